@@ -1,0 +1,10 @@
+package app.callback;
+
+public class ValueHolder {
+    public int flags;
+    public Object payload;
+
+    public static ValueHolder create() {
+        return new ValueHolder();
+    }
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import android.app.Application;
+
+import app.delegate.AppDelegate;
+import app.integration.AppConfig;
+import app.integration.ImageLoader;
+import app.module.AppModule;
+import app.module.DataModule;
+import app.module.HttpModule;
+
+import com.google.gson.Gson;
+
+import gw.d_2;
+
+import java.io.File;
+import java.util.Map;
+
+import javax.inject.Singleton;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Scoped singleton, so every binding that DaggerAppComponent wraps in DoubleCheck is created once
+ * and shared for the life of this component.
+ */
+@Singleton
+@d_2(modules = {
+        AppModule.class
+        , HttpModule.class,
+        DataModule.class
+})
+public interface AppComponent {
+    //用于注入Application
+    void inject(AppDelegate delegate);
+
+    // Exposed so code outside the graph can reuse the same singleton instances instead of building
+    // its own.
+    Gson gson();
+
+    Application application();
+
+    ImageLoader imageLoader();
+
+    RxErrorHandler errorHandler();
+
+    OkHttpClient okHttpClient();
+
+    Map<String, Object> extras();
+
+    AppConfig appConfig();
+
+    File cacheFile();
+
+}

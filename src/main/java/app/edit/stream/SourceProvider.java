@@ -1,0 +1,8 @@
+package app.edit.stream;
+
+import mw.ApiCall;
+
+public interface SourceProvider<T> {
+
+    ApiCall<T> createSource();
+}

@@ -1,0 +1,7 @@
+package app.fingerprint;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class FingerprintPlaceholder {
+}

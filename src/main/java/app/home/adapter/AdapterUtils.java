@@ -1,0 +1,6 @@
+package app.home.adapter;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class AdapterUtils {}

@@ -1,0 +1,7 @@
+package app.home.adapter;
+
+/**
+ * An empty holder with no members.
+ */
+public final class ServiceConstants {
+}

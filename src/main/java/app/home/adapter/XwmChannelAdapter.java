@@ -1,0 +1,32 @@
+package app.home.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.core.holder.XYBaseViewHolder;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.main.R;
+
+import java.util.List;
+
+/**
+ * Binds a channel's thumbnail and name into an item; the channel list is passed in at
+ * construction.
+ */
+public class XwmChannelAdapter extends BaseQuickAdapter<ChannelBean, XYBaseViewHolder> {
+
+
+    public XwmChannelAdapter(List<ChannelBean> data) {
+        super(R.layout.item_xwm_channel, data);
+    }
+
+    @Override
+    public void convert(@NonNull XYBaseViewHolder helper, ChannelBean item) {
+        TextView tv_name = helper.getView(R.id.tv_name);
+        helper.loadImage(R.id.iv_img, item.getThumb());
+        tv_name.setText(item.getName());
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.material;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public class MaterialTreeAdapter extends com.chad.library.adapter.base.g_2 {
+    public static final int PAYLOAD_TOGGLE = 110;
+
+    public SecondNodeProvider secondLevelProvider;
+
+    /**
+     * Providers are registered in order; type 1 draws folders and type 2 draws files.
+     */
+    public MaterialTreeAdapter(SecondNodeProvider.NodeClickListener nodeClickListener) {
+        FolderNodeProvider firstLevelProvider = new FolderNodeProvider();
+        secondLevelProvider = new SecondNodeProvider();
+        secondLevelProvider.setNodeClickListener(nodeClickListener);
+        W1(firstLevelProvider);
+        W1(secondLevelProvider);
+    }
+
+    @Override
+    public int P1(@NonNull List<? extends ra.b> data, int position) {
+        ra.b item = data.get(position);
+        if (item instanceof FolderNode) {
+            return 1;
+        } else if (item instanceof FileNode) {
+            return 2;
+        }
+        // Any other node type returns -1, for which no provider is registered.
+        return -1;
+    }
+
+    /**
+     * Only moves the provider's pointer; neither the checked flag nor any row view changes.
+     */
+    public void selectSecondNode(FileNode fileNode) {
+        secondLevelProvider.setSelectedNode(fileNode);
+    }
+}

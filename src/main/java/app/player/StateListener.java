@@ -1,0 +1,11 @@
+package app.player;
+
+public interface StateListener {
+    void onShow();
+
+    void onHide();
+
+    void onPlay();
+
+    void onStop();
+}

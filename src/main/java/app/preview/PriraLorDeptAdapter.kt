@@ -1,0 +1,21 @@
+package app.preview
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dravator.basic.common.base.BaseViewHolderKt
+import com.dravator.basic.dao.model.response.priralor.PriraLorDeptData
+import com.dravator.politics.gy.R
+import org.jetbrains.anko.j0_2
+
+class PriraLorDeptAdapter : BaseQuickAdapter<PriraLorDeptData, BaseViewHolderKt>(R.layout.priralor_item_dept) {
+
+    override fun convert(holder: BaseViewHolderKt, item: PriraLorDeptData) {
+        val tvName = holder.getView<TextView>(R.id.tv_name)
+        tvName.text = item.name
+        // The colour is set on every bind, so a recycled row never keeps the selected red by
+        // mistake.
+        j0_2.b0(tvName, ContextCompat.getColor(tvName.context, if (item.isSelect) R.color.priralor_red_e02717 else R.color.theme_black))
+    }
+
+}

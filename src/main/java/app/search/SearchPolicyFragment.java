@@ -1,0 +1,179 @@
+package app.search;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.o1_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.core.utils.UrlUtils;
+import com.dravator.basic.dao.model.params.live.RequestLiveListParams;
+import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
+import com.dravator.basic.dao.model.response.search.SearchBaseListResponse;
+import com.dravator.basic.main.R;
+import com.dravator.xinhuasdk.base.fragment.BaseListFragment;
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import lk.RefreshLayout;
+
+import mw.ResponseObserver;
+
+import ox.IoScheduler;
+
+import pw.MainScheduler;
+
+import app.ui.adapter.PolicyListAdapter;
+
+import app.api.MainApi;
+
+import app.channel.LifecycleBinder;
+
+import app.di.AppComponent;
+
+/**
+ * Policy search list. The request goes straight through Retrofit and is bound to the fragment
+ * lifecycle, so it stops when the fragment goes away.
+ */
+public class SearchPolicyFragment extends BaseListFragment {
+
+    public String searchKeyword;
+
+    public static SearchPolicyFragment newInstance(String keyword) {
+        Bundle bundle = new Bundle();
+        bundle.putString("search_key", keyword);
+        SearchPolicyFragment fragment = new SearchPolicyFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration getDividerItemDecoration() {
+        return new ItemDividerDecoration.Builder(context)
+                .marginResId(R.dimen.dimen20)
+                .colorResId(R.color.theme_small_bg_color)
+                .sizeResId(R.dimen.dimen0_5)
+                .build();
+    }
+
+    @Override
+    public BaseQuickAdapter getRecyclerAdapter() {
+        return new PolicyListAdapter();
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // If there are no arguments, no keyword is set and nothing is loaded.
+        if (getArguments() != null) {
+            searchKeyword = getArguments().getString("search_key");
+            ((PolicyListAdapter) adapter).setKeyword(searchKeyword);
+            loadPolicyList();
+        }
+    }
+
+    @Override
+    public void setData(Object data) {
+    }
+
+    @Override
+    public void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
+        emptyView.setNoDataContent(getString(R.string.error_search_no));
+        emptyView.setDrawableNoData(R.drawable.ic_no_search_data);
+        contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
+    }
+
+    public final void loadPolicyList() {
+        RequestLiveListParams params = new RequestLiveListParams();
+        params.setKeyword(searchKeyword);
+        params.setPageNum(pageNum);
+        // The page size is fixed at 30 here and does not use the base class page size.
+        params.setPageSize(30);
+        // hideLoading is part of the request chain, so the empty view is recalculated from the
+        // adapter contents once the request ends.
+        RetrofitManager.getInstance().createService(MainApi.class)
+                .searchPolicy(params.getMapNotNull())
+                .I5(IoScheduler.io())
+                .a4(MainScheduler.mainThread())
+                .r0(LifecycleBinder.bindToLifecycle(this))
+                .P1(this::hideLoading)
+                .d(new ResponseObserver<SearchBaseListResponse<CqljPolicyBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(SearchBaseListResponse<CqljPolicyBean> response) {
+                        // Refresh replaces the list and load-more appends to it. A null,
+                        // unsuccessful or data-less response leaves the current list unchanged,
+                        // and errors are ignored.
+                        if (response != null && response.isSuccess() && response.getData() != null) {
+                            if (isRefresh) {
+                                adapter.p1(response.getData().getList());
+                            } else {
+                                adapter.o(response.getData().getList());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The empty state depends on the adapter's total item count, not on the last response. A
+        // failed load-more therefore still shows the loaded items.
+        if (adapter.getItemCount() == 0) {
+            emptyView.setErrorType(3);
+        } else {
+            emptyView.setErrorType(4);
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        super.onRefresh(refreshLayout);
+        loadPolicyList();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
+        loadPolicyList();
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        super.onItemClick(adapter, view, position);
+        CqljPolicyBean policyBean = (CqljPolicyBean) adapter.O().get(position);
+        // The create time is reformatted to yyyy/MM/dd and passed, together with the id, as query
+        // parameters of the policy page.
+        String date = o1_2.c(o1_2.U0(policyBean.getCreateTime()), "yyyy/MM/dd");
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", policyBean.getId());
+        map.put("time", date);
+        String url = UrlUtils.buildUrl("https://h5.example/statics/h5-lemma/index.html#/pages/policy/policy", map);
+        AppNavigator.openUrl(requireContext(), url);
+    }
+}

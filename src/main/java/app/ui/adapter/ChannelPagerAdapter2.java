@@ -1,0 +1,72 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravator.basic.core.R;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.response.ChannelBean;
+
+import java.util.List;
+
+import app.channel.AppConfig;
+import app.channel.IntegralManager;
+
+public class ChannelPagerAdapter2 extends BaseQuickAdapter<List<ChannelBean>, BaseViewHolder> {
+    public ChannelPagerAdapter2(List<List<ChannelBean>> list) {
+        super(R.layout.recycler_item_child_channel_pager, list);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, List<ChannelBean> channelBeans) {
+        RecyclerView recyclerView = holder.getView(R.id.recycler_view);
+        if (recyclerView.getLayoutManager() == null) {
+            // Four columns by default; when fitting columns to items is on and a page has fewer
+            // than 4 channels, the column count equals the channel count, for example 3 items give
+            // 3 columns. It is set once per recycled view.
+            int columnNum = AppConfig.isFitColumnsToItems() && (channelBeans.size() < 4) ? channelBeans.size() : 4;
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columnNum));
+        }
+        if (AppConfig.isNoPagerPadding()) {
+            recyclerView.setPadding(0,0,0,0);
+        }
+        ChildChannelAdapter adapter;
+        if (recyclerView.getAdapter() == null) {
+            // An existing inner adapter is reused as it is, and this page's channels are not
+            // passed to it, so a recycled view can show another page's items.
+            adapter = new ChildChannelAdapter(getContext(), channelBeans);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter = (ChildChannelAdapter) recyclerView.getAdapter();
+        }
+        adapter.setItemClickListener((position, data, view) -> handleChildClick(position, data, view));
+    }
+
+    private void handleChildClick(int position, Object data, View view) {
+        ChannelBean item = (ChannelBean) data;
+        //积分上报
+        IntegralManager.reportServiceVisit(1, item.getId());
+        // When alias tab jumps are on, aliases "dbz", "tgb" and "kds" open main tab 1 at sub-tabs
+        // 0, 1 and 2 and skip the activity integral report.
+        if (AppConfig.isAliasTabJumpEnabled()) {
+            if (TextUtils.equals(item.getAlias(), "dbz")) {
+                AppNavigator.openMainTab(getContext(), 1, 0);
+                return;
+            } else if (TextUtils.equals(item.getAlias(), "tgb")) {
+                AppNavigator.openMainTab(getContext(), 1, 1);
+                return;
+            } else if (TextUtils.equals(item.getAlias(), "kds")) {
+                AppNavigator.openMainTab(getContext(), 1, 2);
+                return;
+            }
+        }
+        AppNavigator.openChannel(getContext(),item);
+        IntegralManager.reportActivityIntegral(item.getName());
+    }
+}

@@ -1,0 +1,25 @@
+package app.update;
+
+import com.vector.update_app.UpdateAppBean;
+import com.vector.update_app.a_2;
+
+/**
+ * Default update handler that installs or proceeds immediately via the manager, with no download
+ * step of its own.
+ */
+public class BaseUpdateHandler {
+
+    public BaseUpdateHandler() {
+    }
+
+    public  void handleUpdate(UpdateAppBean updateApp, a_2   manager) {
+        manager.j();
+    }
+
+    public  void reset() {
+    }
+   public void onCancel(){}
+    public void onFinish(){}
+    public  void onError3(String msg){
+    }
+}

@@ -1,0 +1,65 @@
+package app.update;
+
+import com.vector.update_app.UpdateAppBean;
+import com.vector.update_app.a_2;
+import com.vector.update_app.service.DownloadService;
+
+import java.io.File;
+
+import ml.UpdateUtils;
+
+/**
+ * Handler that reuses an already downloaded package when one exists and otherwise downloads it
+ * first.
+ */
+public class UpdateHandler extends BaseUpdateHandler {
+
+    @Override
+    public final void handleUpdate(final UpdateAppBean bean, final a_2 manager) {
+        // Set on the manager's config before either branch, so it applies whether or not a
+        // download is needed.
+        manager.g().a(true);
+        if (UpdateUtils.isApkDownloaded(bean)) {
+            File file = UpdateUtils.getApkFile(bean);
+            onDownloaded(bean, manager, file);
+        } else {
+            // When the bean's q() flag is set and the device is not on Wi-Fi, nothing is
+            // downloaded and the update is silently skipped.
+            if (bean.q() && !UpdateUtils.isWifi(manager.h())) {
+                return;
+            }
+            manager.f(new DownloadService.b() {
+                //下载监听
+                @Override
+                public void onStart() {}
+
+                @Override
+                public void a(float progress, long total) {}
+
+                @Override
+                public boolean b(File file) {
+                    onDownloaded(bean, manager, file);
+                    return false;
+                }
+
+                @Override
+                public boolean c(File file) {
+                    return false;
+                }
+
+                @Override
+                public void d(long len) {}
+
+                @Override
+                public void onError(String msg) {}
+            });
+        }
+    }
+
+    /**
+     * 安装包文件已就绪时调用
+     */
+    public void onDownloaded(UpdateAppBean updateApp, a_2 manager, File file) {
+        manager.j();
+    }
+}

@@ -1,0 +1,53 @@
+package app.work.list
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dravator.rmcb.R
+import com.dravator.rmcb.databinding.RmcbLayoutCheckerItem2Binding
+import com.dravator.rmcb.work.adapter.VBViewHolder
+import com.dravator.rmcb.work.network.response.CommonCheckerBean
+
+/**
+ * The list passed in backs the rows and is also kept in checkers.
+ */
+class CheckerAdapter2(list: List<CommonCheckerBean>?) :
+    BaseVbAdapter<CommonCheckerBean, RmcbLayoutCheckerItem2Binding>(list) {
+
+    init {
+        addChildClickIds(R.id.checkIv)
+    }
+
+
+    var showAvatar: Boolean = false
+
+    var checkers: List<CommonCheckerBean>? = list
+
+    override fun convert(
+        holder: VBViewHolder<RmcbLayoutCheckerItem2Binding>,
+        item: CommonCheckerBean
+    ) {
+
+        if (showAvatar) {
+            holder.vb.headView.visibility = View.VISIBLE
+            // Avatar shows at most the last two characters of the user name
+            holder.vb.headView.setText(if (item.getUsername().length > 2) item.getUsername().substring(
+                item.getUsername().length - 2
+            ) else item.getUsername())
+        } else {
+            holder.vb.headView.visibility = View.GONE
+        }
+        holder.vb.nameTv.text = item.getUsername()
+
+        // The icon is set on every bind, so a checked change shows once the row is rebound.
+        holder.vb.checkIv.setImageResource(if (item.getChecked()) R.drawable.rmcb_ic_subscribe_select else R.drawable.rmcb_ic_subscribe_normal)
+
+    }
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RmcbLayoutCheckerItem2Binding {
+        return RmcbLayoutCheckerItem2Binding.inflate(inflater, parent, false)
+    }
+}

@@ -1,0 +1,50 @@
+package app.work.list
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dravator.rmcb.R
+import com.dravator.rmcb.databinding.RmcbItemFastPassOnBinding
+import com.dravator.rmcb.work.adapter.VBViewHolder
+import com.dravator.rmcb.work.network.response.FastPassOnBean
+import app.util3.DateUtils2
+
+/**
+ * Pass-on history as a timeline, one row per operation in list order.
+ */
+class FastPassOnAdapter :
+    BaseVbAdapter<FastPassOnBean, RmcbItemFastPassOnBinding>() {
+
+    override fun convert(holder: VBViewHolder<RmcbItemFastPassOnBinding>, item: FastPassOnBean) {
+        holder.vb.tvTablename.visibility = View.GONE
+        holder.vb.tvItemTitle.text = item.getOperation()
+        // The operator name is followed by two spaces only when present, so a missing name leaves
+        // just the time.
+        val operator =
+            if (TextUtils.isEmpty(item.getOperator())) "" else (item.getOperator() + "  ")
+        holder.vb.tvTime.text = String.format(
+            "%s%s",
+            operator,
+            DateUtils2.formatShortDateTime(item.getOperationTime())
+        )
+        val opinion = item.getOpinion()
+        // An empty or null opinion leaves the description as the layout or a recycled row set it.
+        if (!opinion.isNullOrEmpty()) {
+            holder.vb.tvDesc.text = opinion
+        }
+        // The last entry is the current step
+        if (holder.layoutPosition + 1 == data.size) {
+            holder.vb.vLineBottom.visibility = View.INVISIBLE
+            holder.vb.ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
+        }
+    }
+
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RmcbItemFastPassOnBinding {
+        return RmcbItemFastPassOnBinding.inflate(inflater, parent, false)
+    }
+
+}

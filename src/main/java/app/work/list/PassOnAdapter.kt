@@ -1,0 +1,51 @@
+package app.work.list
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.util3.DateUtils2
+import com.dravator.rmcb.R
+import com.dravator.rmcb.dao.model.response.work.PassOnBean
+import com.dravator.rmcb.databinding.RmcbItemPassOnBinding
+import com.dravator.rmcb.work.adapter.VBViewHolder
+
+class PassOnAdapter : BaseVbAdapter<PassOnBean, RmcbItemPassOnBinding>() {
+
+    override fun convert(holder: VBViewHolder<RmcbItemPassOnBinding>, item: PassOnBean) {
+        // The table name is always hidden in this list.
+        holder.binding.tvTablename.visibility = View.GONE
+        holder.binding.tvItemTitle.text = item.operation
+        var user = "";
+        // With an operator the time line reads "operator  date"; otherwise it shows the date
+        // alone.
+        if (TextUtils.isEmpty(item.operator)) {
+            user = "";
+        } else {
+            user = item.operator + "  ";
+        }
+
+        holder.binding.tvTime.text = String.format(
+                "%s", user + DateUtils2.formatShortDateTime(item.operationtime)
+        )
+
+
+        // An empty opinion leaves tvDesc untouched, so a recycled row can keep showing another
+        // item's opinion.
+        if (item.opinion.isNullOrEmpty()) {
+            //意见为空不显示
+
+        } else {
+            holder.binding.tvDesc.text = String.format("意见：%s", item.opinion)
+        }
+        // Position 0 gets the "current" tag icon. Other positions never reset it, so the icon can
+        // persist on recycled rows.
+        if (holder.layoutPosition == 0) {
+            holder.binding.ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): RmcbItemPassOnBinding {
+        return RmcbItemPassOnBinding.inflate(inflater, parent, false)
+    }
+}

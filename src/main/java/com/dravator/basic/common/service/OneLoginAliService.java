@@ -1,0 +1,36 @@
+package com.dravator.basic.common.service;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import kotlin.Unit;
+
+import functions.Action;
+
+/**
+ * 阿里云一键登录服务接口
+ */
+public interface OneLoginAliService extends IProvider {
+    /**
+     * 预加载登录
+     */
+    void preloadLogin(Context context);
+
+    /**
+     * 一键登录
+     */
+    void oneKeyLogin(Context context, Action<Unit> onSuccess,
+                     Action<Unit> onFail, Action<Unit> onCancel);
+
+    /**
+     * 预登录
+     */
+    void preLogin(Context context, Action<Unit> onSuccess);
+
+    /**
+     * 带兜底页面的一键登录
+     */
+    void oneKeyLoginWithFallback(Context context, Action<Unit> onSuccess,
+                                 Action<Unit> onFail, Action<Unit> onCancel);
+}

@@ -1,0 +1,36 @@
+package com.dravator.basic.common.service;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+import functions.ResultCallback;
+
+import annotations.NonNull2;
+
+/**
+ * UniApp服务接口
+ */
+public interface UniService extends IProvider {
+    /**
+     * text is marked non-null; the implementation turns it into a JSONObject.
+     */
+    JSONObject parseJsonObject(@NonNull2 String text);
+    void initialize();
+    void openApp(Context context, String url);
+    void openWebView(Context context, String url, String title);
+    /**
+     * The result arrives asynchronously through onStatusChanged with an Integer status and an
+     * Object payload.
+     */
+    void requestData(@NonNull2 String callType, @NonNull2 String text,
+                     @NonNull2 ResultCallback<? super Integer, Object, Unit> onStatusChanged);
+    /**
+     * Check this before requestData to learn whether callType has a handler.
+     */
+    boolean isSupported(@NonNull2 String callType);
+}

@@ -1,0 +1,129 @@
+package com.dravator.basic.core.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dravator.basic.core.R;
+import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding;
+
+import lk.f_2;
+
+import z60.d_2;
+
+public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends BaseTitleActivity<VB> implements ok.h, OnItemClickListener {
+    public BaseQuickAdapter adapter;
+    public RecyclerView recyclerView;
+    public f_2 refreshLayout;
+    public int pageIndex2 = 1;
+    public boolean isRefreshing = true;
+    public boolean isNoMoreData = false;
+
+    public void finishLoading() {
+        // isRefreshing tells a finished refresh from a finished load-more, and isNoMoreData adds
+        // the no-more-data state.
+        if (isRefreshing) {
+            if (isNoMoreData) {
+                refreshLayout.P();//将前两个依次结束刷新或者加载并且提示没有更多数据
+            } else {
+                refreshLayout.W();
+            }
+        } else {
+            if (isNoMoreData) {
+                refreshLayout.L();//将前两个依次结束刷新或者加载并且提示没有更多数据
+            } else {
+                refreshLayout.D();
+            }
+        }
+    }
+
+    public abstract BaseQuickAdapter createAdapter();
+
+    @Nullable
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+    }
+
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(this);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+    }
+
+    @Override
+    public void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
+        titleBar.setVisibility(View.GONE);
+        divider.setVisibility(View.GONE);
+        // Layouts using the shared binding get fields directly; others must hold views with ids
+        // recyclerView and refreshLayout.
+        if (binding instanceof ActivityBaseRecyclerViewBinding) {
+            recyclerView = ((ActivityBaseRecyclerViewBinding) binding).recyclerView;
+            refreshLayout = ((ActivityBaseRecyclerViewBinding) binding).refreshLayout;
+        } else {
+            View root = binding.getRoot();
+            recyclerView = root.findViewById(R.id.recyclerView);
+            refreshLayout = root.findViewById(R.id.refreshLayout);
+        }
+
+
+        adapter = createAdapter();
+        adapter.y1(this);
+        RecyclerView.ItemDecoration ItemDecoration = createItemDecoration();
+        if (null != ItemDecoration) {
+            recyclerView.addItemDecoration(ItemDecoration);//添加分割线
+        }
+        recyclerView.setLayoutManager(createLayoutManager());//使用线性布局
+        recyclerView.setAdapter(adapter);//设置适配器
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        // refreshLayout may be missing from a custom layout, so refresh setup is skipped then.
+        if (null != refreshLayout) {
+            refreshLayout.c(false);//是否启用越界回弹
+            refreshLayout.k(this);
+        }
+    }
+
+    public void noMoreData(boolean value) {
+        isNoMoreData = value;
+    }
+
+    @Override
+    public void onClickEmptyLayout() {
+        super.onClickEmptyLayout();
+        // A tap on the empty layout reloads as a refresh from the first page.
+        onRefresh(refreshLayout);
+    }
+
+    @Override
+    public void onLoadMore(@d_2 f_2 refreshLayout) {
+        //加载中
+        noMoreData(false);
+        isRefreshing = false;
+        // Pages start at 1; onRefresh sets it back to 1 and each load-more adds one, so subclasses
+        // load after calling super.
+        pageIndex2++;
+    }
+
+    @Override
+    public void onRefresh(@d_2 f_2 refreshLayout) {
+        //加载中
+        noMoreData(false);
+        isRefreshing = true;
+        pageIndex2 = 1;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    }
+}

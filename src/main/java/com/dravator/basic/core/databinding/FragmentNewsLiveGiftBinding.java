@@ -1,0 +1,299 @@
+package com.dravator.basic.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dravator.basic.core.R;
+
+/**
+ * Binds the views of R.layout.fragment_news_live_gift under a RelativeLayout root; construction
+ * succeeds only if all twenty-one child views are found.
+ */
+public final class FragmentNewsLiveGiftBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnEtSend;
+
+  @NonNull
+  public final Button btnSend;
+
+  @NonNull
+  public final EditText etComment;
+
+  @NonNull
+  public final ImageView ivContinuousBg;
+
+  @NonNull
+  public final ImageView ivNoGift;
+
+  @NonNull
+  public final LinearLayout llEtGiftCount;
+
+  @NonNull
+  public final LinearLayout llEtGiftCountRoot;
+
+  @NonNull
+  public final LinearLayout llGiftView;
+
+  @NonNull
+  public final ImageView llGiftViewTop;
+
+  @NonNull
+  public final RelativeLayout rlContinuousHit;
+
+  @NonNull
+  public final RelativeLayout rlGiftBottom;
+
+  @NonNull
+  public final RelativeLayout rlGiftView;
+
+  @NonNull
+  public final RelativeLayout rlRecharge;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvCoinCount;
+
+  @NonNull
+  public final TextView tvGift;
+
+  @NonNull
+  public final TextView tvGiftCountInput;
+
+  @NonNull
+  public final ImageView tvGiftCountRight;
+
+  @NonNull
+  public final TextView tvRecharge;
+
+  @NonNull
+  public final View vSplit;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private FragmentNewsLiveGiftBinding(@NonNull RelativeLayout rootView, @NonNull Button btnEtSend,
+      @NonNull Button btnSend, @NonNull EditText etComment, @NonNull ImageView ivContinuousBg,
+      @NonNull ImageView ivNoGift, @NonNull LinearLayout llEtGiftCount,
+      @NonNull LinearLayout llEtGiftCountRoot, @NonNull LinearLayout llGiftView,
+      @NonNull ImageView llGiftViewTop, @NonNull RelativeLayout rlContinuousHit,
+      @NonNull RelativeLayout rlGiftBottom, @NonNull RelativeLayout rlGiftView,
+      @NonNull RelativeLayout rlRecharge, @NonNull TabLayout tabLayout,
+      @NonNull TextView tvCoinCount, @NonNull TextView tvGift, @NonNull TextView tvGiftCountInput,
+      @NonNull ImageView tvGiftCountRight, @NonNull TextView tvRecharge, @NonNull View vSplit,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.btnEtSend = btnEtSend;
+    this.btnSend = btnSend;
+    this.etComment = etComment;
+    this.ivContinuousBg = ivContinuousBg;
+    this.ivNoGift = ivNoGift;
+    this.llEtGiftCount = llEtGiftCount;
+    this.llEtGiftCountRoot = llEtGiftCountRoot;
+    this.llGiftView = llGiftView;
+    this.llGiftViewTop = llGiftViewTop;
+    this.rlContinuousHit = rlContinuousHit;
+    this.rlGiftBottom = rlGiftBottom;
+    this.rlGiftView = rlGiftView;
+    this.rlRecharge = rlRecharge;
+    this.tabLayout = tabLayout;
+    this.tvCoinCount = tvCoinCount;
+    this.tvGift = tvGift;
+    this.tvGiftCountInput = tvGiftCountInput;
+    this.tvGiftCountRight = tvGiftCountRight;
+    this.tvRecharge = tvRecharge;
+    this.vSplit = vSplit;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewsLiveGiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewsLiveGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, so the returned root is the layout root that bind() casts;
+    // attaching happens separately below.
+    View root = inflater.inflate(R.layout.fragment_news_live_gift, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true, otherwise
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNewsLiveGiftBinding bind(@NonNull View rootView) {
+    // The first required view that is missing breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.CoreViewIds.btn_et_send;
+      Button btnEtSend = ViewBindings.findChildViewById(rootView, id);
+      if (btnEtSend == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.btn_send;
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
+      if (btnSend == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.et_comment;
+      EditText etComment = ViewBindings.findChildViewById(rootView, id);
+      if (etComment == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.iv_continuous_bg;
+      ImageView ivContinuousBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivContinuousBg == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.iv_no_gift;
+      ImageView ivNoGift = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoGift == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.ll_et_gift_count;
+      LinearLayout llEtGiftCount = ViewBindings.findChildViewById(rootView, id);
+      if (llEtGiftCount == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.ll_et_gift_count_root;
+      LinearLayout llEtGiftCountRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llEtGiftCountRoot == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.ll_gift_view;
+      LinearLayout llGiftView = ViewBindings.findChildViewById(rootView, id);
+      if (llGiftView == null) {
+        break missingId;
+      }
+
+      // The id ll_gift_view_top is looked up as an ImageView despite its ll prefix; changing its
+      // type in the layout breaks this assignment at runtime.
+      id = R.CoreViewIds.ll_gift_view_top;
+      ImageView llGiftViewTop = ViewBindings.findChildViewById(rootView, id);
+      if (llGiftViewTop == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.rl_continuous_hit;
+      RelativeLayout rlContinuousHit = ViewBindings.findChildViewById(rootView, id);
+      if (rlContinuousHit == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.rl_gift_bottom;
+      RelativeLayout rlGiftBottom = ViewBindings.findChildViewById(rootView, id);
+      if (rlGiftBottom == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.rl_gift_view;
+      RelativeLayout rlGiftView = ViewBindings.findChildViewById(rootView, id);
+      if (rlGiftView == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.rl_recharge;
+      RelativeLayout rlRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (rlRecharge == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.tv_coin_count;
+      TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoinCount == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.tv_gift;
+      TextView tvGift = ViewBindings.findChildViewById(rootView, id);
+      if (tvGift == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.tv_gift_count_input;
+      TextView tvGiftCountInput = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftCountInput == null) {
+        break missingId;
+      }
+
+      // tv_gift_count_right is looked up as an ImageView despite its tv prefix, so the layout must
+      // keep it an ImageView.
+      id = R.CoreViewIds.tv_gift_count_right;
+      ImageView tvGiftCountRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftCountRight == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.tv_recharge;
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecharge == null) {
+        break missingId;
+      }
+
+      // vSplit is typed as plain View, so any widget type under v_split is accepted.
+      id = R.CoreViewIds.v_split;
+      View vSplit = ViewBindings.findChildViewById(rootView, id);
+      if (vSplit == null) {
+        break missingId;
+      }
+
+      id = R.CoreViewIds.viewPager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the inflated or passed view is not a
+      // RelativeLayout.
+      return new FragmentNewsLiveGiftBinding((RelativeLayout) rootView, btnEtSend, btnSend,
+          etComment, ivContinuousBg, ivNoGift, llEtGiftCount, llEtGiftCountRoot, llGiftView,
+          llGiftViewTop, rlContinuousHit, rlGiftBottom, rlGiftView, rlRecharge, tabLayout,
+          tvCoinCount, tvGift, tvGiftCountInput, tvGiftCountRight, tvRecharge, vSplit, viewPager);
+    }
+    // Only reached by a break; id is the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

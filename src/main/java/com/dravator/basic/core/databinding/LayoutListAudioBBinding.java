@@ -1,0 +1,74 @@
+package com.dravator.basic.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.core.R;
+
+/**
+ * Binding for layout_list_audio_b, which has the same shape as the A variant: a RelativeLayout
+ * root with a surface_container FrameLayout.
+ */
+public final class LayoutListAudioBBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout surfaceContainer;
+
+  private LayoutListAudioBBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout surfaceContainer) {
+    this.rootView = rootView;
+    this.surfaceContainer = surfaceContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutListAudioBBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutListAudioBBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind() sees the layout root; attachToParent true needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.layout_list_audio_b, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutListAudioBBinding bind(@NonNull View rootView) {
+    // Looks up the required child; if missing, it is reported by its ID.
+    int id;
+    missingId: {
+      id = R.CoreViewIds.surface_container;
+      FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new LayoutListAudioBBinding((RelativeLayout) rootView, surfaceContainer);
+    }
+    // surface_container is the only lookup, so any failure reports that ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package com.dravator.basic.core.holder;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.video.VideoItemBinder;
+
+import com.blankj.utilcode.util.k1_2;
+import com.dravator.basic.core.R;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+
+import java.util.List;
+
+import app.ui.adapter.ChannelHeaderAdapter;
+import app.ui.adapter.TopNewsAdapter2;
+
+/**
+ * The top-news list uses the style-4 layout, with a 12-unit divider between items.
+ */
+public class TopNewsStyle4Holder extends VideoItemBinder<ChannelHeaderAdapter, XYBaseViewHolder, ChannelHeaderData> {
+
+
+    public TopNewsStyle4Holder(ChannelHeaderAdapter mAdapter) {
+        super(mAdapter);
+    }
+
+    @Override
+    public void bindData(@NonNull XYBaseViewHolder helper, ChannelHeaderData item, int position) {
+        //noinspection unchecked
+        List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
+        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
+        // The divider is added only on the first bind of this view, so recycling does not stack
+        // spacing.
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new ItemDividerDecoration.Builder(helper.getContext())
+                    .size(k1_2.b(12))
+                    .build());
+        }
+        // The adapter is rebuilt on every bind, unlike the decoration, which persists.
+        TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_4, itemData);
+        rv.setAdapter(adapter2);
+        adapter2.y1((adapter, view, position1) -> {
+            NewsItemBean newsItemBean = itemData.get(position1);
+            AppNavigator.openNewsItem(helper.getContext(), newsItemBean);
+        });
+    }
+}

@@ -1,0 +1,127 @@
+package com.dravator.basic.core.holder;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.video.VideoItemBinder;
+
+import com.dravator.basic.core.R;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.appConifg.AppThemeInstance;
+import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+
+import java.util.List;
+
+import app.ui.adapter.ChannelHeaderAdapter;
+import app.ui.adapter.NewsListAdapter;
+import app.ui.adapter.NewsNoPicTopStyle8Adapter;
+
+/**
+ * This is the same as style 5, but with the style-8 no-picture adapter and partial-update payload
+ * 20022.
+ */
+public class TopNewsStyle8Holder extends VideoItemBinder<ChannelHeaderAdapter, XYBaseViewHolder, ChannelHeaderData> {
+
+    public TopNewsStyle8Holder(ChannelHeaderAdapter mAdapter) {
+        super(mAdapter);
+    }
+
+    /**
+     * The card margin is read from resources on first need and then cached per holder; 0 means not
+     * read yet.
+     */
+    private int horizontalMargin;
+
+    private void setCardList(XYBaseViewHolder helper) {
+        int listStyle = AppThemeInstance.getInstance().getAppTheme().getListStyle();
+        // Only list style 2 draws the item as a card with side margins; other styles leave the
+        // root view untouched.
+        if (listStyle == 2) {
+            View conver = helper.getViewOrNull(R.id.rl_item_root);
+            // Layouts without the root view id skip card styling instead of failing.
+            if (conver == null) {
+                return;
+            }
+            conver.setBackgroundResource(R.drawable.shape_news_list_card);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) conver.getLayoutParams();
+            if (horizontalMargin == 0) {
+                horizontalMargin = helper.getContext().getResources().getDimensionPixelSize(R.dimen.list_item_card_margin);
+            }
+            layoutParams.leftMargin = horizontalMargin;
+            layoutParams.rightMargin = horizontalMargin;
+            conver.setLayoutParams(layoutParams);
+        }
+    }
+
+    @Override
+    public void bindData(@NonNull XYBaseViewHolder helper, ChannelHeaderData item, int position) {
+        setCardList(helper);
+        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
+        if (rv.getItemDecorationCount() == 0) {
+            RecyclerView.ItemDecoration itemDivider = new ItemDividerDecoration.Builder(helper.getContext())
+                    .sizeResId(R.dimen.size_5)
+                    .build();
+            rv.addItemDecoration(itemDivider);
+        }
+        NewsNoPicTopStyle8Adapter adapter;
+        // The options given to the adapter, including whether to show images, are fixed when it is
+        // first created; later binds with a different type do not change them.
+        if (rv.getAdapter() == null) {
+            adapter = new NewsNoPicTopStyle8Adapter(helper.getContext());
+            adapter.setShowVideo(true);
+            adapter.setListMode(109);
+            // Images are shown only for header type 20012.
+            adapter.setShowImage(item.getType() == 20012);
+            rv.setAdapter(adapter);
+        } else {
+            adapter = (NewsNoPicTopStyle8Adapter) rv.getAdapter();
+        }
+        //noinspection unchecked
+        List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
+        adapter.p1(itemData);
+        // The listener is re-set on every bind so that it captures the current item list rather
+        // than a stale one.
+        adapter.y1((adapter1, view, position1) -> {
+            NewsItemBean newsItemBean = itemData.get(position1);
+            AppNavigator.openNewsItem(helper.getContext(), newsItemBean,null,getAdapter().getChannel());
+            // After opening an item, only that row is refreshed with a payload, not the whole
+            // list.
+            adapter1.notifyItemChanged(position1, NewsListAdapter.PAYLOAD_RESERVED_B);
+        });
+    }
+
+
+    @Override
+    public void bindDataPayloads(@NonNull XYBaseViewHolder holder, ChannelHeaderData data, int position, @NonNull List<Object> payloads) {
+        super.bindDataPayloads(holder, data, position, payloads);
+        // Non-Integer payloads are ignored; several payloads in one call are each applied in
+        // order.
+        if (!payloads.isEmpty()) {
+            for (Object payload : payloads) {
+                if (!(payload instanceof Integer)) {
+                    continue;
+                }
+                int pl = (int) payload;
+                // On a properties change, the holder's properties are merged into the inner
+                // adapter instead of rebinding it.
+                if (pl == NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE) {
+                    RecyclerView rv = (RecyclerView) holder.getViewById(R.id.rv_top_news);
+                    if (rv.getAdapter() instanceof NewsNoPicTopStyle8Adapter) {
+                        ((NewsNoPicTopStyle8Adapter) rv.getAdapter()).mergeProperties(getAdapter().getProperties());
+                    }
+                } else if (pl == 20022) {
+                    RecyclerView rv = (RecyclerView) holder.getViewById(R.id.rv_top_news);
+                    if (rv.getAdapter() instanceof NewsNoPicTopStyle8Adapter) {
+                        //noinspection unchecked
+                        ((NewsNoPicTopStyle8Adapter) rv.getAdapter()).p1((List<NewsItemBean>) data.getItemData());
+                    }
+                }
+            }
+        }
+    }
+}

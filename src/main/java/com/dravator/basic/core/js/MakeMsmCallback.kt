@@ -1,0 +1,10 @@
+package com.dravator.basic.core.js
+
+import com.dravator.basic.dao.model.others.jsbridge.XhJsMakeMsmBean
+import reflect.TypeToken
+
+/**
+ * The subclass fixes XhJsMakeMsmBean as the TypeToken type argument.
+ */
+class MakeMsmCallback : TypeToken<XhJsMakeMsmBean>() {
+}

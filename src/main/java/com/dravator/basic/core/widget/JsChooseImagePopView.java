@@ -1,0 +1,95 @@
+package com.dravator.basic.core.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dravator.basic.core.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class JsChooseImagePopView extends BasePopupWindow {
+
+    public TextView cameraText;
+    public TextView albumText;
+    public LinearLayout cancelLayout;
+    public View divider;
+    public ChooseListener listener;
+
+    public JsChooseImagePopView(Context context, @ChooseMode int mode, ChooseListener listener) {
+        super(context);
+        this.listener = listener;
+        cameraText = j(R.CoreViewIds.tv_camera);
+        albumText = j(R.CoreViewIds.tv_album);
+        cancelLayout = j(R.CoreViewIds.ll_cancel);
+        divider = j(R.CoreViewIds.view_divider);
+        // Unknown mode values fall through to the default, which shows both options and the
+        // divider.
+        switch (mode) {
+            case JsChooseImagePopView.ChooseMode.CAMERA_ONLY:
+                cameraText.setVisibility(View.VISIBLE);
+                albumText.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
+                break;
+            case JsChooseImagePopView.ChooseMode.ALBUM_ONLY:
+                cameraText.setVisibility(View.GONE);
+                albumText.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.GONE);
+                break;
+            case JsChooseImagePopView.ChooseMode.CAMERA_AND_ALBUM:
+            default:
+                cameraText.setVisibility(View.VISIBLE);
+                albumText.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
+                break;
+        }
+
+
+        C1(view -> onItemClick(view), cameraText, albumText, cancelLayout);
+    }
+
+    private void onItemClick(View view) {
+        // With a null listener, no item closes the popup, including cancel.
+        if (listener != null) {
+            int id = view.getId();
+            if (id == R.CoreViewIds.tv_camera) {
+                listener.onCamera();
+                f();
+            } else if (id == R.CoreViewIds.tv_album) {
+                listener.onAlbum();
+                f();
+            } else if (id == R.CoreViewIds.ll_cancel) {
+                f();
+            }
+        }
+
+
+    }
+
+    @Override
+    public void I1(View anchor) {
+        // These calls run before the base show with the anchor, applying -E() and 0 as offsets.
+        f1(-E());
+        g1(0);
+        super.I1(anchor);
+    }
+
+    @Override
+    public View Y() {
+        return d(R.layout.layout_choose_image_pop);
+    }
+
+
+    public interface ChooseListener {
+        void onCamera();
+
+        void onAlbum();
+    }
+
+    public @interface ChooseMode {
+        int CAMERA_ONLY = 1;
+        int ALBUM_ONLY = 2;
+        int CAMERA_AND_ALBUM = 3;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravator.basic.dao.model.events
+
+/**
+ * Base type for everything sent through BroadcastEventBus; collectors filter by subclass.
+ */
+open class Event {
+}

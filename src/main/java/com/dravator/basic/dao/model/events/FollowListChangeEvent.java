@@ -1,0 +1,7 @@
+package com.dravator.basic.dao.model.events;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class FollowListChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.dravator.basic.dao.model.events;
+
+/**
+ * desc 派派刷新相关
+ */
+public class PaiRefreshEvent {
+}

@@ -1,0 +1,8 @@
+package com.dravator.basic.dao.model.events;
+
+/**
+ * 订阅状态更新事件
+ */
+
+public class SubsEvent {
+}

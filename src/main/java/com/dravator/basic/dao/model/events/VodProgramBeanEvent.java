@@ -1,0 +1,23 @@
+package com.dravator.basic.dao.model.events;
+
+import com.dravator.basic.dao.model.response.rtf.VodProgramBean;
+
+/**
+ * Wraps one program bean; null is accepted.
+ */
+public class VodProgramBeanEvent {
+
+    private VodProgramBean vodProgramBean;
+
+    public VodProgramBeanEvent(VodProgramBean vodProgramBean) {
+        this.vodProgramBean = vodProgramBean;
+    }
+
+    public VodProgramBean getVodProgramBean() {
+        return vodProgramBean;
+    }
+
+    public void setVodProgramBean(VodProgramBean vodProgramBean) {
+        this.vodProgramBean = vodProgramBean;
+    }
+}

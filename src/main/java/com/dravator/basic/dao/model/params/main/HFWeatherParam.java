@@ -1,0 +1,57 @@
+package com.dravator.basic.dao.model.params.main;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dravator.basic.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+/**
+ * Weather query by location. The location is set only through the constructor and is always sent,
+ * even when it is null.
+ */
+public class HFWeatherParam extends BaseParam {
+    private String location;
+
+    public HFWeatherParam(String location) {
+        this.location = location;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        map = super.getMap();
+        map.put("location", location);
+        return map;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The location is written after the parent's data, and HFWeatherParam(Parcel) reads it
+        // back in that position.
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.location);
+    }
+
+    public HFWeatherParam(Parcel in) {
+        super(in);
+        this.location = in.readString();
+    }
+
+    public static final Parcelable.Creator<HFWeatherParam> CREATOR = new Parcelable.Creator<HFWeatherParam>() {
+        @Override
+        public HFWeatherParam createFromParcel(Parcel source) {
+            return new HFWeatherParam(source);
+        }
+
+        @Override
+        public HFWeatherParam[] newArray(int size) {
+            return new HFWeatherParam[size];
+        }
+    };
+}

@@ -1,0 +1,21 @@
+package com.dravator.basic.dao.model.response.user;
+
+import com.dravator.basic.common.base.BaseListResponse;
+
+import java.util.List;
+
+/**
+ * Page of push messages; paging fields come from BaseListResponse. list stays null if the payload
+ * omits it.
+ */
+public class PushMessageResponse extends BaseListResponse {
+    private List<PushMsgChildEntity> list;
+
+    public List<PushMsgChildEntity> getList() {
+        return list;
+    }
+
+    public void setList(List<PushMsgChildEntity> list) {
+        this.list = list;
+    }
+}

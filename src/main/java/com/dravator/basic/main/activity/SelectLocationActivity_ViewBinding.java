@@ -1,0 +1,63 @@
+package com.dravator.basic.main.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.dravator.basic.main.R;
+
+import l.c_2;
+import l.f_2;
+
+/**
+ * Binds the list, the search box and the close button of SelectLocationActivity. unbind reverses
+ * this and may run only once.
+ */
+public class SelectLocationActivity_ViewBinding implements Unbinder {
+    public SelectLocationActivity target;
+
+    public View closeView;
+
+    @UiThread
+    public SelectLocationActivity_ViewBinding(SelectLocationActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SelectLocationActivity_ViewBinding(final SelectLocationActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.recChannel = f_2.f(source, R.id.rec_channel, "field 'recChannel'", RecyclerView.class);
+        target.searchKey = f_2.f(source, R.id.searchKey, "field 'searchKey'", EditText.class);
+        // The close view is kept in a field so unbind can detach its click listener.
+        view = f_2.e(source, R.id.iv_close, "method 'onViewClicked'");
+        closeView = view;
+        view.setOnClickListener(new c_2() {
+            @Override
+            public void b(View p0) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SelectLocationActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared first, so any later unbind hits the guard above and throws.
+        this.target = null;
+
+        target.recChannel = null;
+        target.searchKey = null;
+
+        closeView.setOnClickListener(null);
+        closeView = null;
+    }
+}

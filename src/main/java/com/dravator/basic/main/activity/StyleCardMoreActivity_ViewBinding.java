@@ -1,0 +1,47 @@
+package com.dravator.basic.main.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dravator.basic.main.R;
+
+import bindutils.ViewFinder;
+
+public class StyleCardMoreActivity_ViewBinding implements Unbinder {
+  public StyleCardMoreActivity target;
+
+  @UiThread
+  public StyleCardMoreActivity_ViewBinding(StyleCardMoreActivity target) {
+    // Binds against the window's decor view, so the required views must be present in the
+    // activity's content by the time this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StyleCardMoreActivity_ViewBinding(StyleCardMoreActivity target, View source) {
+    this.target = target;
+
+    target.leftBtn = ViewFinder.findRequiredView(source, R.Id.left_btn, "field 'leftBtn'", ImageButton.class);
+    target.titleTv = ViewFinder.findRequiredView(source, R.Id.title_tv, "field 'titleTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StyleCardMoreActivity target = this.target;
+    // A second unbind, or one after the target was cleared, fails loudly here rather than passing
+    // silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so that any later call hits the check above.
+    this.target = null;
+
+    target.leftBtn = null;
+    target.titleTv = null;
+  }
+}

@@ -1,0 +1,219 @@
+package com.dravator.basic.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.common.widget.EmptyLayout;
+import com.dravator.basic.main.R;
+
+/**
+ * View binding for the activity_search_hot layout.
+ */
+public final class ActivitySearchHotBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EmptyLayout emptyView;
+
+  @NonNull
+  public final FrameLayout flBodySearch;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final ImageView ivHistoryClear;
+
+  @NonNull
+  public final ImageView ivSpeech;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final RelativeLayout rlSearchHistory;
+
+  @NonNull
+  public final RelativeLayout rlTitle;
+
+  @NonNull
+  public final RecyclerView rvHotSearch;
+
+  @NonNull
+  public final RecyclerView rvSearchRecords;
+
+  @NonNull
+  public final EditText searchkey;
+
+  @NonNull
+  public final TextView tvHotSearch;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  /**
+   * All thirteen child views are required, so a constructed binding never holds a null view.
+   */
+  private ActivitySearchHotBinding(@NonNull RelativeLayout rootView,
+      @NonNull EmptyLayout emptyView, @NonNull FrameLayout flBodySearch,
+      @NonNull ImageView ivClear, @NonNull ImageView ivHistoryClear, @NonNull ImageView ivSpeech,
+      @NonNull LinearLayout llContent, @NonNull RelativeLayout rlSearchHistory,
+      @NonNull RelativeLayout rlTitle, @NonNull RecyclerView rvHotSearch,
+      @NonNull RecyclerView rvSearchRecords, @NonNull EditText searchkey,
+      @NonNull TextView tvHotSearch, @NonNull TextView tvSearch) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.flBodySearch = flBodySearch;
+    this.ivClear = ivClear;
+    this.ivHistoryClear = ivHistoryClear;
+    this.ivSpeech = ivSpeech;
+    this.llContent = llContent;
+    this.rlSearchHistory = rlSearchHistory;
+    this.rlTitle = rlTitle;
+    this.rvHotSearch = rvHotSearch;
+    this.rvSearchRecords = rvSearchRecords;
+    this.searchkey = searchkey;
+    this.tvHotSearch = tvHotSearch;
+    this.tvSearch = tvSearch;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySearchHotBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params from the XML are not resolved against any
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false lets parent supply layout params without attaching yet,
+    // so the attach below is the only place the view joins the parent.
+    View root = inflater.inflate(R.layout.activity_search_hot, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchHotBinding bind(@NonNull View rootView) {
+    // Looks up every required child view; the first missing one is reported by its resource name.
+    int id;
+    // Each failed lookup breaks out of this block with id still holding the missing view's ID. The
+    // thirteen lookups run in this fixed order, so only the first absent view is named even when
+    // several are missing.
+    missingId: {
+      // findChildViewById searches under rootView, so the match need not be a direct child.
+      id = R.id.empty_view;
+      EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_body_search;
+      FrameLayout flBodySearch = ViewBindings.findChildViewById(rootView, id);
+      if (flBodySearch == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clear;
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
+      if (ivClear == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_history_clear;
+      ImageView ivHistoryClear = ViewBindings.findChildViewById(rootView, id);
+      if (ivHistoryClear == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_speech;
+      ImageView ivSpeech = ViewBindings.findChildViewById(rootView, id);
+      if (ivSpeech == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_search_history;
+      RelativeLayout rlSearchHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rlSearchHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_hot_search;
+      RecyclerView rvHotSearch = ViewBindings.findChildViewById(rootView, id);
+      if (rvHotSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_search_records;
+      RecyclerView rvSearchRecords = ViewBindings.findChildViewById(rootView, id);
+      if (rvSearchRecords == null) {
+        break missingId;
+      }
+
+      id = R.id.searchkey;
+      EditText searchkey = ViewBindings.findChildViewById(rootView, id);
+      if (searchkey == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hot_search;
+      TextView tvHotSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvHotSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout; binding any other view throws
+      // ClassCastException.
+      return new ActivitySearchHotBinding((RelativeLayout) rootView, emptyView, flBodySearch,
+          ivClear, ivHistoryClear, ivSpeech, llContent, rlSearchHistory, rlTitle, rvHotSearch,
+          rvSearchRecords, searchkey, tvHotSearch, tvSearch);
+    }
+    // The resource name is looked up only on failure, so a successful bind never touches
+    // Resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

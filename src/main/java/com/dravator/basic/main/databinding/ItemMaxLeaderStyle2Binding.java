@@ -1,0 +1,108 @@
+package com.dravator.basic.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.main.R;
+import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
+
+/**
+ * Binding for item_max_leader_style2, with the same required views and types as item_max_leader.
+ */
+public final class ItemMaxLeaderStyle2Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RCImageView ivLeader;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final TextView tvJob;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemMaxLeaderStyle2Binding(@NonNull FrameLayout rootView, @NonNull RCImageView ivLeader,
+      @NonNull LinearLayout llContainer, @NonNull TextView tvJob, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivLeader = ivLeader;
+    this.llContainer = llContainer;
+    this.tvJob = tvJob;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMaxLeaderStyle2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMaxLeaderStyle2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind works on this item's root; the flag only controls a later
+    // addView.
+    View root = inflater.inflate(R.layout.item_max_leader_style2, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMaxLeaderStyle2Binding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so the exception below can name the missing one.
+    int id;
+    missingId: {
+      id = R.id.iv_leader;
+      RCImageView ivLeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivLeader == null) {
+        break missingId;
+      }
+
+      // llContainer is a child looked up by id, so ll_container must be present in this layout.
+      id = R.id.ll_container;
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_job;
+      TextView tvJob = ViewBindings.findChildViewById(rootView, id);
+      if (tvJob == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a FrameLayout.
+      return new ItemMaxLeaderStyle2Binding((FrameLayout) rootView, ivLeader, llContainer, tvJob,
+          tvName);
+    }
+    // Reached only by a break; id holds the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.dravator.basic.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.main.R;
+
+/**
+ * Binds R.layout.list_item_lj_hot_search; the root must be a LinearLayout holding iv_heat and
+ * tv_title.
+ */
+public final class ListItemLjHotSearchBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivHeat;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private ListItemLjHotSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHeat,
+            @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivHeat = ivHeat;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemLjHotSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemLjHotSearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflated unattached and added by hand below, so bind gets the item root.
+        View root = inflater.inflate(R.layout.list_item_lj_hot_search, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @NonNull
+    public static ListItemLjHotSearchBinding bind(@NonNull View rootView) {
+        int id;
+        // A break leaves id at the failed lookup, so the thrown message names that view.
+        missingId: {
+            id = R.ViewIds.iv_heat;
+            ImageView ivHeat = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeat == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new ListItemLjHotSearchBinding((LinearLayout) rootView, ivHeat, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

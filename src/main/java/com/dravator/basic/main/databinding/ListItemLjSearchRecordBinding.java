@@ -1,0 +1,71 @@
+package com.dravator.basic.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.main.R;
+
+/**
+ * Binds R.layout.list_item_lj_search_record; the root must be a FrameLayout holding tv_name.
+ */
+public final class ListItemLjSearchRecordBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final TextView tvName;
+
+    private ListItemLjSearchRecordBinding(@NonNull FrameLayout rootView, @NonNull TextView tvName) {
+        this.rootView = rootView;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListItemLjSearchRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListItemLjSearchRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflated unattached, then added by hand, so the returned root is the item view.
+        View root = inflater.inflate(R.layout.list_item_lj_search_record, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @NonNull
+    public static ListItemLjSearchRecordBinding bind(@NonNull View rootView) {
+        int id;
+        // With one required view, a break always means tv_name is absent.
+        missingId: {
+            id = R.ViewIds.tv_name;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            return new ListItemLjSearchRecordBinding((FrameLayout) rootView, tvName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

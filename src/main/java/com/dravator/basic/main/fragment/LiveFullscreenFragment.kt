@@ -1,0 +1,396 @@
+package com.dravator.basic.main.fragment
+
+import app.ui.adapter.FragmentPagerListAdapter
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.api.MainApi
+import c60.c_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.k1_2
+import com.dravator.basic.common.http.RetrofitManager
+import com.dravator.basic.core.utils.IndicatorBinder
+import com.dravator.basic.core.utils.StatusBarUtils
+import com.dravator.basic.dao.appConifg.AppThemeInstance
+import com.dravator.basic.dao.model.events.MainActivityBlackModeSetEvent
+import com.dravator.basic.dao.model.params.BaseParam
+import com.dravator.basic.dao.model.response.ChannelBean
+import com.dravator.basic.dao.model.response.LiveChannelListBean
+import com.dravator.basic.dao.model.response.LiveChannelListResult
+import com.dravator.basic.main.R
+import com.dravator.basic.main.widget.CommonNavigator2
+import com.dravator.basic.main.widget.MainChannelTitleView
+import app.util.ViewUtils2
+import app.channel.LifecycleBinder
+import indicator.MagicIndicatorAdapter
+import indicator.PagerIndicator
+import indicator.PagerTitleView
+import io.reactivex.disposables.Disposable
+import mainthread.MainScheduler
+import net.lucode.hackware.magicindicator.MagicIndicator
+import observer.ResponseObserver
+import org.jetbrains.anko.j0_2
+import router.RouterManager
+import scheduler.IoScheduler
+import views.ViewVisibility
+
+@Route(path = "/main/LiveFullscreenFragment")
+class LiveFullscreenFragment : ChildChannelFragment() {
+
+    private var commonNavigatorAdapter: MagicIndicatorAdapter? = null
+    private var channelList: MutableList<LiveChannelListBean> = mutableListOf()
+
+    override fun setupTabbedChannels(channelList: List<ChannelBean>?) {
+
+    }
+    
+    override fun onLazyLoadResume() {
+        loadChannelList2()
+    }
+
+    private fun loadChannelList2() {
+        // The empty layout shows loading type 2 until the response arrives. handleChannelList
+        // hides it again on both success and failure.
+        ViewVisibility.visible(this.emptyLayout)
+        this.emptyLayout.setErrorType(2)
+        RetrofitManager.getInstance().createService(MainApi::class.java)
+                .getLiveColumnList(BaseParam().map)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .compose(LifecycleBinder.bind(this))
+                .subscribe(object : ResponseObserver<LiveChannelListResult>() {
+                    override fun onNext(result: LiveChannelListResult) {
+                        handleChannelList(result)
+                    }
+                    
+                    override fun onError(throwable: Throwable) {
+                        handleChannelList(null)
+                    }
+                    
+                    override fun onComplete() {
+                    }
+
+                    override fun onSubscribe(disposable: Disposable) {
+                    }
+                })
+    }
+
+    fun handleChannelList(t: LiveChannelListResult?) {
+        ViewVisibility.gone(this.emptyLayout)
+        // A failed request reaches here as null, and so does a result with no list; both end on
+        // error type 9 with the pager left as it was. An empty list still counts as success.
+        val result = t?.list
+        if (result != null) {
+            ViewVisibility.visible(this.viewPager)
+            ViewVisibility.visible(this.flMagicIndicatorContainer)
+            
+            // 在列表第一位添加特殊标签
+            result.add(0, LiveChannelListBean("全部", "newlive"))
+            
+            populateChannels(result)
+        } else {
+            emptyLayout.setErrorType(9)
+        }
+    }
+
+    override fun initViews() {
+        this.pagerAdapter = FragmentPagerListAdapter(this.childFragmentManager).also {
+            it.setFragments(this.fragmentList)
+            this.viewPager.adapter = it
+        }
+
+        // A limit of 10 keeps up to ten pages on each side alive, so switching tabs does not
+        // rebuild their fragments or reload them.
+        this.viewPager.offscreenPageLimit = 10
+        this.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                onChannelPageSelected(position)
+            }
+        })
+
+        emptyLayout.setOnLayoutClickListener {
+            onEmptyLayoutClick(this, it)
+        }
+    }
+
+    fun createChannelFragment(bean: LiveChannelListBean): Fragment {
+        return when {
+            // The "newlive" code matches the tab added at the front in handleChannelList. Any code
+            // that is not recognised opens the video live list for that column.
+            bean.code == "newlive" -> {
+                RouterManager.getInstance().build("/news/fragment/liveNewFragment")
+                    .navigation() as Fragment
+            }
+            bean.code == "zhubotandian" -> {
+                RouterManager.getInstance().build("/main/LiveExplorationShopFragment")
+                    .withString("columnId", bean.id.toString())
+                    .navigation() as Fragment
+            }
+            else -> {  // 视频直播
+                RouterManager.getInstance().build("/main/VideoLiveListFragment")
+                    .withString("columnId", bean.id.toString())
+                    .navigation() as Fragment
+            }
+        }
+    }
+
+    fun getCommonNavigatorAdapter(): MagicIndicatorAdapter {
+        if (commonNavigatorAdapter == null) {
+            commonNavigatorAdapter = createTitleAdapter()
+        }
+        return commonNavigatorAdapter!!
+    }
+
+    override fun initNavigator() {
+    }
+
+    fun initMagicIndicator() {
+        val commonNavigator = CommonNavigator2(mContext)
+        commonNavigator.adapter = getCommonNavigatorAdapter()
+        commonNavigator.tabSpacing = k1_2.b(6F)
+        commonNavigator.leftPadding = k1_2.b(16F)
+        commonNavigator.rightPadding = k1_2.b(16F)
+        this.commonNavigator = commonNavigator
+        this.magicIndicator.navigator = commonNavigator
+        this.magicIndicator.post { applyDefaultIndicatorMargins(magicIndicator) }
+        
+        IndicatorBinder.bind(this.magicIndicator, viewPager)
+    }
+
+    private var selectedShopFragment: LiveExplorationShopFragment? = null
+    private var shopFragmentVisible = false
+
+    fun onChannelPageSelected(position: Int) {
+        val fragment = fragmentList.getOrNull(position) ?: return
+
+        // Black mode changes the parent's title bar and pager, so tab switches have no styling
+        // effect when this fragment is hosted by anything other than MainFragment.
+        if (parentFragment !is MainFragment) return
+
+        // 处理主播带货页面
+        if (fragment is LiveExplorationShopFragment) {
+            selectedShopFragment = fragment
+            fragment.updateLiveCountVisibility(true)
+            // shopFragmentVisible makes each mode switch run once per change. Moving between two
+            // shop tabs only updates the live count, and moving between two ordinary tabs does
+            // nothing.
+            if (!shopFragmentVisible) {
+                shopFragmentVisible = true
+                onLiveShopTabSelected(fragment, (parentFragment as MainFragment))
+            }
+        } else {
+            // The live count is hidden on the last shop fragment that was selected, even if it is
+            // no longer visible.
+            selectedShopFragment?.updateLiveCountVisibility(false)
+            if (shopFragmentVisible) {
+                shopFragmentVisible = false
+                onNormalTabSelected((parentFragment as MainFragment))
+            }
+        }
+    }
+
+    fun setBlackMode(blackMode: Boolean, mainFragment: MainFragment) {
+        mainFragment.blackMode = blackMode
+        mainFragment.forceFullscreen = blackMode
+        // The parent's tab titles are redrawn at once so their colours follow the new mode.
+        mainFragment.navigatorAdapter.notifyDataSetChanged()
+
+        if (blackMode) {
+            c_2.f().q(MainActivityBlackModeSetEvent(true))
+            mainFragment.customTitleBar.setBackgroundColor(Color.TRANSPARENT)
+
+            // The layout rule is changed in a posted task, after the current layout pass. Removing
+            // BELOW lets the pager start under the transparent title bar.
+            mainFragment.viewPager.post {
+                restoreViewPagerRule(mainFragment)
+            }
+        } else {
+            c_2.f().q(MainActivityBlackModeSetEvent(false))
+            mainFragment.viewPager.post {
+                anchorViewPagerBelowTitleBar(mainFragment.viewPager)
+            }
+        }
+    }
+
+    fun onNormalTabSelected(mainFragment: MainFragment) {
+        setBlackMode(false, mainFragment)
+        
+        llContent.setBackgroundColor(Color.WHITE)
+
+        magicIndicator.run {
+            ViewVisibility.visible(this)
+            // Calling navigator.e() again lets every title view run onEnter/onLeave, which read
+            // shopFragmentVisible, so they pick up the black or light style.
+            navigator.e()
+            post { resetIndicatorMargins(this) }
+        }
+    }
+
+    fun onLiveShopTabSelected(fragment: LiveExplorationShopFragment, mainFragment: MainFragment) {
+        setBlackMode(true, mainFragment)
+
+        llContent.setBackgroundColor(Color.BLACK)
+
+        this.magicIndicator.run { 
+            // When the shop fragment is expanded, the tab strip is hidden completely.
+            if (fragment.expanded) {
+                ViewVisibility.gone(this) 
+            } else {
+                ViewVisibility.visible(this)
+            }
+            navigator.e()
+            // The top margin is the status bar height plus 57dp, which keeps the tabs clear of the
+            // title bar that now overlays the content.
+            post { offsetIndicatorBelowStatusBar(this) }
+        }
+    }
+
+    fun createTitleAdapter(): MagicIndicatorAdapter {
+        return object : MagicIndicatorAdapter(){
+            override fun getCount(): Int {
+                return channelList.size
+            }
+
+            override fun getIndicator(context: Context): PagerIndicator? {
+                return null
+            }
+
+            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+                val fragment = this@LiveFullscreenFragment
+                val titleView =
+                    object : MainChannelTitleView(context) {
+                        override fun onEnter(
+                            index: Int,
+                            totalCount: Int,
+                            enterPercent: Float,
+                            leftToRight: Boolean
+                        ) {
+                            super.onEnter(index, totalCount, enterPercent, leftToRight)
+                            // Both this check and the one in onLeave read the flag each time they
+                            // run, so one title view can switch styles without being created
+                            // again.
+                            if (fragment.shopFragmentVisible) {
+                                background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_select_black)
+                                j0_2.b0(
+                                    this,
+                                    ContextCompat.getColor(
+                                        context,
+                                        R.color.login_register_bg
+                                    )
+                                )
+                            } else {
+                                background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_select)
+                                j0_2.b0(this, AppThemeInstance.getInstance().getThemeColor2())
+                            }
+                        }
+
+                        override fun onLeave(
+                            index: Int,
+                            totalCount: Int,
+                            leavePercent: Float,
+                            leftToRight: Boolean
+                        ) {
+                            super.onLeave(index, totalCount, leavePercent, leftToRight)
+                            if (fragment.shopFragmentVisible) {
+                                background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_unselect_black)
+                                j0_2.b0(
+                                    this,
+                                    ContextCompat.getColor(
+                                        context,
+                                        R.color.white_p60
+                                    )
+                                )
+                            } else {
+                                background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_unselect)
+                                j0_2.b0(this, ContextCompat.getColor(context, R.color.black_60))
+                            }
+                        }
+                    }.apply {
+                        setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
+                        text = channelList[index].name
+                        
+                        val padding = ViewUtils2.dp2px(16F)
+                        setPadding(padding, 0, padding, 0)
+                        setNeedBold(true)
+                    }
+
+                // The tab click jumps without a scroll animation, so the pager does not slide
+                // through every page between the two tabs.
+                titleView.setOnClickListener { viewPager.setCurrentItem(index, false) }
+                return titleView
+            }
+        }
+    }
+
+    fun populateChannels(channels: List<LiveChannelListBean>) {
+        // Both lists are cleared and refilled together, so channelList[i] and fragmentList[i]
+        // always describe the same tab. Index lookups in the title adapter depend on this.
+        channelList.clear()
+        fragmentList.clear()
+
+        channels.forEach { bean ->
+            channelList.add(bean)
+            createChannelFragment(bean).let(fragmentList::add)
+        }
+        // initMagicIndicator builds a new navigator every time, but the title adapter is cached
+        // and created only once, so it reads channelList each time it is called.
+        initMagicIndicator()
+        pagerAdapter.setFragments(fragmentList)
+    }
+    
+    fun liveExplorationShopTouch(isTouching: Boolean) {
+        // The tab strip is hidden while the user is touching the shop page and shown again when
+        // the touch ends.
+        flMagicIndicatorContainer.visibility = if (isTouching) View.GONE else View.VISIBLE
+    }
+
+        companion object {
+            fun applyDefaultIndicatorMargins(indicatorView: MagicIndicator) {
+                val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
+                // The margins are changed in place without calling requestLayout, so they take
+                // effect on the next layout pass.
+                layoutParams.setMargins(0, k1_2.b(8f), 0, k1_2.b(8f))
+            }
+    
+            fun resetIndicatorMargins(indicatorView: MagicIndicator) {
+                val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
+                layoutParams.setMargins(
+                    0,
+                    k1_2.b(8f),  // Top
+                    0,
+                    k1_2.b(8f)   // Bottom
+                )
+            }
+    
+            fun restoreViewPagerRule(mainFragment: MainFragment) {
+                val viewPager1Params = mainFragment.viewPager.layoutParams as RelativeLayout.LayoutParams
+                viewPager1Params.removeRule(RelativeLayout.BELOW)
+                mainFragment.viewPager.layoutParams = viewPager1Params
+            }
+    
+            fun anchorViewPagerBelowTitleBar(viewPager1: ViewPager) {
+                val viewPager1Params = viewPager1.layoutParams as RelativeLayout.LayoutParams
+                // This restores the pager's position below the title bar. It has to stay in step
+                // with restoreViewPagerRule, which removes the same rule.
+                viewPager1Params.addRule(RelativeLayout.BELOW, R.id.custom_title_bar)
+            }
+    
+            fun offsetIndicatorBelowStatusBar(indicatorView: MagicIndicator) {
+                val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
+                layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(indicatorView.context) + k1_2.b( 57f), 0, k1_2.b(8f))
+            }
+    
+            /**
+             * 空页面点击事件
+             */
+            fun onEmptyLayoutClick(fragment: LiveFullscreenFragment, view: View) {
+                fragment.loadChannelList2()
+            }
+        }
+}

@@ -1,0 +1,19 @@
+package com.dravator.basic.main.fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.core.base.BaseViewBindingFragment;
+import com.dravator.basic.main.databinding.FragmentServiceOtherLinkBinding;
+
+import i7.a_2;
+
+@Route(path = "/main/activity/ServiceOtherLinkFragment")
+public class ServiceOtherLinkFragment extends BaseViewBindingFragment<FragmentServiceOtherLinkBinding> {
+    /**
+     * Builds the fragment through the route registered on this class, not through the constructor.
+     */
+    public static ServiceOtherLinkFragment newInstance() {
+        return (ServiceOtherLinkFragment) a_2.i().c("/main/activity/ServiceOtherLinkFragment").navigation();
+    }
+
+
+}

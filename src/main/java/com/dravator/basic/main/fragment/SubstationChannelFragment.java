@@ -1,0 +1,155 @@
+package com.dravator.basic.main.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.dao.model.response.ChannelListResult;
+import com.dravator.basic.main.R;
+import com.dravator.xinhuasdk.base.fragment.BaseRecyclerFragment;
+import com.dravator.xinhuasdk.smartrefresh.RecyclerMode;
+import com.dravator.xinhuasdk.utils.DeviceUtils;
+
+import app.home.adapter.ChannelSubstationAdapter;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import ui.decoration.GridSpacingItemDecoration2;
+
+import mainthread.MainScheduler;
+
+import app.api.MainApi;
+
+import app.channel.LifecycleBinder;
+
+import background.IoScheduler;
+
+import app.di.AppComponent;
+
+import observer.ResponseObserver;
+
+/**
+ * Grid of substation channels, three per row, loaded from the channel JSON for channelCode.
+ */
+public class SubstationChannelFragment extends BaseRecyclerFragment {
+
+    public String channelCode;
+
+    public static SubstationChannelFragment newInstance(String channelCode) {
+        Bundle bundle = new Bundle();
+        bundle.putString("channelCode", channelCode);
+        SubstationChannelFragment fragment = new SubstationChannelFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration getDividerItemDecoration() {
+        // The two spacings are 20dp and 10dp, converted to pixels for the current screen density.
+        return new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(context, 20), (int) DeviceUtils.dp2px(context, 10));
+    }
+
+    @Override
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return new GridLayoutManager(context, 3);
+    }
+
+    @Override
+    public BaseQuickAdapter getRecyclerAdapter() {
+        return new ChannelSubstationAdapter();
+    }
+
+    @Override
+    public void initBundle(Bundle args) {
+        super.initBundle(args);
+        if (args != null) {
+            channelCode = args.getString("channelCode");
+        }
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        super.onItemClick(adapter, view, position);
+        ChannelBean channelBean = (ChannelBean) adapter.getItem(position);
+        // Channel type 5 opens through the generic channel router; every other type opens the
+        // substation detail page with the bean as "channel".
+        if (channelBean.getChannelType() == 5) {
+            AppNavigator.openChannel(context, channelBean);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("channel", channelBean);
+            AppNavigator.navigate("/main/SubstationDetailActivity", bundle);
+        }
+    }
+
+    @Override
+    public void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
+        setRecyclerMode(RecyclerMode.NONE);
+        contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        emptyLayout.setErrorType(2);
+        // channelCode comes from the arguments; if it is missing, the URL is built with "null" in
+        // the path.
+        String channelAddress = String.format("https://channels.example/json/channel/%s.channeljson", channelCode);
+        RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(channelAddress)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(context))
+                .subscribe(new ResponseObserver<ChannelListResult>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(ChannelListResult listResult) {
+                        emptyLayout.setErrorType(4);
+                        if (listResult != null) {
+                            List<ChannelBean> channels = listResult.getList();
+                            // A null or empty list switches the empty layout to type 3; a null
+                            // result leaves type 4 set.
+                            if (channels != null && (!channels.isEmpty())) {
+                                adapter.p1(channels);
+                            } else {
+                                emptyLayout.setErrorType(3);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+}

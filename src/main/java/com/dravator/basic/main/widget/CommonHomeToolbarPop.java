@@ -1,0 +1,103 @@
+package com.dravator.basic.main.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.AppConfig;
+import app.channel.ChannelUtil;
+import app.home.adapter.HomeToolbarAdapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.params.main.ChannelListParams;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.dao.model.response.ChannelListResult;
+import com.dravator.basic.main.R;
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.dravator.xinhuasdk.utils.DeviceUtils;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class CommonHomeToolbarPop extends BasePopupWindow {
+
+    public String channelCode;
+    public LinearLayout toolbarContainer;
+    public HomeToolbarAdapter channelAdapter;
+
+    public CommonHomeToolbarPop(Context context, String channelCode) {
+        super(context);
+        this.channelCode = channelCode;
+        toolbarContainer = (LinearLayout) j(R.id.ll_container);
+        RecyclerView recyclerView = (RecyclerView) j(R.id.recyclerView);
+        channelAdapter = new HomeToolbarAdapter();
+        recyclerView.setAdapter(channelAdapter);
+        // Tapping a channel opens it and dismisses the popup.
+        channelAdapter.y1(this::onChannelItemClick);
+        ItemDividerDecoration itemDividerDecoration = new ItemDividerDecoration.Builder(context)
+                        .drawable(R.drawable.shape_tool_list_divider)
+                        .margin((int)DeviceUtils.dpToPx(context,50),0).showLastDivider().build();
+        recyclerView.addItemDecoration(itemDividerDecoration);
+        // Loading starts in the constructor, so channelCode must already be set above.
+        loadChannels();
+    }
+
+    private void onChannelItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ChannelBean channelBean = (ChannelBean) adapter.getItem(position);
+        AppNavigator.openChannel(l(),channelBean);
+        f();
+    }
+
+    @Override
+    public View Y() {
+        return d(R.layout.layout_nth_home_toolbar);
+    }
+
+    @Override
+    public boolean S() {
+        return true;
+    }
+
+    @Override
+    public void I1(View view) {
+        super.I1(view);
+        // Reloads on each show while the list is still empty, so an earlier failed or empty load
+        // gets another try.
+        if (channelAdapter != null && channelAdapter.getItemCount() == 0) {
+            loadChannels();
+        }
+    }
+
+    private void onChannelsLoaded(ChannelListResult result) {
+        // A null result leaves the popup as it is; only a non-null result with an empty or null
+        // list dismisses it.
+        if (result != null) {
+            List<ChannelBean> list = result.getList();
+            if (list != null && list.size() > 0) {
+                // The background is only applied once there are items, so nothing is painted
+                // behind an empty list.
+                toolbarContainer.setBackgroundResource(R.drawable.shape_nth_toolbar_bg);
+                channelAdapter.p1(list);
+            } else {
+                f();
+            }
+        }
+    }
+
+    public void loadChannels(){
+        ChannelListParams channelListParams = new ChannelListParams();
+        channelListParams.setCode(channelCode);
+        ChannelUtil.ChannelCallback channelCallback = this::onChannelsLoaded;
+        // AppConfig picks which loader fetches the list; both report back through the same
+        // callback.
+        if (AppConfig.useAltChannelList()){
+            ChannelUtil.loadChannelListAlt(l(), channelListParams,channelCallback);
+        } else {
+            ChannelUtil.loadChannelList(l(), channelListParams,channelCallback);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.dravator.basic.main.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.adapter.HomeToolbarAdapter;
+import app.channel.ChannelUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.params.main.ChannelListParams;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.dao.model.response.ChannelListResult;
+import com.dravator.basic.main.R;
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.dravator.xinhuasdk.utils.DeviceUtils;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Popup listing channels for the code "jiaxiu_navi_add_channel"; choosing one opens it and closes
+ * the popup.
+ */
+public class JXXWHomeToolbarPop extends BasePopupWindow {
+
+    public LinearLayout container;
+    public HomeToolbarAdapter adapter;
+
+    public JXXWHomeToolbarPop(Context context) {
+        super(context);
+        // The views are looked up in the constructor, so the layout from Y must already be in
+        // place after super.
+        container = j(R.id.ll_container);
+        RecyclerView recyclerView = j(R.id.recyclerView);
+        recyclerView.setAdapter(adapter = new HomeToolbarAdapter());
+        adapter.y1(this::onChannelClick);
+        recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(context)
+                .drawable(R.drawable.shape_tool_list_divider)
+                .margin((int) DeviceUtils.dpToPx(context, 16f), 0)
+                .showLastDivider()
+                .build());
+        // Loading starts at construction; I1 retries only while the list is still empty.
+        loadChannels();
+    }
+
+    /**
+     * The item is cast to ChannelBean, so the adapter must only hold ChannelBean items.
+     */
+    private void onChannelClick(BaseQuickAdapter adapter, View view, int position) {
+        ChannelBean channel = (ChannelBean) adapter.getItem(position);
+        AppNavigator.openChannel(l(), channel);
+        f();
+    }
+
+    @Override
+    public void I1(View contentView) {
+        super.I1(contentView);
+        // Skips the request when channels are already shown, so repeated showing does not refetch.
+        if (adapter != null && adapter.getItemCount() == 0) {
+            loadChannels();
+        }
+    }
+
+    public final void loadChannels() {
+        ChannelListParams params = new ChannelListParams();
+        params.setCode("jiaxiu_navi_add_channel");
+        ChannelUtil.requestChannelList(l(), params, new ChannelUtil.ChannelCallback() {
+            @Override
+            public void onResult(ChannelListResult channelListResult) {
+                if (channelListResult != null) {
+                    List<ChannelBean> channelBeanList = channelListResult.getList();
+                    // The background is set only once there is data; an empty or null list closes
+                    // the popup instead, while a null result leaves it unchanged.
+                    if (channelBeanList != null && channelBeanList.size() > 0) {
+                        container.setBackgroundResource(R.drawable.shape_jxxw_toolbar_bg);
+                        adapter.p1(channelBeanList);
+                    } else {
+                        JXXWHomeToolbarPop.this.f();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public View Y() {
+        return d(R.layout.layout_jxxw_home_toolbar);
+    }
+
+    @Override
+    public boolean S() {
+        return true;
+    }
+}

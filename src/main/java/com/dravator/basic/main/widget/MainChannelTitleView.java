@@ -1,0 +1,75 @@
+package com.dravator.basic.main.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.blankj.utilcode.util.b1_2;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * Colour transition comes from the parent class; this adds optional bold on selection.
+ */
+public class MainChannelTitleView extends ColorTransitionPagerTitleView {
+
+    public boolean needBold = false;
+    public final Typeface defaultTypeface;
+
+    public MainChannelTitleView(Context context) {
+        super(context);
+        setTextSize(18);
+        defaultTypeface = getTypeface();
+    }
+
+    @Override
+    public void a(int index, int totalCount, float percent, boolean leftToRight) {
+        super.a(index, totalCount, percent, leftToRight);
+    }
+
+    @Override
+    public void b(int index, int totalCount) {
+        super.b(index, totalCount);
+        if (needBold) {
+            // More device checks than the other title views use the posted real-typeface route;
+            // the rest fall back to fake bold.
+            if (b1_2.x() || b1_2.B() || b1_2.n()) {
+                this.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Restores the typeface captured at construction, so any typeface set
+                        // later is lost on deselection.
+                        setTypeface(defaultTypeface);
+                    }
+                });
+            } else {
+                getPaint().setFakeBoldText(false);
+            }
+        }
+    }
+
+    @Override
+    public void c(int index, int totalCount) {
+        super.c(index, totalCount);
+        if (needBold) {
+            if (b1_2.x() || b1_2.B() || b1_2.n()) {
+                this.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        setTypeface(getTypeface(), Typeface.BOLD);
+                    }
+                });
+            } else {
+                getPaint().setFakeBoldText(true);
+            }
+        }
+    }
+
+    @Override
+    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+        super.d(index, totalCount, percent, leftToRight);
+    }
+
+    public void setNeedBold(boolean needBold) {
+        this.needBold = needBold;
+    }
+}

@@ -1,0 +1,108 @@
+package com.dravator.basic.me.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dravator.basic.common.widget.ClearableEditText;
+import com.dravator.basic.me.R;
+
+import l.c_2;
+import l.f_2;
+
+/**
+ * Wires the activity's fields and click listeners to its layout views and clears them again on
+ * unbind.
+ */
+public class BindOrModifyPhoneActivity_ViewBinding implements Unbinder {
+  private BindOrModifyPhoneActivity target;
+
+  private View rightBtnView;
+
+  private View sendCodeView;
+
+  private View registView;
+
+  @UiThread
+  public BindOrModifyPhoneActivity_ViewBinding(BindOrModifyPhoneActivity target) {
+    // Binds against the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BindOrModifyPhoneActivity_ViewBinding(final BindOrModifyPhoneActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // f_2.e looks the view up in source and f_2.c casts it; the same view object is kept so its
+    // listener can be removed in unbind.
+    view = f_2.e(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = f_2.c(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    rightBtnView = view;
+    // All three clickable views route into onViewClicked, which tells them apart by view id.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void b(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.etUserPhone = f_2.f(source, R.id.et_user_phone, "field 'etUserPhone'", ClearableEditText.class);
+    view = f_2.e(source, R.id.tv_send_code, "field 'tvSendCode' and method 'onViewClicked'");
+    target.tvSendCode = f_2.c(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
+    sendCodeView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void b(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.etUserCode = f_2.f(source, R.id.et_user_code, "field 'etUserCode'", ClearableEditText.class);
+    view = f_2.e(source, R.id.btn_regist, "field 'btnRegist' and method 'onViewClicked'");
+    target.btnRegist = f_2.c(view, R.id.btn_regist, "field 'btnRegist'", Button.class);
+    registView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void b(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_passport = f_2.f(source, R.id.tv_passport, "field 'tv_passport'", TextView.class);
+    target.tvTitle = f_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llPhone = f_2.f(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BindOrModifyPhoneActivity target = this.target;
+    // unbind may run only once; a second call throws because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rightBtn = null;
+    target.etUserPhone = null;
+    target.tvSendCode = null;
+    target.etUserCode = null;
+    target.btnRegist = null;
+    target.tv_passport = null;
+    target.tvTitle = null;
+    target.llPhone = null;
+
+    // Listeners are detached so the views no longer hold the anonymous classes that reference the
+    // activity.
+    rightBtnView.setOnClickListener(null);
+    rightBtnView = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    registView.setOnClickListener(null);
+    registView = null;
+  }
+}

@@ -1,0 +1,172 @@
+package com.dravator.basic.me.activity
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.api.RemoteApi
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.k1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dravator.basic.common.http.RetrofitManager
+import com.dravator.basic.core.base.BaseRecyclerViewActivity
+import com.dravator.basic.core.base.launchActivityForResult
+import com.dravator.basic.core.utils.AppNavigator
+import com.dravator.basic.dao.model.params.BaseListParam
+import com.dravator.basic.dao.model.response.feedback.FeedbackResponse
+import com.dravator.basic.me.R
+import com.dravator.basic.me.adapter.FeedBackListAdapter
+import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import emptyload.EmptyLoad
+import io.reactivex.disposables.Disposable
+import app.channel.LifecycleBinder
+import mainthread.MainScheduler
+import observer.ResponseObserver
+import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import refresh.RefreshLayout
+import scheduler.IoScheduler
+import app.user2.UserManager
+
+@Route(path = "/me/FeedBackListActivity")
+class FeedBackListActivity :
+    BaseRecyclerViewActivity<ActivityBaseRecyclerViewBinding>() {
+
+
+    override fun createItemDecoration(): RecyclerView.ItemDecoration? {
+        return ItemDividerDecoration.Builder(context)
+            .sizeResId(R.dimen.dimen0_5)
+            .colorResId(R.color.theme_small_bg_color)
+            .marginResId(R.dimen.dimen12)
+            .showLastDivider()
+            .build()
+    }
+
+    override fun buildEmptyLoadView(): EmptyLoad {
+        return EmptyLoad.startBuilder().setTarget(recyclerBinding.layContent).setOnRetryListener { onRetry() }.build()
+    }
+
+    override fun createAdapter(): BaseQuickAdapter<*, *> {
+        return FeedBackListAdapter()
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        super.initWidget(savedInstanceState)
+
+        floatView.background = ContextCompat.getDrawable(context, R.color.login_register_bg)
+        titleBar.apply {
+            visibility = View.VISIBLE
+            setLeftButton(
+                0,
+                R.drawable.ic_back_black,
+                {
+                    finish()
+                }
+            )
+            setTitle(R.string.m_string_feedback)
+        }
+
+        recyclerBinding.viewContent.apply {
+            val add = ImageView(this@FeedBackListActivity).apply {
+                setImageResource(R.drawable.ic_add_feedback)
+                onClick {
+                    if (UserManager.getInstance().isIdValid) {
+                        if (UserManager.getInstance().isProfileComplete) {
+                            this@FeedBackListActivity.launchActivityForResult(
+                                intentFor<FeedBackActivity>()
+                            ) { result ->
+                                if (result.resultCode == Activity.RESULT_OK) {
+                                    onRefresh(refreshLayout)
+                                }
+                            }
+                        } else {
+                            AppNavigator.openBindPhone()
+                        }
+                    } else {
+                        AppNavigator.promptLogin(context)
+                    }
+                }
+            }
+
+            val layoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                gravity = Gravity.END or Gravity.BOTTOM
+                bottomMargin = k1_2.b(100f)
+                rightMargin = k1_2.b(18f)
+            }
+            addView(add, layoutParams)
+        }
+        emptyLoadView.showLoading()
+    }
+
+    override fun initData() {
+        super.initData()
+        loadFeedbacks()
+    }
+
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        super.onLoadMore(refreshlayout)
+        loadFeedbacks()
+    }
+
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        super.onRefresh(refreshlayout)
+        loadFeedbacks()
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
+        Bundle().apply {
+            putParcelable("feedback", (adapter as FeedBackListAdapter).getItem(position))
+            AppNavigator.navigate("/me/FeedBackDetailActivity", this)
+        }
+    }
+
+    fun loadFeedbacks() {
+        val api = RetrofitManager.getInstance().createService<RemoteApi>(RemoteApi::class.java)
+        val param = BaseListParam().apply {
+            pageNum = pageIndex
+            pageSize = this@FeedBackListActivity.pageSize
+        }
+        api.getFeedbackList(param.map)
+            .subscribeOn(IoScheduler.get())
+            .observeOn(MainScheduler.get())
+            .compose(LifecycleBinder.bind(context))
+            .doFinally {
+                emptyLoadView.showContent()
+                if (adapter.itemCount == 0) {
+                    emptyLoadView.showEmpty()
+                }
+            }
+            .subscribe(object : ResponseObserver<FeedbackResponse> {
+                override fun onNext(t: FeedbackResponse) {
+                    t.list?.apply {
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh()
+                            adapter.p1(this)
+                        } else {
+                            refreshLayout.finishLoadMore()
+                            (adapter as FeedBackListAdapter).o(this)
+                        }
+                    }
+                }
+
+                override fun onComplete() {
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                }
+            })
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravator.basic.me.activity.account;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.dravator.basic.me.R;
+import com.dravator.basic.me.widget.PasswordEditText;
+
+import binder.ViewClickListener;
+import binder.ViewFinder;
+
+public class PayForgetPasswordActivity_ViewBinding implements Unbinder {
+    public PayForgetPasswordActivity target;
+    public View leftBtnView;
+    public View sendCodeView;
+
+    @UiThread
+    public PayForgetPasswordActivity_ViewBinding(PayForgetPasswordActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public PayForgetPasswordActivity_ViewBinding(final PayForgetPasswordActivity target, View source) {
+        this.target = target;
+        View view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        this.leftBtnView = view;
+        view.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.psw_status_tv = ViewFinder.findRequiredViewAsType(source, R.id.psw_status_tv, "field 'psw_status_tv'", TextView.class);
+        target.pay_code_et = ViewFinder.findRequiredViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", PasswordEditText.class);
+        // The send-code view is both a field, whose text the timer updates, and a click target for
+        // a resend.
+        View view2 = ViewFinder.findRequiredView(source, R.id.pay_send_code, "field 'pay_send_code' and method 'onViewClicked'");
+        target.pay_send_code = ViewFinder.castView(view2, R.id.pay_send_code, "field 'pay_send_code'", TextView.class);
+        this.sendCodeView = view2;
+        view2.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // A second unbind throws instead of running again.
+        PayForgetPasswordActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.leftBtn = null;
+        target.titleTv = null;
+        target.psw_status_tv = null;
+        target.pay_code_et = null;
+        target.pay_send_code = null;
+        // Listeners are detached so the retained views stop referencing the activity.
+        this.leftBtnView.setOnClickListener(null);
+        this.leftBtnView = null;
+        this.sendCodeView.setOnClickListener(null);
+        this.sendCodeView = null;
+    }
+}

@@ -1,0 +1,222 @@
+package com.dravator.basic.me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.common.widget.ClearableEditText;
+import com.dravator.basic.me.R;
+import com.dravator.basic.me.R.ViewIds;
+
+/**
+ * View binding for R.layout.activity_jx_login, rooted at a ScrollView; all fifteen views must
+ * exist or bind() throws.
+ */
+public final class ActivityJxLoginBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final Button btnLogin;
+
+  @NonNull
+  public final ClearableEditText etUserPhone;
+
+  @NonNull
+  public final ClearableEditText etUserPwd;
+
+  @NonNull
+  public final TextView findPwd;
+
+  @NonNull
+  public final ImageView ivLoginQq;
+
+  @NonNull
+  public final ImageView ivLoginWechat;
+
+  @NonNull
+  public final ImageView ivLoginWeibo;
+
+  @NonNull
+  public final LinearLayout llLoginMode;
+
+  @NonNull
+  public final LinearLayout llPwd;
+
+  @NonNull
+  public final RelativeLayout rlContainer;
+
+  @NonNull
+  public final TextView tvOneLogin;
+
+  @NonNull
+  public final TextView tvRegister;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vRegisterDivider;
+
+  private ActivityJxLoginBinding(@NonNull ScrollView rootView, @NonNull Button btnLogin,
+      @NonNull ClearableEditText etUserPhone, @NonNull ClearableEditText etUserPwd,
+      @NonNull TextView findPwd, @NonNull ImageView ivLoginQq, @NonNull ImageView ivLoginWechat,
+      @NonNull ImageView ivLoginWeibo, @NonNull LinearLayout llLoginMode,
+      @NonNull LinearLayout llPwd, @NonNull RelativeLayout rlContainer,
+      @NonNull TextView tvOneLogin, @NonNull TextView tvRegister, @NonNull TextView tvTitle,
+      @NonNull View vRegisterDivider) {
+    this.rootView = rootView;
+    this.btnLogin = btnLogin;
+    this.etUserPhone = etUserPhone;
+    this.etUserPwd = etUserPwd;
+    this.findPwd = findPwd;
+    this.ivLoginQq = ivLoginQq;
+    this.ivLoginWechat = ivLoginWechat;
+    this.ivLoginWeibo = ivLoginWeibo;
+    this.llLoginMode = llLoginMode;
+    this.llPwd = llPwd;
+    this.rlContainer = rlContainer;
+    this.tvOneLogin = tvOneLogin;
+    this.tvRegister = tvRegister;
+    this.tvTitle = tvTitle;
+    this.vRegisterDivider = vRegisterDivider;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJxLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJxLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached with parent only supplying layout params, so the view is never added twice
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_jx_login, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityJxLoginBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order and stop at the first failure, so only one missing id is ever
+    // reported even if several are absent.
+    missingId: {
+      id = ViewIds.btn_login;
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = ViewIds.et_user_phone;
+      // Both text fields are typed as ClearableEditText; if the layout declares a plain EditText
+      // under these ids the assignment fails with ClassCastException.
+      ClearableEditText etUserPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etUserPhone == null) {
+        break missingId;
+      }
+
+      id = ViewIds.et_user_pwd;
+      ClearableEditText etUserPwd = ViewBindings.findChildViewById(rootView, id);
+      if (etUserPwd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.find_pwd;
+      TextView findPwd = ViewBindings.findChildViewById(rootView, id);
+      if (findPwd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_login_qq;
+      ImageView ivLoginQq = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoginQq == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_login_wechat;
+      ImageView ivLoginWechat = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoginWechat == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_login_weibo;
+      ImageView ivLoginWeibo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoginWeibo == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ll_login_mode;
+      LinearLayout llLoginMode = ViewBindings.findChildViewById(rootView, id);
+      if (llLoginMode == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ll_pwd;
+      LinearLayout llPwd = ViewBindings.findChildViewById(rootView, id);
+      if (llPwd == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rl_container;
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rlContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_one_login;
+      TextView tvOneLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvOneLogin == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_register;
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegister == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds.v_register_divider;
+      // Typed only as View, so any widget under this id satisfies the lookup.
+      View vRegisterDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vRegisterDivider == null) {
+        break missingId;
+      }
+
+      // The root must be a ScrollView for this cast to succeed.
+      return new ActivityJxLoginBinding((ScrollView) rootView, btnLogin, etUserPhone, etUserPwd,
+          findPwd, ivLoginQq, ivLoginWechat, ivLoginWeibo, llLoginMode, llPwd, rlContainer,
+          tvOneLogin, tvRegister, tvTitle, vRegisterDivider);
+    }
+    // The message names the resource id that broke out of the block above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.dravator.basic.me.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravator.basic.me.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Confirmation popup with a content text and one button that calls ConfirmListener.onConfirm.
+ */
+public class ConfirmPopView extends BasePopupWindow {
+    public ConfirmListener listener;
+
+
+    public ConfirmPopView(Context context, String content, String buttonText, ConfirmListener listener) {
+        super(context);
+        G0(true);
+        B0(true);
+        // The listener is stored before the click handler is bound; a null listener fails only
+        // when the button is tapped.
+        this.listener = listener;
+        TextView tvContent = j(R.id.tv_content);
+        leftButton = j(R.id.tv_left);
+        tvContent.setText(content);
+        leftButton.setText(buttonText);
+        bindClickListener();
+        z0(false);
+    }
+
+    public TextView leftButton;
+
+    @Override
+    public View Y() {
+        return d(R.layout.pop_confirm_count);
+    }
+
+
+    @Override
+    public void I1(View anchorView) {
+        // Shifts the popup up by the value of E() before showing at the anchor, with no horizontal
+        // offset.
+        f1(-E() );
+        g1(0);
+        super.I1(anchorView);
+    }
+
+    //点击
+    public final void bindClickListener() {
+        C1(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.tv_left) {
+                    listener.onConfirm();
+                }
+            }
+        }, leftButton);
+    }
+
+
+    public interface ConfirmListener {
+        void onConfirm();
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.dravator.basic.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravator.basic.news.R;
+
+/**
+ * Binding for layout_recommend_delete_reason. Both child views must exist under a LinearLayout
+ * root.
+ */
+public final class LayoutRecommendDeleteReasonBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  private LayoutRecommendDeleteReasonBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
+      @NonNull TextView tv) {
+    this.rootView = rootView;
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutRecommendDeleteReasonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRecommendDeleteReasonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the layout root, not the parent, reaches bind. The parent only
+    // shapes layout params.
+    View root = inflater.inflate(R.layout.layout_recommend_delete_reason, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRecommendDeleteReasonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // A failed lookup leaves this id set, and it is reported by resource name.
+      id = R.ViewIds.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      // The root is cast only here, after both lookups. A non-LinearLayout root throws
+      // ClassCastException rather than the missing-view error.
+      return new LayoutRecommendDeleteReasonBinding((LinearLayout) rootView, iv, tv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package com.dravator.basic.news.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.dravator.basic.common.widget.EmptyLayout;
+import com.dravator.basic.news.R;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Binds the list and empty view. Each lookup throws if the id is missing or the view has another
+ * type.
+ */
+public class TopicChannelListFragment_ViewBinding implements Unbinder {
+  public TopicChannelListFragment target;
+
+  @UiThread
+  public TopicChannelListFragment_ViewBinding(TopicChannelListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.requireViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
+    target.emptyView = ViewFinder.requireViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TopicChannelListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target makes unbind() single-use; a repeat call throws.
+    this.target = null;
+
+    target.recyclerView = null;
+    target.emptyView = null;
+  }
+}

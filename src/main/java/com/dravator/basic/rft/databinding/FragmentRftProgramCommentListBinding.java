@@ -1,0 +1,108 @@
+package com.dravator.basic.rft.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dravator.basic.common.widget.EmptyLayout;
+import com.dravator.basic.core.widget.BottomBar;
+import com.dravator.basic.rft.R;
+
+/**
+ * Typed view references for fragment_rft_program_comment_list, whose root is a ConstraintLayout.
+ */
+public final class FragmentRftProgramCommentListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BottomBar bbBottom;
+
+  @NonNull
+  public final EmptyLayout emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private FragmentRftProgramCommentListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BottomBar bbBottom, @NonNull EmptyLayout emptyView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.bbBottom = bbBottom;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRftProgramCommentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRftProgramCommentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; adding it to parent happens only when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_rft_program_comment_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRftProgramCommentListBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks here, leaving id set to that view's id for the exception built after
+    // the block.
+    missingId: {
+      id = R.ViewId.bb_bottom;
+      BottomBar bbBottom = (BottomBar) ViewBindings.findChildViewById(rootView, id);
+      if (bbBottom == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.empty_view;
+      EmptyLayout emptyView = (EmptyLayout) ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // Cast fails with ClassCastException if the bound view is not a ConstraintLayout.
+      return new FragmentRftProgramCommentListBinding((ConstraintLayout) rootView, bbBottom,
+          emptyView, recyclerView, refreshLayout);
+    }
+    // Only reached on a missing view; the resource name makes the failure readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

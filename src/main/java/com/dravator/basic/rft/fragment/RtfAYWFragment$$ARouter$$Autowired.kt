@@ -1,0 +1,38 @@
+package com.dravator.basic.rft.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.dravator.basic.dao.model.response.ChannelBean
+import i7.a_2
+import z60.e_2
+
+class `RtfAYWFragment$$ARouter$$Autowired` : ISyringe {
+    @e_2
+    private var serializationService: SerializationService? = null
+
+    /**
+     * This copies the route arguments into RtfAywFragment and throws for any other target type.
+     * When there is no Bundle, every field keeps its value.
+     */
+    override fun inject(@e_2 target: Any?) {
+        serializationService = a_2.i().o(SerializationService::class.java)
+        val substitute = target as? RtfAywFragment
+        if (substitute == null) {
+            throw IllegalStateException("The target that needs to be injected must be RtfAYWFragment, please check your code!")
+        } else {
+            val bundle = substitute.arguments
+            if (null != bundle) {
+                // If "type" is missing, the value already in rtfType is kept.
+                substitute.rtfType = bundle.getInt("type", substitute.rtfType)
+            }
+            val bundle1 = substitute.arguments
+            if (null != bundle1) {
+                val s = bundle1.getParcelable<ChannelBean>("channel")
+                // A missing "channel" does not overwrite the channel already set on the fragment.
+                if (s != null) {
+                    substitute.channel = s
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dravator.basic.rft.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.dravator.basic.dao.model.response.ChannelBean
+import i7.a_2
+import z60.e_2
+
+class `RtfEEDuoSFragment$$ARouter$$Autowired` : ISyringe {
+    @e_2
+    private var serializationService: SerializationService? = null
+
+    /**
+     * The accepted target is RtfLiveFragment, even though the error message names
+     * RtfEEDuoSFragment.
+     */
+    override fun inject(@e_2 target: Any?) {
+        serializationService = a_2.i().o(SerializationService::class.java)
+        val substitute = target as? RtfLiveFragment
+        if (substitute == null) {
+            throw IllegalStateException("The target that needs to be injected must be RtfEEDuoSFragment, please check your\n            code!")
+        } else {
+            val bundle = substitute.arguments
+            if (null != bundle) {
+                // If "type" is missing, the value already in rtfType is kept.
+                substitute.rtfType = bundle.getInt("type", substitute.rtfType)
+            }
+            val bundle1 = substitute.arguments
+            if (null != bundle1) {
+                val s = bundle1.getParcelable<ChannelBean>("channel")
+                // Only a non-null "channel" replaces the current channel.
+                if (s != null) {
+                    substitute.channel = s
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravator.basic.rft.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.dravator.basic.dao.model.response.ChannelBean
+import i7.a_2
+import z60.e_2
+
+class `RtfListenerRadioFragment$$ARouter$$Autowired` : ISyringe {
+    @e_2
+    private var serializationService: SerializationService? = null
+
+    /**
+     * The accepted target is ListenerRadioFragment, even though the error message names
+     * RtfListenerRadioFragment. The "type" key is written into its type field.
+     */
+    override fun inject(@e_2 target: Any?) {
+        serializationService = a_2.i().o(SerializationService::class.java)
+        val substitute = target as? ListenerRadioFragment
+        if (substitute == null) {
+            throw IllegalStateException("The target that needs to be injected must be RtfListenerRadioFragment, please check your\n            code!")
+        } else {
+            val bundle = substitute.arguments
+            if (null != bundle) {
+                // If "type" is missing, the value already in type is kept.
+                substitute.type = bundle.getInt("type", substitute.type)
+            }
+            val bundle1 = substitute.arguments
+            if (null != bundle1) {
+                val s = bundle1.getParcelable<ChannelBean>("channel")
+                // Only a non-null "channel" replaces the current channel; otherwise the current
+                // value stays.
+                if (s != null) {
+                    substitute.channel = s
+                }
+            }
+        }
+    }
+}

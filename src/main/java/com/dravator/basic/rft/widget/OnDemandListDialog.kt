@@ -1,0 +1,187 @@
+package com.dravator.basic.rft.widget
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.RftApi
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.dravator.basic.common.http.RetrofitManager
+import com.dravator.basic.common.widget.EmptyLayout
+import com.dravator.basic.dao.model.params.rft.VodProgramListParams
+import com.dravator.basic.dao.model.response.rtf.VodProgramBean
+import com.dravator.basic.dao.model.response.rtf.VodProgramListResult
+import com.dravator.basic.rft.R
+import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import dialog.BaseDialog
+import io.reactivex.disposables.Disposable
+import app.channel.LifecycleBinder
+import observer.ResponseObserver
+import app.rft.list.OnDemandListAdapter
+import scheduler.IoScheduler
+import ui.MainScheduler
+
+/**
+ * Paged list of programs for programId, 50 per page; pull-to-refresh reloads page 1 and load-more
+ * appends the next page.
+ */
+class OnDemandListDialog : BaseDialog() {
+    private val onDemandListAdapter by lazy { OnDemandListAdapter() }
+    private lateinit var emptyLayout: EmptyLayout
+    private lateinit var refreshLayout: SmartRefreshLayout
+    private var programId: String? = null
+    private var pageNum = 1
+    /**
+     * True means the next result replaces the list; false means it is appended.
+     */
+    private var refreshing = true
+    private var selectedId: String? = null
+    private var onItemClickListener: OnItemClickListener2? = null
+
+    override fun getLayoutId(): Int = R.layout.rtf_dialog_layout_on_demand
+
+    override fun getBackgroundColorRes(): Int = R.color.login_register_bg
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        super.initWidget(savedInstanceState)
+        emptyLayout = findViewById(R.id.empty_view)
+        emptyLayout.setOnLayoutClickListener {
+            loadPrograms()
+        }
+
+        refreshLayout = findViewById(R.id.refresh_layout)
+        refreshLayout.apply {
+            // Refresh restarts from page 1 and sets replace mode before loading.
+            k0 {
+                pageNum = 1
+                refreshing = true
+                loadPrograms()
+            }
+
+            // Load-more moves to the next page in append mode; pageNum is not rolled back if the
+            // request fails.
+            G {
+                pageNum++
+                refreshing = false
+                loadPrograms()
+            }
+        }
+
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+            dismiss()
+        }
+
+        findViewById<RecyclerView>(R.id.recyclerView).run {
+            addItemDecoration(
+                ItemDividerDecoration.Builder(mContext)
+                    .sizeResId(R.dimen.dimen6)
+                    .colorResId(R.color.trans)
+                    .showFirstDivider()
+                    .showLastDivider()
+                    .build()
+            )
+            onDemandListAdapter.y1 { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
+                val bean = adapter.getItem(position) as VodProgramBean
+                onItemClickListener?.onItemClick(bean)
+                selectProgram(bean.id)
+            }
+            // selectedId may have been set before the view existed, so it is pushed to the adapter
+            // here.
+            onDemandListAdapter.setPlayingId(selectedId)
+            adapter = onDemandListAdapter
+        }
+        // Clicking the empty layout runs its listener, which starts the first load; error type 2
+        // is then set while that load runs.
+        emptyLayout.performClick()
+        emptyLayout.setErrorType(2)
+    }
+
+    private fun finishRefreshing() {
+        // Closes whichever indicator the current mode started, refresh or load-more.
+        if (refreshing) refreshLayout.W() else refreshLayout.D()
+    }
+
+    private fun loadPrograms() {
+        val params = VodProgramListParams()
+        params.pageNum = this.pageNum
+        params.pageSize = 50
+        params.programId = this.programId
+        RetrofitManager.getInstance().createService(RftApi::class.java)
+            .getVodProgramList(params.mapNotNull)
+            .I5(IoScheduler.io())
+            .a4(MainScheduler.mainThread())
+            .r0(LifecycleBinder.bind(mContext))
+            .P1 {
+                // Runs whether the request succeeds or fails, so the indicator never stays
+                // spinning.
+                finishRefreshing()
+            }
+            .d(object : ResponseObserver<VodProgramListResult> {
+                override fun onNext(result: VodProgramListResult) {
+                    // The empty layout is reset before the success check, so a failed result also
+                    // clears the loading state.
+                    emptyLayout.setErrorType(4)
+                    if (result.isSuccess) {
+                        val listData = result.list
+                        if (refreshing) onDemandListAdapter.p1(listData) else onDemandListAdapter.o(listData)
+                        // Checked after replace or append, so empty state shows only when the
+                        // whole list is empty, not when a later page is empty.
+                        if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(9)
+                    }
+
+                }
+
+                override fun onComplete() {}
+
+                override fun onError(throwable: Throwable) {}
+
+                override fun onSubscribe(disposable: Disposable) {}
+            })
+    }
+
+    /**
+     * A null id leaves the adapter unchanged. The whole range is redrawn with a payload once for
+     * each matching item in the list.
+     */
+    fun selectProgram(id: String?) {
+        if (id != null) {
+            onDemandListAdapter.setPlayingId(id)
+            if (onDemandListAdapter.itemCount > 0) {
+                listData.forEach {
+                    if (TextUtils.equals(id, it.id)) onDemandListAdapter.notifyItemRangeChanged(
+                        0,
+                        onDemandListAdapter.itemCount,
+                        OnDemandListAdapter.defaultState
+                    )
+                }
+            }
+        }
+    }
+
+    fun getSelectedId(): String? = selectedId
+
+    /**
+     * Stores the id so initWidget can apply it if the view is created later.
+     */
+    fun setSelectedId(id: String?) {
+        this.selectedId = id
+        selectProgram(id)
+    }
+
+    fun setProgramId(programId: String) {
+        this.programId = programId
+    }
+
+    fun setOnItemClickListener(onDemandListener: OnItemClickListener2) {
+        this.onItemClickListener = onDemandListener
+    }
+
+    val listData: List<VodProgramBean>
+        get() = onDemandListAdapter.O()
+
+    interface OnItemClickListener2 {
+        fun onItemClick(programBean: VodProgramBean)
+    }
+}

@@ -1,0 +1,218 @@
+package com.dravator.basic.subscribe.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
+
+import binding.ViewClickListener;
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.dravator.basic.common.widget.EmptyLayout;
+import com.dravator.basic.core.widget.comment.ShrinkHtmlTextView;
+import com.dravator.basic.subscribe.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds the views of MediaDetailActivity and sends clicks on seven of them to its onClick. The
+ * clickable views are kept in fields here so unbind can detach their listeners.
+ */
+public class MediaDetailActivity_ViewBinding implements Unbinder {
+  public MediaDetailActivity target;
+
+  public View icBackView;
+
+  public View emptyLayoutView;
+
+  public View personaQuestionView;
+
+  public View personalLettersView;
+
+  public View mediaFocusView;
+
+  public View mediaShareView;
+
+  public View blackBackView;
+
+  /**
+   * Uses the window's decor view as the root for every lookup.
+   */
+  @UiThread
+  public MediaDetailActivity_ViewBinding(MediaDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * The target is final because the click listeners created here capture it.
+   */
+  @UiThread
+  public MediaDetailActivity_ViewBinding(final MediaDetailActivity target, View source) {
+    this.target = target;
+
+    target.mIndicator = ViewFinder.findViewAsType(source, R.ViewIds.qa_personal_titles, "field 'mIndicator'", MagicIndicator.class);
+    target.mViewPager = ViewFinder.findViewAsType(source, R.ViewIds.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mAppBarLayout = ViewFinder.findViewAsType(source, R.ViewIds.app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    View view;
+    // Found as a plain View first so the same instance can be saved for unbind and then cast to
+    // its field type.
+    view = ViewFinder.findView(source, R.ViewIds.ic_back, "field 'icBack' and method 'onClick'");
+    target.icBack = ViewFinder.castView(view, R.ViewIds.ic_back, "field 'icBack'", ImageView.class);
+    icBackView = view;
+    // Every click handler forwards to the same target.onClick, so that method must tell the source
+    // apart by its view.
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    target.userIntroduction = ViewFinder.findViewAsType(source, R.ViewIds.sv_user_introduction, "field 'userIntroduction'", NestedScrollView.class);
+    // The empty layout is itself clickable; its clicks also reach onClick.
+    view = ViewFinder.findView(source, R.ViewIds.empty_view, "field 'mEmptyLayout' and method 'onClick'");
+    target.mEmptyLayout = ViewFinder.castView(view, R.ViewIds.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    emptyLayoutView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    target.mEmptyLayoutContainer = ViewFinder.findViewAsType(source, R.ViewIds.empty_container, "field 'mEmptyLayoutContainer'", LinearLayout.class);
+    target.personalHeadImg = ViewFinder.findViewAsType(source, R.ViewIds.qa_personal_img, "field 'personalHeadImg'", ImageView.class);
+    view = ViewFinder.findView(source, R.ViewIds.qa_personal_question, "field 'personaQuestionBtn' and method 'onClick'");
+    target.personaQuestionBtn = ViewFinder.castView(view, R.ViewIds.qa_personal_question, "field 'personaQuestionBtn'", TextView.class);
+    personaQuestionView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    target.personalName = ViewFinder.findViewAsType(source, R.ViewIds.qa_personal_name, "field 'personalName'", TextView.class);
+    target.vipImg = ViewFinder.findViewAsType(source, R.ViewIds.vip_img, "field 'vipImg'", ImageView.class);
+    target.personalRank = ViewFinder.findViewAsType(source, R.ViewIds.qa_personal_post, "field 'personalRank'", TextView.class);
+    target.expandableText = ViewFinder.findViewAsType(source, R.ViewIds.tv_expandable_content, "field 'expandableText'", ShrinkHtmlTextView.class);
+    target.detailTitle = ViewFinder.findViewAsType(source, R.ViewIds.title, "field 'detailTitle'", TextView.class);
+    view = ViewFinder.findView(source, R.ViewIds.qa_personal_letters, "field 'personalLetters' and method 'onClick'");
+    target.personalLetters = ViewFinder.castView(view, R.ViewIds.qa_personal_letters, "field 'personalLetters'", TextView.class);
+    personalLettersView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = ViewFinder.findView(source, R.ViewIds.media_focus_icon, "field 'mediaFocusIcon' and method 'onClick'");
+    target.mediaFocusIcon = ViewFinder.castView(view, R.ViewIds.media_focus_icon, "field 'mediaFocusIcon'", TextView.class);
+    mediaFocusView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = ViewFinder.findView(source, R.ViewIds.media_share_icon, "field 'mediaShareIcon' and method 'onClick'");
+    target.mediaShareIcon = ViewFinder.castView(view, R.ViewIds.media_share_icon, "field 'mediaShareIcon'", ImageView.class);
+    mediaShareView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    target.tvFansCount = ViewFinder.findViewAsType(source, R.ViewIds.tv_fans_count, "field 'tvFansCount'", TextView.class);
+    target.tvPersonalSign = ViewFinder.findViewAsType(source, R.ViewIds.tv_personal_sign, "field 'tvPersonalSign'", TextView.class);
+    target.mToolbar = ViewFinder.findViewAsType(source, R.ViewIds.qa_personal_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.ll_title_container = ViewFinder.findViewAsType(source, R.ViewIds.ll_title_container, "field 'll_title_container'", LinearLayout.class);
+    target.empty_view_no_service = ViewFinder.findViewAsType(source, R.ViewIds.empty_view_no_service, "field 'empty_view_no_service'", EmptyLayout.class);
+    target.nestedScrollView = ViewFinder.findViewAsType(source, R.ViewIds.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvEmptyTitle = ViewFinder.findViewAsType(source, R.ViewIds.tv_empty_title, "field 'tvEmptyTitle'", TextView.class);
+    target.flNonPublic = ViewFinder.findViewAsType(source, R.ViewIds.fl_non_public, "field 'flNonPublic'", FrameLayout.class);
+    target.rlViewPager = ViewFinder.findViewAsType(source, R.ViewIds.rl_view_pager, "field 'rlViewPager'", RelativeLayout.class);
+    target.rl_head_container = ViewFinder.findViewAsType(source, R.ViewIds.rl_head_container, "field 'rl_head_container'", RelativeLayout.class);
+    target.ivHeadBg = ViewFinder.findViewAsType(source, R.ViewIds.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.ctl = ViewFinder.findViewAsType(source, R.ViewIds.ctl, "field 'ctl'", CollapsingToolbarLayout.class);
+    // Only a click target, with no field on the activity, so the view is held just in this
+    // binding.
+    view = ViewFinder.findView(source, R.ViewIds.ic_black_back, "method 'onClick'");
+    blackBackView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+  }
+
+  /**
+   * Nulls every field set by the constructor, then removes the click listeners so the views keep
+   * no reference to the activity.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    MediaDetailActivity target = this.target;
+    // A second unbind throws instead of failing on the view fields that are already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIndicator = null;
+    target.mViewPager = null;
+    target.mAppBarLayout = null;
+    target.icBack = null;
+    target.userIntroduction = null;
+    target.mEmptyLayout = null;
+    target.mEmptyLayoutContainer = null;
+    target.personalHeadImg = null;
+    target.personaQuestionBtn = null;
+    target.personalName = null;
+    target.vipImg = null;
+    target.personalRank = null;
+    target.expandableText = null;
+    target.detailTitle = null;
+    target.personalLetters = null;
+    target.mediaFocusIcon = null;
+    target.mediaShareIcon = null;
+    target.tvFansCount = null;
+    target.tvPersonalSign = null;
+    target.mToolbar = null;
+    target.ll_title_container = null;
+    target.empty_view_no_service = null;
+    target.nestedScrollView = null;
+    target.tvEmptyTitle = null;
+    target.flNonPublic = null;
+    target.rlViewPager = null;
+    target.rl_head_container = null;
+    target.ivHeadBg = null;
+    target.ctl = null;
+
+    // These views are non-null after construction, so each listener can be removed without checks.
+    icBackView.setOnClickListener(null);
+    icBackView = null;
+    emptyLayoutView.setOnClickListener(null);
+    emptyLayoutView = null;
+    personaQuestionView.setOnClickListener(null);
+    personaQuestionView = null;
+    personalLettersView.setOnClickListener(null);
+    personalLettersView = null;
+    mediaFocusView.setOnClickListener(null);
+    mediaFocusView = null;
+    mediaShareView.setOnClickListener(null);
+    mediaShareView = null;
+    blackBackView.setOnClickListener(null);
+    blackBackView = null;
+  }
+}

@@ -1,0 +1,152 @@
+package com.dravator.basic.subscribe.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dravator.basic.common.widget.EmptyLayout;
+import com.dravator.basic.subscribe.R;
+
+import binding.ViewClickListener;
+import binding.ViewFinder;
+
+/**
+ * Connects the activity's annotated fields to their views and sends clicks to onClick. It keeps a
+ * reference to each clickable view so unbind can detach the listeners.
+ */
+public class PrivateLettersDetailActivity_ViewBinding implements Unbinder {
+  public PrivateLettersDetailActivity target;
+
+  public View viewEmpty;
+
+  public View viewLeftBtn;
+
+  public View viewRightTv;
+
+  public View viewDetailEdit;
+
+  @UiThread
+  public PrivateLettersDetailActivity_ViewBinding(PrivateLettersDetailActivity target) {
+    // Binds against the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PrivateLettersDetailActivity_ViewBinding(final PrivateLettersDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView fails when the id is missing from the layout, so a layout without any of
+    // these views fails at bind time, not later.
+    view = ViewFinder.findRequiredView(source, R.ViewIds.left_btn, "field 'leftBtn' and method 'onClick'");
+    target.leftBtn = ViewFinder.castView(view, R.ViewIds.left_btn, "field 'leftBtn'", ImageButton.class);
+    viewLeftBtn = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Views without click handling are found and cast in a single call.
+    target.title = ViewFinder.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'title'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.ViewIds.right_tv, "field 'right_tv' and method 'onClick'");
+    target.right_tv = ViewFinder.castView(view, R.ViewIds.right_tv, "field 'right_tv'", TextView.class);
+    viewRightTv = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ivQuestImg = ViewFinder.findRequiredViewAsType(source, R.ViewIds.iv_quest_img, "field 'ivQuestImg'", ImageView.class);
+    target.tvQuestName = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_quest_name, "field 'tvQuestName'", TextView.class);
+    target.tvQuestSign = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_quest_sign, "field 'tvQuestSign'", TextView.class);
+    target.tvQuestTime = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_quest_time, "field 'tvQuestTime'", TextView.class);
+    target.tvQuestContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_question_content, "field 'tvQuestContent'", TextView.class);
+    target.ivReplyImg = ViewFinder.findRequiredViewAsType(source, R.ViewIds.iv_reply_img, "field 'ivReplyImg'", ImageView.class);
+    target.tvReplyName = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_reply_name, "field 'tvReplyName'", TextView.class);
+    target.tvReplyDepartment = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_reply_department, "field 'tvReplyDepartment'", TextView.class);
+    target.tvReplyTime = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_reply_time, "field 'tvReplyTime'", TextView.class);
+    target.qaDetailList = ViewFinder.findRequiredViewAsType(source, R.ViewIds.qa_detail_list, "field 'qaDetailList'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, R.ViewIds.empty_view, "field 'mEmptyLayout' and method 'onClick'");
+    target.mEmptyLayout = ViewFinder.castView(view, R.ViewIds.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    viewEmpty = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.praiseCount = ViewFinder.findRequiredViewAsType(source, R.ViewIds.praise_count, "field 'praiseCount'", TextView.class);
+    target.llReplayParent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ll_replay_parent, "field 'llReplayParent'", LinearLayout.class);
+    target.llEditContainer = ViewFinder.findRequiredViewAsType(source, R.ViewIds.ll_edit_container, "field 'llEditContainer'", LinearLayout.class);
+    target.detailAnswer = ViewFinder.findRequiredViewAsType(source, R.ViewIds.detail_answer, "field 'detailAnswer'", TextView.class);
+    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.smart_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivPraise = ViewFinder.findRequiredViewAsType(source, R.ViewIds.iv_praise, "field 'ivPraise'", ImageView.class);
+    target.tvPraiseTip = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_praise_tip, "field 'tvPraiseTip'", TextView.class);
+    // The edit view has no field in the activity. Only its click listener is bound, and its
+    // reference is kept so it can be cleared.
+    view = ViewFinder.findRequiredView(source, R.ViewIds.tv_service_detail_edit, "method 'onClick'");
+    viewDetailEdit = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PrivateLettersDetailActivity target = this.target;
+    // Calling unbind a second time throws, because the target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases the views. Any activity code that runs after unbind sees null
+    // views.
+    target.leftBtn = null;
+    target.title = null;
+    target.right_tv = null;
+    target.ivQuestImg = null;
+    target.tvQuestName = null;
+    target.tvQuestSign = null;
+    target.tvQuestTime = null;
+    target.tvQuestContent = null;
+    target.ivReplyImg = null;
+    target.tvReplyName = null;
+    target.tvReplyDepartment = null;
+    target.tvReplyTime = null;
+    target.qaDetailList = null;
+    target.mEmptyLayout = null;
+    target.praiseCount = null;
+    target.llReplayParent = null;
+    target.llEditContainer = null;
+    target.detailAnswer = null;
+    target.refreshLayout = null;
+    target.ivPraise = null;
+    target.tvPraiseTip = null;
+
+    // The listeners are detached because each one holds the activity through target, which would
+    // keep it alive after unbind.
+    viewLeftBtn.setOnClickListener(null);
+    viewLeftBtn = null;
+    viewRightTv.setOnClickListener(null);
+    viewRightTv = null;
+    viewEmpty.setOnClickListener(null);
+    viewEmpty = null;
+    viewDetailEdit.setOnClickListener(null);
+    viewDetailEdit = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.dravator.basic.subscribe.activity
+
+import android.content.Intent
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+import i7.a_2
+
+import z60.e_2
+
+/**
+ * Fills mBundle of the target activity from the "bundle" parcelable extra.
+ */
+class `ShortVideoCommitActivity$$ARouter$$Autowired` : ISyringe {
+    @e_2
+    private var serializationService: SerializationService? = null
+
+    override fun inject(@e_2 `object`: Any?) {
+        serializationService = a_2.i()
+            .o(SerializationService::class.java)
+        val substitute: ShortVideoCommitActivity? = `object` as? ShortVideoCommitActivity
+        // Any target other than ShortVideoCommitActivity is rejected with an exception.
+        if (substitute == null) {
+            throw IllegalStateException(
+                "The target that needs to be injected must be ShortVideoCommitActivity, please check your\n            code!"
+            )
+        }
+        val intent: Intent? = substitute.intent
+        if (null != intent) {
+            val bundle: Bundle? = intent.getParcelableExtra("bundle")
+            // A missing extra leaves mBundle null, which initFromIntent then dereferences.
+            if (null != bundle) {
+                substitute.mBundle = bundle
+            }
+        }
+    }
+}

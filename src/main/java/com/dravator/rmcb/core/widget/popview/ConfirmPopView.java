@@ -1,0 +1,77 @@
+package com.dravator.rmcb.core.widget.popview;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravator.rmcb.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Two-button confirm dialog; with an empty left label it shows only the right button.
+ */
+public class ConfirmPopView extends BasePopupWindow {
+
+    public ConfirmCallback callback;
+
+    public TextView leftButton;
+    public TextView rightButton;
+    public View divider;
+
+    public ConfirmPopView(Context context, String content, String leftBtnStr, String rightBtnStr, ConfirmCallback callback) {
+        super(context);
+        this.callback = callback;
+        TextView textView = j(R.ViewIds.tv_content);
+        leftButton = j(R.ViewIds.tv_left);
+        rightButton = j(R.ViewIds.tv_right);
+        divider = j(R.ViewIds.v_line);
+        textView.setText(content);
+        if (!TextUtils.isEmpty(leftBtnStr)) {
+            leftButton.setText(leftBtnStr);
+        } else {
+            leftButton.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
+        }
+        rightButton.setText(rightBtnStr);
+        bindClickListeners();
+        z0(false);
+    }
+
+    @Override
+    public View Y() {
+        return d(R.layout.rmcb_pop_confirm);
+    }
+
+    @Override
+    public void I1(View anchor) {
+        // Offsets the popup upward by the value E() returns before it is shown at the anchor.
+        f1(-E());
+        g1(0);
+        super.I1(anchor);
+    }
+
+    public final void bindClickListeners() {
+        C1(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int id = v.getId();
+                if (id == R.ViewIds.tv_left) {
+                    // The popup does not dismiss itself here; the callback decides whether to
+                    // close it.
+                    callback.onCancel();
+                } else if (id == R.ViewIds.tv_right) {
+                    callback.onConfirm();
+                }
+            }
+        }, leftButton, rightButton);
+    }
+
+    public interface ConfirmCallback {
+
+        void onConfirm();
+
+        void onCancel();
+    }
+}

@@ -1,0 +1,105 @@
+package com.dravator.rmcb.core.widget.popview;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravator.rmcb.R;
+
+import app.util.ToastUtils2;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Dialog for sending text back, with a live character count and an optional copy-to-clipboard
+ * fallback.
+ */
+public class ReturnPopView extends BasePopupWindow {
+
+    public ReturnCallback callback;
+
+    public TextView leftButton;
+    public TextView rightButton;
+    public TextView titleView;
+    public TextView titleLengthView;
+    public EditText contentInput;
+    public String copyText;
+
+    public ReturnPopView(Context context, String title, String placeHolder, String leftBtnStr, String rightBtnStr, String copyText, ReturnCallback callback) {
+        super(context);
+        this.callback = callback;
+        titleView = j(R.ViewIds.tv_title);
+        contentInput = j(R.ViewIds.ed_content);
+        leftButton = j(R.ViewIds.tv_left);
+        rightButton = j(R.ViewIds.tv_right);
+        titleLengthView = j(R.ViewIds.tv_title_length);
+        titleView.setText(title);
+        contentInput.setHint(placeHolder);
+        leftButton.setText(leftBtnStr);
+        rightButton.setText(rightBtnStr);
+        this.copyText = copyText;
+        // Starts the count at 0; afterTextChanged keeps it updated, including for setContentText.
+        titleLengthView.setText(l().getString(R.string.rmcb_string_goback_tilte_length, 0));
+        contentInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Counts Java chars before trimming, so spaces are counted and an emoji can count
+                // as 2.
+                titleLengthView.setText(l().getString(R.string.rmcb_string_goback_tilte_length, contentInput.getText().toString().length()));
+            }
+        });
+        // Passes false to u0 while the popup is set up, before the click listeners are bound.
+        u0(false);
+        bindClickListeners();
+    }
+
+    @Override
+    public View Y() {
+        return d(R.layout.rmcb_pop_return);
+    }
+
+
+    public final void bindClickListeners() {
+        C1(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int id = v.getId();
+                if (id == R.ViewIds.tv_left) {
+                    // Cancel only dismisses the popup; the callback has no cancel method.
+                    f();
+                } else if (id == R.ViewIds.tv_right) {
+                    // Input is trimmed, so text made only of spaces counts as empty.
+                    String mImgTxtBean = contentInput.getText().toString().trim();
+                    if (!TextUtils.isEmpty(mImgTxtBean)) {
+                        callback.onConfirm(mImgTxtBean);
+                    } else if(!TextUtils.isEmpty(copyText)){
+                        ToastUtils2.copyToClipboard(copyText);
+                    }
+                }
+            }
+        }, leftButton, rightButton);
+    }
+
+    public void setContentText(String text) {
+        contentInput.setText(text);
+    }
+
+    public interface ReturnCallback {
+
+        void onConfirm(String msg);
+    }
+}

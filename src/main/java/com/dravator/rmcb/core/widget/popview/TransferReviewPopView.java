@@ -1,0 +1,83 @@
+package com.dravator.rmcb.core.widget.popview;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dravator.rmcb.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Dialog for transferring a review, where the caller supplies the chosen target through
+ * setSelectedValue.
+ */
+public class TransferReviewPopView extends BasePopupWindow {
+
+    public TransferReviewCallback callback;
+
+    public TextView leftButton;
+    public TextView rightButton;
+    public LinearLayout selectLayout;
+    public TextView selectText;
+    /**
+     * Stays empty until the caller sets it; no check in this class makes a selection required
+     * before onConfirm.
+     */
+    public String selectedValue = "";
+    public RelativeLayout contentLayout;
+
+    public TransferReviewPopView(Context context, TransferReviewCallback callback) {
+        super(context);
+        this.callback = callback;
+        leftButton = j(R.ViewIds.tv_left);
+        rightButton = j(R.ViewIds.tv_right);
+        selectLayout = j(R.ViewIds.selectLayout);
+        selectText =j(R.ViewIds.selectTv);
+        contentLayout = j(R.ViewIds.contentLayout);
+        bindClickListeners();
+    }
+
+    @Override
+    public View Y() {
+        return d(R.layout.rmcb_pop_transfer_review);
+    }
+
+    public final void bindClickListeners() {
+        C1(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int id = v.getId();
+                if (id == R.ViewIds.tv_left) {
+                    callback.onCancel();
+                } else if (id == R.ViewIds.tv_right) {
+                    callback.onConfirm();
+                } else if (id == R.ViewIds.selectLayout) {
+                    // The selection itself is left to the callback, which is expected to call
+                    // setSelectedValue with the result.
+                    callback.onSelect();
+                }
+            }
+        }, leftButton, rightButton,selectLayout);
+    }
+
+    public String getSelectedValue() {
+        return selectedValue;
+    }
+
+    public void setSelectedValue(String value) {
+        this.selectedValue = value;
+        selectText.setText(value);
+    }
+
+    public interface TransferReviewCallback {
+
+        void onConfirm();
+
+        void onCancel();
+
+        void onSelect();
+    }
+}

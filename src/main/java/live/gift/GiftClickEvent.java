@@ -1,0 +1,22 @@
+package live.gift;
+
+import com.dravator.basic.dao.model.response.allive.GiftListResponse;
+
+/**
+ * Carries one GiftBean. The reference can be replaced after construction.
+ */
+public class GiftClickEvent {
+    public GiftListResponse.GiftBean gift;
+
+    public GiftClickEvent(GiftListResponse.GiftBean gift) {
+        this.gift = gift;
+    }
+
+    public GiftListResponse.GiftBean getGift() {
+        return gift;
+    }
+
+    public void setGift(GiftListResponse.GiftBean gift) {
+        this.gift = gift;
+    }
+}

@@ -1,0 +1,42 @@
+package net.dravator.topics.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+
+import com.dravator.basic.dao.model.response.strait.HaveAttentionResponse
+import com.dravator.basic.dao.model.response.strait.PostListResponse
+import com.dravator.basic.dao.model.response.strait.RecommendFriendListResponse
+
+import net.dravator.topics.base.ApiResult
+import net.dravator.topics.base.StraitCircleViewModel
+
+class FollowViewModel : StraitCircleViewModel() {
+
+
+    /**
+     * Despite its name, this loads recommended posts for the given page.
+     */
+    fun getAttentionUserContentList(page: Int)
+            : LiveData<ApiResult<PostListResponse>> {
+        return requestWithValue {
+            getRecommendPosts(page)
+        }.asLiveData()
+    }
+
+    /**
+     * The rank list is filled from recommended friends, paged the same way as posts.
+     */
+    fun getRankUser(page: Int): LiveData<ApiResult<RecommendFriendListResponse>> {
+        return requestWithValue {
+            getRecommendFriends(page)
+        }.asLiveData()
+    }
+
+    fun isHaveAttention(): LiveData<ApiResult<HaveAttentionResponse>> {
+        // Error toast is off here, so a failed status check gives the user no message.
+        return requestWithValue(showErrorToast = false) {
+            getAttentionStatus()
+        }.asLiveData()
+    }
+
+}

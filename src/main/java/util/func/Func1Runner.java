@@ -1,0 +1,16 @@
+package util.func;
+
+import cn.hutool.core.lang.func.Func1;
+
+public final class Func1Runner<P, R> {
+    /**
+     * Exceptions from c are wrapped in RuntimeException; Errors propagate unchanged.
+     */
+    public static Object callFunc1(Func1 func1, Object obj) {
+        try {
+            return func1.c(obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

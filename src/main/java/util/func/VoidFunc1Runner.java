@@ -1,0 +1,14 @@
+package util.func;
+
+import cn.hutool.core.lang.func.VoidFunc1;
+
+public final class VoidFunc1Runner<P> {
+    public static void callVoidFunc1(VoidFunc1 voidFunc1, Object obj) {
+        try {
+            // Exceptions from c are wrapped in RuntimeException; Errors propagate unchanged.
+            voidFunc1.c(obj);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
