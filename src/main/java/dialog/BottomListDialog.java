@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.R;
 import com.dravator.basic.common.base.BaseViewHolderKt;
@@ -120,8 +120,8 @@ public class BottomListDialog extends BaseDialog {
     public static StateListDrawable createSelectorFromRes(int normalResId, int pressedResId) {
         // Passing 0 as pressedResId gives a null pressed colour, so createColorSelector derives it
         // from the normal colour.
-        String normalColor = t_2.d(normalResId);
-        String pressedColor = pressedResId == 0 ? null : t_2.d(pressedResId);
+        String normalColor = ColorUtils.int2ArgbString(normalResId);
+        String pressedColor = pressedResId == 0 ? null : ColorUtils.int2ArgbString(pressedResId);
         return createColorSelector(normalColor, pressedColor);
     }
 
@@ -186,13 +186,13 @@ public class BottomListDialog extends BaseDialog {
         itemAdapter.setSelectedPosition(selectedIndex);
         // Routes clicks through dispatchItemClick so highlighted rows are filtered and the dialog
         // closes.
-        itemAdapter.y1((adapter, view, position) -> dispatchItemClick(itemAdapter, recyclerView, adapter, view, position));
+        itemAdapter.setOnItemClickListener((adapter, view, position) -> dispatchItemClick(itemAdapter, recyclerView, adapter, view, position));
         recyclerView.setAdapter(itemAdapter);
         recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(context)
                 .sizeProvider(new FlexibleDividerDecoration.SizeProvider() {
                     // lastSize is ten times the normal divider, which visually separates the final
                     // row from the rest.
-                    public int size = k1_2.b(0.5f);
+                    public int size = SizeUtils.dp2px(0.5f);
                     public int lastSize = size * 10;
 
                     @Override
@@ -504,14 +504,14 @@ public class BottomListDialog extends BaseDialog {
             layout.setBackground(createSelectorFromRes(backgroundColor, strokeColor));
             ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
             // Height is reset on every bind so recycled holders do not keep another row's height.
-            layoutParams.height = item.getItemHeight() == 0 ? k1_2.b(50) : item.getItemHeight();
+            layoutParams.height = item.getItemHeight() == 0 ? SizeUtils.dp2px(50) : item.getItemHeight();
             layout.setLayoutParams(layoutParams);
             ImageView imageView = helper.getView(R.id.iv_choice);
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) textView.getLayoutParams();
             // Rows in choice mode keep a slot for the check mark: INVISIBLE holds its space, so
             // the text does not shift when selection moves.
             if (choiceMode && !item.isSelectable()) {
-                layoutParams1.leftMargin = k1_2.b(20);
+                layoutParams1.leftMargin = SizeUtils.dp2px(20);
                 layoutParams1.gravity = Gravity.START + Gravity.CENTER_VERTICAL;
                 if (helper.getItemPosition() == selectedPosition) {
                     imageView.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package pagetransform
 
 import android.view.View
 
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * @Description 层叠卡片式
@@ -27,7 +27,7 @@ class StackPageTransformer(
             page.isClickable = true // 只有第一页是可点击的
         } else if (position <= 2f) {
             //当前item滑动过程中，缩放比例
-            val scale = (page.width - k1_2.b(scaleOffset * position)).toFloat() / page.width
+            val scale = (page.width - SizeUtils.dp2px(scaleOffset * position)).toFloat() / page.width
             page.alpha = 1f
 
             //这里实现了层叠卡片的移动过程
@@ -37,7 +37,7 @@ class StackPageTransformer(
             page.scaleX = scale
             page.scaleY = scale
             page.translationY =
-                -page.height * position + page.height * 0.5f * (1 - scale) + k1_2.b(translationGap * 1.0f) * position
+                -page.height * position + page.height * 0.5f * (1 - scale) + SizeUtils.dp2px(translationGap * 1.0f) * position
         }
 
     }

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -164,7 +164,7 @@ public class AppreciatePayDialog {
     public AppreciatePayDialog(Activity activity, PayCallback callback) {
         this.activity = activity;
         this.callback = callback;
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     public void showAppreciateDialog() {
@@ -425,7 +425,7 @@ public class AppreciatePayDialog {
         }
         // Pairs with the registration in the two-argument constructor; an instance made with the
         // empty constructor was never registered.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

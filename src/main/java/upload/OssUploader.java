@@ -5,11 +5,11 @@ import android.content.Context;
 import com.dravator.basic.dao.model.response.subscribe.OSSConfigBean;
 import com.dravator.basic.dao.wrapper.OnUploadListener;
 
-import mw.z_2;
+import io.reactivex.Observable;
 
 import q7.h;
 
-import sw.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Process-wide uploader. Call setConfig before upload, otherwise upload reports onConfigFailure.
@@ -72,17 +72,17 @@ public class OssUploader {
         }
         // The chain goes context, then client, then upload task, running on a worker scheduler
         // with results delivered on the scheduler from pw.a_2.
-        z_2.l3(context)
-                .z3(new o_2<Context, n7.b>() {
+        Observable.just(context)
+                .map(new Function<Context, n7.b>() {
                     @Override
                     public n7.b apply(Context context) {
                         return createClient(context, config);
                     }
                 })
-                .z3(new UploadTask(this, objectKey, filePath, listener, type))
-                .I5(ox.b.d())
-                .a4(pw.a_2.c())
-                .C5();
+                .map(new UploadTask(this, objectKey, filePath, listener, type))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
 }

@@ -5,13 +5,13 @@ import com.dravator.basic.dao.wrapper.OnUploadListener;
 
 import s7.o1_2;
 
-import sw.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Starts one put of filePath to objectKey in the configured bucket, and passes progress and
  * results on to the listener under type.
  */
-public class UploadTask implements o_2<n7.b, String> {
+public class UploadTask implements Function<n7.b, String> {
     public final OssUploader         uploader;
     public final String              objectKey;
     public final String              filePath;

@@ -13,7 +13,7 @@ import com.dravator.basic.dao.model.response.user.PersonalIntegralResponse;
 
 import java.util.HashMap;
 
-import mw.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -111,7 +111,7 @@ public interface AppApi {
 
     /**获取语音转文字的Token*/
     @GET("configapi/api/config/speech/getToken")
-    z_2<SpeechData> getSpeechToken(@QueryMap HashMap<String, String> map1);
+    Observable<SpeechData> getSpeechToken(@QueryMap HashMap<String, String> map1);
 
     /**
      * 按BaseUrlName请求头获取栏目列表

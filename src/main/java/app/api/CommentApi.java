@@ -6,7 +6,7 @@ import com.dravator.basic.dao.model.response.strait.PraisesAndAttentionResponse;
 
 import java.util.HashMap;
 
-import async.ResponseStream;
+import io.reactivex.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -23,26 +23,26 @@ public interface CommentApi {
      */
     @FormUrlEncoded
     @POST("bbsapi/api/contentComment/getAllCommentList")
-    ResponseStream<CommentListResponse> getAllCommentList(@FieldMap HashMap<String, String> params);
+    Observable<CommentListResponse> getAllCommentList(@FieldMap HashMap<String, String> params);
 
     /**
      * 回复评论
      */
     @FormUrlEncoded
     @POST("bbsapi/api/contentComment/getReplyCommentList")
-    ResponseStream<CommentListResponse> getReplyCommentList(@FieldMap HashMap<String, String> params);
+    Observable<CommentListResponse> getReplyCommentList(@FieldMap HashMap<String, String> params);
 
     /**
      * 获取点赞和关注数
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/api/content/getPraisesAndAttention")
-    ResponseStream<PraisesAndAttentionResponse> getPraisesAndAttention(@FieldMap HashMap<String, String> params);
+    Observable<PraisesAndAttentionResponse> getPraisesAndAttention(@FieldMap HashMap<String, String> params);
 
     /**
      * 我的评论删除
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/delMyComment")
-    ResponseStream<BaseResponse> deleteMyComment(@FieldMap HashMap<String, String> params);
+    Observable<BaseResponse> deleteMyComment(@FieldMap HashMap<String, String> params);
 }

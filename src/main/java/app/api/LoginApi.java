@@ -6,7 +6,7 @@ import com.dravator.basic.dao.model.others.O2OUrlData;
 
 import java.util.Map;
 
-import async.ResponseStream;
+import io.reactivex.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -22,17 +22,17 @@ public interface LoginApi {
 
     //获取登录链接接口
     @GET("shopapi/api/ryPlatform/getLoginUrl")
-    ResponseStream<O2OUrlData> getLoginUrl(@QueryMap Map<String, String> queries);
+    Observable<O2OUrlData> getLoginUrl(@QueryMap Map<String, String> queries);
 
     /**
      * 登录交换接口
      */
     @FormUrlEncoded
     @POST("shopapi/api/ryPlatform/loginExchange")
-    ResponseStream<O2OLoginExchangeResponse> loginExchange(@FieldMap Map<String, String> fields);
+    Observable<O2OLoginExchangeResponse> loginExchange(@FieldMap Map<String, String> fields);
 
     //兑吧
     @GET("shopapi/api/dbPlatform/getAutoLoginUrl")
-    ResponseStream<DuiBaUrlData> getAutoLoginUrl(@QueryMap Map<String, String> queries);
+    Observable<DuiBaUrlData> getAutoLoginUrl(@QueryMap Map<String, String> queries);
 
 }

@@ -45,7 +45,7 @@ import com.dravator.basic.dao.model.response.user.ServiceBean;
 
 import java.util.HashMap;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -72,7 +72,7 @@ public interface MainApi {
      * that resolve relative to the base URL's path.
      */
     @GET("/auxiliaryapi/api/leader/getLeaderList")
-    ApiCall<LeaderListResult> getLeaderList(@QueryMap HashMap<String, String> map);
+    Observable<LeaderListResult> getLeaderList(@QueryMap HashMap<String, String> map);
 
     /**
      * With FormUrlEncoded, each map entry is sent as a form field. Retrofit rejects a null key or
@@ -80,7 +80,7 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/api/deviceNo/getDeviceNo")
-    ApiCall<AuxiliaryData> getDeviceNo(@FieldMap HashMap<String, String> map);
+    Observable<AuxiliaryData> getDeviceNo(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -89,14 +89,14 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("configapi/api/config/channel/getChildChannelListByCode")
-    ApiCall<ChannelListResult> fetchChildChannelList(@FieldMap HashMap<String, String> map);
+    Observable<ChannelListResult> fetchChildChannelList(@FieldMap HashMap<String, String> map);
 
     /**
      * QueryMap entries become URL query parameters. A null key or value is rejected by Retrofit
      * before the request is sent.
      */
     @GET("auxiliaryapi/api/leader/getConfig")
-    ApiCall<LeaderConfigResponse> getLeaderConfig(@QueryMap HashMap<String, String> map);
+    Observable<LeaderConfigResponse> getLeaderConfig(@QueryMap HashMap<String, String> map);
 
 
     /**
@@ -104,7 +104,7 @@ public interface MainApi {
      * WeatherHFData.
      */
     @GET("auxiliaryapi/api/weather/getNowWeatherByLocation")
-    ApiCall<WeatherHFData> getNowWeather(@QueryMap HashMap<String, String> map);
+    Observable<WeatherHFData> getNowWeather(@QueryMap HashMap<String, String> map);
 
     /**
      * The static path is a placeholder. The BaseUrlName header names which base URL the request
@@ -119,19 +119,19 @@ public interface MainApi {
      * the return type decides how the body is parsed.
      */
     @GET("/")
-    ApiCall<VersionUpdateResponse> getBaseVersionUpdate(@Header("BaseUrlName") String baseUrlName);
+    Observable<VersionUpdateResponse> getBaseVersionUpdate(@Header("BaseUrlName") String baseUrlName);
 
 
     //TC城市天气接口
     @Headers({"filterSignature:true"})
     @GET("http://203.0.113.10:10001/weatherservice/api/Thirdparty/getDataByDataType")
-    ApiCall<WeatherTCData> getWeatherTC(@QueryMap HashMap<String, String> map);
+    Observable<WeatherTCData> getWeatherTC(@QueryMap HashMap<String, String> map);
 
     /**
      * Same BaseUrlName routing. The response body at the named URL must match WeatherData.
      */
     @GET("/")
-    ApiCall<WeatherData> getBaseWeather(@Header("BaseUrlName") String baseUrlName);
+    Observable<WeatherData> getBaseWeather(@Header("BaseUrlName") String baseUrlName);
 
 
     /**
@@ -168,11 +168,11 @@ public interface MainApi {
 
     @FormUrlEncoded
     @POST("configapi/api/config/channel/getChannelList")
-    ApiCall<ChannelListResult> getChannelList(@FieldMap HashMap<String, String> map);
+    Observable<ChannelListResult> getChannelList(@FieldMap HashMap<String, String> map);
 
     @FormUrlEncoded
     @POST("configapi/api/config/channel/getChannelList")
-    ApiCall<ChannelListResult> fetchChannelList(@FieldMap HashMap<String, String> map);
+    Observable<ChannelListResult> fetchChannelList(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -231,19 +231,19 @@ public interface MainApi {
      * The body is parsed as Object, so the result carries no typed fields.
      */
     @GET("/advertapi/api/advert/addAdvertRecord")
-    ApiCall<Object> addAdvertRecord(@QueryMap HashMap<String, String> map);
+    Observable<Object> addAdvertRecord(@QueryMap HashMap<String, String> map);
 
     /**
      * Absolute path on the client's host.
      */
     @GET("/liveapi/live/getColumnList")
-    ApiCall<LiveChannelListResult> getLiveColumnList(@QueryMap HashMap<String, String> map);
+    Observable<LiveChannelListResult> getLiveColumnList(@QueryMap HashMap<String, String> map);
 
     /**
      * Absolute path on the client's host.
      */
     @GET("/liveapi/live/getColumnLiveList")
-    ApiCall<NewsContentResult2> getLiveColumnLive(@QueryMap HashMap<String, String> map);
+    Observable<NewsContentResult2> getLiveColumnLive(@QueryMap HashMap<String, String> map);
 
     /**
      * Raw body return, so the caller decodes the JSON and must close the body.
@@ -256,69 +256,69 @@ public interface MainApi {
      * 城市名片首页检索
      */
     @GET("/citycardapi/entry/search/keyword")
-    ApiCall<SearchEntryResponse> searchEntry(@QueryMap HashMap<String, String> map);
+    Observable<SearchEntryResponse> searchEntry(@QueryMap HashMap<String, String> map);
 
     /**
      * A Void response type discards the body, and only the HTTP status is observed.
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/yw/mau/stats")
-    ApiCall<Void> reportMauStats(@FieldMap HashMap<String, String> map);
+    Observable<Void> reportMauStats(@FieldMap HashMap<String, String> map);
 
     /**
      * 城市名片-搜索时获取关键词
      */
     @GET("/citycardapi/assist/search/keyword/search")
-    ApiCall<SearchKeywordResponse> searchAssistKeyword(@QueryMap HashMap<String, String> map);
+    Observable<SearchKeywordResponse> searchAssistKeyword(@QueryMap HashMap<String, String> map);
 
     /**
      * 城市名片-上报搜索关键词
      */
     @FormUrlEncoded
     @POST("/citycardapi/assist/search/keyword/save")
-    ApiCall<CommonResponse> saveAssistKeyword(@FieldMap HashMap<String, String> map);
+    Observable<CommonResponse> saveAssistKeyword(@FieldMap HashMap<String, String> map);
 
     /**
      * 城市名片-搜索服务
      */
     @FormUrlEncoded
     @POST("/citycardapi/service/search/keyword")
-    ApiCall<SearchBaseListResponse<ServiceBean>> searchService(@FieldMap HashMap<String, String> map);
+    Observable<SearchBaseListResponse<ServiceBean>> searchService(@FieldMap HashMap<String, String> map);
 
     /**
      * 城市名片-搜索部门
      */
     @FormUrlEncoded
     @POST("/citycardapi/dept/search/keyword")
-    ApiCall<SearchBaseListResponse<SearchDeptBean>> searchDeptKeyword(@FieldMap HashMap<String, String> map);
+    Observable<SearchBaseListResponse<SearchDeptBean>> searchDeptKeyword(@FieldMap HashMap<String, String> map);
 
     /**
      * 通过标签查找部门
      */
     @FormUrlEncoded
     @POST("/citycardapi/dept/list-by-labelId")
-    ApiCall<SearchBaseListResponse<OrganBean>> searchDeptByLabel(@FieldMap HashMap<String, String> map);
+    Observable<SearchBaseListResponse<OrganBean>> searchDeptByLabel(@FieldMap HashMap<String, String> map);
 
     /**
      * 标签分页列表
      */
     @FormUrlEncoded
     @POST("/citycardapi/label/page")
-    ApiCall<SearchBaseListResponse<InstitutionBean>> getLabelPage(@FieldMap HashMap<String, String> map);
+    Observable<SearchBaseListResponse<InstitutionBean>> getLabelPage(@FieldMap HashMap<String, String> map);
 
     /**
      * 通过标签查找政策
      */
     @FormUrlEncoded
     @POST("/citycardapi/policy/list-by-labelId")
-    ApiCall<SearchBaseListResponse<CqljPolicyBean>> listPolicyByLabel(@FieldMap HashMap<String, String> map);
+    Observable<SearchBaseListResponse<CqljPolicyBean>> listPolicyByLabel(@FieldMap HashMap<String, String> map);
 
     /**
      * 城市名片-搜索政策
      */
     @FormUrlEncoded
     @POST("/citycardapi/policy/search/keyword")
-    ApiCall<SearchBaseListResponse<CqljPolicyBean>> searchPolicyKeyword(@FieldMap HashMap<String, String> map);
+    Observable<SearchBaseListResponse<CqljPolicyBean>> searchPolicyKeyword(@FieldMap HashMap<String, String> map);
 
     /**
      * 领导分类列表
@@ -345,7 +345,7 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("configapi/api/config/channel/getChannelById")
-    ApiCall<ChannelBean> getChannelById(@FieldMap HashMap<String, String> map);
+    Observable<ChannelBean> getChannelById(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -360,26 +360,26 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("configapi/api/config/channel/getChildChannelListByCode")
-    ApiCall<ChannelBean> getChildChannelBean(@FieldMap HashMap<String, String> map);
+    Observable<ChannelBean> getChildChannelBean(@FieldMap HashMap<String, String> map);
 
     /**
      * Wrapping the body in Response keeps the status code and headers. Identical to
      * getBaseRawResponse.
      */
     @GET("/")
-    ApiCall<Response<ResponseBody>> getBaseRawResponseAlt(@Header("BaseUrlName") String baseUrlName);
+    Observable<Response<ResponseBody>> getBaseRawResponseAlt(@Header("BaseUrlName") String baseUrlName);
 
     /**
      * Header-routed request whose raw Response exposes headers and status to the caller.
      */
     @GET("/")
-    ApiCall<Response<ResponseBody>> getBaseRawResponse(@Header("BaseUrlName") String baseUrlName);
+    Observable<Response<ResponseBody>> getBaseRawResponse(@Header("BaseUrlName") String baseUrlName);
 
     /**
      * Same request and type as getBaseChannelList.
      */
     @GET("/")
-    ApiCall<ChannelListResult> getBaseChannelListRx(@Header("BaseUrlName") String baseUrlName);
+    Observable<ChannelListResult> getBaseChannelListRx(@Header("BaseUrlName") String baseUrlName);
 
     /**
      * Same request as loadBaseChannelList.
@@ -392,13 +392,13 @@ public interface MainApi {
      * Same request and type as getBaseChannelListRx.
      */
     @GET("/")
-    ApiCall<ChannelListResult> getBaseChannelList(@Header("BaseUrlName") String baseUrlName);
+    Observable<ChannelListResult> getBaseChannelList(@Header("BaseUrlName") String baseUrlName);
 
     /**
      * Parses the response from the named base URL as a single ChannelBean.
      */
     @GET("/")
-    ApiCall<ChannelBean> getBaseChannel(@Header("BaseUrlName") String baseUrlName);
+    Observable<ChannelBean> getBaseChannel(@Header("BaseUrlName") String baseUrlName);
 
 
     /**
@@ -411,20 +411,20 @@ public interface MainApi {
      * Header-routed, and parsed as AdvertResponse.
      */
     @GET("/")
-    ApiCall<AdvertResponse> getBaseAdvert(@Header("BaseUrlName") String baseUrlName);
+    Observable<AdvertResponse> getBaseAdvert(@Header("BaseUrlName") String baseUrlName);
 
     /**
      * Header-routed, and parsed as IntegralTaskResponse.
      */
     @GET("/")
-    ApiCall<IntegralTaskResponse> getBaseIntegralTask(@Header("BaseUrlName") String baseUrlName);
+    Observable<IntegralTaskResponse> getBaseIntegralTask(@Header("BaseUrlName") String baseUrlName);
 
 
     /**
      * Header-routed, and parsed as AdvertVersionResponse.
      */
     @GET("/")
-    ApiCall<AdvertVersionResponse> getBaseAdvertVersion(@Header("BaseUrlName") String baseUrlName);
+    Observable<AdvertVersionResponse> getBaseAdvertVersion(@Header("BaseUrlName") String baseUrlName);
 
 
     /**
@@ -445,7 +445,7 @@ public interface MainApi {
      * Raw body delivered through ApiCall. The consumer must close the body.
      */
     @GET("/")
-    ApiCall<ResponseBody> getBaseBodyObs(@Header("BaseUrlName") String baseUrlName);
+    Observable<ResponseBody> getBaseBodyObs(@Header("BaseUrlName") String baseUrlName);
 
 
     /**
@@ -458,7 +458,7 @@ public interface MainApi {
      * 获取分站信息(原始数据)
      */
     @GET("configapi/api/config/site/getSiteInfo")
-    ApiCall<Response<ResponseBody>> getSiteInfoRaw(@QueryMap HashMap<String, String> map);
+    Observable<Response<ResponseBody>> getSiteInfoRaw(@QueryMap HashMap<String, String> map);
 
     /**
      * 获取分站信息
@@ -476,20 +476,20 @@ public interface MainApi {
      * it.
      */
     @GET("api/log/appOpenRecord")
-    ApiCall<Void> reportAppOpenRecord(@QueryMap HashMap<String, String> map);
+    Observable<Void> reportAppOpenRecord(@QueryMap HashMap<String, String> map);
 
     /**
      * Same resolution rule as reportAppOpenRecord.
      */
     @GET("api/log/serviceVisitRecord")
-    ApiCall<Void> reportServiceVisit(@QueryMap HashMap<String, String> map);
+    Observable<Void> reportServiceVisit(@QueryMap HashMap<String, String> map);
 
     /**
      * Sent as a serialized request body, not form fields, so the client's converter decides the
      * encoding.
      */
     @POST("/auxiliaryapi/api/resource/statistics/reportResourceAccess")
-    ApiCall<Void> reportResourceAccess(@Body ReportResourceAccessParams map);
+    Observable<Void> reportResourceAccess(@Body ReportResourceAccessParams map);
 
     /**
      * The raw body is returned and the caller must decode the login URL from it.
@@ -509,19 +509,19 @@ public interface MainApi {
      * Fetches a static JSON file relative to the base URL and sends no parameters.
      */
     @GET("json/leader/show/rule.json")
-    ApiCall<LeaderConfigResponse> getLeaderRule();
+    Observable<LeaderConfigResponse> getLeaderRule();
 
     /**
      * Static JSON file resolved against the base URL.
      */
     @GET("json/leader/type/classification.json")
-    ApiCall<LeaderChannelListResult> getLeaderClassificationJson();
+    Observable<LeaderChannelListResult> getLeaderClassificationJson();
 
     /**
      * Static JSON file resolved against the base URL.
      */
     @GET("json/leader/leader.json")
-    ApiCall<LeaderHomeCardBean> getLeaderJson();
+    Observable<LeaderHomeCardBean> getLeaderJson();
 
     /**
      * Static JSON file resolved against the base URL.
@@ -547,7 +547,7 @@ public interface MainApi {
      * Absolute path on the client's host.
      */
     @GET("/contentapi/api/content/getShuangContentList")
-    ApiCall<SixShuangResult> getShuangContent(@QueryMap HashMap<String, String> map);
+    Observable<SixShuangResult> getShuangContent(@QueryMap HashMap<String, String> map);
 
 
 }

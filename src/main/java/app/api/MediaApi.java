@@ -42,7 +42,7 @@ import com.dravator.basic.dao.model.response.user.ReporterLiveCommentListRespons
 
 import java.util.HashMap;
 
-import mw.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -294,7 +294,7 @@ public interface MediaApi {
      */
     @FormUrlEncoded
     @POST("mpapi/api/mp/comment/deleteComment")
-    ApiCall<BaseResponse> deleteCommentApi(@FieldMap HashMap<String, String> params);
+    Observable<BaseResponse> deleteCommentApi(@FieldMap HashMap<String, String> params);
 
     /**
      * 获取评论列表 mpapi/api/mp/comment/queryCommentList
@@ -428,14 +428,14 @@ public interface MediaApi {
      */
     @FormUrlEncoded
     @POST("mpapi/api/mp/content/getAttentionList")
-    ApiCall<ResponseBody> getAttentionListWrapper(@FieldMap HashMap<String, String> params);
+    Observable<ResponseBody> getAttentionListWrapper(@FieldMap HashMap<String, String> params);
 
     /**
      * 搜索视听IUGC作品
      */
     @FormUrlEncoded
     @POST("mpapi/api/mp/content/searchByCode")
-    ApiCall<ResponseBody> searchByCodeWrapper(@FieldMap HashMap<String, String> params);
+    Observable<ResponseBody> searchByCodeWrapper(@FieldMap HashMap<String, String> params);
 
     /**
      * 获取热搜内容列表V2
@@ -591,7 +591,7 @@ public interface MediaApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/mpapi/api/mp/content/userContentUpdateNum")
-    ApiCall<MediaNewsUpdateNumData> userContentUpdateNum(@FieldMap HashMap<String, String> params);
+    Observable<MediaNewsUpdateNumData> userContentUpdateNum(@FieldMap HashMap<String, String> params);
 
     /**
      * Same path as deleteSubscribe, but returned through ApiCall. Both methods reach one server
@@ -599,7 +599,7 @@ public interface MediaApi {
      */
     @FormUrlEncoded
     @POST("mpapi/api/mp/media/delSubscribe")
-    ApiCall<CommonResponse> deleteSubscribeWrapper(@FieldMap HashMap<String, String> params);
+    Observable<CommonResponse> deleteSubscribeWrapper(@FieldMap HashMap<String, String> params);
 
     /**
      * Same path as addSubscribe, but returned through ApiCall. Keep the two paths identical when
@@ -607,7 +607,7 @@ public interface MediaApi {
      */
     @FormUrlEncoded
     @POST("mpapi/api/mp/media/addSubscribe")
-    ApiCall<CommonResponse> addSubscribeWrapper(@FieldMap HashMap<String, String> params);
+    Observable<CommonResponse> addSubscribeWrapper(@FieldMap HashMap<String, String> params);
 
     /**
      * This path lives under contentapi rather than mpapi. Both prefixes are resolved against the

@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mw.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -80,7 +80,7 @@ public interface NewsApi {
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<HashMap<String, String>> fetchBaseUrlSettings(@Header("BaseUrlName") String baseUrl);
+    Observable<HashMap<String, String>> fetchBaseUrlSettings(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
@@ -98,7 +98,7 @@ public interface NewsApi {
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<ResponseBody> fetchBaseUrlBody(@Header("BaseUrlName") String baseUrl);
+    Observable<ResponseBody> fetchBaseUrlBody(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
@@ -128,13 +128,13 @@ public interface NewsApi {
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<ResponseBody> fetchBaseUrlIndex(@Header("BaseUrlName") String baseUrl);
+    Observable<ResponseBody> fetchBaseUrlIndex(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<ResponseBody> fetchBaseUrlNav(@Header("BaseUrlName") String baseUrl);
+    Observable<ResponseBody> fetchBaseUrlNav(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
@@ -147,19 +147,19 @@ public interface NewsApi {
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<ResponseBody> fetchBaseUrlFeed(@Header("BaseUrlName") String baseUrl);
+    Observable<ResponseBody> fetchBaseUrlFeed(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<ResponseBody> fetchBaseUrlMeta(@Header("BaseUrlName") String baseUrl);
+    Observable<ResponseBody> fetchBaseUrlMeta(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<ResponseBody> fetchBaseUrlEntry(@Header("BaseUrlName") String baseUrl);
+    Observable<ResponseBody> fetchBaseUrlEntry(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
@@ -190,37 +190,37 @@ public interface NewsApi {
      * get请求 获取热词
      */
     @GET("json/hotWords.json")
-    z_2<List<String>> getHotWordsList();
+    Observable<List<String>> getHotWordsList();
 
     /**
      * get请求 获取民生列表
      */
     @GET("/")
-    z_2<MinshengListResponse> getMinshengList(@Header("BaseUrlName") String baseUrl);
+    Observable<MinshengListResponse> getMinshengList(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<CloudRctListResponse> getCloudRctList(@Header("BaseUrlName") String baseUrl);
+    Observable<CloudRctListResponse> getCloudRctList(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<NewsGuiYangStickyContentResult> fetchBaseUrlStickyContent(@Header("BaseUrlName") String baseUrl);
+    Observable<NewsGuiYangStickyContentResult> fetchBaseUrlStickyContent(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<NewsArticleBean> fetchBaseUrlArticle(@Header("BaseUrlName") String baseUrl);
+    Observable<NewsArticleBean> fetchBaseUrlArticle(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<retrofit2.Response<ResponseBody>> fetchBaseUrlRetrofitResponse(@Header("BaseUrlName") String baseUrl);
+    Observable<retrofit2.Response<ResponseBody>> fetchBaseUrlRetrofitResponse(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取版本信息
@@ -232,19 +232,19 @@ public interface NewsApi {
      * get请求 获取版本信息
      */
     @GET("/")
-    z_2<NewsVersionResponse> getNewsVersionBody(@Header("BaseUrlName") String baseUrl);
+    Observable<NewsVersionResponse> getNewsVersionBody(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取配置文件
      */
     @GET("/")
-    z_2<VideoActivityResponse> getVideoActivity(@Header("BaseUrlName") String baseUrl);
+    Observable<VideoActivityResponse> getVideoActivity(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 获取热词
      */
     @GET("json/hot/hotWords.json")
-    z_2<List<HotWordsBean>> getHotWordsJson();
+    Observable<List<HotWordsBean>> getHotWordsJson();
     /**
      * get请求 获取配置文件
      */
@@ -255,13 +255,13 @@ public interface NewsApi {
      * get请求 获取活动倒计时
      */
     @GET("/")
-    z_2<ActivityCountdownResult> getActivityCountdown(@Header("BaseUrlName") String baseUrl);
+    Observable<ActivityCountdownResult> getActivityCountdown(@Header("BaseUrlName") String baseUrl);
 
     /**
      * get请求 首页栏目分页刷新
      */
     @GET("contentapi/api/content/getStyleCardListByChannelIdV2")
-    z_2<ResponseBody> getStyleCardListV2(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getStyleCardListV2(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 首页栏目分页刷新
@@ -273,29 +273,29 @@ public interface NewsApi {
      * get请求 首页栏目分页刷新
      */
     @GET("contentapi/api/content/getContentList")
-    z_2<ResponseBody> getContentList(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getContentList(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 首页栏目分页刷新
      */
     @GET("contentapi/api/content/getCarouselList")
-    z_2<ResponseBody> getCarouselBody(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getCarouselBody(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 首页栏目分页刷新
      */
     @GET("contentapi/api/sharechannel/getShareCarouselList")
-    z_2<ResponseBody> getShareCarouselBody(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getShareCarouselBody(@QueryMap HashMap<String, String> map);
     /**
      * get请求 首页栏目分页刷新
      */
     @GET("contentapi/api/content/getSiteChannelListByCode1")
-    z_2<ResponseBody> getSiteChannelListByCode1(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getSiteChannelListByCode1(@QueryMap HashMap<String, String> map);
     /**
      * get请求 首页栏目分页刷新
      */
     @GET("contentapi/api/content/getSiteChannelListByCode")
-    z_2<ResponseBody> getSiteChannelListByCodeOne(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getSiteChannelListByCodeOne(@QueryMap HashMap<String, String> map);
 
     /**
      * Fetches vote details. The "BaseUrlName" header is sent alongside the query map. The map
@@ -346,7 +346,7 @@ public interface NewsApi {
      * get请求 获取阅读数
      */
     @GET("auxiliaryapi/api/read/getReadCount")
-    z_2<NewsPropertiesBean> getReadCount(@QueryMap HashMap<String, String> map);
+    Observable<NewsPropertiesBean> getReadCount(@QueryMap HashMap<String, String> map);
     /**
      * get请求 阅读数上报
      */
@@ -369,32 +369,32 @@ public interface NewsApi {
      * get请求 批量获取阅读数
      */
     @GET("auxiliaryapi/api/read/getReadCountBatch")
-    z_2<NewsPropertiesResult> getReadCountBatch(@QueryMap HashMap<String, String> map);
+    Observable<NewsPropertiesResult> getReadCountBatch(@QueryMap HashMap<String, String> map);
 
     /**
      * post请求 批量获取统计数
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/api/read/getStatisticsCountBatch")
-    z_2<NewsPropertiesResult> getStatisticsCountBatch(@FieldMap HashMap<String, String> map);
+    Observable<NewsPropertiesResult> getStatisticsCountBatch(@FieldMap HashMap<String, String> map);
 
     /**
      * get请求 获取实时预览
      */
     @GET("auxiliaryapi/api/realTimePreview/getRealTimePreview")
-    z_2<SlowLiveResponse> getRealTimePreview(@QueryMap HashMap<String, String> map);
+    Observable<SlowLiveResponse> getRealTimePreview(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 获取直播阅读数
      */
     @GET("auxiliaryapi/api/read/getLiveReadCount")
-    z_2<NewsPropertiesBean> getLiveReadCount(@QueryMap HashMap<String, String> map);
+    Observable<NewsPropertiesBean> getLiveReadCount(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 获取阅读数
      */
     @GET("auxiliaryapi/api/read/getMpReadCount")
-    z_2<NewsPropertiesBean> getMpReadCount(@QueryMap HashMap<String, String> map);
+    Observable<NewsPropertiesBean> getMpReadCount(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 获取分享频道列表
@@ -405,7 +405,7 @@ public interface NewsApi {
      * get请求 获取分享频道列表
      */
     @GET("contentapi/api/sharechannel/getStyleCardList")
-    z_2<ResponseBody> getStyleCardList(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getStyleCardList(@QueryMap HashMap<String, String> map);
 
     /**
      * post请求 获取收藏列表
@@ -463,21 +463,21 @@ public interface NewsApi {
      */
     @POST("serviceapi/api/service/getUserFrequentService")
     @FormUrlEncoded
-    z_2<ServiceBeanResult> getUserFrequentServices(@Header("BaseUrlName") String baseUrl, @FieldMap HashMap<String, String> map);
+    Observable<ServiceBeanResult> getUserFrequentServices(@Header("BaseUrlName") String baseUrl, @FieldMap HashMap<String, String> map);
 
     /**
      * 获取用户常用功能列表
      */
     @POST("serviceapi/api/service/getUserFrequentService")
     @FormUrlEncoded
-    z_2<ServiceBeanResult> getUserFrequentServiceQuery(@FieldMap HashMap<String, String> map);
+    Observable<ServiceBeanResult> getUserFrequentServiceQuery(@FieldMap HashMap<String, String> map);
 
     /**
      * 删除常用功能
      */
     @POST("serviceapi/api/service/delUserFrequentService")
     @FormUrlEncoded
-    z_2<BaseResponse> delUserFrequentService(@FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> delUserFrequentService(@FieldMap HashMap<String, String> map);
 
     /**
      * post请求 根据栏目获取文章列表
@@ -491,7 +491,7 @@ public interface NewsApi {
      * get请求 根据栏目获取文章列表
      */
     @GET("contentapi/api/content/getContentByOriginal")
-    z_2<ResponseBody> getContentByOriginal(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> getContentByOriginal(@QueryMap HashMap<String, String> map);
     /**
      * get请求 获取投票时间
      */
@@ -537,7 +537,7 @@ public interface NewsApi {
      * get请求 获取稿件详情
      */
     @GET("contentapi/api/content/getContentDetail")
-    z_2<ArticleDetailResult> getArticleDetail(@QueryMap HashMap<String, String> map);
+    Observable<ArticleDetailResult> getArticleDetail(@QueryMap HashMap<String, String> map);
 
     /**
      * get请求 获取推荐列表
@@ -556,7 +556,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/getContentListByName")
-    z_2<ResponseBody> getContentListByName(@FieldMap HashMap<String, String> map);
+    Observable<ResponseBody> getContentListByName(@FieldMap HashMap<String, String> map);
 
     /**
      * get请求 获取列表
@@ -643,7 +643,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/addCommentPraise")
-    z_2<CommentPraiseBean> addCommentPraiseResult(@FieldMap HashMap<String, String> map);
+    Observable<CommentPraiseBean> addCommentPraiseResult(@FieldMap HashMap<String, String> map);
 
     /**
      * get请求 获取热点新闻
@@ -670,7 +670,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/addPraiseByUser")
-    z_2<NewsNRRPraiseData> addPraiseByUser(@FieldMap Map<String, String> map);
+    Observable<NewsNRRPraiseData> addPraiseByUser(@FieldMap Map<String, String> map);
 
     /**
      * post 点赞数+1
@@ -691,7 +691,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/delCommentPraise")
-    z_2<CommentPraiseBean> deleteCommentPraiseQ(@FieldMap HashMap<String, String> map);
+    Observable<CommentPraiseBean> deleteCommentPraiseQ(@FieldMap HashMap<String, String> map);
 
     /**
      * 直播获取im账号信息接口的服务器请求地址
@@ -735,7 +735,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("sceneapi/api/scene/live/getLiveListByState")
-    z_2<ResponseBody> getLiveListByState(@FieldMap HashMap<String, String> map);
+    Observable<ResponseBody> getLiveListByState(@FieldMap HashMap<String, String> map);
     /**
      * 获取置顶稿件列表
      */
@@ -756,26 +756,26 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("sceneapi/api/scene/live/doAdvance")
-    z_2<DoAdvanceResult> doAdvance(@FieldMap HashMap<String, String> map);
+    Observable<DoAdvanceResult> doAdvance(@FieldMap HashMap<String, String> map);
     /**
      * 取消预约
      */
     @FormUrlEncoded
     @POST("sceneapi/api/scene/live/cancelAdvance")
-    z_2<DoAdvanceResult> cancelAdvanceResult(@FieldMap HashMap<String, String> map);
+    Observable<DoAdvanceResult> cancelAdvanceResult(@FieldMap HashMap<String, String> map);
 
     /**
      * 直播列表
      */
     @GET("liveapi/live/getLiveList")
-    z_2<NewsContentResult2> getLiveList(@QueryMap HashMap<String, String> map);
+    Observable<NewsContentResult2> getLiveList(@QueryMap HashMap<String, String> map);
     @GET("liveapi/live/getRecommendLiveList")
-    z_2<NewsContentResult2> getRecommendLiveList(@QueryMap HashMap<String, String> map);
+    Observable<NewsContentResult2> getRecommendLiveList(@QueryMap HashMap<String, String> map);
     /**
      * 直播列表
      */
     @GET("/liveapi/live/findLiveList")
-    z_2<NewsContentResult2> findLiveList(@QueryMap HashMap<String, String> map);
+    Observable<NewsContentResult2> findLiveList(@QueryMap HashMap<String, String> map);
 
     /**
      * 预约该直播
@@ -802,7 +802,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("sceneapi/api/scene/live/getMyAdvanceList")
-    z_2<ResponseBody> getMyAdvanceList(@FieldMap HashMap<String, String> map);
+    Observable<ResponseBody> getMyAdvanceList(@FieldMap HashMap<String, String> map);
 
     /**
      * 获取会议列表
@@ -852,7 +852,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/delMyComment")
-    z_2<BaseResponse> deleteMyComment(@FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> deleteMyComment(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -866,7 +866,7 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/searchVod")
-    z_2<VodProgramListResult>  searchVod(@FieldMap HashMap<String, String> map);
+    Observable<VodProgramListResult>  searchVod(@FieldMap HashMap<String, String> map);
     /**
      * post请求 获取频道正在直播的节目
      */
@@ -909,19 +909,19 @@ public interface NewsApi {
      */
     @GET
     @Headers("filterSignature:true")
-    z_2<BaseResponse3<AddIntegralHZResponse>> signedAddIntegral(@Url String url);
+    Observable<BaseResponse3<AddIntegralHZResponse>> signedAddIntegral(@Url String url);
 
     /**
      * 推荐
      */
     @POST("/recommendapi/recommend/dislike")
-    z_2<ObjResponse> dislikeRecommend(@Body Object params);
+    Observable<ObjResponse> dislikeRecommend(@Body Object params);
 
     /**
      * 添加推荐功能接口
      */
     @POST("/recommendapi/recommend/contents")
-    z_2<ResponseBody> getRecommendContents(@Body Object params);
+    Observable<ResponseBody> getRecommendContents(@Body Object params);
     /**
      * 添加推荐功能接口
      */
@@ -941,19 +941,19 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/label/getLabelContentDetailList")
-    z_2<ResponseBody> getLabelContentDetailList(@FieldMap HashMap<String, String> map);
+    Observable<ResponseBody> getLabelContentDetailList(@FieldMap HashMap<String, String> map);
 
     /**
      * 获取用户预约的直播
      */
     @POST("liveapi/live/getUserBookingLive")
-    z_2<NewsContentResult2> getUserBookingLive(@Body LiveNewListParam params);
+    Observable<NewsContentResult2> getUserBookingLive(@Body LiveNewListParam params);
 
     /**
      * 预约直播
      */
     @POST("liveapi/live/setBooking")
-    z_2<DoAdvanceNewResult> setBooking(@Body Object params);
+    Observable<DoAdvanceNewResult> setBooking(@Body Object params);
 
     /**
      * 云际综合搜索
@@ -994,13 +994,13 @@ public interface NewsApi {
      */
     @FormUrlEncoded
     @POST("contentapi/api/content/getPraiseByUserNum")
-    z_2<HashMap<String, String>> getPraiseByUserNum(@FieldMap Map<String, String> map);
+    Observable<HashMap<String, String>> getPraiseByUserNum(@FieldMap Map<String, String> map);
 
     /**
      * 获取授权服务url
      */
     @FormUrlEncoded
     @POST("serviceapi/api/service/ykb/url-auth")
-    z_2<JxxwServiceUrlResponse> getYkbUrlAuth(@FieldMap HashMap<String, String> map);
+    Observable<JxxwServiceUrlResponse> getYkbUrlAuth(@FieldMap HashMap<String, String> map);
 
 }

@@ -9,7 +9,7 @@ import com.dravator.basic.dao.model.response.alrecord.MediaUploadResponse;
 
 import java.util.HashMap;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -47,7 +47,7 @@ public interface PaiPaiApi {
      */
     @FormUrlEncoded
     @POST("/mpapi/api/mp/paipai/deleteMyPaiPai")
-    ApiCall<BaseResponse> deleteMyPaiPai(@FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> deleteMyPaiPai(@FieldMap HashMap<String, String> map);
 
 
     /**

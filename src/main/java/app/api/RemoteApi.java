@@ -76,7 +76,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -136,7 +136,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("planningapi/reporter/cancelLocation")
-    ApiCall<CommonResponse> cancelLocation(@FieldMap HashMap<String, String> map);
+    Observable<CommonResponse> cancelLocation(@FieldMap HashMap<String, String> map);
 
     /**
      * Returns a plain Call, unlike cancelLocation above, even though both are under the same
@@ -154,7 +154,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("operationapi/api/operation/push/pushContentList")
-    ApiCall<PushMessageResponse> getPushContentList(@FieldMap HashMap<String, String> map);
+    Observable<PushMessageResponse> getPushContentList(@FieldMap HashMap<String, String> map);
 
     /**
      * Same form-field rules as the push list. The detail is looked up only by the fields the
@@ -163,7 +163,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("operationapi/api/operation/push/getPushDetail")
-    ApiCall<PushMessageDetailResponse> getPushDetail(@FieldMap HashMap<String, String> map);
+    Observable<PushMessageDetailResponse> getPushDetail(@FieldMap HashMap<String, String> map);
 
     /**
      * 第三方登录
@@ -179,19 +179,19 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("memberapi/api/member/v2/doMThirdLoginout")
-    ApiCall<ThirdLoginResult> thirdLoginOut(@FieldMap HashMap<String, String> map);
+    Observable<ThirdLoginResult> thirdLoginOut(@FieldMap HashMap<String, String> map);
 
     /**
      * 获取频道列表
      */
     @GET("/")
-    ApiCall<ChannelListResult> getChannelList(@Header("BaseUrlName") String url);
+    Observable<ChannelListResult> getChannelList(@Header("BaseUrlName") String url);
 
     /**
      * 获取频道列表
      */
     @GET("/")
-    ApiCall<ChannelListResult> getChannelListByUrl(@Header("BaseUrlName") String url);
+    Observable<ChannelListResult> getChannelListByUrl(@Header("BaseUrlName") String url);
 
     /**
      * Identical in request shape to getChannelList and getChannelListByUrl: each sends only a
@@ -199,7 +199,7 @@ public interface RemoteApi {
      * request is built has to be repeated in all three.
      */
     @GET("/")
-    ApiCall<ChannelListResult> getChannelListWithBase(@Header("BaseUrlName") String url);
+    Observable<ChannelListResult> getChannelListWithBase(@Header("BaseUrlName") String url);
 
 
     /**
@@ -212,7 +212,7 @@ public interface RemoteApi {
      * @return 获取手机号列表
      */
     @GET("/")
-    ApiCall<PhoneListResponse> getPhoneList(@Header("BaseUrlName") String url);
+    Observable<PhoneListResponse> getPhoneList(@Header("BaseUrlName") String url);
 
     /**
      * 修改用户信息
@@ -261,7 +261,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("memberapi/api/member/getInfo")
-    ApiCall<UserInfoBean> getUserInfoObservable(@FieldMap HashMap<String, String> map);
+    Observable<UserInfoBean> getUserInfoObservable(@FieldMap HashMap<String, String> map);
 
     /**
      * 设置邀请码
@@ -275,7 +275,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("pccgroup/groupLogin/web/phone")
-    ApiCall<PriraLorBaseResponse<GroupLoginBean>> groupLoginByPhone(@FieldMap HashMap<String, String> params);
+    Observable<PriraLorBaseResponse<GroupLoginBean>> groupLoginByPhone(@FieldMap HashMap<String, String> params);
 
 
     /**
@@ -289,7 +289,7 @@ public interface RemoteApi {
      * 获取服务列表
      */
     @GET("/")
-    ApiCall<AppServiceResult> getAppServiceList(@Header("BaseUrlName") String url);
+    Observable<AppServiceResult> getAppServiceList(@Header("BaseUrlName") String url);
 
     /**
      * 获取层级及服务列表
@@ -303,7 +303,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("serviceapi/api/service/getLevelAndServiceList")
-    ApiCall<AppServiceResult> getLevelAndServiceListObservable(@FieldMap HashMap<String, String> map);
+    Observable<AppServiceResult> getLevelAndServiceListObservable(@FieldMap HashMap<String, String> map);
 
     /**
      * 根据分组获取服务列表
@@ -365,7 +365,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST
-    ApiCall<SignInActivityResponse> getSignInActivity(@Url String url,@Header("token") String token,@Field("id") String id);
+    Observable<SignInActivityResponse> getSignInActivity(@Url String url,@Header("token") String token,@Field("id") String id);
 
 
     /**
@@ -378,14 +378,14 @@ public interface RemoteApi {
      * 获取线上token
      */
     @GET("/shopapi/api/ryPlatform/getLoginToken")
-    ApiCall<O2oTokenResponse> getLoginTokenAsync(@QueryMap HashMap<String, String> map);
+    Observable<O2oTokenResponse> getLoginTokenAsync(@QueryMap HashMap<String, String> map);
 
     /**
      * 获取文化商城登录信息
      */
     @FormUrlEncoded
     @POST("shopapi/culture/getCultureLoginInfo")
-    ApiCall<XwmUserResponse> getCultureLoginInfo(@FieldMap HashMap<String, String> map);
+    Observable<XwmUserResponse> getCultureLoginInfo(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -393,7 +393,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("draftlibapi/manuscript/getLesseeIsGroup")
-    ApiCall<LesseeIsGroupResponse> getLesseeIsGroup(@FieldMap HashMap<String, String> map);
+    Observable<LesseeIsGroupResponse> getLesseeIsGroup(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -401,7 +401,7 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("draftlibapi/manuscript/getUnAuditNum")
-    ApiCall<NumResponse> getUnAuditNum(@FieldMap HashMap<String, String> map);
+    Observable<NumResponse> getUnAuditNum(@FieldMap HashMap<String, String> map);
 
     /**
      * 获取线上账户信息
@@ -562,19 +562,19 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/ckxx/getAppConfig")
-    ApiCall<CkxxAppConfigResponse> getAppConfig(@FieldMap HashMap<String, String> parameters);
+    Observable<CkxxAppConfigResponse> getAppConfig(@FieldMap HashMap<String, String> parameters);
 
     /**
      * 判断第三方接口权限
      */
     @FormUrlEncoded
     @POST("entryapi/third/verifier/checkOprPerm")
-    ApiCall<CheckOprPermResponse> checkThirdOprPerm(@Header("BaseUrlName") String url, @FieldMap HashMap<String, String> map);
+    Observable<CheckOprPermResponse> checkThirdOprPerm(@Header("BaseUrlName") String url, @FieldMap HashMap<String, String> map);
     /**
      * 判断第三方接口权限
      */
     @GET("shopdoaction/user/third/checkOprPerm")
-    ApiCall<CheckOprPermResponse> checkThirdOprPermByGet(@Header("BaseUrlName")String url,@QueryMap HashMap<String, String> map);
+    Observable<CheckOprPermResponse> checkThirdOprPermByGet(@Header("BaseUrlName")String url,@QueryMap HashMap<String, String> map);
 
 
     /**
@@ -596,13 +596,13 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("openOrCloseRecommend")
-    ApiCall<BaseResponse> openOrCloseRecommend(@Header("BaseUrlName") String url, @FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> openOrCloseRecommend(@Header("BaseUrlName") String url, @FieldMap HashMap<String, String> map);
 
     /**
      * 获取问政开关状态
      */
     @GET("/")
-    ApiCall<GovSwitchResponse> getGovSwitch(@Header("BaseUrlName") String url);
+    Observable<GovSwitchResponse> getGovSwitch(@Header("BaseUrlName") String url);
 
 
     /**
@@ -676,96 +676,96 @@ public interface RemoteApi {
      * 获取城镇列表
      */
     @GET("auxiliaryapi/yw/get/town-list")
-    ApiCall<TownListResponse> getTownList(@QueryMap HashMap<String, String> map);
+    Observable<TownListResponse> getTownList(@QueryMap HashMap<String, String> map);
 
     /**
      * 绑定城镇
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/yw/user/bind")
-    ApiCall<TownListResponse> bindTown(@FieldMap HashMap<String, String> map);
+    Observable<TownListResponse> bindTown(@FieldMap HashMap<String, String> map);
 
     /**
      * 上报任务进度
      */
     @POST("dataoperationapi/task/upload/action")
-    ApiCall<BaseResponse> uploadTaskRate(@Body UploadTaskRateParam param);
+    Observable<BaseResponse> uploadTaskRate(@Body UploadTaskRateParam param);
 
     /**
      * 获取打卡任务列表
      */
     @POST("dataoperationapi/task/list")
-    ApiCall<PunchTheClockListResponse> getPunchTheClockList(@Body PunchTheClockTaskParam params);
+    Observable<PunchTheClockListResponse> getPunchTheClockList(@Body PunchTheClockTaskParam params);
 
     /**
      * 查询能否打卡
      */
     @GET("/")
-    ApiCall<CanPunchTheClockResponse> getCanPunchTheClock(@Header("BaseUrlName") String url);
+    Observable<CanPunchTheClockResponse> getCanPunchTheClock(@Header("BaseUrlName") String url);
 
     /**
      * 获取签到规则列表
      */
     @GET("/")
-    ApiCall<List<ActivitySignInRuleBean>> getSignInRules(@Header("BaseUrlName") String url);
+    Observable<List<ActivitySignInRuleBean>> getSignInRules(@Header("BaseUrlName") String url);
 
     /**
      * 校验二维码
      */
     @FormUrlEncoded
     @POST("/memberapi/qrCode/verify")
-    ApiCall<VerifyCodeResponse> verifyQrCode(@FieldMap HashMap<String, String> params);
+    Observable<VerifyCodeResponse> verifyQrCode(@FieldMap HashMap<String, String> params);
 
     /**
      * 获取签到规则
      */
     @GET("/")
-    ApiCall<ActivitySignInRuleBean> getSignInRuleList(@Header("BaseUrlName") String url);
+    Observable<ActivitySignInRuleBean> getSignInRuleList(@Header("BaseUrlName") String url);
 
     /**
      * 校验手机号
      */
     @FormUrlEncoded
     @POST("lotteryapi/noLogin/findByVerifyPhone")
-    ApiCall<VerifyPhoneResponse> findByVerifyPhone(@Header("BaseUrlName") String url, @FieldMap HashMap<String, String> params);
+    Observable<VerifyPhoneResponse> findByVerifyPhone(@Header("BaseUrlName") String url, @FieldMap HashMap<String, String> params);
 
     /**
      * 获取地址配置
      */
     @GET("/")
-    ApiCall<Map<String, String>> getBaseUrlMap(@Header("BaseUrlName") String url);
+    Observable<Map<String, String>> getBaseUrlMap(@Header("BaseUrlName") String url);
 
     /**
      * 获取稿件库当前用户
      */
     @FormUrlEncoded
     @POST("/draftlibapi/user/getDraftLibCurrentUser")
-    ApiCall<UserDeptResult> getDraftLibCurrentUser(@Header("BaseUrlName") String url,@FieldMap HashMap<String, String> map);
+    Observable<UserDeptResult> getDraftLibCurrentUser(@Header("BaseUrlName") String url,@FieldMap HashMap<String, String> map);
 
     /**
      * 安徽校验验证码
      */
     @FormUrlEncoded
     @POST("/memberapi/ahm/verify")
-    ApiCall<VerifyAnHuiCodeResponse> verifyAnHuiCode(@FieldMap HashMap<String, String> map);
+    Observable<VerifyAnHuiCodeResponse> verifyAnHuiCode(@FieldMap HashMap<String, String> map);
 
     /**
      * 获取用户绑定信息
      */
     @GET("auxiliaryapi/yw/get/user/bind-info")
-    ApiCall<BindRankModularData> getBindRankInfo(@QueryMap HashMap<String, String> map);
+    Observable<BindRankModularData> getBindRankInfo(@QueryMap HashMap<String, String> map);
 
     /**
      * 获取绑定排行配置
      */
     @GET("/")
-    ApiCall<BindRankModilarConfig> getBindRankConfig(@Header("BaseUrlName") String url);
+    Observable<BindRankModilarConfig> getBindRankConfig(@Header("BaseUrlName") String url);
 
     /**
      * 实名认证
      */
     @GET("/serviceapi/api/service/ykb/user-auth")
-    ApiCall<RealNameAuthenticationResponse> getRealNameAuthentication(@QueryMap HashMap<String, String> map);
+    Observable<RealNameAuthenticationResponse> getRealNameAuthentication(@QueryMap HashMap<String, String> map);
 
     /**
      * 合并绑定前检查
@@ -787,34 +787,34 @@ public interface RemoteApi {
      */
     @FormUrlEncoded
     @POST("/mtwgateway/mtwApi/web/user/getToken")
-    ApiCall<MobileMediaTokenResponse> getMobileMediaToken(@FieldMap Map<String, String> map);
+    Observable<MobileMediaTokenResponse> getMobileMediaToken(@FieldMap Map<String, String> map);
 
     /**
      * 获取媒体平台积分信息
      */
     @POST("/mtwgateway/mtwApi/point/pointShow")
-    ApiCall<MobileMediaPointResponse> getPointShow(@HeaderMap Map<String, String> map);
+    Observable<MobileMediaPointResponse> getPointShow(@HeaderMap Map<String, String> map);
 
     /**
      * 保存用户信息
      */
     @FormUrlEncoded
     @POST("https://news.example/memberapi/api/gtc/saveGtcInfo")
-    ApiCall<BaseResponse> saveGtcInfo(@FieldMap Map<String, String> map);
+    Observable<BaseResponse> saveGtcInfo(@FieldMap Map<String, String> map);
 
     /**
      * 一键登录
      */
     @FormUrlEncoded
     @POST("memberapi/api/member/one-login")
-    ApiCall<LoginResult> oneLogin(@FieldMap HashMap<String, String> map);
+    Observable<LoginResult> oneLogin(@FieldMap HashMap<String, String> map);
 
     /**
      * 一键登录
      */
     @FormUrlEncoded
     @POST("memberapi/api/aurora/member/aurora-one-login")
-    ApiCall<LoginResult> auroraOneLogin(@FieldMap HashMap<String, String> map);
+    Observable<LoginResult> auroraOneLogin(@FieldMap HashMap<String, String> map);
 
     /**
      * 判断手机是否已注册
@@ -833,38 +833,38 @@ public interface RemoteApi {
      * 获取反馈列表
      */
     @POST("operationapi/api/operation/feedback/list")
-    ApiCall<FeedbackResponse> getFeedbackList(@Body HashMap<String, String> map);
+    Observable<FeedbackResponse> getFeedbackList(@Body HashMap<String, String> map);
 
     /**
      * 获取消息列表
      */
     @POST("/translationapi/message/getMessageList")
-    ApiCall<TranslationMsgListResponse> getTranslationMessageList(@Body HashMap<String, String> map);
+    Observable<TranslationMsgListResponse> getTranslationMessageList(@Body HashMap<String, String> map);
 
     /**
      * 获取消息详情
      */
     @POST("/translationapi/message/getMessageInfo")
-    ApiCall<TranslatorMsgDetailResponse> getTranslatorMessageDetail(@Body HashMap<String, String> map);
+    Observable<TranslatorMsgDetailResponse> getTranslatorMessageDetail(@Body HashMap<String, String> map);
 
     /**
      * 查询是否为译员
      */
     @POST("/translationapi/interpreter/interpreterOrNot")
-    ApiCall<TranslatorStatusResponse> checkInterpreterStatus(@Body HashMap<String, String> map);
+    Observable<TranslatorStatusResponse> checkInterpreterStatus(@Body HashMap<String, String> map);
 
     /**
      * 查询是否有未读消息
      */
     @POST("pccgroup/lapi/send/task/unReadMessage")
-    ApiCall<PriraLorBaseResponse<Boolean>> getUnReadMessage(@Body HashMap<String, String> map);
+    Observable<PriraLorBaseResponse<Boolean>> getUnReadMessage(@Body HashMap<String, String> map);
 
     /**
      * 根据手机号查询
      */
     @FormUrlEncoded
     @POST("/rconfigapi/center/map/queryByPhone")
-    ApiCall<JudgeMobileResponse> queryMapByPhone(@FieldMap HashMap<String, String> map);
+    Observable<JudgeMobileResponse> queryMapByPhone(@FieldMap HashMap<String, String> map);
 
 
 }

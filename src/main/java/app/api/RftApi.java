@@ -22,7 +22,7 @@ import com.dravator.basic.dao.model.response.subscribe.OSSConfigBean;
 
 import java.util.HashMap;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -62,7 +62,7 @@ public interface RftApi {
      */
     @FormUrlEncoded
     @POST("rftapi/api/comment/addVodComment")
-    ApiCall<BaseResponse> addVodComment(@FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> addVodComment(@FieldMap HashMap<String, String> map);
 
 
     /**
@@ -97,7 +97,7 @@ public interface RftApi {
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getEpgInfoBatch")
-    ApiCall<EPGBatchListResult> getEpgInfoBatch(@FieldMap HashMap<String, String> map);
+    Observable<EPGBatchListResult> getEpgInfoBatch(@FieldMap HashMap<String, String> map);
 
     /**
      * This list is filtered by category id, unlike getChoicePrograms.
@@ -111,7 +111,7 @@ public interface RftApi {
      */
     @FormUrlEncoded
     @POST("rftapi/api/comment/deleteMyComment")
-    ApiCall<BaseResponse> deleteVodComment(@FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> deleteVodComment(@FieldMap HashMap<String, String> map);
 
     /**
      * getChannelProgramInfoList posts to this same path and parses the reply as a
@@ -130,7 +130,7 @@ public interface RftApi {
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/oss/getUploadInfo")
-    ApiCall<OSSConfigBean> getOssUploadInfo(@FieldMap HashMap<String, String> map);
+    Observable<OSSConfigBean> getOssUploadInfo(@FieldMap HashMap<String, String> map);
 
     //精选视频
     @FormUrlEncoded
@@ -177,19 +177,19 @@ public interface RftApi {
      * query string instead of the body.
      */
     @GET("rftapi/api/comment/getVodCommentList")
-    ApiCall<RftProgramCommentResult> getVodComments(@QueryMap HashMap<String, String> map);
+    Observable<RftProgramCommentResult> getVodComments(@QueryMap HashMap<String, String> map);
 
 
     //评论删除
     @FormUrlEncoded
     @POST("rftapi/api/rft/deleteMyComment")
-    ApiCall<BaseResponse> deleteProgramComment(@FieldMap HashMap<String, String> map);
+    Observable<BaseResponse> deleteProgramComment(@FieldMap HashMap<String, String> map);
 
 
     //节目详情
     @FormUrlEncoded
     @POST("rftapi/api/rft/getProgramDetail")
-    ApiCall<RTFLiveInfoResult> observeProgramDetail(@FieldMap HashMap<String, String> map);
+    Observable<RTFLiveInfoResult> observeProgramDetail(@FieldMap HashMap<String, String> map);
 
     //节目评论列表
     @FormUrlEncoded
@@ -204,7 +204,7 @@ public interface RftApi {
     //获取Vod节目详情
     @FormUrlEncoded
     @POST("rftapi/api/rft/getVodInfo")
-    ApiCall<VodProgramBean> getVodInfo(@FieldMap HashMap<String, String> map);
+    Observable<VodProgramBean> getVodInfo(@FieldMap HashMap<String, String> map);
 
     //获取活动列表
     @FormUrlEncoded
@@ -261,6 +261,6 @@ public interface RftApi {
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getProgramVodList")
-    ApiCall<VodProgramListResult> observeProgramVodList(@FieldMap HashMap<String, String> map);
+    Observable<VodProgramListResult> observeProgramVodList(@FieldMap HashMap<String, String> map);
 
 }

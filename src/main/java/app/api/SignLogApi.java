@@ -4,7 +4,7 @@ import com.dravator.basic.dao.model.response.cloud.SignLogResponse;
 
 import java.util.Map;
 
-import async.ResponseStream;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -19,5 +19,5 @@ public interface SignLogApi {
     //获取签到日志列表记录
     @Headers("filterSignature:true")
     @GET
-    ResponseStream<SignLogResponse> getSignLog(@Url String serverUrl, @QueryMap Map<String, String> queries);
+    Observable<SignLogResponse> getSignLog(@Url String serverUrl, @QueryMap Map<String, String> queries);
 }

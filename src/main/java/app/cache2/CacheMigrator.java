@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import migration.Migration;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import storage.CacheStore;
 
 public final class CacheMigrator {
@@ -29,7 +29,7 @@ public final class CacheMigrator {
    * Order matters. ItemFilter sorts entries in place by version, so the writer's last entry holds
    * the highest version. With nothing newer, nothing is removed but the version is still written.
    */
-  public ApiCall<Integer> migrate() {
+  public Observable<Integer> migrate() {
     return versionReader.readVersion()
         .flatMap(cacheVersion -> itemFilter.configure(cacheVersion, entries).filterNewerItems())
         .flatMap(filteredEntries -> classCollector.setEntries(filteredEntries).collectClasses())

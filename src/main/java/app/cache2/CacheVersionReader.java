@@ -1,10 +1,10 @@
 package app.cache2;
 
-import static reactive.ApiCall.just;
+import static io.reactivex.Observable.just;
 
 import javax.inject.Inject;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import storage.CacheStore;
 
 public final class CacheVersionReader extends VersionedCache {
@@ -13,7 +13,7 @@ public final class CacheVersionReader extends VersionedCache {
     super(cache);
   }
 
-  public ApiCall<Integer> readVersion() {
+  public Observable<Integer> readVersion() {
     // A missing stored version reads as 0, so every migration above 0 counts as newer.
     Integer version = store.getValue(VERSION_KEY, Integer.class, false, null);
 

@@ -1,13 +1,13 @@
 package app.cache2;
 
-import static reactive.ApiCall.just;
+import static io.reactivex.Observable.just;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 import migration.Migration;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import storage.CacheStore;
 
 public final class CacheVersionWriter extends VersionedCache {
@@ -18,7 +18,7 @@ public final class CacheVersionWriter extends VersionedCache {
     super(cache);
   }
 
-  public ApiCall<Integer> writeVersion() {
+  public Observable<Integer> writeVersion() {
     if (entries == null || entries.isEmpty()) return just(1);
 
     // The last entry holds the highest version only if the list was sorted before; an empty list

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import static reactive.ApiCall.just;
+import static io.reactivex.Observable.just;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import migration.Migration;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public final class ClassCollector {
 
@@ -30,7 +30,7 @@ public final class ClassCollector {
    * setEntries must be called first. Duplicates are dropped by name in first-seen order: entries
    * [A,B] and [B,C] give [A,B,C].
    */
-  public ApiCall<List<Class>> collectClasses() {
+  public Observable<List<Class>> collectClasses() {
     List<Class> classes = new ArrayList<>();
     for (Migration entry : entries) {
       for (Class clazz : entry.getClasses()) {

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import static reactive.ApiCall.just;
+import static io.reactivex.Observable.just;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import migration.Migration;
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public final class ItemFilter {
 
@@ -20,7 +20,7 @@ public final class ItemFilter {
   @Inject public ItemFilter() {
   }
 
-  public ApiCall<List<Migration>> filterNewerItems() {
+  public Observable<List<Migration>> filterNewerItems() {
     List<Migration> entries = new ArrayList<>();
     if (items == null || items.isEmpty()) return just(entries);
 

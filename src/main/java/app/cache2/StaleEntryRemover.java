@@ -1,13 +1,13 @@
 package app.cache2;
 
-import static reactive.ApiCall.just;
+import static io.reactivex.Observable.just;
 
 import java.util.List;
 import java.util.Set;
 
 import javax.inject.Inject;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 import storage.CacheEntry;
 import storage.CacheStore;
 
@@ -39,7 +39,7 @@ public final class StaleEntryRemover {
    * setClasses must be called first. The emitted 1 is a fixed signal, not a count of removed
    * entries.
    */
-  public ApiCall<Integer> removeStaleEntries() {
+  public Observable<Integer> removeStaleEntries() {
     //in case that there are no entries for which if their class has changed, their data
     //should be deleted, return 1
     if (classes.isEmpty()) return just(1);

@@ -12,21 +12,21 @@ import com.google.gson.Gson;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.response.main.RequestSiteInfoResult;
 
-import functions.Transform;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
-import reactive.ApiCall;
-import reactive.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import rx.android.MainScheduler;
 
@@ -371,11 +371,11 @@ public class AppConfig {
      * <p>
      * 解析配置信息并保存到本地，获取失败时输出默认值
      */
-    public static ApiCall<RequestSiteInfoResult> fetchSiteInfo(Context context, Retrofit retrofit) {
+    public static Observable<RequestSiteInfoResult> fetchSiteInfo(Context context, Retrofit retrofit) {
         return retrofit
                 .create(MainApi.class)
                 .getByUrl("https://site-config.example/json/config/site.sitejson")
-                .map(new Transform<Response<ResponseBody>, RequestSiteInfoResult>() {
+                .map(new Function<Response<ResponseBody>, RequestSiteInfoResult>() {
                     @Override
                     public RequestSiteInfoResult apply(Response<ResponseBody> responseBodyResponse) throws Exception {
                         RequestSiteInfoResult config = new RequestSiteInfoResult();
@@ -390,11 +390,11 @@ public class AppConfig {
                         return config;
                     }
                 })
-                .onErrorResumeNext(new Transform<Throwable, ApiCall<? extends RequestSiteInfoResult>>() {
+                .onErrorResumeNext(new Function<Throwable, Observable<? extends RequestSiteInfoResult>>() {
                     @Override
-                    public ApiCall<? extends RequestSiteInfoResult> apply(Throwable throwable) throws Exception {
+                    public Observable<? extends RequestSiteInfoResult> apply(Throwable throwable) throws Exception {
                         RequestSiteInfoResult config = new RequestSiteInfoResult();
-                        return ApiCall.just(config);
+                        return Observable.just(config);
                     }
                 });
     }
@@ -408,9 +408,9 @@ public class AppConfig {
      */
     public static void loadSiteInfo(Context context, ActivityResultListener<RequestSiteInfoResult, Unit> consumer) {
         fetchSiteInfo(context, RetrofitManager.getInstance().getRetrofit())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<RequestSiteInfoResult>() {
+                .subscribe(new Observer<RequestSiteInfoResult>() {
                     @Override
                     public void onNext(RequestSiteInfoResult config) {
                         consumer.invoke(config);

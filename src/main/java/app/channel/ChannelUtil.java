@@ -26,7 +26,7 @@ import app.util.AppContextHolder;
 import app.util.LogUtils;
 import app.util.PreferenceUtils;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,12 +39,12 @@ import app.api.RemoteApi;
 import app.repository.LocalDataManager;
 import app.user2.UserManager;
 
-import mw.e0_2;
-import mw.g0_2;
-import mw.z_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
-import pw.a_2;
-import sw.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 public class ChannelUtil {
 
@@ -147,9 +147,9 @@ public class ChannelUtil {
         params.setUseCache(false);
         params.setUseLocalSort(true);
         buildChannelListObservable(context, params)
-                .I5(ox.b.d())
-                .a4(a_2.c())
-                .d(new g0_2<ChannelListResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -181,7 +181,7 @@ public class ChannelUtil {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                     }
                 });
     }
@@ -206,9 +206,9 @@ public class ChannelUtil {
         String path = String.format("https://channels.example/json/channel/%s/channelversion.channeljson", defaultCode);
         NewsApi newsApi = RetrofitManager.getInstance().createService(NewsApi.class);
         newsApi.getNewsVersion(path)
-                .I5(ox.b.d())
-                .a4(a_2.c())
-                .d(new g0_2<NewsVersionResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NewsVersionResponse>() {
                     @Override
                     public void onError(Throwable throwable) {
 
@@ -225,7 +225,7 @@ public class ChannelUtil {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -254,11 +254,11 @@ public class ChannelUtil {
         ChannelUtil.callback = callback;
     }
 
-    public static z_2<ChannelListResult> fetchRemoteChannels(ChannelListParams params) {
+    public static Observable<ChannelListResult> fetchRemoteChannels(ChannelListParams params) {
         return requestChannelList(params);
     }
 
-    public static z_2<ChannelListResult> fetchSortedChannelList(Context context, ChannelListParams params) {
+    public static Observable<ChannelListResult> fetchSortedChannelList(Context context, ChannelListParams params) {
         return fetchSortedChannelListFull(context, params);
     }
 
@@ -275,17 +275,17 @@ public class ChannelUtil {
         fetchNewsVersion(channelResult);
     }
 
-    public static z_2<CheckOprPermResponse> fetchOprPerm(HashMap<String, String> paramMap) {
+    public static Observable<CheckOprPermResponse> fetchOprPerm(HashMap<String, String> paramMap) {
         RemoteApi api = RetrofitManager.getInstance().createService(RemoteApi.class);
         return api.checkThirdOprPerm("https://verify.example/", paramMap);
     }
 
-    public static z_2<VerifyPhoneResponse> fetchVerifyPhone(HashMap<String, String> paramMap) {
+    public static Observable<VerifyPhoneResponse> fetchVerifyPhone(HashMap<String, String> paramMap) {
         RemoteApi api = RetrofitManager.getInstance().createService(RemoteApi.class);
         return api.findByVerifyPhone("https://verify.example/", paramMap);
     }
 
-    public static z_2<CheckOprPermResponse> fetchOprPermAlt(HashMap<String, String> paramMap) {
+    public static Observable<CheckOprPermResponse> fetchOprPermAlt(HashMap<String, String> paramMap) {
         RemoteApi api = RetrofitManager.getInstance().createService(RemoteApi.class);
         return api.checkThirdOprPermByGet("https://verify.example/", paramMap);
     }
@@ -326,25 +326,25 @@ public class ChannelUtil {
         return verifyPhoneResponse != null && verifyPhoneResponse.getData() != null && verifyPhoneResponse.getData().getVerifyed();
     }
 
-    public static z_2<Boolean> checkPhoneVerified() {
+    public static Observable<Boolean> checkPhoneVerified() {
         if (!UserManager.getInstance().isIdValid()) {
             // Without a valid user id this emits false, so filtered loads drop the writeRecord
             // entry.
-            return z_2.l3(false);
+            return Observable.just(false);
         }
         VerifyPhoneParam param = new VerifyPhoneParam();
         param.setPhone(UserManager.getInstance().getUserInfo().getPhone());
         param.setAppId("");
-        return z_2.W7(fetchVerifyPhone(param.getMap()), fetchOprPerm(param.getMap()), fetchOprPermAlt(param.getMap()),
+        return Observable.zip(fetchVerifyPhone(param.getMap()), fetchOprPerm(param.getMap()), fetchOprPermAlt(param.getMap()),
                 (verifyPhoneResponse, checkOprPermResponse, checkOprPermResponse2) -> isPhoneVerified(verifyPhoneResponse, checkOprPermResponse, checkOprPermResponse2)
         );
     }
 
     public static void loadChannelList(Context context, ChannelListParams params, ChannelCallback callback) {
         buildChannelListObservable(context, params)
-                .I5(ox.b.d())
-                .a4(a_2.c())
-                .d(new g0_2<ChannelListResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onNext(ChannelListResult channelListResult) {
                         if (callback != null) {
@@ -367,7 +367,7 @@ public class ChannelUtil {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -375,10 +375,10 @@ public class ChannelUtil {
 
     public static void loadChannelListFiltered(Context context, ChannelListParams params, ChannelCallback callback) {
         // Both sources must emit; an error in either one delivers an empty list to the callback.
-        z_2.X7(buildChannelListObservable(context, params), checkPhoneVerified(), (channelListResult, verified) -> filterWriteRecord(channelListResult, verified))
-                .I5(ox.b.d())
-                .a4(a_2.c())
-                .d(new g0_2<ChannelListResult>() {
+        Observable.zip(buildChannelListObservable(context, params), checkPhoneVerified(), (channelListResult, verified) -> filterWriteRecord(channelListResult, verified))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onNext(ChannelListResult channelListResult) {
                         if (callback != null) {
@@ -399,7 +399,7 @@ public class ChannelUtil {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -408,9 +408,9 @@ public class ChannelUtil {
     public static void loadGuideConfig() {
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .getGuideConfig("https://channels.example/json/config/guide.json")
-                .I5(ox.b.d())
-                .a4(a_2.c())
-                .d(new g0_2<HashMap<String, String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HashMap<String, String>>() {
                     @Override
                     public void onNext(HashMap<String, String> map) {
                         guideMap = map;
@@ -427,20 +427,20 @@ public class ChannelUtil {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
     }
 
-    public static z_2<ChannelBean> fetchChannelInfo(String code) {
+    public static Observable<ChannelBean> fetchChannelInfo(String code) {
         return RetrofitManager.getInstance().createService(MainApi.class)
                 .getBaseChannel(String.format("https://channels.example/json/channel/%s.channeljson", code));
     }
 
-    public static z_2<ChannelListResult> buildChannelListObservable(Context context, ChannelListParams params) {
-        return z_2.l3(params)
-                .z3(new o_2<ChannelListParams, ChannelListParams>() {
+    public static Observable<ChannelListResult> buildChannelListObservable(Context context, ChannelListParams params) {
+        return Observable.just(params)
+                .map(new Function<ChannelListParams, ChannelListParams>() {
                     @Override
                     public ChannelListParams apply(ChannelListParams channelParams) throws Exception {
                         // Errors here are reported and swallowed so the load continues with params
@@ -481,9 +481,9 @@ public class ChannelUtil {
                         return channelParams;
                     }
                 })
-                .k2(new o_2<ChannelListParams, e0_2<ChannelListResult>>() {
+                .flatMap(new Function<ChannelListParams, ObservableSource<ChannelListResult>>() {
                     @Override
-                    public e0_2<ChannelListResult> apply(ChannelListParams channelParams) throws Exception {//通过本地数据获取栏目列表
+                    public ObservableSource<ChannelListResult> apply(ChannelListParams channelParams) throws Exception {//通过本地数据获取栏目列表
                         try {
                             LocalDataManager manager = new LocalDataManager(context);
                             List<ChannelJson> channels = manager.getChannels();
@@ -499,7 +499,7 @@ public class ChannelUtil {
                                         if (json.getVersion() >= channelParams.getVersion() && channelParams.getVersion() != 0 && channelParams.isUseCache()) {
                                             ChannelListResult channelResult = manager.getChannelList(channelParams);
                                             if (channelResult != null) {
-                                                return z_2.l3(channelResult);
+                                                return Observable.just(channelResult);
                                             }
                                         } else {
                                             if (TextUtils.isEmpty(channelParams.getCode())) {
@@ -518,13 +518,13 @@ public class ChannelUtil {
                             CrashReport.postCatchedException(new Throwable("ChannelUtil.loadChannelList Exception！比对本地缓存版本信息", ex));
                         }
 
-                        z_2<ChannelListResult> apiCall;
+                        Observable<ChannelListResult> apiCall;
                         if ((AppConfig.isStudyTimeApp() || AppConfig.isStudyTimeAppVariant()) && channelParams.isUseLocalSort()) {
                             apiCall = fetchSortedChannelList(context, channelParams);
                         } else {
                             apiCall = fetchRemoteChannels(channelParams);
                         }
-                        return apiCall.z3(new o_2<ChannelListResult, ChannelListResult>() {
+                        return apiCall.map(new Function<ChannelListResult, ChannelListResult>() {
                             @Override
                             public ChannelListResult apply(ChannelListResult channelListResult) throws Exception {
                                 flattenChildren(channelListResult);
@@ -573,9 +573,9 @@ public class ChannelUtil {
                         });
                     }
                 })
-                .f4(new o_2<Throwable, e0_2<? extends ChannelListResult>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ChannelListResult>>() {
                     @Override
-                    public e0_2<? extends ChannelListResult> apply(Throwable throwable) throws Exception {
+                    public ObservableSource<? extends ChannelListResult> apply(Throwable throwable) throws Exception {
                         CrashReport.postCatchedException(new Throwable("channel Exception，调用接口了！(ChannelUtil Exception)", throwable));
                         // On any failure in the local-cache path this falls back to a plain
                         // network request with the caller's params, which by now may have been
@@ -585,13 +585,13 @@ public class ChannelUtil {
                 });
     }
 
-    public static z_2<ChannelListResult> requestChannelList(ChannelListParams listParams) {
-        return z_2.l3(listParams)
-                .k2(new o_2<ChannelListParams, e0_2<ChannelListParams>>() {
+    public static Observable<ChannelListResult> requestChannelList(ChannelListParams listParams) {
+        return Observable.just(listParams)
+                .flatMap(new Function<ChannelListParams, ObservableSource<ChannelListParams>>() {
                     @Override
-                    public e0_2<ChannelListParams> apply(ChannelListParams params) throws Exception {
+                    public ObservableSource<ChannelListParams> apply(ChannelListParams params) throws Exception {
                         if (!TextUtils.isEmpty(params.getJsonPath())) {
-                            return z_2.l3(params);
+                            return Observable.just(params);
                         }
                         // With a code, or with no pid at all, no lookup by id is made; a pid alone
                         // triggers the channel-by-id request below.
@@ -600,14 +600,14 @@ public class ChannelUtil {
                                 String jsonPath = String.format("%sjson/channel/%s.channeljson", "https://" + params.getOtherSite() + "/", params.getOtherChannel());
                                 params.setJsonPath(jsonPath);
                             }
-                            return z_2.l3(params);
+                            return Observable.just(params);
                         }
                         ChannelInfoParams infoParams = new ChannelInfoParams();
                         infoParams.setId(params.getPid());
                         return RetrofitManager.getInstance().createService(MainApi.class).getChannelById(infoParams.getMapNotNull())
-                                .k2(new o_2<ChannelBean, e0_2<ChannelListParams>>() {
+                                .flatMap(new Function<ChannelBean, ObservableSource<ChannelListParams>>() {
                                     @Override
-                                    public e0_2<ChannelListParams> apply(ChannelBean info) throws Exception {
+                                    public ObservableSource<ChannelListParams> apply(ChannelBean info) throws Exception {
                                         if (info.isSuccess()) {
                                             params.setCode(info.getAlias());
                                             if (TextUtils.equals(info.getSourceType(), "other") && !TextUtils.isEmpty(info.getOtherChannel()) && !TextUtils.isEmpty(info.getOtherSite())) {
@@ -619,21 +619,21 @@ public class ChannelUtil {
                                             // must stay in sync with the check for 444 there.
                                             params.setVersion(444);
                                         }
-                                        return z_2.l3(params);
+                                        return Observable.just(params);
                                     }
                                 })
-                                .f4(new o_2<Throwable, e0_2<? extends ChannelListParams>>() {
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ChannelListParams>>() {
                                     @Override
-                                    public e0_2<? extends ChannelListParams> apply(Throwable throwable) throws Exception {
+                                    public ObservableSource<? extends ChannelListParams> apply(Throwable throwable) throws Exception {
                                         // A failed lookup continues with the params as they are,
                                         // so the JSON path built later may be missing when no code
                                         // was set.
-                                        return z_2.l3(params);
+                                        return Observable.just(params);
                                     }
                                 });
                     }
                 })
-                .z3(new o_2<ChannelListParams, ChannelListParams>() {
+                .map(new Function<ChannelListParams, ChannelListParams>() {
                     @Override
                     public ChannelListParams apply(ChannelListParams params) throws Exception {
                         if (TextUtils.isEmpty(params.getJsonPath()) && !TextUtils.isEmpty(params.getCode())) {
@@ -642,9 +642,9 @@ public class ChannelUtil {
                         return params;
                     }
                 })
-                .k2(new o_2<ChannelListParams, e0_2<? extends ChannelListResult>>() {
+                .flatMap(new Function<ChannelListParams, ObservableSource<? extends ChannelListResult>>() {
                     @Override
-                    public e0_2<? extends ChannelListResult> apply(ChannelListParams params) throws Exception {
+                    public ObservableSource<? extends ChannelListResult> apply(ChannelListParams params) throws Exception {
                         // 444 is set above only when the channel-by-id lookup answered without
                         // success; it switches to the parameter-map request instead of the JSON
                         // file, and is reset to 0 first so that request does not carry it.
@@ -653,7 +653,7 @@ public class ChannelUtil {
                             return RetrofitManager.getInstance().createService(MainApi.class).getChannelList(params.getMap());
                         } else {
                             return RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelList(params.getJsonPath())
-                                    .z3(new o_2<ChannelListResult, ChannelListResult>() {
+                                    .map(new Function<ChannelListResult, ChannelListResult>() {
                                         @Override
                                         public ChannelListResult apply(ChannelListResult channelListResult) throws Exception {
                                             // The static JSON file carries no status field, so a
@@ -666,9 +666,9 @@ public class ChannelUtil {
                                             return channelListResult;
                                         }
                                     })
-                                    .f4(new o_2<Throwable, e0_2<? extends ChannelListResult>>() {
+                                    .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ChannelListResult>>() {
                                         @Override
-                                        public e0_2<? extends ChannelListResult> apply(Throwable throwable) throws Exception {
+                                        public ObservableSource<? extends ChannelListResult> apply(Throwable throwable) throws Exception {
                                             CrashReport.postCatchedException(new Throwable("getRemoteChannelList Exception！(ChannelUtil Exception)", throwable));
                                             // Fallback uses the caller's original params map, not
                                             // the one mutated earlier in this chain.
@@ -680,16 +680,16 @@ public class ChannelUtil {
                 });
     }
 
-    public static z_2<ChannelListResult> fetchSortedChannelListFull(Context context, ChannelListParams params) {
+    public static Observable<ChannelListResult> fetchSortedChannelListFull(Context context, ChannelListParams params) {
         return requestChannelList(params)
-                .k2(new o_2<ChannelListResult, e0_2<? extends ChannelListResult>>() {
+                .flatMap(new Function<ChannelListResult, ObservableSource<? extends ChannelListResult>>() {
                     @Override
-                    public e0_2<? extends ChannelListResult> apply(ChannelListResult b) throws Exception {
+                    public ObservableSource<? extends ChannelListResult> apply(ChannelListResult Disposable) throws Exception {
                         // When the study channel is found it is removed from the top list and its
                         // own child channels are fetched and appended in its place at the end.
                         boolean shouldReload = false;
-                        flattenChildren(b);
-                        List<ChannelBean> list = b.getList();
+                        flattenChildren(Disposable);
+                        List<ChannelBean> list = Disposable.getList();
                         ChannelBean studyTimeBean = null;
                         if (list != null && !list.isEmpty()) {
                             for (Iterator<ChannelBean> iter = list.iterator(); iter.hasNext(); ) {
@@ -704,7 +704,7 @@ public class ChannelUtil {
                             }
                         }
                         if (!shouldReload) {
-                            return z_2.l3(b);
+                            return Observable.just(Disposable);
                         }
                         ChannelListParams params1 = new ChannelListParams();
                         // The nested load may use cache and skips local sorting, so this path does
@@ -714,7 +714,7 @@ public class ChannelUtil {
                         params1.setCode(studyTimeBean.getAlias());
                         params1.setJsonPath(studyTimeBean.getChannelInfoJsonPath());
                         return buildChannelListObservable(context, params1)
-                                .z3(new o_2<ChannelListResult, ChannelListResult>() {
+                                .map(new Function<ChannelListResult, ChannelListResult>() {
                                     @Override
                                     public ChannelListResult apply(ChannelListResult result) throws Exception {
                                         flattenChildren(result);
@@ -735,7 +735,7 @@ public class ChannelUtil {
                                             // included.
                                             list.addAll(list1);
                                         }
-                                        return b;
+                                        return Disposable;
                                     }
                                 });
                     }

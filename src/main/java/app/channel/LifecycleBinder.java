@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import annotations.NonNullElement;
+import androidx.annotation.NonNull;
 
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.dravator.basic.dao.wrapper.IBaseView;
 
-import functions.Receiver;
+import io.reactivex.functions.Consumer;
 import functions.Task;
 
 import io.reactivex.disposables.Disposable;
@@ -22,22 +22,22 @@ import lifecycle.LifecycleHost;
 
 import app.mvp.BaseView;
 
-import reactive.ApiCall;
-import reactive.CallTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import rx.android.MainScheduler;
 
 public class LifecycleBinder {
 
-		public static <T> CallTransformer<T, T> lifecycleTransformer(final BaseView view) {
-				return new CallTransformer<T, T>() {
+		public static <T> ObservableTransformer<T, T> lifecycleTransformer(final BaseView view) {
+				return new ObservableTransformer<T, T>() {
 						@Override
-						public ApiCall<T> apply(ApiCall<T> upstream) {
-								return upstream.subscribeOn(IoScheduler.io())
-												.doOnSubscribe(new Receiver<Disposable>() {
-														@Override public void accept(@NonNullElement Disposable disposable) {
+						public Observable<T> apply(Observable<T> upstream) {
+								return upstream.subscribeOn(Schedulers.io())
+												.doOnSubscribe(new Consumer<Disposable>() {
+														@Override public void accept(@NonNull Disposable disposable) {
 														}
 												})
 												.subscribeOn(MainScheduler.mainThread())

@@ -55,7 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.json.JsonUtils;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import retrofit2.Response;
 
 /**

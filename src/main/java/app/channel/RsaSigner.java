@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -29,7 +29,7 @@ public class RsaSigner {
 		 */
 		public void loadPrivateKey (String privateKeyString) {
 				try {
-						byte[] buffer = y_2.a(privateKeyString);
+						byte[] buffer = EncodeUtils.base64Decode(privateKeyString);
 						PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(buffer);
 						KeyFactory keyFactory = KeyFactory.getInstance(ALGORITHM_RSA);
 						privateKey = (RSAPrivateKey) keyFactory.generatePrivate(keySpec);
@@ -48,7 +48,7 @@ public class RsaSigner {
 		 */
 		public void loadPublicKey (String publicKeyString) {
 				try {
-						byte[] buffer = y_2.a(publicKeyString);
+						byte[] buffer = EncodeUtils.base64Decode(publicKeyString);
 						KeyFactory keyFactory = KeyFactory.getInstance(ALGORITHM_RSA);
 						X509EncodedKeySpec keySpec = new X509EncodedKeySpec(buffer);
 						publicKey = (RSAPublicKey) keyFactory.generatePublic(keySpec);
@@ -68,7 +68,7 @@ public class RsaSigner {
 				Signature signature = Signature.getInstance(ALGORITHM_SIGN);
 				signature.initSign(privateKey);
 				signature.update(content.getBytes("UTF-8"));
-				return y_2.e(signature.sign());
+				return EncodeUtils.base64Encode2String(signature.sign());
 		}
 
 
@@ -79,7 +79,7 @@ public class RsaSigner {
 				Signature signature = Signature.getInstance(ALGORITHM_SIGN);
 				signature.initVerify(publicKey);
 				signature.update(content.getBytes("UTF-8"));
-				return signature.verify(y_2.a(sign));
+				return signature.verify(EncodeUtils.base64Decode(sign));
 		}
 
 }

@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.rmcb.R;
 
 /**
@@ -142,7 +142,7 @@ public class LoadingDialog {
                 if (layoutParams != null) {
                     layoutParams.gravity = Gravity.CENTER;
                     // Centred on screen, with the height following the content.
-                    layoutParams.width = k1_2.b(115.0F);
+                    layoutParams.width = SizeUtils.dp2px(115.0F);
                     layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(layoutParams);
                 }

@@ -33,7 +33,7 @@ import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
 import com.dravator.basic.dao.presenter.news.CommentPresenter;
 import com.dravator.basic.dao.wrapper.news.CommentWrapper;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.analytics.EventTracker;
 import event.DelCommentEvent;
 import event.DelNormalCommentEvent;
@@ -97,7 +97,7 @@ public class CommentManager implements CommentWrapper.View {
     public void handleNormalAddComment(CommentBean response, AddCommentParams params) {
         // Posts an AddIntegralEvent before checking the response state, so points are raised even
         // when the comment awaits review.
-        c_2.f().q( new AddIntegralEvent( params.getContentId(),0, 3) );
+        EventBus.getDefault().post( new AddIntegralEvent( params.getContentId(),0, 3) );
         if (null != normalCommentCallbackRef) {
             // A state of 1 means the comment is published and can be shown at once; any other
             // state only reports that it is pending review.
@@ -111,7 +111,7 @@ public class CommentManager implements CommentWrapper.View {
 
     @Override
     public void handleAddMComment(MNewsCommentResponse response, MAddFirstCommentParams pamar) {
-        c_2.f().q( new AddIntegralEvent( pamar.getContentId(),0, 3) );
+        EventBus.getDefault().post( new AddIntegralEvent( pamar.getContentId(),0, 3) );
         if (null != mCommentCallbackRef) {
             if (1 == response.getState()) {
                 mCommentCallbackRef.addMCommentSuccess(activity.getResources().getString(R.string.string_comment_success), response);
@@ -123,7 +123,7 @@ public class CommentManager implements CommentWrapper.View {
 
     @Override
     public void handleAddMChildComment(MNewsCommentResponse response, MAddChildCommentParams pamar) {
-        c_2.f().q( new AddIntegralEvent( pamar.getContentId(),0, 3) );
+        EventBus.getDefault().post( new AddIntegralEvent( pamar.getContentId(),0, 3) );
         if (null != mCommentCallbackRef) {
             if (1 == response.getState()) {
                 mCommentCallbackRef.addMChildCommentSuccess(activity.getResources().getString(R.string.string_comment_success), pamar.getFirstCommentId(), response);
@@ -138,12 +138,12 @@ public class CommentManager implements CommentWrapper.View {
     @Override
     public void handleNormalPraise(CommentPraiseBean response, String commentId) {
         // Normal praise results go out as bus events, not through praiseCallbackRef.
-        c_2.f().q( new NormalPraiseEvent(commentId, response.getPraiseNum(), true));
+        EventBus.getDefault().post( new NormalPraiseEvent(commentId, response.getPraiseNum(), true));
     }
 
     @Override
     public void handleNormalDelPraise(CommentPraiseBean response, String commentId) {
-        c_2.f().q( new NormalPraiseEvent(commentId, response.getPraiseNum(), false));
+        EventBus.getDefault().post( new NormalPraiseEvent(commentId, response.getPraiseNum(), false));
     }
 
     @Override
@@ -177,12 +177,12 @@ public class CommentManager implements CommentWrapper.View {
 
     @Override
     public void handleDelNormalComment(String id, boolean hasChild) {
-        c_2.f().q( new DelNormalCommentEvent(id, hasChild));
+        EventBus.getDefault().post( new DelNormalCommentEvent(id, hasChild));
     }
 
     @Override
     public void handleDelMediaComment(String id, int pos) {
-        c_2.f().q( new DelCommentEvent(id, pos));
+        EventBus.getDefault().post( new DelCommentEvent(id, pos));
     }
 
     /**

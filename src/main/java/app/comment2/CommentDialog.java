@@ -74,7 +74,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
         View view = View.inflate(getContext(), R.layout.bottom_comment, null);
         dialog.setContentView(view);
         //透明背景
-        dialog.getWindow().findViewById(R.CoreViewIds.design_bottom_sheet)
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet)
                 .setBackgroundResource(android.R.color.transparent);
         // The sheet container is the content view's parent, so it only exists after
         // setContentView.
@@ -132,9 +132,9 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
     }
 
     public final void initViews(View view) {
-        commentInput = (EditText) view.findViewById(R.CoreViewIds.et_comment);
-        cancelView = (TextView) view.findViewById(R.CoreViewIds.tv_cancel);
-        replyView = (TextView) view.findViewById(R.CoreViewIds.tv_reply);
+        commentInput = (EditText) view.findViewById(R.id.et_comment);
+        cancelView = (TextView) view.findViewById(R.id.tv_cancel);
+        replyView = (TextView) view.findViewById(R.id.tv_reply);
         replyView.setTextColor(getContext().getResources().getColor(R.color.color_99));
         // Without arguments replyName stays the empty string and the general hint is used.
         if (getArguments() != null) {
@@ -164,10 +164,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
     }
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.CoreViewIds.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             //取消评论
             dismiss();
-        } else if (view.getId() == R.CoreViewIds.tv_reply) {
+        } else if (view.getId() == R.id.tv_reply) {
             // The text is handed over unchanged, then the dialog always closes, even with no
             // listener set.
             if (replyListener != null) {

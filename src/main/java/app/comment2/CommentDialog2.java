@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -403,7 +403,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
 
     private void showDeleteDialog(MNewsCommentResponse commentResponse) {
         CommonDialog.Builder builder = new CommonDialog.Builder(requireActivity()).setMessage(R.string.delete_comment_tips)
-                .setMessageColor(R.color.black).setMessagePadding(k1_2.b(15.0F), k1_2.b(25.0F), k1_2.b(15.0F), k1_2.b(25.0F))
+                .setMessageColor(R.color.black).setMessagePadding(SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
                 .setCancelColor(R.color.color_ios_blue).setConfirmColor(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)
                 .setConfirmText(R.string.string_delete)

@@ -37,8 +37,8 @@ public class CommunityChannelAdapter extends BaseQuickMultiAdapter<CommunityChan
 
     @Override
     public void convertItem(XYBaseViewHolder helper, int position, CommunityChannelBean item) {
-        TextView tv_name=helper.getTextView(R.Id.tv_name);
-        ImageView iv_tick=helper.getImageView(R.Id.iv_tick);
+        TextView tv_name=helper.getTextView(R.id.tv_name);
+        ImageView iv_tick=helper.getImageView(R.id.iv_tick);
         tv_name.setText(item.getName());
 
         // item.getCode() must be non-null, or this throws; a null selectedCode simply leaves every

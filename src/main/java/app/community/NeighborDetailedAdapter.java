@@ -46,7 +46,7 @@ public class NeighborDetailedAdapter extends MultiTypeAdapter<NeighborDetailedBe
                 // 点赞数更新
                 case 1:
                     NeighborDetailedBean neighborDetailedBean = getItem(position);
-                    TextView tv = holder.getTextView(R.Id.item_content_praise);
+                    TextView tv = holder.getTextView(R.id.item_content_praise);
                     if (neighborDetailedBean != null) {
                         tv.setText(neighborDetailedBean.getPraiseCount() + "条点赞");
                     }

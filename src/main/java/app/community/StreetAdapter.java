@@ -28,6 +28,6 @@ public class StreetAdapter extends BaseQuickMultiAdapter<StreetBean, XYBaseViewH
 
     @Override
     public void convertItem(XYBaseViewHolder helper, int position, StreetBean item) {
-        helper.setText(R.Id.tv_name,"＋" + item.getName());
+        helper.setText(R.id.tv_name,"＋" + item.getName());
     }
 }

@@ -31,7 +31,7 @@ public class StreetSelectAdapter extends BaseQuickMultiAdapter<StreetBean, XYBas
 
     @Override
     public void convertItem(XYBaseViewHolder helper, int position, StreetBean item) {
-        helper.setText(R.Id.tv_name, (selected ? "×" : "") + item.getName());
+        helper.setText(R.id.tv_name, (selected ? "×" : "") + item.getName());
     }
 
     public void setSelected(boolean selected) {

@@ -2,7 +2,7 @@ package app.delegate;
 
 import dagger.internal.InjectedFieldSignature;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 import lifecycle.ActivityLifecycleCallbacks;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills AppDelegate's lifecycle-callbacks field from a provider, and each inject call asks the
  * provider again.
  */
-public final class ActivityLifecycleInjector implements Injector<AppDelegate> {
+public final class ActivityLifecycleInjector implements MembersInjector<AppDelegate> {
   public final Provider<ActivityLifecycleCallbacks> activityLifecycleProvider;
   
   public ActivityLifecycleInjector(
@@ -20,7 +20,7 @@ public final class ActivityLifecycleInjector implements Injector<AppDelegate> {
     this.activityLifecycleProvider = activityLifecycleProvider;
   }
   
-  public static Injector<AppDelegate> create(
+  public static MembersInjector<AppDelegate> create(
       Provider<ActivityLifecycleCallbacks> activityLifecycleProvider) {
     return new ActivityLifecycleInjector(activityLifecycleProvider);
   }

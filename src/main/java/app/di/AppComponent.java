@@ -11,7 +11,7 @@ import app.module.HttpModule;
 
 import com.google.gson.Gson;
 
-import gw.d_2;
+import dagger.Component;
 
 import java.io.File;
 import java.util.Map;
@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient;
  * and shared for the life of this component.
  */
 @Singleton
-@d_2(modules = {
+@Component(modules = {
         AppModule.class
         , HttpModule.class,
         DataModule.class

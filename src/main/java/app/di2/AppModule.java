@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import app.inject.Module;
-import app.inject.Provides;
+import dagger.Module;
+import dagger.Provides;
 import app.service.RequestService;
 import app.service.RequestServiceImpl;
 

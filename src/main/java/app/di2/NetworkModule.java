@@ -9,12 +9,12 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 import com.dravator.xinhuasdk.http.RequestInterceptor;
 import com.dravator.xinhuasdk.utils.PrefUtils;
-import app.calladapter.RxCallAdapters;
-import app.converter.GsonConverter;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.interceptor.InterceptorListener;
 import app.image.HttpConfig;
-import app.inject.Module;
-import app.inject.Provides;
+import dagger.Module;
+import dagger.Provides;
 import app.persistence.DiskPersistence;
 import app.rxcache.RxCache;
 
@@ -127,8 +127,8 @@ public class NetworkModule {
         // These factories are added after the configurator's, and Retrofit tries factories in the
         // order added, so the configurator's own factories take precedence.
         builder
-                .addCallAdapterFactory(RxCallAdapters.create())
-                .addConverterFactory(GsonConverter.create(gson));
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson));
         return builder.build();
     }
 

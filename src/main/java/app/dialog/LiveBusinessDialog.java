@@ -67,7 +67,7 @@ public class LiveBusinessDialog extends BaseDialogFragment {
         List<LiveBusinessData> list = new ArrayList<>();
         list.add(data1);
         list.add(data2);
-        adapter.p1(list);
+        adapter.setList(list);
     }
 
     @Override

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -61,7 +61,7 @@ public class RecommendDeletePopup extends PopupWindow {
 
         tagList = contentView.findViewById(R.id.tagview);
         tagList.setLayoutManager(new LinearLayoutManager(context));
-        tagList.addItemDecoration(new ItemDividerDecoration.Builder(context).drawable(R.drawable.divider_news_list).size(k1_2.b(4)).build());
+        tagList.addItemDecoration(new ItemDividerDecoration.Builder(context).drawable(R.drawable.divider_news_list).size(SizeUtils.dp2px(4)).build());
 
         List<ReasonItem> mult = new ArrayList<>();
         mult.add(new ReasonItem(R.drawable.ic_recommend_dislike, "不感兴趣"));
@@ -149,7 +149,7 @@ public class RecommendDeletePopup extends PopupWindow {
 
         int width = outMetrics.widthPixels; // 获取屏幕宽度
 
-        int height = g1_2.g(); // 获取屏幕高度
+        int height = ScreenUtils.getScreenHeight(); // 获取屏幕高度
 
         setWidth(width);
         setHeight(height);
@@ -181,7 +181,7 @@ public class RecommendDeletePopup extends PopupWindow {
         int popupViewW = contentView.getMeasuredWidth();
 
         //以下是计算windowManager的高度 减去 anchorView的高度和它在y轴上的位置，剩下的空间是否能让popupWindow显示全
-        final int windowManagerH = g1_2.g() - DensityUtils.dp2px(context, 120);
+        final int windowManagerH = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(context, 120);
         //是否需要向上显示
         Boolean isNeedShowUp = (windowManagerH - location[1] - anchorViewH) < contentViewH;
         int screenWidth = DensityUtils.getScreenWidth(context);
@@ -233,7 +233,7 @@ public class RecommendDeletePopup extends PopupWindow {
 
         // Converts the computed y into the full-screen window's coordinates by adding the status
         // bar height and subtracting k1_2.b(4).
-        y = y + StatusBarUtils.getStatusBarHeight(context) - k1_2.b((float) 4);
+        y = y + StatusBarUtils.getStatusBarHeight(context) - SizeUtils.dp2px((float) 4);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mainContainer.getLayoutParams();
         int margin = DensityUtils.dp2px(context, 16);
         lp.setMargins(margin, y, margin, 0);

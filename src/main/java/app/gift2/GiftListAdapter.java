@@ -22,13 +22,13 @@ import com.dravator.basic.core.widget.gift.quick.RingController;
 import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.model.response.allive.GiftListResponse;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.GiftClickEvent;
 import events.GiftPresentEvent;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import reactive.ApiCall;
-import schedulers.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -296,9 +296,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
         // If more than 60 seconds have passed, the displayed value goes negative.
         holder.countdownView.setValueText(60 - interval);
         //开启计时
-        Disposable disposable = ApiCall.interval(100, TimeUnit.MILLISECONDS)
+        Disposable disposable = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .take(60 * 10)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long item) throws Exception {

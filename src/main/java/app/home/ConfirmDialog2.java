@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.g1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dravator.basic.main.R;
 
 /**
@@ -93,7 +93,7 @@ public class ConfirmDialog2 extends Dialog {
         setCanceledOnTouchOutside(false);
         // Content is capped at 40% of the value g1_2.g() returns and scrolls past that, so long
         // text cannot push the buttons off the screen.
-        int maxHeight= (int) (g1_2.g()*0.4);
+        int maxHeight= (int) (ScreenUtils.getScreenHeight()*0.4);
         contentView.setMaxHeight(maxHeight);
         contentView.setMovementMethod(new ScrollingMovementMethod());
     }

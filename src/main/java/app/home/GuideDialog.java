@@ -16,8 +16,8 @@ import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.main.R;
 
 import dialog.BaseDialogFragment;
@@ -46,7 +46,7 @@ public class GuideDialog extends BaseDialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.dimAmount = getDimAmount();
-        lp.height = g1_2.g();
+        lp.height = ScreenUtils.getScreenHeight();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
     }
@@ -77,7 +77,7 @@ public class GuideDialog extends BaseDialogFragment {
         // Without a bitmap the header keeps its layout size and shows no image.
         if(bitmap != null){
             // 按36dp高度等比缩放头图
-            int heightBit=k1_2.b(36.0F);
+            int heightBit=SizeUtils.dp2px(36.0F);
             // Width is scaled to keep the aspect ratio, e.g. a 300x100 bitmap at a 108px height
             // gives 324px wide. A zero-height bitmap would divide by zero.
             int widthBit= bitmap.getWidth()*heightBit/ bitmap.getHeight();

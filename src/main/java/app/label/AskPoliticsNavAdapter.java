@@ -21,7 +21,7 @@ public class AskPoliticsNavAdapter extends BaseQuickAdapter<ChannelBean, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolderKt helper, ChannelBean item) {
-        ImageView imageView = helper.getView(R.ViewIds.iv_img);
+        ImageView imageView = helper.getView(R.id.iv_img);
 
         // Both placeholder and error images are the 1:1 default, matching the square slot.
         GlideImageLoader.displayWithSize(1,

@@ -25,15 +25,15 @@ public class HotNewsRankAdapter extends BaseQuickAdapter<NewsItemBean, BaseViewH
         TextView tvRank = (TextView) helper.getView(R.id.tv_rank);
         // Subtracting the header count makes the first data row rank 1 regardless of headers.
         // Example: with one header, holder position 1 gives rank 1.
-        int layoutPosition = helper.getHolderPosition() + 1 - b0();
+        int layoutPosition = helper.getHolderPosition() + 1 - getHeaderLayoutCount();
 
         tvRank.setText(String.valueOf(layoutPosition));
         // Ranks 1 to 3 get the stronger color and every later rank gets the lighter one.
         if (layoutPosition == 1 || layoutPosition == 2 || layoutPosition == 3) {
-            tvRank.setTextColor(ContextCompat.getColor(N(), R.color.color_yellow_ff5d00));
+            tvRank.setTextColor(ContextCompat.getColor(getContext(), R.color.color_yellow_ff5d00));
 
         } else {
-            tvRank.setTextColor(ContextCompat.getColor(N(), R.color.color_yellow_ffa828));
+            tvRank.setTextColor(ContextCompat.getColor(getContext(), R.color.color_yellow_ffa828));
 
         }
 

@@ -23,9 +23,9 @@ import app.channel.ChannelUtil;
 import app.listener.ChannelChangeListener;
 import app.listener.ChannelClickListener;
 import app.listener.ChannelItemListener;
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.others.LabelSelectionItem;
 import com.dravator.basic.dao.model.response.ChannelBean;
@@ -386,7 +386,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DrawableCompat.setTint(drawable, UnselectedViewHolder.getNameView(holder).getCurrentTextColor());
             }
            
-            UnselectedViewHolder.getNameView(holder).setCompoundDrawablePadding(u_2.w(2.0F));
+            UnselectedViewHolder.getNameView(holder).setCompoundDrawablePadding(ConvertUtils.dp2px(2.0F));
             UnselectedViewHolder.getNameView(holder).setCompoundDrawables(null, null, drawable, null);
         } else {
             UnselectedViewHolder.getNameView(holder).setCompoundDrawables(null, null, null, null);
@@ -415,7 +415,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DrawableCompat.setTint(drawable, SelectedViewHolder.getNameView(holder).getCurrentTextColor());
             }
            
-            SelectedViewHolder.getNameView(holder).setCompoundDrawablePadding(u_2.w(2.0F));
+            SelectedViewHolder.getNameView(holder).setCompoundDrawablePadding(ConvertUtils.dp2px(2.0F));
             SelectedViewHolder.getNameView(holder).setCompoundDrawables(null, null, drawable, null);
         } else {
             SelectedViewHolder.getNameView(holder).setCompoundDrawables(null, null, null, null);
@@ -457,7 +457,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DrawableCompat.setTint(drawable, AlwaysSelectedViewHolder.getNameView(holder).getCurrentTextColor());
             }
            
-            AlwaysSelectedViewHolder.getNameView(holder).setCompoundDrawablePadding(u_2.w(2.0F));
+            AlwaysSelectedViewHolder.getNameView(holder).setCompoundDrawablePadding(ConvertUtils.dp2px(2.0F));
             AlwaysSelectedViewHolder.getNameView(holder).setCompoundDrawables(null, null, drawable, null);
         } else {
             AlwaysSelectedViewHolder.getNameView(holder).setCompoundDrawables(null, null, null, null);
@@ -726,7 +726,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
             // Tag cells are a quarter of the computed width after subtracting the scaled 20,
             // giving four per row.
-            itemView.getLayoutParams().width = (g1_2.i() - u_2.w(20.0F)) / 4;
+            itemView.getLayoutParams().width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(20.0F)) / 4;
             nameView = (TextView) itemView.findViewById(R.id.tv_name);
             itemLayout = itemView.findViewById(R.id.ll_item);
         }
@@ -746,7 +746,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public UnselectedViewHolder(View itemView) {
             super(itemView);
-            itemView.getLayoutParams().width = (g1_2.i() - u_2.w(20.0F)) / 4;
+            itemView.getLayoutParams().width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(20.0F)) / 4;
             nameView = itemView.findViewById(R.id.tv_name);
         }
 
@@ -767,7 +767,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public AlwaysSelectedViewHolder(View itemView) {
             super(itemView);
-            itemView.getLayoutParams().width = (g1_2.i() - u_2.w(20.0F)) / 4;
+            itemView.getLayoutParams().width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(20.0F)) / 4;
             nameView = itemView.findViewById(R.id.tv_name);
             itemLayout = itemView.findViewById(R.id.ll_item);
         }
@@ -796,7 +796,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public TitleViewHolder(View itemView) {
             super(itemView);
             // Title rows take the full computed width, so each one sits alone on its row.
-            itemView.getLayoutParams().width = g1_2.i();
+            itemView.getLayoutParams().width = ScreenUtils.getScreenWidth();
             titleView = itemView.findViewById(R.id.tv_title);
             actionView = itemView.findViewById(R.id.tv_action);
             noteView = itemView.findViewById(R.id.tv_note);
@@ -830,6 +830,6 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (label == null) {
             return false;
         }
-        return m1_2.a("local_eerduosi", label.getAlias());
+        return StringUtils.equals("local_eerduosi", label.getAlias());
     }
 }

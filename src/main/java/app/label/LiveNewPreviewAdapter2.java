@@ -24,12 +24,12 @@ public class LiveNewPreviewAdapter2 extends BaseQuickAdapter<LiveNewBean, XYBase
 
     @Override
     public void convert(@NonNull XYBaseViewHolder helper, LiveNewBean item) {
-        RCImageView rcImageView = helper.getView(R.ViewIds.iv_pic);
-        helper.setTextValue(R.ViewIds.tv_title, item.getTitle());
+        RCImageView rcImageView = helper.getView(R.id.iv_pic);
+        helper.setTextValue(R.id.tv_title, item.getTitle());
 
         // Start time is shown relative to the current day.
-        helper.setTextValue(R.ViewIds.tv_time, DateUtils2.formatRelativeDaySeconds(item.getStartTime()));
-        RCImageView rcImage = helper.getView(R.ViewIds.iv_background);
+        helper.setTextValue(R.id.tv_time, DateUtils2.formatRelativeDaySeconds(item.getStartTime()));
+        RCImageView rcImage = helper.getView(R.id.iv_background);
 
         ImageRequest.Builder builder = ImageHelper
                 .newBuilder(helper.rootView.getContext())

@@ -25,14 +25,14 @@ public class LiveOnAdapter2 extends BaseItemAdapter<NewsItemBean> {
 
     @Override
     public void convert(@NonNull ItemViewHolder helper, NewsItemBean item) {
-        RCImageView imageView = helper.itemView.findViewById(R.ViewIds.iv_img);
+        RCImageView imageView = helper.itemView.findViewById(R.id.iv_img);
         // Image style comes from app config, so every card follows the same global style.
         GlideImageLoader.displayBlurredBackground(helper.itemView.getContext(), imageView,
                 AppConfigHelper.getImageStyle(),
                 item.getMCoverImg_s(),
                 R.drawable.vc_default_image_16_9);
 
-        TextView tvTitle = helper.itemView.findViewById(R.ViewIds.tv_live_title);
+        TextView tvTitle = helper.itemView.findViewById(R.id.tv_live_title);
         tvTitle.setText(item.getTitle());
     }
 }

@@ -29,16 +29,16 @@ public class LiveOnListAdapter2 extends BaseQuickAdapter<NewsItemBean, BaseViewH
         // Without live data the row keeps whatever the recycled view showed before.
         if (liveBean != null) {
             // The title may hold HTML markup, so it is rendered as styled text.
-            holder.setText(R.ViewIds.tv_title, Html.fromHtml(newsItemBean.getTitle()));
-            holder.setText(R.ViewIds.tv_time, DateUtils2.formatRelativeDayMinutes(liveBean.getBegintime()));
+            holder.setText(R.id.tv_title, Html.fromHtml(newsItemBean.getTitle()));
+            holder.setText(R.id.tv_time, DateUtils2.formatRelativeDayMinutes(liveBean.getBegintime()));
 
-            RCImageView imageView = holder.getView(R.ViewIds.iv_image);
+            RCImageView imageView = holder.getView(R.id.iv_image);
             GlideImageLoader.displayBlurredBackground(getContext(), imageView,
                     AppConfigHelper.getImageStyle(),
                     liveBean.getMCoverImg_s(),
                     R.drawable.vc_default_image_16_9);
 
-            ImageView ivState = holder.getView(R.ViewIds.iv_state);
+            ImageView ivState = holder.getView(R.id.iv_state);
             int state = liveBean.getState();
             // 1: notice, 2: living, 3: review
             switch (state) {

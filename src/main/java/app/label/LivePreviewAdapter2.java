@@ -24,14 +24,14 @@ public class LivePreviewAdapter2 extends BaseItemAdapter<LiveNewBean> {
 
     @Override
     public void convert(@NonNull ItemViewHolder helper, LiveNewBean item) {
-        TextView tv = helper.itemView.findViewById(R.ViewIds.tv_live_title);
+        TextView tv = helper.itemView.findViewById(R.id.tv_live_title);
         // An empty title leaves the text already in the recycled view, which may come from an
         // earlier item.
         if (!TextUtils.isEmpty(item.getTitle())) {
             tv.setText(item.getTitle());
         }
 
-        TextView timeCreate = helper.itemView.findViewById(R.ViewIds.tv_time);
+        TextView timeCreate = helper.itemView.findViewById(R.id.tv_time);
         timeCreate.setText(DateUtils2.formatRelativeDaySeconds(item.getStartTime()));
     }
 }

@@ -26,7 +26,7 @@ public class LiveRecommendAdapter extends BaseQuickAdapter<LiveNewBean, BaseView
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, LiveNewBean item) {
-        RCImageView imageView = helper.getView(R.ViewIds.iv_pic);
+        RCImageView imageView = helper.getView(R.id.iv_pic);
         // Resizes the image to 16:9 from the width before loading, so the card height is fixed
         // before the picture arrives.
         ImageLoaderHelper.getInstance().resizeByRatio(getContext(), imageView, 2, "16:9", 47);
@@ -36,10 +36,10 @@ public class LiveRecommendAdapter extends BaseQuickAdapter<LiveNewBean, BaseView
                 item.getCoverImg(),
                 R.drawable.vc_default_image_16_9);
 
-        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
+        TextView tvTitle = helper.getView(R.id.tv_title);
         tvTitle.setText(item.getTitle());
 
-        ImageView ivState = helper.getView(R.ViewIds.iv_state);
+        ImageView ivState = helper.getView(R.id.iv_state);
         int state = item.getLiveState();
         // 1: notice, 2: living, 3: review
         switch (state) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravator.basic.common.base.BaseApplication;
@@ -251,7 +251,7 @@ public class LiveReportMultiAdapter extends BaseMultiItemQuickAdapter<LiveReport
         if (imageView instanceof RCImageView) {
             final RCImageView rc = (RCImageView) imageView;
             if (BaseApplication.instance().isRoundImg()) {
-                rc.setRadius(k1_2.b(3.0F));
+                rc.setRadius(SizeUtils.dp2px(3.0F));
             } else {
                 rc.setRadius(0);
             }

@@ -26,7 +26,7 @@ public class LiveReportOriginalAdapter extends BaseQuickAdapter<LiveReportPictur
     public void convert(@NonNull BaseViewHolder helper, LiveReportPictureBean item) {
         ImageView imageView = helper.getView(R.id.iv_image);
         // Prefers the original image and falls back to the thumbnail when the original is empty.
-        Glide.with(N()).load(!TextUtils.isEmpty(item.getOriginal()) ? item.getOriginal() : item.getThumbnail())
+        Glide.with(getContext()).load(!TextUtils.isEmpty(item.getOriginal()) ? item.getOriginal() : item.getThumbnail())
                 .error(R.drawable.vc_default_image_16_9)
                 .placeholder(R.drawable.vc_default_image_16_9)
                 .into(imageView);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,7 +32,7 @@ public class LiveReportThumbnailAdapter extends BaseQuickAdapter<LiveReportPictu
     public void convert(@NonNull BaseViewHolder helper, LiveReportPictureBean item) {
         final RCImageView imageView = helper.getView(R.id.iv_image);
         // Prefers the thumbnail and falls back to the original image when the thumbnail is empty.
-        Glide.with(N()).load(!TextUtils.isEmpty(item.getThumbnail()) ? item.getThumbnail() : item.getOriginal())
+        Glide.with(getContext()).load(!TextUtils.isEmpty(item.getThumbnail()) ? item.getThumbnail() : item.getOriginal())
                 .error(R.drawable.vc_default_image_16_9)
                 .placeholder(R.drawable.vc_default_image_16_9)
                 .into(imageView);
@@ -56,6 +56,6 @@ public class LiveReportThumbnailAdapter extends BaseQuickAdapter<LiveReportPictu
     public final void updateStroke(BaseViewHolder helper, LiveReportPictureBean item) {
         final RCImageView imageView = helper.getView(R.id.iv_image);
         // 选中时显示描边
-        imageView.setStrokeWidth(item.isSelected() ? k1_2.b(2.0F) : 0);
+        imageView.setStrokeWidth(item.isSelected() ? SizeUtils.dp2px(2.0F) : 0);
     }
 }

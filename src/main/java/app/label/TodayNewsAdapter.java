@@ -55,14 +55,14 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
 
         // Must be set before bindItemContent, which shows, hides and configures this same player
         // field.
-        videoPlayer = helper.getView(R.ViewIds.video_play);
+        videoPlayer = helper.getView(R.id.video_play);
 
         // The first row hides the connector line above its dot; INVISIBLE keeps its space so dots
         // stay aligned.
         if(position==0){
-            helper.getView(R.ViewIds.top_line).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.top_line).setVisibility(View.INVISIBLE);
         }else{
-            helper.getView(R.ViewIds.top_line).setVisibility(View.VISIBLE);
+            helper.getView(R.id.top_line).setVisibility(View.VISIBLE);
         }
         boolean isShowImg = false;
         // list patterns 2, 7 and 10 show a picture or video
@@ -71,7 +71,7 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
 
             // Resizes the picture to the aspect set by the list pattern before content is bound
             // into it.
-            ImageLoaderHelper.getInstance().resizeByListPattern(helper.getContext(), helper.getImageView(R.ViewIds.iv_pic), item.getMListpattern());
+            ImageLoaderHelper.getInstance().resizeByListPattern(helper.getContext(), helper.getImageView(R.id.iv_pic), item.getMListpattern());
             isShowImg = true;
         } else {
 
@@ -82,18 +82,18 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         // does not depend on item type.
         bindItemContent(helper, position, item, isShowImg);
         if (AppThemeInstance.getInstance().isBlueTheme()) {
-            helper.setImageRes(R.ViewIds.iv_dot, R.drawable.ic_today_news_blue);
+            helper.setImageRes(R.id.iv_dot, R.drawable.ic_today_news_blue);
         } else {
-            helper.setImageRes(R.ViewIds.iv_dot, R.drawable.ic_today_news_img);
+            helper.setImageRes(R.id.iv_dot, R.drawable.ic_today_news_img);
         }
 
-        helper.getTextView(R.ViewIds.tv_time).setTextColor(AppThemeInstance.getInstance().isBlueTheme() ? ContextCompat.getColor(helper.getContext(), R.color.color_4385F4) : ContextCompat.getColor(helper.getContext(), R.color.color_F54D42));
+        helper.getTextView(R.id.tv_time).setTextColor(AppThemeInstance.getInstance().isBlueTheme() ? ContextCompat.getColor(helper.getContext(), R.color.color_4385F4) : ContextCompat.getColor(helper.getContext(), R.color.color_F54D42));
         // The last row hides the connector line below its dot, so the timeline ends at the final
         // item.
         if(position==getItemCount()-1){
-            helper.getView(R.ViewIds.v_line).setVisibility(View.GONE);
+            helper.getView(R.id.v_line).setVisibility(View.GONE);
         }else{
-            helper.getView(R.ViewIds.v_line).setVisibility(View.VISIBLE);
+            helper.getView(R.id.v_line).setVisibility(View.VISIBLE);
         }
     }
 
@@ -113,14 +113,14 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         if (isShowImg) {
             // content type 4 is a video
             if (item.getContentType() == 4) {
-                helper.getImageView(R.ViewIds.iv_pic).setVisibility(View.GONE);
+                helper.getImageView(R.id.iv_pic).setVisibility(View.GONE);
                 videoPlayer.setVisibility(View.VISIBLE);
             } else {
-                helper.getImageView(R.ViewIds.iv_pic).setVisibility(View.VISIBLE);
+                helper.getImageView(R.id.iv_pic).setVisibility(View.VISIBLE);
                 videoPlayer.setVisibility(View.GONE);
             }
         } else {
-            helper.getImageView(R.ViewIds.iv_pic).setVisibility(View.GONE);
+            helper.getImageView(R.id.iv_pic).setVisibility(View.GONE);
             videoPlayer.setVisibility(View.GONE);
         }
 
@@ -128,34 +128,34 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         // The author view is shown only when a source name exists and authors are not hidden in
         // config; its text is still set either way.
         if (!TextUtils.isEmpty(item.getSourceName()) && !AppConfig.isAuthorHidden()) {
-            helper.getTextView(R.ViewIds.tv_author).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.tv_author).setVisibility(View.VISIBLE);
         } else {
-            helper.getTextView(R.ViewIds.tv_author).setVisibility(View.GONE);
+            helper.getTextView(R.id.tv_author).setVisibility(View.GONE);
         }
 
-        helper.getTextView(R.ViewIds.tv_author).setText(item.getSourceName());
+        helper.getTextView(R.id.tv_author).setText(item.getSourceName());
 
         if (item.isArticle()) {
 
-            helper.getTextView(R.ViewIds.tv_title).setText(item.getArticleBean().getTitle());//标题
-            helper.getTextView(R.ViewIds.tv_date).setText(DateUtil.formatDayLabel(item.getArticleBean().getPublishTime()));//日期
-            helper.getTextView(R.ViewIds.tv_time).setText(DateUtil.extractTime(item.getArticleBean().getPublishTime(), false));//居右时间
+            helper.getTextView(R.id.tv_title).setText(item.getArticleBean().getTitle());//标题
+            helper.getTextView(R.id.tv_date).setText(DateUtil.formatDayLabel(item.getArticleBean().getPublishTime()));//日期
+            helper.getTextView(R.id.tv_time).setText(DateUtil.extractTime(item.getArticleBean().getPublishTime(), false));//居右时间
             // Position 0 always shows its day and starts the comparison; later rows hide the day
             // when it equals the previous row's day key.
             if (position == 0) {
                 // The true flag yields the day key used for grouping, while false yields the time
                 // shown on the right.
                 lastDate = DateUtil.extractTime(item.getArticleBean().getPublishTime(), true);
-                helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(item.getArticleBean().getPublishTime(), true);
                 // Rebinding rows out of order, such as scrolling upward, compares against
                 // whichever row bound last, so a label may show or hide differently than in a
                 // top-down pass.
                 if (lastDate.equals(publishTime)) {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.GONE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
                     lastDate = DateUtil.extractTime(item.getArticleBean().getPublishTime(), true);
                 }
             }
@@ -183,29 +183,29 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
             } else {
                 GlideImageLoader.displayImage(2,
                         helper.getContext(),
-                        helper.getImageView(R.ViewIds.iv_pic),
+                        helper.getImageView(R.id.iv_pic),
                         item.getArticleBean().getCoverImg_s());
             }
         } else if (item.getContentType() == 6) {
             GlideImageLoader.displayImage(2,
                     helper.getContext(),
-                    helper.getImageView(R.ViewIds.iv_pic),
+                    helper.getImageView(R.id.iv_pic),
                     item.getTopicBean().getMCoverImg_s());
 
             NewsTopicBean newsItemBean = item.getTopicBean();
 
-            helper.getTextView(R.ViewIds.tv_title).setText(newsItemBean.getTitle());//标题
-            helper.getTextView(R.ViewIds.tv_date).setText(DateUtil.formatDayLabel(newsItemBean.getPublishTime()));//日期
-            helper.getTextView(R.ViewIds.tv_time).setText(DateUtil.extractTime(newsItemBean.getPublishTime(), false));//居右时间
+            helper.getTextView(R.id.tv_title).setText(newsItemBean.getTitle());//标题
+            helper.getTextView(R.id.tv_date).setText(DateUtil.formatDayLabel(newsItemBean.getPublishTime()));//日期
+            helper.getTextView(R.id.tv_time).setText(DateUtil.extractTime(newsItemBean.getPublishTime(), false));//居右时间
             if (position == 0) {
                 lastDate = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
-                helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
                 if (lastDate.equals(publishTime)) {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.GONE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
                     lastDate = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
                 }
             }
@@ -213,23 +213,23 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         } else if (item.getContentType() == 7) {
             GlideImageLoader.displayImage(2,
                     helper.getContext(),
-                    helper.getImageView(R.ViewIds.iv_pic),
+                    helper.getImageView(R.id.iv_pic),
                     item.getLiveBean().getMCoverImg_s());
 
             NewsLiveBean newsItemBean = item.getLiveBean();
 
-            helper.getTextView(R.ViewIds.tv_title).setText(newsItemBean.getTitle());//标题
-            helper.getTextView(R.ViewIds.tv_date).setText(DateUtil.formatDayLabel(newsItemBean.getPublishTime()));//日期
-            helper.getTextView(R.ViewIds.tv_time).setText(DateUtil.extractTime(newsItemBean.getPublishTime(), false));//居右时间
+            helper.getTextView(R.id.tv_title).setText(newsItemBean.getTitle());//标题
+            helper.getTextView(R.id.tv_date).setText(DateUtil.formatDayLabel(newsItemBean.getPublishTime()));//日期
+            helper.getTextView(R.id.tv_time).setText(DateUtil.extractTime(newsItemBean.getPublishTime(), false));//居右时间
             if (position == 0) {
                 lastDate = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
-                helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
                 if (lastDate.equals(publishTime)) {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.GONE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
                     lastDate = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
                 }
             }
@@ -237,23 +237,23 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         } else if (item.isActivity()) {
             GlideImageLoader.displayImage(2,
                     helper.getContext(),
-                    helper.getImageView(R.ViewIds.iv_pic),
+                    helper.getImageView(R.id.iv_pic),
                     item.getArticleBean().getMCoverImg_s());
 
             NewsArticleBean newsItemBean = item.getArticleBean();
 
-            helper.getTextView(R.ViewIds.tv_title).setText(newsItemBean.getTitle());//标题
-            helper.getTextView(R.ViewIds.tv_date).setText(DateUtil.formatDayLabel(newsItemBean.getPublishTime()));//日期
-            helper.getTextView(R.ViewIds.tv_time).setText(DateUtil.extractTime(newsItemBean.getPublishTime(), false));//居右时间
+            helper.getTextView(R.id.tv_title).setText(newsItemBean.getTitle());//标题
+            helper.getTextView(R.id.tv_date).setText(DateUtil.formatDayLabel(newsItemBean.getPublishTime()));//日期
+            helper.getTextView(R.id.tv_time).setText(DateUtil.extractTime(newsItemBean.getPublishTime(), false));//居右时间
             if (position == 0) {
                 lastDate = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
-                helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
                 if (lastDate.equals(publishTime)) {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.GONE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
                     lastDate = DateUtil.extractTime(newsItemBean.getPublishTime(), true);
                 }
             }
@@ -261,23 +261,23 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         } else if (item.isSubscribe()) {
             GlideImageLoader.displayImage(2,
                     helper.getContext(),
-                    helper.getImageView(R.ViewIds.iv_pic),
+                    helper.getImageView(R.id.iv_pic),
                     item.getMediaBean().getCoverImg_s());
 
             MediaBean mediaBean = item.getMediaBean();
 
-            helper.getTextView(R.ViewIds.tv_title).setText(mediaBean.getTitle());//标题
-            helper.getTextView(R.ViewIds.tv_date).setText(DateUtil.formatDayLabel(mediaBean.getPublishTime()));//日期
-            helper.getTextView(R.ViewIds.tv_time).setText(DateUtil.extractTime(mediaBean.getPublishTime(), false));//居右时间
+            helper.getTextView(R.id.tv_title).setText(mediaBean.getTitle());//标题
+            helper.getTextView(R.id.tv_date).setText(DateUtil.formatDayLabel(mediaBean.getPublishTime()));//日期
+            helper.getTextView(R.id.tv_time).setText(DateUtil.extractTime(mediaBean.getPublishTime(), false));//居右时间
             if (position == 0) {
                 lastDate = DateUtil.extractTime(mediaBean.getPublishTime(), true);
-                helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(mediaBean.getPublishTime(), true);
                 if (lastDate.equals(publishTime)) {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.GONE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
                     lastDate = DateUtil.extractTime(mediaBean.getPublishTime(), true);
                 }
             }
@@ -285,18 +285,18 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         } else if (item.getContentType() == 42) {
             SubscribeQABean subscribeQABean = item.getSubscribeQABean();
 
-            helper.getTextView(R.ViewIds.tv_title).setText(subscribeQABean.getContent());//标题
-            helper.getTextView(R.ViewIds.tv_date).setText(DateUtil.formatDayLabel(subscribeQABean.getCreateTime()));//日期
-            helper.getTextView(R.ViewIds.tv_time).setText(DateUtil.extractTime(subscribeQABean.getCreateTime(), false));//居右时间
+            helper.getTextView(R.id.tv_title).setText(subscribeQABean.getContent());//标题
+            helper.getTextView(R.id.tv_date).setText(DateUtil.formatDayLabel(subscribeQABean.getCreateTime()));//日期
+            helper.getTextView(R.id.tv_time).setText(DateUtil.extractTime(subscribeQABean.getCreateTime(), false));//居右时间
             if (position == 0) {
                 lastDate = DateUtil.extractTime(subscribeQABean.getCreateTime(), true);
-                helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(subscribeQABean.getCreateTime(), true);
                 if (lastDate.equals(publishTime)) {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.GONE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
-                    helper.getTextView(R.ViewIds.tv_date).setVisibility(View.VISIBLE);
+                    helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
                     lastDate = DateUtil.extractTime(subscribeQABean.getCreateTime(), true);
                 }
             }

@@ -16,6 +16,6 @@ public class TopicChildChannelAdapter extends BaseQuickAdapter<String, BaseViewH
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, String channelBean) {
-        holder.setText(R.ViewIds.tv_name, channelBean);
+        holder.setText(R.id.tv_name, channelBean);
     }
 }

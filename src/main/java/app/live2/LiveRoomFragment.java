@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.label.LivePictureGridAdapter;
 import app.label.LiveReportMultiAdapter;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -177,7 +177,7 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
     }
 
     @Override
-    public void onLoadMore(@z60.d_2 f_2 layout) {
+    public void onLoadMore(@androidx.annotation.NonNull f_2 layout) {
         super.onLoadMore(layout);
         // Paging follows the server-given next URL, not a page number. A null URL stops loading in
         // loadReportList.
@@ -185,7 +185,7 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
     }
 
     @Override
-    public void onRefresh(@z60.d_2 f_2 layout) {
+    public void onRefresh(@androidx.annotation.NonNull f_2 layout) {
         super.onRefresh(layout);
         // Explicit refreshes always replace the content, even for an ended room whose version has
         // changed.
@@ -217,8 +217,8 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
                     if (!forceRefresh && adapter.getItemCount() != 0) {
                         showMoreView.setVisibility(View.VISIBLE);
                     } else {
-                        adapter.p1(rows);
-                        reportAdapter.p1(toPictureList(rows));
+                        adapter.setList(rows);
+                        reportAdapter.setList(toPictureList(rows));
                         reportList.clear();
                         reportList.addAll(rows);
                         forceRefresh = false;
@@ -237,8 +237,8 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
             if (isRefresh) {
                 // Cleared before the shared addAll below, so a refresh leaves only the new rows.
                 reportList.clear();
-                adapter.p1(rows);
-                reportAdapter.p1(toPictureList(rows));
+                adapter.setList(rows);
+                reportAdapter.setList(toPictureList(rows));
                 if (adapter.getItemCount() > 0) {
                     recyclerView.scrollToPosition(0);
                 }
@@ -379,9 +379,9 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
         gridRecycler = viewBinding.recyclerGrid;
         gridRecycler.setLayoutManager(new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false));
         // One-unit spacing between grid cells, converted through k1_2.b.
-        gridRecycler.addItemDecoration(new GridSpacingItemDecoration2(k1_2.b(1.0F)));
+        gridRecycler.addItemDecoration(new GridSpacingItemDecoration2(SizeUtils.dp2px(1.0F)));
         reportAdapter = new LivePictureGridAdapter();
-        reportAdapter.y1((adapter, view, position) -> {
+        reportAdapter.setOnItemClickListener((adapter, view, position) -> {
             onPictureClick(adapter, view, position);
         });
         gridRecycler.setAdapter(reportAdapter);

@@ -104,7 +104,7 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
     public LocationPointEntity getSelectedItem() {
         // Null when nothing is selected or the list is empty, so callers must handle a missing
         // selection.
-        if (adapter != null && adapter.getSelectedPosition() >= 0 && adapter.O() != null && !adapter.O().isEmpty()) {
+        if (adapter != null && adapter.getSelectedPosition() >= 0 && adapter.getData() != null && !adapter.getData().isEmpty()) {
             return adapter.getItem(adapter.getSelectedPosition());
         }
         return null;
@@ -135,7 +135,7 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
         recyclerView.addItemDecoration(itemDecoration);
 
         adapter = new LocationAdapter();
-        adapter.y1(this);
+        adapter.setOnItemClickListener(this);
         if (dividerColorRes != 0) {
             adapter.setIconTintRes(dividerColorRes);
         }
@@ -145,9 +145,9 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
         adapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
         if (emptyLayoutRes != 0) {
-            adapter.Z0(emptyLayoutRes);
+            adapter.setEmptyView(emptyLayoutRes);
         } else {
-            adapter.Z0(R.layout.search_no_poi_result);
+            adapter.setEmptyView(R.layout.search_no_poi_result);
         }
     }
 
@@ -267,15 +267,15 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
                 // POIs.
                 entities.add(0, selectedEntity);
                 adapter.setSelectedPosition(0);
-                adapter.M0(entities);
+                adapter.replaceData(entities);
                 recyclerView.scrollToPosition(0);
             } else {
                 recyclerView.stopScroll();
-                adapter.o(entities);
+                adapter.addData(entities);
             }
         } else {
             if (toTop) {
-                adapter.M0(new ArrayList<>());
+                adapter.replaceData(new ArrayList<>());
             } else {
                 Toast.makeText(getContext(), R.string.no_more_location_poi, Toast.LENGTH_SHORT).show();
             }

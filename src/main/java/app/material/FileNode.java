@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A leaf node: a() returns null, so it never has children.
  */
-public class FileNode extends ra.b {
+public class FileNode extends com.chad.library.adapter.base.entity.node.BaseNode {
     public String name;
     /**
      * Read by SecondNodeProvider to draw the tick and toggled by it on click.
@@ -47,7 +47,7 @@ public class FileNode extends ra.b {
 
     @Override
     @Nullable
-    public List<ra.b> a() {
+    public List<com.chad.library.adapter.base.entity.node.BaseNode> getChildNode() {
         return null;
     }
 

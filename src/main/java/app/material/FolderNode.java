@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * A parent node whose children are the rows shown beneath it when it is expanded.
  */
-public class FolderNode extends ra.a_2 {
+public class FolderNode extends com.chad.library.adapter.base.entity.node.BaseExpandNode {
     public String title;
-    public List<ra.b> children;
+    public List<com.chad.library.adapter.base.entity.node.BaseNode> children;
     public String subtitle;
 
-    public FolderNode(List<ra.b> children, String title, String subtitle) {
+    public FolderNode(List<com.chad.library.adapter.base.entity.node.BaseNode> children, String title, String subtitle) {
         this.children = children;
         this.title = title;
         this.subtitle = subtitle;
@@ -31,7 +31,7 @@ public class FolderNode extends ra.a_2 {
 
     @Override
     @Nullable
-    public List<ra.b> a() {
+    public List<com.chad.library.adapter.base.entity.node.BaseNode> getChildNode() {
         // May be null when constructed with null children.
         return this.children;
     }

@@ -12,23 +12,23 @@ import com.dravator.material.R;
 
 import java.util.List;
 
-public class FolderNodeProvider extends com.chad.library.adapter.base.provider.a_2 {
+public class FolderNodeProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
     // payload that asks for the arrow to be rotated with an animation
     private static final int ATTACHED_ARROW_TOGGLE = 110;
 
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.layout_first_node_item;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder holder, ra.b data) {
+    public void convert(@NonNull BaseViewHolder holder, com.chad.library.adapter.base.entity.node.BaseNode data) {
         FolderNode item = (FolderNode) data;
         holder.setText(R.id.tv_name, item.getTitle());
         holder.setImageResource(R.id.iv_arrow, R.drawable.am_vc_arrow_down);
@@ -37,7 +37,7 @@ public class FolderNodeProvider extends com.chad.library.adapter.base.provider.a
     }
 
     @Override
-    public void d(@NonNull BaseViewHolder holder, ra.b data, @NonNull List<?> payloadList) {
+    public void convert(@NonNull BaseViewHolder holder, com.chad.library.adapter.base.entity.node.BaseNode data, @NonNull List<?> payloadList) {
         // Other payloads are ignored, so the view keeps its current content for them.
         for (Object payload : payloadList) {
             if (payload instanceof Integer && ((Integer) payload) == ATTACHED_ARROW_TOGGLE) {
@@ -50,10 +50,10 @@ public class FolderNodeProvider extends com.chad.library.adapter.base.provider.a
      * Flag true gives 0 degrees, false 180; the isExpand argument only chooses between animating
      * over 200 ms and snapping.
      */
-    public final void updateArrow(BaseViewHolder holder, ra.b item, boolean isExpand) {
+    public final void updateArrow(BaseViewHolder holder, com.chad.library.adapter.base.entity.node.BaseNode item, boolean isExpand) {
         FolderNode folderNode = (FolderNode) item;
         ImageView ivArrow = holder.getView(R.id.iv_arrow);
-        if (folderNode.b()) {
+        if (folderNode.isExpanded()) {
             if (isExpand) {
                 ViewCompat.animate(ivArrow)
                         .setDuration(200)
@@ -78,10 +78,10 @@ public class FolderNodeProvider extends com.chad.library.adapter.base.provider.a
 
 
     @Override
-    public void o(@NonNull BaseViewHolder helper, @NonNull View view, ra.b data, int position) {
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, com.chad.library.adapter.base.entity.node.BaseNode data, int position) {
         // Toggles the node at this position with the arrow payload so the row is rebound partially
         // and animates.
-        e().G2(position, true, true, ATTACHED_ARROW_TOGGLE);
+        getAdapter().expandOrCollapse(position, true, true, ATTACHED_ARROW_TOGGLE);
     }
 
 }

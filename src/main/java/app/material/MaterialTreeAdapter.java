@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class MaterialTreeAdapter extends com.chad.library.adapter.base.g_2 {
+public class MaterialTreeAdapter extends com.chad.library.adapter.base.BaseNodeAdapter {
     public static final int PAYLOAD_TOGGLE = 110;
 
     public SecondNodeProvider secondLevelProvider;
@@ -16,13 +16,13 @@ public class MaterialTreeAdapter extends com.chad.library.adapter.base.g_2 {
         FolderNodeProvider firstLevelProvider = new FolderNodeProvider();
         secondLevelProvider = new SecondNodeProvider();
         secondLevelProvider.setNodeClickListener(nodeClickListener);
-        W1(firstLevelProvider);
-        W1(secondLevelProvider);
+        addNodeProvider(firstLevelProvider);
+        addNodeProvider(secondLevelProvider);
     }
 
     @Override
-    public int P1(@NonNull List<? extends ra.b> data, int position) {
-        ra.b item = data.get(position);
+    public int getItemType(@NonNull List<? extends com.chad.library.adapter.base.entity.node.BaseNode> data, int position) {
+        com.chad.library.adapter.base.entity.node.BaseNode item = data.get(position);
         if (item instanceof FolderNode) {
             return 1;
         } else if (item instanceof FileNode) {

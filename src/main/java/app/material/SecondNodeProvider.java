@@ -7,25 +7,25 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravator.material.R;
 
-public class SecondNodeProvider extends com.chad.library.adapter.base.provider.a_2 {
+public class SecondNodeProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
 
     public BaseViewHolder selectedHolder;
-    public ra.b selectedNode;
+    public com.chad.library.adapter.base.entity.node.BaseNode selectedNode;
     public NodeClickListener nodeClickListener;
 
 
     @Override
-    public int j() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.layout_second_node_item;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, ra.b item) {
+    public void convert(@NonNull BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode item) {
         FileNode fileNode = (FileNode) item;
         if (fileNode.isChecked()) {
             helper.setImageResource(R.id.iv_tick, R.drawable.am_button_tick);
@@ -41,8 +41,8 @@ public class SecondNodeProvider extends com.chad.library.adapter.base.provider.a
     }
 
     @Override
-    public void o(@NonNull BaseViewHolder holder, @NonNull View view, ra.b data, int position) {
-        super.o(holder, view, data, position);
+    public void onClick(@NonNull BaseViewHolder holder, @NonNull View view, com.chad.library.adapter.base.entity.node.BaseNode data, int position) {
+        super.onClick(holder, view, data, position);
         FileNode item = (FileNode) data;
         // Unchecks the previous selection so at most one node stays checked, provided selectedNode
         // was tracked.

@@ -1,7 +1,7 @@
 package app.mvp;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -63,7 +63,7 @@ public class BasePresenter2<M extends Destroyable, V extends BaseView> implement
         // Unregistering happens first, then disposables are cleared, and then the model is
         // destroyed and references are released.
         if (isRegistered()) {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         }
         clearDisposables();
         if (this.model != null) {
@@ -77,7 +77,7 @@ public class BasePresenter2<M extends Destroyable, V extends BaseView> implement
     @Override
     public void onStart() {
         if (isRegistered()) {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         }
     }
     

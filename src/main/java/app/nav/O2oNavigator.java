@@ -45,11 +45,11 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import functions.Action;
 import functions.ActivityResultListener;
@@ -180,12 +180,12 @@ public class O2oNavigator {
         RetrofitManager.getInstance()
                 .createService(LoginApi.class)
                 .getLoginUrl(loginParams.getMap())
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> validateO2oResponse(disposable))
-                .subscribeOn(MainScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onO2oFinally())
-                .subscribe(new ResponseObserver<O2OUrlData>() {
+                .subscribe(new Observer<O2OUrlData>() {
                     @Override
                     public void onNext(@NonNull O2OUrlData l2OUrlData) {
                         String openUrl;
@@ -242,12 +242,12 @@ public class O2oNavigator {
         RetrofitManager.getInstance()
                 .createService(LoginApi.class)
                 .getAutoLoginUrl(params.getMap())
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> validateDuiBaResponse(disposable))
-                .subscribeOn(MainScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onDuiBaFinally())
-                .subscribe(new ResponseObserver<DuiBaUrlData>() {
+                .subscribe(new Observer<DuiBaUrlData>() {
                     @Override
                     public void onNext(@NonNull DuiBaUrlData duiBaUrlData) {
                         String openUrl;
@@ -295,12 +295,12 @@ public class O2oNavigator {
         RetrofitManager.getInstance()
                 .createService(RemoteApi.class)
                 .getLoginTokenAsync(params.getMapNotNull())
-                .subscribeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> validateO2oTokenResponse(disposable))
-                .subscribeOn(MainScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onO2oTokenFinally())
-                .subscribe(new ResponseObserver<O2oTokenResponse>() {
+                .subscribe(new Observer<O2oTokenResponse>() {
                     @Override
                     public void onNext(O2oTokenResponse data) {
                         if (tokenCallback != null) {

@@ -14,7 +14,7 @@ import com.dravator.basic.core.CoreApplication;
 import com.dravator.basic.core.widget.media.FloatPlayerView;
 import com.dravator.basic.dao.model.events.NotifyItemChangedEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Floating overlay built from FloatWindowParams. The controller attaches and positions the window;
@@ -125,7 +125,7 @@ public class FloatWindow extends FloatWindowBase {
             getView().setVisibility(View.VISIBLE);
             visible = true;
         }
-        EventDispatcher.getDefault().post(new NotifyItemChangedEvent(CoreApplication.instance().getContentId()));
+        EventBus.getDefault().post(new NotifyItemChangedEvent(CoreApplication.instance().getContentId()));
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.dravator.xinhuasdk.widget.image.AspectRatioImageView;
 
 import app.util.ClickUtils2;
 import attach.AttachTypeUtils;
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 import common.LoginPrompt;
 import common.ShareChecker;
 import common.SupportStore;
@@ -258,7 +258,7 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
                             .abs(downY - event.getY()) <= 10) {
                         if (getOnItemClickListener() != null) {
                             // Position is the holder position minus the value returned by b0().
-                            getOnItemClickListener().onItemClick(EventListAdapter.this, recyclerViewInner, helper.getItemPosition() - b0());
+                            getOnItemClickListener().onItemClick(EventListAdapter.this, recyclerViewInner, helper.getItemPosition() - getHeaderLayoutCount());
                         }
                     }
                 }
@@ -275,8 +275,8 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
         }
         // The click listener is reset on every bind so it captures the current row's image list,
         // not a recycled one.
-        photoAdapter.y1((adapter, view, position) -> showPreviewAt(images, adapter, view, position));
-        photoAdapter.p1(images);
+        photoAdapter.setOnItemClickListener((adapter, view, position) -> showPreviewAt(images, adapter, view, position));
+        photoAdapter.setList(images);
         if (recyclerViewInner.getLayoutManager() == null) {
             recyclerViewInner.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         }
@@ -393,7 +393,7 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
             event.setStatus(HandShootSupportChangedEvent.SUB);
             event.setCount(supportCount);
             // Broadcasts the new count so other screens showing this event can sync.
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
         } else {
             supportCount = supportCount + 1;
             SupportStore.getInstance().addSupport(getContext(), item.getId());
@@ -412,7 +412,7 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
             event.setId(item.getId());
             event.setStatus(HandShootSupportChangedEvent.ADD);
             event.setCount(supportCount);
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -49,13 +49,13 @@ import java.util.List;
 
 import attach.AttachTypeUtils;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import net.dravator.priralor.ui.widgets.CarouselVideoPlayer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import videooption.VideoPlayerOptionBuilder;
 
@@ -143,7 +143,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
             // The probe fetches the original URL, query string included. A failure or a null size
             // leaves every child view at its layout default, because displayByRatio does nothing
             // on null.
-            ApiCall.just(url).map(this::requestImageSize).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(finalUrl1 -> {
+            Observable.just(url).map(this::requestImageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(finalUrl1 -> {
                 displayByRatio(videoPlayer, tileImageView, photoView, svGifView, longgifImageView, finalUrl, finalUrl1);
             }, (throwable) -> ignoreError(throwable));
         } else if (url.contains("svg") || url.contains("SVG")) {
@@ -324,7 +324,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
                 tileImageView.setVisibility(View.GONE);
                 photoView.setVisibility(View.GONE);
                 svGifView.setVisibility(View.VISIBLE);
-                int iw = ScreenUtils.getScreenWidth(mContext) - k1_2
+                int iw = ScreenUtils.getScreenWidth(mContext) - SizeUtils
                         .b(6.0f);
                 // The GIF is sized to the screen width minus a 6-unit margin, keeping the aspect
                 // ratio. Integer math truncates the height. A width of 0 would throw here, but it

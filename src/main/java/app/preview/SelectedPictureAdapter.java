@@ -30,7 +30,7 @@ import dialog.TipsDialog;
 
 import java.util.ArrayList;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Grid of picked media. By convention, the last entry has an empty path and renders as the "+" add
@@ -53,12 +53,12 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
     @Override
     public int getItemCount() {
         int count ;
-        if (O() == null){
+        if (getData() == null){
             count = 0;
         }else {
             // The visible count is capped at maxSelectNum. When the list holds maxSelectNum real
             // items plus the add tile, the add tile is hidden.
-            count = O().size() > maxSelectNum ? maxSelectNum : O().size();
+            count = getData().size() > maxSelectNum ? maxSelectNum : getData().size();
         }
         return count;
     }
@@ -105,19 +105,19 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
         ivCover.setOnClickListener(v -> {
             // The last element is assumed to be the add tile and is removed before previewing or
             // reselecting. An empty list makes this throw.
-            ArrayList localList = new ArrayList<LocalMedia>(O());
-            localList.remove(O().size()-1);
+            ArrayList localList = new ArrayList<LocalMedia>(getData());
+            localList.remove(getData().size()-1);
             if (finalIsAddIcon) { //+
                 // The camera permission is required only for the add tile. While the request is
                 // pending, a tips dialog explains why it is needed.
-                if(ContextCompat.checkSelfPermission(N(),CAMERA)!= PackageManager.PERMISSION_GRANTED){
-                    permissionDialog = new TipsDialog(N(),N().getString(R.string.priralor_permission_camera_tips));
+                if(ContextCompat.checkSelfPermission(getContext(),CAMERA)!= PackageManager.PERMISSION_GRANTED){
+                    permissionDialog = new TipsDialog(getContext(),getContext().getString(R.string.priralor_permission_camera_tips));
                     if (!permissionDialog.isShowing())
                         permissionDialog.show();
                     String[] perms = {CAMERA};
-                    new PermissionHelper((Activity)N())
+                    new PermissionHelper((Activity)getContext())
                             .request(perms)
-                            .observeOn(MainScheduler.main())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onPermissionResult);
                 }else {
                     openPictureSelector(true);
@@ -130,12 +130,12 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
                 if (AttachTypeUtils.isVideo(mediaPath)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("video_path",mediaPath);
-                    Intent intent = new Intent(N(), PictureVideoPlayActivity.class);
+                    Intent intent = new Intent(getContext(), PictureVideoPlayActivity.class);
                     intent.putExtras(bundle);
-                    N().startActivity(intent);
+                    getContext().startActivity(intent);
                 } else {
                     // 预览图片
-                    PictureSelector.create((Activity) N()).externalPicturePreview(helper.getItemPosition(),localList);
+                    PictureSelector.create((Activity) getContext()).externalPicturePreview(helper.getItemPosition(),localList);
                 }
             }
         });
@@ -157,12 +157,12 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
 
     public final void openPictureSelector(Boolean aBoolean){
         if (aBoolean){
-            ArrayList localList = new ArrayList<LocalMedia>(O());
+            ArrayList localList = new ArrayList<LocalMedia>(getData());
             // The existing real selections are preloaded so the gallery opens with them checked.
             // Multi-select is capped at maxSelectNum, with at most one video.
-            localList.remove(O().size()-1);
+            localList.remove(getData().size()-1);
             // 进入相册
-            PictureSelector.create((Activity)N()).openGallery(pictureMode)
+            PictureSelector.create((Activity)getContext()).openGallery(pictureMode)
                     .selectionMedia(localList)
                     .maxSelectNum(maxSelectNum)
                     .imageSpanCount(4)
@@ -175,7 +175,7 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
                     .compress(true)
                     .forResult(188);
         }else {
-            Toast.makeText(N(), R.string.priralor_camera_permission_tips, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.priralor_camera_permission_tips, Toast.LENGTH_SHORT).show();
         }
     }
 

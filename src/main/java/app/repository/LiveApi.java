@@ -85,7 +85,7 @@ import java.util.HashMap;
 
 import app.api.HttpUtils;
 import app.channel.ResponseParser;
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.http.MultipartRequest;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -216,7 +216,7 @@ public class LiveApi extends BaseApi<app.api.LiveApi> {
             dataBase.getRecentlyUsedServiceDao().insert(new MediaFollowData(alLiveAppraiseParams.getMediaId()));
             // The event carries the media id and the literal arguments 0 and 100. It is posted
             // only on a successful subscribe, never on unsubscribe.
-            EventHub.getDefault().post(new AddIntegralEvent(alLiveAppraiseParams.getMediaId(), 0, 100));
+            EventBus.getDefault().post(new AddIntegralEvent(alLiveAppraiseParams.getMediaId(), 0, 100));
         }
         return response;
     }

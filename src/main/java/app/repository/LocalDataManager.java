@@ -33,7 +33,7 @@ import com.dravator.basic.dao.model.response.user.BindRankModularData;
 import com.dravator.basic.dao.model.response.user.CoinRecordBean;
 import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import cache.CacheManager;
 

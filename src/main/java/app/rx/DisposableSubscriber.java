@@ -3,8 +3,8 @@ package app.rx;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import reactive.Cancellable;
-import streams.Subscriber;
+import io.reactivex.functions.Cancellable;
+import org.reactivestreams.Subscriber;
 import streams.Subscriber2;
 
 public final class DisposableSubscriber<T> implements Cancellable, Subscriber2 {

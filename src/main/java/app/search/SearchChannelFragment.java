@@ -38,7 +38,7 @@ import app.ui.adapter.NewsTopicOnlyImageAdapter;
 import app.channel.AppConfig;
 import app.channel.ChannelUtil;
 
-import z60.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Search results for one channel. A virtual channel, built by newVirtualInstance, has no real
@@ -230,7 +230,7 @@ public class SearchChannelFragment extends BaseNewsListFragment implements Searc
 
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         getData();
     }
@@ -271,7 +271,7 @@ public class SearchChannelFragment extends BaseNewsListFragment implements Searc
         // data, so repeated refreshes never stack headers.
         if (searchHeadView == null) {
             searchHeadView = new SearchProgramHeadView(context, keyword);
-            adapter.t(searchHeadView);
+            adapter.addHeaderView(searchHeadView);
         }
         searchHeadView.setListData(list);
     }

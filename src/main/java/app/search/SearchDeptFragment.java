@@ -28,11 +28,11 @@ import adapters.SearchDeptAdapter;
 
 import refresh.RefreshLayout;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import uischeduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 搜索机构列表
@@ -123,11 +123,11 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .searchDept(params.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(this))
                 .doFinally(this::hideLoading)
-                .subscribe(new ResponseObserver<SearchBaseListResponse<SearchDeptBean>>() {
+                .subscribe(new Observer<SearchBaseListResponse<SearchDeptBean>>() {
                     @Override
                     public void onNext(SearchBaseListResponse<SearchDeptBean> listResponse) {
                         if (listResponse != null && listResponse.isSuccess()) {
@@ -137,11 +137,11 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
                                 if (isRefresh){
                                    SearchDeptAdapter adapter;
                                     adapter = (SearchDeptAdapter) recyclerAdapter;
-                                    adapter.p1(listResponse.getData().getList());
+                                    adapter.setList(listResponse.getData().getList());
                                 }else {
                                     SearchDeptAdapter adapter;
                                     adapter = (SearchDeptAdapter) recyclerAdapter;
-                                    adapter.o(listResponse.getData().getList());
+                                    adapter.addData(listResponse.getData().getList());
                                 }
 
 

@@ -40,15 +40,15 @@ import adapters.SearchEntryAdapter;
 
 import refresh.RefreshLayout;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uischeduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import ui.decoration.GridSpacingItemDecoration2;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * SearchEntryFragment:搜索页词条
@@ -101,10 +101,10 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .searchEntry(param.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(context))
-                .subscribe(new ResponseObserver<SearchEntryResponse>() {
+                .subscribe(new Observer<SearchEntryResponse>() {
 
                     @Override
                     public void onNext(SearchEntryResponse listResponse) {
@@ -135,7 +135,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
     }
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         super.onLoadMore(refreshlayout);
         // pageNum is 1-based, so page index is pageNum - 1. The base class has already moved
         // pageNum, so each call shows the next slice.
@@ -146,7 +146,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
         }
         // p1 replaces the shown items; the change button shows a new set of entries, not a growing
         // list.
-        adapter.p1(pageEntries);
+        adapter.setList(pageEntries);
     }
 
     /**
@@ -246,7 +246,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
             // The entries are added to the stored list, so a second bind appends to it instead of
             // replacing it.
             this.entryList.addAll(entryList);
-            adapter.p1(getPageEntries(pageNum - 1));
+            adapter.setList(getPageEntries(pageNum - 1));
 
             viewBinding.cvRelatedTerm.setVisibility(View.VISIBLE);
             viewBinding.tvMore.setOnClickListener(new View.OnClickListener() {

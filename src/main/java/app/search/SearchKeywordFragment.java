@@ -29,11 +29,11 @@ import java.util.List;
 
 import adapters.SearchKeywordAdapter;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uischeduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * SearchKeywordFragment:搜索页联想
@@ -100,12 +100,12 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
             RetrofitManager.getInstance()
                     .createService(MainApi.class)
                     .searchKeyword(param.getMapNotNull())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bind(context))
                     .doFinally(() ->
                             updateErrorState())
-                    .subscribe(new ResponseObserver<SearchKeywordResponse>() {
+                    .subscribe(new Observer<SearchKeywordResponse>() {
 
                         @Override
                         public void onNext(SearchKeywordResponse listResponse) {
@@ -116,11 +116,11 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
                                     List<String> data = listResponse.getData();
                                     SearchKeywordAdapter adapter;
                                     adapter = (SearchKeywordAdapter) recyclerAdapter;
-                                    adapter.p1(data);
+                                    adapter.setList(data);
                                 } else {
                                     SearchKeywordAdapter adapter;
                                     adapter = (SearchKeywordAdapter) recyclerAdapter;
-                                    adapter.p1(new ArrayList<>());
+                                    adapter.setList(new ArrayList<>());
                                 }
 
                             }
@@ -194,7 +194,7 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.p1(null);
+                    adapter.setList(null);
                 }
             },50);
         }

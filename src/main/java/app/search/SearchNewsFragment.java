@@ -24,11 +24,11 @@ import java.util.List;
 
 import refresh.RefreshLayout;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * SearchNewsFragment:新闻列表
@@ -57,7 +57,7 @@ public class SearchNewsFragment extends BaseNewsListFragment implements SearchNe
 
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void audioChange(AudioPlayChangeEvent event) {
         // Only events tagged with this fragment's hashCode refresh the list; the payload redraws
         // just the audio part of each row.
@@ -87,7 +87,7 @@ public class SearchNewsFragment extends BaseNewsListFragment implements SearchNe
     }
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         getData();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -25,11 +25,11 @@ import java.util.Map;
 
 import lk.RefreshLayout;
 
-import mw.ResponseObserver;
+import io.reactivex.Observer;
 
-import ox.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import pw.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.adapter.PolicyListAdapter;
 
@@ -106,11 +106,11 @@ public class SearchPolicyFragment extends BaseListFragment {
         // adapter contents once the request ends.
         RetrofitManager.getInstance().createService(MainApi.class)
                 .searchPolicy(params.getMapNotNull())
-                .I5(IoScheduler.io())
-                .a4(MainScheduler.mainThread())
-                .r0(LifecycleBinder.bindToLifecycle(this))
-                .P1(this::hideLoading)
-                .d(new ResponseObserver<SearchBaseListResponse<CqljPolicyBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(this))
+                .doFinally(this::hideLoading)
+                .subscribe(new Observer<SearchBaseListResponse<CqljPolicyBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -122,9 +122,9 @@ public class SearchPolicyFragment extends BaseListFragment {
                         // and errors are ignored.
                         if (response != null && response.isSuccess() && response.getData() != null) {
                             if (isRefresh) {
-                                adapter.p1(response.getData().getList());
+                                adapter.setList(response.getData().getList());
                             } else {
-                                adapter.o(response.getData().getList());
+                                adapter.addData(response.getData().getList());
                             }
                         }
                     }
@@ -166,10 +166,10 @@ public class SearchPolicyFragment extends BaseListFragment {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
-        CqljPolicyBean policyBean = (CqljPolicyBean) adapter.O().get(position);
+        CqljPolicyBean policyBean = (CqljPolicyBean) adapter.getData().get(position);
         // The create time is reformatted to yyyy/MM/dd and passed, together with the id, as query
         // parameters of the policy page.
-        String date = o1_2.c(o1_2.U0(policyBean.getCreateTime()), "yyyy/MM/dd");
+        String date = TimeUtils.date2String(TimeUtils.string2Date(policyBean.getCreateTime()), "yyyy/MM/dd");
         Map<String, Object> map = new HashMap<>();
         map.put("id", policyBean.getId());
         map.put("time", date);

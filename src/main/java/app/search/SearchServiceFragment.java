@@ -22,11 +22,11 @@ import kp.SearchServiceAdapter;
 
 import lk.RefreshLayout;
 
-import mw.ResponseObserver;
+import io.reactivex.Observer;
 
-import ox.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import pw.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.api.MainApi;
 
@@ -102,11 +102,11 @@ public class SearchServiceFragment extends BaseListFragment {
         // ends.
         RetrofitManager.getInstance().createService(MainApi.class)
                 .searchService(params.getMapNotNull())
-                .I5(IoScheduler.io())
-                .a4(MainScheduler.mainThread())
-                .r0(LifecycleBinder.bindToLifecycle(this))
-                .P1(this::hideLoading)
-                .d(new ResponseObserver<SearchBaseListResponse<ServiceBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(this))
+                .doFinally(this::hideLoading)
+                .subscribe(new Observer<SearchBaseListResponse<ServiceBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -118,9 +118,9 @@ public class SearchServiceFragment extends BaseListFragment {
                         // are ignored.
                         if (response != null && response.isSuccess() && response.getData() != null) {
                             if (isRefresh) {
-                                adapter.p1(response.getData().getList());
+                                adapter.setList(response.getData().getList());
                             } else {
-                                adapter.o(response.getData().getList());
+                                adapter.addData(response.getData().getList());
                             }
                         }
                     }

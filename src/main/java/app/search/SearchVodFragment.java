@@ -31,7 +31,7 @@ import kp.SearchVodAdapter;
 
 import lk.RefreshLayout;
 
-import z60.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Registered under the program-search route, so the route name differs from the class name.
@@ -131,7 +131,7 @@ public class SearchVodFragment extends BaseNewsListFragment implements SearchNew
 
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         getData();
     }
@@ -154,13 +154,13 @@ public class SearchVodFragment extends BaseNewsListFragment implements SearchNew
         // appends.
         if (null != data && !data.isEmpty()) {
             if (isRefresh) {
-                adapter.p1(data);
+                adapter.setList(data);
                 scrollToTop();
             } else {
-                adapter.o(data);
+                adapter.addData(data);
             }
         } else if (isRefresh) {
-            adapter.p1(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
             if (adapter.getItemCount() == 0) {
                 showNoContent();
             }
@@ -200,7 +200,7 @@ public class SearchVodFragment extends BaseNewsListFragment implements SearchNew
         bundle.putString("snippetId", vodProgramBean.getId());
         bundle.putInt("type", isReLivingPAge ? 0 : 1);
         bundle.putInt("page_num", isReLivingPAge ? 1 : pageNum);
-        ArrayList<VodProgramBean> vodP = (ArrayList<VodProgramBean>) adapter.O();
+        ArrayList<VodProgramBean> vodP = (ArrayList<VodProgramBean>) adapter.getData();
         bundle.putParcelableArrayList("KEY_DATA", isReLivingPAge ? vodP : filterVideoPrograms(vodP));
         AppNavigator.navigate("/rft/RftVodDetailHaveCommentActivity", bundle);
     }

@@ -2,7 +2,7 @@ package app.user2;
 
 import android.text.TextUtils;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.dao.model.events.LoginSuccessEvent;
 import com.dravator.basic.dao.model.response.user.MediaIdListBean;

@@ -68,7 +68,7 @@ public class VideoActivityAdapter extends BaseMultiItemQuickAdapter<VideoActivit
     }
 
     public final void bindCover(@NonNull BaseViewHolder helper, VideoActivityBean item) {
-        ImageHelper.newBuilder(N())
+        ImageHelper.newBuilder(getContext())
                 .tag(item.getCoverImg())
                 .borderColor(R.drawable.vc_default_image_3_2)
                 .placeholderMode(R.drawable.vc_default_image_3_2)
@@ -112,7 +112,7 @@ public class VideoActivityAdapter extends BaseMultiItemQuickAdapter<VideoActivit
                 iconRes = R.drawable.icon_video_activity_link;
                 break;
         }
-        ImageHelper.newBuilder(N())
+        ImageHelper.newBuilder(getContext())
                 .tag(iconRes)
                 .borderColor(R.drawable.vc_default_image_3_2)
                 .placeholderMode(R.drawable.vc_default_image_3_2)

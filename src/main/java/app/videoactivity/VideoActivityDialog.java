@@ -19,7 +19,7 @@ import app.channel.DateUtil;
 import app.nav.O2oNavigator;
 import app.user2.UserManager;
 import image.loader.ImageHelper;
-import nullability.NotNullParam;
+import androidx.annotation.NonNull;
 import router.RouterManager;
 
 /**
@@ -34,7 +34,7 @@ public class VideoActivityDialog extends Dialog {
     public final VideoActivityBean video;
     public final TextView timeView;
 
-    public VideoActivityDialog(@NotNullParam Context context, VideoActivityBean video) {
+    public VideoActivityDialog(@NonNull Context context, VideoActivityBean video) {
         super(context, R.style.user_default_dialog);
         this.video = video;
         // The dialog cannot be cancelled by back or touch outside. It closes only through the

@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 
 import callbacks.Action;
 
-import events.EventCenter;
-import events.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -60,7 +60,7 @@ import java.net.URLDecoder;
 
 import kotlin.Unit;
 
-import routing.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.user2.UserManager;
 
@@ -236,8 +236,8 @@ public class WebViewFragment extends AbsClientFragment {
             lazyLoad = getArguments().getBoolean(LAZY_LOAD_KEY); //尝试获取懒加载参数
             url = getArguments().getString(URL_KEY);
         }
-        if (!EventCenter.getInstance().isRegistered(this)) {
-            EventCenter.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -245,8 +245,8 @@ public class WebViewFragment extends AbsClientFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventCenter.getInstance().isRegistered(this)) {
-            EventCenter.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -270,7 +270,7 @@ public class WebViewFragment extends AbsClientFragment {
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void ryLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
         if (!reloadOnLogin) {
             return;
@@ -488,7 +488,7 @@ public class WebViewFragment extends AbsClientFragment {
     public final void openMainPage() {
         Bundle args = new Bundle();
         args.putInt("first_navigation_position", 0);
-        Router.getInstance().build("/main/main").with(args).navigation();
+        ARouter.getInstance().build("/main/main").with(args).navigation();
     }
 
     public final void showLoadingIfRequested() {

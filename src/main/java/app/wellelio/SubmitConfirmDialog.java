@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.politics.gy.R;
 
 /**
@@ -49,7 +49,7 @@ public class SubmitConfirmDialog extends Dialog {
         TextView tvSure = window.findViewById(R.id.tv_sure);
 
         GradientDrawable gd = new GradientDrawable();
-        gd.setCornerRadius(k1_2.b(4));
+        gd.setCornerRadius(SizeUtils.dp2px(4));
         gd.setColor(ContextCompat.getColor(getContext(), R.color.priralor_red_e02717));
         tvSure.setBackground(gd);
         tvSure.setOnClickListener(this::onSureClick);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.preview.TelAdapter;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.dravator.basic.core.utils.PermissionCallbackUtils;
 import com.dravator.basic.core.utils.PermissionUtils;
 import com.dravator.politics.gy.R;
@@ -60,9 +60,9 @@ public class TelListFragment extends BaseDialog {
         TelAdapter telAdapter = new TelAdapter();
         rvTel.setLayoutManager(new LinearLayoutManager(context));
         rvTel.setAdapter(telAdapter);
-        telAdapter.p1(phones);
-        telAdapter.y1((adapter, view, position) -> {
-            String phone = (String) adapter.O().get(position);
+        telAdapter.setList(phones);
+        telAdapter.setOnItemClickListener((adapter, view, position) -> {
+            String phone = (String) adapter.getData().get(position);
             // Every tap asks for CALL_PHONE again. onGranted rechecks the grant before passing the
             // number to x0_2.a.
             PermissionUtils.requestStoragePermission(getActivity(), "打电话", new PermissionUtils.PermissionCallback() {
@@ -73,7 +73,7 @@ public class TelListFragment extends BaseDialog {
                             != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
-                    x0_2.a(phone);
+                    PhoneUtils.call(phone);
                 }
 
                 @Override

@@ -23,7 +23,7 @@ import app.preview.PriraLorGasCompanyAdapter;
 
 import app.util.DensityUtils;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.dravator.basic.core.utils.PermissionCallbackUtils;
 import com.dravator.basic.core.utils.PermissionUtils;
 import com.dravator.basic.dao.model.response.priralor.PriraLorGasCompanyClassificationData;
@@ -36,9 +36,9 @@ import dialog.BaseDialog;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import rx.android.MainScheduler;
 
@@ -88,8 +88,8 @@ public class WelleLioTelFragment extends BaseDialog {
         PriraLorGasCompanyAdapter adapter = new PriraLorGasCompanyAdapter();
         mRvTel.setLayoutManager(new LinearLayoutManager(context));
         mRvTel.setAdapter(adapter);
-        adapter.y1((adapter1, view, position) -> {
-            PriraLorGasCompanyData item = (PriraLorGasCompanyData) adapter1.O().get(position);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            PriraLorGasCompanyData item = (PriraLorGasCompanyData) adapter1.getData().get(position);
             String phone = item.getPhone();
             if (!TextUtils.isEmpty(phone)) {
                 // Several numbers in one field are separated by the full-width comma "，"; an ASCII
@@ -110,7 +110,7 @@ public class WelleLioTelFragment extends BaseDialog {
                                     != PackageManager.PERMISSION_GRANTED) {
                                 return;
                             }
-                            x0_2.a(item.getPhone());
+                            PhoneUtils.call(item.getPhone());
                         }
 
                         @Override
@@ -148,10 +148,10 @@ public class WelleLioTelFragment extends BaseDialog {
         }
         //获取燃气公司电话信息
         SignInDataHandler.getInstance().getClient().create(GasCompanyApi.class).getGasCompanyList()
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .r0(LifecycleBinder.bind(context))
-                .d(new ResponseObserver<List<PriraLorGasCompanyClassificationData>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.get())
+                .compose(LifecycleBinder.bind(context))
+                .subscribe(new Observer<List<PriraLorGasCompanyClassificationData>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -165,7 +165,7 @@ public class WelleLioTelFragment extends BaseDialog {
                             priraLorGasCompanyClassificationData.forEach(item -> {
                                 if (item.getType() == type) {
                                     if (null != item.getList()) {
-                                        adapter.p1(item.getList());
+                                        adapter.setList(item.getList());
                                     }
                                 }
                             });

@@ -38,13 +38,13 @@ import filters.SkipCacheFilter;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Glide-backed ImageLoader; load maps the numeric fields of an ImageRequest onto a request
@@ -403,9 +403,9 @@ public class GlideImageLoader implements ImageLoader {
 
   @Override public void clearDiskCache(final Context context) {
     // Glide requires disk cache clearing off the main thread, hence the IO scheduler.
-    ApiCall.just(0).subscribeOn(IoScheduler.io()).subscribe(new Consumer<Integer>() {
+    Observable.just(0).subscribeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
 
-      @Override public void accept(@NotNull Integer o) throws Exception {
+      @Override public void accept(@NonNull Integer o) throws Exception {
         ImageManager.get(context).clearDiskCache();
       }
     });

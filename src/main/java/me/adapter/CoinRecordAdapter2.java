@@ -48,7 +48,7 @@ public class CoinRecordAdapter2 extends GoldListAdapter<CoinRecordBean> {
 
     private void openDetail(CoinRecordBean coinRecordBean, View v) {
 
-        i7.a_2.i().c("/me/activity/account/ConsumptionDetailActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/activity/account/ConsumptionDetailActivity")
                 .withParcelable("detailBean", coinRecordBean).navigation(context);
     }
 }

@@ -58,7 +58,7 @@ public class GiftRecordAdapter extends GoldListAdapter<PresentBean> {
     }
 
     private void openDetail(PresentBean presentBean, View v) {
-        i7.a_2.i().c("/me/activity/account/ConsumptionDetailActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/activity/account/ConsumptionDetailActivity")
                 .withParcelable("detailBean", presentBean).navigation(context);
     }
 }

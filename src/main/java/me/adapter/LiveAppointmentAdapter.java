@@ -57,7 +57,7 @@ public class LiveAppointmentAdapter extends BaseQuickAdapter<NewsItemBean, BaseV
         RCImageView background = holder.getView(R.id.iv_background);
         RCImageView image = holder.getView(R.id.iv_image);
         // One builder is used for both images. The cover gets the default placeholder.
-        ImageRequest.Builder iconImage = ImageHelper.newBuilder(this.N())
+        ImageRequest.Builder iconImage = ImageHelper.newBuilder(this.getContext())
                 .tag(item.getMCoverImg_s())
                 .borderColor(R.drawable.vc_default_image_16_9)
                 .placeholderMode(R.drawable.vc_default_image_16_9);

@@ -60,7 +60,7 @@ public class LiveAppointmentAdapter2 extends BaseQuickAdapter<LiveNewBean, BaseV
         RCImageView iv = helper.getView(R.id.iv_background);
         RCImageView ivImage = helper.getView(R.id.iv_image);
 
-        ImageRequest.Builder builder = ImageHelper.newBuilder(N())
+        ImageRequest.Builder builder = ImageHelper.newBuilder(getContext())
                 .tag(item.getCoverImg())
                 .borderColor(R.drawable.vc_default_image_16_9)
                 .placeholderMode(R.drawable.vc_default_image_16_9);

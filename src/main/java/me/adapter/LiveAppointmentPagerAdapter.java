@@ -14,7 +14,7 @@ public class LiveAppointmentPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Position 0 or 1 is passed in as the fragment's type argument.
-        return (Fragment) i7.a_2.i().c("/me/fragment/LiveAppointmentFragment")
+        return (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/fragment/LiveAppointmentFragment")
                 .withInt("type", position)
                 .navigation();
     }

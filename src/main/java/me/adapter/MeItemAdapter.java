@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.response.subscribe.MeItemBean;
@@ -41,8 +41,8 @@ public class MeItemAdapter extends BaseQuickAdapter<MeItemBean, XYBaseViewHolder
         // The cast requires iv_me's parent in item_me to be a RelativeLayout, otherwise this
         // throws ClassCastException.
         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams(); //取控件imageView当前的布局参数
-        linearParams.width = iconSize == 0 ? k1_2.b(24) : iconSize;
-        linearParams.height = iconSize == 0 ? k1_2.b(24) : iconSize;
+        linearParams.width = iconSize == 0 ? SizeUtils.dp2px(24) : iconSize;
+        linearParams.height = iconSize == 0 ? SizeUtils.dp2px(24) : iconSize;
         imageView.setLayoutParams(linearParams);
         // item_pic is used directly as a drawable resource id.
         imageView.setImageResource(item.getItem_pic());

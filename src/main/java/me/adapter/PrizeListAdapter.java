@@ -24,7 +24,7 @@ public class PrizeListAdapter extends BaseQuickAdapter<PrizeListData, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, PrizeListData prizeListData) {
         ImageView ivIcon = baseViewHolder.getView(R.id.iv_icon);
-        Glide.with(N()).load(prizeListData.getImgPath()).into(ivIcon);
+        Glide.with(getContext()).load(prizeListData.getImgPath()).into(ivIcon);
         baseViewHolder.setText(R.id.tv_name, prizeListData.getItemCode() + "：" + prizeListData.getObjName());
         baseViewHolder.setText(R.id.tv_time, prizeListData.getCreateTime());
         baseViewHolder.setText(R.id.tv_title, prizeListData.getLotteryName());

@@ -35,7 +35,7 @@ public class WithdrawRecordAdapter extends GoldListAdapter<DrawDetailBean> {
     }
 
     private void openDetail(DrawDetailBean bean, View v) {
-        i7.a_2.i().c("/me/activity/account/ConsumptionDetailActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/activity/account/ConsumptionDetailActivity")
                 .withParcelable("detailBean", bean).navigation(context);
     }
 

@@ -8,8 +8,8 @@ import android.os.Message;
 
 import java.util.concurrent.Callable;
 
-import hooks.Hooks;
-import reactive.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.Scheduler;
 
 public final class MainScheduler {
 
@@ -18,7 +18,7 @@ public final class MainScheduler {
    * callable first reads MainHolder.MAIN_THREAD.
    */
   public static final Scheduler MAIN_THREAD =
-      Hooks.initMainThreadScheduler(new Callable<Scheduler>() {
+      RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override public Scheduler call() throws Exception {
           return MainHolder.MAIN_THREAD;
         }
@@ -34,7 +34,7 @@ public final class MainScheduler {
    * thread}.
    */
   public static Scheduler mainThread() {
-    return Hooks.onMainThreadScheduler(MAIN_THREAD);
+    return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
   }
 
   /**

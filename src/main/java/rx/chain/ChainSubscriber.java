@@ -5,10 +5,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import callback.ResultCallback;
 import io.reactivex.disposables.Disposable;
-import reactive.ApiCall;
-import reactive.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import rx.android.MainScheduler;
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChainSubscriber {
 
@@ -45,12 +45,12 @@ public class ChainSubscriber {
         }
         // Each function becomes one map step in queue order, so each step receives the previous
         // step's output.
-        ApiCall mc = ApiCall.just(obj);
+        Observable mc = Observable.just(obj);
         for (final ChainFunction chainFunction : pipeline.getFunctions()) {
             mc = mc.map(obj2 -> applyFunction(chainFunction, obj2));
         }
         // The chain is subscribed on the IO scheduler and observed on the main thread.
-        mc.subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResponseObserver<TRet>() {
+        mc.subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Observer<TRet>() {
             @Override
             public void onError(Throwable throwable) {
                 resultCallback.onError(throwable);

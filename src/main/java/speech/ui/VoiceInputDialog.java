@@ -24,7 +24,7 @@ import com.dravator.intelligentspeech.aWordRecognize.callback.RecognizeSimpleCal
 
 import dialog.TipDialog;
 import io.reactivex.disposables.Disposable;
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 import permission.PermissionHelper;
 import app.speech.WordRecognizer;
 
@@ -237,7 +237,7 @@ public abstract class VoiceInputDialog extends Dialog implements View.OnTouchLis
             if (permissionHelper == null) {
                 permissionHelper = new PermissionHelper(activity);
             }
-            permissionHelper.request(Manifest.permission.RECORD_AUDIO).subscribe(new ResponseObserver<Boolean>() {
+            permissionHelper.request(Manifest.permission.RECORD_AUDIO).subscribe(new Observer<Boolean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 

@@ -9,7 +9,7 @@ import app.ui.adapter.BaseQuickMultiAdapter;
 import app.util.GlideImageLoader;
 import app.util.PreferenceUtils;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.response.subscribe.SubscribeBean;
 import com.dravator.basic.subscribe.R;
@@ -47,8 +47,8 @@ public class MediaRecommendAdapter extends BaseQuickMultiAdapter<SubscribeBean, 
         if (isTrue) {
             paixin = 96;
         }
-        layoutParams.width = k1_2.b(paixin / 2f);
-        layoutParams.height = k1_2.b(paixin / 2f);
+        layoutParams.width = SizeUtils.dp2px(paixin / 2f);
+        layoutParams.height = SizeUtils.dp2px(paixin / 2f);
         iv_img.setLayoutParams(layoutParams);
 
         // An empty logo sets the placeholder directly, so the image loader is skipped.

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.GlideImageLoader
 import app.media.XYVideoManager
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -49,7 +49,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
         addItemType(3, R.layout.topic_item_post_list_video)
         j(R.id.lj_praise, R.id.lj_comment, R.id.lj_image)
         // 2、4 张图时两列宫格的宽度
-        itemWidth = (g1_2.i() - k1_2.b(28f)) /3 * 2
+        itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)) /3 * 2
     }
 
     override fun convert(helper: BaseViewHolderKt, item: PostData) {
@@ -114,7 +114,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
 
         holder.getView<PostTopicListView>(R.id.lj_tag).setTopicList(item.topicIdAndName)
 
-        if (m1_2.g(item.address)) {
+        if (StringUtils.isSpace(item.address)) {
             // INVISIBLE rather than GONE keeps the address slot's space, so the row layout does
             // not shift.
             holder.getView<TextView>(R.id.lj_address).visibility = View.INVISIBLE
@@ -187,13 +187,13 @@ class PostListAdapter(private val videoPlayerTag: String) :
             (recyclerView.layoutManager as GridLayoutManager).spanCount = mSpanCount
         }
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.addItemDecoration(GridSpacingItemDecoration2(k1_2.b(4f)))
+            recyclerView.addItemDecoration(GridSpacingItemDecoration2(SizeUtils.dp2px(4f)))
         }
 
         if (recyclerView.adapter == null) {
             recyclerView.adapter = PostImageListAdapter(files)
         } else {
-            (recyclerView.adapter as PostImageListAdapter).p1(files)
+            (recyclerView.adapter as PostImageListAdapter).setList(files)
         }
         val imageAdapter = recyclerView.adapter as PostImageListAdapter
         // The click handler is reset on every bind so it captures the current post's files.

@@ -62,7 +62,7 @@ class ScPostListAdapter(
      * Two thirds of the screen width less 28dp, used for two-column grids; with a 1080px screen
      * and 28dp at 84px this gives (1080 - 84) / 3 * 2 = 664px with integer division.
      */
-    var imageWidth = (ScreenUtils.i() - SizeUtils.b(28f)) / 3 * 2
+    var imageWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)) / 3 * 2
 
     override fun convert(holder: BaseViewHolderKt, item: PostData) {
         //绑定公共字段
@@ -264,13 +264,13 @@ class ScPostListAdapter(
             layoutManager.spanCount = spanCount
         }
         if (rvImages.itemDecorationCount == 0) {
-            rvImages.addItemDecoration(GridSpacingItemDecoration2(SizeUtils.b(4f)))
+            rvImages.addItemDecoration(GridSpacingItemDecoration2(SizeUtils.dp2px(4f)))
         }
         if (rvImages.adapter == null) {
             rvImages.adapter = PostImageListAdapter(data.files!!)
         } else {
             val adapter = rvImages.adapter as PostImageListAdapter
-            adapter.p1(data.files!!)
+            adapter.setList(data.files!!)
         }
         val imageAdapter = rvImages.adapter as PostImageListAdapter
         // The click handler is set on every bind so it captures this post's file list, not one

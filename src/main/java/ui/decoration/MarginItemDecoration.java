@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Extra top margin on the first item, and the same bottom margin on every item.
@@ -20,8 +20,8 @@ public class MarginItemDecoration extends BaseItemDecoration{
 
     public MarginItemDecoration(Context context) {
         // Converted by k1_2.b from fixed values; the Context argument is unused.
-        firstItemMargin = k1_2.b(16.0F);
-        itemMargin = k1_2.b(8.0F);
+        firstItemMargin = SizeUtils.dp2px(16.0F);
+        itemMargin = SizeUtils.dp2px(8.0F);
     }
 
     @Override

@@ -14,13 +14,13 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import binder.FragmentBinder;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import provider.LifecycleProvider;
 import provider.LifecycleTransformer;
 import provider.SignInDataHandler;
 
-import stream.ApiCall;
+import io.reactivex.Observable;
 
 /**
  * Publishes every fragment callback as a FragmentEvent on lifecycleSubject, so streams can be
@@ -28,13 +28,13 @@ import stream.ApiCall;
  */
 public abstract class RxDialogFragment extends DialogFragment
         implements LifecycleProvider<FragmentEvent> {
-    public final a_2<FragmentEvent> lifecycleSubject = a_2
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject
             .n8();
 
     @Override
     @NonNull
     @CheckResult
-    public final ApiCall<FragmentEvent> lifecycle() {
+    public final Observable<FragmentEvent> lifecycle() {
         return lifecycleSubject.b3();
     }
 

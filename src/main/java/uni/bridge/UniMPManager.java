@@ -16,10 +16,9 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.dravator.basic.common.location.SystemLocationHelper;
 import com.dravator.basic.common.service.XcPayService;
@@ -76,16 +75,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import rx.ApiCall;
-import rx.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import functions.Transform;
+import io.reactivex.functions.Function;
 
 /**
  * Bridges the uni mini-program SDK to host-app features. One shared instance holds the host
@@ -270,7 +269,7 @@ public class UniMPManager {
                     } else if (type == 5) {
                         shareMedia = SHARE_MEDIA.QZONE;
                     } else if (type == 6) {
-                        p_2.c(uniShareBean.getLinkUrl());
+                        ClipboardUtils.copyText(uniShareBean.getLinkUrl());
                         ToastUtils2.showToast(hostContext.getString(com.dravator.basic.core.R.string.copied));
                     }
                     if (shareMedia == null) {
@@ -317,8 +316,8 @@ public class UniMPManager {
             case "goWechatApplet":
                 // The payload is serialized and read twice, once for each field. A missing field
                 // becomes "".
-                String appAp = g0_2.x(e0_2.v(obj), "appId", "");
-                String uniPath = g0_2.x(e0_2.v(obj), "path", "");
+                String appAp = com.blankj.utilcode.util.JsonUtils.getString(GsonUtils.toJson(obj), "appId", "");
+                String uniPath = com.blankj.utilcode.util.JsonUtils.getString(GsonUtils.toJson(obj), "path", "");
                 ParseUrl.Companion.openApplet(context, "2", appAp, uniPath, 0);
                 break;
             case "goRealName":
@@ -405,13 +404,13 @@ public class UniMPManager {
      * errors are swallowed by the empty onError.
      */
     public final void openNewsFromJson(JSONObject jsonObject) {
-        ApiCall.just(jsonObject).
-                map(new Transform<JSONObject, NewsItemBean>() {
+        Observable.just(jsonObject).
+                map(new Function<JSONObject, NewsItemBean>() {
                     @Override
                     public NewsItemBean apply(@NonNull JSONObject newsArrJson) throws Exception {
                         return ResponseParser.parseNewsItem(newsArrJson);
                     }
-                }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResponseObserver<NewsItemBean>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NewsItemBean>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
 
@@ -682,9 +681,9 @@ public class UniMPManager {
                     callback.invoke(code, pArgs);
                 }
                 if (code == 1) {
-                    i0_2.o(appid + " 释放完成");
+                    LogUtils.i(appid + " 释放完成");
                 } else {
-                    i0_2.o(appid + " 释放失败");
+                    LogUtils.i(appid + " 释放失败");
                 }
             }
         });

@@ -10,10 +10,10 @@ import java.util.Collection;
 import java.util.Collections;
 
 import rx.android.MainScheduler;
-import reactive.ApiCall;
-import reactive.ResponseEmitter;
-import reactive.ResponseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import util.AppLogger;
 
 /**
@@ -39,7 +39,7 @@ public class DataLoader<TRet> {
     /**
      * A null result is reported as an error and is never emitted, so onNext never receives null.
      */
-    public static void emitResult(ConcurrentTask res, ResponseEmitter e) throws Exception {
+    public static void emitResult(ConcurrentTask res, ObservableEmitter e) throws Exception {
         try {
             Object result = res.call();
             if (result == null) {
@@ -60,9 +60,9 @@ public class DataLoader<TRet> {
         if (disposable == null) {
             disposable = new CompositeDisposable();
         }
-        ApiCall.create(e -> emitResult(task, e))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<TRet>() {
+        Observable.create(e -> emitResult(task, e))
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribe(new Observer<TRet>() {
                     public ResultCallback<TRet> callback = task.getCallback();
                     public Disposable subscription;
 

@@ -1,6 +1,6 @@
 package app.edit.stream;
 
-import f70.Publisher;
+import org.reactivestreams.Publisher;
 
 public interface PublisherSource<T> {
     Publisher<T> source();

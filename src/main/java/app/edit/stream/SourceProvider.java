@@ -1,8 +1,8 @@
 package app.edit.stream;
 
-import mw.ApiCall;
+import io.reactivex.Observable;
 
 public interface SourceProvider<T> {
 
-    ApiCall<T> createSource();
+    Observable<T> createSource();
 }

@@ -25,7 +25,7 @@ public class ElderEditionModularAdapter extends BaseQuickAdapter<String, BaseVie
         // The cover is chosen by the item's index in the list, so the cover array needs at least
         // as many entries as there are items. Duplicate items all get the cover of the first
         // match.
-        int position = O().indexOf(item);
+        int position = getData().indexOf(item);
 
         ThemeImageLoader.setImageIcon(imageView, coverImages[position]);
     }

@@ -33,7 +33,7 @@ public class ElderEditionThemeAdapter extends BaseQuickAdapter<String, BaseViewH
         ImageView imageView = holder.getView(R.id.iv_cover);
         // The cover is picked by the item's index in the list, so the chosen array must have an
         // entry for each item. Equal items share the first match's cover.
-        int position = O().indexOf(item);
+        int position = getData().indexOf(item);
 
         ThemeImageLoader.setImageIcon(imageView, coverImages[position]);
     }

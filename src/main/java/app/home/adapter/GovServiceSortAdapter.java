@@ -67,7 +67,7 @@ public class GovServiceSortAdapter extends BaseQuickAdapter<ServiceGroupBean, Ba
         }
 
         // Rapid repeated taps are dropped, so one tap opens a service only once.
-        adapter.y1((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (ClickUtils.isQuickClick()) {
                 return;
             }
@@ -85,9 +85,9 @@ public class GovServiceSortAdapter extends BaseQuickAdapter<ServiceGroupBean, Ba
             // this row is bound.
             List<ServiceBean> subList = serviceList.subList(0, 8);
             if (isCollapse) {
-                adapter.p1(subList);
+                adapter.setList(subList);
             } else {
-                adapter.p1(serviceList);
+                adapter.setList(serviceList);
             }
             tvExpandOrCollapse.setOnClickListener(v -> {
                 // The fold state is stored on the group bean, not the view, so it survives
@@ -95,13 +95,13 @@ public class GovServiceSortAdapter extends BaseQuickAdapter<ServiceGroupBean, Ba
                 item.setCollapse(!item.isCollapse());
                 setExpandState(item.isCollapse(), tvExpandOrCollapse, ivExpandOrCollapse);
                 if (item.isCollapse()) {
-                    adapter.p1(subList);
+                    adapter.setList(subList);
                 } else {
-                    adapter.p1(serviceList);
+                    adapter.setList(serviceList);
                 }
             });
         } else {
-            adapter.p1(serviceList);
+            adapter.setList(serviceList);
             ivExpandOrCollapse.setVisibility(View.GONE);
             tvExpandOrCollapse.setVisibility(View.GONE);
         }

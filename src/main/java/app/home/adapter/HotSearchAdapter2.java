@@ -23,7 +23,7 @@ public class HotSearchAdapter2 extends BaseQuickAdapter<NewsItemBean, BaseViewHo
         ImageView imageView = helper.getView(R.id.iv_heat);
         helper.setText(R.id.tv_title, item.getTitle());
         // The rank index comes from h0; only 0, 1 and 2 map to the top three badges.
-        int index = h0(item);
+        int index = getItemPosition(item);
         if (index == 0) {
             imageView.setImageResource(R.drawable.ic_heat_1);
         } else if (index == 1) {

@@ -13,7 +13,7 @@ import indicator.MagicIndicatorAdapter
 import indicator.PagerIndicator
 import indicator.PagerTitleView
 
-import com.blankj.utilcode.util.k1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.dravator.basic.dao.model.response.ChannelBean
 import com.dravator.basic.main.R
@@ -47,8 +47,8 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
                 j0.b0(titleView, ContextCompat.getColor(titleView.context, R.color.black_80))
                 ivImgCover.visibility = View.INVISIBLE
                 val layoutParams = ivImgCover.layoutParams
-                layoutParams.width = k1.b(42F)
-                layoutParams.height = k1.b(42F)
+                layoutParams.width = SizeUtils.dp2px(42F)
+                layoutParams.height = SizeUtils.dp2px(42F)
                 ivImgCover.layoutParams = layoutParams
                 tabCenterView.alpha = 0.5f
             }
@@ -60,8 +60,8 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
                 j0.b0(titleView, ContextCompat.getColor(titleView.context, R.color.color_theme_red))
                 ivImgCover.visibility = View.VISIBLE
                 val layoutParams = ivImgCover.layoutParams
-                layoutParams.width = k1.b(48F)
-                layoutParams.height = k1.b(48F)
+                layoutParams.width = SizeUtils.dp2px(48F)
+                layoutParams.height = SizeUtils.dp2px(48F)
                 ivImgCover.layoutParams = layoutParams
                 tabCenterView.alpha = 1.0f
             }

@@ -27,7 +27,7 @@ public class LeaderAdapter extends MultiTypeAdapter<LeaderBean, XYBaseViewHolder
     public int getTypeOf(LeaderBean item) {
         // The index comes from the data list, so an equal item found at index 0 would also get the
         // large layout.
-        if(O().indexOf(item) == 0) {
+        if(getData().indexOf(item) == 0) {
             return TYPE_MAX_LEADER;
         }
         return TYPE_OTHER_LEADER;

@@ -32,7 +32,7 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
         // The icon is made once and shared by every row, tinted with the text colour of the first
         // row bound.
         if (checkIcon == null) {
-            checkIcon = N().resources.getDrawable(R.drawable.ic_qiqu_location)
+            checkIcon = getContext().resources.getDrawable(R.drawable.ic_qiqu_location)
             checkIcon?.let {
                 it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
                 DrawableCompat.setTint(it, tvName.currentTextColor)
@@ -55,10 +55,10 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
                 val charString = charSequence.toString()
                 // An empty query restores the full list from O().
                 if (charString.isEmpty()) {
-                    items = O()
+                    items = getData()
                 } else {
                     val filteredList: MutableList<ChannelBean> = ArrayList()
-                    for (str in O()) {
+                    for (str in getData()) {
                         // The match is case-sensitive and can be anywhere in the name.
                         if (str.getName().contains(charString)) {
                             filteredList.add(str)
@@ -93,7 +93,7 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
     /**
      * This keeps items in step with the data passed to super.
      */
-    override fun p1(data: Collection<ChannelBean>?) {
+    override fun setList(data: Collection<ChannelBean>?) {
         super.p1(data)
         items = data as List<ChannelBean>
     }

@@ -49,7 +49,7 @@ public class MiddleNavAdapter extends BaseQuickAdapter<ChannelHeaderData, XYBase
             viewPager2.setAdapter(new JxxwChannelPagerAdapter(list));
         } else {
             JxxwChannelPagerAdapter adapter = (JxxwChannelPagerAdapter) viewPager2.getAdapter();
-            adapter.p1(list);
+            adapter.setList(list);
         }
         viewPager2.setVisibility(View.VISIBLE);
         // The dot indicator shows only with two or more pages; with one page or none it is hidden.

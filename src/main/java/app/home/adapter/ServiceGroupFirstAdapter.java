@@ -100,9 +100,9 @@ public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean,
             // Only the non-empty check uses the trimmed list. When expanded, the group's full list
             // is bound even though it may be null-checked only indirectly.
             if(expanded){
-                adapter.p1(item.getServiceList());
+                adapter.setList(item.getServiceList());
             }else{
-                adapter.p1(list);
+                adapter.setList(list);
             }
 
         }
@@ -112,7 +112,7 @@ public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean,
             holder.getView(R.id.ll_header_view).setVisibility(View.VISIBLE);
             holder.setTextValue(R.id.tv_item_name, item.getGroupname());
         }
-        adapter.y1((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             if(ClickUtils.isQuickClick()){
                 return;
             }
@@ -146,7 +146,7 @@ public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean,
                 // Tapping the "more" tile swaps in the full list and sets the adapter-wide
                 // expanded flag, so later rebinds keep showing everything.
                 if(s.getId().equals(MORE_ID)){
-                    adapter.p1(item.getServiceList());
+                    adapter.setList(item.getServiceList());
                     expanded = true;
                 }else {
                     AppNavigator.handleService(holder.getActivity(), s);

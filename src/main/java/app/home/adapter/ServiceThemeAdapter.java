@@ -35,7 +35,7 @@ public class ServiceThemeAdapter extends BaseQuickAdapter<InstitutionBean, XYBas
         // Titles longer than four characters keep their first four and go into the three_point
         // format. For example, "ABCDEF" passes "ABCD".
         if (!StringUtils2.isEmpty(title) && title.length()>4){
-            textView.setText(String.format(N().getString(R.string.three_point), s.getName() .substring(0,4)));
+            textView.setText(String.format(getContext().getString(R.string.three_point), s.getName() .substring(0,4)));
         }else{
             textView.setText(s.getName());
         }
@@ -44,14 +44,14 @@ public class ServiceThemeAdapter extends BaseQuickAdapter<InstitutionBean, XYBas
         if (selectedPosition == holder.getItemPosition()) {
             llRoot.setBackgroundResource(R.color.login_register_bg);
             textView.setBackgroundResource(R.color.login_register_bg);
-            textView.setTextColor(ContextCompat.getColor(N(), R.color.lj_blue));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.lj_blue));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             viewLine.setVisibility(View.VISIBLE);
         } else {
             llRoot.setBackgroundResource(R.color.transparent);
             viewLine.setVisibility(View.INVISIBLE);
             textView.setBackgroundResource(R.color.transparent);
-            textView.setTextColor(ContextCompat.getColor(N(), R.color.theme_black));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.theme_black));
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }

@@ -63,13 +63,13 @@ public class ServiceThemeAdapter2 extends BaseQuickAdapter<ServiceGroupBean, XYB
             // For example, 9 children show 6 and 4 children show 4.
             int subSize = Math.min(item.getChildGroupList().size(), size);
             // Binds a subList view, so it reflects later changes to the group's list.
-            serviceFourAdapter.p1(item.getChildGroupList().subList(0, subSize));
+            serviceFourAdapter.setList(item.getChildGroupList().subList(0, subSize));
         }
         recyclerViewFour.setAdapter(serviceFourAdapter);
         if (item.getGroupname() != null) {
             helper.getTextView(R.id.tv_title).setText(item.getGroupname());
         }
-        serviceFourAdapter.y1((adapter1, view, position) -> openThemeMoreAt(item, adapter1, view, position));
+        serviceFourAdapter.setOnItemClickListener((adapter1, view, position) -> openThemeMoreAt(item, adapter1, view, position));
         helper.getTextView(R.id.tv_more).setOnClickListener(v -> openThemeMore(item, v));
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
@@ -94,7 +94,7 @@ public class NewsFlashAdapter extends BaseItemAdapter<NewsItemBean> {
         } else {
             iv_img.setVisibility(View.GONE);
             videoPlayer.setVisibility(View.VISIBLE);
-            videoPlayer.layoutPlayButton(2, k1_2.b(16.0F));
+            videoPlayer.layoutPlayButton(2, SizeUtils.dp2px(16.0F));
             videoPlayer.getmCoverImage().setBackgroundResource(R.color.default_img_bg_color);
             // The nested bean is read without a null check, so a video item flagged as article or
             // subscription must carry that bean; if it is neither, texts keep whatever the
@@ -166,9 +166,9 @@ public class NewsFlashAdapter extends BaseItemAdapter<NewsItemBean> {
                     } else if (maskType == MASK_LIGHT) {
                         // Light and heavy masks tint with the theme colour at the given factor,
                         // 0.10 and 0.20 respectively.
-                        mask.setBackgroundColor(t_2.g(themeColor, 0.10f));
+                        mask.setBackgroundColor(ColorUtils.setAlphaComponent(themeColor, 0.10f));
                     } else if (maskType == MASK_HEAVY) {
-                        mask.setBackgroundColor(t_2.g(themeColor, 0.20f));
+                        mask.setBackgroundColor(ColorUtils.setAlphaComponent(themeColor, 0.20f));
                     } else if (maskType == PLAY_PAYLOAD) {
                         // Play is only started for video content, since other items never show the
                         // player.

@@ -11,12 +11,12 @@ import com.dravator.basic.dao.model.params.priralor.PriraLorHeaderMemberParam;
 import com.dravator.basic.dao.model.response.priralor.PriraLorBaseResponse;
 
 import rx.android.MainScheduler;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.dravator.xinhuasdk.utils.PrefUtils;
 import app.logging2.LogFacade;
 import network.BaseObserver;
 import network.GyQmpMemberApi;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Current member profile kept in memory; written to preferences only after the server accepts a
@@ -84,7 +84,7 @@ public class UserSession {
         priraLorHeaderMemberParam.setMemberId(memberId);
         priraLorHeaderMemberParam.setMemberNickname(memberName);
         priraLorHeaderMemberParam.setMobile(phone);
-        SignInDataHandler.getInstance().getRepository().obtainService(GyQmpMemberApi.class).syncMember(priraLorHeaderMemberParam).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
+        SignInDataHandler.getInstance().getRepository().obtainService(GyQmpMemberApi.class).syncMember(priraLorHeaderMemberParam).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
             @Override
             public void onNext(@NonNull PriraLorBaseResponse priraLorBaseResponse) {
                 // Preferences are written only on success; on failure or error the new values live
@@ -127,7 +127,7 @@ public class UserSession {
         PrefUtils.putString(context, "KEY_PRIRALOR_MEMBER_PHONE", "");
         EventBus.getDefault().post(new PriraLorLoginOutEvent());
         // An empty param is synced; local state is already cleared whatever the result.
-        SignInDataHandler.getInstance().getRepository().obtainService(GyQmpMemberApi.class).syncMember(new PriraLorHeaderMemberParam()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
+        SignInDataHandler.getInstance().getRepository().obtainService(GyQmpMemberApi.class).syncMember(new PriraLorHeaderMemberParam()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
             @Override
             public void onNext(@NonNull PriraLorBaseResponse priraLorBaseResponse) {
                 if (priraLorBaseResponse.isSuccess()) {

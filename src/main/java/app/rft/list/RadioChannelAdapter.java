@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -47,10 +47,10 @@ public class RadioChannelAdapter extends BaseQuickAdapter<RTFLiveBean, BaseViewH
             tv_title.setTextColor(textColor);
             // The selected chip uses the theme colour at 20% for the stroke and 6% for the fill,
             // with a 0.5 stroke width and a 4 corner radius.
-            fl_container.setBackground(ResUtils.createRoundShape(k1_2.b(0.5f), t_2.g(textColor, 0.2f), t_2.g(textColor, 0.06f), k1_2.b(4f)));
+            fl_container.setBackground(ResUtils.createRoundShape(SizeUtils.dp2px(0.5f), ColorUtils.setAlphaComponent(textColor, 0.2f), ColorUtils.setAlphaComponent(textColor, 0.06f), SizeUtils.dp2px(4f)));
         } else {
             tv_title.setTextColor(ContextCompat.getColor(getContext(), R.color.day_black_night_white));
-            fl_container.setBackground(ResUtils.createRoundShape(k1_2.b(0.5f), ContextCompat.getColor(getContext(), R.color.color_1a000000_gray), ContextCompat.getColor(getContext(), R.color.white), k1_2.b(4f)));
+            fl_container.setBackground(ResUtils.createRoundShape(SizeUtils.dp2px(0.5f), ContextCompat.getColor(getContext(), R.color.color_1a000000_gray), ContextCompat.getColor(getContext(), R.color.white), SizeUtils.dp2px(4f)));
         }
         this.adjustContainerWidth(fl_container);
     }

@@ -109,7 +109,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
             // can continue from the tapped item.
             if (bean.getContentType() == 13) {//微短视频
                 Bundle bundle = new Bundle();
-                NewsListParcel.INSTANCE.setNewsList(newsListAdapter.O());
+                NewsListParcel.INSTANCE.setNewsList(newsListAdapter.getData());
                 // pageNum already points at the next page to load, so the last loaded page is
                 // pageNum - 1.
                 bundle.putInt("page_num", pageNum - 1);
@@ -268,7 +268,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
         finishRefreshLayout();
         // The empty view shows only when nothing has loaded; a failed later page keeps the
         // existing items.
-        if (adapter.O().size() == 0) {
+        if (adapter.getData().size() == 0) {
             showNoContent();
         }
     }

@@ -60,19 +60,19 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
      * 添加数据
      */
     public void addAt(int position, T item) {
-        l(position, item);
+        addData(position, item);
     }
 
     public void addFirst(T item) {
-        l(0, item);
+        addData(0, item);
     }
 
     public void add(T item) {
-        n(item);
+        addData(item);
     }
 
     public void addAll2(List<T> list) {
-        if (list != null) o(list);
+        if (list != null) addData(list);
     }
 
     /**
@@ -80,43 +80,43 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
      */
     public void refreshAt(boolean isNew, int position, List<T> list) {
         // isNew clears the list first; a null list then leaves it empty.
-        if (isNew) p1(new ArrayList<T>());
-        if (list != null) m(position, list);
+        if (isNew) setList(new ArrayList<T>());
+        if (list != null) addData(position, list);
     }
 
     public void refresh(boolean isNew, List<T> list) {
-        if (isNew) p1(new ArrayList<T>());
-        if (list != null) o(list);
+        if (isNew) setList(new ArrayList<T>());
+        if (list != null) addData(list);
     }
 
     /**
      * 清空数据
      */
     public void clearItems() {
-        p1(new ArrayList<T>());
+        setList(new ArrayList<T>());
     }
 
     /**
      * 移除
      */
     public void removeAt(int position) {
-        I0(position);
+        removeAt(position);
     }
 
     public void removeItem(T item) {
-        F0(item);
+        remove(item);
     }
 
     /**
      * @return 列表数据
      */
     public List<T> getItems() {
-        return O();
+        return getData();
     }
 
     public T getItemAt(int pos) {
         // Out-of-range positions give null instead of throwing.
-        if (pos >= 0 && pos < O().size()) {
+        if (pos >= 0 && pos < getData().size()) {
             return getItem(pos);
         }
 
@@ -142,7 +142,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
 
         // Converts an adapter position to a data index by subtracting header rows; header
         // positions return early.
-        int pos = position - b0();
+        int pos = position - getHeaderLayoutCount();
         if (pos < 0) return;
 
         // The base bind runs first so its own work finishes before item binding.
@@ -169,7 +169,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
     public void onBindViewHolder(@NonNull K holder, int position, @NonNull List<Object> payloads) {
 
         // Same header offset and special-type checks as the full bind.
-        int pos = position - b0();
+        int pos = position - getHeaderLayoutCount();
         if (pos < 0) return;
 
         super.onBindViewHolder(holder, position, payloads);
@@ -251,10 +251,10 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
     }
 
     @Override
-    public void x1(@NonNull View view, int position) {
+    public void setOnItemClick(@NonNull View view, int position) {
         super.x1(view, position);
         // The base click uses a data position; the header count is added to redraw the right row.
-        notifyItemChanged(position + b0());
+        notifyItemChanged(position + getHeaderLayoutCount());
     }
 
     public interface ItemClickListener<T> {

@@ -50,11 +50,11 @@ public class ChannelGroupAdapter extends BaseQuickAdapter<List<ChannelBean>, Bas
             // cast relies on that.
             adapter = (ChannelAdapter) recyclerView.getAdapter();
         }
-        adapter.p1(channelBeans);
+        adapter.setList(channelBeans);
         // The listener is set again on every bind, so a click reads from the adapter that holds
         // the current page. A service visit is reported before the channel opens, and the integral
         // report comes after.
-        adapter.y1(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean channelBean = (ChannelBean) adapter.getItem(position);

@@ -100,7 +100,7 @@ public class ChannelHeaderAdapter extends MultiTypeAdapter<ChannelHeaderData, XY
         this.properties = properties;
         // A change to the properties refreshes the bound items with a payload, so holders can
         // update in part instead of binding again in full.
-        notifyItemRangeChanged(b0(), getItemCount(), NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE);
+        notifyItemRangeChanged(getHeaderLayoutCount(), getItemCount(), NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE);
     }
 
     /**

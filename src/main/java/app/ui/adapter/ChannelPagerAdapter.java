@@ -49,7 +49,7 @@ public class ChannelPagerAdapter extends BaseQuickAdapter<List<ChannelBean>, Bas
             channelChildAdapter = (ChannelAdapter) recyclerView.getAdapter();
         }
         // Fills the reused child adapter with this page's channels.
-        channelChildAdapter.p1(item);
+        channelChildAdapter.setList(item);
 
         channelChildAdapter.setOnItemClickListener(new OnItemClickListener2() {
             @Override

@@ -35,13 +35,13 @@ public class ChannelRowAdapter extends BaseQuickAdapter<List<ChannelBean>, BaseV
         // Recycled rows keep their layout manager, decoration and adapter, so each is set up only
         // once.
         if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new GridLayoutManager(N(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         }
         // Checking the decoration count stops spacing from stacking up each time a row is rebound.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.setPadding(0, 0, 0, 0);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(N(), 12),
-                    (int) DeviceUtils.dp2px(N(), 12)));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(getContext(), 12),
+                    (int) DeviceUtils.dp2px(getContext(), 12)));
         }
         // A row reused from the pool gets its existing ChannelAdapter fed the new list.
         ChannelAdapter rowAdapter;
@@ -51,16 +51,16 @@ public class ChannelRowAdapter extends BaseQuickAdapter<List<ChannelBean>, BaseV
         } else {
             rowAdapter = (ChannelAdapter) recyclerView.getAdapter();
         }
-        rowAdapter.p1(item);
+        rowAdapter.setList(item);
         // The listener is replaced on every bind, so it always refers to the current row's
         // adapter.
-        rowAdapter.y1(new OnItemClickListener2() {
+        rowAdapter.setOnItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean channelBean = (ChannelBean) adapter.getItem(position);
                 // The visit is reported before navigating and the activity points after it.
                 IntegralManager.reportServiceVisit(1, channelBean.getId());
-                AppNavigator.openChannel(N(), channelBean);
+                AppNavigator.openChannel(getContext(), channelBean);
                 IntegralManager.reportActivityIntegral(channelBean.getName());
             }
         });

@@ -44,8 +44,8 @@ public class ChannelTwoColumnPagerAdapter extends BaseQuickAdapter<List<ChannelB
         }
         // The inner adapter gets this page's channels on every bind, and the click listener is
         // replaced as well.
-        adapter.p1(channelBeans);
-        adapter.y1(new OnItemClickListener2() {
+        adapter.setList(channelBeans);
+        adapter.setOnItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean item = (ChannelBean) adapter.getItem(position);

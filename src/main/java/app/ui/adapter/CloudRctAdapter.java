@@ -64,7 +64,7 @@ public class CloudRctAdapter extends BaseQuickAdapter<CloudRctBean, XYBaseViewHo
         // A new tag adapter is made on every bind, so old tag click listeners are not reused.
         RequireAdapter adapter = new RequireAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.p1(tags);
+        adapter.setList(tags);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             onTagClick(helper, item, quickAdapter, view, position);
         });

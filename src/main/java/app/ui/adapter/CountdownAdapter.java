@@ -84,9 +84,9 @@ public class CountdownAdapter extends BaseItemAdapter<ActivityCountdownResult.Ac
 
             CountdownContentAdapter adapter = new CountdownContentAdapter(itemSize);
             // Tapping any cell opens the activity link. The position does not matter.
-            adapter.y1((adapter1, view, position) -> openActivityLink(item, helper, adapter1, view, position));
+            adapter.setOnItemClickListener((adapter1, view, position) -> openActivityLink(item, helper, adapter1, view, position));
             recyclerView.setAdapter(adapter);
-            adapter.p1(datas);
+            adapter.setList(datas);
         }
 
 

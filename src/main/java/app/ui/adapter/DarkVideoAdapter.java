@@ -51,7 +51,7 @@ public class DarkVideoAdapter extends NewsListAdapter {
      * Left empty, so the parent's handling for this hook does nothing on this page.
      */
     @Override
-    public void x1(@NonNull View view, int position) {
+    public void setOnItemClick(@NonNull View view, int position) {
 
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravator.basic.core.R;
@@ -33,7 +33,7 @@ public class FiveColumnChannelPagerAdapter extends BaseQuickAdapter<List<Channel
         if (AppConfig.isServiceCardStyle()){
             recyclerView.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.shape_sgy_middle_service_bg));
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) recyclerView.getLayoutParams();
-            layoutParams.leftMargin = layoutParams.rightMargin = k1_2.b(12.0F);
+            layoutParams.leftMargin = layoutParams.rightMargin = SizeUtils.dp2px(12.0F);
             recyclerView.setLayoutParams(layoutParams);
         }
         if (recyclerView.getLayoutManager() == null) {

@@ -48,7 +48,7 @@ public class FlashListAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         // the placeholder image, so the placeholder and the image keep the same shape.
         layoutParams2.dimensionRatio = listRatio;
         imageView.setLayoutParams(layoutParams2);
-        imageView.setRadius(AppThemeInstance.getInstance().isImageRadian() ? SizeUtils.b(3.0F) : 0);
+        imageView.setRadius(AppThemeInstance.getInstance().isImageRadian() ? SizeUtils.dp2px(3.0F) : 0);
         holder.bindImage(id, bean.getMCoverImg_s(), ImageLoaderHelper.getInstance().getDefaultImageRes(listRatio));
         holder.bindText(R.id.tv_title, bean.getTitle(true));
         holder.bindText(R.id.tv_time, bean.getPublishTime());

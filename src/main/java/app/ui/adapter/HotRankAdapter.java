@@ -27,7 +27,7 @@ public class HotRankAdapter extends BaseQuickAdapter<NewsItemBean, BaseViewHolde
         helper.setText(R.id.tv_title, item.getTitle());
         // The rank comes from the item's index in the data, so with duplicate equal items each one
         // gets the first match's badge.
-        switch (O().indexOf(item)) {
+        switch (getData().indexOf(item)) {
             case 0:
                 imageView.setImageResource(R.mipmap.ic_dg_hot_1);
                 break;

@@ -60,7 +60,7 @@ public class NewsTimelineAdapter extends BaseItemAdapter<List<NewsItemBean>> {
             adapter = new TopicTimelineAdapter();
         }
         recyclerView.setAdapter(adapter);
-        adapter.p1(item);
+        adapter.setList(item);
         // The listener is set again on every bind so it captures the current helper view.
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             onItemClick(helper, quickAdapter, view, position);

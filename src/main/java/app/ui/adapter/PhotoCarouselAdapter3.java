@@ -55,13 +55,13 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
         if (recyclerView.getAdapter() == null) {
             // The new adapter gets its own copy of the news list.
             manualNewsAdapter = new ManualNewsAdapter(new ArrayList<>(newsItemBeans));
-            manualNewsAdapter.y1((adapter, view, position) -> {
+            manualNewsAdapter.setOnItemClickListener((adapter, view, position) -> {
                 onNewsItemClick(context, adapter, view, position);
             });
             recyclerView.setAdapter(manualNewsAdapter);
         } else {
             manualNewsAdapter = (ManualNewsAdapter) recyclerView.getAdapter();
-            manualNewsAdapter.p1(newsItemBeans);
+            manualNewsAdapter.setList(newsItemBeans);
         }
 
         RecyclerView rvChannel = holder.itemView.findViewById(R.id.rl_channel);
@@ -84,7 +84,7 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
 
         final PhotoCarouselAdapter2 navRef = adapter2;
         // The listener is set again on every bind, so it captures this card's data and holder.
-        adapter2.y1(new OnItemClickListener2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int lastSelected = navRef.getSelectedPosition();
@@ -97,11 +97,11 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
                 // back on bind.
                 getSelectedPositions(PhotoCarouselAdapter3.this).put(holder.getLayoutPosition(), position);
                 final List<NewsItemBean> newsItemBeans1 = photoCarouselBeans.get(position).getList();
-                manualAdapter.p1(newsItemBeans1);
+                manualAdapter.setList(newsItemBeans1);
 
             }
         });
-        adapter2.p1(photoCarouselBeans);
+        adapter2.setList(photoCarouselBeans);
         adapter2.setSelectedPosition(pos);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.BaseViewHolderKt;
 import com.dravator.basic.core.R;
@@ -39,7 +39,7 @@ public class ServiceNavigationAdapter extends BaseQuickAdapter<NewsItemBean, Bas
             ViewGroup.LayoutParams layoutParams = iv_channel_logo.getLayoutParams();
             // Five square icons share the screen width after removing the value from k1_2.b(185).
             // With w = 1080 and that value at 555, each side is 105.
-            layoutParams.height = layoutParams.width =(w - k1_2.b(37*5))/5;
+            layoutParams.height = layoutParams.width =(w - SizeUtils.dp2px(37*5))/5;
             iv_channel_logo.setLayoutParams(layoutParams);
         }
         // Flavor checks are ordered, and the first match wins. That means a five-column flavor

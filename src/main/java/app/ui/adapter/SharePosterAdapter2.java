@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -258,11 +258,11 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
 
     // 白色圆角背景，顶部两角挖出圆形缺口
     public Bitmap createNotchedBackground() {
-        int rectWidth = (int) (com.blankj.utilcode.util.g1_2.i() - k1_2.b(36));
+        int rectWidth = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36));
 
         int rectHeight = (int) (rectWidth / 2.5423f);
-        int notchWidth = k1_2.b(1);
-        int radius = k1_2.b(11);
+        int notchWidth = SizeUtils.dp2px(1);
+        int radius = SizeUtils.dp2px(11);
 
         Bitmap resultBitmap = Bitmap.createBitmap(rectWidth, rectHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(resultBitmap);
@@ -300,11 +300,11 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
     }
 
     public Bitmap createNotchedBackground2() {
-        int rectWidth = (int) (com.blankj.utilcode.util.g1_2.i() - k1_2.b(36));
+        int rectWidth = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36));
 
         int rectHeight = (int) (rectWidth / 2.5423f);
-        int notchWidth = k1_2.b(1);
-        int radius = k1_2.b(11);
+        int notchWidth = SizeUtils.dp2px(1);
+        int radius = SizeUtils.dp2px(11);
 
         Bitmap resultBitmap = Bitmap.createBitmap(rectWidth, rectHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(resultBitmap);

@@ -49,7 +49,7 @@ public class TopNewsAdapter2 extends BaseQuickAdapter<NewsItemBean, BaseViewHold
                 Drawable background = imageView.getBackground();
                 if (background != null && background instanceof GradientDrawable) {
                     GradientDrawable drawable = (GradientDrawable) background;
-                    drawable.setStroke(SizeUtils.b(2.0F), AppThemeInstance.getInstance().getThemeColor2());
+                    drawable.setStroke(SizeUtils.dp2px(2.0F), AppThemeInstance.getInstance().getThemeColor2());
                 }
             }
         }

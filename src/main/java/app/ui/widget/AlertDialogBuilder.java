@@ -53,20 +53,20 @@ public class AlertDialogBuilder {
     public AlertDialogBuilder create() {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.common_view_alertdialog, null);
-        lLayout_bg = (LinearLayout) view.findViewById(R.ViewIds.lLayout_bg);
-        txt_title = (TextView) view.findViewById(R.ViewIds.txt_title);
+        lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
+        txt_title = (TextView) view.findViewById(R.id.txt_title);
         // Every optional part starts GONE; updateViews shows only the parts whose has* flags the
         // setters set.
         txt_title.setVisibility(View.GONE);
-        txt_msg = (TextView) view.findViewById(R.ViewIds.txt_msg);
+        txt_msg = (TextView) view.findViewById(R.id.txt_msg);
         txt_msg.setVisibility(View.GONE);
-        input_nick = (EditText) view.findViewById(R.ViewIds.input_nick);
+        input_nick = (EditText) view.findViewById(R.id.input_nick);
         input_nick.setVisibility(View.GONE);
-        btn_neg = (Button) view.findViewById(R.ViewIds.btn_neg);
+        btn_neg = (Button) view.findViewById(R.id.btn_neg);
         btn_neg.setVisibility(View.GONE);
-        btn_pos = (Button) view.findViewById(R.ViewIds.btn_pos);
+        btn_pos = (Button) view.findViewById(R.id.btn_pos);
         btn_pos.setVisibility(View.GONE);
-        img_line = (ImageView) view.findViewById(R.ViewIds.img_line);
+        img_line = (ImageView) view.findViewById(R.id.img_line);
         img_line.setVisibility(View.GONE);
 
         dialog = new Dialog(context, R.style.AlertDialogStyle);

@@ -58,7 +58,7 @@ public class LoadingDialog {
 
     public static Dialog showLoadingWithText(Activity activity, String text) {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
-        TextView tips_text = view.findViewById(R.ViewIds.id_tv_loading_dialog_text);
+        TextView tips_text = view.findViewById(R.id.id_tv_loading_dialog_text);
         // Both null and empty text get the default label.
         if (TextUtils.isEmpty(text)){
             tips_text.setText("加载中...");
@@ -75,7 +75,7 @@ public class LoadingDialog {
 
     public static Dialog showCancelableLoading(Activity activity, String text, boolean isCanCanceled, DialogInterface.OnDismissListener dismissListener) {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
-        TextView tipsText = view.findViewById(R.ViewIds.id_tv_loading_dialog_text);
+        TextView tipsText = view.findViewById(R.id.id_tv_loading_dialog_text);
         // The text is used as given, with no default for empty.
         tipsText.setText(text);
         loadingDialog = new Dialog(activity, R.style.CustomProgressDialog);

@@ -21,8 +21,8 @@ public class LoadingView extends Dialog {
         super(context, R.style.LoadingView);
         setContentView(R.layout.item_loading_view);
 
-        messageView = findViewById(R.ViewIds.tv_message);
-        progressBar = findViewById(R.ViewIds.progress_bar);
+        messageView = findViewById(R.id.tv_message);
+        progressBar = findViewById(R.id.progress_bar);
         setCancelable(true);
         setCanceledOnTouchOutside(false);
     }
@@ -30,8 +30,8 @@ public class LoadingView extends Dialog {
         super(context, R.style.LoadingView);
         setContentView(R.layout.item_loading_view);
 
-        messageView = findViewById(R.ViewIds.tv_message);
-        progressBar = findViewById(R.ViewIds.progress_bar);
+        messageView = findViewById(R.id.tv_message);
+        progressBar = findViewById(R.id.progress_bar);
         // Picks the progress tint from the two colour resources by theme.
         if(isMainTheme) {
             progressBar.setIndeterminateTintList(getContext().getResources().getColorStateList(R.color.color_037bff));

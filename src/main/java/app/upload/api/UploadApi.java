@@ -4,7 +4,7 @@ import com.dravator.basic.dao.model.response.work.UploadAccessoryResponse;
 import com.dravator.rmcb.dao.model.response.work.FastUploadResult;
 import com.dravator.rmcb.dao.model.response.work.UploadNewsResult;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -29,5 +29,5 @@ public interface UploadApi {
     Call<FastUploadResult> submitFastUpload(@Body RequestBody requestBody);
 
     @POST("/contentfastapi/content/submit/upload")
-    ApiCall<FastUploadResult> submitFastUploadObservable(@Body RequestBody requestBody);
+    Observable<FastUploadResult> submitFastUploadObservable(@Body RequestBody requestBody);
 }

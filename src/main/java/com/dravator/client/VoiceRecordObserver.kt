@@ -3,7 +3,7 @@ package com.dravator.client
 import com.dravator.client.bridge.O2OJsInterface
 import com.dravator.client.bridge.data.CloudJsVoiceBean
 import com.dravator.client.ui.fragment.AbsClientFragment
-import ex.n0_2
+import io.reactivex.rxjava3.core.Observer
 import gx.h
 import io.reactivex.rxjava3.disposables.d_2
 
@@ -21,7 +21,7 @@ class VoiceRecordObserver(
     private val fragment: AbsClientFragment,
     private val callback: O2OJsInterface.JsCallback,
     private val callbackActionName: String
-) : n0_2<Int> {
+) : Observer<Int> {
 
     /**
      * 完成时请求录音权限，并把权限结果交给 `VoiceResultCallback` 处理。

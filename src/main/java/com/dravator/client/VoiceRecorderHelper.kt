@@ -130,7 +130,7 @@ object VoiceRecorderHelper {
             b.d().o()  // 启动录音
         } else {
             // 如果没有权限，则请求录音权限
-            ex.g0_2.z3(0)
+            io.reactivex.rxjava3.core.Observable.z3(0)
                 .r4(cx.b.g())
                 .b(VoiceRecordObserver(baseFragmentKt, callback, callbackActionName))  // 完成时请求录音权限
         }

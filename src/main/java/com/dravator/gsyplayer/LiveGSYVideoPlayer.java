@@ -108,7 +108,7 @@ public class LiveGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public void init(Context context) {
         super.init(context);
-        rightShareIcon = (ImageView) findViewById(R.ViewIds.imageViewRight);
+        rightShareIcon = (ImageView) findViewById(R.id.imageViewRight);
         // The thin bottom progress bar starts hidden; setViewShowState keeps it hidden for live
         // streams.
         setViewShowState(mBottomProgressBar, INVISIBLE);
@@ -578,7 +578,7 @@ public class LiveGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     private int getFullScreenPlayerContainerId() {
-        return R.ViewIds.gsy_player_full_screen_container;
+        return R.id.gsy_player_full_screen_container;
     }
 
     @Override

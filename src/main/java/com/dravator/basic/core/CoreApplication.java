@@ -1,6 +1,6 @@
 package com.dravator.basic.core;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.common.service.XuanChengService;
@@ -16,7 +16,7 @@ import app.core.TokenInterceptor;
 import app.channel.AppConfig;
 import app.channel.AppConfigHelper;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Application that keeps shared playback and message state for all screens and installs the
@@ -190,9 +190,9 @@ public class CoreApplication extends BaseApplication {
 
     public final void initSensitiveApis() {
         // Nothing sensitive is set up until both the util check and the service flag pass.
-        if (y0_2.g() && AppConfig.isServiceEnabled()) {
+        if (ProcessUtils.isMainProcess() && AppConfig.isServiceEnabled()) {
             RetrofitManager.getInstance().addInterceptor2(new AuthInterceptor());
-            XuanChengService xuanChengService = a_2.i().o(XuanChengService.class);
+            XuanChengService xuanChengService = ARouter.getInstance().navigation(XuanChengService.class);
             // The service lookup may return null, and then SDK setup is silently skipped.
             if (xuanChengService != null) {
                 xuanChengService.initSdk(this);

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -119,7 +119,7 @@ public class NavBarImageHelper {
     public static void onNavImageReady(ImageView imageView) {
         // A view with no fixed width yet (wrap or match parent, so zero or negative) is counted as
         // 30 units through k1_2.b.
-        int imageWidth = imageView.getLayoutParams().width > 0 ? imageView.getLayoutParams().width : k1_2.b(30f);
+        int imageWidth = imageView.getLayoutParams().width > 0 ? imageView.getLayoutParams().width : SizeUtils.dp2px(30f);
 
         // Only left and right views raise loadedNavCount; the middle view is only remembered, so
         // expectedNavCount should count side images only.
@@ -176,7 +176,7 @@ public class NavBarImageHelper {
                             // Height is fixed (36 for the middle image, 30 otherwise) and width
                             // keeps the aspect ratio, e.g. a 200x100 bitmap at height 90 px gets
                             // width 180 px.
-                            final int height = k1_2.b(isMiddleNav ? 36f : 30f);
+                            final int height = SizeUtils.dp2px(isMiddleNav ? 36f : 30f);
                             final int width = resource.getWidth() * height / resource.getHeight();
                             ViewGroup.LayoutParams lp = imageView.getLayoutParams();
                             lp.width = width;
@@ -240,7 +240,7 @@ public class NavBarImageHelper {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource,
                                                     @Nullable Transition<? super Bitmap> transition) {
-                            final int height = k1_2.b(isMiddleNav ? 36f : 30f);
+                            final int height = SizeUtils.dp2px(isMiddleNav ? 36f : 30f);
                             final int width = resource.getWidth() * height / resource.getHeight();
                             ViewGroup.LayoutParams lp = imageView.getLayoutParams();
                             lp.width = width;
@@ -292,7 +292,7 @@ public class NavBarImageHelper {
      */
     public static void addLeftWidth(int width) {
         // Each image adds its width plus a 12 unit gap (16 minus 4) through k1_2.b.
-        leftNavWidth += width + k1_2.b(16f - 4);
+        leftNavWidth += width + SizeUtils.dp2px(16f - 4);
     }
 
     /**
@@ -301,7 +301,7 @@ public class NavBarImageHelper {
      * @param width 图片宽度(像素)
      */
     public static void addRightWidth(int width) {
-        rightNavWidth += width + k1_2.b(16f - 4);
+        rightNavWidth += width + SizeUtils.dp2px(16f - 4);
     }
 
     /**
@@ -332,7 +332,7 @@ public class NavBarImageHelper {
         // 计算偏移量（左右导航较宽的一边 × 2）
         int maxOffset = Math.max(leftNavWidth, rightNavWidth) * 2;
         // 可用宽度 = 屏幕宽度 - 偏移量 - 左右边距(各12dp)
-        int maxAvailableWidth = g1_2.d() - maxOffset - (k1_2.b(16f - 4) * 2);
+        int maxAvailableWidth = ScreenUtils.getAppScreenWidth() - maxOffset - (SizeUtils.dp2px(16f - 4) * 2);
 
         ViewGroup.LayoutParams lp = middlewareNav.getLayoutParams();
         // Only shrinks; a middle image narrower than the space keeps its width, and a negative

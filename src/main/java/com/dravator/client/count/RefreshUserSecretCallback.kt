@@ -3,7 +3,7 @@ package com.dravator.client.count
 import android.text.TextUtils
 import com.dravator.client.count.model.CloudCountBaseResponse
 import com.dravator.client.count.model.CloudCountInitResponse
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -24,7 +24,7 @@ class RefreshUserSecretCallback(
         //获取token，再通过token获取用户密钥，并用appTransferKey解密后保存
         runBlocking {
             try {
-                val tokenResult = withContext(e1_2.c()) {
+                val tokenResult = withContext(Dispatchers.c()) {
                     loadResponse { getTokenResult(timeStamp!!, params!!) }
                 }
                 tokenResult as CloudCountBaseResponse
@@ -36,7 +36,7 @@ class RefreshUserSecretCallback(
                     val tokenReal = JSONObject(json).optString("token")
                     val deviceId = DeviceIdUtils.getDeviceId2()
 
-                    val keyResult = withContext(e1_2.c()) {
+                    val keyResult = withContext(Dispatchers.c()) {
                         loadResponse { getKeyResult(tokenReal, deviceId) }
                     }
                     keyResult as CloudCountBaseResponse

@@ -2,13 +2,13 @@ package com.dravator.client.count
 
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Runs on the e1_2.c() dispatcher and returns the Job; cancelling the receiving scope cancels the
  * upload.
  */
-fun CoroutineScope.reportEventLaunch(userSecret: String, eventCode: String, params: HashMap<String, String>) = launch(e1_2.c()) {
+fun CoroutineScope.reportEventLaunch(userSecret: String, eventCode: String, params: HashMap<String, String>) = launch(Dispatchers.c()) {
     reportEventUpload(userSecret, eventCode, params)
 }

@@ -102,16 +102,16 @@ public class LocationSearchFragment extends Fragment implements smallerWindowMod
             // An empty first page clears the list so the empty layout shows; an empty later page
             // keeps existing rows and only shows a toast.
             if (replaceData) {
-                adapter.M0(new ArrayList<LocationPointEntity>());
+                adapter.replaceData(new ArrayList<LocationPointEntity>());
             } else {
                 Toast.makeText(getContext(), R.string.no_more_search_result, Toast.LENGTH_SHORT).show();
             }
             return;
         }
         if (replaceData) {
-            adapter.M0(locationPointEntityList);
+            adapter.replaceData(locationPointEntityList);
         } else {
-            adapter.o(locationPointEntityList);
+            adapter.addData(locationPointEntityList);
         }
 
     }
@@ -134,14 +134,14 @@ public class LocationSearchFragment extends Fragment implements smallerWindowMod
         // nothing selected initially
         adapter.setSelectedPosition(-1);
         // Registers this fragment as the item click listener.
-        adapter.y1(this);
+        adapter.setOnItemClickListener(this);
         adapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
         // 0 means no custom empty layout, so the default no-result layout is used.
         if (emptyLayoutRes != 0) {
-            adapter.Z0(emptyLayoutRes);
+            adapter.setEmptyView(emptyLayoutRes);
         } else {
-            adapter.Z0(R.layout.search_no_result);
+            adapter.setEmptyView(R.layout.search_no_result);
         }
     }
 

@@ -103,7 +103,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     public static void onItemClick(int position, Object item, View view) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("material_bean", (MaterialBean) item);
-        i7.a_2.i().c("/material/MaterialDetailActivity").with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/material/MaterialDetailActivity").with(bundle).navigation();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
                 bundle.putParcelableArrayList("material_data", selectList);
                 // The upload screen is started for a result so its completion can trigger a list
                 // refresh.
-                i7.a_2.i().c("/material/MaterialUploadActivity").with(bundle).navigation(this, uploadRequestCode);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/material/MaterialUploadActivity").with(bundle).navigation(this, uploadRequestCode);
                 break;
             case uploadRequestCode:
                 // Returning from an upload restarts the list, reloading from the first page.

@@ -49,14 +49,14 @@ public class NewPoliticActivity extends BaseActivity {
         // The routed fragment is placed in fl_body; the cast assumes the route resolves to a
         // Fragment.
         Fragment fragment = (Fragment) RouterManager.getInstance().build("/politics/newPoliticFragment").navigation();
-        showFragment(R.ViewIds.fl_body, fragment);
+        showFragment(R.id.fl_body, fragment);
     }
 
     @OnClick({R2.id.left_btn})
     public void click(View view) {
         // Only left_btn is wired to this handler; the id check keeps other views from closing the
         // screen if they are added later.
-        if (view.getId() == R.ViewIds.left_btn) {
+        if (view.getId() == R.id.left_btn) {
             finish();
         }
     }

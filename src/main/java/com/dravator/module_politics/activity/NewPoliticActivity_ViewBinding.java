@@ -34,8 +34,8 @@ public class NewPoliticActivity_ViewBinding implements Unbinder {
         View view;
         // The same view serves as the leftBtn field and as the click source, so it is looked up
         // once and then cast.
-        view = ViewFinder.findRequiredView(source, R.ViewIds.left_btn, "field 'leftBtn' and method 'click'");
-        target.leftBtn = ViewFinder.castView(view, R.ViewIds.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'click'");
+        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         // The view is kept so that unbind can detach its listener after the target's field is
         // cleared.
         leftButtonView = view;
@@ -47,7 +47,7 @@ public class NewPoliticActivity_ViewBinding implements Unbinder {
                 target.click(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'tvTitle'", TextView.class);
+        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
 
     }
 

@@ -30,7 +30,7 @@ public class PoliticActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if activity_politic has no tv_test view or it is not a TextView.
-        target.tv_test = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_test, "field 'tv_test'", TextView.class);
+        target.tv_test = ViewFinder.findRequiredViewAsType(source, R.id.tv_test, "field 'tv_test'", TextView.class);
     }
 
     @Override

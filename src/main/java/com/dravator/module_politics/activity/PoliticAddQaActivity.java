@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
@@ -69,7 +69,7 @@ import java.util.List;
 
 import app.politics.ui.ComplainTypeAdapter;
 
-import app.rx.ResponseObserver;
+import io.reactivex.Observer;
 
 import os.d_2;
 
@@ -338,7 +338,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
     }
 
     public final void requestStoragePermission() {
-        new el.b(this).o(PermissionUtil.getPermissions(this)).d(new ResponseObserver<Boolean>() {
+        new el.b(this).o(PermissionUtil.getPermissions(this)).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -413,7 +413,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
             AddPoliticEvent event = new AddPoliticEvent();
             event.setPoliticType(politicType);
             event.setRelay(reply);
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
             finish();
         }
     }
@@ -430,7 +430,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
             AddPoliticEvent event = new AddPoliticEvent();
             event.setPoliticType(politicType);
             event.setRelay(reply);
-            c_2.f().q(event);
+            EventBus.getDefault().post(event);
             finish();
         }
     }

@@ -36,8 +36,8 @@ public class PoliticFragment_ViewBinding implements Unbinder {
 
         // tvMoreQa goes to consultMoreClick, while tvMoreContent goes to questionMoreClick; the
         // pairing is crossed relative to the names, so keep it when editing.
-        View e = ViewFinder.findRequiredView(source, R.ViewIds.tv_more_qa, "field 'tvMoreQa' and method 'consultMoreClick'");
-        target.tvMoreQa = ViewFinder.castView(e, R.ViewIds.tv_more_qa, "field 'tvMoreQa'", TextView.class);
+        View e = ViewFinder.findRequiredView(source, R.id.tv_more_qa, "field 'tvMoreQa' and method 'consultMoreClick'");
+        target.tvMoreQa = ViewFinder.castView(e, R.id.tv_more_qa, "field 'tvMoreQa'", TextView.class);
         tvMoreQaView = e;
         e.setOnClickListener(new ViewClickListener() {
             @Override
@@ -45,10 +45,10 @@ public class PoliticFragment_ViewBinding implements Unbinder {
                 target.consultMoreClick(p0);
             }
         });
-        target.tvQa = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_title_qa, "field 'tvQa'", TextView.class);
-        target.recyclerQa = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycler_view_qa, "field 'recyclerQa'", RecyclerView.class);
-        View e2 = ViewFinder.findRequiredView(source, R.ViewIds.tv_more_content, "field 'tvMoreContent' and method 'questionMoreClick'");
-        target.tvMoreContent = ViewFinder.castView(e2, R.ViewIds.tv_more_content, "field 'tvMoreContent'", TextView.class);
+        target.tvQa = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_qa, "field 'tvQa'", TextView.class);
+        target.recyclerQa = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_qa, "field 'recyclerQa'", RecyclerView.class);
+        View e2 = ViewFinder.findRequiredView(source, R.id.tv_more_content, "field 'tvMoreContent' and method 'questionMoreClick'");
+        target.tvMoreContent = ViewFinder.castView(e2, R.id.tv_more_content, "field 'tvMoreContent'", TextView.class);
         tvMoreContentView = e2;
         e2.setOnClickListener(new ViewClickListener() {
             @Override
@@ -56,13 +56,13 @@ public class PoliticFragment_ViewBinding implements Unbinder {
                 target.questionMoreClick(p0);
             }
         });
-        target.tvContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_title_content, "field 'tvContent'", TextView.class);
-        target.recyclerContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycler_view_content, "field 'recyclerContent'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_content, "field 'tvContent'", TextView.class);
+        target.recyclerContent = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_content, "field 'recyclerContent'", RecyclerView.class);
+        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         // The whole llAddQa container is the click target for addQa, not only the tvAddQa text
         // inside it.
-        View e3 = ViewFinder.findRequiredView(source, R.ViewIds.ll_add_qa, "field 'llAddQa' and method 'addQa'");
-        target.llAddQa = ViewFinder.castView(e3, R.ViewIds.ll_add_qa, "field 'llAddQa'", LinearLayout.class);
+        View e3 = ViewFinder.findRequiredView(source, R.id.ll_add_qa, "field 'llAddQa' and method 'addQa'");
+        target.llAddQa = ViewFinder.castView(e3, R.id.ll_add_qa, "field 'llAddQa'", LinearLayout.class);
         llAddQaView = e3;
         e3.setOnClickListener(new ViewClickListener() {
             @Override
@@ -70,10 +70,10 @@ public class PoliticFragment_ViewBinding implements Unbinder {
                 target.addQa(p0);
             }
         });
-        target.tvAddQa = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_add_qa, "field 'tvAddQa'", TextView.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        target.emptyLayoutQa = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view_qa, "field 'emptyLayoutQa'", EmptyLayout.class);
-        target.emptyLayoutContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view_content, "field 'emptyLayoutContent'", EmptyLayout.class);
+        target.tvAddQa = ViewFinder.findRequiredViewAsType(source, R.id.tv_add_qa, "field 'tvAddQa'", TextView.class);
+        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.emptyLayoutQa = ViewFinder.findRequiredViewAsType(source, R.id.empty_view_qa, "field 'emptyLayoutQa'", EmptyLayout.class);
+        target.emptyLayoutContent = ViewFinder.findRequiredViewAsType(source, R.id.empty_view_content, "field 'emptyLayoutContent'", EmptyLayout.class);
     }
 
     /**

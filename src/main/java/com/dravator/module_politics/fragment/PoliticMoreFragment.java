@@ -167,9 +167,9 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
     @OnClick({11606, 11693})
     public void click(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.left_btn) {
+        if (id == R.id.left_btn) {
             activity.finish();
-        } else if (id == R.ViewIds.ll_search) {
+        } else if (id == R.id.ll_search) {
             // Fast repeated taps on search are dropped, so the search screen is not opened twice.
             if (ClickUtils.isQuickClick()) {
                 return;

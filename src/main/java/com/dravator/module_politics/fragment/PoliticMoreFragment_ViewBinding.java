@@ -29,8 +29,8 @@ public class PoliticMoreFragment_ViewBinding implements Unbinder {
     public PoliticMoreFragment_ViewBinding(final PoliticMoreFragment target, View source) {
         this.target = target;
 
-        View e = ViewFinder.findRequiredView(source, R.ViewIds.left_btn, "field 'leftBtn' and method 'click'");
-        target.leftBtn = ViewFinder.castView(e, R.ViewIds.left_btn, "field 'leftBtn'", ImageButton.class);
+        View e = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'click'");
+        target.leftBtn = ViewFinder.castView(e, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = e;
         e.setOnClickListener(new ViewClickListener() {
             @Override
@@ -38,9 +38,9 @@ public class PoliticMoreFragment_ViewBinding implements Unbinder {
                 target.click(p0);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'titleTv'", TextView.class);
-        View e2 = ViewFinder.findRequiredView(source, R.ViewIds.ll_search, "field 'llSearch' and method 'click'");
-        target.llSearch = ViewFinder.castView(e2, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        View e2 = ViewFinder.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'click'");
+        target.llSearch = ViewFinder.castView(e2, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
         llSearchView = e2;
         e2.setOnClickListener(new ViewClickListener() {
             @Override

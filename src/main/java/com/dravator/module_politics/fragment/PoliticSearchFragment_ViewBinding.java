@@ -24,8 +24,8 @@ public class PoliticSearchFragment_ViewBinding implements Unbinder {
     public PoliticSearchFragment_ViewBinding(PoliticSearchFragment target, View source) {
         this.target = target;
 
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", EmptyLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", LRecyclerView.class);
+        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
     }
 
     @Override

@@ -85,19 +85,19 @@ public final class RmcbActivityChooseSignChannelBinding implements ViewBinding {
     // Lookups run in field order, and id is assigned before each, so the error names exactly the
     // first view not found.
     missingId: {
-      id = R.ViewIds.btn_sign;
+      id = R.id.btn_sign;
       MaterialButton btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FragmentContainerView flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class RmcbActivityChooseSignChannelBinding implements ViewBinding {
 
       // This id keeps its capital S as written in the layout; renaming it there breaks this
       // lookup.
-      id = R.ViewIds.recycler_Select;
+      id = R.id.recycler_Select;
       RecyclerView recyclerSelect = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class RmcbActivityCloudEditorBinding implements ViewBinding {
     // Every lookup sets id first, so breaking out reports the first missing view; later views are
     // not searched.
     missingId: {
-      id = R.ViewIds.channelLayout;
+      id = R.id.channelLayout;
       LinearLayout channelLayout = ViewBindings.findChildViewById(rootView, id);
       if (channelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentChannelTv;
+      id = R.id.currentChannelTv;
       AppCompatTextView currentChannelTv = ViewBindings.findChildViewById(rootView, id);
       if (currentChannelTv == null) {
         break missingId;
@@ -104,31 +104,31 @@ public final class RmcbActivityCloudEditorBinding implements ViewBinding {
 
       // The three card ids keep their mixed case and underscores from the layout, while the fields
       // use camel case.
-      id = R.ViewIds.materialCardView_cloud;
+      id = R.id.materialCardView_cloud;
       MaterialCardView materialCardViewCloud = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewCloud == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_personal;
+      id = R.id.materialCardView_personal;
       MaterialCardView materialCardViewPersonal = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_wait;
+      id = R.id.materialCardView_wait;
       MaterialCardView materialCardViewWait = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchChannelTv;
+      id = R.id.switchChannelTv;
       AppCompatTextView switchChannelTv = ViewBindings.findChildViewById(rootView, id);
       if (switchChannelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class RmcbActivityCloudManuscriptLibraryBinding implements ViewBind
     int id;
     // id is updated before each lookup so the exception names the first child that was not found.
     missingId: {
-      id = R.ViewIds.channelLayout;
+      id = R.id.channelLayout;
       LinearLayout channelLayout = ViewBindings.findChildViewById(rootView, id);
       if (channelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentChannelTv;
+      id = R.id.currentChannelTv;
       AppCompatTextView currentChannelTv = ViewBindings.findChildViewById(rootView, id);
       if (currentChannelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FragmentContainerView flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchChannelTv;
+      id = R.id.switchChannelTv;
       AppCompatTextView switchChannelTv = ViewBindings.findChildViewById(rootView, id);
       if (switchChannelTv == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class RmcbActivityCreateAtlas2Binding implements ViewBinding {
     int id;
     // Lookups follow field order and set id first, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.addBtn;
+      id = R.id.addBtn;
       AppCompatImageButton addBtn = ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descCountTv;
+      id = R.id.descCountTv;
       AppCompatTextView descCountTv = ViewBindings.findChildViewById(rootView, id);
       if (descCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descEdt;
+      id = R.id.descEdt;
       AppCompatEditText descEdt = ViewBindings.findChildViewById(rootView, id);
       if (descEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCountTv;
+      id = R.id.titleCountTv;
       AppCompatTextView titleCountTv = ViewBindings.findChildViewById(rootView, id);
       if (titleCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEdt;
+      id = R.id.titleEdt;
       AppCompatEditText titleEdt = ViewBindings.findChildViewById(rootView, id);
       if (titleEdt == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class RmcbActivityCreateAudio2Binding implements ViewBinding {
     // id is set before each lookup so a break names the first missing view; the rest are not
     // looked up.
     missingId: {
-      id = R.ViewIds.auditionTv;
+      id = R.id.auditionTv;
       AppCompatTextView auditionTv = ViewBindings.findChildViewById(rootView, id);
       if (auditionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descCountTv;
+      id = R.id.descCountTv;
       AppCompatTextView descCountTv = ViewBindings.findChildViewById(rootView, id);
       if (descCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descEdt;
+      id = R.id.descEdt;
       AppCompatEditText descEdt = ViewBindings.findChildViewById(rootView, id);
       if (descEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCountTv;
+      id = R.id.titleCountTv;
       AppCompatTextView titleCountTv = ViewBindings.findChildViewById(rootView, id);
       if (titleCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEdt;
+      id = R.id.titleEdt;
       AppCompatEditText titleEdt = ViewBindings.findChildViewById(rootView, id);
       if (titleEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadVideoTv;
+      id = R.id.uploadVideoTv;
       AppCompatTextView uploadVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadVideoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoCoverIv;
+      id = R.id.videoCoverIv;
       AppCompatImageView videoCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (videoCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoLayout;
+      id = R.id.videoLayout;
       LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class RmcbActivityCreateManuscript2Binding implements ViewBinding {
     // A labelled block lets each failed lookup jump straight to the shared error path; falling off
     // the end never happens because the block ends in a return.
     missingId: {
-      id = R.ViewIds.descCountTv;
+      id = R.id.descCountTv;
       AppCompatTextView descCountTv = ViewBindings.findChildViewById(rootView, id);
       if (descCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descEdt;
+      id = R.id.descEdt;
       AppCompatEditText descEdt = ViewBindings.findChildViewById(rootView, id);
       if (descEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCountTv;
+      id = R.id.titleCountTv;
       AppCompatTextView titleCountTv = ViewBindings.findChildViewById(rootView, id);
       if (titleCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEdt;
+      id = R.id.titleEdt;
       AppCompatEditText titleEdt = ViewBindings.findChildViewById(rootView, id);
       if (titleEdt == null) {
         break missingId;

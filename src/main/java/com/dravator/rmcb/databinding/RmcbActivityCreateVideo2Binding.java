@@ -94,49 +94,49 @@ public final class RmcbActivityCreateVideo2Binding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null; later views are not searched once
     // one is missing.
     missingId: {
-      id = R.ViewIds.descCountTv;
+      id = R.id.descCountTv;
       AppCompatTextView descCountTv = ViewBindings.findChildViewById(rootView, id);
       if (descCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descEdt;
+      id = R.id.descEdt;
       AppCompatEditText descEdt = ViewBindings.findChildViewById(rootView, id);
       if (descEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playIv;
+      id = R.id.playIv;
       AppCompatImageView playIv = ViewBindings.findChildViewById(rootView, id);
       if (playIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCountTv;
+      id = R.id.titleCountTv;
       AppCompatTextView titleCountTv = ViewBindings.findChildViewById(rootView, id);
       if (titleCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEdt;
+      id = R.id.titleEdt;
       AppCompatEditText titleEdt = ViewBindings.findChildViewById(rootView, id);
       if (titleEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadVideoTv;
+      id = R.id.uploadVideoTv;
       AppCompatTextView uploadVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadVideoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoCoverIv;
+      id = R.id.videoCoverIv;
       AppCompatImageView videoCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (videoCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoLayout;
+      id = R.id.videoLayout;
       LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class RmcbActivityFastManuscriptDetailBinding implements ViewBindin
     int id;
     // The block exits early only when frameLayout is missing; otherwise it returns.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;

@@ -106,37 +106,37 @@ public final class RmcbActivityFastManuscriptInfoBinding implements ViewBinding 
     // Each lookup records its id before searching, so the error path below always names the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.channelLayout;
+      id = R.id.channelLayout;
       LinearLayout channelLayout = ViewBindings.findChildViewById(rootView, id);
       if (channelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelTv;
+      id = R.id.channelTv;
       AppCompatTextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverCardView;
+      id = R.id.coverCardView;
       CardView coverCardView = ViewBindings.findChildViewById(rootView, id);
       if (coverCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverIv;
+      id = R.id.coverIv;
       ImageView coverIv = ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverLayout;
+      id = R.id.coverLayout;
       RelativeLayout coverLayout = ViewBindings.findChildViewById(rootView, id);
       if (coverLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       // findChildViewById must yield a FlowLayout here; a view of another type under this id fails
       // with ClassCastException instead of the missing-view error.
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
@@ -144,25 +144,25 @@ public final class RmcbActivityFastManuscriptInfoBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.listPictureLayout;
+      id = R.id.listPictureLayout;
       LinearLayout listPictureLayout = ViewBindings.findChildViewById(rootView, id);
       if (listPictureLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveBtn;
+      id = R.id.saveBtn;
       TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBtn;
+      id = R.id.submitBtn;
       TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;

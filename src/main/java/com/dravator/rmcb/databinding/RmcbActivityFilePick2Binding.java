@@ -64,13 +64,13 @@ public final class RmcbActivityFilePick2Binding implements ViewBinding {
     int id;
     // emptyview is checked before rv_file, so when both are missing the error names emptyview.
     missingId: {
-      id = R.ViewIds.emptyview;
+      id = R.id.emptyview;
       EmptyLayout emptyview = ViewBindings.findChildViewById(rootView, id);
       if (emptyview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_file;
+      id = R.id.rv_file;
       RecyclerView rvFile = ViewBindings.findChildViewById(rootView, id);
       if (rvFile == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class RmcbActivityFinalReviewBinding implements ViewBinding {
     int id;
     // channelLayout is looked up first, so it is named in the error when both views are absent.
     missingId: {
-      id = R.ViewIds.channelLayout;
+      id = R.id.channelLayout;
       LinearLayout channelLayout = ViewBindings.findChildViewById(rootView, id);
       if (channelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelTv;
+      id = R.id.channelTv;
       AppCompatTextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;

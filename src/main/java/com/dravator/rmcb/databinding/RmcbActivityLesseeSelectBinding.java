@@ -58,7 +58,7 @@ public final class RmcbActivityLesseeSelectBinding implements ViewBinding {
     int id;
     // The block leaves early only when tv_name is missing; the error then names tv_name.
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

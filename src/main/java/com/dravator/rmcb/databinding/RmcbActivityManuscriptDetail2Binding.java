@@ -90,43 +90,43 @@ public final class RmcbActivityManuscriptDetail2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error names only that
     // one id even if several are absent.
     missingId: {
-      id = R.ViewIds.authorTv;
+      id = R.id.authorTv;
       TextView authorTv = ViewBindings.findChildViewById(rootView, id);
       if (authorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelNameTv;
+      id = R.id.channelNameTv;
       TextView channelNameTv = ViewBindings.findChildViewById(rootView, id);
       if (channelNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelTv;
+      id = R.id.channelTv;
       TextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodeTv;
+      id = R.id.nodeTv;
       TextView nodeTv = ViewBindings.findChildViewById(rootView, id);
       if (nodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -136,13 +136,13 @@ public final class RmcbActivityManuscriptInfo2Binding implements ViewBinding {
     // Each id is written to id before its lookup so that, on a break, id still names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.attachRecyclerView;
+      id = R.id.attachRecyclerView;
       RecyclerView attachRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (attachRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authorNameTv;
+      id = R.id.authorNameTv;
       // The declared type must match the layout tag; a view found under this id but of another
       // class fails with ClassCastException rather than the missing-view error.
       AppCompatEditText authorNameTv = ViewBindings.findChildViewById(rootView, id);
@@ -150,43 +150,43 @@ public final class RmcbActivityManuscriptInfo2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.channelTv;
+      id = R.id.channelTv;
       AppCompatTextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverCardView;
+      id = R.id.coverCardView;
       CardView coverCardView = ViewBindings.findChildViewById(rootView, id);
       if (coverCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverIv;
+      id = R.id.coverIv;
       ImageView coverIv = ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverLayout;
+      id = R.id.coverLayout;
       RelativeLayout coverLayout = ViewBindings.findChildViewById(rootView, id);
       if (coverLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depNameTv;
+      id = R.id.depNameTv;
       AppCompatTextView depNameTv = ViewBindings.findChildViewById(rootView, id);
       if (depNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editorNameTv;
+      id = R.id.editorNameTv;
       AppCompatTextView editorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (editorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lesseeLayout;
+      id = R.id.lesseeLayout;
       // lesseeLayout is looked up on its own, so it must carry an id in the layout even if it only
       // wraps lesseeRecyclerView.
       LinearLayout lesseeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -194,43 +194,43 @@ public final class RmcbActivityManuscriptInfo2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lesseeRecyclerView;
+      id = R.id.lesseeRecyclerView;
       RecyclerView lesseeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (lesseeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pubUseRb;
+      id = R.id.pubUseRb;
       RadioButton pubUseRb = ViewBindings.findChildViewById(rootView, id);
       if (pubUseRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveBtn;
+      id = R.id.saveBtn;
       TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sourceTv;
+      id = R.id.sourceTv;
       AppCompatEditText sourceTv = ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specialUseRb;
+      id = R.id.specialUseRb;
       RadioButton specialUseRb = ViewBindings.findChildViewById(rootView, id);
       if (specialUseRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBtn;
+      id = R.id.submitBtn;
       TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeRadioGroup;
+      id = R.id.typeRadioGroup;
       RadioGroup typeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (typeRadioGroup == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class RmcbActivityManuscriptReviewBinding implements ViewBinding {
     // The four ids are checked in order, and the first one not found ends the block with id still
     // set to it.
     missingId: {
-      id = R.ViewIds.createTv;
+      id = R.id.createTv;
       AppCompatTextView createTv = ViewBindings.findChildViewById(rootView, id);
       if (createTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.draftsLayout;
+      id = R.id.draftsLayout;
       LinearLayout draftsLayout = ViewBindings.findChildViewById(rootView, id);
       if (draftsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myManuscriptLayout;
+      id = R.id.myManuscriptLayout;
       LinearLayout myManuscriptLayout = ViewBindings.findChildViewById(rootView, id);
       if (myManuscriptLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendingReviewLayout;
+      id = R.id.pendingReviewLayout;
       LinearLayout pendingReviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendingReviewLayout == null) {
         break missingId;

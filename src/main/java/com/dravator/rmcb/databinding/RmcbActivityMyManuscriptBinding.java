@@ -64,13 +64,13 @@ public final class RmcbActivityMyManuscriptBinding implements ViewBinding {
     int id;
     // tabLayout is checked before viewpager, so if both are absent the error names tabLayout.
     missingId: {
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

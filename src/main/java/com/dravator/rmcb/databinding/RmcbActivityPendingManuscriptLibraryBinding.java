@@ -77,13 +77,13 @@ public final class RmcbActivityPendingManuscriptLibraryBinding implements ViewBi
     missingId: {
       // Layout ids with underscores map to camel-case fields, so channelLayout_stay fills
       // channelLayoutStay and tv_stay_sum fills tvStaySum.
-      id = R.ViewIds.channelLayout_stay;
+      id = R.id.channelLayout_stay;
       LinearLayout channelLayoutStay = ViewBindings.findChildViewById(rootView, id);
       if (channelLayoutStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       // A view with this id in the layout must be a SegmentTabLayout; a Material TabLayout under
       // the same id would fail the cast.
       SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class RmcbActivityPendingManuscriptLibraryBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.tv_stay_sum;
+      id = R.id.tv_stay_sum;
       TextView tvStaySum = ViewBindings.findChildViewById(rootView, id);
       if (tvStaySum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

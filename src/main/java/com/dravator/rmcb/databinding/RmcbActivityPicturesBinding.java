@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Holds the views of layout rmcb_activity_pictures; every field is set once in the constructor and
@@ -91,43 +91,43 @@ public final class RmcbActivityPicturesBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.image_pager;
+      id = R.id.image_pager;
       ViewPager imagePager = ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.right_photo_btn;
+      id = R.id.right_photo_btn;
       ImageButton rightPhotoBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightPhotoBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_image_desc;
+      id = R.id.tv_image_desc;
       TextView tvImageDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvImageDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_short_title;
+      id = R.id.tv_short_title;
       TextView tvShortTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShortTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Holds the views of layout rmcb_activity_preview_audio2; all eight views are required, and a
@@ -94,49 +94,49 @@ public final class RmcbActivityPreviewAudio2Binding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_audio_logo;
+      id = R.id.iv_audio_logo;
       ImageView ivAudioLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_page_back;
+      id = R.id.iv_page_back;
       ImageView ivPageBack = ViewBindings.findChildViewById(rootView, id);
       if (ivPageBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_start_play;
+      id = R.id.iv_start_play;
       ImageView ivStartPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivStartPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.seekbar_music;
+      id = R.id.seekbar_music;
       SeekBar seekbarMusic = ViewBindings.findChildViewById(rootView, id);
       if (seekbarMusic == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_audio_duration;
+      id = R.id.tv_audio_duration;
       TextView tvAudioDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_audio_name;
+      id = R.id.tv_audio_name;
       TextView tvAudioName = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_music_current;
+      id = R.id.tv_music_current;
       TextView tvMusicCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicCurrent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_record_time;
+      id = R.id.tv_record_time;
       TextView tvRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Holds the views of layout rmcb_activity_referrer_list, whose root is a LinearLayout; all six
@@ -83,37 +83,37 @@ public final class RmcbActivityReferrerListBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = ViewIds.deptLayout;
+      id = R.id.deptLayout;
       LinearLayout deptLayout = ViewBindings.findChildViewById(rootView, id);
       if (deptLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.selectNameTv;
+      id = R.id.selectNameTv;
       TextView selectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (selectNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.selectRecyclerView;
+      id = R.id.selectRecyclerView;
       RecyclerView selectRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectRecyclerView == null) {
         break missingId;

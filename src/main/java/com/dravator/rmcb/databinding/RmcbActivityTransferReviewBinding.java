@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 import com.dravator.rmcb.common.widget.FlowLayout;
 
 /**
@@ -93,25 +93,25 @@ public final class RmcbActivityTransferReviewBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.channelLayout;
+      id = R.id.channelLayout;
       LinearLayout channelLayout = ViewBindings.findChildViewById(rootView, id);
       if (channelLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.channelTv;
+      id = R.id.channelTv;
       AppCompatTextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = ViewIds.descCountTv;
+      id = R.id.descCountTv;
       AppCompatTextView descCountTv = ViewBindings.findChildViewById(rootView, id);
       if (descCountTv == null) {
         break missingId;
       }
 
-      id = ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class RmcbActivityTransferReviewBinding implements ViewBinding {
 
       // This id uses the snake_case name ll_flow while the others are camelCase; the field stays
       // llFlow either way.
-      id = ViewIds.ll_flow;
+      id = R.id.ll_flow;
       LinearLayout llFlow = ViewBindings.findChildViewById(rootView, id);
       if (llFlow == null) {
         break missingId;
       }
 
-      id = ViewIds.opinionEdt;
+      id = R.id.opinionEdt;
       AppCompatEditText opinionEdt = ViewBindings.findChildViewById(rootView, id);
       if (opinionEdt == null) {
         break missingId;
       }
 
-      id = ViewIds.reviewerLayout;
+      id = R.id.reviewerLayout;
       LinearLayout reviewerLayout = ViewBindings.findChildViewById(rootView, id);
       if (reviewerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.reviewerNameTv;
+      id = R.id.reviewerNameTv;
       AppCompatTextView reviewerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (reviewerNameTv == null) {
         break missingId;

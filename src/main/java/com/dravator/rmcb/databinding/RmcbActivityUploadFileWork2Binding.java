@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 import com.dravator.rmcb.common.widget.EmptyLayout;
 
 /**
@@ -62,13 +62,13 @@ public final class RmcbActivityUploadFileWork2Binding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_file_list;
+      id = R.id.recycler_file_list;
       RecyclerView recyclerFileList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFileList == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 import com.dravator.rmcb.core.widget.media.PdmiVideoPlayer;
 
 /**
@@ -57,7 +57,7 @@ public final class RmcbActivityVideoSingleBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = ViewIds.player;
+      id = R.id.player;
       PdmiVideoPlayer player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;

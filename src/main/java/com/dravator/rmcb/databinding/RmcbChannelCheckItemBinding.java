@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Binding for a channel check item: a RelativeLayout root with a label and a delete icon.
@@ -64,13 +64,13 @@ public final class RmcbChannelCheckItemBinding implements ViewBinding {
     // Breaks out on the first missing view, leaving id set to that view's ID for the error
     // message.
     missingId: {
-      id = ViewIds.channelTv;
+      id = R.id.channelTv;
       TextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = ViewIds.deleteIv;
+      id = R.id.deleteIv;
       AppCompatImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Binding for the loading dialog layout, whose LinearLayout root doubles as the dialogLoadingView
@@ -65,7 +65,7 @@ public final class RmcbDialogLoadingBinding implements ViewBinding {
     int id;
     // Only tipTextView is looked up; the container needs no search because it is the root.
     missingId: {
-      id = ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;

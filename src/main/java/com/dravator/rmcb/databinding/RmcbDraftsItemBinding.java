@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Binding for a drafts list item whose root is a SwipeMenuLayout, holding the delete button,
@@ -79,25 +79,25 @@ public final class RmcbDraftsItemBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first null, so the error always names the
     // earliest missing ID.
     missingId: {
-      id = ViewIds.btnDelete;
+      id = R.id.btnDelete;
       AppCompatButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_manus_title;
+      id = R.id.tv_manus_title;
       TextView tvManusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvManusTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 
 /**
  * Binding for a fast manuscript type item: a LinearLayout root with one name text view.
@@ -57,7 +57,7 @@ public final class RmcbFastManuscriptTypeItemBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure here always reports the nameTv ID.
     missingId: {
-      id = ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

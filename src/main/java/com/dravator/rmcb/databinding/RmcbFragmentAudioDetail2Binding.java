@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.rmcb.R;
-import com.dravator.rmcb.R.ViewIds;
+import com.dravator.rmcb.R;
 import com.dravator.rmcb.core.widget.media.ManusDetailAudioPlayer;
 
 /**
@@ -64,7 +64,7 @@ public final class RmcbFragmentAudioDetail2Binding implements ViewBinding {
     int id;
     // Stops at the first missing view; if audio_player is absent, descTv is never looked up.
     missingId: {
-      id = ViewIds.audio_player;
+      id = R.id.audio_player;
       // The found view is assigned to ManusDetailAudioPlayer without a check, so a different
       // widget type under this ID fails with ClassCastException.
       ManusDetailAudioPlayer audioPlayer = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class RmcbFragmentAudioDetail2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.descTv;
+      id = R.id.descTv;
       AppCompatTextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class RmcbFragmentCheckerList2Binding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deptLayout;
+      id = R.id.deptLayout;
       LinearLayout deptLayout = ViewBindings.findChildViewById(rootView, id);
       if (deptLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectNameTv;
+      id = R.id.selectNameTv;
       TextView selectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (selectNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectRecyclerView;
+      id = R.id.selectRecyclerView;
       RecyclerView selectRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectRecyclerView == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class RmcbFragmentFastPicturesDetailBinding implements ViewBinding 
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.image_pager;
+      id = R.id.image_pager;
       ViewPager imagePager = ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_desc;
+      id = R.id.tv_image_desc;
       TextView tvImageDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvImageDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_short_title;
+      id = R.id.tv_short_title;
       TextView tvShortTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShortTitle == null) {
         break missingId;

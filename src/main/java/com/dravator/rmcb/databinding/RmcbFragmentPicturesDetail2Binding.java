@@ -64,13 +64,13 @@ public final class RmcbFragmentPicturesDetail2Binding implements ViewBinding {
     int id;
     missingId: {
       // descTv is checked before recyclerView, so if both are absent the error names only descTv.
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       AppCompatTextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class RmcbFragmentTextDetail2Binding implements ViewBinding {
     // Each failed lookup breaks out so the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       AppCompatTextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       // The assignment casts the found view to X5WebView. A different widget under this ID throws
       // ClassCastException, not the missing-view error.
       X5WebView webView = ViewBindings.findChildViewById(rootView, id);

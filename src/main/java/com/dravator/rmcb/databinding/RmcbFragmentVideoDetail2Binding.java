@@ -63,7 +63,7 @@ public final class RmcbFragmentVideoDetail2Binding implements ViewBinding {
     // Each failed lookup breaks out so the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       AppCompatTextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class RmcbFragmentVideoDetail2Binding implements ViewBinding {
 
       // The layout ID is video_player while the field is videoPlayer. Renaming one side does not
       // rename the other.
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       PdmiVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RmcbFragmentWeb2Binding implements ViewBinding {
     missingId: {
       // The ID web_view feeds the field webView. If it is absent, a NullPointerException naming
       // that resource is thrown.
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

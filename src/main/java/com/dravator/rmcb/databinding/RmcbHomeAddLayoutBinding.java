@@ -77,32 +77,32 @@ public final class RmcbHomeAddLayoutBinding implements ViewBinding {
     missingId: {
       // The four text views are checked before window_close. The first absent ID stops the search
       // and is the only one named.
-      id = R.ViewIds.tv_audio_new;
+      id = R.id.tv_audio_new;
       TextView tvAudioNew = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_new;
+      id = R.id.tv_photo_new;
       TextView tvPhotoNew = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_new;
+      id = R.id.tv_text_new;
       TextView tvTextNew = ViewBindings.findChildViewById(rootView, id);
       if (tvTextNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_new;
+      id = R.id.tv_video_new;
       TextView tvVideoNew = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoNew == null) {
         break missingId;
       }
 
       // window_close is reported missing only when all four text views were found.
-      id = R.ViewIds.window_close;
+      id = R.id.window_close;
       ImageView windowClose = ViewBindings.findChildViewById(rootView, id);
       if (windowClose == null) {
         break missingId;

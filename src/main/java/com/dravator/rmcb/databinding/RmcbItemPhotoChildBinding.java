@@ -85,37 +85,37 @@ public final class RmcbItemPhotoChildBinding implements ViewBinding {
     missingId: {
       // Views are checked in declaration order. Only the first one missing is named, so later gaps
       // surface only after the earlier ones are fixed.
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_img;
+      id = R.id.rl_img;
       RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_length;
+      id = R.id.tv_content_length;
       TextView tvContentLength = ViewBindings.findChildViewById(rootView, id);
       if (tvContentLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_length;
+      id = R.id.tv_title_length;
       TextView tvTitleLength = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLength == null) {
         break missingId;

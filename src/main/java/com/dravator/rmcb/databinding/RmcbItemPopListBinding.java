@@ -63,13 +63,13 @@ public final class RmcbItemPopListBinding implements ViewBinding {
     // Look up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       // vLine is typed as a plain View, so any view class with this ID satisfies the lookup.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

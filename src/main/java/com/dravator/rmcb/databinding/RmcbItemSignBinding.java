@@ -83,38 +83,38 @@ public final class RmcbItemSignBinding implements ViewBinding {
     int id;
     missingId: {
       // Six lookups run in field order and stop at the first null, whose ID is then reported.
-      id = R.ViewIds.iv_tag;
+      id = R.id.iv_tag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_left_img;
+      id = R.id.rl_left_img;
       RelativeLayout rlLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (rlLeftImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_bottom;
+      id = R.id.v_line_bottom;
       // Both line views are plain View, so only the ID is checked and not the class.
       View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_top;
+      id = R.id.v_line_top;
       View vLineTop = ViewBindings.findChildViewById(rootView, id);
       if (vLineTop == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class RmcbItemVideoImageWork2Binding implements ViewBinding {
     missingId: {
       // The lookups run btnChoice, ivFileImage, then tvFileDuration. The first null stops the
       // chain, and only that ID is reported.
-      id = R.ViewIds.btn_choice;
+      id = R.id.btn_choice;
       CheckBox btnChoice = ViewBindings.findChildViewById(rootView, id);
       if (btnChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_file_image;
+      id = R.id.iv_file_image;
       ImageView ivFileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_duration;
+      id = R.id.tv_file_duration;
       TextView tvFileDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvFileDuration == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RmcbLayoutAvatarItem2Binding implements ViewBinding {
     // Look up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.headView;
+      id = R.id.headView;
       AvatarView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;

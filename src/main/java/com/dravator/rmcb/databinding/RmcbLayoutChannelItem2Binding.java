@@ -66,13 +66,13 @@ public final class RmcbLayoutChannelItem2Binding implements ViewBinding {
     missingId: {
       // channelNameTv is checked before moreIv. When both are absent, only channelNameTv is
       // reported.
-      id = R.ViewIds.channelNameTv;
+      id = R.id.channelNameTv;
       AppCompatTextView channelNameTv = ViewBindings.findChildViewById(rootView, id);
       if (channelNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreIv;
+      id = R.id.moreIv;
       AppCompatImageView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class RmcbLayoutChannelStep2Binding implements ViewBinding {
     int id;
     missingId: {
       // orgNameTv is looked up first. If it is missing, the check on rightIv never runs.
-      id = R.ViewIds.orgNameTv;
+      id = R.id.orgNameTv;
       AppCompatTextView orgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightIv;
+      id = R.id.rightIv;
       AppCompatImageView rightIv = ViewBindings.findChildViewById(rootView, id);
       if (rightIv == null) {
         break missingId;

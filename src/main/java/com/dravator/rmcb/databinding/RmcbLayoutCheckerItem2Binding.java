@@ -72,19 +72,19 @@ public final class RmcbLayoutCheckerItem2Binding implements ViewBinding {
     // Each lookup sets id before the search, so after a break id names the first child that was
     // missing, checked in the order checkIv, headView, nameTv.
     missingId: {
-      id = R.ViewIds.checkIv;
+      id = R.id.checkIv;
       AppCompatImageView checkIv = ViewBindings.findChildViewById(rootView, id);
       if (checkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headView;
+      id = R.id.headView;
       AvatarView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class RmcbLayoutCommonItem2Binding implements ViewBinding {
     // id always holds the id being looked up, so a break reports exactly the first missing child,
     // moreIv before nameTv.
     missingId: {
-      id = R.ViewIds.moreIv;
+      id = R.id.moreIv;
       AppCompatImageView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class RmcbLayoutLesseeCheck2Binding implements ViewBinding {
     // Lookups run in order checkIv then lesseeNameTv; id is set before each search so the error
     // below names the first absent one.
     missingId: {
-      id = R.ViewIds.checkIv;
+      id = R.id.checkIv;
       AppCompatImageView checkIv = ViewBindings.findChildViewById(rootView, id);
       if (checkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lesseeNameTv;
+      id = R.id.lesseeNameTv;
       AppCompatTextView lesseeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (lesseeNameTv == null) {
         break missingId;

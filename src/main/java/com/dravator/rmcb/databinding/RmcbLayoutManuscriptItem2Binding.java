@@ -81,25 +81,25 @@ public final class RmcbLayoutManuscriptItem2Binding implements ViewBinding {
     // Searched in order channelNameTv, checkIv, checkerTv, manusTitleTv, timeTv; because id is set
     // before each search, the first missing one is reported and later ones are not checked.
     missingId: {
-      id = R.ViewIds.channelNameTv;
+      id = R.id.channelNameTv;
       AppCompatTextView channelNameTv = ViewBindings.findChildViewById(rootView, id);
       if (channelNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkIv;
+      id = R.id.checkIv;
       AppCompatImageView checkIv = ViewBindings.findChildViewById(rootView, id);
       if (checkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkerTv;
+      id = R.id.checkerTv;
       AppCompatTextView checkerTv = ViewBindings.findChildViewById(rootView, id);
       if (checkerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manusTitleTv;
+      id = R.id.manusTitleTv;
       // The view with this id must be a SpannableTextView, or the assignment throws a
       // ClassCastException.
       SpannableTextView manusTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class RmcbLayoutManuscriptItem2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       AppCompatTextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

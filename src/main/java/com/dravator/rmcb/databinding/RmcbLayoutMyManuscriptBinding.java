@@ -74,25 +74,25 @@ public final class RmcbLayoutMyManuscriptBinding implements ViewBinding {
     // The ids here are snake_case resource names (rl_time, tv_item_title, tv_status, tv_time),
     // matched in that order; the first one missing is named in the exception.
     missingId: {
-      id = R.ViewIds.rl_time;
+      id = R.id.rl_time;
       LinearLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

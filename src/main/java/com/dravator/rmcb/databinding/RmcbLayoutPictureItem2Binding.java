@@ -58,7 +58,7 @@ public final class RmcbLayoutPictureItem2Binding implements ViewBinding {
     int id;
     // On a miss, id still holds the imageView id, so the message names it.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class RmcbPopFinalReviewBinding implements ViewBinding {
 
       // id is first set here, so the exception path can never see an unset id, because every break
       // comes after an assignment.
-      id = R.ViewIds.publishTimeLayout;
+      id = R.id.publishTimeLayout;
       LinearLayout publishTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publishTimeTv;
+      id = R.id.publishTimeTv;
       AppCompatTextView publishTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

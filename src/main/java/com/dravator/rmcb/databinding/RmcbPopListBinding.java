@@ -56,7 +56,7 @@ public final class RmcbPopListBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so a failure here always reports recyclerView.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

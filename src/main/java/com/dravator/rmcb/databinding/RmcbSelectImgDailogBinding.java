@@ -67,13 +67,13 @@ public final class RmcbSelectImgDailogBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the first view not found, and
     // later views are not searched.
     missingId: {
-      id = R.ViewIds.share_cancel;
+      id = R.id.share_cancel;
       TextView shareCancel = ViewBindings.findChildViewById(rootView, id);
       if (shareCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_container_recycler;
+      id = R.id.share_container_recycler;
       RecyclerView shareContainerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shareContainerRecycler == null) {
         break missingId;

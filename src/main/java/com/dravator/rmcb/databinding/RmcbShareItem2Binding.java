@@ -72,13 +72,13 @@ public final class RmcbShareItem2Binding implements ViewBinding {
       // fails if the root is not a LinearLayout.
       LinearLayout shareBtn = (LinearLayout) rootView;
 
-      id = R.ViewIds.share_icon;
+      id = R.id.share_icon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_name;
+      id = R.id.share_name;
       TextView shareName = ViewBindings.findChildViewById(rootView, id);
       if (shareName == null) {
         break missingId;

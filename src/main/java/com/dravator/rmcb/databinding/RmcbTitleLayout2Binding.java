@@ -80,32 +80,32 @@ public final class RmcbTitleLayout2Binding implements ViewBinding {
     // Views are looked up in this order; the first one not found stops the search and id keeps its
     // value for the error message.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_temp_save;
+      id = R.id.tv_temp_save;
       TextView tvTempSave = ViewBindings.findChildViewById(rootView, id);
       if (tvTempSave == null) {
         break missingId;
       }
 
       // vLine is typed as a plain View, so any view type with this id is accepted.
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -107,43 +107,43 @@ public final class RmcbToolbarCommon2Binding implements ViewBinding {
       // fails if the root is not an AppBarLayout.
       AppBarLayout appbarLayout = (AppBarLayout) rootView;
 
-      id = R.ViewIds.left_btn;
+      id = R.id.left_btn;
       ImageButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_tv;
+      id = R.id.left_tv;
       TextView leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right1_btn;
+      id = R.id.right1_btn;
       ImageButton right1Btn = ViewBindings.findChildViewById(rootView, id);
       if (right1Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn;
+      id = R.id.right_btn;
       ImageButton rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_tv;
+      id = R.id.right_tv;
       TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_tv2;
+      id = R.id.right_tv2;
       TextView rightTv2 = ViewBindings.findChildViewById(rootView, id);
       if (rightTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -151,14 +151,14 @@ public final class RmcbToolbarCommon2Binding implements ViewBinding {
 
       // The toolbar must be an androidx.appcompat Toolbar; a framework Toolbar with this id would
       // fail the generic cast.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // vLine accepts any View type.
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class RmcbVideoLayoutCover2Binding implements ViewBinding {
     // All nineteen child views are required and are searched in field order; the first one absent
     // stops the search and leaves its id in id.
     missingId: {
-      id = R.ViewIds.audio_thumb;
+      id = R.id.audio_thumb;
       RelativeLayout audioThumb = ViewBindings.findChildViewById(rootView, id);
       if (audioThumb == null) {
         break missingId;
@@ -156,25 +156,25 @@ public final class RmcbVideoLayoutCover2Binding implements ViewBinding {
 
       // The ids audio_thumbImage and thumbImage mix naming styles, so renaming either in the
       // layout changes these resource names and the fields built from them.
-      id = R.ViewIds.audio_thumbImage;
+      id = R.id.audio_thumbImage;
       ImageView audioThumbImage = ViewBindings.findChildViewById(rootView, id);
       if (audioThumbImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       // bottomProgressbar is a ProgressBar, while progress below is a SeekBar; each id must keep
       // its own widget type or the lookup cast fails.
       ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
@@ -182,31 +182,31 @@ public final class RmcbVideoLayoutCover2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       // loading must be an ENDownloadView from the moe.codeest.enviews library, not a stock
       // progress widget.
       ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
@@ -214,56 +214,56 @@ public final class RmcbVideoLayoutCover2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lock_screen;
+      id = R.id.lock_screen;
       ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
       // progress is typed as SeekBar; a plain ProgressBar with this id would fail the cast.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_close;
+      id = R.id.small_close;
       ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentBaseTitleVBinding implements ViewBinding {
     // The lookups run in a fixed order, and the first one that fails ends the block. When several
     // views are missing, only the earliest id is reported.
     missingId: {
-      id = R.ViewIds.error_empty_layout;
+      id = R.id.error_empty_layout;
       EmptyLayout errorEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_content;
+      id = R.id.lay_content;
       FrameLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_title_bar;
+      id = R.id.nav_title_bar;
       TitleBar navTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (navTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_content;
+      id = R.id.view_content;
       FrameLayout viewContent = ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_gradient_divider;
+      id = R.id.view_gradient_divider;
       View viewGradientDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewGradientDivider == null) {
         break missingId;

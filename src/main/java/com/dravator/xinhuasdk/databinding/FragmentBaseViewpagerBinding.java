@@ -65,13 +65,13 @@ public final class FragmentBaseViewpagerBinding implements ViewBinding {
     // The pager is looked up before the tabs. If both are missing, the exception names
     // base_viewPager.
     missingId: {
-      id = R.ViewIds.base_viewPager;
+      id = R.id.base_viewPager;
       ViewPager baseViewPager = ViewBindings.findChildViewById(rootView, id);
       if (baseViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_nav;
+      id = R.id.tab_nav;
       TabLayout tabNav = ViewBindings.findChildViewById(rootView, id);
       if (tabNav == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
     // The seven lookups run in declaration order. The first null stops the search, so a layout
     // missing several views reports only the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.bottom_container;
+      id = R.id.bottom_container;
       FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
 
       // The ids here mix naming styles, such as bottom_container and bottomView, and each must
       // match the id in the layout exactly.
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       RelativeLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarWeb;
+      id = R.id.progressBarWeb;
       ProgressBar progressBarWeb = ViewBindings.findChildViewById(rootView, id);
       if (progressBarWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wapBack;
+      id = R.id.wapBack;
       ImageButton wapBack = ViewBindings.findChildViewById(rootView, id);
       if (wapBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wapForward;
+      id = R.id.wapForward;
       ImageButton wapForward = ViewBindings.findChildViewById(rootView, id);
       if (wapForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wapRefresh;
+      id = R.id.wapRefresh;
       ImageButton wapRefresh = ViewBindings.findChildViewById(rootView, id);
       if (wapRefresh == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
 
       // The web view is checked last, so a layout missing only the web view passes all six earlier
       // checks before failing here.
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       HAdvancedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

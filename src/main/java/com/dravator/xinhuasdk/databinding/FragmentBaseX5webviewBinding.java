@@ -90,37 +90,37 @@ public final class FragmentBaseX5webviewBinding implements ViewBinding {
     // The lookup order matches the other web view binding, so both report the same missing id for
     // the same gap in their layouts.
     missingId: {
-      id = R.ViewIds.bottom_container;
+      id = R.id.bottom_container;
       FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       RelativeLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarWeb;
+      id = R.id.progressBarWeb;
       ProgressBar progressBarWeb = ViewBindings.findChildViewById(rootView, id);
       if (progressBarWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wapBack;
+      id = R.id.wapBack;
       ImageButton wapBack = ViewBindings.findChildViewById(rootView, id);
       if (wapBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wapForward;
+      id = R.id.wapForward;
       ImageButton wapForward = ViewBindings.findChildViewById(rootView, id);
       if (wapForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wapRefresh;
+      id = R.id.wapRefresh;
       ImageButton wapRefresh = ViewBindings.findChildViewById(rootView, id);
       if (wapRefresh == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class FragmentBaseX5webviewBinding implements ViewBinding {
 
       // The id is shared with the other web view layout, but the view it finds is expected to be
       // an X5AdvancedWebView.
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       X5AdvancedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class LayoutDialogCommonBinding implements ViewBinding {
     // Children are looked up in field order, and id always holds the one last tried, so the error
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       FJEditTextCount etInput = (FJEditTextCount) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_container;
+      id = R.id.ll_btn_container;
       LinearLayout llBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
@@ -111,37 +111,37 @@ public final class LayoutDialogCommonBinding implements ViewBinding {
       // llContainer is the root itself rather than a looked-up child, so it can never be missing.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_horizontal;
+      id = R.id.v_line_horizontal;
       View vLineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (vLineHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_vertical;
+      id = R.id.v_line_vertical;
       View vLineVertical = ViewBindings.findChildViewById(rootView, id);
       if (vLineVertical == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class LayoutDialogLoadingBinding implements ViewBinding {
 
       // The image is checked before the tip text, so when both are missing the error names the
       // image.
-      id = R.ViewIds.image_view_upload;
+      id = R.id.image_view_upload;
       ImageView imageViewUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutEmptyErrorBinding implements ViewBinding {
     missingId: {
       // The image is looked up before the text, so the image is reported first when both are
       // absent.
-      id = R.ViewIds.ivEmptyError;
+      id = R.id.ivEmptyError;
       ImageView ivEmptyError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyError;
+      id = R.id.tvEmptyError;
       TextView tvEmptyError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyError == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutEmptyLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       // The Loading view is checked first, so it is the one named when both are missing.
-      id = R.ViewIds.loadingProgress;
+      id = R.id.loadingProgress;
       Loading loadingProgress = (Loading) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyLoading;
+      id = R.id.tvEmptyLoading;
       TextView tvEmptyLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyLoading == null) {
         break missingId;

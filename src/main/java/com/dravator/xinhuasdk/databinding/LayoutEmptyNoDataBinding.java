@@ -64,13 +64,13 @@ public final class LayoutEmptyNoDataBinding implements ViewBinding {
     missingId: {
       // Lookups run image then text; the first one absent ends the block and is named in the
       // error.
-      id = R.ViewIds.ivEmptyNoData;
+      id = R.id.ivEmptyNoData;
       ImageView ivEmptyNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyNoData;
+      id = R.id.tvEmptyNoData;
       TextView tvEmptyNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyNoData == null) {
         break missingId;

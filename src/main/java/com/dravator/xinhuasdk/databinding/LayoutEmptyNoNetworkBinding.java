@@ -63,13 +63,13 @@ public final class LayoutEmptyNoNetworkBinding implements ViewBinding {
     int id;
     missingId: {
       // The image is checked before the text, so the image is named if both are missing.
-      id = R.ViewIds.ivEmptyNoNetWork;
+      id = R.id.ivEmptyNoNetWork;
       ImageView ivEmptyNoNetWork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyNoNetWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyNoNetWork;
+      id = R.id.tvEmptyNoNetWork;
       TextView tvEmptyNoNetWork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyNoNetWork == null) {
         break missingId;

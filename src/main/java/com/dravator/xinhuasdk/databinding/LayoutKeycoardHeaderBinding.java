@@ -64,13 +64,13 @@ public final class LayoutKeycoardHeaderBinding implements ViewBinding {
     missingId: {
       // The completion text is checked before the title, so it is the one reported when both are
       // absent.
-      id = R.ViewIds.keyboard_header_complete;
+      id = R.id.keyboard_header_complete;
       TextView keyboardHeaderComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardHeaderComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_header_title;
+      id = R.id.keyboard_header_title;
       TextView keyboardHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardHeaderTitle == null) {
         break missingId;

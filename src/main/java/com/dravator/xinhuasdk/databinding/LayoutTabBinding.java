@@ -82,31 +82,31 @@ public final class LayoutTabBinding implements ViewBinding {
     // Each lookup records its ID in id before testing for null, so a break leaves id naming the
     // first missing view.
     missingId: {
-      id = R.ViewIds.ll_tab_title_container;
+      id = R.id.ll_tab_title_container;
       LinearLayout llTabTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTabTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_msg_tip;
+      id = R.id.rtv_msg_tip;
       MsgView rtvMsgTip = ViewBindings.findChildViewById(rootView, id);
       if (rtvMsgTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rtv_tab_icon;
+      id = R.id.rtv_tab_icon;
       ImageView rtvTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (rtvTabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_title_head;
+      id = R.id.tv_tab_title_head;
       TextView tvTabTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitleHead == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.contrarywind.view.WheelView;
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 
 /**
  * Binding for R.layout.layout_time_picker. Every field is non-null once built, because bind()
@@ -123,85 +123,85 @@ public final class LayoutTimePickerBinding implements ViewBinding {
     // The labelled block collects every lookup; any miss breaks out with id still holding the ID
     // that failed, which is then named in the exception.
     missingId: {
-      id = ViewIds.bucket_end;
+      id = R.id.bucket_end;
       WheelView bucketEnd = ViewBindings.findChildViewById(rootView, id);
       if (bucketEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.bucket_start;
+      id = R.id.bucket_start;
       WheelView bucketStart = ViewBindings.findChildViewById(rootView, id);
       if (bucketStart == null) {
         break missingId;
       }
 
-      id = ViewIds.day;
+      id = R.id.day;
       WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = ViewIds.hour;
+      id = R.id.hour;
       WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = ViewIds.min;
+      id = R.id.min;
       WheelView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
-      id = ViewIds.month;
+      id = R.id.month;
       WheelView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_top_bar;
+      id = R.id.rl_top_bar;
       RelativeLayout rlTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTopBar == null) {
         break missingId;
       }
 
-      id = ViewIds.second;
+      id = R.id.second;
       WheelView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = ViewIds.timepicker;
+      id = R.id.timepicker;
       LinearLayout timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.week;
+      id = R.id.week;
       WheelView week = ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }
 
-      id = ViewIds.year;
+      id = R.id.year;
       WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 
 /**
  * Binding for R.layout.layout_title_bar_common, whose root RelativeLayout is also the title bar
@@ -80,7 +80,7 @@ public final class LayoutTitleBarCommonBinding implements ViewBinding {
     int id;
     // Each miss leaves id set to the view that was not found, so the error names the exact ID.
     missingId: {
-      id = ViewIds.m_title_bar_center_container;
+      id = R.id.m_title_bar_center_container;
       FrameLayout mTitleBarCenterContainer = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarCenterContainer == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class LayoutTitleBarCommonBinding implements ViewBinding {
       // not updated for it.
       RelativeLayout mTitleBarContainer = (RelativeLayout) rootView;
 
-      id = ViewIds.m_title_bar_elevation;
+      id = R.id.m_title_bar_elevation;
       View mTitleBarElevation = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarElevation == null) {
         break missingId;
       }
 
-      id = ViewIds.m_title_bar_left_container;
+      id = R.id.m_title_bar_left_container;
       LinearLayout mTitleBarLeftContainer = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarLeftContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.m_title_bar_right_container;
+      id = R.id.m_title_bar_right_container;
       LinearLayout mTitleBarRightContainer = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBarRightContainer == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 
 /**
  * Binding for R.layout.layout_toast; the toast container is the root view itself.
@@ -64,7 +64,7 @@ public final class LayoutToastBinding implements ViewBinding {
       // object as rootView.
       LinearLayout llToastContainer = (LinearLayout) rootView;
 
-      id = ViewIds.tv_toast_text;
+      id = R.id.tv_toast_text;
       TextView tvToastText = ViewBindings.findChildViewById(rootView, id);
       if (tvToastText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 
 /**
  * Binding for R.layout.safekeyboardview, holding a KeyboardView child under a LinearLayout root.
@@ -57,7 +57,7 @@ public final class SafekeyboardviewBinding implements ViewBinding {
     int id;
     // With one required child, the only ID that can reach the error path is keyboardview.
     missingId: {
-      id = ViewIds.keyboardview;
+      id = R.id.keyboardview;
       KeyboardView keyboardview = ViewBindings.findChildViewById(rootView, id);
       if (keyboardview == null) {
         break missingId;

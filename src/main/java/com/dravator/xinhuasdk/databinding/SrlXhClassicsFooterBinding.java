@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 
 /**
  * Binding for R.layout.srl_xh_classics_footer. Its root is typed as plain View because the layout
@@ -76,31 +76,31 @@ public final class SrlXhClassicsFooterBinding implements ViewBinding {
   public static SrlXhClassicsFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.srl_classics_arrow;
+      id = R.id.srl_classics_arrow;
       ImageView srlClassicsArrow = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.srl_classics_no_more_data_line_left;
+      id = R.id.srl_classics_no_more_data_line_left;
       View srlClassicsNoMoreDataLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsNoMoreDataLineLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.srl_classics_no_more_data_line_right;
+      id = R.id.srl_classics_no_more_data_line_right;
       View srlClassicsNoMoreDataLineRight = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsNoMoreDataLineRight == null) {
         break missingId;
       }
 
-      id = ViewIds.srl_classics_progress;
+      id = R.id.srl_classics_progress;
       ImageView srlClassicsProgress = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 
 /**
  * Binding for R.layout.tab_item_layout: an icon and a title under a LinearLayout root.
@@ -64,13 +64,13 @@ public final class TabItemLayoutBinding implements ViewBinding {
     int id;
     // The icon is checked before the title, so when both are missing the message names the icon.
     missingId: {
-      id = ViewIds.tab_item_layout_icon;
+      id = R.id.tab_item_layout_icon;
       ImageView tabItemLayoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabItemLayoutIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_item_layout_title;
+      id = R.id.tab_item_layout_title;
       TextView tabItemLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabItemLayoutTitle == null) {
         break missingId;

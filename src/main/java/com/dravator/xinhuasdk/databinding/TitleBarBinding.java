@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.R.ViewIds;
+import com.dravator.xinhuasdk.R;
 import com.dravator.xinhuasdk.widget.titlebar.ImgBtnWithTxt;
 
 /**
@@ -77,19 +77,19 @@ public final class TitleBarBinding implements ViewBinding {
 
       // ImgBtnWithTxt is matched by its declared type; a view with this ID of another type fails
       // at assignment.
-      id = ViewIds.title_left_btn;
+      id = R.id.title_left_btn;
       ImgBtnWithTxt titleLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (titleLeftBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title_right_btn;
+      id = R.id.title_right_btn;
       ImgBtnWithTxt titleRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (titleRightBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

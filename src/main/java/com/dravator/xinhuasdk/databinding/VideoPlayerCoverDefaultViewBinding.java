@@ -65,13 +65,13 @@ public final class VideoPlayerCoverDefaultViewBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view it missed, so the exception
     // below can name that view.
     missingId: {
-      id = R.ViewIds.iv_big_start;
+      id = R.id.iv_big_start;
       ImageView ivBigStart = ViewBindings.findChildViewById(rootView, id);
       if (ivBigStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_player_cover;
+      id = R.id.iv_player_cover;
       ImageView ivPlayerCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerCover == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
     // Lookups run in field order; the first view that is missing stops the search and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.animProgress;
+      id = R.id.animProgress;
       Loading animProgress = ViewBindings.findChildViewById(rootView, id);
       if (animProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_error_layout;
+      id = R.id.img_error_layout;
       ImageView imgErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgErrorLayout == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ViewErrorLayoutBinding implements ViewBinding {
       // The root layout doubles as the error layout
       LinearLayout layoutError = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_error_layout;
+      id = R.id.tv_error_layout;
       TextView tvErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLayout == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewImageButtonBinding implements ViewBinding {
     int id;
     // If either child is missing, id still holds that child's id when control leaves the block.
     missingId: {
-      id = R.ViewIds.title_btn_image;
+      id = R.id.title_btn_image;
       ImageView titleBtnImage = ViewBindings.findChildViewById(rootView, id);
       if (titleBtnImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_btn_text;
+      id = R.id.title_btn_text;
       TextView titleBtnText = ViewBindings.findChildViewById(rootView, id);
       if (titleBtnText == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class ViewLoadingLayoutBinding implements ViewBinding {
       // The root layout doubles as flRoot
       RelativeLayout flRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_text;
+      id = R.id.ll_text;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh;
+      id = R.id.tv_refresh;
       TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh_time;
+      id = R.id.tv_refresh_time;
       TextView tvRefreshTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTime == null) {
         break missingId;

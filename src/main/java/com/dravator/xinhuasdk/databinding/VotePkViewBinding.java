@@ -87,43 +87,43 @@ public final class VotePkViewBinding implements ViewBinding {
     // All seven children are required; the first one missing, in declaration order, is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.iv_negative;
+      id = R.id.iv_negative;
       ImageView ivNegative = ViewBindings.findChildViewById(rootView, id);
       if (ivNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pk;
+      id = R.id.iv_pk;
       ImageView ivPk = ViewBindings.findChildViewById(rootView, id);
       if (ivPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_positive;
+      id = R.id.iv_positive;
       ImageView ivPositive = ViewBindings.findChildViewById(rootView, id);
       if (ivPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pk_negative_progress_bar;
+      id = R.id.pk_negative_progress_bar;
       ProgressBar pkNegativeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pkNegativeProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pk_positive_progress_bar;
+      id = R.id.pk_positive_progress_bar;
       ProgressBar pkPositiveProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pkPositiveProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_negative_name;
+      id = R.id.tv_negative_name;
       TextView tvNegativeName = ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive_name;
+      id = R.id.tv_positive_name;
       TextView tvPositiveName = ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveName == null) {
         break missingId;

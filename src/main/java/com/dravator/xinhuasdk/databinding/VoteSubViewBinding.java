@@ -66,19 +66,19 @@ public final class VoteSubViewBinding implements ViewBinding {
     int id;
     // If a child lookup fails, id keeps that child's id so the message below can name it.
     missingId: {
-      id = R.ViewIds.name_text_view;
+      id = R.id.name_text_view;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_text_view;
+      id = R.id.number_text_view;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_view;
+      id = R.id.progress_view;
       ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

@@ -96,19 +96,19 @@ public final class XhmmEmptyLayoutBinding implements ViewBinding {
     // Eight children are looked up in order; the first one missing stops binding and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.animProgress;
+      id = R.id.animProgress;
       Loading animProgress = ViewBindings.findChildViewById(rootView, id);
       if (animProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorMsg;
+      id = R.id.ivErrorMsg;
       ImageView ivErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFristAnim;
+      id = R.id.ivFristAnim;
       ImageView ivFristAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivFristAnim == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class XhmmEmptyLayoutBinding implements ViewBinding {
       // The root layout doubles as the error layout
       RelativeLayout layoutError = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlNormalLoading;
+      id = R.id.rlNormalLoading;
       RelativeLayout rlNormalLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlNormalLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlResultView;
+      id = R.id.rlResultView;
       RelativeLayout rlResultView = ViewBindings.findChildViewById(rootView, id);
       if (rlResultView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMsg;
+      id = R.id.tvErrorMsg;
       TextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTryAgain;
+      id = R.id.tvTryAgain;
       TextView tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;

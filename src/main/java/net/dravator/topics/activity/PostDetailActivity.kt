@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -50,8 +50,8 @@ import dialog.CommonDialogActionListener
 import ui.decoration.GridSpacingItemDecoration2
 import adapter.PostImageListAdapter
 import extension.hide
-import c60.c_2
-import i7.a_2
+import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import player.VideoPlayerOptionBuilder
 import callback.VideoPlayCallback
 import net.dravator.topics.R
@@ -182,7 +182,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         // of margin, so they match the cells of a 3-column grid. For example, a screen width of
         // 1080px with 32dp at 96px gives (1080-96)/3*2 = 656px.
         if (files.size == 2 || files.size == 4) {
-            recyclerView.layoutParams.width = (g1_2.i() - recyclerView.dip(32f))/3 * 2
+            recyclerView.layoutParams.width = (ScreenUtils.getScreenWidth() - recyclerView.dip(32f))/3 * 2
         } else {
             recyclerView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
@@ -194,7 +194,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
             recyclerView.context,
             if (files.size == 2 || files.size == 4) 2 else 3
         )
-        recyclerView.addItemDecoration(GridSpacingItemDecoration2(k1_2.b(4f)))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration2(SizeUtils.dp2px(4f)))
         val adapter = PostImageListAdapter(files)
         adapter.y1 { _, _, i ->
             val list1: ArrayList<String> = ArrayList()
@@ -485,7 +485,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         viewBinding.tvTitle.text = postData.title
         // The position line is hidden when m1_2.g reports the address; otherwise it is shown with
         // that text.
-        if (m1_2.g(postData.address)) {
+        if (StringUtils.isSpace(postData.address)) {
             viewBinding.groupLjTvPosition.visibility = View.GONE
         } else {
             viewBinding.groupLjTvPosition.visibility = View.VISIBLE
@@ -748,7 +748,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
                     ToastUtils.W("删除成功！")
                     // This notifies listeners through the event bus, so lists showing this post
                     // can drop it, before the screen closes.
-                    c_2.f().q(DeletePostDetailEvent(postData.id))
+                    EventBus.getDefault().post(DeletePostDetailEvent(postData.id))
                     this@PostDetailActivity.finish()
                 }
 
@@ -768,7 +768,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
     }
 
     private fun openMediaPreview(imgList: ArrayList<String>, pos: Int) {
-        a_2.i().c("/topics/MediaPreviewActivity")
+        ARouter.getInstance().build("/topics/MediaPreviewActivity")
             .withStringArrayList("MEDIA_LIST", imgList)
             .withInt("SELECT_INDEX", pos)
             .navigation()

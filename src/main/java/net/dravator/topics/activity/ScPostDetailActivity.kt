@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.umeng.socialize.UMShareAPI
@@ -162,7 +162,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         }
                         // The reason line appears only when the server gave a non-empty reason; it
                         // was set to GONE above, so an empty reason keeps it hidden.
-                        if (!m1_2.g(postData.reason)) {
+                        if (!StringUtils.isSpace(postData.reason)) {
                             binding.tvReason.text = String.format(
                                 getString(R.string.topic_not_through_reason),
                                 postData.reason
@@ -371,7 +371,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
             // form a square-ish block. Example: a 1080px screen with 32dp about 96px gives (984 /
             // 3) * 2 = 656px. Every other count uses the full width with 3 columns.
             files.size == 2 || files.size == 4 -> {
-                val availableWidth = g1_2.i() -
+                val availableWidth = ScreenUtils.getScreenWidth() -
                         b0_2.g(recyclerView.context, 32f)
                 val cardWidth = (availableWidth / 3) * 2
                 recyclerView.layoutParams.width = cardWidth
@@ -396,7 +396,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         )
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration2(
-                k1_2.b(
+                SizeUtils.dp2px(
                     4f
                 )
             )

@@ -61,7 +61,7 @@ public final class ActivityPlateDetailBinding implements ViewBinding {
     // Leaving this block means the view with the current id was not found; the only way to return
     // is completing every lookup.
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

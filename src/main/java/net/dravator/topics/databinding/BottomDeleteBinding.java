@@ -73,13 +73,13 @@ public final class BottomDeleteBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops the rest and its id is the one
     // reported.
     missingId: {
-      id = R.ViewIds.delete_icon;
+      id = R.id.delete_icon;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_name;
+      id = R.id.delete_name;
       TextView deleteName = ViewBindings.findChildViewById(rootView, id);
       if (deleteName == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class BottomDeleteBinding implements ViewBinding {
       // shareBtn is the root itself, not a child, so it needs no lookup and can never be missing.
       LinearLayout shareBtn = (LinearLayout) rootView;
 
-      id = R.ViewIds.share_cancel;
+      id = R.id.share_cancel;
       TextView shareCancel = ViewBindings.findChildViewById(rootView, id);
       if (shareCancel == null) {
         break missingId;

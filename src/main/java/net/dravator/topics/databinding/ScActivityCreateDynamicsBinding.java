@@ -83,37 +83,37 @@ public final class ScActivityCreateDynamicsBinding implements ViewBinding {
     // Each id is assigned just before its lookup, so when one is missing id names that view; the
     // first absent one in this order wins.
     missingId: {
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_topic;
+      id = R.id.sc_topic;
       TextView scTopic = ViewBindings.findChildViewById(rootView, id);
       if (scTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_tip;
+      id = R.id.tv_upload_tip;
       TextView tvUploadTip = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_word_num;
+      id = R.id.tv_word_num;
       TextView tvWordNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWordNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       // Looked up as a plain View, so any widget type with this id satisfies it.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

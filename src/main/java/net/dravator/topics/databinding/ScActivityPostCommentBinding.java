@@ -66,13 +66,13 @@ public final class ScActivityPostCommentBinding implements ViewBinding {
     int id;
     // The first of the two lookups to fail ends the block with id set to that view.
     missingId: {
-      id = R.ViewIds.sc_bb_bottom;
+      id = R.id.sc_bb_bottom;
       BottomBar scBbBottom = ViewBindings.findChildViewById(rootView, id);
       if (scBbBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_fragment_container;
+      id = R.id.sc_fragment_container;
       FragmentContainerView scFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (scFragmentContainer == null) {
         break missingId;

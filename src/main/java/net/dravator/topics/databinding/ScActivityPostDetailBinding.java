@@ -159,121 +159,121 @@ public final class ScActivityPostDetailBinding implements ViewBinding {
         // Every failed lookup breaks out of this block to the error path below; reaching the end
         // of the block means all views were found.
         missingId: {
-            id = R.ViewIds.group_sc_comment_container;
+            id = R.id.group_sc_comment_container;
             Group groupScCommentContainer = ViewBindings.findChildViewById(rootView, id);
             if (groupScCommentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_edit_container;
+            id = R.id.group_sc_edit_container;
             Group groupScEditContainer = ViewBindings.findChildViewById(rootView, id);
             if (groupScEditContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_tv_comment;
+            id = R.id.group_sc_tv_comment;
             TextView groupScTvComment = ViewBindings.findChildViewById(rootView, id);
             if (groupScTvComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_tv_comment_tips;
+            id = R.id.group_sc_tv_comment_tips;
             TextView groupScTvCommentTips = ViewBindings.findChildViewById(rootView, id);
             if (groupScTvCommentTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_tv_delete;
+            id = R.id.group_sc_tv_delete;
             TextView groupScTvDelete = ViewBindings.findChildViewById(rootView, id);
             if (groupScTvDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_tv_edit;
+            id = R.id.group_sc_tv_edit;
             TextView groupScTvEdit = ViewBindings.findChildViewById(rootView, id);
             if (groupScTvEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_tv_praise;
+            id = R.id.group_sc_tv_praise;
             TextView groupScTvPraise = ViewBindings.findChildViewById(rootView, id);
             if (groupScTvPraise == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_tv_share;
+            id = R.id.group_sc_tv_share;
             TextView groupScTvShare = ViewBindings.findChildViewById(rootView, id);
             if (groupScTvShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_sc_v_comment_divider;
+            id = R.id.group_sc_v_comment_divider;
             View groupScVCommentDivider = ViewBindings.findChildViewById(rootView, id);
             if (groupScVCommentDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_bb_bottom;
+            id = R.id.sc_bb_bottom;
             BottomBar scBbBottom = ViewBindings.findChildViewById(rootView, id);
             if (scBbBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_fl_container;
+            id = R.id.sc_fl_container;
             FrameLayout scFlContainer = ViewBindings.findChildViewById(rootView, id);
             if (scFlContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_fragment_container;
+            id = R.id.sc_fragment_container;
             FragmentContainerView scFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (scFragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_iv_avatar;
+            id = R.id.sc_iv_avatar;
             RCImageView scIvAvatar = ViewBindings.findChildViewById(rootView, id);
             if (scIvAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_tv_content;
+            id = R.id.sc_tv_content;
             TextView scTvContent = ViewBindings.findChildViewById(rootView, id);
             if (scTvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_tv_follow;
+            id = R.id.sc_tv_follow;
             TextView scTvFollow = ViewBindings.findChildViewById(rootView, id);
             if (scTvFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_tv_name;
+            id = R.id.sc_tv_name;
             TextView scTvName = ViewBindings.findChildViewById(rootView, id);
             if (scTvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_tv_state;
+            id = R.id.sc_tv_state;
             TextView scTvState = ViewBindings.findChildViewById(rootView, id);
             if (scTvState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_tv_time;
+            id = R.id.sc_tv_time;
             TextView scTvTime = ViewBindings.findChildViewById(rootView, id);
             if (scTvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_view_topic_list;
+            id = R.id.sc_view_topic_list;
             ScTopicListView scViewTopicList = ViewBindings.findChildViewById(rootView, id);
             if (scViewTopicList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reason;
+            id = R.id.tv_reason;
             TextView tvReason = ViewBindings.findChildViewById(rootView, id);
             if (tvReason == null) {
                 break missingId;

@@ -155,115 +155,115 @@ public final class ScActivityQuestionAskDetailBinding implements ViewBinding {
         int id;
         // A break from any check skips the constructor call and goes to the exception below.
         missingId: {
-            id = R.ViewIds.appbar_layout;
+            id = R.id.appbar_layout;
             AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ctl;
+            id = R.id.ctl;
             CollapsingToolbarLayout ctl = ViewBindings.findChildViewById(rootView, id);
             if (ctl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_bottom_share;
+            id = R.id.iv_bottom_share;
             ImageView ivBottomShare = ViewBindings.findChildViewById(rootView, id);
             if (ivBottomShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             RCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_more;
+            id = R.id.iv_more;
             ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_content;
+            id = R.id.sc_content;
             ExpandableTextView scContent = ViewBindings.findChildViewById(rootView, id);
             if (scContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_follow;
+            id = R.id.sc_follow;
             TextView scFollow = ViewBindings.findChildViewById(rootView, id);
             if (scFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_q_a_bg;
+            id = R.id.sc_q_a_bg;
             RelativeLayout scQABg = ViewBindings.findChildViewById(rootView, id);
             if (scQABg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sc_qa_follow;
+            id = R.id.sc_qa_follow;
             TextView scQaFollow = ViewBindings.findChildViewById(rootView, id);
             if (scQaFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scViewPager;
+            id = R.id.scViewPager;
             ViewPager2 scViewPager = ViewBindings.findChildViewById(rootView, id);
             if (scViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tl_tabs;
+            id = R.id.tl_tabs;
             TabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
             if (tlTabs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_comment_num;
+            id = R.id.tv_comment_num;
             TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
             if (tvCommentNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pass_an_opinion;
+            id = R.id.tv_pass_an_opinion;
             TextView tvPassAnOpinion = ViewBindings.findChildViewById(rootView, id);
             if (tvPassAnOpinion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_qa_title;
+            id = R.id.tv_qa_title;
             TextView tvQaTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQaTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vShadow;
+            id = R.id.vShadow;
             View vShadow = ViewBindings.findChildViewById(rootView, id);
             if (vShadow == null) {
                 break missingId;

@@ -136,91 +136,91 @@ public final class ScActivityUserPageBinding implements ViewBinding {
     // The labeled block lets every lookup share one failure path; id always holds the lookup that
     // failed when control leaves by break.
     missingId: {
-      id = R.ViewIds.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctl;
+      id = R.id.ctl;
       CollapsingToolbarLayout ctl = ViewBindings.findChildViewById(rootView, id);
       if (ctl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_sc_iv_avatar;
+      id = R.id.group_sc_iv_avatar;
       RCImageView groupScIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (groupScIvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_fans_count;
+      id = R.id.sc_fans_count;
       TextView scFansCount = ViewBindings.findChildViewById(rootView, id);
       if (scFansCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_follow;
+      id = R.id.sc_follow;
       TextView scFollow = ViewBindings.findChildViewById(rootView, id);
       if (scFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_setting;
+      id = R.id.sc_setting;
       TextView scSetting = ViewBindings.findChildViewById(rootView, id);
       if (scSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_subscribe_count;
+      id = R.id.sc_subscribe_count;
       TextView scSubscribeCount = ViewBindings.findChildViewById(rootView, id);
       if (scSubscribeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_user_header_bg;
+      id = R.id.sc_user_header_bg;
       ConstraintLayout scUserHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (scUserHeaderBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_user_name;
+      id = R.id.sc_user_name;
       TextView scUserName = ViewBindings.findChildViewById(rootView, id);
       if (scUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scViewPager;
+      id = R.id.scViewPager;
       ViewPager2 scViewPager = ViewBindings.findChildViewById(rootView, id);
       if (scViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_tabs;
+      id = R.id.tl_tabs;
       TabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

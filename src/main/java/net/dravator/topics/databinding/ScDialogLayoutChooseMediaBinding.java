@@ -90,43 +90,43 @@ public final class ScDialogLayoutChooseMediaBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that is missing.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_take;
+      id = R.id.btn_take;
       Button btnTake = ViewBindings.findChildViewById(rootView, id);
       if (btnTake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_three;
+      id = R.id.line_three;
       Button lineThree = ViewBindings.findChildViewById(rootView, id);
       if (lineThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_two;
+      id = R.id.line_two;
       Button lineTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ScDialogLayoutChooseMediaBinding implements ViewBinding {
 
       // This lookup is the only one not shared with the choose-image binding, so that layout
       // cannot be bound with this class.
-      id = R.ViewIds.v_divider2;
+      id = R.id.v_divider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;

@@ -92,19 +92,19 @@ public final class ScDialogPostCommentReplyBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id holds the first missing view and
     // later views are never searched.
     missingId: {
-      id = R.ViewIds.sc_bb_bottom;
+      id = R.id.sc_bb_bottom;
       BottomBar scBbBottom = ViewBindings.findChildViewById(rootView, id);
       if (scBbBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_iv_close;
+      id = R.id.sc_iv_close;
       ImageView scIvClose = ViewBindings.findChildViewById(rootView, id);
       if (scIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_recycler_view;
+      id = R.id.sc_recycler_view;
       RecyclerView scRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (scRecyclerView == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class ScDialogPostCommentReplyBinding implements ViewBinding {
       // no id check; it and rootView refer to the same view.
       RelativeLayout scRlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.sc_tv_reply_count;
+      id = R.id.sc_tv_reply_count;
       TextView scTvReplyCount = ViewBindings.findChildViewById(rootView, id);
       if (scTvReplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_view_divider_comment;
+      id = R.id.sc_view_divider_comment;
       View scViewDividerComment = ViewBindings.findChildViewById(rootView, id);
       if (scViewDividerComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_view_divider_title;
+      id = R.id.sc_view_divider_title;
       View scViewDividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (scViewDividerTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ScFragmentFollowRecyclerViewBinding implements ViewBinding {
     int id;
     missingId: {
       // recyclerView is the only child that is looked up, so it is the only id the error can name.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

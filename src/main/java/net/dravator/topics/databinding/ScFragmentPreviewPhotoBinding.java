@@ -59,7 +59,7 @@ public final class ScFragmentPreviewPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       // photo_view is the single required child; if absent, bind throws naming it.
-      id = R.ViewIds.photo_view;
+      id = R.id.photo_view;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;

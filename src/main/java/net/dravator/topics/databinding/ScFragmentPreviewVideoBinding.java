@@ -59,7 +59,7 @@ public final class ScFragmentPreviewVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // video_player is the single required child; if absent, bind throws naming it.
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       LiveGSYVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ScItemAttentionUserBinding implements ViewBinding {
     // Lookups run in order iv_image, tv_fans_num, tv_name, and the first missing one stops the
     // rest and is named in the error.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans_num;
+      id = R.id.tv_fans_num;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ScItemMediaNumBinding implements ViewBinding {
     int id;
     // iv_image is checked before tv_name, so if both are missing only iv_image is named.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ScItemPostTopicBinding implements ViewBinding {
     // Each lookup that fails breaks out with id still set to the missing view, so the error names
     // it.
     missingId: {
-      id = R.ViewIds.sc_tv_topic;
+      id = R.id.sc_tv_topic;
       TextView scTvTopic = ViewBindings.findChildViewById(rootView, id);
       if (scTvTopic == null) {
         break missingId;

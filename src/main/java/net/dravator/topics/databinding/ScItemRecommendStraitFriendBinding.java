@@ -71,19 +71,19 @@ public final class ScItemRecommendStraitFriendBinding implements ViewBinding {
     // Views are looked up in field order; the first one missing stops the lookup and its id
     // reaches the error message.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ScItemTopicBinding implements ViewBinding {
     int id;
     // Each step assigns id before the lookup so a failed find reports the exact missing view.
     missingId: {
-      id = R.ViewIds.sc_image;
+      id = R.id.sc_image;
       RCImageView scImage = ViewBindings.findChildViewById(rootView, id);
       if (scImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_top;
+      id = R.id.sc_top;
       AppCompatImageView scTop = ViewBindings.findChildViewById(rootView, id);
       if (scTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

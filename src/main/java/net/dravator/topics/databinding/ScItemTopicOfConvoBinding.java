@@ -70,19 +70,19 @@ public final class ScItemTopicOfConvoBinding implements ViewBinding {
     int id;
     // The first view not found ends the block with id still naming it for the exception.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans_num;
+      id = R.id.tv_fans_num;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

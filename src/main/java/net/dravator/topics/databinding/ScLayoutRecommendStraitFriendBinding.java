@@ -65,13 +65,13 @@ public final class ScLayoutRecommendStraitFriendBinding implements ViewBinding {
     // The RecyclerView is looked up first, then the text view; whichever is missing first is the
     // one named in the error.
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_a_batch;
+      id = R.id.tv_change_a_batch;
       TextView tvChangeABatch = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeABatch == null) {
         break missingId;

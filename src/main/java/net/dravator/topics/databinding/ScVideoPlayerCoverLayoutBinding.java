@@ -64,13 +64,13 @@ public final class ScVideoPlayerCoverLayoutBinding implements ViewBinding {
     // The cover image is checked before the start view; the first one missing supplies id for the
     // error.
     missingId: {
-      id = R.ViewIds.video_player_cover_image;
+      id = R.id.video_player_cover_image;
       ImageView videoPlayerCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerCoverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player_cover_start;
+      id = R.id.video_player_cover_start;
       ImageView videoPlayerCoverStart = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerCoverStart == null) {
         break missingId;

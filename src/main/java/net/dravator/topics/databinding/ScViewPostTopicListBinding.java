@@ -60,7 +60,7 @@ public final class ScViewPostTopicListBinding implements ViewBinding {
     // The only lookup is the RecyclerView; if it is absent the block is left and its resource name
     // goes into the exception.
     missingId: {
-      id = R.ViewIds.sc_recycler_topic;
+      id = R.id.sc_recycler_topic;
       RecyclerView scRecyclerTopic = ViewBindings.findChildViewById(rootView, id);
       if (scRecyclerTopic == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ScVisibleOnlyToYourselfBinding implements ViewBinding {
     int id;
     // Lookups run in order, and the first view not found stays in id for the message.
     missingId: {
-      id = R.ViewIds.sc_list_gone;
+      id = R.id.sc_list_gone;
       TextView scListGone = ViewBindings.findChildViewById(rootView, id);
       if (scListGone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_lock;
+      id = R.id.sc_lock;
       ImageView scLock = ViewBindings.findChildViewById(rootView, id);
       if (scLock == null) {
         break missingId;

@@ -3,7 +3,7 @@ package net.dravator.topics.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.core.base.VideoPlayFragment
 import com.dravator.basic.core.utils.AppNavigator
@@ -17,7 +17,7 @@ abstract class BaseTopicListFragment : VideoPlayFragment<FragmentBaseRecyclerVie
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration = ItemDividerDecoration.Builder(context)
         .drawable(R.drawable.topic_shape_divider_black6_0_5)
-        .margin(k1_2.b(12f))
+        .margin(SizeUtils.dp2px(12f))
         .build()
 
     /**

@@ -267,7 +267,7 @@ class InteractionTopicFragment : PostListFragment() {
                 if (data.isNullOrEmpty()) {
                     showEmptyView(R.drawable.ic_no_data)
                     clearAdapters()
-                    getPostAdapter().p1(ArrayList())
+                    getPostAdapter().setList(ArrayList())
                 } else {
                     // With no plate picked yet, the saved board code is tried first, then the
                     // first channel. The first channel is saved as the default only when nothing
@@ -318,15 +318,15 @@ class InteractionTopicFragment : PostListFragment() {
                     // An empty page on refresh clears the list and checks for the page-wide empty
                     // state. On load-more it only marks the end of paging.
                     if (isRefresh) {
-                        getPostAdapter().p1(ArrayList())
+                        getPostAdapter().setList(ArrayList())
                         updateEmptyState()
                     } else {
                         noMoreData(true)
                     }
                 } else if (isRefresh) {
-                    getPostAdapter().p1(datas)
+                    getPostAdapter().setList(datas)
                 } else {
-                    getPostAdapter().o(datas)
+                    getPostAdapter().addData(datas)
                 }
             } else if (result is ApiResult.ErrorResult) {
                 // An error still counts as answered, so the empty check is not blocked forever by
@@ -357,14 +357,14 @@ class InteractionTopicFragment : PostListFragment() {
                     updateEmptyState()
                     // The header is hidden rather than removed, so a later non-empty result can
                     // show it again without inflating a second copy.
-                    if (adapter.b0() != 0) {
+                    if (adapter.getHeaderLayoutCount() != 0) {
                         headView.visibility = View.GONE
                     }
                 } else {
                     // A header count of zero means the header was never added. Only then is it
                     // inflated and added, since headView is lateinit and is read on every later
                     // branch.
-                    if (adapter.b0() == 0) {
+                    if (adapter.getHeaderLayoutCount() == 0) {
                         addHeadView()
                     } else {
                         headView.visibility = View.VISIBLE
@@ -387,17 +387,17 @@ class InteractionTopicFragment : PostListFragment() {
     }
 
     private fun clearAdapters() {
-        horizontalAdapter?.p1(ArrayList())
-        verticalAdapter?.p1(ArrayList())
+        horizontalAdapter?.setList(ArrayList())
+        verticalAdapter?.setList(ArrayList())
     }
 
     private fun updateEmptyState() {
         // The page counts as empty only once both requests have answered and every list is empty.
         // A topic adapter still holding items stops the empty view, while one never created does
         // not.
-        if (postLoaded && getPostAdapter().O().isEmpty() && topicLoaded) {
-            if (horizontalAdapter != null && horizontalAdapter?.O()?.isEmpty() != true) return
-            if (verticalAdapter != null && verticalAdapter?.O()?.isEmpty() != true) return
+        if (postLoaded && getPostAdapter().getData().isEmpty() && topicLoaded) {
+            if (horizontalAdapter != null && horizontalAdapter?.getData()?.isEmpty() != true) return
+            if (verticalAdapter != null && verticalAdapter?.getData()?.isEmpty() != true) return
             showEmptyView()
         }
     }
@@ -437,7 +437,7 @@ class InteractionTopicFragment : PostListFragment() {
             horizontalAdapter = TopicCardAdapter()
         }
         // The adapter is created once and reused, so repeated refreshes only replace its data.
-        horizontalAdapter!!.p1(list)
+        horizontalAdapter!!.setList(list)
         val recyclerView = headView.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(
             recyclerView.context, LinearLayoutManager.HORIZONTAL, false
@@ -455,7 +455,7 @@ class InteractionTopicFragment : PostListFragment() {
         if (verticalAdapter == null) {
             verticalAdapter = VerticalTopicAdapter()
         }
-        verticalAdapter!!.p1(list)
+        verticalAdapter!!.setList(list)
         val recyclerView = headView.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(
             recyclerView.context, LinearLayoutManager.VERTICAL, false

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dravator.basic.core.base.ListFragment
@@ -67,7 +67,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
         rootView.setBackgroundColor(Color.WHITE)
-        adapter.u1(this)
+        adapter.setOnItemChildClickListener(this)
 
         if (isPostDetail) {
             (refreshLayout as SmartRefreshLayout).apply {
@@ -94,7 +94,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
         val decoration = ItemDividerDecoration.Builder(context)
             .drawable(R.drawable.topic_shape_divider_black6_0_5)
-            .margin(k1_2.b(12f))
+            .margin(SizeUtils.dp2px(12f))
             .build()
         return decoration
     }
@@ -232,10 +232,10 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
             .setContent(R.string.delete_comment_tips)
             .setContentTextColor(R.color.black)
             .setContentMargin(
-                k1_2.b(15f),
-                k1_2.b(25f),
-                k1_2.b(15f),
-                k1_2.b(25f)
+                SizeUtils.dp2px(15f),
+                SizeUtils.dp2px(25f),
+                SizeUtils.dp2px(15f),
+                SizeUtils.dp2px(25f)
             )
             .setCancelTextColor(R.color.color_ios_blue)
             .setConfirmTextColor(R.color.color_ios_blue)
@@ -244,7 +244,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
             .setActionListener {
                 viewModel.deleteComment(data.id).observe(viewLifecycleOwner) { result ->
                     if (result is ApiResult.SuccessResult) {
-                        adapter.I0(position)
+                        adapter.removeAt(position)
                         // Removing the last remaining row switches to the empty layout instead of
                         // leaving a blank list.
                         if (adapter.itemCount == 0) {
@@ -294,8 +294,8 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
                             // An empty page during load-more changes nothing. An empty page on
                             // refresh clears the list and shows the no-comment layout.
                             if (isRefresh) {
-                                adapter.G0()
-                                adapter.p1(list)
+                                adapter.removeAllFooterView()
+                                adapter.setList(list)
                                 if (adapter.itemCount == 0) {
                                     emptyLoad.showEmpty()
                                 }
@@ -305,12 +305,12 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
                                 // The total comment count comes from the first item of a refreshed
                                 // page. It is only forwarded when the host is PostCommentActivity.
                                 updateCommentCount(list[0].commentNum)
-                                adapter.G0()
+                                adapter.removeAllFooterView()
                                 // In post detail mode, more than two comments shows only the first
                                 // two plus a "check all" view. For example, 5 comments shows 2
                                 // plus the view, while exactly 2 shows both with no view.
                                 if (list.size > 2 && isPostDetail) {
-                                    adapter.p1(list.subList(0, 2))
+                                    adapter.setList(list.subList(0, 2))
                                     // 查看全部评论
                                     val headerView = TextView(context)
                                     headerView.text =
@@ -348,10 +348,10 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
                                     }
                                     adapter.addHeaderView(headerView)
                                 } else {
-                                    adapter.p1(list)
+                                    adapter.setList(list)
                                 }
                             } else {
-                                (adapter as PostCommentAdapter).o(list)
+                                (adapter as PostCommentAdapter).addData(list)
                             }
                         }
                     }
@@ -393,7 +393,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     fun applyPraiseMap(praiseMap: HashMap<String, Long>) {
         // For each entry, only the first displayed row with a matching id is updated. Ids not
         // currently displayed are ignored, and only praiseCount changes, not isZan.
-        val originDataList = adapter.O() as MutableList<PostCommentData>
+        val originDataList = adapter.getData() as MutableList<PostCommentData>
         for ((key, value) in praiseMap) {
             for ((index, entity) in originDataList.withIndex()) {
                 if (TextUtils.equals(entity.id, key)) {
@@ -422,7 +422,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
             praiseMap[data.id] = praiseCount
         }
         dialog.setOnDeleteListener {
-            adapter.I0(position)
+            adapter.removeAt(position)
         }
         dialog.show(childFragmentManager)
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
@@ -168,7 +168,7 @@ public class BaseApplication extends Application {
     public boolean isCurrentProcess(String processName) {
         // Returns true only when y0_2.b() matches the given name; onCreate uses this to keep the
         // heavy setup to a single process.
-        String pkName = y0_2.b();
+        String pkName = ProcessUtils.getCurrentProcessName();
         return TextUtils.equals(pkName, processName);
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import functions.ResultCallback;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * UniApp服务接口
@@ -19,7 +19,7 @@ public interface UniService extends IProvider {
     /**
      * text is marked non-null; the implementation turns it into a JSONObject.
      */
-    JSONObject parseJsonObject(@NonNull2 String text);
+    JSONObject parseJsonObject(@NonNull String text);
     void initialize();
     void openApp(Context context, String url);
     void openWebView(Context context, String url, String title);
@@ -27,10 +27,10 @@ public interface UniService extends IProvider {
      * The result arrives asynchronously through onStatusChanged with an Integer status and an
      * Object payload.
      */
-    void requestData(@NonNull2 String callType, @NonNull2 String text,
-                     @NonNull2 ResultCallback<? super Integer, Object, Unit> onStatusChanged);
+    void requestData(@NonNull String callType, @NonNull String text,
+                     @NonNull ResultCallback<? super Integer, Object, Unit> onStatusChanged);
     /**
      * Check this before requestData to learn whether callType has a handler.
      */
-    boolean isSupported(@NonNull2 String callType);
+    boolean isSupported(@NonNull String callType);
 }

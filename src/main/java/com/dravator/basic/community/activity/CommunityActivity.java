@@ -15,7 +15,7 @@ public class CommunityActivity extends BaseActivity {
     public void initViews() {
         // The fragment is looked up by route path, so it is created only if a fragment is
         // registered under this exact string.
-        Fragment fragment = (Fragment) i7.a_2.i().c("/community/fragment/community")
+        Fragment fragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/community/fragment/community")
                 .navigation();
         showFragment(R.id.frameLayout, fragment);
 

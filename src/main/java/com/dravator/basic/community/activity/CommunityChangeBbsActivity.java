@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.community.R;
@@ -31,7 +31,7 @@ public class CommunityChangeBbsActivity extends BaseActivity {
 
         // Each extra is copied from this activity's intent into the fragment; a missing string or
         // list arrives as null, a missing PAGE_STYLE as 0.
-        Fragment fragment = (Fragment) i7.a_2.i().c("/community/fragment/ChangeBbs")
+        Fragment fragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/community/fragment/ChangeBbs")
                 .withString("BBS_CODE", getIntent().getStringExtra("BBS_CODE"))
                 .withString("BBS_NAME", getIntent().getStringExtra("BBS_NAME"))
                 .withInt("PAGE_STYLE", getIntent().getIntExtra("PAGE_STYLE", 0))
@@ -60,7 +60,7 @@ public class CommunityChangeBbsActivity extends BaseActivity {
         ChangeBbsFragment changeBbsFragment = ((ChangeBbsFragment) fragment);
         // The selection is both posted as a ChangeBbsEvent and returned to the caller as a result
         // under "search_key", so listeners of either path see the same code and name.
-        c_2.f().q(new ChangeBbsEvent(changeBbsFragment.getBbsCode(),
+        EventBus.getDefault().post(new ChangeBbsEvent(changeBbsFragment.getBbsCode(),
                 changeBbsFragment.getBbsName()));
         Intent intent = new Intent();
         CommunityChannelBean mCommunityChannelBean = new CommunityChannelBean();

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.bluemobi.dylan.photoview.library.PhotoView;
 
@@ -179,7 +179,7 @@ public class CommunityPhotoPreviewActivity extends BaseActivity {
         // or finished.
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("list", photoList);
-        c_2.f().q(new BaseInfoEvent(12,bundle));
+        EventBus.getDefault().post(new BaseInfoEvent(12,bundle));
         super.onDestroy();
     }
 }

@@ -14,8 +14,8 @@ import be.LRecyclerViewAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.EventBus;
-import c60.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -193,7 +193,7 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
     public void onDestroy() {
         super.onDestroy();
         // Posts a type-6 event as the screen closes, for other subscribers to react to.
-        EventBus.getDefault().q(new BaseInfoEvent(6, null));
+        EventBus.getDefault().post(new BaseInfoEvent(6, null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

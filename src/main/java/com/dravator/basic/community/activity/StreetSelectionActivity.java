@@ -13,7 +13,7 @@ public class StreetSelectionActivity extends BaseActivity {
     public void initViews() {
         // The fragment is looked up by route path; the cast fails if that route gives something
         // other than a Fragment.
-        Fragment fragment = (Fragment) i7.ARouter.getInstance().build("/community/fragment/StreetSelectionFragment").navigation();
+        Fragment fragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/community/fragment/StreetSelectionFragment").navigation();
         showFragment(R.id.view_content, fragment);
     }
 

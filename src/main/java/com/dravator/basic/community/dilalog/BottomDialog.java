@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.community.R;
 import com.dravator.basic.dao.model.events.AddIntegralEvent;
@@ -222,7 +222,7 @@ public class BottomDialog extends DialogFragment implements NeighborCommentWrapp
             // the comment to succeed.
             if (UserManager.getInstance().isIdValid()) {
                 //任务
-                eventbus.EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 9));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 9));
             }
         }
     }
@@ -237,7 +237,7 @@ public class BottomDialog extends DialogFragment implements NeighborCommentWrapp
     public void setCommentSuccessful() {
         // The BaseInfoEvent lets other screens refresh before this dialog closes.
         ToastUtils2.show("评论成功");
-        eventbus.EventBus.getDefault().post(new BaseInfoEvent(1, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseInfoEvent(1, null));
         dismiss();
     }
 

@@ -41,7 +41,7 @@ import app.util.ToastUtils2
 import app.user2.UserManager
 import app.analytics.EventTracker
 import screen.DensityUtils as ScreenDensityUtils
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import permission.PermissionHelper
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -534,7 +534,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
                 PermissionHelper(getAround!!.mActivity)
                         .request(Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION)
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { isGranted -> onPermissionResult(getAround, isGranted) }
             }
         }

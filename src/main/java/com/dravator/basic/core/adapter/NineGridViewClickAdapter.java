@@ -8,7 +8,7 @@ import com.dravator.basic.dao.model.response.shot.ImageInfo;
 
 import app.util.ViewUtils2;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class NineGridViewClickAdapter extends NineGridViewAdapter {
 
     @Override
     public void onImageItemClick(Context context, NineGridView nineGridView, int index, List<ImageInfo> imageInfo) {
-        a_2.i()
-                .c("/news/photoDetail")
+        ARouter.getInstance()
+                .build("/news/photoDetail")
                 .withString("picString", joinImagePaths(imageInfo))
                 .withInt("photo_index", index)
                 .withBoolean("isBottomNumShow",true)

@@ -26,8 +26,8 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c60.c_2;
-import c60.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.core.R;
@@ -190,10 +190,10 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 
 
 		if (isEventBus()) {
-			if (!c_2.f().o(this)) {
+			if (!EventBus.getDefault().isRegistered(this)) {
 				// The registration check stops a double registration, which the event bus would
 				// reject.
-				c_2.f().v(this);
+				EventBus.getDefault().register(this);
 			}
 		}
 		unbinder = ButterKnife.bind(this);
@@ -249,13 +249,13 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 				// needs a real stop more than 30000 ms (30 s) ago.
 				if (lastStopTime == 0 || System.currentTimeMillis() - lastStopTime > 30000) {
 					lastStopTime = System.currentTimeMillis();
-					c_2.f().q(new BackgroundTimeoutEvent());
+					EventBus.getDefault().post(new BackgroundTimeoutEvent());
 				}
 			} else {
 				//后台超过30秒，发送事件
 				if (lastStopTime != 0 && System.currentTimeMillis() - lastStopTime > 30000) {
 					lastStopTime = System.currentTimeMillis();
-					c_2.f().q(new BackgroundTimeoutEvent());
+					EventBus.getDefault().post(new BackgroundTimeoutEvent());
 				}
 			}
 		}
@@ -310,8 +310,8 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 		super.onDestroy();
 
 		if (isEventBus()) {
-			if (c_2.f().o(this)) {
-				c_2.f().A(this);
+			if (EventBus.getDefault().isRegistered(this)) {
+				EventBus.getDefault().unregister(this);
 			}
 		}
 		closeFloatWindow();
@@ -332,7 +332,7 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 	}
 
 
-	@l_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(Object event) {
 
 	}

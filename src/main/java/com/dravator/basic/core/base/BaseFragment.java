@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import z60.d_2;
+import androidx.annotation.NonNull;
 
 public abstract class BaseFragment extends BaseFragment2 implements BackPressHandler {
     public EmptyLoadService emptyLoadService;
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends BaseFragment2 implements BackPressHan
     }
 
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context3 = context;
     }
@@ -89,12 +89,12 @@ public abstract class BaseFragment extends BaseFragment2 implements BackPressHan
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBundle(getArguments());
-        if (isEventBus() && !EventBus.f().o(this))
-            EventBus.f().v(this);
+        if (isEventBus() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
-    public View onCreateView(@d_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // On a view recreated after the fragment was kept, the cached rootView is reused; it is
         // detached from its old parent first, since a view can have only one parent.
         if (rootView != null) {
@@ -126,8 +126,8 @@ public abstract class BaseFragment extends BaseFragment2 implements BackPressHan
         super.onDestroy();
         // Unregister only if registered, mirroring the check in onCreate so a second or missing
         // registration does not throw.
-        if (isEventBus() && EventBus.f().o(this))
-            EventBus.f().A(this);
+        if (isEventBus() && EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override

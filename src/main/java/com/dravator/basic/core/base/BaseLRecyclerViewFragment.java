@@ -81,8 +81,8 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
         }
         // Registration happens on every view creation, and onDestroyView unregisters, so the
         // subscription lives only while a view exists.
-        if (isRegisterEventBus() && !EventBus.f().o(this))
-            EventBus.f().v(this);
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // The list is set up once per fragment instance; a recreated view reuses the same
         // rootView, recyclerView and adapter.
         if (!isRecyclerViewInitialized) {
@@ -107,8 +107,8 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
             netInfoModule.onHostPause();// activity.onPause
             netInfoModule.onHostDestroy();// activity.onDestroy
         }
-        if (isRegisterEventBus() && EventBus.f().o(this))
-            EventBus.f().A(this);
+        if (isRegisterEventBus() && EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     public int getContentView() {

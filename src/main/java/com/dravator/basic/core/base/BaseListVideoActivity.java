@@ -41,7 +41,7 @@ public abstract class BaseListVideoActivity<VB extends ViewBinding> extends Base
                 }
                 int headerCount = 0;
                 if (recyclerView.getAdapter() instanceof BaseQuickAdapter) {
-                    headerCount = ((BaseQuickAdapter) recyclerView.getAdapter()).b0();
+                    headerCount = ((BaseQuickAdapter) recyclerView.getAdapter()).getHeaderLayoutCount();
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 // Header rows are subtracted from the first position so it matches the play

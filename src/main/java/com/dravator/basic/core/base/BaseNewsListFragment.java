@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
@@ -99,7 +99,7 @@ import callback.ActivityResultListener;
 
 import app.user2.UserManager;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Base fragment for a paged news list: it loads pages through requestNewsList, removes duplicates
@@ -142,7 +142,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
             // needs the adapter position. The header count from b0() is added; for example, with 1
             // header, position 3 becomes adapter row 4. The position is also passed as the
             // payload.
-            adapter.notifyItemChanged(adapter.b0() + position, position);
+            adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + position, position);
         }
     }
 
@@ -201,7 +201,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
                     // fragment instance. The match is made by hashCode identity, so other lists
                     // never replace its playlist.
                     if (listAudioPlayer != null && BaseNewsListFragment.this.hashCode() == listAudioPlayer.getPageIdentityHashCode()) {
-                        List<NewsItemBean> playList = adapter.O();
+                        List<NewsItemBean> playList = adapter.getData();
                         if (!playList.isEmpty()) {
                             if (isAudioChannel()) {
                                 // In an audio channel the whole list becomes the queue, and the
@@ -223,7 +223,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
     }
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestNewsList();
     }
@@ -240,7 +240,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
             // Removes items from the list passed in, so the caller's list is changed.
             distinct(news);
             if (isRefresh) {
-                adapter.p1(news);
+                adapter.setList(news);
                 scrollToTop();
                 if (AppConfigHelper.isWhiteLabel()) {
                     // Waits for the new first page to be laid out, then starts the visible video.
@@ -249,14 +249,14 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
                     autoPlayVideo();
                 }
             } else {
-                adapter.o(news);
+                adapter.addData(news);
             }
             handleSpacialNews(news);
             requestNewsProperties(news);
             updateAudioPlayer();
         } else {
             if (isRefresh) {
-                adapter.p1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 if (adapter.getItemCount() == 0) {
                     showNoContent();
                 }
@@ -488,7 +488,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
                     // with the raw position. When headers exist these differ on every scroll, so
                     // the range is sent again each time.
                     if (this.firstVisible != manager.findFirstVisibleItemPosition()) {
-                        this.firstVisible = manager.findFirstVisibleItemPosition() - adapter.b0();
+                        this.firstVisible = manager.findFirstVisibleItemPosition() - adapter.getHeaderLayoutCount();
                         this.lastVisible = manager.findLastVisibleItemPosition();
                         scrollCalculatorHelper.setVisibleRange(this.firstVisible, this.lastVisible);
                     }
@@ -577,7 +577,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
             public void run() {
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (null != manager) {
-                    int firstVisible = manager.findFirstVisibleItemPosition() - adapter.b0();
+                    int firstVisible = manager.findFirstVisibleItemPosition() - adapter.getHeaderLayoutCount();
                     int lastVisible = manager.findLastVisibleItemPosition();
                     scrollCalculatorHelper.setVisibleRange(firstVisible, lastVisible);
                     scrollCalculatorHelper.autoPlayVideo(recyclerView);
@@ -751,7 +751,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         if (data.isSuccess()) {
             int position = -1;
             if (adapter instanceof NewsListAdapter) {
-                List<NewsItemBean> data2 = adapter.O();
+                List<NewsItemBean> data2 = adapter.getData();
                 for (int i = 0; i < data2.size(); i++) {
                     NewsItemBean e = data2.get(i);
                     if (TextUtils.equals(e.getId(), articleId)) {
@@ -793,7 +793,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
             // The position is -1 when the article is not in this list; then no row is redrawn, but
             // the database row is still written.
             if (position >= 0) {
-                adapter.notifyItemChanged(position + adapter.b0(), NewsListAdapter.PAYLOAD_EXTRAS_CHANGE);
+                adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount(), NewsListAdapter.PAYLOAD_EXTRAS_CHANGE);
             }
         }
     }
@@ -858,10 +858,10 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
     //刷新item
     public void refreshNewsItem(String newsId) {
         if (adapter instanceof NewsListAdapter) {
-            List<NewsItemBean> c = this.adapter.O();
+            List<NewsItemBean> c = this.adapter.getData();
             for (int i = 0; i < c.size(); i++) {
                 if (TextUtils.equals(c.get(i).getId(), newsId)) {
-                    adapter.notifyItemChanged(i + adapter.b0());
+                    adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
                     break;
                 }
             }
@@ -872,8 +872,8 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleRefreshNewPropertiesEvent(RefreshNewPropertiesEvent event) {
         if (isRequestNewsPropertiesList()) {
-            if (adapter instanceof NewsListAdapter && !adapter.O().isEmpty()) {
-                adapter.notifyItemRangeChanged(adapter.b0(), adapter.getItemCount(), NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE);
+            if (adapter instanceof NewsListAdapter && !adapter.getData().isEmpty()) {
+                adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(), adapter.getItemCount(), NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE);
             }
         }
     }
@@ -887,7 +887,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         // player is looked up.
         long delayMills = event.isBackFullScreen() ? 300 : 10;
         recyclerView.postDelayed(() -> {
-            final int playItem = event.getPosition() + adapter.b0();
+            final int playItem = event.getPosition() + adapter.getHeaderLayoutCount();
             XYVideoPlayer videoPlayer = scrollCalculatorHelper.findVideoPlayer(recyclerView,
                     playItem, R.id.video_view);
             // When the row is off-screen, no player view exists yet. The list scrolls there first
@@ -914,7 +914,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
     public void onLoginChangedEvent(LoginSuccessEvent loginChangeEvent) {
         if (loginChangeEvent != null) {
             if (adapter instanceof NewsListAdapter && hasNrr) {
-                adapter.notifyItemRangeChanged(adapter.b0(), adapter.getItemCount(), NewsListAdapter.PAYLOAD_EXTRAS_CHANGE);
+                adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(), adapter.getItemCount(), NewsListAdapter.PAYLOAD_EXTRAS_CHANGE);
             }
         }
     }

@@ -55,8 +55,8 @@ public abstract class BasePresenterFragment<P extends BasePresenter> extends Bas
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (isEventBus() && !EventBus.f().o(this))
-            EventBus.f().v(this);
+        if (isEventBus() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -83,8 +83,8 @@ public abstract class BasePresenterFragment<P extends BasePresenter> extends Bas
     public void onDestroyView() {
         // Unregistered before super.onDestroyView, while registration happens once in onCreate, so
         // events stop after the first view is destroyed.
-        if (isEventBus() && EventBus.f().o(this))
-            EventBus.f().A(this);
+        if (isEventBus() && EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -17,7 +17,7 @@ import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding;
 
 import lk.f_2;
 
-import z60.d_2;
+import androidx.annotation.NonNull;
 
 public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends BaseTitleActivity<VB> implements ok.h, OnItemClickListener {
     public BaseQuickAdapter adapter;
@@ -79,7 +79,7 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
 
 
         adapter = createAdapter();
-        adapter.y1(this);
+        adapter.setOnItemClickListener(this);
         RecyclerView.ItemDecoration ItemDecoration = createItemDecoration();
         if (null != ItemDecoration) {
             recyclerView.addItemDecoration(ItemDecoration);//添加分割线
@@ -106,7 +106,7 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
     }
 
     @Override
-    public void onLoadMore(@d_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
         //加载中
         noMoreData(false);
         isRefreshing = false;
@@ -116,7 +116,7 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
     }
 
     @Override
-    public void onRefresh(@d_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull f_2 refreshLayout) {
         //加载中
         noMoreData(false);
         isRefreshing = true;

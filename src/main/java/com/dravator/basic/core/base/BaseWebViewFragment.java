@@ -19,8 +19,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
@@ -93,7 +93,7 @@ import longclick.LongClickUtils;
 import app.channel.AppConfigHelper;
 import app.channel.AppConfig;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.dialog2.CommonDialog;
 
@@ -281,7 +281,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
     }
 
-    public void jsBridgeUpdateVisitCount(@NonNull2 String newsId, int visitCount) {
+    public void jsBridgeUpdateVisitCount(@NonNull String newsId, int visitCount) {
 
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.R;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import itemlistener.OnItemClickListener2;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Base list page: binds the recycler and refresh views, keeps paging state, and finishes refresh
@@ -82,7 +82,7 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
         // line.
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         adapter = getRecyclerAdapter();
-        adapter.y1(this);
+        adapter.setOnItemClickListener(this);
         RecyclerView.ItemDecoration decoration = getDividerItemDecoration();
         // Returning null from getDividerItemDecoration leaves the list without a divider.
         if (decoration != null) {
@@ -115,7 +115,7 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
     }
 
     @Override
-    public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Only resets paging state; loading the data is up to subclasses.
         noMoreData(false);
         isRefresh = true;
@@ -123,7 +123,7 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
     }
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         noMoreData(false);
         isRefresh = false;
         // Incremented before the request, so pageNum already holds the page being loaded.
@@ -162,7 +162,7 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
     }
 
     public void showEmptyRecyclerNoData(String noDate) {
-        adapter.p1(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
         // The empty view is built once, so later calls keep the text from the first call.
         if (emptyView == null) {
             emptyView = getLayoutInflater().inflate(R.layout.layout_empty_global_no_data, null, false);
@@ -173,7 +173,7 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
             emptyView.setLayoutParams(lp);
             emptyView.setOnClickListener(v -> onRefresh(refreshLayout));
         }
-        adapter.a1(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

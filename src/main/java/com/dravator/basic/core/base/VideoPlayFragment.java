@@ -16,7 +16,7 @@ import app.media.XYVideoManager;
 
 import refresh.RefreshLayout;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * List fragment that releases this page's video when its item scrolls out of view, and pauses,
@@ -50,7 +50,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter instanceof BaseQuickAdapter) {
                         // The header count is subtracted from the first visible position only.
-                        headerCount = ((BaseQuickAdapter) adapter).b0();
+                        headerCount = ((BaseQuickAdapter) adapter).getHeaderLayoutCount();
                     }
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     firstVisible = linearLayoutManager.findFirstVisibleItemPosition() - headerCount;
@@ -104,7 +104,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
      * 下拉刷新时释放本页面正在播放的视频
      */
     @Override
-    public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         XYVideoManager videoManager = XYVideoManager.getInstance();
         // getPlayTag() is dereferenced directly, here and in onDestroy, onPause and onResume.

@@ -80,31 +80,31 @@ public final class ActivityO2oClientBinding implements ViewBinding {
     // The labelled block lets any missing child jump straight to the error path with id still
     // holding its value.
     missingId: {
-      id = R.CoreViewIds.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.left_btn;
+      id = R.id.left_btn;
       ImageView leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_top_title;
+      id = R.id.ll_top_title;
       LinearLayout llTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTopTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.right_btn;
+      id = R.id.right_btn;
       ImageView rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

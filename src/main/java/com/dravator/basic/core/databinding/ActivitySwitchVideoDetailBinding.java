@@ -58,7 +58,7 @@ public final class ActivitySwitchVideoDetailBinding implements ViewBinding {
     int id;
     // Breaking out of this block keeps id set to the switchVideo id for the error message.
     missingId: {
-      id = R.CoreViewIds.switchVideo;
+      id = R.id.switchVideo;
       SwitchVideo switchVideo = ViewBindings.findChildViewById(rootView, id);
       if (switchVideo == null) {
         break missingId;

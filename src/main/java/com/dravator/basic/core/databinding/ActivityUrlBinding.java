@@ -57,7 +57,7 @@ public final class ActivityUrlBinding implements ViewBinding {
     int id;
     // On a missing contentFrame, control leaves this block and the id is named in the exception.
     missingId: {
-      id = R.CoreViewIds.contentFrame;
+      id = R.id.contentFrame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

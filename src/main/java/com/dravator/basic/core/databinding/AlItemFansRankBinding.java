@@ -79,31 +79,31 @@ public final class AlItemFansRankBinding implements ViewBinding {
     // Lookups run in field order, so with several ids absent only the first (iv_fans_icon before
     // iv_user_head, and so on) is named.
     missingId: {
-      id = R.CoreViewIds.iv_fans_icon;
+      id = R.id.iv_fans_icon;
       ImageView ivFansIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFansIcon == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_user_head;
+      id = R.id.iv_user_head;
       ImageView ivUserHead = ViewBindings.findChildViewById(rootView, id);
       if (ivUserHead == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_coin_count;
+      id = R.id.tv_coin_count;
       TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class AlItemGiftRecordBinding implements ViewBinding {
     // Lookups run in field order, so with several ids absent only the first (iv_gift_icon before
     // tv_gift_cout, and so on) is named.
     missingId: {
-      id = R.CoreViewIds.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_cout;
+      id = R.id.tv_gift_cout;
       TextView tvGiftCout = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

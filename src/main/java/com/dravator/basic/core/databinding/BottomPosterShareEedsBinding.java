@@ -144,97 +144,97 @@ public final class BottomPosterShareEedsBinding implements ViewBinding {
     // Each lookup updates id before the check, so on break id names exactly the view that was not
     // found.
     missingId: {
-      id = R.CoreViewIds.cl_poster_view;
+      id = R.id.cl_poster_view;
       ConstraintLayout clPosterView = ViewBindings.findChildViewById(rootView, id);
       if (clPosterView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.er_img;
+      id = R.id.er_img;
       ImageView erImg = ViewBindings.findChildViewById(rootView, id);
       if (erImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_back;
+      id = R.id.iv_back;
       RCImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_logo_big;
+      id = R.id.iv_logo_big;
       RCImageView ivLogoBig = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoBig == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_logo_small;
+      id = R.id.iv_logo_small;
       RCImageView ivLogoSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoSmall == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.left_btn;
+      id = R.id.left_btn;
       ImageButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.poster_img;
+      id = R.id.poster_img;
       RCImageView posterImg = ViewBindings.findChildViewById(rootView, id);
       if (posterImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.share_container_recycler;
+      id = R.id.share_container_recycler;
       RecyclerView shareContainerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shareContainerRecycler == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_appName_center;
+      id = R.id.tv_appName_center;
       TextView tvAppNameCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvAppNameCenter == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_poster_time_bottom;
+      id = R.id.tv_poster_time_bottom;
       TextView tvPosterTimeBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTimeBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_poster_time_top;
+      id = R.id.tv_poster_time_top;
       TextView tvPosterTimeTop = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTimeTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_poster_title;
+      id = R.id.tv_poster_title;
       TextView tvPosterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_slogan;
+      id = R.id.tv_slogan;
       TextView tvSlogan = ViewBindings.findChildViewById(rootView, id);
       if (tvSlogan == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class BottomPosterShareLocalLifeBinding implements ViewBinding {
     // id always holds the view being looked up, so a break reports the first missing one in lookup
     // order.
     missingId: {
-      id = R.CoreViewIds.poster_close;
+      id = R.id.poster_close;
       ImageView posterClose = ViewBindings.findChildViewById(rootView, id);
       if (posterClose == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.poster_img;
+      id = R.id.poster_img;
       ImageView posterImg = ViewBindings.findChildViewById(rootView, id);
       if (posterImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.share_container_recycler;
+      id = R.id.share_container_recycler;
       RecyclerView shareContainerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shareContainerRecycler == null) {
         break missingId;

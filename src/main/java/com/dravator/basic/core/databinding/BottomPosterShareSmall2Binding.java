@@ -142,103 +142,103 @@ public final class BottomPosterShareSmall2Binding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the failure path can name the view that was missing.
     missingId: {
-      id = R.CoreViewIds.cl_poster;
+      id = R.id.cl_poster;
       ConstraintLayout clPoster = ViewBindings.findChildViewById(rootView, id);
       if (clPoster == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.er_img;
+      id = R.id.er_img;
       ImageView erImg = ViewBindings.findChildViewById(rootView, id);
       if (erImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_poster_line;
+      id = R.id.iv_poster_line;
       ImageView ivPosterLine = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterLine == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       ConstraintLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.poster_app_logo;
+      id = R.id.poster_app_logo;
       ImageView posterAppLogo = ViewBindings.findChildViewById(rootView, id);
       if (posterAppLogo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.poster_app_name;
+      id = R.id.poster_app_name;
       TextView posterAppName = ViewBindings.findChildViewById(rootView, id);
       if (posterAppName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.poster_img;
+      id = R.id.poster_img;
       RCImageView posterImg = ViewBindings.findChildViewById(rootView, id);
       if (posterImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.poster_title;
+      id = R.id.poster_title;
       TextView posterTitle = ViewBindings.findChildViewById(rootView, id);
       if (posterTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_line;
+      id = R.id.tv_line;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_poster_time_day;
+      id = R.id.tv_poster_time_day;
       TextView tvPosterTimeDay = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTimeDay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_poster_time_month;
+      id = R.id.tv_poster_time_month;
       TextView tvPosterTimeMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTimeMonth == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_poster_time_year;
+      id = R.id.tv_poster_time_year;
       TextView tvPosterTimeYear = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterTimeYear == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_slogan;
+      id = R.id.tv_slogan;
       TextView tvSlogan = ViewBindings.findChildViewById(rootView, id);
       if (tvSlogan == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_background;
+      id = R.id.view_background;
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_full_screen;
+      id = R.id.view_full_screen;
       View viewFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (viewFullScreen == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.common.widget.RangeBar;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Holds the views of R.layout.bottom_share; every field is non-null once bind returns.
@@ -95,25 +95,25 @@ public final class BottomShareBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is missing. The id variable keeps
     // the id that failed, so the message names exactly that view.
     missingId: {
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.font_a;
+      id = R.id.font_a;
       TextView fontA = ViewBindings.findChildViewById(rootView, id);
       if (fontA == null) {
         break missingId;
       }
 
-      id = ViewIds.font_a_big;
+      id = R.id.font_a_big;
       TextView fontABig = ViewBindings.findChildViewById(rootView, id);
       if (fontABig == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_tv_size;
+      id = R.id.ll_tv_size;
       LinearLayout llTvSize = ViewBindings.findChildViewById(rootView, id);
       if (llTvSize == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class BottomShareBinding implements ViewBinding {
 
       // The cast to RangeBar is unchecked, so a view of another type under this id fails with a
       // ClassCastException rather than the message below.
-      id = ViewIds.rangeBar;
+      id = R.id.rangeBar;
       RangeBar rangeBar = ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
-      id = ViewIds.share_cancel;
+      id = R.id.share_cancel;
       TextView shareCancel = ViewBindings.findChildViewById(rootView, id);
       if (shareCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.share_container_recycler;
+      id = R.id.share_container_recycler;
       RecyclerView shareContainerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shareContainerRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_change_font;
+      id = R.id.tv_change_font;
       LinearLayout tvChangeFont = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeFont == null) {
         break missingId;

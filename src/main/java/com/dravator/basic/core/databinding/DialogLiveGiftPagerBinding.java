@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.NestedViewPager;
 
 /**
@@ -71,19 +71,19 @@ public final class DialogLiveGiftPagerBinding implements ViewBinding {
     // The first view that cannot be found ends the block. The id set just before it is then
     // reported.
     missingId: {
-      id = ViewIds.liveGiftListTv;
+      id = R.id.liveGiftListTv;
       TextView liveGiftListTv = ViewBindings.findChildViewById(rootView, id);
       if (liveGiftListTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       // The result is cast to NestedViewPager without a check, so a plain pager under this id
       // throws a ClassCastException.
       NestedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

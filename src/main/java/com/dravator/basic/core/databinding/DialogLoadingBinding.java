@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.dialog_loading, which holds a single required text view.
@@ -60,7 +60,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     // With only one lookup, the sole way to reach the throw is a missing
     // id_tv_loading_dialog_text.
     missingId: {
-      id = ViewIds.id_tv_loading_dialog_text;
+      id = R.id.id_tv_loading_dialog_text;
       TextView idTvLoadingDialogText = ViewBindings.findChildViewById(rootView, id);
       if (idTvLoadingDialogText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.dialog_pay_way: two option rows, a back image and two text views.
@@ -78,13 +78,13 @@ public final class DialogPayWayBinding implements ViewBinding {
     // Lookups stop at the first missing view in field order, so a layout missing several views
     // reports only the earliest one.
     missingId: {
-      id = ViewIds.ll_wx_pay;
+      id = R.id.ll_wx_pay;
       LinearLayout llWxPay = ViewBindings.findChildViewById(rootView, id);
       if (llWxPay == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_zfb_pay;
+      id = R.id.ll_zfb_pay;
       LinearLayout llZfbPay = ViewBindings.findChildViewById(rootView, id);
       if (llZfbPay == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class DialogPayWayBinding implements ViewBinding {
 
       // This id is read as an ImageView despite its name; a TextView under it would throw a
       // ClassCastException.
-      id = ViewIds.tv_pay_back_btn;
+      id = R.id.tv_pay_back_btn;
       ImageView tvPayBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvPayBackBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_cancel_btn;
+      id = R.id.tv_pay_cancel_btn;
       TextView tvPayCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCancelBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_title;
+      id = R.id.tv_pay_title;
       TextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;

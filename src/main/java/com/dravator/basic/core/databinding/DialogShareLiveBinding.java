@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.dialog_share_live, where llLiveShare and the root are the same view.
@@ -65,7 +65,7 @@ public final class DialogShareLiveBinding implements ViewBinding {
     // match the root's own id.
     int id;
     missingId: {
-      id = ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;

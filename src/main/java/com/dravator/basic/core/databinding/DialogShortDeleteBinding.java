@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.dialog_short_delete with its cancel and delete text views.
@@ -64,13 +64,13 @@ public final class DialogShortDeleteBinding implements ViewBinding {
     // status_cancel is checked before status_delete; if both are missing, only status_cancel is
     // named.
     missingId: {
-      id = ViewIds.status_cancel;
+      id = R.id.status_cancel;
       TextView statusCancel = ViewBindings.findChildViewById(rootView, id);
       if (statusCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.status_delete;
+      id = R.id.status_delete;
       TextView statusDelete = ViewBindings.findChildViewById(rootView, id);
       if (statusDelete == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.ViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.dialog_short_status: a divider and four text views, all required.
@@ -77,32 +77,32 @@ public final class DialogShortStatusBinding implements ViewBinding {
     // Checks run from divider to status_submit and stop at the first miss, whose id is kept for
     // the message.
     missingId: {
-      id = ViewIds.divider;
+      id = R.id.divider;
       // The divider is only required to be a View, so any widget type satisfies this lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.status_cancel;
+      id = R.id.status_cancel;
       TextView statusCancel = ViewBindings.findChildViewById(rootView, id);
       if (statusCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.status_delete;
+      id = R.id.status_delete;
       TextView statusDelete = ViewBindings.findChildViewById(rootView, id);
       if (statusDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.status_public;
+      id = R.id.status_public;
       TextView statusPublic = ViewBindings.findChildViewById(rootView, id);
       if (statusPublic == null) {
         break missingId;
       }
 
-      id = ViewIds.status_submit;
+      id = R.id.status_submit;
       TextView statusSubmit = ViewBindings.findChildViewById(rootView, id);
       if (statusSubmit == null) {
         break missingId;

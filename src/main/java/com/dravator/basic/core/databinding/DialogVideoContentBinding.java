@@ -110,7 +110,7 @@ public final class DialogVideoContentBinding implements ViewBinding {
     // Lookups run in a fixed order and the first view not found ends the search; id then holds
     // that view's ID for the error below.
     missingId: {
-      id = R.CoreViewIds.activity_main;
+      id = R.id.activity_main;
       LinearLayout activityMain = ViewBindings.findChildViewById(rootView, id);
       if (activityMain == null) {
         break missingId;
@@ -120,61 +120,61 @@ public final class DialogVideoContentBinding implements ViewBinding {
       // check; a root that is not a FrameLayout throws ClassCastException here instead.
       FrameLayout baseLayout = (FrameLayout) rootView;
 
-      id = R.CoreViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.isShowLayout;
+      id = R.id.isShowLayout;
       FrameLayout isShowLayout = ViewBindings.findChildViewById(rootView, id);
       if (isShowLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.media_img;
+      id = R.id.media_img;
       ImageView mediaImg = ViewBindings.findChildViewById(rootView, id);
       if (mediaImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.media_layout;
+      id = R.id.media_layout;
       LinearLayout mediaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.media_name;
+      id = R.id.media_name;
       TextView mediaName = ViewBindings.findChildViewById(rootView, id);
       if (mediaName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.media_time;
+      id = R.id.media_time;
       TextView mediaTime = ViewBindings.findChildViewById(rootView, id);
       if (mediaTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.outer_layout;
+      id = R.id.outer_layout;
       LinearLayout outerLayout = ViewBindings.findChildViewById(rootView, id);
       if (outerLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class EedsLayoutSelectReleaseDateBinding implements ViewBinding {
     // id is set before each lookup, so when a break leaves the block it names the first view that
     // is missing; views after it are not looked up.
     missingId: {
-      id = R.CoreViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.wv_date;
+      id = R.id.wv_date;
       WheelView wvDate = ViewBindings.findChildViewById(rootView, id);
       if (wvDate == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.wv_month;
+      id = R.id.wv_month;
       WheelView wvMonth = ViewBindings.findChildViewById(rootView, id);
       if (wvMonth == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.wv_year;
+      id = R.id.wv_year;
       WheelView wvYear = ViewBindings.findChildViewById(rootView, id);
       if (wvYear == null) {
         break missingId;

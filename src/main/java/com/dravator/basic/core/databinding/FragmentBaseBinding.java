@@ -72,13 +72,13 @@ public final class FragmentBaseBinding implements ViewBinding {
 
       // Each ID is recorded before its lookup so that a break reports the first view that was not
       // found.
-      id = R.CoreViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerview;
+      id = R.id.recyclerview;
       LRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class FragmentBaseListLBinding implements ViewBinding {
       // a root of another type throws ClassCastException here.
       RelativeLayout baseRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class FragmentBaseListLBinding implements ViewBinding {
 
       // The lookup stops at the first view that is not found; id keeps its ID for the error, and
       // later views are not searched.
-      id = R.CoreViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerview;
+      id = R.id.recyclerview;
       LRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

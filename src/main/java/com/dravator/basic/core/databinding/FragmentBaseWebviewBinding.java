@@ -66,7 +66,7 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
       // The root itself is the container field, so no child lookup is done for it.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.webView;
+      id = R.id.webView;
       X5WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentFreeGiftBinding implements ViewBinding {
     // Lookups run in order and stop at the first null, leaving id set to the missing view for the
     // exception below.
     missingId: {
-      id = R.CoreViewIds.indicator;
+      id = R.id.indicator;
       HorizontalLineIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.viewPager;
+      id = R.id.viewPager;
       NestedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

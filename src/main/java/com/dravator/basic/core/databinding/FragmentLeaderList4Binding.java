@@ -82,25 +82,25 @@ public final class FragmentLeaderList4Binding implements ViewBinding {
       // The root is reused as baseRoot and must be a FrameLayout or this cast throws.
       FrameLayout baseRoot = (FrameLayout) rootView;
 
-      id = R.CoreViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.nested_scrollView;
+      id = R.id.nested_scrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class FragmentLiveFansRankBinding implements ViewBinding {
     // The checks run in declaration order; the first null lookup breaks out with id naming that
     // view.
     missingId: {
-      id = R.CoreViewIds.iv_no_gift;
+      id = R.id.iv_no_gift;
       ImageView ivNoGift = ViewBindings.findChildViewById(rootView, id);
       if (ivNoGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recycler_view;
+      id = R.id.recycler_view;
       // The field is an LRecyclerView from the jdsjlzx library, not a plain RecyclerView, so
       // callers get that library's API.
       LRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class FragmentLiveFansRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_price_count;
+      id = R.id.tv_price_count;
       TextView tvPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_price_user_count;
+      id = R.id.tv_price_user_count;
       TextView tvPriceUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUserCount == null) {
         break missingId;

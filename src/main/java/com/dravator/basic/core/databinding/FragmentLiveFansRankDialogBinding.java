@@ -65,13 +65,13 @@ public final class FragmentLiveFansRankDialogBinding implements ViewBinding {
     // A break leaves id set to whichever lookup came back null, which the message after this block
     // reports.
     missingId: {
-      id = R.CoreViewIds.fl_content_view;
+      id = R.id.fl_content_view;
       FrameLayout flContentView = ViewBindings.findChildViewById(rootView, id);
       if (flContentView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentLiveGiftRecordBinding implements ViewBinding {
     int id;
     // On the first null lookup control leaves this block with id set to that view's id.
     missingId: {
-      id = R.CoreViewIds.iv_no_gift;
+      id = R.id.iv_no_gift;
       ImageView ivNoGift = ViewBindings.findChildViewById(rootView, id);
       if (ivNoGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recycler_view;
+      id = R.id.recycler_view;
       LRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_count;
+      id = R.id.tv_gift_count;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_user_count;
+      id = R.id.tv_gift_user_count;
       TextView tvGiftUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftUserCount == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class FragmentLiveGiftRecordDialogBinding implements ViewBinding {
     int id;
     // Lookup order sets which missing id is reported when several are absent.
     missingId: {
-      id = R.CoreViewIds.iv_no_gift;
+      id = R.id.iv_no_gift;
       ImageView ivNoGift = ViewBindings.findChildViewById(rootView, id);
       if (ivNoGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recycler_view;
+      id = R.id.recycler_view;
       LRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class FragmentLiveGiftRecordDialogBinding implements ViewBinding {
 
       // tv_gift is required here but not in the non-dialog record layout, so the two layouts
       // cannot share one binding.
-      id = R.CoreViewIds.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_count;
+      id = R.id.tv_gift_count;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_user_count;
+      id = R.id.tv_gift_user_count;
       TextView tvGiftUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftUserCount == null) {
         break missingId;

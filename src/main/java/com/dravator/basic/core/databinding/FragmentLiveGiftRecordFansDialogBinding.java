@@ -71,13 +71,13 @@ public final class FragmentLiveGiftRecordFansDialogBinding implements ViewBindin
     int id;
     // A null from either lookup exits here with id naming the missing view.
     missingId: {
-      id = R.CoreViewIds.magic_title;
+      id = R.id.magic_title;
       MagicIndicator magicTitle = ViewBindings.findChildViewById(rootView, id);
       if (magicTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

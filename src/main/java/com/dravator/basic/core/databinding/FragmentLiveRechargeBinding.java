@@ -81,7 +81,7 @@ public final class FragmentLiveRechargeBinding implements ViewBinding {
     // Looks up each required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.CoreViewIds.btn_recharge;
+      id = R.id.btn_recharge;
       Button btnRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class FragmentLiveRechargeBinding implements ViewBinding {
 
       // This id is camelCase recyclerView, distinct from recycler_view used by the gift record
       // layouts.
-      id = R.CoreViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_gift_bottom;
+      id = R.id.rl_gift_bottom;
       RelativeLayout rlGiftBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlGiftBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_coin_count;
+      id = R.id.tv_coin_count;
       TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;

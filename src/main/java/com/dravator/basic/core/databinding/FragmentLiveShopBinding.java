@@ -70,19 +70,19 @@ public final class FragmentLiveShopBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_product_count;
+      id = R.id.tv_product_count;
       TextView tvProductCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCount == null) {
         break missingId;

@@ -154,49 +154,49 @@ public final class FragmentNewsLiveGiftBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.btn_et_send;
+      id = R.id.btn_et_send;
       Button btnEtSend = ViewBindings.findChildViewById(rootView, id);
       if (btnEtSend == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.btn_send;
+      id = R.id.btn_send;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.et_comment;
+      id = R.id.et_comment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_continuous_bg;
+      id = R.id.iv_continuous_bg;
       ImageView ivContinuousBg = ViewBindings.findChildViewById(rootView, id);
       if (ivContinuousBg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_no_gift;
+      id = R.id.iv_no_gift;
       ImageView ivNoGift = ViewBindings.findChildViewById(rootView, id);
       if (ivNoGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_et_gift_count;
+      id = R.id.ll_et_gift_count;
       LinearLayout llEtGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (llEtGiftCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_et_gift_count_root;
+      id = R.id.ll_et_gift_count_root;
       LinearLayout llEtGiftCountRoot = ViewBindings.findChildViewById(rootView, id);
       if (llEtGiftCountRoot == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_gift_view;
+      id = R.id.ll_gift_view;
       LinearLayout llGiftView = ViewBindings.findChildViewById(rootView, id);
       if (llGiftView == null) {
         break missingId;
@@ -204,55 +204,55 @@ public final class FragmentNewsLiveGiftBinding implements ViewBinding {
 
       // The id ll_gift_view_top is looked up as an ImageView despite its ll prefix; changing its
       // type in the layout breaks this assignment at runtime.
-      id = R.CoreViewIds.ll_gift_view_top;
+      id = R.id.ll_gift_view_top;
       ImageView llGiftViewTop = ViewBindings.findChildViewById(rootView, id);
       if (llGiftViewTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_continuous_hit;
+      id = R.id.rl_continuous_hit;
       RelativeLayout rlContinuousHit = ViewBindings.findChildViewById(rootView, id);
       if (rlContinuousHit == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_gift_bottom;
+      id = R.id.rl_gift_bottom;
       RelativeLayout rlGiftBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlGiftBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_gift_view;
+      id = R.id.rl_gift_view;
       RelativeLayout rlGiftView = ViewBindings.findChildViewById(rootView, id);
       if (rlGiftView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_recharge;
+      id = R.id.rl_recharge;
       RelativeLayout rlRecharge = ViewBindings.findChildViewById(rootView, id);
       if (rlRecharge == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_coin_count;
+      id = R.id.tv_coin_count;
       TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_count_input;
+      id = R.id.tv_gift_count_input;
       TextView tvGiftCountInput = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountInput == null) {
         break missingId;
@@ -260,26 +260,26 @@ public final class FragmentNewsLiveGiftBinding implements ViewBinding {
 
       // tv_gift_count_right is looked up as an ImageView despite its tv prefix, so the layout must
       // keep it an ImageView.
-      id = R.CoreViewIds.tv_gift_count_right;
+      id = R.id.tv_gift_count_right;
       ImageView tvGiftCountRight = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCountRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_recharge;
+      id = R.id.tv_recharge;
       TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       // vSplit is typed as plain View, so any widget type under v_split is accepted.
-      id = R.CoreViewIds.v_split;
+      id = R.id.v_split;
       View vSplit = ViewBindings.findChildViewById(rootView, id);
       if (vSplit == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class FragmentPayBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.ll_ali;
+      id = R.id.ll_ali;
       LinearLayout llAli = ViewBindings.findChildViewById(rootView, id);
       if (llAli == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_wechat;
+      id = R.id.ll_wechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

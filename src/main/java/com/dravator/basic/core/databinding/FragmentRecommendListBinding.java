@@ -63,13 +63,13 @@ public final class FragmentRecommendListBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerview_about_list;
+      id = R.id.recyclerview_about_list;
       LRecyclerView recyclerviewAboutList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewAboutList == null) {
         break missingId;

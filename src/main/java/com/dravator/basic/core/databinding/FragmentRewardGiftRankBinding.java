@@ -88,19 +88,19 @@ public final class FragmentRewardGiftRankBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.currentUserNameTv;
+      id = R.id.currentUserNameTv;
       TextView currentUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (currentUserNameTv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.emptyLayout;
+      id = R.id.emptyLayout;
       EmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.headImgIv;
+      id = R.id.headImgIv;
       // headImgIv must be an RCImageView in the layout, or this assignment fails with
       // ClassCastException.
       RCImageView headImgIv = ViewBindings.findChildViewById(rootView, id);
@@ -108,26 +108,26 @@ public final class FragmentRewardGiftRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.rankTv;
+      id = R.id.rankTv;
       TextView rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The recyclerView id must map to a MaxHeightRecyclerView, not a plain RecyclerView.
       MaxHeightRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tipsTv;
+      id = R.id.tipsTv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.toRewardTv;
+      id = R.id.toRewardTv;
       TextView toRewardTv = ViewBindings.findChildViewById(rootView, id);
       if (toRewardTv == null) {
         break missingId;

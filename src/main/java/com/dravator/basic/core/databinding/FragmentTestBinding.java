@@ -56,7 +56,7 @@ public final class FragmentTestBinding implements ViewBinding {
     // Set before the lookup so the error path can name the missing view.
     int id;
     missingId: {
-      id = R.CoreViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

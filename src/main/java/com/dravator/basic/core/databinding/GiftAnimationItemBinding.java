@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Holds the views of R.layout.gift_animation_item; every field except the root is looked up once
@@ -101,19 +101,19 @@ public final class GiftAnimationItemBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view not
     // found; later views are never searched.
     missingId: {
-      id = CoreViewIds.iv_gift_img;
+      id = R.id.iv_gift_img;
       ImageView ivGiftImg = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftImg == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_user_head;
+      id = R.id.iv_user_head;
       ImageView ivUserHead = ViewBindings.findChildViewById(rootView, id);
       if (ivUserHead == null) {
         break missingId;
       }
 
-      id = CoreViewIds.ll_user_name;
+      id = R.id.ll_user_name;
       LinearLayout llUserName = ViewBindings.findChildViewById(rootView, id);
       if (llUserName == null) {
         break missingId;
@@ -123,31 +123,31 @@ public final class GiftAnimationItemBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout prlGiftAnimationItem = (LinearLayout) rootView;
 
-      id = CoreViewIds.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_gift_amount;
+      id = R.id.tv_gift_amount;
       TextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_gift_group_num;
+      id = R.id.tv_gift_group_num;
       TextView tvGiftGroupNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftGroupNum == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

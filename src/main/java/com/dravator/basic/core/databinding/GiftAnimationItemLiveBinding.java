@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Holds the views of R.layout.gift_animation_item_live; it has the same fields and ids as
@@ -101,19 +101,19 @@ public final class GiftAnimationItemLiveBinding implements ViewBinding {
     // Lookups run in field order and id is set before each one, so after a break id holds the
     // first missing view and the rest are skipped.
     missingId: {
-      id = CoreViewIds.iv_gift_img;
+      id = R.id.iv_gift_img;
       ImageView ivGiftImg = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftImg == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_user_head;
+      id = R.id.iv_user_head;
       ImageView ivUserHead = ViewBindings.findChildViewById(rootView, id);
       if (ivUserHead == null) {
         break missingId;
       }
 
-      id = CoreViewIds.ll_user_name;
+      id = R.id.ll_user_name;
       LinearLayout llUserName = ViewBindings.findChildViewById(rootView, id);
       if (llUserName == null) {
         break missingId;
@@ -123,31 +123,31 @@ public final class GiftAnimationItemLiveBinding implements ViewBinding {
       // missing-view message.
       LinearLayout prlGiftAnimationItem = (LinearLayout) rootView;
 
-      id = CoreViewIds.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_gift_amount;
+      id = R.id.tv_gift_amount;
       TextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_gift_group_num;
+      id = R.id.tv_gift_group_num;
       TextView tvGiftGroupNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftGroupNum == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.icon_shop_tag; textTitleLayout and the root are one RelativeLayout.
@@ -62,7 +62,7 @@ public final class IconShopTagBinding implements ViewBinding {
     int id;
     // The only required lookup is textTitle; if it is absent the break reports its id.
     missingId: {
-      id = CoreViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

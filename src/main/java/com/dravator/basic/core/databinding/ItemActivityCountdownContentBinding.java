@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binds R.layout.item_activity_countdown_content, whose root must be a RelativeLayout holding
@@ -60,7 +60,7 @@ public final class ItemActivityCountdownContentBinding implements ViewBinding {
     // A single lookup; if tv_countdown_content is absent the break carries its id to the exception
     // below.
     missingId: {
-      id = CoreViewIds.tv_countdown_content;
+      id = R.id.tv_countdown_content;
       TextView tvCountdownContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownContent == null) {
         break missingId;

@@ -249,7 +249,7 @@ public final class ItemAudioDetailBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and skips the return, falling through to the
     // exception below.
     missingId: {
-      id = R.CoreViewIds.audio_back;
+      id = R.id.audio_back;
       // findChildViewById searches only descendants of rootView, so a view with this ID that lies
       // outside the inflated layout does not count.
       ImageView audioBack = ViewBindings.findChildViewById(rootView, id);
@@ -257,49 +257,49 @@ public final class ItemAudioDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.audioCommentLayout;
+      id = R.id.audioCommentLayout;
       LinearLayout audioCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioCommentLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.audioDetailListLayout;
+      id = R.id.audioDetailListLayout;
       LinearLayout audioDetailListLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioDetailListLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.audio_lottie_view;
+      id = R.id.audio_lottie_view;
       LottieAnimationView audioLottieView = ViewBindings.findChildViewById(rootView, id);
       if (audioLottieView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.audio_pic;
+      id = R.id.audio_pic;
       ImageView audioPic = ViewBindings.findChildViewById(rootView, id);
       if (audioPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.audioPraiseLayout;
+      id = R.id.audioPraiseLayout;
       LinearLayout audioPraiseLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioPraiseLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.bottomOperateLayout;
+      id = R.id.bottomOperateLayout;
       LinearLayout bottomOperateLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomOperateLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.currentTv;
+      id = R.id.currentTv;
       TextView currentTv = ViewBindings.findChildViewById(rootView, id);
       if (currentTv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.g_cover_control;
+      id = R.id.g_cover_control;
       // A ConstraintLayout Group is itself a View with an ID, so it is found and required like any
       // other child.
       Group gCoverControl = ViewBindings.findChildViewById(rootView, id);
@@ -307,13 +307,13 @@ public final class ItemAudioDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_card;
+      id = R.id.group_card;
       CardView groupCard = ViewBindings.findChildViewById(rootView, id);
       if (groupCard == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_tv_audio_detail_desc_name;
+      id = R.id.group_tv_audio_detail_desc_name;
       // EndTextView is a custom widget; the XML must declare that exact class or the assignment
       // fails with a ClassCastException rather than the missing-view error.
       EndTextView groupTvAudioDetailDescName = ViewBindings.findChildViewById(rootView, id);
@@ -321,7 +321,7 @@ public final class ItemAudioDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_tv_audio_detail_title_name;
+      id = R.id.group_tv_audio_detail_title_name;
       TextView groupTvAudioDetailTitleName = ViewBindings.findChildViewById(rootView, id);
       if (groupTvAudioDetailTitleName == null) {
         break missingId;
@@ -331,151 +331,151 @@ public final class ItemAudioDetailBinding implements ViewBinding {
       // layout whose root is not a ConstraintLayout fails here with a ClassCastException.
       ConstraintLayout itemAudioRoot = (ConstraintLayout) rootView;
 
-      id = R.CoreViewIds.ivAudioDetailComment;
+      id = R.id.ivAudioDetailComment;
       ImageView ivAudioDetailComment = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioDetailComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_audio_detail_share;
+      id = R.id.iv_audio_detail_share;
       ImageView ivAudioDetailShare = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioDetailShare == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_audio_forwoard;
+      id = R.id.iv_audio_forwoard;
       ImageView ivAudioForwoard = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioForwoard == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_audio_load_next;
+      id = R.id.iv_audio_load_next;
       ImageView ivAudioLoadNext = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioLoadNext == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_audio_play;
+      id = R.id.iv_audio_play;
       ImageView ivAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPlay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_audio_praise;
+      id = R.id.iv_audio_praise;
       ImageView ivAudioPraise = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_audio_bottom;
+      id = R.id.ll_audio_bottom;
       LinearLayout llAudioBottom = ViewBindings.findChildViewById(rootView, id);
       if (llAudioBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_sumary;
+      id = R.id.ll_sumary;
       LinearLayout llSumary = ViewBindings.findChildViewById(rootView, id);
       if (llSumary == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       LinearLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_summary;
+      id = R.id.rl_summary;
       RelativeLayout rlSummary = ViewBindings.findChildViewById(rootView, id);
       if (rlSummary == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.sb_audio_detail_play;
+      id = R.id.sb_audio_detail_play;
       SeekBar sbAudioDetailPlay = ViewBindings.findChildViewById(rootView, id);
       if (sbAudioDetailPlay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.sv_audio_summary_container;
+      id = R.id.sv_audio_summary_container;
       NestedScrollView svAudioSummaryContainer = ViewBindings.findChildViewById(rootView, id);
       if (svAudioSummaryContainer == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.titleLayout;
+      id = R.id.titleLayout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.top;
+      id = R.id.top;
       ImageView top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.totalTv;
+      id = R.id.totalTv;
       TextView totalTv = ViewBindings.findChildViewById(rootView, id);
       if (totalTv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_audio_detail_comment;
+      id = R.id.tv_audio_detail_comment;
       TextView tvAudioDetailComment = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDetailComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_audio_detail_list;
+      id = R.id.tv_audio_detail_list;
       TextView tvAudioDetailList = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDetailList == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_audio_detail_praise;
+      id = R.id.tv_audio_detail_praise;
       TextView tvAudioDetailPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDetailPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_audio_detail_title;
+      id = R.id.tv_audio_detail_title;
       TextView tvAudioDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioDetailTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_audio_summary;
+      id = R.id.tv_audio_summary;
       TextView tvAudioSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioSummary == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_summary_title;
+      id = R.id.tv_summary_title;
       TextView tvSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_mask_bottom;
+      id = R.id.v_mask_bottom;
       View vMaskBottom = ViewBindings.findChildViewById(rootView, id);
       if (vMaskBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_mask_top;
+      id = R.id.v_mask_top;
       View vMaskTop = ViewBindings.findChildViewById(rootView, id);
       if (vMaskTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.whiteBgView;
+      id = R.id.whiteBgView;
       View whiteBgView = ViewBindings.findChildViewById(rootView, id);
       if (whiteBgView == null) {
         break missingId;

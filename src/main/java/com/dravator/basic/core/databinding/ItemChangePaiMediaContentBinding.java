@@ -64,13 +64,13 @@ public final class ItemChangePaiMediaContentBinding implements ViewBinding {
     // The first lookup to return null breaks out of this block, and the exception below names that
     // view's ID.
     missingId: {
-      id = R.CoreViewIds.iv_select_tag;
+      id = R.id.iv_select_tag;
       ImageView ivSelectTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTag == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_media_name;
+      id = R.id.tv_media_name;
       TextView tvMediaName = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaName == null) {
         break missingId;

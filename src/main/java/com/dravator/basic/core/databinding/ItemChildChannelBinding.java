@@ -68,7 +68,7 @@ public final class ItemChildChannelBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that the error message names the view that was missing.
     missingId: {
-      id = R.CoreViewIds.iv_channel_logo;
+      id = R.id.iv_channel_logo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemChildChannelBinding implements ViewBinding {
       // only looks at descendants.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_channel_name;
+      id = R.id.tv_channel_name;
       // AdjustTextView comes from the xinhuasdk library; the layout must declare this exact type.
       AdjustTextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {

@@ -67,7 +67,7 @@ public final class ItemFlashJxxwBinding implements ViewBinding {
       // when tv_title is present.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       MarqueeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

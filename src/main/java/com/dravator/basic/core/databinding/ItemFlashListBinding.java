@@ -68,19 +68,19 @@ public final class ItemFlashListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. Only that id appears in the
       // exception, even if later views are missing too.
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

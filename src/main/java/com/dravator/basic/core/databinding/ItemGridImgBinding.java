@@ -75,25 +75,25 @@ public final class ItemGridImgBinding implements ViewBinding {
     missingId: {
       // Check order decides which id the exception names when several are missing: fiv is checked
       // first and tv_duration last.
-      id = R.ViewIds.fiv;
+      id = R.id.fiv;
       RCImageView fiv = ViewBindings.findChildViewById(rootView, id);
       if (fiv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_del;
+      id = R.id.ll_del;
       LinearLayout llDel = ViewBindings.findChildViewById(rootView, id);
       if (llDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemGuiYangHotBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_img is checked before tv_title, so if both are missing the exception names iv_img.
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

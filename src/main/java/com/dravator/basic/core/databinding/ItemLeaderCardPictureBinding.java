@@ -59,7 +59,7 @@ public final class ItemLeaderCardPictureBinding implements ViewBinding {
     int id;
     missingId: {
       // If this single lookup fails, the exception names iv_leader.
-      id = R.ViewIds.iv_leader;
+      id = R.id.iv_leader;
       RCImageView ivLeader = ViewBindings.findChildViewById(rootView, id);
       if (ivLeader == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemLeaderDetailCard2Binding implements ViewBinding {
     missingId: {
       // Lookups stop at the first failure. Their order (iv_head, ll_container, tv_intro, tv_name)
       // decides which id is reported.
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       RCImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_intro;
+      id = R.id.tv_intro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemMiddleNavigation2Binding implements ViewBinding {
     // Each lookup stores its ID in id before the search, so a break reports exactly the first view
     // that was not found.
     missingId: {
-      id = R.CoreViewIds.iv_channel_logo;
+      id = R.id.iv_channel_logo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;

@@ -107,25 +107,25 @@ public final class ItemNewsCommentBinding implements ViewBinding {
     missingId: {
       // iv_comment_action is bound as a TextView despite its prefix; the layout view must be a
       // TextView or a subclass.
-      id = R.CoreViewIds.iv_comment_action;
+      id = R.id.iv_comment_action;
       TextView ivCommentAction = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentAction == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_count;
+      id = R.id.ll_count;
       LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
@@ -133,38 +133,38 @@ public final class ItemNewsCommentBinding implements ViewBinding {
 
       // rlv_child_comment must be an LRecyclerView; a plain RecyclerView with this ID would fail
       // the typed lookup's cast.
-      id = R.CoreViewIds.rlv_child_comment;
+      id = R.id.rlv_child_comment;
       LRecyclerView rlvChildComment = ViewBindings.findChildViewById(rootView, id);
       if (rlvChildComment == null) {
         break missingId;
       }
 
       // The content view must be a ShrinkTextView, not an ordinary TextView.
-      id = R.CoreViewIds.tv_comment_content;
+      id = R.id.tv_comment_content;
       ShrinkTextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_date;
+      id = R.id.tv_comment_date;
       TextView tvCommentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_ip;
+      id = R.id.tv_comment_ip;
       TextView tvCommentIp = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentIp == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_praise;
+      id = R.id.tv_comment_praise;
       TextView tvCommentPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

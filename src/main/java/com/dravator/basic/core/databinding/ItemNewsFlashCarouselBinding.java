@@ -88,13 +88,13 @@ public final class ItemNewsFlashCarouselBinding implements ViewBinding {
   public static ItemNewsFlashCarouselBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.CoreViewIds.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
@@ -102,38 +102,38 @@ public final class ItemNewsFlashCarouselBinding implements ViewBinding {
 
       // This ID and vMask are camelCase in the layout, unlike the snake_case IDs around them, so
       // renaming either changes the R name used here.
-      id = R.CoreViewIds.ivMediaFlag;
+      id = R.id.ivMediaFlag;
       ImageView ivMediaFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivMediaFlag == null) {
         break missingId;
       }
 
       // iv_video is bound as an XYVideoPlayer, not an ImageView, despite the iv prefix.
-      id = R.CoreViewIds.iv_video;
+      id = R.id.iv_video;
       XYVideoPlayer ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.vMask;
+      id = R.id.vMask;
       // vMask is typed only as View, so any view type with this ID satisfies the lookup.
       View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {

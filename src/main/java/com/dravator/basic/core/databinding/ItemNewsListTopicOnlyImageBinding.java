@@ -60,7 +60,7 @@ public final class ItemNewsListTopicOnlyImageBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_news_pic must be an RCImageView from the xinhuasdk widget package.
-      id = R.CoreViewIds.iv_news_pic;
+      id = R.id.iv_news_pic;
       RCImageView ivNewsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsPic == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemNewsLiveGiftBinding implements ViewBinding {
     // Five lookups in field order; a break at any step leaves id set to that step's ID for the
     // error message.
     missingId: {
-      id = R.CoreViewIds.iv_continuity;
+      id = R.id.iv_continuity;
       ImageView ivContinuity = ViewBindings.findChildViewById(rootView, id);
       if (ivContinuity == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_gift_icon;
+      id = R.id.iv_gift_icon;
       ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_free_count;
+      id = R.id.tv_free_count;
       TextView tvFreeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_present_score;
+      id = R.id.tv_present_score;
       TextView tvPresentScore = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentScore == null) {
         break missingId;

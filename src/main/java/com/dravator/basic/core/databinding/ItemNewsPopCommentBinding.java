@@ -90,43 +90,43 @@ public final class ItemNewsPopCommentBinding implements ViewBinding {
     int id;
     // Each lookup sets id before the check, so on a break id names the view that was missing.
     missingId: {
-      id = R.CoreViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rlv_child_comment;
+      id = R.id.rlv_child_comment;
       LRecyclerView rlvChildComment = ViewBindings.findChildViewById(rootView, id);
       if (rlvChildComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_content;
+      id = R.id.tv_comment_content;
       ShrinkTextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_date;
+      id = R.id.tv_comment_date;
       TextView tvCommentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_ip;
+      id = R.id.tv_comment_ip;
       TextView tvCommentIp = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentIp == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment_praise;
+      id = R.id.tv_comment_praise;
       TextView tvCommentPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class ItemNewsRecommendTypeOneBinding implements ViewBinding {
     int id;
     // id tracks the view being looked up, so a break reports exactly the one that was absent.
     missingId: {
-      id = R.CoreViewIds.follow_btn;
+      id = R.id.follow_btn;
       FollowButton followBtn = ViewBindings.findChildViewById(rootView, id);
       if (followBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.img_icon;
+      id = R.id.img_icon;
       RCImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_v;
+      id = R.id.iv_v;
       ImageView ivV = ViewBindings.findChildViewById(rootView, id);
       if (ivV == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class ItemNewsRecommendTypeOneBinding implements ViewBinding {
       // and fails only by ClassCastException.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

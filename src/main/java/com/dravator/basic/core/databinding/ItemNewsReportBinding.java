@@ -66,7 +66,7 @@ public final class ItemNewsReportBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.CoreViewIds.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ItemNewsReportBinding implements ViewBinding {
       // llRoot needs no lookup since it is the root, so it never triggers the missing-view path.
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

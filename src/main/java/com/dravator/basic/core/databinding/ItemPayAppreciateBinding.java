@@ -73,25 +73,25 @@ public final class ItemPayAppreciateBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order and stop at the first miss; later views are not checked.
     missingId: {
-      id = R.CoreViewIds.appreciate_text;
+      id = R.id.appreciate_text;
       TextView appreciateText = ViewBindings.findChildViewById(rootView, id);
       if (appreciateText == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.img_appreciate;
+      id = R.id.img_appreciate;
       ImageView imgAppreciate = ViewBindings.findChildViewById(rootView, id);
       if (imgAppreciate == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.layout_appreciate;
+      id = R.id.layout_appreciate;
       LinearLayout layoutAppreciate = ViewBindings.findChildViewById(rootView, id);
       if (layoutAppreciate == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_appreciate;
+      id = R.id.tv_appreciate;
       TextView tvAppreciate = ViewBindings.findChildViewById(rootView, id);
       if (tvAppreciate == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemPayLayoutBinding implements ViewBinding {
     // If amount_layout is missing, video_pay_btn is never looked up and only the first is
     // reported.
     missingId: {
-      id = R.CoreViewIds.amount_layout;
+      id = R.id.amount_layout;
       FrameLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.video_pay_btn;
+      id = R.id.video_pay_btn;
       TextView videoPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoPayBtn == null) {
         break missingId;

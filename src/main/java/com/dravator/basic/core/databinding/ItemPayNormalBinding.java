@@ -107,37 +107,37 @@ public final class ItemPayNormalBinding implements ViewBinding {
     // Checks run in declaration order; only the first missing view is named, so fixing it may
     // reveal the next.
     missingId: {
-      id = R.CoreViewIds.const_top;
+      id = R.id.const_top;
       ConstraintLayout constTop = ViewBindings.findChildViewById(rootView, id);
       if (constTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_ant_pay;
+      id = R.id.ll_ant_pay;
       LinearLayout llAntPay = ViewBindings.findChildViewById(rootView, id);
       if (llAntPay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_pay;
+      id = R.id.ll_pay;
       LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_wx_pay;
+      id = R.id.ll_wx_pay;
       LinearLayout llWxPay = ViewBindings.findChildViewById(rootView, id);
       if (llWxPay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_pay_btn;
+      id = R.id.tv_pay_btn;
       TextView tvPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvPayBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_pay_close;
+      id = R.id.tv_pay_close;
       // A view with this id that is not an ImageView fails with ClassCastException, not the
       // missing-view error.
       ImageView tvPayClose = ViewBindings.findChildViewById(rootView, id);
@@ -145,32 +145,32 @@ public final class ItemPayNormalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_pay_count;
+      id = R.id.tv_pay_count;
       TextView tvPayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_pay_title;
+      id = R.id.tv_pay_title;
       TextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_divider;
+      id = R.id.v_divider;
       // Dividers are plain View, so any view type with these ids passes the lookup.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_divider2;
+      id = R.id.v_divider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_divider3;
+      id = R.id.v_divider3;
       View vDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider3 == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ItemPoliticalStyleBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view. Views after it are
     // not checked.
     missingId: {
-      id = R.CoreViewIds.ll_encyclopedia;
+      id = R.id.ll_encyclopedia;
       LinearLayout llEncyclopedia = ViewBindings.findChildViewById(rootView, id);
       if (llEncyclopedia == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ItemPoliticalStyleBinding implements ViewBinding {
       // is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout politicalRoot = (ConstraintLayout) rootView;
 
-      id = R.CoreViewIds.rv_encyclopedia_list;
+      id = R.id.rv_encyclopedia_list;
       RecyclerView rvEncyclopediaList = ViewBindings.findChildViewById(rootView, id);
       if (rvEncyclopediaList == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rv_item_list;
+      id = R.id.rv_item_list;
       RecyclerView rvItemList = ViewBindings.findChildViewById(rootView, id);
       if (rvItemList == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_encyclopedia;
+      id = R.id.tv_encyclopedia;
       TextView tvEncyclopedia = ViewBindings.findChildViewById(rootView, id);
       if (tvEncyclopedia == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

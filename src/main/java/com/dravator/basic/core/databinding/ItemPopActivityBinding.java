@@ -64,13 +64,13 @@ public final class ItemPopActivityBinding implements ViewBinding {
     // Lookups run in field order. If both views are absent, only tag_layout is reported, because
     // its id is set first.
     missingId: {
-      id = R.CoreViewIds.tag_layout;
+      id = R.id.tag_layout;
       LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemRcChildChannelBinding implements ViewBinding {
     // Each id is assigned before its lookup, so the exception names the view that was missing. A
     // missing logo stops the search before the name is looked up.
     missingId: {
-      id = R.CoreViewIds.iv_channel_logo;
+      id = R.id.iv_channel_logo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;

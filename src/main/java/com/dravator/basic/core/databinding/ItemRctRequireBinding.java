@@ -55,7 +55,7 @@ public final class ItemRctRequireBinding implements ViewBinding {
     missingId: {
       // If tv_require is absent, the exception reads "Missing required view with ID: " followed by
       // its "package:id/tv_require" name.
-      id = R.CoreViewIds.tv_require;
+      id = R.id.tv_require;
       TextView tvRequire = ViewBindings.findChildViewById(rootView, id);
       if (tvRequire == null) {
         break missingId;

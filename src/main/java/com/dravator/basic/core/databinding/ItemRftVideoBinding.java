@@ -100,25 +100,25 @@ public final class ItemRftVideoBinding implements ViewBinding {
     // id holds the id of the lookup in progress, so a break reports exactly the first of the nine
     // views that is missing. Later ids are never searched.
     missingId: {
-      id = R.CoreViewIds.iv_audio;
+      id = R.id.iv_audio;
       ImageView ivAudio = ViewBindings.findChildViewById(rootView, id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_news_pic;
+      id = R.id.iv_news_pic;
       ImageView ivNewsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.pic_layout;
+      id = R.id.pic_layout;
       FrameLayout picLayout = ViewBindings.findChildViewById(rootView, id);
       if (picLayout == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class ItemRftVideoBinding implements ViewBinding {
       // that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.select_iv;
+      id = R.id.select_iv;
       ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_layout;
+      id = R.id.tv_layout;
       FrameLayout tvLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_playing;
+      id = R.id.tv_playing;
       TextView tvPlaying = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaying == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_voice;
+      id = R.id.view_voice;
       // view_voice is bound as a plain View, so any view type with that id is accepted.
       View viewVoice = ViewBindings.findChildViewById(rootView, id);
       if (viewVoice == null) {

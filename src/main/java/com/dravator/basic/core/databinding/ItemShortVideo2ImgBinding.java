@@ -102,13 +102,13 @@ public final class ItemShortVideo2ImgBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first missing view in field
     // order. Any later missing views go unreported.
     missingId: {
-      id = R.CoreViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_pic;
+      id = R.id.rl_pic;
       RelativeLayout rlPic = ViewBindings.findChildViewById(rootView, id);
       if (rlPic == null) {
         break missingId;
@@ -118,44 +118,44 @@ public final class ItemShortVideo2ImgBinding implements ViewBinding {
       // after iv_pic and rl_pic were found.
       CardView root = (CardView) rootView;
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_praise;
+      id = R.id.tv_praise;
       TextView tvPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_source_name;
+      id = R.id.tv_source_name;
       TextView tvSourceName = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_visit;
+      id = R.id.tv_visit;
       TextView tvVisit = ViewBindings.findChildViewById(rootView, id);
       if (tvVisit == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_left;
+      id = R.id.v_left;
       // v_left and v_right are bound as plain View, so any view type with those ids is accepted.
       View vLeft = ViewBindings.findChildViewById(rootView, id);
       if (vLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_right;
+      id = R.id.v_right;
       View vRight = ViewBindings.findChildViewById(rootView, id);
       if (vRight == null) {
         break missingId;

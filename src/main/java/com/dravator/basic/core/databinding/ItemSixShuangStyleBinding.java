@@ -85,13 +85,13 @@ public final class ItemSixShuangStyleBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_six_top_img;
+      id = R.id.iv_six_top_img;
       ImageView ivSixTopImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSixTopImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ItemSixShuangStyleBinding implements ViewBinding {
       // the cast fails if the root is not a ConstraintLayout.
       ConstraintLayout shuangRoot = (ConstraintLayout) rootView;
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_pager;
+      id = R.id.view_pager;
       CarouselViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

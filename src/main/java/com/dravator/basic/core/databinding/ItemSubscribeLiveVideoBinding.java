@@ -107,32 +107,32 @@ public final class ItemSubscribeLiveVideoBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_atlas;
+      id = R.id.iv_atlas;
       ImageView ivAtlas = ViewBindings.findChildViewById(rootView, id);
       if (ivAtlas == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_paywall;
+      id = R.id.iv_paywall;
       ImageView ivPaywall = ViewBindings.findChildViewById(rootView, id);
       if (ivPaywall == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_pic;
+      id = R.id.iv_pic;
       // The view with this id must be an RCImageView, since the result is assigned to that type.
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_atlas;
+      id = R.id.ll_atlas;
       LinearLayout llAtlas = ViewBindings.findChildViewById(rootView, id);
       if (llAtlas == null) {
         break missingId;
@@ -142,37 +142,37 @@ public final class ItemSubscribeLiveVideoBinding implements ViewBinding {
       // path.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.subscribe_live_img;
+      id = R.id.subscribe_live_img;
       ImageView subscribeLiveImg = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLiveImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.subscribe_live_name;
+      id = R.id.subscribe_live_name;
       TextView subscribeLiveName = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLiveName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.subscribe_live_title;
+      id = R.id.subscribe_live_title;
       TextView subscribeLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLiveTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_atlas;
+      id = R.id.tv_atlas;
       TextView tvAtlas = ViewBindings.findChildViewById(rootView, id);
       if (tvAtlas == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

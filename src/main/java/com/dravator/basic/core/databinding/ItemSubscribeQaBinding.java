@@ -65,7 +65,7 @@ public final class ItemSubscribeQaBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.ll_container_qa;
+      id = R.id.ll_container_qa;
       LinearLayout llContainerQa = ViewBindings.findChildViewById(rootView, id);
       if (llContainerQa == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ItemSubscribeQaBinding implements ViewBinding {
       // cast.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

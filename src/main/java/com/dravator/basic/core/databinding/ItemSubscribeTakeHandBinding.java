@@ -85,19 +85,19 @@ public final class ItemSubscribeTakeHandBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_atlas;
+      id = R.id.iv_atlas;
       ImageView ivAtlas = ViewBindings.findChildViewById(rootView, id);
       if (ivAtlas == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_pic;
+      id = R.id.iv_pic;
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_atlas;
+      id = R.id.ll_atlas;
       LinearLayout llAtlas = ViewBindings.findChildViewById(rootView, id);
       if (llAtlas == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ItemSubscribeTakeHandBinding implements ViewBinding {
       // The root stands in for rlItemRoot, so no id is set and no lookup is made here.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.subscribe_live_img;
+      id = R.id.subscribe_live_img;
       ImageView subscribeLiveImg = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLiveImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.subscribe_live_title;
+      id = R.id.subscribe_live_title;
       // The title here must be a SpannableTextView, not a plain TextView as in the live video
       // item.
       SpannableTextView subscribeLiveTitle = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class ItemSubscribeTakeHandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_atlas;
+      id = R.id.tv_atlas;
       TextView tvAtlas = ViewBindings.findChildViewById(rootView, id);
       if (tvAtlas == null) {
         break missingId;

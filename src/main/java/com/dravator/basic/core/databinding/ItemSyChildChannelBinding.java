@@ -56,7 +56,7 @@ public final class ItemSyChildChannelBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_channel_logo;
+      id = R.id.iv_channel_logo;
       RCImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;

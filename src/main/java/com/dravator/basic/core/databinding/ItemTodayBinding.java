@@ -63,7 +63,7 @@ public final class ItemTodayBinding implements ViewBinding {
     missingId: {
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

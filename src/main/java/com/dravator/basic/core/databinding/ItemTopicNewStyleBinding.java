@@ -63,7 +63,7 @@ public final class ItemTopicNewStyleBinding implements ViewBinding {
     missingId: {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemTopicTimeBinding implements ViewBinding {
     // Each lookup sets id before testing it, so when a view is missing, the code after the block
     // reports exactly the first missing ID.
     missingId: {
-      id = R.CoreViewIds.dashLine;
+      id = R.id.dashLine;
       DashView dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.parent;
+      id = R.id.parent;
       RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_circle;
+      id = R.id.view_circle;
       View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;

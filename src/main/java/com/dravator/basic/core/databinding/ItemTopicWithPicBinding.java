@@ -75,7 +75,7 @@ public final class ItemTopicWithPicBinding implements ViewBinding {
   public static ItemTopicWithPicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_pic;
+      id = R.id.iv_pic;
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ItemTopicWithPicBinding implements ViewBinding {
       // needs no id check.
       LinearLayout recommendLayout = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemTzChildChannelBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss, so only that view's ID appears in
     // the exception.
     missingId: {
-      id = R.CoreViewIds.iv_channel_logo;
+      id = R.id.iv_channel_logo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;

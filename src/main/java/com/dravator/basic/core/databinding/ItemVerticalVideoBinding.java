@@ -82,13 +82,13 @@ public final class ItemVerticalVideoBinding implements ViewBinding {
     // id tracks the current lookup so the failure message names the first required view that was
     // not found.
     missingId: {
-      id = R.CoreViewIds.iv_pic;
+      id = R.id.iv_pic;
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.news_layout;
+      id = R.id.news_layout;
       LinearLayout newsLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsLayout == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ItemVerticalVideoBinding implements ViewBinding {
       // lookups without a null check.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       // The view with this ID must be a SpannableTextView; a plain TextView would fail at this
       // assignment with ClassCastException.
       SpannableTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class ItemVerticalVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_praise_count;
+      id = R.id.tv_praise_count;
       TextView tvPraiseCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPraiseCount == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_visit_count;
+      id = R.id.tv_visit_count;
       TextView tvVisitCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitCount == null) {
         break missingId;

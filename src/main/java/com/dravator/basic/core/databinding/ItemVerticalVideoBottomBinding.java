@@ -65,19 +65,19 @@ public final class ItemVerticalVideoBottomBinding implements ViewBinding {
     int id;
     // The first failed lookup breaks out with id set, and the later lookups are skipped.
     missingId: {
-      id = R.CoreViewIds.tv_bottom_content;
+      id = R.id.tv_bottom_content;
       TextView tvBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_bottom_time;
+      id = R.id.tv_bottom_time;
       TextView tvBottomTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_bottom_title;
+      id = R.id.tv_bottom_title;
       TextView tvBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;

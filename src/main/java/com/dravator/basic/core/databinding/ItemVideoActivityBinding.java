@@ -75,19 +75,19 @@ public final class ItemVideoActivityBinding implements ViewBinding {
     // Required views are checked in declaration order, and the first absent one is reported by its
     // resource name.
     missingId: {
-      id = R.CoreViewIds.btn_time;
+      id = R.id.btn_time;
       MaterialButton btnTime = ViewBindings.findChildViewById(rootView, id);
       if (btnTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_image;
+      id = R.id.iv_image;
       // The view found under iv_image must be an RCImageView, or this assignment throws
       // ClassCastException.
       RCImageView ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class ItemVideoActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemVideoActivityTipsBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the exception below names the view that was missing.
     missingId: {
-      id = R.CoreViewIds.btn_time;
+      id = R.id.btn_time;
       MaterialButton btnTime = ViewBindings.findChildViewById(rootView, id);
       if (btnTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

@@ -128,61 +128,61 @@ public final class ItemVideoListDarkBinding implements ViewBinding {
    // Any failed lookup breaks out of this block to the shared error path below, so the constructor
    // is reached only when all twenty views were found.
    missingId: {
-     id = R.CoreViewIds.cl_container;
+     id = R.id.cl_container;
      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
      if (clContainer == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.cl_container_properties;
+     id = R.id.cl_container_properties;
      ConstraintLayout clContainerProperties = ViewBindings.findChildViewById(rootView, id);
      if (clContainerProperties == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.fl_comment;
+     id = R.id.fl_comment;
      FrameLayout flComment = ViewBindings.findChildViewById(rootView, id);
      if (flComment == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.fl_praise;
+     id = R.id.fl_praise;
      FrameLayout flPraise = ViewBindings.findChildViewById(rootView, id);
      if (flPraise == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.fl_share;
+     id = R.id.fl_share;
      FrameLayout flShare = ViewBindings.findChildViewById(rootView, id);
      if (flShare == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.fl_visit;
+     id = R.id.fl_visit;
      FrameLayout flVisit = ViewBindings.findChildViewById(rootView, id);
      if (flVisit == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.follow_btn;
+     id = R.id.follow_btn;
      FollowDarkButton followBtn = ViewBindings.findChildViewById(rootView, id);
      if (followBtn == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.iv_subscribe_logo;
+     id = R.id.iv_subscribe_logo;
      ImageView ivSubscribeLogo = ViewBindings.findChildViewById(rootView, id);
      if (ivSubscribeLogo == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.iv_v;
+     id = R.id.iv_v;
      ImageView ivV = ViewBindings.findChildViewById(rootView, id);
      if (ivV == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.ll_subscribe_info;
+     id = R.id.ll_subscribe_info;
      LinearLayout llSubscribeInfo = ViewBindings.findChildViewById(rootView, id);
      if (llSubscribeInfo == null) {
        break missingId;
@@ -190,55 +190,55 @@ public final class ItemVideoListDarkBinding implements ViewBinding {
 
      // Although named like a layout, this id is looked up and stored as a TextView. A view of
      // another type under this id fails at assignment.
-     id = R.CoreViewIds.rl_small_cover;
+     id = R.id.rl_small_cover;
      TextView rlSmallCover = ViewBindings.findChildViewById(rootView, id);
      if (rlSmallCover == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_comment;
+     id = R.id.tv_comment;
      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
      if (tvComment == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_news_title;
+     id = R.id.tv_news_title;
      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
      if (tvNewsTitle == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_praise;
+     id = R.id.tv_praise;
      TextView tvPraise = ViewBindings.findChildViewById(rootView, id);
      if (tvPraise == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_share;
+     id = R.id.tv_share;
      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
      if (tvShare == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_subscribe_name;
+     id = R.id.tv_subscribe_name;
      TextView tvSubscribeName = ViewBindings.findChildViewById(rootView, id);
      if (tvSubscribeName == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_visit_dark;
+     id = R.id.tv_visit_dark;
      TextView tvVisitDark = ViewBindings.findChildViewById(rootView, id);
      if (tvVisitDark == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.video_view;
+     id = R.id.video_view;
      XYVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
      if (videoView == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.view_mask;
+     id = R.id.view_mask;
      View viewMask = ViewBindings.findChildViewById(rootView, id);
      if (viewMask == null) {
        break missingId;

@@ -153,7 +153,7 @@ public final class ItemVideoVerticalBinding implements ViewBinding {
    // A labeled block stands in for early returns. Every null lookup jumps past the constructor to
    // the error path.
    missingId: {
-     id = R.CoreViewIds.audio_thumb;
+     id = R.id.audio_thumb;
      RelativeLayout audioThumb = ViewBindings.findChildViewById(rootView, id);
      if (audioThumb == null) {
        break missingId;
@@ -161,19 +161,19 @@ public final class ItemVideoVerticalBinding implements ViewBinding {
 
      // The id names for this view and thumbImage use camel case, unlike the others; they must
      // match the layout ids exactly.
-     id = R.CoreViewIds.audio_thumbImage;
+     id = R.id.audio_thumbImage;
      ImageView audioThumbImage = ViewBindings.findChildViewById(rootView, id);
      if (audioThumbImage == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.back;
+     id = R.id.back;
      ImageView back = ViewBindings.findChildViewById(rootView, id);
      if (back == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.back_tiny;
+     id = R.id.back_tiny;
      ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
      if (backTiny == null) {
        break missingId;
@@ -184,133 +184,133 @@ public final class ItemVideoVerticalBinding implements ViewBinding {
      // later children are checked, so a wrong root type is reported ahead of any missing child.
      RelativeLayout baseVideoLayout = (RelativeLayout) rootView;
 
-     id = R.CoreViewIds.bottom_progressbar;
+     id = R.id.bottom_progressbar;
      ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
      if (bottomProgressbar == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.current;
+     id = R.id.current;
      TextView current = ViewBindings.findChildViewById(rootView, id);
      if (current == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.fullscreen;
+     id = R.id.fullscreen;
      ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
      if (fullscreen == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.iv_net_state;
+     id = R.id.iv_net_state;
      ImageView ivNetState = ViewBindings.findChildViewById(rootView, id);
      if (ivNetState == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.layout_bottom;
+     id = R.id.layout_bottom;
      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
      if (layoutBottom == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.layout_top;
+     id = R.id.layout_top;
      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
      if (layoutTop == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.loading;
+     id = R.id.loading;
      ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
      if (loading == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.lock_screen;
+     id = R.id.lock_screen;
      ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
      if (lockScreen == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.pay_layout;
+     id = R.id.pay_layout;
      FrameLayout payLayout = ViewBindings.findChildViewById(rootView, id);
      if (payLayout == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.progress;
+     id = R.id.progress;
      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
      if (progress == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.rl_net_error;
+     id = R.id.rl_net_error;
      RelativeLayout rlNetError = ViewBindings.findChildViewById(rootView, id);
      if (rlNetError == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.share;
+     id = R.id.share;
      ImageView share = ViewBindings.findChildViewById(rootView, id);
      if (share == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.small_close;
+     id = R.id.small_close;
      ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
      if (smallClose == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.start;
+     id = R.id.start;
      ImageView start = ViewBindings.findChildViewById(rootView, id);
      if (start == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.surface_container;
+     id = R.id.surface_container;
      RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
      if (surfaceContainer == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.thumb;
+     id = R.id.thumb;
      RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
      if (thumb == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.thumbImage;
+     id = R.id.thumbImage;
      ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
      if (thumbImage == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.title;
+     id = R.id.title;
      TextView title = ViewBindings.findChildViewById(rootView, id);
      if (title == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.total;
+     id = R.id.total;
      TextView total = ViewBindings.findChildViewById(rootView, id);
      if (total == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_net_state;
+     id = R.id.tv_net_state;
      TextView tvNetState = ViewBindings.findChildViewById(rootView, id);
      if (tvNetState == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_total_time;
+     id = R.id.tv_total_time;
      TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
      if (tvTotalTime == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.video_pay_btn;
+     id = R.id.video_pay_btn;
      TextView videoPayBtn = ViewBindings.findChildViewById(rootView, id);
      if (videoPayBtn == null) {
        break missingId;

@@ -85,43 +85,43 @@ public final class ItemXwmStyleBinding implements ViewBinding {
      // assigned for it.
      ConstraintLayout clXwmRoot = (ConstraintLayout) rootView;
 
-     id = R.CoreViewIds.ll_vf;
+     id = R.id.ll_vf;
      ConstraintLayout llVf = ViewBindings.findChildViewById(rootView, id);
      if (llVf == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.rv_banner;
+     id = R.id.rv_banner;
      CarouselView3 rvBanner = ViewBindings.findChildViewById(rootView, id);
      if (rvBanner == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.rv_list;
+     id = R.id.rv_list;
      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
      if (rvList == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_content;
+     id = R.id.tv_content;
      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
      if (tvContent == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_more;
+     id = R.id.tv_more;
      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
      if (tvMore == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.tv_title;
+     id = R.id.tv_title;
      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
      if (tvTitle == null) {
        break missingId;
      }
 
-     id = R.CoreViewIds.view_line;
+     id = R.id.view_line;
      View viewLine = ViewBindings.findChildViewById(rootView, id);
      if (viewLine == null) {
        break missingId;

@@ -80,7 +80,7 @@ public final class LayoutActivityCountdownBinding implements ViewBinding {
     // Each failed lookup breaks out with id holding the first missing view, so the error names
     // that view rather than a later one.
     missingId: {
-      id = R.CoreViewIds.iv_countdown_bg;
+      id = R.id.iv_countdown_bg;
       RCImageView ivCountdownBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCountdownBg == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class LayoutActivityCountdownBinding implements ViewBinding {
       // ConstraintLayout fails with ClassCastException instead of the missing-ID error.
       ConstraintLayout rlCountDown = (ConstraintLayout) rootView;
 
-      id = R.CoreViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_countdown;
+      id = R.id.tv_countdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

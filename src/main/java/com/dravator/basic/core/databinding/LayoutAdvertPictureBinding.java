@@ -63,13 +63,13 @@ public final class LayoutAdvertPictureBinding implements ViewBinding {
     // The lookups run in field order and the first missing view stops binding, leaving its id for
     // the error message.
     missingId: {
-      id = R.CoreViewIds.iv_news_pic;
+      id = R.id.iv_news_pic;
       RCImageView ivNewsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

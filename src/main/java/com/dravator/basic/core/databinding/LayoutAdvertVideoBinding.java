@@ -72,13 +72,13 @@ public final class LayoutAdvertVideoBinding implements ViewBinding {
 
       // Every remaining view is required: the first one absent ends binding, and id keeps its
       // value for the error.
-      id = R.CoreViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.video_view;
+      id = R.id.video_view;
       AdvertVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -222,13 +222,13 @@ public final class LayoutAdvertVideoCoverBinding implements ViewBinding {
     // missing view; for example, if back and backTiny exist but bottom_progressbar does not, the
     // message names bottom_progressbar.
     missingId: {
-      id = R.CoreViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
@@ -239,67 +239,67 @@ public final class LayoutAdvertVideoCoverBinding implements ViewBinding {
       // found.
       RelativeLayout baseVideoLayout = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.icon_show_small;
+      id = R.id.icon_show_small;
       ImageView iconShowSmall = ViewBindings.findChildViewById(rootView, id);
       if (iconShowSmall == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_full;
+      id = R.id.iv_full;
       ImageView ivFull = ViewBindings.findChildViewById(rootView, id);
       if (ivFull == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_net_state;
+      id = R.id.iv_net_state;
       ImageView ivNetState = ViewBindings.findChildViewById(rootView, id);
       if (ivNetState == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_play_thumb;
+      id = R.id.iv_play_thumb;
       ImageView ivPlayThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayThumb == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_voice;
+      id = R.id.iv_voice;
       ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.loading;
+      id = R.id.loading;
       // The result is assigned without a cast check of its own, so a view under this id of another
       // class fails with ClassCastException, not the missing-ID error; the same holds for every
       // lookup here.
@@ -308,19 +308,19 @@ public final class LayoutAdvertVideoCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.lock_screen;
+      id = R.id.lock_screen;
       ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.pay_layout;
+      id = R.id.pay_layout;
       FrameLayout payLayout = ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.progress;
+      id = R.id.progress;
       // progress is held as PointSeekBar, so the layout must declare that class under this id, not
       // a plain SeekBar.
       PointSeekBar progress = ViewBindings.findChildViewById(rootView, id);
@@ -328,55 +328,55 @@ public final class LayoutAdvertVideoCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_error_bg;
+      id = R.id.rl_error_bg;
       RelativeLayout rlErrorBg = ViewBindings.findChildViewById(rootView, id);
       if (rlErrorBg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_net_error;
+      id = R.id.rl_net_error;
       RelativeLayout rlNetError = ViewBindings.findChildViewById(rootView, id);
       if (rlNetError == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.share_bth;
+      id = R.id.share_bth;
       ImageView shareBth = ViewBindings.findChildViewById(rootView, id);
       if (shareBth == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.small_close;
+      id = R.id.small_close;
       ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.title;
+      id = R.id.title;
       // title is held as MarqueeTextView; a plain TextView under this id would not match the field
       // type.
       MarqueeTextView title = ViewBindings.findChildViewById(rootView, id);
@@ -384,49 +384,49 @@ public final class LayoutAdvertVideoCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_cover_duration;
+      id = R.id.tv_cover_duration;
       TextView tvCoverDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverDuration == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_cover_title;
+      id = R.id.tv_cover_title;
       TextView tvCoverTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_error_btn;
+      id = R.id.tv_error_btn;
       TextView tvErrorBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_error_msg;
+      id = R.id.tv_error_msg;
       TextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_net_state;
+      id = R.id.tv_net_state;
       TextView tvNetState = ViewBindings.findChildViewById(rootView, id);
       if (tvNetState == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_total_time;
+      id = R.id.tv_total_time;
       TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_replace;
+      id = R.id.v_replace;
       // vReplace is a Space and is still required; deleting it from the layout makes binding fail
       // even though it draws nothing.
       Space vReplace = ViewBindings.findChildViewById(rootView, id);
@@ -434,7 +434,7 @@ public final class LayoutAdvertVideoCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.video_pay_btn;
+      id = R.id.video_pay_btn;
       TextView videoPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoPayBtn == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.media.XYPlayButton;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
 
@@ -101,43 +101,43 @@ public final class LayoutAudioBottomCBinding implements ViewBinding {
       // itself. A root that is not a LinearLayout throws ClassCastException before any lookup.
       LinearLayout audioBottom = (LinearLayout) rootView;
 
-      id = CoreViewIds.fl_start;
+      id = R.id.fl_start;
       FrameLayout flStart = ViewBindings.findChildViewById(rootView, id);
       if (flStart == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_close;
+      id = R.id.iv_audio_close;
       ImageButton ivAudioClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioClose == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_next;
+      id = R.id.iv_audio_next;
       ImageButton ivAudioNext = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioNext == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_prev;
+      id = R.id.iv_audio_prev;
       ImageButton ivAudioPrev = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPrev == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_cover_img;
+      id = R.id.iv_cover_img;
       RCImageView ivCoverImg = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverImg == null) {
         break missingId;
       }
 
-      id = CoreViewIds.start;
+      id = R.id.start;
       XYPlayButton start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_audio_title;
+      id = R.id.tv_audio_title;
       TextView tvAudioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTitle == null) {
         break missingId;

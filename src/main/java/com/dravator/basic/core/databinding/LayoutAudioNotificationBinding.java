@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binding for layout_audio_notification, which has a RelativeLayout root. Unlike the bottom-bar
@@ -85,37 +85,37 @@ public final class LayoutAudioNotificationBinding implements ViewBinding {
       // The first lookup runs before any cast. A root that is not a ViewGroup has no children to
       // search, so it is reported as missing iv_audio_close. A ViewGroup of another type fails
       // only at the constructor cast.
-      id = CoreViewIds.iv_audio_close;
+      id = R.id.iv_audio_close;
       ImageView ivAudioClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioClose == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_cover;
+      id = R.id.iv_audio_cover;
       ImageView ivAudioCover = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioCover == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_next;
+      id = R.id.iv_audio_next;
       ImageView ivAudioNext = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioNext == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_play;
+      id = R.id.iv_audio_play;
       ImageView ivAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPlay == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_audio_prev;
+      id = R.id.iv_audio_prev;
       ImageView ivAudioPrev = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPrev == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_audio_title;
+      id = R.id.tv_audio_title;
       TextView tvAudioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTitle == null) {
         break missingId;

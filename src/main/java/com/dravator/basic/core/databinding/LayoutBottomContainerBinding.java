@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binding for layout_bottom_container. llBottom is the root itself, and the five other children
@@ -84,13 +84,13 @@ public final class LayoutBottomContainerBinding implements ViewBinding {
     missingId: {
       // A root that is not a ViewGroup has no children to search, so it is reported as missing
       // iv_bottom_collection.
-      id = CoreViewIds.iv_bottom_collection;
+      id = R.id.iv_bottom_collection;
       ImageView ivBottomCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCollection == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_bottom_share;
+      id = R.id.iv_bottom_share;
       ImageView ivBottomShare = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomShare == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class LayoutBottomContainerBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout llBottom = (LinearLayout) rootView;
 
-      id = CoreViewIds.tv_bottom_comment;
+      id = R.id.tv_bottom_comment;
       TextView tvBottomComment = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomComment == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_bottom_comment_num;
+      id = R.id.tv_bottom_comment_num;
       TextView tvBottomCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomCommentNum == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_bottom_praise_num;
+      id = R.id.tv_bottom_praise_num;
       TextView tvBottomPraiseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPraiseNum == null) {
         break missingId;

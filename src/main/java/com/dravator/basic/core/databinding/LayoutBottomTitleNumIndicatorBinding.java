@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binding for layout_bottom_title_num_indicator. flContent aliases the root, and tvNum and viewBg
@@ -71,13 +71,13 @@ public final class LayoutBottomTitleNumIndicatorBinding implements ViewBinding {
       // is not a FrameLayout throws ClassCastException before any lookup.
       FrameLayout flContent = (FrameLayout) rootView;
 
-      id = CoreViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = CoreViewIds.viewBg;
+      id = R.id.viewBg;
       // viewBg is typed as plain View, so any view with this ID satisfies it. Only an absent ID
       // fails.
       View viewBg = ViewBindings.findChildViewById(rootView, id);

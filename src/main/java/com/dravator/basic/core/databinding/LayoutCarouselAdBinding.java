@@ -59,7 +59,7 @@ public final class LayoutCarouselAdBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves the id of the first missing
     // view for the error message.
     missingId: {
-      id = R.CoreViewIds.ivImg;
+      id = R.id.ivImg;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class LayoutCarouselJxxwHome2Binding implements ViewBinding {
     // Missing views are reported in lookup order: ivImg, then iv_video_play_btn, then
     // video_player_container.
     missingId: {
-      id = R.CoreViewIds.ivImg;
+      id = R.id.ivImg;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_video_play_btn;
+      id = R.id.iv_video_play_btn;
       ImageView ivVideoPlayBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlayBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.video_player_container;
+      id = R.id.video_player_container;
       RCRelativeLayout videoPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerContainer == null) {
         break missingId;

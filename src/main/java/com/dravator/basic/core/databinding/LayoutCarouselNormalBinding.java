@@ -76,25 +76,25 @@ public final class LayoutCarouselNormalBinding implements ViewBinding {
     // Each required child is looked up in turn; the first null ends the block with id set to that
     // child.
     missingId: {
-      id = R.CoreViewIds.flBottom;
+      id = R.id.flBottom;
       FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ivImg;
+      id = R.id.ivImg;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.video_player_container;
+      id = R.id.video_player_container;
       RCRelativeLayout videoPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerContainer == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutCarouselSgyHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required view; if absent, the block exits and id names ivImg in the exception.
-      id = R.CoreViewIds.ivImg;
+      id = R.id.ivImg;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class LayoutCarouselShsjHomeBinding implements ViewBinding {
     // id is set before each lookup, so leaving the block early reports the first view not found,
     // in this order.
     missingId: {
-      id = R.CoreViewIds.ivImg;
+      id = R.id.ivImg;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_video_play_btn;
+      id = R.id.iv_video_play_btn;
       ImageView ivVideoPlayBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlayBtn == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.video_player_container;
+      id = R.id.video_player_container;
       RCRelativeLayout videoPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerContainer == null) {
         break missingId;

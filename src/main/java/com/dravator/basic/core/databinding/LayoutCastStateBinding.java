@@ -68,7 +68,7 @@ public final class LayoutCastStateBinding implements ViewBinding {
     int id;
     // Breaking out skips the constructor. id then names the missing view for the exception text.
     missingId: {
-      id = R.CoreViewIds.gif_tag_img;
+      id = R.id.gif_tag_img;
       // The view under this ID must be a VolumeView. Any other class fails at this assignment with
       // ClassCastException.
       VolumeView gifTagImg = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class LayoutCastStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_cast_state;
+      id = R.id.iv_cast_state;
       ImageView ivCastState = ViewBindings.findChildViewById(rootView, id);
       if (ivCastState == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_living;
+      id = R.id.ll_living;
       LinearLayout llLiving = ViewBindings.findChildViewById(rootView, id);
       if (llLiving == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class LayoutChooseImagePopBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is assigned before each lookup so
     // the error names exactly that view.
     missingId: {
-      id = R.CoreViewIds.ll_cancel;
+      id = R.id.ll_cancel;
       LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_album;
+      id = R.id.tv_album;
       TextView tvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbum == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_camera;
+      id = R.id.tv_camera;
       TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_divider;
+      id = R.id.view_divider;
       // Typed as plain View, so any view class under view_divider is accepted.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {

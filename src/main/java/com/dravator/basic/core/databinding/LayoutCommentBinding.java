@@ -75,13 +75,13 @@ public final class LayoutCommentBinding implements ViewBinding {
   public static LayoutCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.CoreViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerview_comment;
+      id = R.id.recyclerview_comment;
       LRecyclerView recyclerviewComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewComment == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class LayoutCommentBinding implements ViewBinding {
 
       // Checks resume after the root step. A miss from here on names tv_comment_list or
       // tv_no_comment.
-      id = R.CoreViewIds.tv_comment_list;
+      id = R.id.tv_comment_list;
       TextView tvCommentList = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentList == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_no_comment;
+      id = R.id.tv_no_comment;
       TextView tvNoComment = ViewBindings.findChildViewById(rootView, id);
       if (tvNoComment == null) {
         break missingId;

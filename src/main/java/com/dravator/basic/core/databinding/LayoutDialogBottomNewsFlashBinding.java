@@ -77,25 +77,25 @@ public final class LayoutDialogBottomNewsFlashBinding implements ViewBinding {
     // Lookup order decides which ID is named when several are missing: iv_cancel_left1 first,
     // rv_indicator last.
     missingId: {
-      id = R.CoreViewIds.iv_cancel_left1;
+      id = R.id.iv_cancel_left1;
       ImageView ivCancelLeft1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCancelLeft1 == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rv_banner;
+      id = R.id.rv_banner;
       // rv_banner must be a CarouselView3 and rv_indicator a RecyclerView. A mismatched class
       // fails at assignment with ClassCastException, not the missing-view error.
       CarouselView3 rvBanner = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class LayoutDialogBottomNewsFlashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.rv_indicator;
+      id = R.id.rv_indicator;
       RecyclerView rvIndicator = ViewBindings.findChildViewById(rootView, id);
       if (rvIndicator == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutEmptyGlobalNoDataBinding implements ViewBinding {
     // The image is looked up before the text, so if both are missing the error names
     // ivEmptyNoData.
     missingId: {
-      id = R.CoreViewIds.ivEmptyNoData;
+      id = R.id.ivEmptyNoData;
       ImageView ivEmptyNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyNoData == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tvEmptyNoData;
+      id = R.id.tvEmptyNoData;
       TextView tvEmptyNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyNoData == null) {
         break missingId;

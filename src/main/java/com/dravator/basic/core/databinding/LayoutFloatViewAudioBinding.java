@@ -56,7 +56,7 @@ public final class LayoutFloatViewAudioBinding implements ViewBinding {
     int id;
     // With a single lookup, id is always content_wrap when the exception below is thrown.
     missingId: {
-      id = R.CoreViewIds.content_wrap;
+      id = R.id.content_wrap;
       RelativeLayout contentWrap = ViewBindings.findChildViewById(rootView, id);
       if (contentWrap == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class LayoutFloatingVideoBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so a break leaves id naming the first
     // missing view. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.CoreViewIds.iv_small_close;
+      id = R.id.iv_small_close;
       ImageView ivSmallClose = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallClose == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_small_left;
+      id = R.id.iv_small_left;
       ImageView ivSmallLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_small_right;
+      id = R.id.iv_small_right;
       ImageView ivSmallRight = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_small_setting;
+      id = R.id.iv_small_setting;
       ImageView ivSmallSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallSetting == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_small_show_full;
+      id = R.id.iv_small_show_full;
       ImageView ivSmallShowFull = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallShowFull == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_small_start;
+      id = R.id.iv_small_start;
       ImageView ivSmallStart = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallStart == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_small_control;
+      id = R.id.rl_small_control;
       RelativeLayout rlSmallControl = ViewBindings.findChildViewById(rootView, id);
       if (rlSmallControl == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_transparent;
+      id = R.id.rl_transparent;
       RelativeLayout rlTransparent = ViewBindings.findChildViewById(rootView, id);
       if (rlTransparent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;

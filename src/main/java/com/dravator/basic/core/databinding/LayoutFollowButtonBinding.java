@@ -67,7 +67,7 @@ public final class LayoutFollowButtonBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_follow;
+      id = R.id.iv_follow;
       ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivFollow == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutFollowButtonBinding implements ViewBinding {
       // between the two lookups only to keep field order; id is not changed here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;

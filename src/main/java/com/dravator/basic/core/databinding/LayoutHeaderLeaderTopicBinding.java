@@ -57,7 +57,7 @@ public final class LayoutHeaderLeaderTopicBinding implements ViewBinding {
     // Looks up the required child; if missing, it is reported by its ID.
     int id;
     missingId: {
-      id = R.CoreViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

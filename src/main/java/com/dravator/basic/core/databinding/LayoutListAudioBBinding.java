@@ -58,7 +58,7 @@ public final class LayoutListAudioBBinding implements ViewBinding {
     // Looks up the required child; if missing, it is reported by its ID.
     int id;
     missingId: {
-      id = R.CoreViewIds.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class LayoutListItemNewsBottomOpr2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The ID set just before that lookup is
     // what gets reported.
     missingId: {
-      id = R.CoreViewIds.collectLayout;
+      id = R.id.collectLayout;
       FrameLayout collectLayout = ViewBindings.findChildViewById(rootView, id);
       if (collectLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.commentLayout;
+      id = R.id.commentLayout;
       FrameLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
@@ -112,37 +112,37 @@ public final class LayoutListItemNewsBottomOpr2Binding implements ViewBinding {
       // A non-LinearLayout root throws ClassCastException here, before the later lookups run.
       LinearLayout llOprBar = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.praiseLayout;
+      id = R.id.praiseLayout;
       FrameLayout praiseLayout = ViewBindings.findChildViewById(rootView, id);
       if (praiseLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.shareLayout;
+      id = R.id.shareLayout;
       FrameLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_collect;
+      id = R.id.tv_collect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_praise;
+      id = R.id.tv_praise;
       TextView tvPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class LayoutListItemNewsBottomOprBinding implements ViewBinding {
       // comes after id is set.
       LinearLayout llOprBar = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_praise;
+      id = R.id.tv_praise;
       TextView tvPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvPraise == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_share;
+      id = R.id.tv_share;
       // The view with ID tv_share must be an ImageView in this layout. A different view type fails
       // at this assignment with ClassCastException.
       ImageView tvShare = ViewBindings.findChildViewById(rootView, id);

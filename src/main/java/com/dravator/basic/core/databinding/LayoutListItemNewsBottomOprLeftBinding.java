@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 /**
  * Binding for layout_list_item_news_bottom_opr_left; every field is resolved once in bind() and
@@ -88,7 +88,7 @@ public final class LayoutListItemNewsBottomOprLeftBinding implements ViewBinding
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = CoreViewIds.commentLayout;
+      id = R.id.commentLayout;
       FrameLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class LayoutListItemNewsBottomOprLeftBinding implements ViewBinding
       // and shares identity with rootView.
       LinearLayout llOprBar = (LinearLayout) rootView;
 
-      id = CoreViewIds.praiseLayout;
+      id = R.id.praiseLayout;
       FrameLayout praiseLayout = ViewBindings.findChildViewById(rootView, id);
       if (praiseLayout == null) {
         break missingId;
       }
 
-      id = CoreViewIds.shareLayout;
+      id = R.id.shareLayout;
       FrameLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class LayoutListItemNewsBottomOprLeftBinding implements ViewBinding
 
       // Order of lookups decides which id is reported when several views are absent; only the
       // first missing one is named.
-      id = CoreViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_praise;
+      id = R.id.tv_praise;
       TextView tvPraise = ViewBindings.findChildViewById(rootView, id);
       if (tvPraise == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;

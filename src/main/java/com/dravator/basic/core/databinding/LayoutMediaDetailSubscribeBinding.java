@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.FollowButton;
 
 /**
@@ -83,19 +83,19 @@ public final class LayoutMediaDetailSubscribeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = CoreViewIds.follow_btn;
+      id = R.id.follow_btn;
       FollowButton followBtn = ViewBindings.findChildViewById(rootView, id);
       if (followBtn == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_subscribe_logo;
+      id = R.id.iv_subscribe_logo;
       ImageView ivSubscribeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribeLogo == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_v;
+      id = R.id.iv_v;
       ImageView ivV = ViewBindings.findChildViewById(rootView, id);
       if (ivV == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class LayoutMediaDetailSubscribeBinding implements ViewBinding {
       // it equals getRoot().
       LinearLayout llSubscribeInfo = (LinearLayout) rootView;
 
-      id = CoreViewIds.tv_subscribe_name;
+      id = R.id.tv_subscribe_name;
       TextView tvSubscribeName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeName == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_subscribe_sign;
+      id = R.id.tv_subscribe_sign;
       TextView tvSubscribeSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeSign == null) {
         break missingId;

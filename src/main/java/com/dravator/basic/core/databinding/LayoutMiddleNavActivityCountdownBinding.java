@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.carousel.OnScreenCarouselView;
 
 /**
@@ -62,7 +62,7 @@ public final class LayoutMiddleNavActivityCountdownBinding implements ViewBindin
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = CoreViewIds.cv_countdown_activity;
+      id = R.id.cv_countdown_activity;
       OnScreenCarouselView cvCountdownActivity = ViewBindings.findChildViewById(rootView, id);
       if (cvCountdownActivity == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -69,7 +69,7 @@ public final class LayoutMiddleNavBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = CoreViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutMiddleNavBinding implements ViewBinding {
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
       // If indicator is also absent, the earlier break wins and this id is never reported.
-      id = CoreViewIds.viewPager2_channel;
+      id = R.id.viewPager2_channel;
       ViewPager2 viewPager2Channel = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2Channel == null) {
         break missingId;

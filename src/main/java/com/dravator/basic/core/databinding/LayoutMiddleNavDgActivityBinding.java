@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -78,13 +78,13 @@ public final class LayoutMiddleNavDgActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = CoreViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = CoreViewIds.indicator_bottom;
+      id = R.id.indicator_bottom;
       MagicIndicator indicatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (indicatorBottom == null) {
         break missingId;
@@ -93,14 +93,14 @@ public final class LayoutMiddleNavDgActivityBinding implements ViewBinding {
       // rlItemRoot aliases the root view and needs no null check.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = CoreViewIds.viewPager2_channel;
+      id = R.id.viewPager2_channel;
       ViewPager2 viewPager2Channel = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2Channel == null) {
         break missingId;
       }
 
       // Checked last, so a missing bottom pager is reported only when all other views resolved.
-      id = CoreViewIds.viewPager2_channel_bottom;
+      id = R.id.viewPager2_channel_bottom;
       ViewPager2 viewPager2ChannelBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2ChannelBottom == null) {
         break missingId;

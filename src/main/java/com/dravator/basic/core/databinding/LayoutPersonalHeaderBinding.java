@@ -84,25 +84,25 @@ public final class LayoutPersonalHeaderBinding implements ViewBinding {
 
       // Each lookup sets id first, so when a view is missing the break leaves id holding the id
       // that failed.
-      id = R.CoreViewIds.iv_quest_img;
+      id = R.id.iv_quest_img;
       ImageView ivQuestImg = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestImg == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_quest_name;
+      id = R.id.tv_quest_name;
       TextView tvQuestName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_quest_sign;
+      id = R.id.tv_quest_sign;
       TextView tvQuestSign = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestSign == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_quest_time;
+      id = R.id.tv_quest_time;
       TextView tvQuestTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestTime == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class LayoutRecordBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigning id before each lookup makes the failing id available after the break.
-      id = R.CoreViewIds.iv_record_play;
+      id = R.id.iv_record_play;
       ImageView ivRecordPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivRecordPlay == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayoutRecordBinding implements ViewBinding {
       // another type fails with a ClassCastException at this cast.
       LinearLayout llRecordParent = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_record_duration;
+      id = R.id.tv_record_duration;
       TextView tvRecordDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordDuration == null) {
         break missingId;

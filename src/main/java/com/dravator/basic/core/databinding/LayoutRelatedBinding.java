@@ -69,7 +69,7 @@ public final class LayoutRelatedBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before each lookup lets the exception below name the view that was missing.
-      id = R.CoreViewIds.recyclerview_about;
+      id = R.id.recyclerview_about;
       LRecyclerView recyclerviewAbout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewAbout == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class LayoutRelatedBinding implements ViewBinding {
       // is not a RelativeLayout fails at this cast.
       RelativeLayout rlRelatedContent = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_related_content;
+      id = R.id.tv_related_content;
       TextView tvRelatedContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedContent == null) {
         break missingId;

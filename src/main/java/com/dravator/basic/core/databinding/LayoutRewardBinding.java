@@ -80,19 +80,19 @@ public final class LayoutRewardBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so a break reports the view that could not be found.
-      id = R.CoreViewIds.appreciates_layout;
+      id = R.id.appreciates_layout;
       AppreciatesLayout appreciatesLayout = ViewBindings.findChildViewById(rootView, id);
       if (appreciatesLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.appreciates_tv;
+      id = R.id.appreciates_tv;
       TextView appreciatesTv = ViewBindings.findChildViewById(rootView, id);
       if (appreciatesTv == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.base_appreciates_layout;
+      id = R.id.base_appreciates_layout;
       LinearLayout baseAppreciatesLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseAppreciatesLayout == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class LayoutRewardBinding implements ViewBinding {
       // already found.
       RelativeLayout rlReward = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_reward;
+      id = R.id.tv_reward;
       TextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;

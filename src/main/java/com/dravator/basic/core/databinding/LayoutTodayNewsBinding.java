@@ -73,20 +73,20 @@ public final class LayoutTodayNewsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.CoreViewIds.homepage_notice_vf;
+      id = R.id.homepage_notice_vf;
       // Views are checked in this order, and the first missing one decides the exception text.
       ViewFlipper homepageNoticeVf = ViewBindings.findChildViewById(rootView, id);
       if (homepageNoticeVf == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_news_pic;
+      id = R.id.iv_news_pic;
       ImageView ivNewsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsPic == null) {
         break missingId;

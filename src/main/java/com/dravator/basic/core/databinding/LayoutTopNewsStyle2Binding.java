@@ -64,7 +64,7 @@ public final class LayoutTopNewsStyle2Binding implements ViewBinding {
       // flTopNewsBelowBanner is the root view, not a child, so it needs no lookup and cannot be
       // missing.
       FrameLayout flTopNewsBelowBanner = (FrameLayout) rootView;
-      id = R.CoreViewIds.rv_top_news;
+      id = R.id.rv_top_news;
       RecyclerView rvTopNews = ViewBindings.findChildViewById(rootView, id);
       if (rvTopNews == null) {
         break missingId;

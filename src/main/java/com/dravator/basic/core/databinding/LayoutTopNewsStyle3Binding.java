@@ -68,20 +68,20 @@ public final class LayoutTopNewsStyle3Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.CoreViewIds.rv_top_news;
+      id = R.id.rv_top_news;
       // Lookups run list, title, divider; the first absent one is the one named in the exception.
       RecyclerView rvTopNews = ViewBindings.findChildViewById(rootView, id);
       if (rvTopNews == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_top_news;
+      id = R.id.tv_top_news;
       TextView tvTopNews = ViewBindings.findChildViewById(rootView, id);
       if (tvTopNews == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_top_banner_divider;
+      id = R.id.v_top_banner_divider;
       // The divider is typed as a plain View, so any view class with this id satisfies the lookup.
       View vTopBannerDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTopBannerDivider == null) {

@@ -65,7 +65,7 @@ public final class LayoutTopNewsStyle5Binding implements ViewBinding {
       // rlItemRoot is the root, so it is cast rather than looked up and can never be the missing
       // view.
       FrameLayout rlItemRoot = (FrameLayout) rootView;
-      id = R.CoreViewIds.rv_top_news;
+      id = R.id.rv_top_news;
       RecyclerView rvTopNews = ViewBindings.findChildViewById(rootView, id);
       if (rvTopNews == null) {
         break missingId;

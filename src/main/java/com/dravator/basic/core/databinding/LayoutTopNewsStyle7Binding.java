@@ -58,7 +58,7 @@ public final class LayoutTopNewsStyle7Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.CoreViewIds.rv_top_news;
+      id = R.id.rv_top_news;
       RecyclerView rvTopNews = ViewBindings.findChildViewById(rootView, id);
       if (rvTopNews == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class LayoutTypeLeaderDetailCardBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.CoreViewIds.fl_more;
+      id = R.id.fl_more;
       // Lookups run fl_more, ll_top, recylcer, tv_more, tv_title; the first absent one ends the
       // block and is named in the exception.
       FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class LayoutTypeLeaderDetailCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recylcer;
+      id = R.id.recylcer;
       RecyclerView recylcer = ViewBindings.findChildViewById(rootView, id);
       if (recylcer == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

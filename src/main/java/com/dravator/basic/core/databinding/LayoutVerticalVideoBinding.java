@@ -320,7 +320,7 @@ public final class LayoutVerticalVideoBinding implements ViewBinding {
     // message.
     missingId: {
       // The ID is assigned before each lookup so that a break always leaves the failing ID in id.
-      id = R.ViewIds.audio_thumb;
+      id = R.id.audio_thumb;
       // The lookup searches the root's descendants and returns null when no view has this ID. The
       // result is assigned to the declared type, so a view of a different class with this ID
       // throws ClassCastException rather than being reported as missing.
@@ -329,19 +329,19 @@ public final class LayoutVerticalVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.audio_thumbImage;
+      id = R.id.audio_thumbImage;
       ImageView audioThumbImage = ViewBindings.findChildViewById(rootView, id);
       if (audioThumbImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_tiny;
+      id = R.id.back_tiny;
       ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
@@ -351,49 +351,49 @@ public final class LayoutVerticalVideoBinding implements ViewBinding {
       // is checked here, and the field and getRoot() return the same object.
       RelativeLayout baseVideoLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.bottom_progressbar;
+      id = R.id.bottom_progressbar;
       PointProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom_content;
+      id = R.id.cl_bottom_content;
       ConstraintLayout clBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (clBottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_full;
+      id = R.id.current_full;
       TextView currentFull = ViewBindings.findChildViewById(rootView, id);
       if (currentFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_media;
+      id = R.id.fl_media;
       FrameLayout flMedia = ViewBindings.findChildViewById(rootView, id);
       if (flMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_seek_progress;
+      id = R.id.group_seek_progress;
       // A Group is a ConstraintLayout helper but is still a view with an ID, so it is found the
       // same way as the other children.
       Group groupSeekProgress = ViewBindings.findChildViewById(rootView, id);
@@ -401,231 +401,231 @@ public final class LayoutVerticalVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.group_view_float;
+      id = R.id.group_view_float;
       // This view is typed as plain View, so any view class with this ID satisfies the lookup.
       View groupViewFloat = ViewBindings.findChildViewById(rootView, id);
       if (groupViewFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_already_praise;
+      id = R.id.iv_already_praise;
       ImageView ivAlreadyPraise = ViewBindings.findChildViewById(rootView, id);
       if (ivAlreadyPraise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_follow_add;
+      id = R.id.iv_follow_add;
       CircleFollowButton ivFollowAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivFollowAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media_head;
+      id = R.id.iv_media_head;
       ImageView ivMediaHead = ViewBindings.findChildViewById(rootView, id);
       if (ivMediaHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_net_state;
+      id = R.id.iv_net_state;
       ImageView ivNetState = ViewBindings.findChildViewById(rootView, id);
       if (ivNetState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom_progress;
+      id = R.id.layout_bottom_progress;
       LinearLayout layoutBottomProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeBtn;
+      id = R.id.likeBtn;
       LikeButton likeBtn = ViewBindings.findChildViewById(rootView, id);
       if (likeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_content;
+      id = R.id.ll_right_content;
       LinearLayout llRightContent = ViewBindings.findChildViewById(rootView, id);
       if (llRightContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_screen;
+      id = R.id.lock_screen;
       ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_layout;
+      id = R.id.pay_layout;
       FrameLayout payLayout = ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       PointSeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_full;
+      id = R.id.progress_full;
       SeekBar progressFull = ViewBindings.findChildViewById(rootView, id);
       if (progressFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_net_error;
+      id = R.id.rl_net_error;
       RelativeLayout rlNetError = ViewBindings.findChildViewById(rootView, id);
       if (rlNetError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_close;
+      id = R.id.small_close;
       ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_vertical;
+      id = R.id.start_vertical;
       ImageView startVertical = ViewBindings.findChildViewById(rootView, id);
       if (startVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_container;
+      id = R.id.surface_container;
       RelativeLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumb;
+      id = R.id.thumb;
       RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbImage;
+      id = R.id.thumbImage;
       ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_full;
+      id = R.id.total_full;
       TextView totalFull = ViewBindings.findChildViewById(rootView, id);
       if (totalFull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_num;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expand_collapse;
+      id = R.id.tv_expand_collapse;
       TextView tvExpandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_net_state;
+      id = R.id.tv_net_state;
       TextView tvNetState = ViewBindings.findChildViewById(rootView, id);
       if (tvNetState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_num;
+      id = R.id.tv_share_num;
       TextView tvShareNum = ViewBindings.findChildViewById(rootView, id);
       if (tvShareNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_time;
+      id = R.id.tv_total_time;
       TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_vertical_video_bottom_bg;
+      id = R.id.v_vertical_video_bottom_bg;
       // This view is typed as plain View, so any view class with this ID satisfies the lookup.
       View vVerticalVideoBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (vVerticalVideoBottomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoChannelHomeLayout;
+      id = R.id.videoChannelHomeLayout;
       LinearLayout videoChannelHomeLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoChannelHomeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_pay_btn;
+      id = R.id.video_pay_btn;
       TextView videoPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoPayBtn == null) {
         break missingId;

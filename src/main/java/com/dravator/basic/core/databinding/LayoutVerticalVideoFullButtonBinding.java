@@ -69,7 +69,7 @@ public final class LayoutVerticalVideoFullButtonBinding implements ViewBinding {
       // throws ClassCastException.
       FrameLayout flVerticalVideoFullContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.tv_vertical_video_full_screen;
+      id = R.id.tv_vertical_video_full_screen;
       TextView tvVerticalVideoFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvVerticalVideoFullScreen == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ListItemChannelSubstationBinding implements ViewBinding {
     // A missing child view leaves the block with its id still in "id".
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ListItemChannelSubstationBinding implements ViewBinding {
       // rather than a lookup. rcContainer is the same object as the root.
       CardView rcContainer = (CardView) rootView;
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class LiveItemGiftListBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. With several views missing,
     // only the earliest one is reported.
     missingId: {
-      id = R.CoreViewIds.countdownView;
+      id = R.id.countdownView;
       CircleProgressView countdownView = ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.giftLayout;
+      id = R.id.giftLayout;
       LinearLayout giftLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftLayout == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_consume;
+      id = R.id.live_id_gift_consume;
       TextView liveIdGiftConsume = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftConsume == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_image;
+      id = R.id.live_id_gift_image;
       ImageView liveIdGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftImage == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_name;
+      id = R.id.live_id_gift_name;
       TextView liveIdGiftName = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_quick_click;
+      id = R.id.live_id_gift_quick_click;
       QuickClickView liveIdGiftQuickClick = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftQuickClick == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.sendTv;
+      id = R.id.sendTv;
       TextView sendTv = ViewBindings.findChildViewById(rootView, id);
       if (sendTv == null) {
         break missingId;

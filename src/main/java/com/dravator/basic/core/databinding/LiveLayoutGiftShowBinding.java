@@ -94,43 +94,43 @@ public final class LiveLayoutGiftShowBinding implements ViewBinding {
     int id;
     // Reordering these lookups changes which id is reported when more than one view is missing.
     missingId: {
-      id = R.CoreViewIds.live_id_avatar;
+      id = R.id.live_id_avatar;
       RCImageView liveIdAvatar = ViewBindings.findChildViewById(rootView, id);
       if (liveIdAvatar == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_container;
+      id = R.id.live_id_gift_container;
       RelativeLayout liveIdGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftContainer == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_image;
+      id = R.id.live_id_gift_image;
       ImageView liveIdGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftImage == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_name;
+      id = R.id.live_id_gift_name;
       TextView liveIdGiftName = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_name_tip;
+      id = R.id.live_id_gift_name_tip;
       TextView liveIdGiftNameTip = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftNameTip == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_gift_num;
+      id = R.id.live_id_gift_num;
       StrokeTextView liveIdGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (liveIdGiftNum == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.live_id_name;
+      id = R.id.live_id_name;
       TextView liveIdName = ViewBindings.findChildViewById(rootView, id);
       if (liveIdName == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class LiveShareLayoutBinding implements ViewBinding {
     // A view that exists but has a different class fails with ClassCastException at its
     // assignment, not with the missing-view error.
     missingId: {
-      id = R.CoreViewIds.iv_qq;
+      id = R.id.iv_qq;
       ImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_qq_zone;
+      id = R.id.iv_qq_zone;
       ImageView ivQqZone = ViewBindings.findChildViewById(rootView, id);
       if (ivQqZone == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_weChat;
+      id = R.id.iv_weChat;
       ImageView ivWeChat = ViewBindings.findChildViewById(rootView, id);
       if (ivWeChat == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_weChat_zone;
+      id = R.id.iv_weChat_zone;
       ImageView ivWeChatZone = ViewBindings.findChildViewById(rootView, id);
       if (ivWeChatZone == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_weibo;
+      id = R.id.iv_weibo;
       ImageView ivWeibo = ViewBindings.findChildViewById(rootView, id);
       if (ivWeibo == null) {
         break missingId;

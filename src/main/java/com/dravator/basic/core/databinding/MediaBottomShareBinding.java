@@ -84,38 +84,38 @@ public final class MediaBottomShareBinding implements ViewBinding {
     // Only the first missing id in this order reaches the exception. Fixing it may reveal the next
     // one.
     missingId: {
-      id = R.CoreViewIds.divider;
+      id = R.id.divider;
       // divider is typed as plain View, so any view class with this id satisfies it.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_tv_size;
+      id = R.id.ll_tv_size;
       LinearLayout llTvSize = ViewBindings.findChildViewById(rootView, id);
       if (llTvSize == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rangeBar;
+      id = R.id.rangeBar;
       RangeBar rangeBar = ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.share_cancel;
+      id = R.id.share_cancel;
       TextView shareCancel = ViewBindings.findChildViewById(rootView, id);
       if (shareCancel == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.share_container_recycler;
+      id = R.id.share_container_recycler;
       RecyclerView shareContainerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shareContainerRecycler == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_change_font;
+      id = R.id.tv_change_font;
       TextView tvChangeFont = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeFont == null) {
         break missingId;

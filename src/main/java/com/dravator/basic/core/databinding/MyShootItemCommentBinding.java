@@ -68,19 +68,19 @@ public final class MyShootItemCommentBinding implements ViewBinding {
     // Children are looked up below the root in this order. The first absent one is the one
     // reported.
     missingId: {
-      id = R.CoreViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_end_content;
+      id = R.id.tv_end_content;
       FolderTextView tvEndContent = ViewBindings.findChildViewById(rootView, id);
       if (tvEndContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_link;
+      id = R.id.tv_link;
       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.xinhuasdk.widget.rclayout.RCRelativeLayout;
 
@@ -97,31 +97,31 @@ public final class NewsItemHorVideoStyle1Binding implements ViewBinding {
     missingId: {
       // Lookups run in field order; a layout missing several views reports only the first one,
       // e.g. container before video_view.
-      id = CoreViewIds.container;
+      id = R.id.container;
       RCRelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_subscribe_logo;
+      id = R.id.iv_subscribe_logo;
       ImageView ivSubscribeLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribeLogo == null) {
         break missingId;
       }
 
-      id = CoreViewIds.iv_v;
+      id = R.id.iv_v;
       ImageView ivV = ViewBindings.findChildViewById(rootView, id);
       if (ivV == null) {
         break missingId;
       }
 
-      id = CoreViewIds.ll_subscribe_info;
+      id = R.id.ll_subscribe_info;
       LinearLayout llSubscribeInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSubscribeInfo == null) {
         break missingId;
       }
 
-      id = CoreViewIds.rl_small_cover;
+      id = R.id.rl_small_cover;
       // rl_small_cover is expected to be a TextView here despite its name; a different widget
       // under this id fails the cast.
       TextView rlSmallCover = ViewBindings.findChildViewById(rootView, id);
@@ -129,19 +129,19 @@ public final class NewsItemHorVideoStyle1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = CoreViewIds.tv_subscribe_name;
+      id = R.id.tv_subscribe_name;
       TextView tvSubscribeName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeName == null) {
         break missingId;
       }
 
-      id = CoreViewIds.video_view;
+      id = R.id.video_view;
       XYVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class NewsItemMultiChannelBinding implements ViewBinding {
     // Any break out of this block leaves id holding the lookup that failed, which the code after
     // the block reports.
     missingId: {
-      id = R.CoreViewIds.cl_viewPage;
+      id = R.id.cl_viewPage;
       CarouselView3 clViewPage = ViewBindings.findChildViewById(rootView, id);
       if (clViewPage == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.fl_more;
+      id = R.id.fl_more;
       FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
       if (flMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class NewsItemMultiChannelBinding implements ViewBinding {
       // needs no id.
       ConstraintLayout rlItemRoot = (ConstraintLayout) rootView;
 
-      id = R.CoreViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

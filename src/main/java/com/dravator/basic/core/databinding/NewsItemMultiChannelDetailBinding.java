@@ -63,13 +63,13 @@ public final class NewsItemMultiChannelDetailBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that a break leaves it naming the child that was not found.
     missingId: {
-      id = R.CoreViewIds.rl_channel;
+      id = R.id.rl_channel;
       RecyclerView rlChannel = ViewBindings.findChildViewById(rootView, id);
       if (rlChannel == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_manual;
+      id = R.id.rl_manual;
       RecyclerView rlManual = ViewBindings.findChildViewById(rootView, id);
       if (rlManual == null) {
         break missingId;

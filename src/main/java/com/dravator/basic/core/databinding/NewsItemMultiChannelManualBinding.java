@@ -68,7 +68,7 @@ public final class NewsItemMultiChannelManualBinding implements ViewBinding {
     int id;
     // rl_circle is looked up first, so it is the id named when both children are missing.
     missingId: {
-      id = R.CoreViewIds.rl_circle;
+      id = R.id.rl_circle;
       RCRelativeLayout rlCircle = ViewBindings.findChildViewById(rootView, id);
       if (rlCircle == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NewsItemMultiChannelManualBinding implements ViewBinding {
       // missing-view error.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       MarqueeTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;

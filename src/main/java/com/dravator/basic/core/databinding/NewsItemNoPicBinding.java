@@ -69,13 +69,13 @@ public final class NewsItemNoPicBinding implements ViewBinding {
       // before a missing child is reported.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       SpannableTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_voice;
+      id = R.id.view_voice;
       View viewVoice = ViewBindings.findChildViewById(rootView, id);
       if (viewVoice == null) {
         break missingId;

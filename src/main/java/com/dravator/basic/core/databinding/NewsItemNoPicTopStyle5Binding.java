@@ -68,7 +68,7 @@ public final class NewsItemNoPicTopStyle5Binding implements ViewBinding {
     int id;
     // Lookups stop at the first child not found, and id keeps that child's id for the message.
     missingId: {
-      id = R.CoreViewIds.rl_circle;
+      id = R.id.rl_circle;
       RCRelativeLayout rlCircle = ViewBindings.findChildViewById(rootView, id);
       if (rlCircle == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NewsItemNoPicTopStyle5Binding implements ViewBinding {
       // missing.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       SpannableTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;

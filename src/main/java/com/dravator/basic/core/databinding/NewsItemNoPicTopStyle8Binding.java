@@ -69,7 +69,7 @@ public final class NewsItemNoPicTopStyle8Binding implements ViewBinding {
     int id;
     // When both children are absent, the error names rl_circle because it is checked first.
     missingId: {
-      id = R.CoreViewIds.rl_circle;
+      id = R.id.rl_circle;
       RCRelativeLayout rlCircle = ViewBindings.findChildViewById(rootView, id);
       if (rlCircle == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NewsItemNoPicTopStyle8Binding implements ViewBinding {
       // The root is reused as rlItemRoot with no lookup, so it cannot be the missing view.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       MarqueeTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;

@@ -113,32 +113,32 @@ public final class NewsItemOnePhotoRightBinding implements ViewBinding
         missingId: {
             // Each id is stored before its lookup, so the exception below names the first view
             // that was missing, in this fixed order.
-            id = R.CoreViewIds.countdownTv;
-            final CountdownTextView countdownTv = ViewBindings.findChildViewById(rootView, R.CoreViewIds.countdownTv);
+            id = R.id.countdownTv;
+            final CountdownTextView countdownTv = ViewBindings.findChildViewById(rootView, R.id.countdownTv);
             if (countdownTv == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.iv_audio;
-            final ImageView ivAudio = ViewBindings.findChildViewById(rootView, R.CoreViewIds.iv_audio);
+            id = R.id.iv_audio;
+            final ImageView ivAudio = ViewBindings.findChildViewById(rootView, R.id.iv_audio);
             if (ivAudio == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.iv_live_state;
-            final ImageView ivLiveState = ViewBindings.findChildViewById(rootView, R.CoreViewIds.iv_live_state);
+            id = R.id.iv_live_state;
+            final ImageView ivLiveState = ViewBindings.findChildViewById(rootView, R.id.iv_live_state);
             if (ivLiveState == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.iv_news_pic;
-            final RCImageView ivNewsPic = ViewBindings.findChildViewById(rootView, R.CoreViewIds.iv_news_pic);
+            id = R.id.iv_news_pic;
+            final RCImageView ivNewsPic = ViewBindings.findChildViewById(rootView, R.id.iv_news_pic);
             if (ivNewsPic == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.rl_container_image;
-            final FrameLayout rlContainerImage = ViewBindings.findChildViewById(rootView, R.CoreViewIds.rl_container_image);
+            id = R.id.rl_container_image;
+            final FrameLayout rlContainerImage = ViewBindings.findChildViewById(rootView, R.id.rl_container_image);
             if (rlContainerImage == null) {
                 break missingId;
             }
@@ -147,20 +147,20 @@ public final class NewsItemOnePhotoRightBinding implements ViewBinding
             // throws ClassCastException if the layout's root is not a RelativeLayout.
             final RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-            id = R.CoreViewIds.tv_news_title;
-            final SpannableTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, R.CoreViewIds.tv_news_title);
+            id = R.id.tv_news_title;
+            final SpannableTextView tvNewsTitle = ViewBindings.findChildViewById(rootView, R.id.tv_news_title);
             if (tvNewsTitle == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.tvRadioLayout;
-            final LinearLayout tvRadioLayout = ViewBindings.findChildViewById(rootView, R.CoreViewIds.tvRadioLayout);
+            id = R.id.tvRadioLayout;
+            final LinearLayout tvRadioLayout = ViewBindings.findChildViewById(rootView, R.id.tvRadioLayout);
             if (tvRadioLayout == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.view_voice;
-            final View viewVoice = ViewBindings.findChildViewById(rootView, R.CoreViewIds.view_voice);
+            id = R.id.view_voice;
+            final View viewVoice = ViewBindings.findChildViewById(rootView, R.id.view_voice);
             if (viewVoice == null) {
                 break missingId;
             }

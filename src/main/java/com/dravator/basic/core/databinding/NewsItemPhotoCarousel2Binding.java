@@ -61,8 +61,8 @@ public final class NewsItemPhotoCarousel2Binding implements ViewBinding
         int id;
         // A missing child view breaks out of this block with its id left in "id".
         missingId: {
-            id = R.CoreViewIds.iv_image;
-            final RCImageView ivImage = ViewBindings.findChildViewById(rootView, R.CoreViewIds.iv_image);
+            id = R.id.iv_image;
+            final RCImageView ivImage = ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }

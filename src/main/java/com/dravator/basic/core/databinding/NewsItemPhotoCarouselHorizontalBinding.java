@@ -70,8 +70,8 @@ public final class NewsItemPhotoCarouselHorizontalBinding implements ViewBinding
             // the missing-id path. A root that is not a RelativeLayout throws ClassCastException.
             final RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-            id = R.CoreViewIds.rl_photo_horizontal;
-            final RecyclerView rlPhotoHorizontal = ViewBindings.findChildViewById(rootView, R.CoreViewIds.rl_photo_horizontal);
+            id = R.id.rl_photo_horizontal;
+            final RecyclerView rlPhotoHorizontal = ViewBindings.findChildViewById(rootView, R.id.rl_photo_horizontal);
             if (rlPhotoHorizontal == null) {
                 break missingId;
             }

@@ -69,8 +69,8 @@ public final class NewsItemPhotoCarouselStandardBinding implements ViewBinding
         int id;
         // A missing child view breaks out of this block with its id left in "id".
         missingId: {
-            id = R.CoreViewIds.cv_photo_standard;
-            final OnScreenCarouselView cvPhotoStandard = ViewBindings.findChildViewById(rootView, R.CoreViewIds.cv_photo_standard);
+            id = R.id.cv_photo_standard;
+            final OnScreenCarouselView cvPhotoStandard = ViewBindings.findChildViewById(rootView, R.id.cv_photo_standard);
             if (cvPhotoStandard == null) {
                 break missingId;
             }

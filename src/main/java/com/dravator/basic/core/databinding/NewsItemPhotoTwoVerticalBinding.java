@@ -70,8 +70,8 @@ public final class NewsItemPhotoTwoVerticalBinding implements ViewBinding
             // is not a LinearLayout throws ClassCastException.
             final LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-            id = R.CoreViewIds.rl_photo_two_vertical;
-            final RecyclerView rlPhotoTwoVertical = ViewBindings.findChildViewById(rootView, R.CoreViewIds.rl_photo_two_vertical);
+            id = R.id.rl_photo_two_vertical;
+            final RecyclerView rlPhotoTwoVertical = ViewBindings.findChildViewById(rootView, R.id.rl_photo_two_vertical);
             if (rlPhotoTwoVertical == null) {
                 break missingId;
             }

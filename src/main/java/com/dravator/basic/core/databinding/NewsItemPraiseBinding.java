@@ -85,14 +85,14 @@ public final class NewsItemPraiseBinding implements ViewBinding
         missingId: {
             // Lookups run in this order and id is set before each, so the message names the first
             // of iv_praise, ll_praise, tv_praise_num and v_line that is absent.
-            id = R.CoreViewIds.iv_praise;
-            final ImageView ivPraise = ViewBindings.findChildViewById(rootView, R.CoreViewIds.iv_praise);
+            id = R.id.iv_praise;
+            final ImageView ivPraise = ViewBindings.findChildViewById(rootView, R.id.iv_praise);
             if (ivPraise == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.ll_praise;
-            final LinearLayout llPraise = ViewBindings.findChildViewById(rootView, R.CoreViewIds.ll_praise);
+            id = R.id.ll_praise;
+            final LinearLayout llPraise = ViewBindings.findChildViewById(rootView, R.id.ll_praise);
             if (llPraise == null) {
                 break missingId;
             }
@@ -101,14 +101,14 @@ public final class NewsItemPraiseBinding implements ViewBinding
             // RelativeLayout throws ClassCastException instead.
             final RelativeLayout rlPraise = (RelativeLayout) rootView;
 
-            id = R.CoreViewIds.tv_praise_num;
-            final TextView tvPraiseNum = ViewBindings.findChildViewById(rootView, R.CoreViewIds.tv_praise_num);
+            id = R.id.tv_praise_num;
+            final TextView tvPraiseNum = ViewBindings.findChildViewById(rootView, R.id.tv_praise_num);
             if (tvPraiseNum == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.v_line;
-            final View vLine = ViewBindings.findChildViewById(rootView, R.CoreViewIds.v_line);
+            id = R.id.v_line;
+            final View vLine = ViewBindings.findChildViewById(rootView, R.id.v_line);
             if (vLine == null) {
                 break missingId;
             }

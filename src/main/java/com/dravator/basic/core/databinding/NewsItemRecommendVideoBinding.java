@@ -98,26 +98,26 @@ public final class NewsItemRecommendVideoBinding implements ViewBinding
         missingId: {
             // id tracks each lookup before it runs. A layout missing both recommend_more and
             // tv_title reports recommend_more, the earlier one.
-            id = R.CoreViewIds.iv_subscribe_logo;
-            final ImageView ivSubscribeLogo = ViewBindings.findChildViewById(rootView, R.CoreViewIds.iv_subscribe_logo);
+            id = R.id.iv_subscribe_logo;
+            final ImageView ivSubscribeLogo = ViewBindings.findChildViewById(rootView, R.id.iv_subscribe_logo);
             if (ivSubscribeLogo == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.ll_header;
-            final LinearLayout llHeader = ViewBindings.findChildViewById(rootView, R.CoreViewIds.ll_header);
+            id = R.id.ll_header;
+            final LinearLayout llHeader = ViewBindings.findChildViewById(rootView, R.id.ll_header);
             if (llHeader == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.recommend_more;
-            final TextView recommendMore = ViewBindings.findChildViewById(rootView, R.CoreViewIds.recommend_more);
+            id = R.id.recommend_more;
+            final TextView recommendMore = ViewBindings.findChildViewById(rootView, R.id.recommend_more);
             if (recommendMore == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.recyclerView;
-            final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.CoreViewIds.recyclerView);
+            id = R.id.recyclerView;
+            final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -126,14 +126,14 @@ public final class NewsItemRecommendVideoBinding implements ViewBinding
             // ClassCastException if the root is not a LinearLayout.
             final LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-            id = R.CoreViewIds.tv_label;
-            final TextView tvLabel = ViewBindings.findChildViewById(rootView, R.CoreViewIds.tv_label);
+            id = R.id.tv_label;
+            final TextView tvLabel = ViewBindings.findChildViewById(rootView, R.id.tv_label);
             if (tvLabel == null) {
                 break missingId;
             }
 
-            id = R.CoreViewIds.tv_title;
-            final TextView tvTitle = ViewBindings.findChildViewById(rootView, R.CoreViewIds.tv_title);
+            id = R.id.tv_title;
+            final TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -75,13 +75,13 @@ public final class NewsItemShortVideoLeftBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, after a break, it names the view that was not found.
     missingId: {
-      id = R.CoreViewIds.iv_news_pic;
+      id = R.id.iv_news_pic;
       RCImageView ivNewsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_img;
+      id = R.id.rl_img;
       FrameLayout rlImg = ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class NewsItemShortVideoLeftBinding implements ViewBinding {
       // and rootView end up as the same object.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;

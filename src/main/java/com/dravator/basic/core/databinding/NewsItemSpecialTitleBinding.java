@@ -60,7 +60,7 @@ public final class NewsItemSpecialTitleBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child. If it is absent, id still holds this ID for the exception below.
-      id = R.CoreViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class NewsItemStyleLiveBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it holds the first missing ID in this
     // order. Reordering changes only which ID is reported.
     missingId: {
-      id = R.CoreViewIds.group_first;
+      id = R.id.group_first;
       // Groups are Views in the layout tree, so they are found and null-checked like the other
       // children.
       Group groupFirst = ViewBindings.findChildViewById(rootView, id);
@@ -145,85 +145,85 @@ public final class NewsItemStyleLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_image_first;
+      id = R.id.group_iv_image_first;
       RCImageView groupIvImageFirst = ViewBindings.findChildViewById(rootView, id);
       if (groupIvImageFirst == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_image_second;
+      id = R.id.group_iv_image_second;
       RCImageView groupIvImageSecond = ViewBindings.findChildViewById(rootView, id);
       if (groupIvImageSecond == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_image_third;
+      id = R.id.group_iv_image_third;
       RCImageView groupIvImageThird = ViewBindings.findChildViewById(rootView, id);
       if (groupIvImageThird == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_operate_first;
+      id = R.id.group_iv_operate_first;
       ImageView groupIvOperateFirst = ViewBindings.findChildViewById(rootView, id);
       if (groupIvOperateFirst == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_state_first;
+      id = R.id.group_iv_state_first;
       ImageView groupIvStateFirst = ViewBindings.findChildViewById(rootView, id);
       if (groupIvStateFirst == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_state_second;
+      id = R.id.group_iv_state_second;
       ImageView groupIvStateSecond = ViewBindings.findChildViewById(rootView, id);
       if (groupIvStateSecond == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_iv_state_third;
+      id = R.id.group_iv_state_third;
       ImageView groupIvStateThird = ViewBindings.findChildViewById(rootView, id);
       if (groupIvStateThird == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_second;
+      id = R.id.group_second;
       Group groupSecond = ViewBindings.findChildViewById(rootView, id);
       if (groupSecond == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_third;
+      id = R.id.group_third;
       Group groupThird = ViewBindings.findChildViewById(rootView, id);
       if (groupThird == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_tv_title_first;
+      id = R.id.group_tv_title_first;
       TextView groupTvTitleFirst = ViewBindings.findChildViewById(rootView, id);
       if (groupTvTitleFirst == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_tv_title_second;
+      id = R.id.group_tv_title_second;
       TextView groupTvTitleSecond = ViewBindings.findChildViewById(rootView, id);
       if (groupTvTitleSecond == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.group_tv_title_third;
+      id = R.id.group_tv_title_third;
       TextView groupTvTitleThird = ViewBindings.findChildViewById(rootView, id);
       if (groupTvTitleThird == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_top_name;
+      id = R.id.tv_top_name;
       TextView tvTopName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopName == null) {
         break missingId;

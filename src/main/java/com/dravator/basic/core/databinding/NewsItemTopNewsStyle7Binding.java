@@ -64,13 +64,13 @@ public final class NewsItemTopNewsStyle7Binding implements ViewBinding {
     // Leaves the block at the first missing child; id then holds the id to report.
     int id;
     missingId: {
-      id = R.CoreViewIds.ivTopNews;
+      id = R.id.ivTopNews;
       ImageView ivTopNews = ViewBindings.findChildViewById(rootView, id);
       if (ivTopNews == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_top_new;
+      id = R.id.tv_top_new;
       MarqueeTextView tvTopNew = ViewBindings.findChildViewById(rootView, id);
       if (tvTopNew == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class NewsItemTopicStyleVerticalBinding implements ViewBinding {
     // Leaves the block at the first missing child; id then holds the id to report.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_header;
+      id = R.id.ll_header;
       // The view under ll_header must be a ConstraintLayout, or this assignment throws
       // ClassCastException instead of the missing-view error.
       ConstraintLayout llHeader = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class NewsItemTopicStyleVerticalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.recommend_more;
+      id = R.id.recommend_more;
       TextView recommendMore = ViewBindings.findChildViewById(rootView, id);
       if (recommendMore == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class NewsItemTopicStyleVerticalBinding implements ViewBinding {
       // rlItemRoot is the root itself, so it needs no lookup or null check.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_divider;
+      id = R.id.v_divider;
       // vDivider is typed as a plain View, so any view type under v_divider is accepted.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

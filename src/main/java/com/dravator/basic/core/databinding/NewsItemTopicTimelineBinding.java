@@ -76,32 +76,32 @@ public final class NewsItemTopicTimelineBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in field order, so only the first missing view is named in the exception.
-      id = R.CoreViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_divider_bottom;
+      id = R.id.v_divider_bottom;
       // The two dividers are typed as plain View, so any view type under these ids passes.
       View vDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (vDividerBottom == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_divider_top;
+      id = R.id.v_divider_top;
       View vDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (vDividerTop == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_oval;
+      id = R.id.v_oval;
       ImageView vOval = ViewBindings.findChildViewById(rootView, id);
       if (vOval == null) {
         break missingId;

@@ -148,115 +148,115 @@ public final class NewsLiveChatItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. If several are missing, the exception names the first one
       // in this list, so iv_cover_activity is reported before tv_user_left.
-      id = R.CoreViewIds.iv_cover_activity;
+      id = R.id.iv_cover_activity;
       ImageView ivCoverActivity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverActivity == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_logo_activity;
+      id = R.id.iv_logo_activity;
       ImageView ivLogoActivity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoActivity == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_logo_left;
+      id = R.id.iv_logo_left;
       ImageView ivLogoLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.iv_logo_right;
+      id = R.id.iv_logo_right;
       ImageView ivLogoRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_text_left;
+      id = R.id.ll_text_left;
       LinearLayout llTextLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.ll_text_right;
+      id = R.id.ll_text_right;
       LinearLayout llTextRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_activity_view;
+      id = R.id.rl_activity_view;
       RelativeLayout rlActivityView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlActivityView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_chat_view;
+      id = R.id.rl_chat_view;
       RelativeLayout rlChatView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChatView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.rl_gift_view;
+      id = R.id.rl_gift_view;
       RelativeLayout rlGiftView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGiftView == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_content_left;
+      id = R.id.tv_content_left;
       TextView tvContentLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_content_right;
+      id = R.id.tv_content_right;
       TextView tvContentRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_date_gift;
+      id = R.id.tv_date_gift;
       TextView tvDateGift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateGift == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_date_left;
+      id = R.id.tv_date_left;
       TextView tvDateLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_date_right;
+      id = R.id.tv_date_right;
       TextView tvDateRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_time_activity;
+      id = R.id.tv_time_activity;
       TextView tvTimeActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeActivity == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title_activity;
+      id = R.id.tv_title_activity;
       TextView tvTitleActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleActivity == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_user_activity;
+      id = R.id.tv_user_activity;
       TextView tvUserActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserActivity == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_user_left;
+      id = R.id.tv_user_left;
       TextView tvUserLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserLeft == null) {
         break missingId;

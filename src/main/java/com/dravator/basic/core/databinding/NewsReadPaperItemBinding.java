@@ -67,7 +67,7 @@ public final class NewsReadPaperItemBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.CoreViewIds.iv_read_pic;
+      id = R.id.iv_read_pic;
       PImageView ivReadPic = (PImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadPic == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class NewsReadPaperItemBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout readRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class PopConfirm2Binding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.v_line;
+      id = R.id.v_line;
       // There is no cast here, so v_line may be any View subclass; only its presence is checked.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -70,19 +70,19 @@ public final class PopConfirmBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class PopConfirmBinding implements ViewBinding {
 
       // Checked last. A layout lacking only tv_title still fails here, after the other three
       // lookups.
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

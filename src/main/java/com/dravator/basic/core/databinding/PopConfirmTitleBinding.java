@@ -83,25 +83,25 @@ public final class PopConfirmTitleBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here, before any child ID is checked.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_left;
+      id = R.id.tv_left;
       TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

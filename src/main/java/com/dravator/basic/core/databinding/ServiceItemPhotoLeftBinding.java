@@ -75,7 +75,7 @@ public final class ServiceItemPhotoLeftBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id that was not found,
     // so the error can name it.
     missingId: {
-      id = R.CoreViewIds.iv_service_cover;
+      id = R.id.iv_service_cover;
       RCImageView ivServiceCover = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceCover == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ServiceItemPhotoLeftBinding implements ViewBinding {
       // throws ClassCastException here.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_service_description;
+      id = R.id.tv_service_description;
       TextView tvServiceDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDescription == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_service_title;
+      id = R.id.tv_service_title;
       SpannableTextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;

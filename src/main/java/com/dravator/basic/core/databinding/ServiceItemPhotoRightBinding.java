@@ -76,7 +76,7 @@ public final class ServiceItemPhotoRightBinding implements ViewBinding {
     // Lookups run in order and the first missing view ends the block, leaving its id in id for the
     // message below.
     missingId: {
-      id = R.CoreViewIds.iv_service_cover;
+      id = R.id.iv_service_cover;
       RCImageView ivServiceCover = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceCover == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ServiceItemPhotoRightBinding implements ViewBinding {
       // than the missing-view error.
       RelativeLayout rlItemRoot = (RelativeLayout) rootView;
 
-      id = R.CoreViewIds.tv_service_description;
+      id = R.id.tv_service_description;
       TextView tvServiceDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDescription == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_service_title;
+      id = R.id.tv_service_title;
       SpannableTextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ServiceItemStyleCardOneBinding implements ViewBinding {
       // any lookup.
       LinearLayout rlItemRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.rv_service_content;
+      id = R.id.rv_service_content;
       RecyclerView rvServiceContent = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceContent == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ServiceListChildItemBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout itemLive = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.iv_livehood_pic;
+      id = R.id.iv_livehood_pic;
       PImageView ivLivehoodPic = ViewBindings.findChildViewById(rootView, id);
       if (ivLivehoodPic == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_livehood;
+      id = R.id.tv_livehood;
       TextView tvLivehood = ViewBindings.findChildViewById(rootView, id);
       if (tvLivehood == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ServiceListItemBinding implements ViewBinding {
     // Five lookups run in field order; whichever is missing first ends the block, and id then
     // holds that view's id.
     missingId: {
-      id = R.CoreViewIds.ll_live_hood_view;
+      id = R.id.ll_live_hood_view;
       LinearLayout llLiveHoodView = ViewBindings.findChildViewById(rootView, id);
       if (llLiveHoodView == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ServiceListItemBinding implements ViewBinding {
       // llLiveHoodView is found, so a missing child is reported before a wrong root type.
       LinearLayout readRoot = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.recyclerview_comment;
+      id = R.id.recyclerview_comment;
       LRecyclerView recyclerviewComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewComment == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_bottom;
+      id = R.id.view_bottom;
       // viewBottom and viewLine are plain Views, so any view type with these ids satisfies the
       // lookup.
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class ServiceListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.CoreViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ServiceStyleCardItemBinding implements ViewBinding {
     int id;
     // Lookups go icon, description, title; the first absent one exits with its id kept.
     missingId: {
-      id = R.CoreViewIds.iv_service_item_icon;
+      id = R.id.iv_service_item_icon;
       RCImageView ivServiceItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceItemIcon == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_service_item_description;
+      id = R.id.tv_service_item_description;
       TextView tvServiceItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemDescription == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.tv_service_item_title;
+      id = R.id.tv_service_item_title;
       TextView tvServiceItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceItemTitle == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ShareItemBinding implements ViewBinding {
       // lookup.
       LinearLayout shareBtn = (LinearLayout) rootView;
 
-      id = R.CoreViewIds.share_icon;
+      id = R.id.share_icon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.CoreViewIds.share_name;
+      id = R.id.share_name;
       TextView shareName = ViewBindings.findChildViewById(rootView, id);
       if (shareName == null) {
         break missingId;

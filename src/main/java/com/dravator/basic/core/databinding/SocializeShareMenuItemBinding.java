@@ -64,13 +64,13 @@ public final class SocializeShareMenuItemBinding implements ViewBinding {
     // The lookup order sets which id is reported when several are missing: the image view is
     // checked before the text view.
     missingId: {
-      id = R.ViewIds.socialize_image_view;
+      id = R.id.socialize_image_view;
       SocializeImageView socializeImageView = ViewBindings.findChildViewById(rootView, id);
       if (socializeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socialize_text_view;
+      id = R.id.socialize_text_view;
       TextView socializeTextView = ViewBindings.findChildViewById(rootView, id);
       if (socializeTextView == null) {
         break missingId;

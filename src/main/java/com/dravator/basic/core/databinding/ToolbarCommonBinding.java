@@ -93,37 +93,37 @@ public final class ToolbarCommonBinding implements ViewBinding {
 
       // findChildViewById searches only under rootView, so a view with the same id outside this
       // toolbar never satisfies the lookup.
-      id = R.ViewIds.ic_audio;
+      id = R.id.ic_audio;
       ImageButton icAudio = ViewBindings.findChildViewById(rootView, id);
       if (icAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn;
+      id = R.id.left_btn;
       ImageButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_tv;
+      id = R.id.left_tv;
       TextView leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn;
+      id = R.id.right_btn;
       ImageButton rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_tv;
+      id = R.id.right_tv;
       TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ToolbarCommonBinding implements ViewBinding {
 
       // The toolbar is checked last; if it is missing but an earlier view is also gone, the
       // earlier view's id is the one reported.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

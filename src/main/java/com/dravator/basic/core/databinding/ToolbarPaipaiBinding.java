@@ -86,25 +86,25 @@ public final class ToolbarPaipaiBinding implements ViewBinding {
       // the layout is some other view type.
       ConstraintLayout appbarLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.left_btn;
+      id = R.id.left_btn;
       ImageButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn;
+      id = R.id.right_btn;
       ImageButton rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_tv;
+      id = R.id.right_tv;
       TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ToolbarPaipaiBinding implements ViewBinding {
 
       // tvCancel is required even though toolbar_common has no such view; a layout without it
       // fails here.
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

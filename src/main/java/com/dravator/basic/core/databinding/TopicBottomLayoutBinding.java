@@ -67,19 +67,19 @@ public final class TopicBottomLayoutBinding implements ViewBinding {
     // The checks run in the order date, source, type, so with several views missing the date id is
     // the one reported.
     missingId: {
-      id = R.ViewIds.tv_topic_date;
+      id = R.id.tv_topic_date;
       TextView tvTopicDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_source;
+      id = R.id.tv_topic_source;
       TextView tvTopicSource = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_type;
+      id = R.id.tv_topic_type;
       TextView tvTopicType = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicType == null) {
         break missingId;

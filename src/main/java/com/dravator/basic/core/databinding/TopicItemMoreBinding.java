@@ -75,19 +75,19 @@ public final class TopicItemMoreBinding implements ViewBinding {
   public static TopicItemMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ll_topic_channel;
+      id = R.id.ll_topic_channel;
       LinearLayout llTopicChannel = ViewBindings.findChildViewById(rootView, id);
       if (llTopicChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more;
+      id = R.id.more;
       TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class TopicItemMoreBinding implements ViewBinding {
 
       // tvName is looked up after the root cast, so a wrong root type is reported before a missing
       // tv_name.
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

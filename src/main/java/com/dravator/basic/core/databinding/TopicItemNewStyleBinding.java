@@ -79,19 +79,19 @@ public final class TopicItemNewStyleBinding implements ViewBinding {
     // Lookups run in the order iv_bg, ll_container, rl_container, rv_topic; the first one missing
     // stops binding and is named in the exception.
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_container;
+      id = R.id.rl_container;
       RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class TopicItemNewStyleBinding implements ViewBinding {
       // ClassCastException before rv_topic is checked.
       FrameLayout rlItemRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.rv_topic;
+      id = R.id.rv_topic;
       RecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.CloudRctAdapter;
 import app.ui.adapter.NewsListAdapter;
 import app.util.ResUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.news.CloudRctBean;
@@ -66,7 +66,7 @@ public class CloudRctStyleHolder extends NewsCardViewHolder {
 			tvLabel.setText(holder.getContext().getString(R.string.cloud_rct));
 
 			int themeColor=AppThemeInstance.getInstance().getThemeColor2();
-			tvLabel.setBackground(ResUtils.createRoundShape(0,themeColor,themeColor, k1_2.b(4)));
+			tvLabel.setBackground(ResUtils.createRoundShape(0,themeColor,themeColor, SizeUtils.dp2px(4)));
 
 
 		} else {
@@ -93,7 +93,7 @@ public class CloudRctStyleHolder extends NewsCardViewHolder {
 		// The list shown comes from getCloudRctmentBeans, not from the content list checked above.
 		List<CloudRctBean> cloudRctBeans=cardBean.getCloudRctmentBeans();
 		recyclerView.setAdapter(adapter);
-		adapter.p1(cloudRctBeans);
+		adapter.setList(cloudRctBeans);
 
 	}
 

@@ -35,12 +35,12 @@ public class HeaderLeaderTopicHolder extends VideoItemBinder<ChannelHeaderAdapte
 			recyclerView.setAdapter(leaderTopicAdapter);
 		}else{
 			leaderTopicAdapter= (LeaderTopicAdapter) recyclerView.getAdapter();
-			leaderTopicAdapter.p1(newsItemBeans);
+			leaderTopicAdapter.setList(newsItemBeans);
 		}
 
 		// The listener is set again on every bind so the click reads from this bind's list, not
 		// from the list captured by an earlier bind.
-		leaderTopicAdapter.y1(( adapter, view, position1) -> {
+		leaderTopicAdapter.setOnItemClickListener(( adapter, view, position1) -> {
 
 			NewsItemBean mBean=newsItemBeans.get(position1);
 			AppNavigator.openNewsItem(holder.getContext(), mBean);

@@ -124,12 +124,12 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
             // The span count equals the number of leaders, and is 0 for a null list; it is set
             // before the data so the adapter sizes cards for this list.
             leaderCardAdapter.setSpanCount(leaderCardBeanList != null ? leaderCardBeanList.size() : 0);
-            leaderCardAdapter.p1(leaderCardBeanList);
+            leaderCardAdapter.setList(leaderCardBeanList);
         } else {
 
             LeaderListCardAdapter leaderCardAdapter = (LeaderListCardAdapter) adapter;
             leaderCardAdapter.setSpanCount(leaderCardBeanList != null ? leaderCardBeanList.size() : 0);
-            leaderCardAdapter.p1(leaderCardBeanList);
+            leaderCardAdapter.setList(leaderCardBeanList);
 
         }
 
@@ -186,11 +186,11 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
 
             recyclerView.setAdapter(leaderCardAdapter);
             leaderCardAdapter.setSpanCount(leaderCardBeanList != null ? leaderCardBeanList.size() : 0);
-            leaderCardAdapter.p1(leaderCardBeanList);
+            leaderCardAdapter.setList(leaderCardBeanList);
         } else {
             LeaderDetailCard2Adapter leaderCardAdapter = (LeaderDetailCard2Adapter) adapter;
             leaderCardAdapter.setSpanCount(leaderCardBeanList != null ? leaderCardBeanList.size() : 0);
-            leaderCardAdapter.p1(leaderCardBeanList);
+            leaderCardAdapter.setList(leaderCardBeanList);
 
         }
     }
@@ -246,12 +246,12 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
 
             recyclerView.setAdapter(leaderCardAdapter);
             leaderCardAdapter.setSpanCount(leaderCardBeanList != null ? leaderCardBeanList.size() : 0);
-            leaderCardAdapter.p1(leaderCardBeanList);
+            leaderCardAdapter.setList(leaderCardBeanList);
         } else {
 
             LeaderPictureCardAdapter leaderCardAdapter = (LeaderPictureCardAdapter) adapter;
             leaderCardAdapter.setSpanCount(leaderCardBeanList != null ? leaderCardBeanList.size() : 0);
-            leaderCardAdapter.p1(leaderCardBeanList);
+            leaderCardAdapter.setList(leaderCardBeanList);
 
         }
 

@@ -24,7 +24,7 @@ public class MNewsCommentChildHolder extends VideoItemBinder<NewsCommentAdapter,
     @TargetApi(Build.VERSION_CODES.N)
     @Override
     public void bindData(XYBaseViewHolder helper, final MNewsCommentResponse item, int position) {
-        ShrinkTextView tvChildComment = (ShrinkTextView) helper.getView(R.CoreViewIds.tv_comment_child_content);
+        ShrinkTextView tvChildComment = (ShrinkTextView) helper.getView(R.id.tv_comment_child_content);
         String comtContent = item.getContent();
         String user = item.getUserName();
         String beCommentName = item.getBeCommentName();

@@ -37,11 +37,11 @@ public class MNewsCommentDetailHolder extends VideoItemBinder<NewsCommentAdapter
 
         //头像
         Context context = helper.getContext();
-        ImageView ivHead = helper.getImageView(R.CoreViewIds.iv_head);
+        ImageView ivHead = helper.getImageView(R.id.iv_head);
         GlideImageLoader.displayWithSize(3, context, ivHead, item.getUserPortrait(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
 
         //回复数
-        TextView snsTv = helper.getTextView(R.CoreViewIds.iv_comment_action);
+        TextView snsTv = helper.getTextView(R.id.iv_comment_action);
         int count = item.getChildNum();
         // A count of zero shows an empty label instead of "0".
         snsTv.setText(count == 0 ? "" : String.valueOf(count));
@@ -50,23 +50,23 @@ public class MNewsCommentDetailHolder extends VideoItemBinder<NewsCommentAdapter
         if (TextUtils.isEmpty(item.getUserName())) {
             // INVISIBLE keeps the name's space in the layout; the view is never set back to
             // VISIBLE here, so a recycled row that once had an empty name stays hidden.
-            helper.setViewVisibility(R.CoreViewIds.tv_user_name, View.INVISIBLE);
+            helper.setViewVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
-            helper.setText(R.CoreViewIds.tv_user_name, item.getUserName());
+            helper.setText(R.id.tv_user_name, item.getUserName());
         }
         //地址
         String ipFrom = item.getRegion();
         if (TextUtils.isEmpty(ipFrom)) {
-            helper.setViewVisibility(R.CoreViewIds.tv_comment_ip, View.GONE);
+            helper.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            helper.setViewVisibility(R.CoreViewIds.tv_comment_ip, View.VISIBLE);
-            helper.setText(R.CoreViewIds.tv_comment_ip, helper.getContext().getString(R.string.from_format, ipFrom));
+            helper.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            helper.setText(R.id.tv_comment_ip, helper.getContext().getString(R.string.from_format, ipFrom));
         }
 
         //日期
-        helper.setText(R.CoreViewIds.tv_comment_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
+        helper.setText(R.id.tv_comment_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
         //点赞量
-        TextView tvPraise = (TextView) helper.findView(R.CoreViewIds.tv_comment_praise);
+        TextView tvPraise = (TextView) helper.findView(R.id.tv_comment_praise);
         Drawable drawable;
         // Only 0 means not praised; any other value draws the selected icon tinted with the theme
         // color.
@@ -91,7 +91,7 @@ public class MNewsCommentDetailHolder extends VideoItemBinder<NewsCommentAdapter
 
         String user = item.getUserName();
         String beCommentName = item.getBeCommentName();
-        final ShrinkTextView tvChildComment = (ShrinkTextView) helper.getView(R.CoreViewIds.tv_comment_content);
+        final ShrinkTextView tvChildComment = (ShrinkTextView) helper.getView(R.id.tv_comment_content);
         //非二级评论拼接回复前缀
         if (item.getLevel() != 2) {
             String reply = helper.getContext().getString(R.string.string_comment_reply);
@@ -112,13 +112,13 @@ public class MNewsCommentDetailHolder extends VideoItemBinder<NewsCommentAdapter
         });
 
         //更多
-        ImageView ivMore = (ImageView) helper.getView(R.CoreViewIds.iv_more);
+        ImageView ivMore = (ImageView) helper.getView(R.id.iv_more);
         // The more button is shown only on the signed-in user's own comments.
         ivMore.setVisibility(LoginChecker.isCurrentUser(item.getUserId()) ?View.VISIBLE: View.GONE);
         // With no listener, the click handlers from an earlier binding of this recycled view are
         // left in place.
         if (getAdapter().getItemViewClickListener() != null) {
-            helper.getView(R.CoreViewIds.iv_comment_action).setOnClickListener(v -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), v, position));
+            helper.getView(R.id.iv_comment_action).setOnClickListener(v -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), v, position));
             tvPraise.setOnClickListener(v -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), v, position));
             ivMore.setOnClickListener(v -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), v, position));
         }

@@ -43,10 +43,10 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
 
         //头像
         Context context = helper.getContext();
-        ImageView ivHead = helper.getImageView(R.CoreViewIds.iv_head);
+        ImageView ivHead = helper.getImageView(R.id.iv_head);
         GlideImageLoader.displayWithSize(3, context, ivHead, item.getUserPortrait(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         //评论数
-        TextView snsTv = helper.getTextView(R.CoreViewIds.iv_comment_action);
+        TextView snsTv = helper.getTextView(R.id.iv_comment_action);
         int count = item.getChildNum();
         // A count of zero shows an empty label instead of "0".
         snsTv.setText(count == 0 ? "" : String.valueOf(count));
@@ -55,23 +55,23 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
         if (TextUtils.isEmpty(item.getUserName())) {
             // INVISIBLE keeps the layout space; the view is not made VISIBLE again for later
             // items.
-            helper.setViewVisibility(R.CoreViewIds.tv_user_name, View.INVISIBLE);
+            helper.setViewVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
-            helper.setText(R.CoreViewIds.tv_user_name, item.getUserName());
+            helper.setText(R.id.tv_user_name, item.getUserName());
         }
         //地址
         String ipFrom = item.getRegion();
         if (TextUtils.isEmpty(ipFrom)) {
-            helper.setViewVisibility(R.CoreViewIds.tv_comment_ip, View.GONE);
+            helper.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            helper.setViewVisibility(R.CoreViewIds.tv_comment_ip, View.VISIBLE);
-            helper.setText(R.CoreViewIds.tv_comment_ip, helper.getContext().getString(R.string.from_format, ipFrom));
+            helper.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            helper.setText(R.id.tv_comment_ip, helper.getContext().getString(R.string.from_format, ipFrom));
         }
 
         //日期
-        helper.setText(R.CoreViewIds.tv_comment_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
+        helper.setText(R.id.tv_comment_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
         //点赞量
-        TextView tvPraise = (TextView) helper.findView(R.CoreViewIds.tv_comment_praise);
+        TextView tvPraise = (TextView) helper.findView(R.id.tv_comment_praise);
         Drawable drawable;
         // Only 0 means not praised; other values use the tinted selected icon.
         if (item.getIsPraise() == 0) {
@@ -89,11 +89,11 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
         tvPraise.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         tvPraise.setText(StringUtils2.formatCount(item.getPraiseNum()));
         //更多
-        ImageView ivMore = (ImageView) helper.getView(R.CoreViewIds.iv_more);
+        ImageView ivMore = (ImageView) helper.getView(R.id.iv_more);
         ivMore.setVisibility(LoginChecker.isCurrentUser(item.getUserId()) ? View.VISIBLE : View.GONE);
 
         //子评论
-        LRecyclerView rlvChildComment = (LRecyclerView) helper.getView(R.CoreViewIds.rlv_child_comment);
+        LRecyclerView rlvChildComment = (LRecyclerView) helper.getView(R.id.rlv_child_comment);
         NewsCommentAdapter childCommentAdapter = new NewsCommentAdapter<>(helper.getContext());
         RecyclerWrapperAdapter mLRecyclerViewAdapter = new RecyclerWrapperAdapter(childCommentAdapter);
         if (item.getList() != null && item.getList().size() > 0) {
@@ -124,7 +124,7 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
             rlvChildComment.setVisibility(View.GONE);
         }
         //内容
-        final ShrinkTextView tvComment = (ShrinkTextView) helper.getView(R.CoreViewIds.tv_comment_content);
+        final ShrinkTextView tvComment = (ShrinkTextView) helper.getView(R.id.tv_comment_content);
         // Posted so the measured width is known; the top-level body has no reply prefix.
         tvComment.post(() -> {
             tvComment.setAvailableWidth(tvComment.getWidth());

@@ -36,23 +36,23 @@ public class MediaCommentListHolder extends VideoItemBinder<CommentAdapter, XYBa
     @Override
     public void bindData(XYBaseViewHolder helper, final MediaCommentResult item, int position) {
 
-        iv = helper.getImageView(R.CoreViewIds.iv_logo);
+        iv = helper.getImageView(R.id.iv_logo);
         Context context = helper.getContext();
         ImageView ivLogo = iv;
         GlideImageLoader.displayWithSize(3, context, ivLogo, item.getUserPortrait(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
 
-        helper.setText(R.CoreViewIds.tv_user, item.getUserName());
+        helper.setText(R.id.tv_user, item.getUserName());
         // The boolean passed here is true, while the news comment holders pass false.
-        helper.setText(R.CoreViewIds.tv_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(),true));
-        FolderTextView tvContent = (FolderTextView) helper.convertView.findViewById(R.CoreViewIds.tv_end_content);
+        helper.setText(R.id.tv_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(),true));
+        FolderTextView tvContent = (FolderTextView) helper.convertView.findViewById(R.id.tv_end_content);
         tvContent.setText(item.getContent());
 
         // Reply link visibility follows the adapter-wide canReply flag, not the item itself.
-        helper.setViewVisibility(R.CoreViewIds.tv_link, ((CommentAdapter) getAdapter()).canReply ? View.VISIBLE : View.GONE);
+        helper.setViewVisibility(R.id.tv_link, ((CommentAdapter) getAdapter()).canReply ? View.VISIBLE : View.GONE);
 
         // Only the reply view gets a click handler; the link's visibility is set without one.
         if (getAdapter().getItemViewClickListener() != null) {
-            helper.getView(R.CoreViewIds.tv_reply).setOnClickListener(view -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), view, position));
+            helper.getView(R.id.tv_reply).setOnClickListener(view -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), view, position));
         }
     }
 

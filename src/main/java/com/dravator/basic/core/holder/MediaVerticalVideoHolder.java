@@ -22,7 +22,7 @@ import callback.VideoPlayCallback;
 
 import app.comment2.CommentDialog2;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;

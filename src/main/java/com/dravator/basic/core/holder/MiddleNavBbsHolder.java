@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.IndicatorBinder;
 import com.dravator.basic.core.widget.indicator.CircleNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -61,7 +61,7 @@ public class MiddleNavBbsHolder extends VideoItemBinder<ChannelHeaderAdapter, XY
         // Only list style 2 draws the row as a card with side margins; other styles leave the root
         // untouched.
         if (AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
-            View viewRoot = helper.getViewOrNull(CoreViewIds.rl_item_root);
+            View viewRoot = helper.getViewOrNull(R.id.rl_item_root);
             if (viewRoot == null) {
                 return;
             }
@@ -81,9 +81,9 @@ public class MiddleNavBbsHolder extends VideoItemBinder<ChannelHeaderAdapter, XY
     public void bindData(XYBaseViewHolder helper, ChannelHeaderData items, int position) {
         setCardList(helper);
         List<CommunityChannelBean> list = (List<CommunityChannelBean>) items.getItemData();
-        ViewPager2 viewPager = helper.findView(CoreViewIds.viewPager2_channel);
+        ViewPager2 viewPager = helper.findView(R.id.viewPager2_channel);
         viewPager.setOffscreenPageLimit(5);
-        MagicIndicator magicIndicator = helper.findView(CoreViewIds.indicator);
+        MagicIndicator magicIndicator = helper.findView(R.id.indicator);
         // On a null or empty list nothing is changed here, so the pager and indicator keep
         // whatever visibility they had.
         if (list != null && !list.isEmpty()) {

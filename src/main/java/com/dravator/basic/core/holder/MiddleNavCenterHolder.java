@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.video.VideoItemBinder;
 
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
@@ -27,7 +27,7 @@ public class MiddleNavCenterHolder extends VideoItemBinder<ChannelHeaderAdapter,
     @Override
     public void bindData(XYBaseViewHolder helper, ChannelHeaderData items, int position) {
         List<ChannelBean> list = (List<ChannelBean>) items.getItemData();
-        RecyclerView recyclerView = helper.getView(CoreViewIds.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         BaseQuickMultiAdapter channelAdapter;
         // The adapter is created once per RecyclerView; on rebind the existing one is reused and
         // the new list is not passed to it.

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.IndicatorBinder;
 import com.dravator.basic.core.widget.indicator.CircleNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -42,8 +42,8 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
     }
 
     private void bindBottomData(XYBaseViewHolder helper, List<ChannelBean> data) {
-        ViewPager2 viewPager = helper.findView(CoreViewIds.viewPager2_channel_bottom);
-        MagicIndicator magicIndicator = helper.findView(CoreViewIds.indicator_bottom);
+        ViewPager2 viewPager = helper.findView(R.id.viewPager2_channel_bottom);
+        MagicIndicator magicIndicator = helper.findView(R.id.indicator_bottom);
         if (data != null && !data.isEmpty()) {
             viewPager.setOffscreenPageLimit(2);
             // ViewPager2 holds its pages in an internal RecyclerView as child 0; turning off its
@@ -79,8 +79,8 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
     }
 
     private void bindTopData(XYBaseViewHolder helper, List<ChannelBean> data) {
-        ViewPager2 viewPager = helper.findView(CoreViewIds.viewPager2_channel);
-        MagicIndicator magicIndicator = helper.findView(CoreViewIds.indicator);
+        ViewPager2 viewPager = helper.findView(R.id.viewPager2_channel);
+        MagicIndicator magicIndicator = helper.findView(R.id.indicator);
         if (data != null && !data.isEmpty()) {
             viewPager.setOffscreenPageLimit(5);
             RecyclerView tempRecyclerView = (RecyclerView) viewPager.getChildAt(0);
@@ -148,7 +148,7 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
 
     private void setCardList(XYBaseViewHolder helper) {
         if (AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
-            View viewRoot = helper.getViewOrNull(CoreViewIds.rl_item_root);
+            View viewRoot = helper.getViewOrNull(R.id.rl_item_root);
             if (viewRoot == null) {
                 return;
             }

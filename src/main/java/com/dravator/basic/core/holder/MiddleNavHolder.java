@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.IndicatorBinder;
 import com.dravator.basic.core.widget.indicator.CircleNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -69,7 +69,7 @@ public class MiddleNavHolder extends VideoItemBinder<ChannelHeaderAdapter, XYBas
 
     private void setCardList(XYBaseViewHolder helper) {
         if (AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
-            View viewRoot = helper.getViewOrNull(CoreViewIds.rl_item_root);
+            View viewRoot = helper.getViewOrNull(R.id.rl_item_root);
             if (viewRoot == null) {
                 return;
             }
@@ -90,13 +90,13 @@ public class MiddleNavHolder extends VideoItemBinder<ChannelHeaderAdapter, XYBas
         // Unlike the other holders there is no empty check here; the list goes straight into
         // paging and the pager is always shown.
         List<ChannelBean> list = (List<ChannelBean>) items.getItemData();
-        ViewPager2 viewPager = helper.findView(CoreViewIds.viewPager2_channel);
+        ViewPager2 viewPager = helper.findView(R.id.viewPager2_channel);
         viewPager.setOffscreenPageLimit(5);
         // Child 0 of ViewPager2 is its internal RecyclerView; disabling nested scrolling keeps it
         // from taking scrolls from the outer list.
         RecyclerView tempRecyclerView = (RecyclerView) viewPager.getChildAt(0);
         tempRecyclerView.setNestedScrollingEnabled(false);
-        MagicIndicator magicIndicator = helper.findView(CoreViewIds.indicator);
+        MagicIndicator magicIndicator = helper.findView(R.id.indicator);
         //九宫格分频道
         List<List<ChannelBean>> dataLists = getChannelList(list);
         viewPager.setAdapter(new ChannelPagerAdapter2(dataLists));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.config.AppTheme;
@@ -35,7 +35,7 @@ public class MiddleNavServiceHolder extends VideoItemBinder<ChannelHeaderAdapter
 
     private void setCardList(XYBaseViewHolder helper) {
         if (AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
-            View viewRoot = helper.getViewOrNull(CoreViewIds.rl_item_root);
+            View viewRoot = helper.getViewOrNull(R.id.rl_item_root);
             if (viewRoot == null) {
                 return;
             }
@@ -53,7 +53,7 @@ public class MiddleNavServiceHolder extends VideoItemBinder<ChannelHeaderAdapter
     @Override
     public void bindData(XYBaseViewHolder helper, ChannelHeaderData items, int position) {
         setCardList(helper);
-        RecyclerView recyclerView = helper.findView(CoreViewIds.rv_service);
+        RecyclerView recyclerView = helper.findView(R.id.rv_service);
         recyclerView.setLayoutManager(new GridLayoutManager(helper.getContext(), 4));
         List<NewsItemBean> list = (List<NewsItemBean>) items.getItemData();
         // More than 8 items keeps the first 7 and appends a "more" item of content type 102,
@@ -67,7 +67,7 @@ public class MiddleNavServiceHolder extends VideoItemBinder<ChannelHeaderAdapter
         }
 
         ServiceNavigationAdapter serviceMoreAdapter = new ServiceNavigationAdapter(list);
-        serviceMoreAdapter.y1((adapter, view, position1) -> {
+        serviceMoreAdapter.setOnItemClickListener((adapter, view, position1) -> {
             NewsItemBean newsItemBean = serviceMoreAdapter.getItem(position1);
             // Content type 102 marks the synthetic "more" cell, which opens the service main tab
             // rather than a news item.

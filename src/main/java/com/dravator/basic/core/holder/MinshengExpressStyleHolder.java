@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.UniAppUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.news.MinshengBean;
@@ -58,25 +58,25 @@ public class MinshengExpressStyleHolder extends NewsCardViewHolder {
         String logo = styleCardBean.getLogo();
         // With no logo a themed rounded text label is shown instead of the image.
         if (TextUtils.isEmpty(logo)) {
-            helper.setVisible(CoreViewIds.tv_label, true);
-            helper.setVisible(CoreViewIds.iv_service_more_logo, false);
-            TextView textView = helper.getView(CoreViewIds.tv_label);
+            helper.setVisible(R.id.tv_label, true);
+            helper.setVisible(R.id.iv_service_more_logo, false);
+            TextView textView = helper.getView(R.id.tv_label);
             int color = AppThemeInstance.getInstance().getThemeColor2();
-            textView.setBackground(ResUtils.createRoundShape(0, color, color, k1_2.b(4)));
+            textView.setBackground(ResUtils.createRoundShape(0, color, color, SizeUtils.dp2px(4)));
             if (AppConfig.useFocusingLabel()) {
                 textView.setText(helper.getContext().getString(R.string.focusing));
             } else {
                 textView.setText(helper.getContext().getString(R.string.minsheng_express));
             }
         } else {
-            helper.setVisible(CoreViewIds.tv_label, false);
-            helper.setVisible(CoreViewIds.iv_service_more_logo, true);
-            helper.setImageUrl(CoreViewIds.iv_service_more_logo, logo);
+            helper.setVisible(R.id.tv_label, false);
+            helper.setVisible(R.id.iv_service_more_logo, true);
+            helper.setImageUrl(R.id.iv_service_more_logo, logo);
         }
 
-        helper.setText(CoreViewIds.tv_service_more_title, styleCardBean.getTitle());
+        helper.setText(R.id.tv_service_more_title, styleCardBean.getTitle());
 
-        recyclerView = helper.getView(CoreViewIds.rv_service_content);
+        recyclerView = helper.getView(R.id.rv_service_content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(helper.context, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Adds the spacing decoration only once, so rebinding does not stack spacing.
@@ -87,8 +87,8 @@ public class MinshengExpressStyleHolder extends NewsCardViewHolder {
         BaseQuickAdapter mAdapter = new MinshengAdapter();
         List<MinshengBean> minshengBeans = styleCardBean.getMinshengBeans();
         recyclerView.setAdapter(mAdapter);
-        mAdapter.p1(minshengBeans);
-        mAdapter.y1((adapter, view, position1) -> {
+        mAdapter.setList(minshengBeans);
+        mAdapter.setOnItemClickListener((adapter, view, position1) -> {
             // Each item opens the detail page of the mini app, passing the item's id as a query
             // parameter.
             String minshengTemp = "pages/publishDetail/publishDetail?id=" + minshengBeans.get(position1).getId();
@@ -96,7 +96,7 @@ public class MinshengExpressStyleHolder extends NewsCardViewHolder {
         });
 
         // Tapping elsewhere on the card opens the mini app at its default page.
-        helper.getView(CoreViewIds.service_style_card_root).setOnClickListener(view -> {
+        helper.getView(R.id.service_style_card_root).setOnClickListener(view -> {
             UniAppUtils.INSTANCE.openMiniApp(view.getContext(), "YOUR_UNIMP_APP_ID");
         });
 

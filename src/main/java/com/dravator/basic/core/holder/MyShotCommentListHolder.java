@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.video.VideoItemBinder;
 
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.FolderTextView;
 import com.dravator.basic.dao.model.response.shot.CommentBean;
 
@@ -28,11 +28,11 @@ public class MyShotCommentListHolder<T> extends VideoItemBinder<CommentAdapter, 
         // The year is left out for dates in the current year and shown otherwise.
         boolean isCurrentYear = DateUtil.isThisYear(commentBean.getCreatetime());
         String result = DateUtil.convertDate(commentBean.getCreatetime(), isCurrentYear ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
-        helper.setText(CoreViewIds.tv_date, result);
-        FolderTextView tv_end_content = helper.convertView.findViewById(CoreViewIds.tv_end_content);
+        helper.setText(R.id.tv_date, result);
+        FolderTextView tv_end_content = helper.convertView.findViewById(R.id.tv_end_content);
         tv_end_content.setText(commentBean.getContent());
-        helper.setText(CoreViewIds.tv_link, "原文: " + commentBean.getShootTitle());
+        helper.setText(R.id.tv_link, "原文: " + commentBean.getShootTitle());
         // The link row shows only when the adapter allows replies.
-        helper.setVisibility(CoreViewIds.tv_link, ((CommentAdapter) getAdapter()).canReply ? View.VISIBLE : View.GONE);
+        helper.setVisibility(R.id.tv_link, ((CommentAdapter) getAdapter()).canReply ? View.VISIBLE : View.GONE);
     }
 }

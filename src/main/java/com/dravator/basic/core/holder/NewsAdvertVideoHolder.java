@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.video.VideoItemBinder;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.media.AdvertVideoPlayer;
@@ -65,7 +65,7 @@ public class NewsAdvertVideoHolder extends VideoItemBinder<NewsListAdapter, XYBa
             // Corner rounding follows the app-wide round-image setting; the radius is reset to
             // zero otherwise because the container view is recycled.
             if (BaseApplication.instance().isRoundImg()) {
-                mContainer.setRadius(k1_2.b(4.0F));
+                mContainer.setRadius(SizeUtils.dp2px(4.0F));
             } else {
                 mContainer.setRadius(0);
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.ImageLoaderHelper;
 import com.dravator.basic.core.widget.CountdownTextView;
@@ -266,14 +266,14 @@ public class NewsBigPicHolder extends NewsViewHolder {
             // so the row does not keep empty space below the picture.
             layoutParams.topMargin = 0;
             if (rlItemRoot != null) {
-                rlItemRoot.setPadding(rlItemRoot.getPaddingLeft(), rlItemRoot.getPaddingTop(), rlItemRoot.getPaddingRight(),k1_2.b(10.0F));
+                rlItemRoot.setPadding(rlItemRoot.getPaddingLeft(), rlItemRoot.getPaddingTop(), rlItemRoot.getPaddingRight(),SizeUtils.dp2px(10.0F));
             }
         } else {
             llBottom.setVisibility(View.VISIBLE);
             layoutParams.topMargin = holder.getContext().getResources().getDimensionPixelSize(R.dimen.tv_title_margin_top);
 
             if (rlItemRoot != null) {
-                rlItemRoot.setPadding(rlItemRoot.getPaddingLeft(), rlItemRoot.getPaddingTop(), rlItemRoot.getPaddingRight(),k1_2.b(12.0F));
+                rlItemRoot.setPadding(rlItemRoot.getPaddingLeft(), rlItemRoot.getPaddingTop(), rlItemRoot.getPaddingRight(),SizeUtils.dp2px(12.0F));
             }
         }
         llBottom.setLayoutParams(layoutParams);

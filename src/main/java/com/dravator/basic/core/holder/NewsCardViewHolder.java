@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.video.VideoItemBinder;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.dravator.basic.core.R;
@@ -338,7 +338,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
                 tvTime.setVisibility(View.GONE);
                 if (ivClose != null) {
                     ivClose.setImageResource(R.drawable.ic_news_close_point);
-                    ivClose.setPadding(k1_2.b(10.0F), 0, 0, 0);
+                    ivClose.setPadding(SizeUtils.dp2px(10.0F), 0, 0, 0);
                 }
             } else {
                 if (isHideTopicTime && bean.isTopic()) {
@@ -383,7 +383,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
                     tvRelation.setTextColor(themeColor2);
                     // The background is the theme colour at 4% alpha, with a corner radius of
                     // k1_2.b(12.0F).
-                    tvRelation.setBackground(ResUtils.createRoundShape(0, 0, ColorUtils.setAlphaComponent(themeColor2, 0.04F), k1_2.b(12.0F)));
+                    tvRelation.setBackground(ResUtils.createRoundShape(0, 0, ColorUtils.setAlphaComponent(themeColor2, 0.04F), SizeUtils.dp2px(12.0F)));
                     Drawable arrowDrawable = ContextCompat.getDrawable(tvRelation.getContext(), R.drawable.ic_right_arrow_red);
                     if (arrowDrawable != null) {
                         arrowDrawable.setTint(themeColor2);
@@ -575,7 +575,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
             tvTop.setTextColor(mainColor);
             // The pinned marker gets a stroke in the theme colour with width k1_2.b(0.5F), and a
             // fill of the same colour at 6% alpha.
-            tvTop.setBackground(ResUtils.createRoundShape(k1_2.b(0.5F), mainColor, ColorUtils.setAlphaComponent(mainColor, 0.06F), k1_2.b(1.0F)));
+            tvTop.setBackground(ResUtils.createRoundShape(SizeUtils.dp2px(0.5F), mainColor, ColorUtils.setAlphaComponent(mainColor, 0.06F), SizeUtils.dp2px(1.0F)));
         }
     }
 

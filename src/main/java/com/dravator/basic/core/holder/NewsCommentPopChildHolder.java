@@ -15,7 +15,7 @@ import app.ui.video.VideoItemBinder;
 import app.channel.DateUtil;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.comment.ShrinkTimerTextView;
 import com.dravator.basic.dao.model.response.news.CommentBean;
 
@@ -32,7 +32,7 @@ public class NewsCommentPopChildHolder extends VideoItemBinder<NewsCommentAdapte
     @Override
     public void bindData(XYBaseViewHolder holder, CommentBean item, int position) {
         final NewsCommentAdapter adapter = getAdapter();
-        ShrinkTimerTextView mCommentExpand = (ShrinkTimerTextView) holder.getView(CoreViewIds.tv_comment_child_content);
+        ShrinkTimerTextView mCommentExpand = (ShrinkTimerTextView) holder.getView(R.id.tv_comment_child_content);
         // Prefer the display text when it is set; otherwise fall back to the raw content.
         String reviewStr = TextUtils.isEmpty(item.getTxt()) ? item.getContent() : item.getTxt();
         String time = DateUtil.formatRelativeDateDefault(item.getCreateTime(), false);

@@ -23,12 +23,12 @@ import recycler.WrapperAdapter;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.comment.ShrinkTextView;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.news.CommentBean;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XYBaseViewHolder, CommentBean> {
 
@@ -45,28 +45,28 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
     @Override
     public void bindData(final XYBaseViewHolder holder, final CommentBean item, final int position) {
         // Every bind posts the bean to the event bus, so rebinding on scroll posts it again.
-        EventCenter.getDefault().post(item);
+        EventBus.getDefault().post(item);
         Context context = holder.getContext();
-        ImageView headView = holder.getImageView(CoreViewIds.iv_head);
+        ImageView headView = holder.getImageView(R.id.iv_head);
         GlideImageLoader.displayWithSize(3, context, headView, item.getHeadImg(),
                 R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         if (TextUtils.isEmpty(item.getUsername())) {
             // INVISIBLE rather than GONE keeps the name's space so the layout doesn't shift.
-            holder.setVisibility(CoreViewIds.tv_user_name, View.INVISIBLE);
+            holder.setVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
-            holder.setText(CoreViewIds.tv_user_name, item.getUsername());
+            holder.setText(R.id.tv_user_name, item.getUsername());
         }
         String ipLocation = item.getRegion();
         if (TextUtils.isEmpty(ipLocation)) {
-            holder.setVisibility(CoreViewIds.tv_comment_ip, View.GONE);
+            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(CoreViewIds.tv_comment_ip, View.VISIBLE);
+            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
             //归属地
-            holder.setText(CoreViewIds.tv_comment_ip, holder.getContext().getString(R.string.from_format, ipLocation));
+            holder.setText(R.id.tv_comment_ip, holder.getContext().getString(R.string.from_format, ipLocation));
         }
         //时间
-        holder.setText(CoreViewIds.tv_comment_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
-        TextView tvCommentPraise = (TextView) holder.findView(CoreViewIds.tv_comment_praise);
+        holder.setText(R.id.tv_comment_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
+        TextView tvCommentPraise = (TextView) holder.findView(R.id.tv_comment_praise);
         //点赞
         tvCommentPraise.setText(StringUtils2.formatCount(item.getPraiseNum()));
 
@@ -93,7 +93,7 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
         });
 
         //子评论列表
-        LRecyclerView recyclerView = holder.getView(CoreViewIds.rlv_child_comment);
+        LRecyclerView recyclerView = holder.getView(R.id.rlv_child_comment);
         // A new child adapter is created on every bind, so child listeners never carry over from a
         // previous item.
         NewsCommentAdapter adapter = new NewsCommentAdapter(holder.getContext());
@@ -156,7 +156,7 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
         }
 
         String reviewStr = TextUtils.isEmpty(item.getTxt()) ? item.getContent() : item.getTxt();
-        ShrinkTextView mCommentExpand = (ShrinkTextView) holder.getView(CoreViewIds.tv_comment_content);
+        ShrinkTextView mCommentExpand = (ShrinkTextView) holder.getView(R.id.tv_comment_content);
         // Deferred until after layout, so the measured width is known before the text is wrapped.
         mCommentExpand.post(() -> {
             mCommentExpand.setAvailableWidth(mCommentExpand.getWidth());

@@ -12,7 +12,7 @@ import app.channel.ReadMarker;
 import app.ui.adapter.CustomRatioAdapter;
 import app.ui.adapter.NewsListAdapter;
 
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.ImageLoaderHelper;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
@@ -52,12 +52,12 @@ public class NewsCustomRatioHolder extends NewsViewHolder {
     public void bindData(XYBaseViewHolder helper, NewsItemBean item, int position) {
         // 新闻标题
         helper.setLayoutStyle(4);
-        helper.setText(CoreViewIds.tv_news_title, item.getTitle());
+        helper.setText(R.id.tv_news_title, item.getTitle());
 
-        TextView tvNewsTitle = helper.getView(CoreViewIds.tv_news_title);
+        TextView tvNewsTitle = helper.getView(R.id.tv_news_title);
         ReadMarker.applyReadState(tvNewsTitle, item.getId());
         // 新闻图片
-        RCImageView rciNewsPic = helper.getView(CoreViewIds.iv_news_pic);
+        RCImageView rciNewsPic = helper.getView(R.id.iv_news_pic);
         // With no custom ratio, the layout's own dimensionRatio is kept.
         if (!TextUtils.isEmpty(customRatio)) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rciNewsPic.getLayoutParams();
@@ -66,15 +66,15 @@ public class NewsCustomRatioHolder extends NewsViewHolder {
             params.dimensionRatio = customRatio;
         }
         // The placeholder is picked by the same ratio, so its shape matches the image slot.
-        helper.loadImageWithPlaceholder(CoreViewIds.iv_news_pic, item.getChannelCoverImg(channelId), ImageLoaderHelper.getInstance().getPlaceholder(customRatio));
+        helper.loadImageWithPlaceholder(R.id.iv_news_pic, item.getChannelCoverImg(channelId), ImageLoaderHelper.getInstance().getPlaceholder(customRatio));
 
         // 视频时长显示
-        LinearLayout llDuration = helper.getView(CoreViewIds.ll_duration);
+        LinearLayout llDuration = helper.getView(R.id.ll_duration);
         // Content type 4 shows a duration. It relies on getArticleBean() being non-null for that
         // type.
         if (item.getContentType() == 4) {
             llDuration.setVisibility(View.VISIBLE);
-            helper.setText(CoreViewIds.tv_duration, DateUtil.formatDuration(item.getArticleBean().getDuration()));
+            helper.setText(R.id.tv_duration, DateUtil.formatDuration(item.getArticleBean().getDuration()));
         } else {
             llDuration.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import app.ui.adapter.EntryListAdapter;
 import app.ui.video.VideoItemBinder;
 
 import com.bumptech.glide.Glide;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.dao.model.response.news.CloudEntryDetailResult;
 
 public class NewsEntryListHolder extends VideoItemBinder<EntryListAdapter, XYBaseViewHolder, CloudEntryDetailResult> {
@@ -18,10 +18,10 @@ public class NewsEntryListHolder extends VideoItemBinder<EntryListAdapter, XYBas
 
     @Override
     public void bindData(final XYBaseViewHolder holder, final CloudEntryDetailResult item, final int position) {
-        ImageView imageView = holder.getImageView(CoreViewIds.iv_cover);
+        ImageView imageView = holder.getImageView(R.id.iv_cover);
         Glide.with(holder.getContext()).load(item.getCoverImg()).into(imageView);
-        holder.setText(CoreViewIds.tv_news_title, item.getName());
-        TextView state = holder.getTextView(CoreViewIds.iv_entry_status);
+        holder.setText(R.id.tv_news_title, item.getName());
+        TextView state = holder.getTextView(R.id.iv_entry_status);
         // Status 0 and 1 have their own labels; any other value shows the rejected label.
         if (item.getEntryStatus() == 0) {
             state.setText("待审核");

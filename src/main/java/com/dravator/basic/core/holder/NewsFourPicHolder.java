@@ -11,7 +11,7 @@ import app.ui.adapter.NewsListAdapter;
 import app.util.StringUtils2;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.ImageLoaderHelper;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.live.NewsLiveBean;
@@ -27,7 +27,7 @@ public class NewsFourPicHolder extends NewsViewHolder {
         NewsListAdapter adapter = (NewsListAdapter) getAdapter();
         // In list mode 111 the praise count and icon are filled in.
         if (adapter.listMode == 111) {
-            TextView tvCount = (TextView) holder.getTextView(CoreViewIds.tv_praise_count);
+            TextView tvCount = (TextView) holder.getTextView(R.id.tv_praise_count);
             tvCount.setVisibility(View.VISIBLE);
             //点赞
             tvCount.setText(StringUtils2.formatCount(newsItemBean.getMediaDetailPraiseCount()));
@@ -42,20 +42,20 @@ public class NewsFourPicHolder extends NewsViewHolder {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCount.setCompoundDrawables(drawable, null, null, null);
         } else {
-            holder.setVisibility(CoreViewIds.tv_praise_count, View.GONE);
+            holder.setVisibility(R.id.tv_praise_count, View.GONE);
         }
         // This runs after both branches, so the praise count always ends up GONE and the mode 111
         // setup never shows.
-        holder.setVisibility(CoreViewIds.tv_praise_count, View.GONE);
+        holder.setVisibility(R.id.tv_praise_count, View.GONE);
     }
 
     @Override
     public void resetView(XYBaseViewHolder holder, NewsItemBean item, final int position) {
         super.resetView(holder, item, position);
-        ImageView ivImg1 = holder.getView(CoreViewIds.iv_news_pic1);
-        ImageView ivImg2 = holder.getView(CoreViewIds.iv_news_pic2);
-        ImageView ivImg3 = holder.getView(CoreViewIds.iv_news_pic3);
-        ImageView ivImg4 = holder.getView(CoreViewIds.iv_news_pic4);
+        ImageView ivImg1 = holder.getView(R.id.iv_news_pic1);
+        ImageView ivImg2 = holder.getView(R.id.iv_news_pic2);
+        ImageView ivImg3 = holder.getView(R.id.iv_news_pic3);
+        ImageView ivImg4 = holder.getView(R.id.iv_news_pic4);
         // Layout style 3 is set before the ratios are applied to the four image views.
         holder.setLayoutStyle(3);
         // All four images share the theme's list ratio so the grid cells stay uniform.
@@ -65,14 +65,14 @@ public class NewsFourPicHolder extends NewsViewHolder {
         ImageLoaderHelper.getInstance().applyRatio(holder.getContext(), ivImg3, aspectRatio);
         ImageLoaderHelper.getInstance().applyRatio(holder.getContext(), ivImg4, aspectRatio);
         // 关闭按钮的显示
-        holder.setVisibility(CoreViewIds.iv_news_close,
+        holder.setVisibility(R.id.iv_news_close,
                 (((NewsListAdapter) getAdapter()).listMode == 107
                         && !item.isFixed() ? View.VISIBLE : View.GONE));
-        setOnItemViewClickListener(holder.getView(CoreViewIds.iv_news_close), position);
+        setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
 
         // These start hidden; bindLive turns the live state icon back on.
-        holder.setVisibility(CoreViewIds.ll_subscribe_info, View.GONE);
-        holder.setVisibility(CoreViewIds.iv_live_state, View.GONE);
+        holder.setVisibility(R.id.ll_subscribe_info, View.GONE);
+        holder.setVisibility(R.id.iv_live_state, View.GONE);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class NewsFourPicHolder extends NewsViewHolder {
     public void bindLive(XYBaseViewHolder holder, NewsItemBean item, final int position) {
         // Assumes live items always carry a non-null live bean.
         NewsLiveBean liveBean = item.getLiveBean();
-        holder.loadImage(CoreViewIds.iv_news_pic1, liveBean.getMCoverImg1_s());
-        holder.loadImage(CoreViewIds.iv_news_pic2, liveBean.getMCoverImg2_s());
-        holder.loadImage(CoreViewIds.iv_news_pic3, liveBean.getMCoverImg3_s());
-        holder.loadImage(CoreViewIds.iv_news_pic4, liveBean.getMCoverImg4_s());
-        ImageView ivLiveState = (ImageView) holder.findView(CoreViewIds.iv_live_state);
+        holder.loadImage(R.id.iv_news_pic1, liveBean.getMCoverImg1_s());
+        holder.loadImage(R.id.iv_news_pic2, liveBean.getMCoverImg2_s());
+        holder.loadImage(R.id.iv_news_pic3, liveBean.getMCoverImg3_s());
+        holder.loadImage(R.id.iv_news_pic4, liveBean.getMCoverImg4_s());
+        ImageView ivLiveState = (ImageView) holder.findView(R.id.iv_live_state);
         ivLiveState.setVisibility(View.VISIBLE);
         // Only states 1 to 3 set an icon. Any other state leaves the view visible with whatever
         // image it had before, possibly from a recycled row.

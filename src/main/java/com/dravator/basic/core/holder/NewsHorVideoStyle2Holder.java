@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.adapter.NewsListAdapter;
 
-import com.dravator.basic.core.R.CoreViewIds;
+import com.dravator.basic.core.R;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
 import java.util.Arrays;
@@ -19,12 +19,12 @@ public class NewsHorVideoStyle2Holder extends NewsVideoHolder {
         super.bindData(holder, bean, position);
         // Unlike style 1, this style allows play button positions 1 to 4.
         videoPlayer.setPlayBtnSupportPos(Arrays.asList(1,2,3,4));
-        TextView praise = holder.getView(CoreViewIds.tv_praise);
-        TextView comment = holder.getView(CoreViewIds.tv_comment);
+        TextView praise = holder.getView(R.id.tv_praise);
+        TextView comment = holder.getView(R.id.tv_comment);
         setOnItemViewClickListener(praise, position);
         setOnItemViewClickListener(comment, position);
         // 分享点击回调
-        holder.getView(CoreViewIds.tv_share).setOnClickListener(v -> share(bean, holder));
+        holder.getView(R.id.tv_share).setOnClickListener(v -> share(bean, holder));
         // Runs after the click listeners are attached, so visibility is decided last for each
         // item.
         handleBottomOprBtnVisible(bean, praise, comment);

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.video.VideoItemBinder;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.core.R;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -123,8 +123,8 @@ public class NewsHorizontalVideoHolder extends VideoItemBinder<NewsMultiTypeAdap
         // With rounding on, only the top corners are rounded, so the image joins the card body
         // below; otherwise all radii are reset to zero for recycled views.
         if (BaseApplication.instance().isRoundImg()) {
-            imageView.setTopLeftRadius(k1_2.b(helper.getCornerRadius()));
-            imageView.setTopRightRadius(k1_2.b(helper.getCornerRadius()));
+            imageView.setTopLeftRadius(SizeUtils.dp2px(helper.getCornerRadius()));
+            imageView.setTopRightRadius(SizeUtils.dp2px(helper.getCornerRadius()));
         } else {
             imageView.setRadius(0);
         }

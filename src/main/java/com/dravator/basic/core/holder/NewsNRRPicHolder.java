@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 import com.dravator.basic.core.R;
 import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.db.entities.NRRPraiseData;
@@ -70,7 +70,7 @@ public class NewsNRRPicHolder extends NewsViewHolder {
         FrameLayout fl_nrr_love = (FrameLayout) holder.getView(R.id.fl_nrr_love);
         TextView tv_nrr_love = (TextView) holder.getView(R.id.tv_nrr_love);
         final ImageView iv_collecting = (ImageView) holder.getView(R.id.iv_collecting);
-        j_2 extra = getAdapter().getExtra(info.getId());
+        JsonObject extra = getAdapter().getExtra(info.getId());
         String prospectus = null, num = "0", maxNum = "1", startTime = null, endTime = null;
         if (extra != null) {
             JSONObject jsonObject;

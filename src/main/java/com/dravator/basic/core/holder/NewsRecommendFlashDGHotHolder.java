@@ -66,7 +66,7 @@ public class NewsRecommendFlashDGHotHolder extends NewsCardViewHolder {
                 if (notice_vf.getAdapter() == null) {
                     BaseQuickAdapter mAdapter = new HotRankAdapter();
 
-                    mAdapter.y1((adapter, view1, position1) -> {
+                    mAdapter.setOnItemClickListener((adapter, view1, position1) -> {
                         NewsItemBean newsItemBean = (NewsItemBean) adapter.getItem(position1);
                         AppNavigator.openNewsItem(holder.getContext(), newsItemBean);
                         EventTracker
@@ -80,9 +80,9 @@ public class NewsRecommendFlashDGHotHolder extends NewsCardViewHolder {
                     // At most the first five items are shown; subList is a view backed by the
                     // card's list.
                     if (notices.size() > 5) {
-                        mAdapter.M0(notices.subList(0, 5));
+                        mAdapter.replaceData(notices.subList(0, 5));
                     } else {
-                        mAdapter.M0(notices);
+                        mAdapter.replaceData(notices);
                     }
                 }
             }

@@ -64,7 +64,7 @@ public class NewsRecommendFlashStyle3Holder extends NewsCardViewHolder {
                 // keeps the items from its first bind.
                 if (recyclerView.getAdapter() == null) {
                     BaseQuickAdapter adapter = new HotNewsAdapter();
-                    adapter.y1((baseQuickAdapter, view, position1) -> {
+                    adapter.setOnItemClickListener((baseQuickAdapter, view, position1) -> {
                         NewsItemBean bean = (NewsItemBean) baseQuickAdapter.getItem(position1);
                         AppNavigator.openNewsItem(holder.getContext(), bean);
                         EventTracker.getInstance().trackNewsListClick(
@@ -77,9 +77,9 @@ public class NewsRecommendFlashStyle3Holder extends NewsCardViewHolder {
                     // At most three items are shown; with five items only items 0 to 2 go to the
                     // adapter.
                     if (contentList.size() > 3) {
-                        adapter.M0(contentList.subList(0, 3));
+                        adapter.replaceData(contentList.subList(0, 3));
                     } else {
-                        adapter.M0(contentList);
+                        adapter.replaceData(contentList);
                     }
                 }
             } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -75,7 +75,7 @@ public class NewsRecommendVerticalVideoHolder extends NewsCardViewHolder {
             TextView textView = holder.getView(R.id.tv_label);
             textView.setText(holder.getContext().getString(R.string.small_video));
             textView.setBackground(ResUtils.createRoundShape(0, color,
-                    color, k1_2.b(4.0F)));
+                    color, SizeUtils.dp2px(4.0F)));
         }
         holder.getView(R.id.ll_header).setOnClickListener(new View.OnClickListener() {
             @Override

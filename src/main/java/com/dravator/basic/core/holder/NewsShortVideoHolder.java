@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.video.VideoItemBinder;
 
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.ImageLoaderHelper;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -51,7 +51,7 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
         if (tvTop != null) {
             tvTop.setTextColor(themeColor);
             // Round badge with a stroke in the theme colour over a faint fill of the same colour.
-            tvTop.setBackground(ResUtils.createRoundShape(k1_2.b(0.5f), themeColor, t_2.g(themeColor, 0.06f), k1_2.b(1f)));
+            tvTop.setBackground(ResUtils.createRoundShape(SizeUtils.dp2px(0.5f), themeColor, ColorUtils.setAlphaComponent(themeColor, 0.06f), SizeUtils.dp2px(1f)));
         }
 
     }

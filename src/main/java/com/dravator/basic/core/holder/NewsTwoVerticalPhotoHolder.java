@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -39,7 +39,7 @@ public class NewsTwoVerticalPhotoHolder extends NewsCardViewHolder {
         // The decoration is added only once, because every bind would otherwise stack more
         // spacing.
         if (rv.getItemDecorationCount() == 0) {
-            rv.addItemDecoration(new GridSpacingItemDecoration2(k1_2.b(9.0F), k1_2.b(12.0F)));
+            rv.addItemDecoration(new GridSpacingItemDecoration2(SizeUtils.dp2px(9.0F), SizeUtils.dp2px(12.0F)));
         }
 
         // These early returns leave the list's visibility unchanged, so a recycled view can still

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.video.VideoItemBinder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;

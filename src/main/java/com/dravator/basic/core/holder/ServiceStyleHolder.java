@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -63,7 +63,7 @@ public class ServiceStyleHolder extends NewsCardViewHolder {
                 TextView tvLabel = holder.getView(R.id.tv_label);
                 tvLabel.setText(holder.getContext().getString(R.string.service));
                 int color = AppThemeInstance.getInstance().getThemeColor2();
-                tvLabel.setBackground(ResUtils.createRoundShape(0, color, color, k1_2.b(4.0F)));
+                tvLabel.setBackground(ResUtils.createRoundShape(0, color, color, SizeUtils.dp2px(4.0F)));
             } else {
                 holder.setVisible(R.id.tv_label, false);
                 holder.setVisible(R.id.iv_service_more_logo, true);
@@ -86,7 +86,7 @@ public class ServiceStyleHolder extends NewsCardViewHolder {
                 if (recyclerView.getItemDecorationCount() == 0) {
                     recyclerView.addItemDecoration(new GridSpanItemDecoration(holder.context));
                 }
-                recyclerView.setPadding(0,0,0, k1_2.b(12.0F));
+                recyclerView.setPadding(0,0,0, SizeUtils.dp2px(12.0F));
             } else {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(holder.getContext());
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -94,7 +94,7 @@ public class ServiceStyleHolder extends NewsCardViewHolder {
                 if (recyclerView.getItemDecorationCount() == 0) {
                     recyclerView.addItemDecoration(new ItemMarginDecoration(holder.context));
                 }
-                recyclerView.setPadding(0,0,0, k1_2.b(10.0F));
+                recyclerView.setPadding(0,0,0, SizeUtils.dp2px(10.0F));
 
             }
             // A fresh adapter is created on every bind and replaces the previous one.

@@ -29,10 +29,10 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import app.reactive.ResponseObserver;
-import app.reactive.ApiCall;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
-import app.schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.adapter.NewsListAdapter;
 import app.ui.adapter.ShortVideoImgAdapter;
@@ -56,8 +56,8 @@ public class ShortVideoImgHolder extends VideoItemBinder<ShortVideoImgAdapter, X
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Retry the cover as a bitmap once the drawable load has failed
-                        ApiCall.just(0).subscribeOn(MainScheduler.io())
-                                .subscribe(new ResponseObserver<Integer>() {
+                        Observable.just(0).subscribeOn(AndroidSchedulers.io())
+                                .subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -60,7 +60,7 @@ public class SubstationHolder extends NewsCardViewHolder {
             TextView textView = helper.getView(R.id.tv_label);
             textView.setText(helper.getContext().getString(R.string.substation));
             int themeColor2 = AppThemeInstance.getInstance().getThemeColor2();
-            textView.setBackground(ResUtils.createRoundShape(0, themeColor2, themeColor2, k1_2.b(4)));
+            textView.setBackground(ResUtils.createRoundShape(0, themeColor2, themeColor2, SizeUtils.dp2px(4)));
         } else {
             helper.setVisible(R.id.tv_label, false);
             helper.setVisible(R.id.iv_service_more_logo, true);
@@ -108,8 +108,8 @@ public class SubstationHolder extends NewsCardViewHolder {
         if (rv.getAdapter() == null) {
             SubstationChannelAdapter adapter = new SubstationChannelAdapter();
             rv.setAdapter(adapter);
-            rv.setPadding(0, 0, 0, k1_2.b(10));
-            adapter.y1((adapter1, view, position1) -> {
+            rv.setPadding(0, 0, 0, SizeUtils.dp2px(10));
+            adapter.setOnItemClickListener((adapter1, view, position1) -> {
                 ChannelBean channel = (ChannelBean) adapter1.getItem(position1);
 
                 // Channels of type 5 open through openChannel; every other type opens the
@@ -162,7 +162,7 @@ public class SubstationHolder extends NewsCardViewHolder {
         }
 
         SubstationChannelAdapter adapter = (SubstationChannelAdapter) rv.getAdapter();
-        adapter.p1(result);
+        adapter.setList(result);
     }
 
 }

@@ -32,7 +32,7 @@ public class TopNewsStyle1Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
         TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_1, itemData);
         rv.setAdapter(adapter2);
-        adapter2.y1((adapter, view, position1) -> {
+        adapter2.setOnItemClickListener((adapter, view, position1) -> {
             // The click reads from the list captured at bind time, which is the same list handed
             // to the adapter.
             NewsItemBean newsItemBean = itemData.get(position1);

@@ -34,7 +34,7 @@ public class TopNewsStyle2Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
         TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_2, itemData);
         rv.setAdapter(adapter2);
-        adapter2.y1((adapter, view, position1) -> {
+        adapter2.setOnItemClickListener((adapter, view, position1) -> {
             // The position comes from the adapter and indexes the list captured at bind time.
             NewsItemBean newsItemBean = itemData.get(position1);
             AppNavigator.openNewsItem(helper.getContext(), newsItemBean);

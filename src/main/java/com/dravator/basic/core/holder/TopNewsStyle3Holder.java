@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.video.VideoItemBinder;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
@@ -36,13 +36,13 @@ public class TopNewsStyle3Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         // spacing.
         if (rv.getItemDecorationCount() == 0) {
             rv.addItemDecoration(new ItemDividerDecoration.Builder(helper.getContext())
-                    .size(k1_2.b(12))
+                    .size(SizeUtils.dp2px(12))
                     .build());
         }
         // The adapter is rebuilt on every bind, unlike the decoration, which persists.
         TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_3, itemData);
         rv.setAdapter(adapter2);
-        adapter2.y1((adapter, view, position1) -> {
+        adapter2.setOnItemClickListener((adapter, view, position1) -> {
             NewsItemBean newsItemBean = itemData.get(position1);
             AppNavigator.openNewsItem(helper.getContext(), newsItemBean);
         });

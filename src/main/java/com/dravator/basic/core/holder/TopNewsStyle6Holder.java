@@ -34,7 +34,7 @@ public class TopNewsStyle6Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         // shown.
         TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_6, itemData);
         rv.setAdapter(adapter2);
-        adapter2.y1((adapter, view, position1) -> {
+        adapter2.setOnItemClickListener((adapter, view, position1) -> {
             NewsItemBean newsItemBean = itemData.get(position1);
             AppNavigator.openNewsItem(helper.getContext(), newsItemBean);
             // Tracking happens after navigation starts, and uses the clicked item's id, title and

@@ -44,7 +44,7 @@ public class TopNewsStyle7Holder extends VideoItemBinder<ChannelHeaderAdapter, X
                 index[0]++;
                 if (index[0] == itemData.size()) {
                     index[0] = 0;
-                    adapter.p1(itemData);
+                    adapter.setList(itemData);
                 }
             }
 
@@ -55,7 +55,7 @@ public class TopNewsStyle7Holder extends VideoItemBinder<ChannelHeaderAdapter, X
                 index[0]++;
                 if (index[0] == itemData.size()) {
                     index[0] = 0;
-                    adapter.p1(itemData);
+                    adapter.setList(itemData);
                 }
             }
         });

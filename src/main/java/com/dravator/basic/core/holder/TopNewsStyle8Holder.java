@@ -83,10 +83,10 @@ public class TopNewsStyle8Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         }
         //noinspection unchecked
         List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
-        adapter.p1(itemData);
+        adapter.setList(itemData);
         // The listener is re-set on every bind so that it captures the current item list rather
         // than a stale one.
-        adapter.y1((adapter1, view, position1) -> {
+        adapter.setOnItemClickListener((adapter1, view, position1) -> {
             NewsItemBean newsItemBean = itemData.get(position1);
             AppNavigator.openNewsItem(helper.getContext(), newsItemBean,null,getAdapter().getChannel());
             // After opening an item, only that row is refreshed with a payload, not the whole
@@ -118,7 +118,7 @@ public class TopNewsStyle8Holder extends VideoItemBinder<ChannelHeaderAdapter, X
                     RecyclerView rv = (RecyclerView) holder.getViewById(R.id.rv_top_news);
                     if (rv.getAdapter() instanceof NewsNoPicTopStyle8Adapter) {
                         //noinspection unchecked
-                        ((NewsNoPicTopStyle8Adapter) rv.getAdapter()).p1((List<NewsItemBean>) data.getItemData());
+                        ((NewsNoPicTopStyle8Adapter) rv.getAdapter()).setList((List<NewsItemBean>) data.getItemData());
                     }
                 }
             }

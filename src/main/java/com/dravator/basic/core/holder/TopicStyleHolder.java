@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.ListDividerUtils;
@@ -184,15 +184,15 @@ public class TopicStyleHolder extends NewsCardViewHolder {
                     logoParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else if (AppConfig.isAltCoverStyle() && topicBean.getCoverStyle() == 1) {
                     logo.setImageResource(R.mipmap.icon);
-                    logoParams.width = k1_2.b(30f);
-                    logoParams.height = k1_2.b(30f);
+                    logoParams.width = SizeUtils.dp2px(30f);
+                    logoParams.height = SizeUtils.dp2px(30f);
                 } else {
                     // Fallback: a tag layout is inflated off screen, given a rounded theme-colored
                     // background, and drawn to a bitmap for the logo.
                     View view = LayoutInflater.from(holder.getContext()).inflate(R.layout.news_item_topic_tag, null);
                     TextView tvLabel = view.findViewById(R.id.tv_label);
                     if (tvLabel != null) {
-                        Drawable drawable = ResUtils.createRoundShape(Color.TRANSPARENT, theme, theme, k1_2.b(4f));
+                        Drawable drawable = ResUtils.createRoundShape(Color.TRANSPARENT, theme, theme, SizeUtils.dp2px(4f));
                         tvLabel.setBackground(drawable);
                     }
                     // Clears the theme tint a previous bind may have set in the icon branch, so

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -64,7 +64,7 @@ public class TopicTimelineHolder extends NewsCardViewHolder {
         if (topicBean == null) return;
         int theme = AppThemeInstance.getInstance().getThemeColor2();
         TextView tvLabel = holder.getView(R.id.tv_label);
-        Drawable drawable = ResUtils.createRoundShape(Color.TRANSPARENT, theme, theme, k1_2.b(4f));
+        Drawable drawable = ResUtils.createRoundShape(Color.TRANSPARENT, theme, theme, SizeUtils.dp2px(4f));
         tvLabel.setBackground(drawable);
 
         TextView tvTitle = holder.getView(R.id.tv_title);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -113,7 +113,7 @@ public class TopicWithPicRootHolder extends NewsCardViewHolder {
             helper.setViewVisibility(R.id.iv_topic_more_logo, View.GONE);
             final int themeColor2 = AppThemeInstance.getInstance().getThemeColor2();
             TextView tvLabel = helper.getView(R.id.tv_label);
-            tvLabel.setBackground(ResUtils.createRoundShape(Color.TRANSPARENT, themeColor2, themeColor2, k1_2.b(4.0F)));
+            tvLabel.setBackground(ResUtils.createRoundShape(Color.TRANSPARENT, themeColor2, themeColor2, SizeUtils.dp2px(4.0F)));
         }
         helper.setTextOrHide(R.id.tv_topic_more_title, styleCard.getTitle());
         recyclerView = helper.getView(R.id.rv_topic);

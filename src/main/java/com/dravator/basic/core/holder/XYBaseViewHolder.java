@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -77,7 +77,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
         if (imageView instanceof RCImageView) {
             RCImageView rcImageView = (RCImageView) imageView;
             if (BaseApplication.instance().isRoundImg()) {
-                rcImageView.setRadius(k1_2.b(radius));
+                rcImageView.setRadius(SizeUtils.dp2px(radius));
             } else {
                 rcImageView.setRadius(0);
             }
@@ -142,7 +142,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
         if (imageView instanceof RCImageView) {
             RCImageView rcImageView = (RCImageView) imageView;
             if (BaseApplication.instance().isRoundImg()) {
-                rcImageView.setRadius(k1_2.b(radius));
+                rcImageView.setRadius(SizeUtils.dp2px(radius));
             } else {
                 rcImageView.setRadius(0);
             }

@@ -2,10 +2,10 @@ package com.dravator.basic.core.js
 
 import com.dravator.basic.dao.model.others.O2OLoginExchangeResponse
 import io.reactivex.disposables.Disposable
-import observer.ResponseObserver
+import io.reactivex.Observer
 
 class ExchangeResponseObserver(private val onResult:(O2OLoginExchangeResponse?) -> Unit) :
-        ResponseObserver<O2OLoginExchangeResponse> {
+        Observer<O2OLoginExchangeResponse> {
     override fun onSubscribe(d: Disposable) {
     }
 

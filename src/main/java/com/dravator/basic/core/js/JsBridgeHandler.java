@@ -33,7 +33,7 @@ import com.dravator.basic.dao.model.response.user.XwmUserResponse;
 import com.dravator.client.bridge.JsEntity;
 import com.dravator.client.bridge.data.ShareData;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import permission.PermissionHelper;
 
@@ -47,8 +47,8 @@ import app.api.RemoteApi;
 import app.channel.AppConfigHelper;
 import app.channel.ResponseParser;
 
-import concurrency.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import callback.ActivityResultListener;
 
@@ -284,7 +284,7 @@ public class JsBridgeHandler {
             @Override
             public void onPermissionDenied() {
                 new PermissionHelper(activity).request(Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION).observeOn(MainScheduler.mainThread()).subscribe(this::onLocationSwitched);
+                        Manifest.permission.ACCESS_FINE_LOCATION).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onLocationSwitched);
             }
 
             private void onLocationSwitched(Boolean aBoolean) throws Exception {
@@ -299,8 +299,8 @@ public class JsBridgeHandler {
 
     public final void fetchUserInfo() {
         RetrofitManager.getInstance().createService(RemoteApi.class).getXwmUserInfo(new BaseParam().getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread()).doFinally(JsBridgeHandler::doNothing).subscribe(this::handleUserInfoResponse, JsBridgeHandler::showError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doFinally(JsBridgeHandler::doNothing).subscribe(this::handleUserInfoResponse, JsBridgeHandler::showError);
     }
 
     public static class LocationParam {

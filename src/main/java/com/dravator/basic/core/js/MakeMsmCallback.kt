@@ -1,7 +1,7 @@
 package com.dravator.basic.core.js
 
 import com.dravator.basic.dao.model.others.jsbridge.XhJsMakeMsmBean
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass fixes XhJsMakeMsmBean as the TypeToken type argument.

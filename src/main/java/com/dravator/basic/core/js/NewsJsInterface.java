@@ -52,7 +52,7 @@ import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.client.bridge.ClientCallback;
 import com.dravator.client.bridge.ClientJsInterface;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import permission.PermissionHelper;
 
@@ -80,7 +80,7 @@ import java.util.UUID;
 
 import app.user2.UserManager;
 
-import observers.ResponseObserver;
+import io.reactivex.Observer;
 
 import net.dravator.jssdk.JsDefaultCallback;
 
@@ -349,7 +349,7 @@ public class NewsJsInterface extends ClientJsInterface {
         } else if (type.equals("survey")) {
             target = 6;
         }
-        EventDispatcher.getDefault().post(new AddIntegralEvent("", 0, target));
+        EventBus.getDefault().post(new AddIntegralEvent("", 0, target));
     }
 
     @JavascriptInterface
@@ -361,13 +361,13 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void nativeLogOff(String string) {
-        EventDispatcher.getDefault().post(new CancellationEvent());
+        EventBus.getDefault().post(new CancellationEvent());
     }
 
     @JavascriptInterface
     public void getShopUserInfo(String url) {
         if (!TextUtils.isEmpty(url)) {
-            EventDispatcher.getDefault().post(new LoadUrlEvent(url));
+            EventBus.getDefault().post(new LoadUrlEvent(url));
         }
     }
 
@@ -737,7 +737,7 @@ public class NewsJsInterface extends ClientJsInterface {
 
         new PermissionHelper((Activity) context)
                 .request(permissions)
-                .subscribe(new ResponseObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                     }
@@ -949,7 +949,7 @@ public class NewsJsInterface extends ClientJsInterface {
         if (TextUtils.isEmpty(UserManager.getInstance().getUserId())) {
             AppNavigator.promptLogin(context);
         } else {
-            EventDispatcher.getDefault().post(new EntryUserIdEvent(userId, UserManager.getInstance().getUserId()));
+            EventBus.getDefault().post(new EntryUserIdEvent(userId, UserManager.getInstance().getUserId()));
         }
     }
 
@@ -1022,11 +1022,11 @@ public class NewsJsInterface extends ClientJsInterface {
         if (x5MediaFollowBean != null && UserManager.getInstance().isIdValid()) {
             if (x5MediaFollowBean.getIsSubscribe() == 1) {
                 AppDataBase.getInstance(context).getRecentlyUsedServiceDao().insert(new MediaFollowData(x5MediaFollowBean.getMediaId()));
-                EventDispatcher.getDefault().post(new AddIntegralEvent(x5MediaFollowBean.getMediaId(), 0, 100));
+                EventBus.getDefault().post(new AddIntegralEvent(x5MediaFollowBean.getMediaId(), 0, 100));
             } else {
                 AppDataBase.getInstance(context).getRecentlyUsedServiceDao().deleteById(x5MediaFollowBean.getMediaId());
             }
-            EventDispatcher.getDefault().post(new MediaFollowEvent(x5MediaFollowBean.getMediaId(), x5MediaFollowBean.getIsSubscribe()));
+            EventBus.getDefault().post(new MediaFollowEvent(x5MediaFollowBean.getMediaId(), x5MediaFollowBean.getIsSubscribe()));
         }
     }
 }

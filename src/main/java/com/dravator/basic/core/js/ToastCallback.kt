@@ -1,7 +1,7 @@
 package com.dravator.basic.core.js
 
 import app.dialog2.CommonDialog
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.PhoneUtils
 
 class ToastCallback(private val message:String?): CommonDialog.DialogActionListener {
     override fun onConfirmInput(value: String?) {
@@ -14,6 +14,6 @@ class ToastCallback(private val message:String?): CommonDialog.DialogActionListe
      * Only getInstance acts here; the input and cancel callbacks do nothing.
      */
     override fun getInstance() {
-        x0_2.b(message)
+        PhoneUtils.dial(message)
     }
 }

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation
 import com.blankj.utilcode.util.GsonUtils
 import com.dravator.basic.core.js.tools.JsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.dravator.basic.common.http.RetrofitManager
@@ -21,9 +21,9 @@ import com.dravator.basic.core.js.tools.MapSkipUtil
 import com.dravator.basic.dao.model.response.news.XcJsResultBean
 import dialog.BottomListDialog
 import io.reactivex.disposables.Disposable
-import iothread.IoScheduler
-import mainthread.MainScheduler
-import observer.ResponseObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import org.json.JSONObject
 import app.util.ToastUtils2
 
@@ -48,7 +48,7 @@ class XcJSApi(
         val obj = JSONObject(json)
         val method = JsonHelper.getStringOrDefault(obj, "method")
         val params = JsonHelper.getStringOrDefault(obj, "data")
-        i0_2.o(method, params)
+        LogUtils.i(method, params)
         val code = when (method) {
             "goBack" -> goBack(method, params)
             "accessToken" -> accessToken(method, params)
@@ -73,7 +73,7 @@ class XcJSApi(
     }
 
     fun goBack(method: String?, data: String): String {
-        i0_2.o(data)
+        LogUtils.i(data)
         val json = JSONObject().apply {
             put("code", 1)
             put("msg", "成功")
@@ -158,7 +158,7 @@ class XcJSApi(
     }
 
     fun shareContent(method: String, data: String): String {
-        i0_2.o(data)
+        LogUtils.i(data)
         postCallback(data, method)
         return data
     }
@@ -167,7 +167,7 @@ class XcJSApi(
      * 关闭当前页面
      */
     fun closeView(method: String?, data: String?): String {
-        i0_2.o(data)
+        LogUtils.i(data)
         val res = JSONObject().apply {
             put("code", 1)
             put("msg", "成功")
@@ -182,13 +182,13 @@ class XcJSApi(
     }
 
     fun changeTheme(method: String, data: String): String {
-        i0_2.o(data)
+        LogUtils.i(data)
         postCallback(data, method)
         return data
     }
 
     fun fullscreen(method: String?, data: String?): String {
-        i0_2.o(data)
+        LogUtils.i(data)
         val res = JSONObject().apply {
             put("code", 1)
             put("msg", "成功")
@@ -204,7 +204,7 @@ class XcJSApi(
     }
 
     fun exitFullscreen(method: String?, data: String?): String {
-        i0_2.o(data)
+        LogUtils.i(data)
         val res = JSONObject().apply {
             put("code", 1)
             put("msg", "成功")
@@ -226,9 +226,9 @@ class XcJSApi(
         RetrofitManager.getInstance()
             .createService(JsApiService::class.java)
             .postForBean("${apiUrl}/order/createOrder", data)
-            .I5(IoScheduler.get())
-            .a4(MainScheduler.get())
-            .d(object : ResponseObserver<XcJsResultBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .d(object : Observer<XcJsResultBean> {
                 override fun onNext(bean: XcJsResultBean) {
                     bean.isSuccess
                 }
@@ -246,13 +246,13 @@ class XcJSApi(
 
 
     fun accessToken(method: String?, data: String) {
-        i0_2.o(data)
+        LogUtils.i(data)
         RetrofitManager.getInstance()
             .createService(JsApiService::class.java)
             .postForBean("$thirdApiUrl/user/accessToken", data)
-            .I5(IoScheduler.get())
-            .a4(MainScheduler.get())
-            .d(object : ResponseObserver<XcJsResultBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .d(object : Observer<XcJsResultBean> {
                 override fun onNext(bean: XcJsResultBean) {
                     if (method != null) {
                         postCallback(GsonUtils.toJson(bean), method)
@@ -271,13 +271,13 @@ class XcJSApi(
     }
 
     fun obtainUserInfo(method: String, params: String) {
-        i0_2.o(params)
+        LogUtils.i(params)
         RetrofitManager.getInstance()
             .createService(JsApiService::class.java)
             .postForBean("$thirdApiUrl/user/obtainUserInfo", params)
-            .I5(IoScheduler.get())
-            .a4(MainScheduler.get())
-            .d(object : ResponseObserver<XcJsResultBean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .d(object : Observer<XcJsResultBean> {
                 override fun onNext(bean: XcJsResultBean) {
                     postCallback(GsonUtils.toJson(bean), method)
                 }
@@ -302,7 +302,7 @@ class XcJSApi(
     private fun sendCallbackToJs(method: String, result: String) {
         val response = Gson().toJson(JsCallPayload(method, result))
         val js = "xcCallback($response)"
-        i0_2.o(js)
+        LogUtils.i(js)
         webViewFragment.evaluateJavascript(js)
     }
 

@@ -15,7 +15,7 @@ import app.channel.DeviceIdHelper;
 import app.json.JsonUtils;
 import app.stack.ActivityStack;
 import util.AppLogger;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import task.retry.RetryTask;
 
 import java.lang.ref.WeakReference;
@@ -148,7 +148,7 @@ public abstract class NettyActivity extends BaseActivity {
         try {
             XYMsgBean msgBean = JsonUtils.fromJson(message, XYMsgBean.class);
             if (msgBean != null) {
-                MessageBus.getDefault().post(new XYMsgEvent(msgBean));
+                EventBus.getDefault().post(new XYMsgEvent(msgBean));
             }
         } catch (Exception e) {
             AppLogger.error(e.toString());

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.analytics.EventTracker
 import app.channel.IntegralManager
 import app.webview.WebViewFragment
-import c60.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -56,8 +56,8 @@ class O2OClientActivity : AbsClientActivity(), OnReceiveWebTitleListener {
 
         pageInfo?.let {
             if (!TextUtils.isEmpty(it.getContentId())) {
-                c_2.f().q(AddCountEvent(it.getContentId(), it.getContentType(), 0))
-                c_2.f().q(AddIntegralEvent(it.getContentId(), it.getContentType(), 0))
+                EventBus.getDefault().post(AddCountEvent(it.getContentId(), it.getContentType(), 0))
+                EventBus.getDefault().post(AddIntegralEvent(it.getContentId(), it.getContentType(), 0))
                 IntegralManager.addReadIntegral(this, it.getContentId())
             }
         }

@@ -63,7 +63,7 @@ import app.channel.HistoryCache;
 import app.channel.IntegralManager;
 import app.core.ApiConstants;
 import app.dialog2.CommonDialog;
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.function.Action;
 import app.function.ActivityResultListener;
 import app.media.XYVideoManager;
@@ -517,10 +517,10 @@ public class AppNavigator {
                         .setContent(String.format("即将离开%s，打开\"%s\"", context.getString(R.string.app_name), "微信"))
                         .setContentTextSize(16)
                         .setContentMargin(
-                                com.blankj.utilcode.util.k1_2.b(10.0F),
-                                com.blankj.utilcode.util.k1_2.b(25.0F),
-                                com.blankj.utilcode.util.k1_2.b(10.0F),
-                                com.blankj.utilcode.util.k1_2.b(25.0F)
+                                com.blankj.utilcode.util.SizeUtils.dp2px(10.0F),
+                                com.blankj.utilcode.util.SizeUtils.dp2px(25.0F),
+                                com.blankj.utilcode.util.SizeUtils.dp2px(10.0F),
+                                com.blankj.utilcode.util.SizeUtils.dp2px(25.0F)
                         )
                         .setActionListener(new CommonDialog.DialogActionListener() {
                             @Override
@@ -919,7 +919,7 @@ public class AppNavigator {
                 // throws when the article bean is missing, which skips the count event
                 articleBean.getArticleBean().getMListpattern();
             }
-            EventDispatcher.getDefault().post(new AddCountEvent(articleBean.getId(), contentType, 0));
+            EventBus.getDefault().post(new AddCountEvent(articleBean.getId(), contentType, 0));
         } catch (Exception e) {
             AppLogger.error(e.getMessage());
         }

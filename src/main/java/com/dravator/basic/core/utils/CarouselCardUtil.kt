@@ -9,8 +9,8 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import reactive.ApiCall
-import scheduling.MainScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Keeps one timer per RecyclerView; a key stays in the map after its timer is disposed, so
@@ -70,8 +70,8 @@ object CarouselCardUtil {
             val visibleRect = Rect()
 
             //思路是：每隔2秒检查一次列表的可见区域，如果左边没有完全显示，则跳过，否则滚动到下一项。
-            return ApiCall.interval(2L, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.get())
+            return Observable.interval(2L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { times ->
                     if (!view.isAttachedToWindow) return@subscribe
                     view.getLocalVisibleRect(visibleRect);

@@ -6,16 +6,16 @@ import app.core.ApiConstants
 import api.ECardService
 import app.dialog2.CommonDialog
 import app.user2.UserManager
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.dravator.basic.common.base.BaseResponse3
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.dao.model.params.hz.ECardParam
 import com.dravator.basic.dao.model.response.hz.ECardData
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
-import reactive.ResponseObserver
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Helpers that call ECardService on the IO scheduler and handle results on the main scheduler.
@@ -26,7 +26,7 @@ object ECardUtils {
      * Posts the card data on EventBus only on success; errors and failed responses post nothing,
      * so subscribers get no event.
      */
-    class ECardObserver : ResponseObserver<BaseResponse3<HashMap<String, String?>>> {
+    class ECardObserver : Observer<BaseResponse3<HashMap<String, String?>>> {
         override fun onComplete() {
         }
 
@@ -56,8 +56,8 @@ object ECardUtils {
         }
         val apiService: ECardService = RetrofitManager.getInstance().createService(ECardService::class.java)
         apiService.loadECard(ECardParam())
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ECardObserver())
     }
 
@@ -65,7 +65,7 @@ object ECardUtils {
      * Opens a pay page or a dialog from the result; a context that is not an Activity fails at the
      * cast when the dialog must be shown.
      */
-    class PayStatusObserver(private val payType: Int, private val context: Context,private val qrCode: String) : ResponseObserver<BaseResponse3<Boolean>> {
+    class PayStatusObserver(private val payType: Int, private val context: Context,private val qrCode: String) : Observer<BaseResponse3<Boolean>> {
         override fun onComplete() {
 
         }
@@ -134,8 +134,8 @@ object ECardUtils {
     fun checkPayStatus(context: Context, payType: Int,userId: String, qrCode: String = ""){
         val apiService: ECardService = RetrofitManager.getInstance().createService(ECardService::class.java)
         apiService.checkPayStatus(userId)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PayStatusObserver(payType, context,qrCode))
     }
 }

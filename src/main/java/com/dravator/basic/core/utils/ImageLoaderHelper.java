@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -53,7 +53,7 @@ public class ImageLoaderHelper {
      * Returns a new ARGB_8888 bitmap of the same size; the input is left untouched.
      */
     public Bitmap roundCornerBitmap(Bitmap bitmap) {
-        final int radius = k1_2.b(8);
+        final int radius = SizeUtils.dp2px(8);
 
         Bitmap output = Bitmap.createBitmap(
                 bitmap.getWidth(), bitmap
@@ -286,7 +286,7 @@ public class ImageLoaderHelper {
         if (AppConfig.isSmallCoverChannel() || AppConfig.isSmallCoverEdition()) {
             height = 80;
         }
-        height = k1_2.b(height);
+        height = SizeUtils.dp2px(height);
         params.height = height;
         // If the height is 270 and ratio "4:3", the width is 360; H must be non-zero.
         params.width = params.height * Integer.parseInt(ratios[0]) / Integer.parseInt(ratios[1]);

@@ -4,9 +4,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import io.reactivex.disposables.Disposable;
-import mw.g0_2;
-import mw.z_2;
-import rx.android.a_2;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class NetworkUtils2 {
     public interface ReachabilityCallback {
@@ -49,9 +49,9 @@ public class NetworkUtils2 {
                                               ReachabilityCallback callback) {
         // An error anywhere in the chain reaches the callback as false, so callers only ever
         // receive a boolean.
-        z_2.l3(urlStr).z3(NetworkUtils2::isUrlReachable).I5(ox.b.d())
-                .a4(a_2.c())
-                .d(new g0_2<Boolean>() {
+        Observable.just(urlStr).map(NetworkUtils2::isUrlReachable).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onNext(Boolean o) {
                         callback.onResult(o);

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.news.NewsPropertiesResult;
 import com.dravator.basic.dao.model.events.ReadCountEvent;
 import com.dravator.basic.dao.model.response.topic.NewsTopicBean;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,12 +19,12 @@ import java.util.List;
 
 import app.api.NewsApi;
 import app.channel.AppConfig;
-import reactive.ApiCall;
-import reactive.ApiSource;
-import reactive.ResponseObserver;
-import background.IoScheduler;
-import mainthread.MainScheduler;
-import functions.Transform;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import callbacks.ActivityResultListener;
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public class NewsPropertiesUtils {
         if (null == dataList) {
             dataList = new ArrayList<>();
         }
-        ApiCall.just(dataList).map(new Transform<List<NewsItemBean>, NewsPropertiesParams>() {
+        Observable.just(dataList).map(new Function<List<NewsItemBean>, NewsPropertiesParams>() {
             @Override
             public NewsPropertiesParams apply(List<NewsItemBean> newsItemBeans) throws Exception {
                 // Builds "id_contentType" pairs separated by commas; topics use their content id
@@ -91,19 +91,19 @@ public class NewsPropertiesUtils {
                 params.setContentIds(result);
                 return params;
             }
-        }).flatMap(new Transform<NewsPropertiesParams, ApiSource<NewsPropertiesResult>>() {
+        }).flatMap(new Function<NewsPropertiesParams, ObservableSource<NewsPropertiesResult>>() {
             @Override
-            public ApiSource<NewsPropertiesResult> apply(NewsPropertiesParams params) throws Exception {
+            public ObservableSource<NewsPropertiesResult> apply(NewsPropertiesParams params) throws Exception {
                 // No ids means no request; an empty result is emitted so the callback is still
                 // invoked exactly once.
                 if (TextUtils.isEmpty(params.getContentIds())) {
-                    return ApiCall.just(new NewsPropertiesResult());
+                    return Observable.just(new NewsPropertiesResult());
                 }
                 return RetrofitManager.getInstance().createService(NewsApi.class).getStatisticsCountBatch(params.getMapNotNull());
             }
-        }).subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
-                .subscribe(new ResponseObserver<NewsPropertiesResult>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NewsPropertiesResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -136,7 +136,7 @@ public class NewsPropertiesUtils {
         if (null == dataList) {
             dataList = new ArrayList<>();
         }
-        ApiCall.just(dataList).map(new Transform<List<NewsItemBean>, NewsPropertiesParams>() {
+        Observable.just(dataList).map(new Function<List<NewsItemBean>, NewsPropertiesParams>() {
             @Override
             public NewsPropertiesParams apply(List<NewsItemBean> newsItemBeans) throws Exception {
                 StringBuilder contentIdsBuilder = new StringBuilder();
@@ -162,17 +162,17 @@ public class NewsPropertiesUtils {
                 params.setContentIds(result);
                 return params;
             }
-        }).flatMap(new Transform<NewsPropertiesParams, ApiSource<NewsPropertiesResult>>() {
+        }).flatMap(new Function<NewsPropertiesParams, ObservableSource<NewsPropertiesResult>>() {
             @Override
-            public ApiSource<NewsPropertiesResult> apply(NewsPropertiesParams params) throws Exception {
+            public ObservableSource<NewsPropertiesResult> apply(NewsPropertiesParams params) throws Exception {
                 if (TextUtils.isEmpty(params.getContentIds())) {
-                    return ApiCall.just(new NewsPropertiesResult());
+                    return Observable.just(new NewsPropertiesResult());
                 }
                 return RetrofitManager.getInstance().createService(NewsApi.class).getReadCountBatch(params.getMapNotNull());
             }
-        }).subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
-                .subscribe(new ResponseObserver<NewsPropertiesResult>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NewsPropertiesResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -200,7 +200,7 @@ public class NewsPropertiesUtils {
      * Writes the returned visit count into the given item and broadcasts a ReadCountEvent so list
      * views holding that item can refresh.
      */
-    public static class VisitCountObserver implements ResponseObserver<NewsPropertiesBean> {
+    public static class VisitCountObserver implements Observer<NewsPropertiesBean> {
 
         private final NewsItemBean newsItem;
 

@@ -18,10 +18,10 @@ import app.api.NewsApi;
 import app.channel.DateUtil;
 import app.channel.LifecycleBinder;
 import app.channel.ResponseParser;
-import reactive.ApiCall;
-import reactive.ResponseObserver;
-import background.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import callbacks.ActivityResultListener;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public class NewsRequestUtils {
      * The channel list is read from a static JSON path built from the channel id, then parsed into
      * a NewsContentResult.
      */
-    public static ApiCall<NewsContentResult> fetchChannelList(String channelId) {
+    public static Observable<NewsContentResult> fetchChannelList(String channelId) {
         return RetrofitManager.getInstance().createService(NewsApi.class)
                 .fetchBaseUrlNav(String.format("https://cdn.portal.example/json/channel/%s/list.json", channelId))
                 .map(ResponseParser::parseNewsContent);
@@ -89,10 +89,10 @@ public class NewsRequestUtils {
      */
     public static void fetchContent(BaseNewsListFragment fragment, String menuId, ActivityResultListener<NewsContentResult, Unit> listener) {
         fetchChannelList(menuId)
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindLifecycle(null, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -127,8 +127,8 @@ public class NewsRequestUtils {
     public static void fetchArticleDetail(BaseNewsListFragment fragment, NewsItemBean newsItemBean, ActivityResultListener<NewsArticleBean, Void> listener) {
         String datePath = DateUtil.convertDate(newsItemBean.getArticleBean().getCreatetime(), "yyyy/MM/dd");
         RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlArticle(String.format("https://cdn.portal.example/json/content/%s/%s.detailjson", datePath, newsItemBean.getId()))
-                .subscribeOn(IoScheduler.getInstance()).observeOn(MainScheduler.getInstance()).compose(LifecycleBinder.bindLifecycle(null, fragment))
-                .subscribe(new ResponseObserver<NewsArticleBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindLifecycle(null, fragment))
+                .subscribe(new Observer<NewsArticleBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -168,8 +168,8 @@ public class NewsRequestUtils {
         String ids = sb.length() > 0 ? sb.substring(0, sb.length() - 1) : sb.toString();
         IdsParam param = new IdsParam(ids);
         RetrofitManager.getInstance().createService(NewsApi.class).getPraiseByUserNum(param.getMap())
-                .subscribeOn(IoScheduler.getInstance()).observeOn(MainScheduler.getInstance()).compose(LifecycleBinder.bindLifecycle(null, fragment))
-                .subscribe(new ResponseObserver<HashMap<String, String>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindLifecycle(null, fragment))
+                .subscribe(new Observer<HashMap<String, String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

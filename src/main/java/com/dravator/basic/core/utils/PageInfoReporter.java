@@ -18,7 +18,7 @@ import com.dravator.module_uar.bean.param.PageInfoBean;
 
 import io.reactivex.disposables.Disposable;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * Maps content beans to PageInfoBean and forwards page events to StatisticsFacade. A null source
@@ -177,7 +177,7 @@ public class PageInfoReporter {
     /**
      * Swallows every response and error for fire-and-forget calls.
      */
-    public static class EmptyObserver implements ResponseObserver<BaseResponse> {
+    public static class EmptyObserver implements Observer<BaseResponse> {
         @Override
         public void onSubscribe(Disposable d) {
         }

@@ -10,15 +10,15 @@ import app.user2.UserManager;
 
 import app.core.ApiConstants;
 
-import http.RequestContent;
-import http.PostRequest;
-import http.RequestHeaders;
-import http.TargetUrl;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 import io.reactivex.disposables.Disposable;
-import rx.ApiCall;
-import rx.ResponseObserver;
-import scheduler.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -63,9 +63,9 @@ public class PaymentSignInHelper {
         String signInfo = scanUrl.substring(scanUrl.indexOf("signInfo="));
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), signInfo);
         RetrofitManager.getInstance().createService(SignInApi.class).postSignIn(ApiConstants.instance.getSignInUrl(), body)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
-                .subscribe(new ResponseObserver<BaseResponse3<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse3<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -93,8 +93,8 @@ public class PaymentSignInHelper {
                 });
     }
     public interface SignInApi {
-        @RequestHeaders("filterSignature:true")
-        @PostRequest
-        ApiCall<BaseResponse3<String>> postSignIn(@TargetUrl String url, @RequestContent RequestBody body);
+        @Headers("filterSignature:true")
+        @POST
+        Observable<BaseResponse3<String>> postSignIn(@Url String url, @Body RequestBody body);
     }
 }

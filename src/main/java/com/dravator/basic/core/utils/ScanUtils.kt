@@ -29,12 +29,12 @@ import app.core.ApiConstants
 import app.dialog2.CommonDialog
 import io.reactivex.disposables.Disposable
 import app.nav.O2oNavigator
-import observer.ResponseObserver
+import io.reactivex.Observer
 import router.RouterManager
 import scanner.ScanHelper
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.util.ToastUtils2
-import uischeduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.regex.Pattern
 
 /**
@@ -228,9 +228,9 @@ class ScanUtils {
             params.sceneCode = "34000001"
             params.qrCode = result
             RetrofitManager.getInstance().create(RemoteApi::class.java).verifyQrCode(params.map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ResponseObserver<VerifyCodeResponse> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<VerifyCodeResponse> {
                     override fun onNext(response: VerifyCodeResponse) {
                         if (response.isSuccess) {
                             // Declared before the builder so the show listener can reach the built
@@ -286,9 +286,9 @@ class ScanUtils {
             params.requestInfo = result
             // Uses mapNotNull, while verifyQrCode uses map.
             RetrofitManager.getInstance().create(RemoteApi::class.java).verifyAnHuiCode(params.mapNotNull)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ResponseObserver<VerifyAnHuiCodeResponse> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<VerifyAnHuiCodeResponse> {
                     override fun onNext(response: VerifyAnHuiCodeResponse) {
                         if (response.isSuccess) {
                             val data = response.data

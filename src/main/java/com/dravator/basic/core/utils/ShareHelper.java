@@ -47,7 +47,7 @@ import com.dravator.basic.dao.model.others.SharePosterBean;
 import com.dravator.module_uar.bean.param.PageInfoBean;
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import nightmode.NightModeStore;
 
@@ -134,7 +134,7 @@ public class ShareHelper {
             // once.
             if (AppConfig.isIntegralOnShareResult() && shareInfo != null) {
                 //分享成功送积分
-                EventDispatcher.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
             }
 
             // WeChat favourites are not reported as a channel share, so getMediaName is never
@@ -754,7 +754,7 @@ public class ShareHelper {
 
     private void onTextSizeChanged(Activity activity, RangeBar rangeBar, int leftThumbIndex) {
         saveTextSize(activity, leftThumbIndex);
-        EventDispatcher.getDefault().post(new ChangeTextSizeEvent());
+        EventBus.getDefault().post(new ChangeTextSizeEvent());
     }
 
     /**
@@ -792,9 +792,9 @@ public class ShareHelper {
      */
     public final void recordShareEvents(Context context, ShareInfo shareInfo, SHARE_MEDIA media) {
         if (null != shareInfo) {
-            EventDispatcher.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
+            EventBus.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
             if (!AppConfig.isIntegralOnShareResult()) {
-                EventDispatcher.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
             }
             reportPageInfo(shareInfo);
         }
@@ -1372,7 +1372,7 @@ public class ShareHelper {
             posterAdapter = new SharePosterAdapter(bottomSheetLayout.getContext());
         }
 
-        posterAdapter.u1((adapter, view, position) -> onPosterItemClick(adapter, view, position));
+        posterAdapter.setOnItemChildClickListener((adapter, view, position) -> onPosterItemClick(adapter, view, position));
         List<SharePosterBean> sharePosterBeans = new ArrayList<>();
         if (!StringUtils2.isEmpty(shareInfo.getSharePoster())) {
             SharePosterBean bean = new SharePosterBean();
@@ -1386,7 +1386,7 @@ public class ShareHelper {
             bean.setBig(false);
             sharePosterBeans.add(bean);
         }
-        posterAdapter.p1(sharePosterBeans);
+        posterAdapter.setList(sharePosterBeans);
         viewPager.setAdapter(posterAdapter);
         // The first child of ViewPager2 is its internal RecyclerView. The padding and divider let
         // neighbouring pages peek in.

@@ -154,8 +154,8 @@ public class ShareItemClickListener implements BaseShareAdapter.OnItemClickListe
                         .setConfirmTextColor(R.color.color_theme_blue)
                         .setContent(title)
                         .setContentTextSize(16)
-                        .setContentPadding(com.blankj.utilcode.util.k1_2.b(10.0F), com.blankj.utilcode.util.k1_2.b(25.0F),
-                                com.blankj.utilcode.util.k1_2.b(10.0F), com.blankj.utilcode.util.k1_2.b(25.0F))
+                        .setContentPadding(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(25.0F),
+                                com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(25.0F))
                         .setListener(new ShareConfirmListener(this, position))
                         .build();
                 commonDialog.showDialog();

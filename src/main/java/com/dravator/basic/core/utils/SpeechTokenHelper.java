@@ -10,9 +10,9 @@ import com.dravator.intelligentspeech.token.Token;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import speech.TokenCallback2;
 
 /**
@@ -24,12 +24,12 @@ public class SpeechTokenHelper {
     public static void fetchToken(TokenCallback2 callback) {
         RetrofitManager.getInstance().createService(AppApi.class)
                 .getSpeechToken(new BaseParam().getMap())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(SpeechTokenHelper::onFetchStart)
-                .subscribeOn(MainScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(SpeechTokenHelper::onFetchFinally)
-                .subscribe(new ResponseObserver<SpeechData>() {
+                .subscribe(new Observer<SpeechData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

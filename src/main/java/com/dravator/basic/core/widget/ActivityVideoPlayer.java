@@ -125,7 +125,7 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
 
     public static void onCloseClick(VideoActivityAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.iv_close) {
-            adapter.I0(position);
+            adapter.removeAt(position);
         }
     }
 
@@ -425,7 +425,7 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
                         VideoActivityAdapter activityAdapter = (VideoActivityAdapter) adapter;
                         VideoActivityBean activityBean = activityAdapter.getItem(i);
                         if (currentSecond < activityBean.getTipBeforeTime() || currentSecond > activityBean.getDisplayEndTime()) {
-                            activityAdapter.I0(i);
+                            activityAdapter.removeAt(i);
                         } else {
                             // setVideoTime can flip an item between its tip state and its display
                             // state. On a flip, the item leaves its list when it stops being a
@@ -436,7 +436,7 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
                             boolean tipsAfter = activityBean.isTips();
                             if (isTip != tipsAfter) {
                                 if (!tipsAfter || activityBean.getPopupType() == 2) {
-                                    activityAdapter.I0(i);
+                                    activityAdapter.removeAt(i);
                                     shownIds.remove(activityBean.getId());
                                 }
                                 adapter.notifyItemChanged(i);

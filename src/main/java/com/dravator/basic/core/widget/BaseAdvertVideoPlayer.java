@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import moe.codeest.enviews.ENDownloadView;
 
-import stream.ApiCall;
+import io.reactivex.Observable;
 
 import video.VideoModel;
 
@@ -308,9 +308,9 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
             if (mContext != null && mContext instanceof RxAppCompatActivity) {
                 // The lifecycle subscription is made only for RxAppCompatActivity. With any other
                 // context, isResumed keeps its last value, which starts as true.
-                lifecycleDisposable = ((RxAppCompatActivity) mContext).lifecycle().a4(MainScheduler.mainThread()).r0(LifecycleBinder.bindContext(mContext)).D5(this::onLifecycleEvent);
+                lifecycleDisposable = ((RxAppCompatActivity) mContext).lifecycle().observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bindContext(mContext)).subscribe(this::onLifecycleEvent);
             }
-            countDownDisposable = ApiCall.interval(1L, 1L, TimeUnit.SECONDS).a4(MainScheduler.mainThread()).r0(LifecycleBinder.bindContext(mContext)).D5(this::onCountDownTick);
+            countDownDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bindContext(mContext)).subscribe(this::onCountDownTick);
         }
     }
 

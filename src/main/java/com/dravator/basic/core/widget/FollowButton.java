@@ -49,9 +49,9 @@ public class FollowButton extends LinearLayout implements View.OnClickListener {
 
     public final void initView(Context cxt) {
         View view = inflate(cxt, R.layout.layout_follow_button, this);
-        rootLayout = view.findViewById(R.CoreViewIds.ll_root);
-        followText = view.findViewById(R.CoreViewIds.tv_follow);
-        followIcon = view.findViewById(R.CoreViewIds.iv_follow);
+        rootLayout = view.findViewById(R.id.ll_root);
+        followText = view.findViewById(R.id.tv_follow);
+        followIcon = view.findViewById(R.id.iv_follow);
         applyButtonStyle();
         // The click listener is set on the inflated view, which is this layout itself. A later
         // setOnClickListener call replaces it.

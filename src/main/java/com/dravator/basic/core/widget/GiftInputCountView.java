@@ -22,8 +22,8 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
     public GiftInputCountView(Context context) {
         super(context);
         this.context = context;
-        commentInput = j(R.CoreViewIds.et_comment);
-        sendButton = j(R.CoreViewIds.btn_send);
+        commentInput = j(R.id.et_comment);
+        sendButton = j(R.id.btn_send);
         sendButton.setOnClickListener(this);
         commentInput.setFocusable(true);
         commentInput.setFocusableInTouchMode(true);
@@ -56,7 +56,7 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.CoreViewIds.btn_send) {
+        if (v.getId() == R.id.btn_send) {
             // An empty input is rejected with a prompt.
             if (TextUtils.isEmpty(commentInput.getText().toString())) {
                 ToastUtils2.show("选择礼物数");

@@ -20,10 +20,10 @@ public class JsChooseImagePopView extends BasePopupWindow {
     public JsChooseImagePopView(Context context, @ChooseMode int mode, ChooseListener listener) {
         super(context);
         this.listener = listener;
-        cameraText = j(R.CoreViewIds.tv_camera);
-        albumText = j(R.CoreViewIds.tv_album);
-        cancelLayout = j(R.CoreViewIds.ll_cancel);
-        divider = j(R.CoreViewIds.view_divider);
+        cameraText = j(R.id.tv_camera);
+        albumText = j(R.id.tv_album);
+        cancelLayout = j(R.id.ll_cancel);
+        divider = j(R.id.view_divider);
         // Unknown mode values fall through to the default, which shows both options and the
         // divider.
         switch (mode) {
@@ -53,13 +53,13 @@ public class JsChooseImagePopView extends BasePopupWindow {
         // With a null listener, no item closes the popup, including cancel.
         if (listener != null) {
             int id = view.getId();
-            if (id == R.CoreViewIds.tv_camera) {
+            if (id == R.id.tv_camera) {
                 listener.onCamera();
                 f();
-            } else if (id == R.CoreViewIds.tv_album) {
+            } else if (id == R.id.tv_album) {
                 listener.onAlbum();
                 f();
-            } else if (id == R.CoreViewIds.ll_cancel) {
+            } else if (id == R.id.ll_cancel) {
                 f();
             }
         }

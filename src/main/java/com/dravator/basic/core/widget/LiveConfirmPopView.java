@@ -16,9 +16,9 @@ public class LiveConfirmPopView extends BasePopupWindow {
     public LiveConfirmPopView(Context context, String content, String btnLeftTxt, String btnRightTxt, LiveConfirmPopView.ConfirmListener confirmListener) {
         super(context);
         this.confirmListener = confirmListener;
-        TextView contentText = j(R.CoreViewIds.tv_content);
-        leftText = j(R.CoreViewIds.tv_left);
-        rightText = j(R.CoreViewIds.tv_right);
+        TextView contentText = j(R.id.tv_content);
+        leftText = j(R.id.tv_left);
+        rightText = j(R.id.tv_right);
         contentText.setText(content);
         leftText.setText(btnLeftTxt);
         rightText.setText(btnRightTxt);
@@ -40,10 +40,10 @@ public class LiveConfirmPopView extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 int id = view.getId();
-                if (id == R.CoreViewIds.tv_left) {
+                if (id == R.id.tv_left) {
                     // confirmListener is not null-checked, so a null listener throws on click.
                     confirmListener.onLeft();
-                } else if (id == R.CoreViewIds.tv_right) {
+                } else if (id == R.id.tv_right) {
                     confirmListener.onRight();
                 }
             }

@@ -40,11 +40,11 @@ public class LiveShareLayout extends LinearLayout implements View.OnClickListene
     }
 
     public final void bindViews() {
-        weChatZone = findViewById(R.CoreViewIds.iv_weChat_zone);
-        weChat = this.findViewById(R.CoreViewIds.iv_weChat);
-        weibo = this.findViewById(R.CoreViewIds.iv_weibo);
-        qq = this.findViewById(R.CoreViewIds.iv_qq);
-        qqZone = this.findViewById(R.CoreViewIds.iv_qq_zone);
+        weChatZone = findViewById(R.id.iv_weChat_zone);
+        weChat = this.findViewById(R.id.iv_weChat);
+        weibo = this.findViewById(R.id.iv_weibo);
+        qq = this.findViewById(R.id.iv_qq);
+        qqZone = this.findViewById(R.id.iv_qq_zone);
         weChatZone.setOnClickListener(this);
         weChat.setOnClickListener(this);
         weibo.setOnClickListener(this);
@@ -77,15 +77,15 @@ public class LiveShareLayout extends LinearLayout implements View.OnClickListene
     }
 
     public final SHARE_MEDIA mediaOf(int viewId) {
-        if (viewId == R.CoreViewIds.iv_weChat_zone) {
+        if (viewId == R.id.iv_weChat_zone) {
             return SHARE_MEDIA.WEIXIN_CIRCLE;
-        } else if (viewId == R.CoreViewIds.iv_weChat) {
+        } else if (viewId == R.id.iv_weChat) {
             return SHARE_MEDIA.WEIXIN;
-        } else if (viewId == R.CoreViewIds.iv_weibo) {
+        } else if (viewId == R.id.iv_weibo) {
             return SHARE_MEDIA.SINA;
-        } else if (viewId == R.CoreViewIds.iv_qq) {
+        } else if (viewId == R.id.iv_qq) {
             return SHARE_MEDIA.QQ;
-        } else if (viewId == R.CoreViewIds.iv_qq_zone) {
+        } else if (viewId == R.id.iv_qq_zone) {
             return SHARE_MEDIA.QZONE;
         }
         // Any unmatched id falls back to WeChat friends.

@@ -23,10 +23,10 @@ import okhttp3.Response;
 
 import retrofit2.Retrofit;
 
-import calladapter.CallAdapterFactories;
-import rxadapter.RxCallAdapterFactories;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.ConverterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the OkHttp client and Retrofit instance for the live platform; a single shared instance
@@ -160,9 +160,9 @@ public class NewLivePlatformRetrofitManager {
                         return request.url();
                     }
                 })
-                .addConverterFactory(ConverterFactories.get())
-                .addCallAdapterFactory(CallAdapterFactories.get())
-                .addCallAdapterFactory(RxCallAdapterFactories.get()).build();
+                .addConverterFactory(GsonConverterFactory.get())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.get())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.get()).build();
     }
 
     public void setProgressListener(ProgressListener progressListener) {

@@ -51,9 +51,9 @@ import app.api.MainApi
 import speech.ui.LiteVoiceDialog
 import speech.ui.SpeechConfigFactory
 import listener.OnItemClickListener2
-import observer.ResponseObserver
-import scheduler.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import token.TokenProvider
 import router.RouterManager
 import okhttp3.ResponseBody
@@ -268,7 +268,7 @@ class ClassifySearchActivity(
             }
         } else {
             emptyView.setErrorType(4)
-            searchRecordAdapter?.p1(searchHistory)
+            searchRecordAdapter?.setList(searchHistory)
         }
     }
 
@@ -305,10 +305,10 @@ class ClassifySearchActivity(
             MainApi::class.java
         )
             ?.getBaseBodyObs(BASE_LS_URL + "/upload/citycard/json/content/hot/hotMonthlyFocus.json")
-            ?.I5(IoScheduler.io())
-            ?.a4(MainScheduler.mainThread())
-            ?.r0(LifecycleBinder.bind(this))
-            ?.d(object : ResponseObserver<ResponseBody>() {
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.compose(LifecycleBinder.bind(this))
+            ?.d(object : Observer<ResponseBody>() {
                 override fun onSubscribe(d: Disposable) {}
                 // A missing list leaves the hot section hidden; the empty state is set only if
                 // history is also empty.
@@ -320,7 +320,7 @@ class ClassifySearchActivity(
                     if (list != null) {
                         tvHotSearch.visibility = View.VISIBLE
                         rvHotSearch.visibility = View.VISIBLE
-                        hotSearchAdapter?.p1(result.getList())
+                        hotSearchAdapter?.setList(result.getList())
                         emptyView.setErrorType(4)
                     } else if (searchHistory.isEmpty()) {
                         emptyView.setErrorType(18)
@@ -358,7 +358,7 @@ class ClassifySearchActivity(
             // Clearing wipes memory, the adapter and the stored list together so they stay
             // consistent.
             searchHistory.clear()
-            searchRecordAdapter?.p1(null)
+            searchRecordAdapter?.setList(null)
             PreferenceUtils.putList(context, "HISTOTY_" + toolType, searchHistory)
             rlSearchHistory.visibility = View.GONE
             if(hotSearchAdapter?.itemCount == 0) {
@@ -503,10 +503,10 @@ class ClassifySearchActivity(
             MainApi::class.java
         )
             ?.saveAssistKeyword(baseParams.getMapNotNull())
-            ?.I5(IoScheduler.io())
-            ?.a4(MainScheduler.mainThread())
-            ?.r0(LifecycleBinder.bind(this))
-            ?.d(object : ResponseObserver<CommonResponse>() {
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.compose(LifecycleBinder.bind(this))
+            ?.d(object : Observer<CommonResponse>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: CommonResponse) {}
                 override fun onError(e: Throwable) {}

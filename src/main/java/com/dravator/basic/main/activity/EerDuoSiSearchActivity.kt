@@ -51,7 +51,7 @@ import app.util.FeatureToggle
 import app.util.StringUtils2
 import app.util.ToastUtils2
 
-import observer.ResponseObserver
+import io.reactivex.Observer
 
 import app.home.SearchTypePopup
 
@@ -72,8 +72,8 @@ import app.channel.LifecycleBinder
 
 import router.RouterManager
 
-import schedulers.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import listener.OnItemClickListener2
 import listener.OnItemChildClickListener
@@ -466,10 +466,10 @@ class EerDuoSiSearchActivity : BaseActivity() {
      */
     fun loadHotWords() {
         RetrofitManager.getInstance().create(NewsApi::class.java).hotWordsJson
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(LifecycleBinder.bind(this))
-                .subscribe(object : ResponseObserver<List<HotWordsBean?>?>() {
+                .subscribe(object : Observer<List<HotWordsBean?>?>() {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: List<HotWordsBean?>) {
                         hotWords = t as List<HotWordsBean>

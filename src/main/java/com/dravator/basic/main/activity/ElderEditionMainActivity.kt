@@ -81,7 +81,7 @@ class ElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditionMa
             elderList =
                 resources.getStringArray(R.array.zssm_older_column_name_list).toList()
         }
-        adapter.p1(elderList)
+        adapter.setList(elderList)
     }
 
     override fun initWidget(bundle: Bundle?) {
@@ -108,7 +108,7 @@ class ElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditionMa
         )
         // CLEAR_TOP with SINGLE_TOP reuses an existing main activity instead of stacking a new one
         // on top.
-        i7.a_2.i().c("/main/main")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .navigation(this)
@@ -119,7 +119,7 @@ class ElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditionMa
      * 搜索
      */
     fun openSearch(v: View) {
-        i7.a_2.i().c("/main/searchActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/searchActivity")
             .withString("toolType", AppTheme.ToolType.news.name)
             .withBoolean("is_home_news", true)
             .navigation()

@@ -7,7 +7,7 @@ class `HotSearchActivity$$ARouter$$Autowired`: ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = i7.a_2.i().o(SerializationService::class.java)
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService::class.java)
     // Fails fast if injected into any class other than HotSearchActivity.
     val t = target as? HotSearchActivity
     t ?: throw IllegalStateException(

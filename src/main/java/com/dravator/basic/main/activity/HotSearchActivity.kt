@@ -55,7 +55,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 
 import io.reactivex.disposables.Disposable
 
-import mw.g0_2
+import io.reactivex.Observer
 
 @Route(path = "/main/HotSearchActivity")
 open class HotSearchActivity : BaseActivity() {
@@ -145,7 +145,7 @@ open class HotSearchActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        i7.a_2.i().k(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // Each initial search key passed in is shown as a hint only and then cleared. The hint is
         // searched only if the user submits an empty box.
         emptyView.setErrorType(2)
@@ -294,7 +294,7 @@ open class HotSearchActivity : BaseActivity() {
             }
             R.id.iv_history_clear -> {
                 historyList.clear()
-                searchHistoryAdapter.p1(null)
+                searchHistoryAdapter.setList(null)
                 PreferenceUtils.putList(context, "HISTOTY_" + toolType, historyList)
                 rlSearchHistory.visibility = View.GONE
                 // Error type 18 shows the empty state when both history and hot words are empty.
@@ -362,7 +362,7 @@ open class HotSearchActivity : BaseActivity() {
             }
         } else {
             emptyView.setErrorType(4)
-            searchHistoryAdapter.p1(historyList)
+            searchHistoryAdapter.setList(historyList)
         }
     }
 
@@ -370,7 +370,7 @@ open class HotSearchActivity : BaseActivity() {
         searchHistoryAdapter = HotSearchRecordAdapter()
         rvSearchRecords.adapter = searchHistoryAdapter
         rvSearchRecords.layoutManager = FlowLayoutManager()
-        searchHistoryAdapter.y1(object : sa.f_2 {
+        searchHistoryAdapter.setOnItemClickListener(object : sa.f_2 {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 searchKey = adapter.getItem(position) as String
                 etSearchkey.setText(searchKey)
@@ -390,7 +390,7 @@ open class HotSearchActivity : BaseActivity() {
         )
         rvHotSearch.adapter = hotSearchAdapter
         // Tapping a hot word searches it exactly like a typed key.
-        hotSearchAdapter!!.y1(object : sa.f_2 {
+        hotSearchAdapter!!.setOnItemClickListener(object : sa.f_2 {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 searchKey = hotSearchAdapter!!.getItem(position)
                 etSearchkey.setText(searchKey)
@@ -404,10 +404,10 @@ open class HotSearchActivity : BaseActivity() {
                 NewsApi::class.java
             )
             .hotWordsList
-            .I5(ox.b.d())
-            .a4(pw.a_2.c())
-            .r0(LifecycleBinder.bindToLifecycle(this))
-            .d(object : g0_2<MutableList<String>?> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(LifecycleBinder.bindToLifecycle(this))
+            .d(object : Observer<MutableList<String>?> {
                 override fun onError(e: Throwable?) {}
                 override fun onComplete() {}
                 override fun onSubscribe(d: Disposable?) {}
@@ -420,7 +420,7 @@ open class HotSearchActivity : BaseActivity() {
                     } else {
                         tvHotSearch.visibility = View.VISIBLE
                         rvHotSearch.visibility = View.VISIBLE
-                        hotSearchAdapter!!.p1(hotWords)
+                        hotSearchAdapter!!.setList(hotWords)
                         emptyView.setErrorType(4)
                     }
                 }
@@ -436,10 +436,10 @@ open class HotSearchActivity : BaseActivity() {
         RetrofitManager.getInstance()
             .createService(MainApi::class.java)
             .saveAssistKeyword(param.mapNotNull)
-            .I5(ox.b.d())
-            .a4(pw.a_2.c())
-            .r0(LifecycleBinder.bindToLifecycle(this))
-            .d(object : g0_2<CommonResponse?> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(LifecycleBinder.bindToLifecycle(this))
+            .d(object : Observer<CommonResponse?> {
                 override fun onError(e: Throwable?) {}
                 override fun onComplete() {}
                 override fun onSubscribe(d: Disposable?) {}

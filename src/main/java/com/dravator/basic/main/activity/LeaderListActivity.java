@@ -37,9 +37,9 @@ public class LeaderListActivity extends BaseTitleActivity<ActivityLeaderListBind
         Bundle bundle = getIntent().getExtras();
         // The fragment is obtained through the router path. The cast fails if that path resolves
         // to any other type.
-        LeaderHomeFragment leaderFragment = (LeaderHomeFragment) i7.a_2.i().c("/main/LeaderParentFragment")
+        LeaderHomeFragment leaderFragment = (LeaderHomeFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/LeaderParentFragment")
                 .with(bundle)
                 .navigation();
-        FragmentUtils.a(getSupportFragmentManager(), leaderFragment, R.id.fl_root);
+        FragmentUtils.add(getSupportFragmentManager(), leaderFragment, R.id.fl_root);
     }
 }

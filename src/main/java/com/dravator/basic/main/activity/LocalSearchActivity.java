@@ -196,7 +196,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
      */
     private void onClearClick(View view) {
         viewBinding.etSearch.setText("");
-        adapter.p1(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
     }
 
     private void onBackClick(View view) {
@@ -249,7 +249,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
                         filteredList.add(service);
                     }
                 }
-                adapter.p1(filteredList);
+                adapter.setList(filteredList);
                 if (filteredList.isEmpty()) {
                     viewBinding.emptyLayout.setErrorType(3);
                 }

@@ -18,13 +18,13 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.view.CustomRefreshHeader;
 import com.igexin.sdk.PushManager;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -131,7 +131,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -165,9 +165,9 @@ import update.UpdateCallback;
 
 import router.RouterManager;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import permission.PermissionHelper;
 
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             }
 
             if (activity.viewPagerMain.getCurrentItem() == position) {
-                EventBus.f().q(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
             } else {
                 activity.viewPagerMain.setCurrentItem(position);
                 if (AppConfig.isYiWuSite() && position == 0) {
@@ -297,15 +297,15 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     public static void sendPopEvent(PopDataBean data) {
-        EventBus.f().t(new PopEvent(data));
+        EventBus.getDefault().postSticky(new PopEvent(data));
     }
 
     public static void sendEmptyPopEvent() {
-        EventBus.f().t(new PopEvent(null));
+        EventBus.getDefault().postSticky(new PopEvent(null));
     }
 
     public static void sendEmptyPopEventOnSiteInfo() {
-        EventBus.f().t(new PopEvent(null));
+        EventBus.getDefault().postSticky(new PopEvent(null));
     }
 
     public static void logPush(String message) {
@@ -433,9 +433,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             if (isCustomMode()) {
                 if (viewAcr != null) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewAcr.getLayoutParams();
-                    params.width = k1_2.b(37);
-                    params.height = k1_2.b(37);
-                    params.bottomMargin = k1_2.b(6);
+                    params.width = SizeUtils.dp2px(37);
+                    params.height = SizeUtils.dp2px(37);
+                    params.bottomMargin = SizeUtils.dp2px(6);
                     viewAcr.setLayoutParams(params);
                     viewAcr.setBackgroundResource(R.color.trans);
                     viewAcr.setVisibility(View.VISIBLE);
@@ -446,14 +446,14 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 }
                 if (magicIndicatorMain != null) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) magicIndicatorMain.getLayoutParams();
-                    params.height = k1_2.b(45);
+                    params.height = SizeUtils.dp2px(45);
                     magicIndicatorMain.setLayoutParams(params);
                 }
                 if (viewAcr != null) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewAcr.getLayoutParams();
-                    params.width = k1_2.b(48);
-                    params.height = k1_2.b(48);
-                    params.bottomMargin = k1_2.b(8);
+                    params.width = SizeUtils.dp2px(48);
+                    params.height = SizeUtils.dp2px(48);
+                    params.bottomMargin = SizeUtils.dp2px(8);
                     viewAcr.setLayoutParams(params);
                     viewAcr.setBackgroundResource(R.color.trans);
                     viewAcr.setVisibility(View.VISIBLE);
@@ -653,7 +653,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                         AppNavigator.openAppLink(context, openAppBean);
                     }
 
-                } else if (TextUtils.equals(host, com.blankj.utilcode.util.d_2.l())) {
+                } else if (TextUtils.equals(host, com.blankj.utilcode.util.AppUtils.getAppPackageName())) {
                     if (TextUtils.equals(uri.getScheme(), "hogeapp")
                             && TextUtils.equals(uri.getPath(), "/webpage_hogeapp")) {
                         PaymentSignInHelper.submitSignInInfo(context, schemeUri);
@@ -930,7 +930,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 if (page == 0) {
                     floatView.postDelayed(() -> sendEmptyPopEvent(), 300);
                 } else if (page == 1) {
-                    EventBus.f().t(new FloatEvent(null));
+                    EventBus.getDefault().postSticky(new FloatEvent(null));
                 }
             }
 
@@ -956,7 +956,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             return;
         }
         if (footList.size() > 0) {
-            EventBus.f().t(new FloatEvent(popDataBean));
+            EventBus.getDefault().postSticky(new FloatEvent(popDataBean));
         }
     }
 
@@ -980,7 +980,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         if (!TextUtils.isEmpty(siteInfoResult.getFloatJsonPath())) {
             requestPopNews(siteInfoResult.getFloatJsonPath(), true);
         } else {
-            EventBus.f().t(new FloatEvent(null));
+            EventBus.getDefault().postSticky(new FloatEvent(null));
         }
         if (AppConfig.isStreetBindingSite()) {
             showBindingStreetDialog();
@@ -1009,7 +1009,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             viewPagerMain.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.f().q(new FollowListChangeEvent());
+                    EventBus.getDefault().post(new FollowListChangeEvent());
                 }
             }, 100);
         }
@@ -1018,7 +1018,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Override
     public void handleUserInfo(UserInfoBean userInfoBean) {
         UserManager.getInstance().updateUserInfo(userInfoBean);
-        EventBus.f().q(new MediaCheckEvent(MediaCheckEvent.RELOAD_USER_UI));
+        EventBus.getDefault().post(new MediaCheckEvent(MediaCheckEvent.RELOAD_USER_UI));
     }
 
     public final void initView() {
@@ -1247,10 +1247,10 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         if (PrefUtils.getBoolean(activity, "KEY_SHOW_BINDING_STREET_GUILD_DIALOG", true)) {
             RetrofitManager.getInstance().createService(RemoteApi.class)
                     .getBindRankConfig("https://static.example/json/yw-template.json")
-                    .I5(IoScheduler.io())
-                    .a4(MainScheduler.mainThread())
-                    .r0(LifecycleBinder.bind(activity))
-                    .d(new ResponseObserver<BindRankModilarConfig>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(LifecycleBinder.bind(activity))
+                    .subscribe(new Observer<BindRankModilarConfig>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
                         }
@@ -1369,11 +1369,11 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                     callInitWebViewPool(MainActivity.this);
                     callInitSdk(MainActivity.this);
                     if (UserManager.getInstance().isIdValid()) {
-                        EventBus.f().q(new AddIntegralEvent("", 0, 8));
-                        EventBus.f().q(new AddIntegralEvent("", 0, 12));
+                        EventBus.getDefault().post(new AddIntegralEvent("", 0, 8));
+                        EventBus.getDefault().post(new AddIntegralEvent("", 0, 12));
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        new PermissionHelper(MainActivity.this).request(Manifest.permission.POST_NOTIFICATIONS).a4(MainScheduler.mainThread()).D5(granted -> {
+                        new PermissionHelper(MainActivity.this).request(Manifest.permission.POST_NOTIFICATIONS).observeOn(AndroidSchedulers.mainThread()).subscribe(granted -> {
                         });
                     }
                 }

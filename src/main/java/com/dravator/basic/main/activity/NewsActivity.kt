@@ -35,7 +35,7 @@ import com.dravator.basic.main.fragment.SubstationDetailFragment
 
 import io.reactivex.disposables.Disposable
 
-import observer.ResponseObserver
+import io.reactivex.Observer
 
 import app.statistic.ModuleInfo
 import app.statistic.ModuleRegistry
@@ -49,9 +49,9 @@ import app.nav.O2oNavigator
 
 import router.RouterManager
 
-import ioscheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
-import mainscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/main/NewsActivity")
 class NewsActivity : BaseActivity() {
@@ -212,9 +212,9 @@ class NewsActivity : BaseActivity() {
         params.id = id
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getChannelById(params.map)
-                .subscribeOn(IoScheduler.io()).doOnSubscribe { disposable: Disposable -> onChannelInfoRequest(disposable) }
-                .observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bind(this))
-                .subscribe(object : ResponseObserver<ChannelBean>() {
+                .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelInfoRequest(disposable) }
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(this))
+                .subscribe(object : Observer<ChannelBean>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         // The id lookup trusts the response's success flag, while the code and
                         // JSON lookups treat an empty id as "not found".
@@ -252,9 +252,9 @@ class NewsActivity : BaseActivity() {
         params.code = code
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getChildChannelBean((params.mapNotNull))
-                .subscribeOn(IoScheduler.io()).doOnSubscribe { disposable: Disposable -> onChannelListRequest(disposable) }
-                .observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bind(this))
-                .subscribe(object : ResponseObserver<ChannelBean>() {
+                .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelListRequest(disposable) }
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(this))
+                .subscribe(object : Observer<ChannelBean>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
                             this@NewsActivity.channelBean = channelBean
@@ -284,9 +284,9 @@ class NewsActivity : BaseActivity() {
     fun requestChannelJson(context: Context, code: String?) {
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getBaseChannel(String.format("https://channels.example/json/channel/%s.channeljson", code))
-                .subscribeOn(IoScheduler.io()).doOnSubscribe { disposable: Disposable -> onChannelJsonRequest(disposable) }
-                .observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bind(this))
-                .subscribe(object : ResponseObserver<ChannelBean>() {
+                .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelJsonRequest(disposable) }
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(this))
+                .subscribe(object : Observer<ChannelBean>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
                             this@NewsActivity.channelBean = channelBean

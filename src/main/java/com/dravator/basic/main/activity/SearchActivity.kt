@@ -365,7 +365,7 @@ class SearchActivity : BaseActivity() {
             emptyView.setErrorType(18)
         } else {
             emptyView.setErrorType(4)
-            historyAdapter.p1(historyList)
+            historyAdapter.setList(historyList)
         }
     }
 
@@ -437,7 +437,7 @@ class SearchActivity : BaseActivity() {
             // The list is cleared in place and the empty list persisted, so the stored history
             // becomes empty rather than removed.
             historyList!!.clear()
-            historyAdapter.p1(null)
+            historyAdapter.setList(null)
             PreferenceUtils.putList(context, "HISTOTY_" + toolType, historyList)
             rlSearchHistory.visibility = View.GONE
             emptyView.setErrorType(18)

@@ -3,17 +3,17 @@ package com.dravator.basic.main.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import router.RouterManager
-import annotations.Nullable2
+import androidx.annotation.Nullable
 
 /**
  * Fills SearchActivity fields from intent extras, keeping each field's current value as the
  * default when the extra is absent.
  */
 class `SearchActivity$$ARouter$$Autowired` : ISyringe {
-    @Nullable2
+    @Nullable
     private var serializationService: SerializationService? = null
 
-    override fun inject(@Nullable2 target: Any?) {
+    override fun inject(@Nullable target: Any?) {
         serializationService = RouterManager.getInstance().navigation(
             SerializationService::class.java
         )

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.dao.model.events.ChangeChannel;
 import com.dravator.basic.dao.model.params.main.ChannelListParams;
@@ -80,10 +80,10 @@ public class SelectLocationActivity extends BaseActivity implements SelectLocati
         recChannel.addItemDecoration(decoration);
         // A tapped row posts a ChangeChannel for that item and closes the screen. The screen
         // closes even when no item is found at the position.
-        adapter.y1((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             ChannelBean item = adapter.getItem(position);
             if (null != item) {
-                c_2.f().q(new ChangeChannel(item));
+                EventBus.getDefault().post(new ChangeChannel(item));
             }
             finish();
         });
@@ -131,7 +131,7 @@ public class SelectLocationActivity extends BaseActivity implements SelectLocati
             return allChannelBeans;
         }
         for (ChannelBean b : allChannelBeans) {
-            if (m1_2.a(b.getAlias(), currentChannel.getAlias())) {
+            if (StringUtils.equals(b.getAlias(), currentChannel.getAlias())) {
                 b.setSelected(true);
             }
         }
@@ -160,7 +160,7 @@ public class SelectLocationActivity extends BaseActivity implements SelectLocati
         // A null list from the result leaves the adapter's current contents as they were.
         channelList = applyData(result.getList());
         if (channelList != null) {
-            adapter.p1(channelList);
+            adapter.setList(channelList);
         }
     }
 

@@ -4,16 +4,16 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.news.NewsItemBean
 import router.RouterManager
-import annotations.Nullable2
+import androidx.annotation.Nullable
 
 /**
  * Injects newsItem from the "newsItemBean" Parcelable extra; the key differs from the field name.
  */
 class `ServiceActivity$$ARouter$$Autowired` : ISyringe {
-    @Nullable2
+    @Nullable
     private var serializationService: SerializationService? = null
 
-    override fun inject(@Nullable2 target: Any?) {
+    override fun inject(@Nullable target: Any?) {
         serializationService = RouterManager.getInstance().navigation(
             SerializationService::class.java
         )

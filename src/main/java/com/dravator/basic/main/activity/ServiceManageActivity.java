@@ -100,18 +100,18 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
                     it.remove();
                 }
             }
-            adapter.p1(serviceGroups);
+            adapter.setList(serviceGroups);
             // The header is built only when a0() returns null. createHeaderView appends the saved
             // rows to services, so building it again would add them twice.
-            if (adapter.a0() == null) {
+            if (adapter.getHeaderLayout() == null) {
 
-                adapter.t(createHeaderView());
+                adapter.addHeaderView(createHeaderView());
             }
         }
     }
 
     public void upDataHeaderAdapter() {
-        headerAdapter.p1(services);
+        headerAdapter.setList(services);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
         View contentView = LayoutInflater.from(this).inflate(R.layout.item_service_head_view, null);
         headerAdapter = new ServiceItemAdapter(true, true);
         // Tapping a header item removes it from services.
-        headerAdapter.y1((a, v, position) -> onServiceRemoved(a, v, position));
+        headerAdapter.setOnItemClickListener((a, v, position) -> onServiceRemoved(a, v, position));
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
             @Override
@@ -209,7 +209,7 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
         headerAdapter.notifyItemRemoved(position);
         services.remove(position);
         upDataHeaderAdapter();
-        adapter.p1(serviceGroups);
+        adapter.setList(serviceGroups);
     }
 
 

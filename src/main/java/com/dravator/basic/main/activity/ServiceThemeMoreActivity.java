@@ -53,7 +53,7 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
         if (categoryAdapter == null) {
             categoryAdapter = new ServiceGroupAdapter();
             categoryAdapter.setSelectedPosition(selectedIndex);
-            categoryAdapter.p1(serviceGroups);
+            categoryAdapter.setList(serviceGroups);
         }
         StatusBarUtils.setTransparentStatusBar(this);
         StatusBarHelper.setup(this);
@@ -72,7 +72,7 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
             // 9 and 4 as the selection changes.
             viewBinding.emptyView.setErrorType(9);
         }
-        programAdapter.p1(services);
+        programAdapter.setList(services);
         viewBinding.recyclerView.setAdapter(categoryAdapter);
         viewBinding.recyclerViewProgram.setAdapter(programAdapter);
         // The title and the background below read the same selected group as services.
@@ -80,8 +80,8 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
         viewBinding.ivBack.setOnClickListener(this::onBackClicked);
         GlideImageLoader.displayWithSize(1, this, viewBinding.ivTitleBg, serviceGroups.get(categoryAdapter.getSelectedPosition()).getTopBackUrl(), R.drawable.ic_service_recommend_bg, R.drawable.ic_service_recommend_bg);
 
-        categoryAdapter.y1((a, v, idx) -> onCategoryClicked(a, v, idx));
-        programAdapter.y1((a, v, idx) -> onProgramClicked(a, v, idx));
+        categoryAdapter.setOnItemClickListener((a, v, idx) -> onCategoryClicked(a, v, idx));
+        programAdapter.setOnItemClickListener((a, v, idx) -> onProgramClicked(a, v, idx));
     }
 
     /**
@@ -104,7 +104,7 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
             viewBinding.emptyView.setErrorType(4);
         }
         GlideImageLoader.displayWithSize(1, this, viewBinding.ivTitleBg, serviceGroups.get(categoryAdapter.getSelectedPosition()).getTopBackUrl(), R.drawable.ic_service_recommend_bg, R.drawable.ic_service_recommend_bg);
-        programAdapter.p1(serviceGroups.get(categoryAdapter.getSelectedPosition()).getServiceList());
+        programAdapter.setList(serviceGroups.get(categoryAdapter.getSelectedPosition()).getServiceList());
         viewBinding.tvTitle.setText(serviceGroups.get(categoryAdapter.getSelectedPosition()).getGroupname());
     }
 

@@ -35,6 +35,6 @@ public class SubstationActivity extends BaseViewBindingActivity<ActivityBaseTitl
         // Adds "needBackBtn" = true to this activity's own intent, which is then handed on to the
         // fragment.
         Fragment fragment = SubstationFragment.newInstance(getIntent().putExtra("needBackBtn", true));
-        showFragment(R.Id.view_content, fragment);
+        showFragment(R.id.view_content, fragment);
     }
 }

@@ -44,7 +44,7 @@ public class SubstationDetailActivity extends BaseViewBindingActivity<ActivityBa
         // The fragment is looked up by route path, so this cast fails if that path resolves to
         // anything other than a Fragment.
         Fragment fragment = (Fragment) RouterManager.getInstance().build("/main/SubstationDetailFragment").with(bundle).navigation();
-        showFragment(R.Id.view_content, fragment);
+        showFragment(R.id.view_content, fragment);
     }
 
     @Override

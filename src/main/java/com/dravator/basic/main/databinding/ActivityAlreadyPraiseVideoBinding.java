@@ -62,7 +62,7 @@ public final class ActivityAlreadyPraiseVideoBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so that a missing view can be reported by its resource
       // name after the block.
-      id = R.Id.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

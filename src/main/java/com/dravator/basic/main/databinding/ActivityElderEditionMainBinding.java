@@ -89,13 +89,13 @@ public final class ActivityElderEditionMainBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first so that a missing view is reported by its own name.
-      id = R.Id.bottom_background;
+      id = R.id.bottom_background;
       View bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
-      id = R.Id.bt_enter;
+      id = R.id.bt_enter;
       TextView btEnter = ViewBindings.findChildViewById(rootView, id);
       if (btEnter == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class ActivityElderEditionMainBinding implements ViewBinding {
       // cast requires a ConstraintLayout root.
       ConstraintLayout clRootView = (ConstraintLayout) rootView;
 
-      id = R.Id.iv_elder_edition;
+      id = R.id.iv_elder_edition;
       ImageView ivElderEdition = ViewBindings.findChildViewById(rootView, id);
       if (ivElderEdition == null) {
         break missingId;
       }
 
-      id = R.Id.iv_jyqh_bg;
+      id = R.id.iv_jyqh_bg;
       ImageView ivJyqhBg = ViewBindings.findChildViewById(rootView, id);
       if (ivJyqhBg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_search_bar;
+      id = R.id.iv_search_bar;
       ImageView ivSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchBar == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityGuideBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is stored before the lookup so the error below can name it.
-      id = R.Id.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

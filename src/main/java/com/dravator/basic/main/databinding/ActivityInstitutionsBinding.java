@@ -81,31 +81,31 @@ public final class ActivityInstitutionsBinding implements ViewBinding {
     missingId: {
       // The views are checked in field order, and the first one missing ends the search and is the
       // one reported.
-      id = R.Id.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view_left;
+      id = R.id.recycler_view_left;
       RecyclerView recyclerViewLeft = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLeft == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view_right;
+      id = R.id.recycler_view_right;
       RecyclerView recyclerViewRight = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRight == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout_left;
+      id = R.id.refreshLayout_left;
       SmartRefreshLayout refreshLayoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutLeft == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout_right;
+      id = R.id.refreshLayout_right;
       SmartRefreshLayout refreshLayoutRight = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutRight == null) {
         break missingId;

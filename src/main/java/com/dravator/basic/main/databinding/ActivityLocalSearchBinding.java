@@ -84,31 +84,31 @@ public final class ActivityLocalSearchBinding implements ViewBinding {
     int id;
     // Order here decides which id gets reported when more than one view is missing.
     missingId: {
-      id = R.ViewIds.emptyLayout;
+      id = R.id.emptyLayout;
       EmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_search_text;
+      id = R.id.iv_clear_search_text;
       ImageView ivClearSearchText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // The first null lookup in this order is the one named in the error.
     missingId: {
-      id = R.ViewIds.magic_indicator_main;
+      id = R.id.magic_indicator_main;
       MagicIndicator magicIndicatorMain = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_gradient_divider;
+      id = R.id.tab_gradient_divider;
       View tabGradientDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabGradientDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_acr;
+      id = R.id.view_acr;
       ImageView viewAcr = ViewBindings.findChildViewById(rootView, id);
       if (viewAcr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_acr_eerduosi;
+      id = R.id.view_acr_eerduosi;
       ImageView viewAcrEerduosi = ViewBindings.findChildViewById(rootView, id);
       if (viewAcrEerduosi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_acr_shadow;
+      id = R.id.view_acr_shadow;
       View viewAcrShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewAcrShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_main;
+      id = R.id.view_pager_main;
       NoScrollViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityNewsBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // Empty_view is checked before fl_content, so when both are missing empty_view is named.
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ItemFlycardVideoBinding implements ViewBinding {
     // id is reassigned before each search so the failure message names the first view not found,
     // even when several are missing.
     missingId: {
-      id = R.ViewIds.ll_txt_container;
+      id = R.id.ll_txt_container;
       LinearLayout llTxtContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTxtContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoContainer;
+      id = R.id.videoContainer;
       ConstraintLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoPlayer;
+      id = R.id.videoPlayer;
       SwitchVideo videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemFootAcrNavBinding implements ViewBinding {
     int id;
     // On the first failed lookup control jumps past the return, carrying that view's id.
     missingId: {
-      id = R.ViewIds.iv_foot_icon;
+      id = R.id.iv_foot_icon;
       ImageView ivFootIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFootIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_foot_name;
+      id = R.id.tv_foot_name;
       TextView tvFootName = ViewBindings.findChildViewById(rootView, id);
       if (tvFootName == null) {
         break missingId;

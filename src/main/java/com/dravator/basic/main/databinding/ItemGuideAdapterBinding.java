@@ -58,7 +58,7 @@ public final class ItemGuideAdapterBinding implements ViewBinding {
     int id;
     // With one view, a break can only mean the image id was not found.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemHomeServiceBinding implements ViewBinding {
     int id;
     // The only lookup; a break means iv_service_icon was not found.
     missingId: {
-      id = R.ViewIds.iv_service_icon;
+      id = R.id.iv_service_icon;
       ImageView ivServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceIcon == null) {
         break missingId;

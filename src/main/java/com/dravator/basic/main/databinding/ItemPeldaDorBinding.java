@@ -68,19 +68,19 @@ public final class ItemPeldaDorBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order; the first missing child's id is kept for the error.
     missingId: {
-      id = R.ViewIds.iv_foot_icon;
+      id = R.id.iv_foot_icon;
       ImageView ivFootIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFootIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_foot_name;
+      id = R.id.tv_foot_name;
       TextView tvFootName = ViewBindings.findChildViewById(rootView, id);
       if (tvFootName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_foot_num;
+      id = R.id.tv_foot_num;
       TextView tvFootNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFootNum == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemServiceHeadViewBinding implements ViewBinding {
     // Each lookup stores its ID in id first, so a break leaves id naming the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.iv_manager;
+      id = R.id.iv_manager;
       ImageView ivManager = ViewBindings.findChildViewById(rootView, id);
       if (ivManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_comment;
+      id = R.id.recyclerview_comment;
       RecyclerView recyclerviewComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manager;
+      id = R.id.tv_manager;
       TextView tvManager = ViewBindings.findChildViewById(rootView, id);
       if (tvManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_group;
+      id = R.id.tv_service_group;
       TextView tvServiceGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

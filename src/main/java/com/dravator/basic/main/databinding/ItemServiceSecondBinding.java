@@ -76,20 +76,20 @@ public final class ItemServiceSecondBinding implements ViewBinding {
       // reported missing.
       ConstraintLayout itemLive = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_add_img;
+      id = R.id.iv_add_img;
       ImageView ivAddImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAddImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       // ivImg must be an RCImageView in the layout, not a plain ImageView.
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

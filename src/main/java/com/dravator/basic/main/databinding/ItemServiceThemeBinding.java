@@ -75,19 +75,19 @@ public final class ItemServiceThemeBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       // Lookups run in order and stop at the first absent view, so only that one is reported.
-      id = R.ViewIds.recycler_four;
+      id = R.id.recycler_four;
       RecyclerView recyclerFour = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

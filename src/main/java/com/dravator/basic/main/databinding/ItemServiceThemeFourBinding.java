@@ -62,13 +62,13 @@ public final class ItemServiceThemeFourBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure path below can report which view was missing.
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemServiceThemeHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // If iv_img is absent or not an RCImageView, binding fails before the root is cast.
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;

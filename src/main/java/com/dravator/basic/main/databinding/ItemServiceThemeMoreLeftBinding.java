@@ -68,14 +68,14 @@ public final class ItemServiceThemeMoreLeftBinding implements ViewBinding {
       // reported missing.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // viewLine is typed as a plain View, so any view type with this ID satisfies the binding.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

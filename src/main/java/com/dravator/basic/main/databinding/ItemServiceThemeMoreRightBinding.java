@@ -57,7 +57,7 @@ public final class ItemServiceThemeMoreRightBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_title is the only required child, so it is the only ID the exception can name.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

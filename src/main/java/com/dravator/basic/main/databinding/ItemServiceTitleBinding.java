@@ -73,26 +73,26 @@ public final class ItemServiceTitleBinding implements ViewBinding {
     missingId: {
       // fl_bg must be an RCRelativeLayout in the layout, even though its name differs from the
       // type.
-      id = R.ViewIds.fl_bg;
+      id = R.id.fl_bg;
       RCRelativeLayout flBg = ViewBindings.findChildViewById(rootView, id);
       if (flBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_service_cover;
+      id = R.id.iv_service_cover;
       ImageView ivServiceCover = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_service_title;
+      id = R.id.iv_service_title;
       ImageView ivServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceTitle == null) {
         break missingId;
       }
 
       // Lookups stop at the first missing view, so later IDs are not checked once one fails.
-      id = R.ViewIds.tv_service_title;
+      id = R.id.tv_service_title;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;

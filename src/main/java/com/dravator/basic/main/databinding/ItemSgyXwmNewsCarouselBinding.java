@@ -62,14 +62,14 @@ public final class ItemSgyXwmNewsCarouselBinding implements ViewBinding {
   public static ItemSgyXwmNewsCarouselBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       // iv_img must be an RCImageView; a missing iv_img is reported before tv_title is checked.
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutHomeTitlebarCustomEerduosiBinding implements ViewBindin
     // A missing child view breaks out of the block to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_eerduosi_right_1;
+      id = R.id.iv_eerduosi_right_1;
       ImageView ivEerduosiRight1 = ViewBindings.findChildViewById(rootView, id);
       if (ivEerduosiRight1 == null) {
         break missingId;

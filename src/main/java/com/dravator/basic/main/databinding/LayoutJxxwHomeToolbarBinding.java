@@ -65,7 +65,7 @@ public final class LayoutJxxwHomeToolbarBinding implements ViewBinding {
       // missing; the cast throws ClassCastException for a non-LinearLayout root.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The found view must be a MaxHeightRecyclerView; a view of another type under this id fails
       // with ClassCastException, not with the missing-view message.
       MaxHeightRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -66,7 +66,7 @@ public final class LayoutLiveExplorationMoreBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout llLiveCount = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_live_count;
+      id = R.id.tv_live_count;
       TextView tvLiveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveCount == null) {
         break missingId;

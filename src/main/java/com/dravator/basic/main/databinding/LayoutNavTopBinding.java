@@ -82,13 +82,13 @@ public final class LayoutNavTopBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that first one is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.flCustomContainer;
+      id = R.id.flCustomContainer;
       FrameLayout flCustomContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCustomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_channel;
+      id = R.id.iv_add_channel;
       ImageView ivAddChannel = ViewBindings.findChildViewById(rootView, id);
       if (ivAddChannel == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class LayoutNavTopBinding implements ViewBinding {
       // throws ClassCastException for a non-LinearLayout root.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_tab_content;
+      id = R.id.ll_tab_content;
       LinearLayout llTabContent = ViewBindings.findChildViewById(rootView, id);
       if (llTabContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator_content;
+      id = R.id.magic_indicator_content;
       // A view under this id that is not a MagicIndicator fails with ClassCastException rather
       // than the missing-view message.
       MagicIndicator magicIndicatorContent = ViewBindings.findChildViewById(rootView, id);

@@ -152,19 +152,19 @@ public final class LayoutNavTopConstrainlayoutBinding implements ViewBinding {
       // missing; the cast throws ClassCastException if the view is not a ConstraintLayout.
       ConstraintLayout constrainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_nav_top_1;
+      id = R.id.iv_nav_top_1;
       ImageView ivNavTop1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNavTop1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nav_top_2;
+      id = R.id.iv_nav_top_2;
       ImageView ivNavTop2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNavTop2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nav_top_indicator;
+      id = R.id.iv_nav_top_indicator;
       // Despite its iv prefix this field is a RelativeLayout; the found view must be of that type,
       // or the assignment throws ClassCastException.
       RelativeLayout ivNavTopIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -172,49 +172,49 @@ public final class LayoutNavTopConstrainlayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nav_top_middle;
+      id = R.id.iv_nav_top_middle;
       ImageView ivNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (ivNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nav_top_right_1;
+      id = R.id.iv_nav_top_right_1;
       ImageView ivNavTopRight1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNavTopRight1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nav_top_right_2;
+      id = R.id.iv_nav_top_right_2;
       ImageView ivNavTopRight2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNavTopRight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_box;
+      id = R.id.iv_search_box;
       ImageView ivSearchBox = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lly_nav_top_middle;
+      id = R.id.lly_nav_top_middle;
       LinearLayout llyNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (llyNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator_nav_top_middle;
+      id = R.id.magic_indicator_nav_top_middle;
       MagicIndicator magicIndicatorNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rly_nav_top_1;
+      id = R.id.rly_nav_top_1;
       RelativeLayout rlyNavTop1 = ViewBindings.findChildViewById(rootView, id);
       if (rlyNavTop1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rly_nav_top_2;
+      id = R.id.rly_nav_top_2;
       RelativeLayout rlyNavTop2 = ViewBindings.findChildViewById(rootView, id);
       if (rlyNavTop2 == null) {
         break missingId;
@@ -222,43 +222,43 @@ public final class LayoutNavTopConstrainlayoutBinding implements ViewBinding {
 
       // The ids jump from rly_nav_top_2 to rly_nav_top_4; only the ids listed here are required
       // children.
-      id = R.ViewIds.rly_nav_top_4;
+      id = R.id.rly_nav_top_4;
       RelativeLayout rlyNavTop4 = ViewBindings.findChildViewById(rootView, id);
       if (rlyNavTop4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rly_nav_top_5;
+      id = R.id.rly_nav_top_5;
       RelativeLayout rlyNavTop5 = ViewBindings.findChildViewById(rootView, id);
       if (rlyNavTop5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rly_nav_top_middle;
+      id = R.id.rly_nav_top_middle;
       RelativeLayout rlyNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (rlyNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_nav_top_middle;
+      id = R.id.search_nav_top_middle;
       TextView searchNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (searchNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_channel_nav_top_middle;
+      id = R.id.tv_channel_nav_top_middle;
       TextView tvChannelNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nav_top_middle;
+      id = R.id.tv_nav_top_middle;
       TextView tvNavTopMiddle = ViewBindings.findChildViewById(rootView, id);
       if (tvNavTopMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vf_hot_words;
+      id = R.id.vf_hot_words;
       // A view under vf_hot_words that is not a ViewFlipper fails with ClassCastException rather
       // than the missing-view message.
       ViewFlipper vfHotWords = ViewBindings.findChildViewById(rootView, id);

@@ -71,19 +71,19 @@ public final class LayoutTitleBarWhetherYwBinding implements ViewBinding {
         // Each lookup stores its id before it runs, so a break leaves id naming the first view not
         // found, and the error names that view.
         missingId: {
-            id = R.ViewIds.iv_weather;
+            id = R.id.iv_weather;
             ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
             if (ivWeather == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_temperature;
+            id = R.id.tv_temperature;
             TextView tvTemperature = ViewBindings.findChildViewById(rootView, id);
             if (tvTemperature == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class ListItemEedsHotSearchBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the thrown message names the first missing view.
         missingId: {
-            id = R.ViewIds.iv_cancel;
+            id = R.id.iv_cancel;
             ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class ListItemGovernmentServiceBinding implements ViewBinding {
         int id;
         // A break leaves id at the failed lookup, so the error reports that view's resource name.
         missingId: {
-            id = R.ViewIds.iv_img;
+            id = R.id.iv_img;
             ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -81,19 +81,19 @@ public final class ListItemGovernmentServiceSortBinding implements ViewBinding {
         // Lookups run in field order, and id always holds the one being looked up, so with several
         // views absent only the first is reported.
         missingId: {
-            id = R.ViewIds.iv_expand_or_collapse;
+            id = R.id.iv_expand_or_collapse;
             ImageView ivExpandOrCollapse = ViewBindings.findChildViewById(rootView, id);
             if (ivExpandOrCollapse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_service_icon;
+            id = R.id.iv_service_icon;
             ImageView ivServiceIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivServiceIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             // findChildViewById returns a typed view; if the view with this id is not a
             // RecyclerView, the assignment throws ClassCastException rather than breaking out.
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class ListItemGovernmentServiceSortBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_expand_or_collapse;
+            id = R.id.tv_expand_or_collapse;
             TextView tvExpandOrCollapse = ViewBindings.findChildViewById(rootView, id);
             if (tvExpandOrCollapse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_service_category_name;
+            id = R.id.tv_service_category_name;
             TextView tvServiceCategoryName = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceCategoryName == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ListItemHomeToolbarBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the thrown message names the first missing view.
         missingId: {
-            id = R.ViewIds.ic_logo;
+            id = R.id.ic_logo;
             ImageView icLogo = ViewBindings.findChildViewById(rootView, id);
             if (icLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

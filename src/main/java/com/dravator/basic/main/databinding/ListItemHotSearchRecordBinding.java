@@ -58,7 +58,7 @@ public final class ListItemHotSearchRecordBinding implements ViewBinding {
         int id;
         // With a single required view, a break always means tv_name was not found.
         missingId: {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

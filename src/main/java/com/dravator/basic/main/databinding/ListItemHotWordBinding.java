@@ -63,13 +63,13 @@ public final class ListItemHotWordBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the error names the first missing view.
         missingId: {
-            id = R.ViewIds.iv_heat;
+            id = R.id.iv_heat;
             ImageView ivHeat = ViewBindings.findChildViewById(rootView, id);
             if (ivHeat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

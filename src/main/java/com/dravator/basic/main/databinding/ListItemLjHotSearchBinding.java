@@ -64,13 +64,13 @@ public final class ListItemLjHotSearchBinding implements ViewBinding {
         int id;
         // A break leaves id at the failed lookup, so the thrown message names that view.
         missingId: {
-            id = R.ViewIds.iv_heat;
+            id = R.id.iv_heat;
             ImageView ivHeat = ViewBindings.findChildViewById(rootView, id);
             if (ivHeat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

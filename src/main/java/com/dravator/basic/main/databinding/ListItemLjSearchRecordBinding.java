@@ -57,7 +57,7 @@ public final class ListItemLjSearchRecordBinding implements ViewBinding {
         int id;
         // With one required view, a break always means tv_name is absent.
         missingId: {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

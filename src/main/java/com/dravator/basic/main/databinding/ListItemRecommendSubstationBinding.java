@@ -69,7 +69,7 @@ public final class ListItemRecommendSubstationBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the error names the first missing view.
         missingId: {
-            id = R.ViewIds.ivItemIcon;
+            id = R.id.ivItemIcon;
             RCImageView ivItemIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivItemIcon == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class ListItemRecommendSubstationBinding implements ViewBinding {
             // getRoot() and llMain are the same object.
             RelativeLayout llMain = (RelativeLayout) rootView;
 
-            id = R.ViewIds.tvItemTitle;
+            id = R.id.tvItemTitle;
             TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvItemTitle == null) {
                 break missingId;

@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BasePresenterFragment
 import com.dravator.basic.core.js.tools.ParseUrl
@@ -314,7 +314,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         commonNavigator = CommonNavigator2(getContext())
         if (AppConfig.isCompactTabStyle()) {
             // tab间距为负，两侧无缝隙
-            commonNavigator.setTabSpacing(k1_2.b(-2f))
+            commonNavigator.setTabSpacing(SizeUtils.dp2px(-2f))
         }
         commonNavigator.adapter = createNavigatorAdapter()
         magicIndicator.navigator = commonNavigator

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -80,8 +80,8 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
         final ImageView v = new ImageView(context);
         // The horizontal padding of 16 is also reused for the right side, so the icon sits centred
         // with equal side insets.
-        final int px = k1_2.b(16.0F);
-        v.setPadding(px, k1_2.b(8.0F), px, k1_2.b(8.0F));
+        final int px = SizeUtils.dp2px(16.0F);
+        v.setPadding(px, SizeUtils.dp2px(8.0F), px, SizeUtils.dp2px(8.0F));
         v.setLayoutParams(layoutParams);
         v.setOnClickListener(v1 -> onChannelClick(channel, v1));
         v.setTag(channel.getAlias());
@@ -165,7 +165,7 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
                 final LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 // In MODE_EXACTLY the line width stays fixed at 64 dp, whatever the width of the
                 // title.
-                linePagerIndicator.setLineWidth(k1_2.b(64.0F));
+                linePagerIndicator.setLineWidth(SizeUtils.dp2px(64.0F));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
 
                 if (AppThemeInstance.getInstance().hasFeatureEnabled()) {
@@ -216,7 +216,7 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
                 colorTransitionPagerTitleView.setTypeface(Typeface.DEFAULT_BOLD); //设置文本粗体
                 int colorNormal = ContextCompat.getColor(context, R.color.black);
                 colorTransitionPagerTitleView.setNormalColor(!TextUtils.isEmpty(channelNavFont.getSubChannelDefaultColor()) ? ResUtils.parseColor(channelNavFont.getSubChannelDefaultColor()) : colorNormal);
-                colorTransitionPagerTitleView.setPadding(0, 0, 0, k1_2.b(10.0F));
+                colorTransitionPagerTitleView.setPadding(0, 0, 0, SizeUtils.dp2px(10.0F));
                 colorTransitionPagerTitleView.setSelectedColor(AppThemeInstance.getInstance().getThemeColor2());
 
                 // Index comes from the navigator and must stay within channels, which getCount

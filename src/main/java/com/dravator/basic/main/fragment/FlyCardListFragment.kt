@@ -11,11 +11,11 @@ import android.util.Log
 import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import c60.c_2
-import c60.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import cardlist.FlyCardListAdapter
 import app.comment2.CommentDialog3
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.base.CommonResponse
 import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.basic.core.base.launchActivityForResultWithOptions
@@ -100,7 +100,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
 
     private fun playCurrentVideo() {
         if (adapter.itemCount == 0) return
-        if (adapter.O()[viewBinding.viewPager2.currentItem].isVideo) {
+        if (adapter.getData()[viewBinding.viewPager2.currentItem].isVideo) {
             // Payload 999 asks the adapter for a partial rebind of the current card instead of a
             // full redraw; posting waits until ViewPager2 has laid out that position.
             viewBinding.viewPager2.post { adapter.notifyItemChanged(viewBinding.viewPager2.currentItem, 999) }
@@ -202,7 +202,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                 // Top padding is 106 dp plus the status bar height, with 20 dp at the bottom, so
                 // the first card sits below the overlaid header; clipToPadding = false lets cards
                 // draw into that padding.
-                setPadding(0, k1_2.b(106F) + StatusBarUtils.getStatusBarHeight(this@apply.context), 0, k1_2.b(20F))
+                setPadding(0, SizeUtils.dp2px(106F) + StatusBarUtils.getStatusBarHeight(this@apply.context), 0, SizeUtils.dp2px(20F))
             }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Starts at -1 so the first onPageSelected always counts as a change.
@@ -268,8 +268,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                     detailPresenter.mediaDelPraise(params)
                 else {
                     detailPresenter.mediaAddPraise(params)
-                    c_2.f().q(AddCountEvent(item.id, 0, 2))
-                    c_2.f().q(AddIntegralEvent(item.id, 0, 2))
+                    EventBus.getDefault().post(AddCountEvent(item.id, 0, 2))
+                    EventBus.getDefault().post(AddIntegralEvent(item.id, 0, 2))
                 }
             } else {
                 val params = NewsAddPraiseParams()
@@ -278,8 +278,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                     detailPresenter.cancelPraise(params)
                 else {
                     detailPresenter.addPraise(params)
-                    c_2.f().q(AddCountEvent(item.id, 0, 2))
-                    c_2.f().q(AddIntegralEvent(item.id, 0, 2))
+                    EventBus.getDefault().post(AddCountEvent(item.id, 0, 2))
+                    EventBus.getDefault().post(AddIntegralEvent(item.id, 0, 2))
                 }
             }
         }
@@ -294,8 +294,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     private fun requestDetail(contentId: String, id: String, contentType: Int) {
         // Count and integral events fire on every visit to a card, even when the detail is already
         // cached.
-        c_2.f().q(AddCountEvent(contentId, contentType, 0))
-        c_2.f().q(AddIntegralEvent(contentId, contentType, 0))
+        EventBus.getDefault().post(AddCountEvent(contentId, contentType, 0))
+        EventBus.getDefault().post(AddIntegralEvent(contentId, contentType, 0))
         // The id is put into detailMap with a null value before the request, so a second call for
         // the same id while the first is in flight does not send another request.
         if (!detailMap.containsKey(id)) {
@@ -425,7 +425,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                 }
             } else {
                 if (page == 1) {
-                    adapter.p1(list)
+                    adapter.setList(list)
                     requestCurrentDetail()
                     playCurrentVideo()
                     // A first page of 5 or fewer cards loads the next page at once, since the
@@ -433,7 +433,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                     if (list.size <= 5) {
                         loadNextPage()
                     }
-                } else adapter.o(list)
+                } else adapter.addData(list)
                 // Posted so the stack transform is reapplied after the new items have been laid
                 // out.
                 requestPageTransformLater()
@@ -448,7 +448,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun setPresenter(presenter: NewsFragmentWrapper.Presenter?) {
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeItemPraiseCount(event: StateEvent) {
         val id = event.id
         handleNewsPraise(id, event.praiseState)

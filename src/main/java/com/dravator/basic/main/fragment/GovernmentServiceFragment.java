@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -53,13 +53,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import mw.g0_2;
+import io.reactivex.Observer;
 
 import okhttp3.ResponseBody;
 
-import pw.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import sw.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Government service page: grouped services from the network, a "recently used" group kept at
@@ -135,7 +135,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
             if (getActivity() instanceof MainActivity) {
                 // Inside MainActivity, going home is requested through an event. Any other host
                 // activity is simply closed.
-                c_2.f().q(new BackHomeEvent());
+                EventBus.getDefault().post(new BackHomeEvent());
             } else {
                 getActivity().finish();
             }
@@ -151,8 +151,8 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
             boolean isChange = data.getBooleanExtra("isChange", false);
             if (isChange) {
                 List<ServiceData> allData = AppDataBase.getInstance(context).getRewardGiftDao().getAll();
-                serviceAdapter.p1(allData);
-                c_2.f().q(new CommonServiceUpdateEvent());
+                serviceAdapter.setList(allData);
+                EventBus.getDefault().post(new CommonServiceUpdateEvent());
             }
         }
     }
@@ -186,7 +186,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                 recentlyUsedGroup = new ServiceGroupBean();
                 recentlyUsedGroup.setGroupname(getString(R.string.recently_used));
                 recentlyUsedGroup.setServiceList(recentlyUsedServices);
-                adapter.l(0, recentlyUsedGroup);
+                adapter.addData(0, recentlyUsedGroup);
             }
         }
     }
@@ -196,9 +196,9 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
      */
     public final void loadAppServices() {
         RetrofitManager.getInstance().createService(RemoteApi.class).getServiceList(new ServiceParams().getMapNotNull())
-                .I5(ox.b.d())
-                .a4(a_2.c())
-                .r0(LifecycleBinder.bind(context)).d(new g0_2<AppServiceResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bind(context)).subscribe(new Observer<AppServiceResult>() {
                     @Override
                     public void onNext(AppServiceResult result) {
                         // Error types 4 and 5 are set on the empty view for a successful and a
@@ -247,8 +247,8 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
         }
         if (serviceDao.getAll().size() == 0) {
             RetrofitManager.getInstance().createService(NewsApi.class).getJsonData(String.format("https://content.newsapp.example/json/channel/%s/list.json", "service"))
-                    .I5(ox.b.d())
-                    .z3(new o_2<ResponseBody, NewsContentResult>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new Function<ResponseBody, NewsContentResult>() {
                         @Override
                         public NewsContentResult apply(ResponseBody responseBody) throws Exception {
                             NewsContentResult result = ResponseParser.parseNewsContent(responseBody);
@@ -270,10 +270,10 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                             return result;
                         }
                     })
-                    .I5(ox.b.d())
-                    .a4(a_2.c())
-                    .r0(LifecycleBinder.bind(context))
-                    .d(new g0_2<NewsContentResult>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(LifecycleBinder.bind(context))
+                    .subscribe(new Observer<NewsContentResult>() {
 
                         @Override
                         public void onComplete() {
@@ -302,7 +302,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                                         }
                                     }
 
-                                    serviceAdapter.p1(serviceDatas);
+                                    serviceAdapter.setList(serviceDatas);
                                 }
                             }
                         }
@@ -313,7 +313,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                         }
                     });
         } else {
-            serviceAdapter.p1(serviceDao.getAll());
+            serviceAdapter.setList(serviceDao.getAll());
         }
     }
 
@@ -351,7 +351,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
             List<ServiceBean> serviceList = groupBean.getServiceList();
             if (serviceList != null && !serviceList.isEmpty()) {
                 services.addAll(serviceList);
-                adapter.n(groupBean);
+                adapter.addData(groupBean);
             }
         }
         // The recently used group and the saved row depend on the service list, so they are built
@@ -362,7 +362,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                 recentlyUsedGroup = new ServiceGroupBean();
                 recentlyUsedGroup.setGroupname(getString(R.string.recently_used));
                 recentlyUsedGroup.setServiceList(recentlyUsedServices);
-                adapter.l(0, recentlyUsedGroup);
+                adapter.addData(0, recentlyUsedGroup);
             }
             loadServices();
         }

@@ -50,13 +50,13 @@ import app.channel.LifecycleBinder;
 
 import app.api.RemoteApi;
 
-import rxobserver.ResponseObserver;
+import io.reactivex.Observer;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 服务中心-政务服务
@@ -168,7 +168,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
     }
 
     @Override
-    public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         loadServices();
     }
@@ -181,10 +181,10 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
         RetrofitManager.getInstance()
                 .createService(RemoteApi.class)
                 .getServiceList(params.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(context))
-                .subscribe(new ResponseObserver<AppServiceResult>() {
+                .subscribe(new Observer<AppServiceResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -283,7 +283,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
                         filterList.add(item);
                     }
                 }
-                adapter.p1(filterList);
+                adapter.setList(filterList);
             }
         }
     }

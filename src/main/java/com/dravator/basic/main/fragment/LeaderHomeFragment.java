@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.core.base.BaseTitleFragment;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -29,7 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.adapter.ChannelHeaderAdapter;
 
@@ -39,9 +39,9 @@ import app.channel.LifecycleBinder;
 
 import app.channel.ResponseParser;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * 领导活动
@@ -108,12 +108,12 @@ public class LeaderHomeFragment extends BaseTitleFragment<FragmentLeaderHomeBind
         if (channel == null) return;
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .fetchBaseUrlNav(String.format("https://assets.example/json/channel/%s/list.json", channel.getAlias()))
-                .I5(IoScheduler.get())
-                .z3(ResponseParser::parseNewsContent)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .r0(LifecycleBinder.bindToLifecycle(this))
-                .d(new ResponseObserver<NewsContentResult>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseParser::parseNewsContent)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(this))
+                .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -177,11 +177,11 @@ public class LeaderHomeFragment extends BaseTitleFragment<FragmentLeaderHomeBind
             // With no sub channels, the list for the current channel is shown directly.
             if (channens == null || channens.size() == 0) {//没有子频道，就显示当前频道的列表页
                 LeaderListFragment leaderListFragment = LeaderListFragment.getInstance(0);
-                d0_2.a(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
+                FragmentUtils.add(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
             } else {
                 LeaderParentFragment leaderParentFragment = LeaderParentFragment.getInstance(channens);
                 leaderParentFragment.setFirstLevel(true);
-                d0_2.a(getParentFragmentManager(), leaderParentFragment, R.id.fl_leader_fragment_container);
+                FragmentUtils.add(getParentFragmentManager(), leaderParentFragment, R.id.fl_leader_fragment_container);
             }
         }
     }
@@ -192,7 +192,7 @@ public class LeaderHomeFragment extends BaseTitleFragment<FragmentLeaderHomeBind
         // shows.
         if (isAdded()) {
             LeaderListFragment leaderListFragment = LeaderListFragment.getInstance(0);
-            d0_2.a(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
+            FragmentUtils.add(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
         }
     }
 

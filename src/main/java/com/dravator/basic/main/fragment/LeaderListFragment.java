@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.LeaderViewUpdater;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.core.base.BaseSmartRefreshFragment;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -174,7 +174,7 @@ public class LeaderListFragment extends BaseSmartRefreshFragment<LeaderListPrese
         super.onRefresh();
         getData();
         // Every refresh also tells other listeners to refresh leader data.
-        EventDispatcher.getDefault().post(new RefreshLeaderEvent());
+        EventBus.getDefault().post(new RefreshLeaderEvent());
     }
 
     @Override

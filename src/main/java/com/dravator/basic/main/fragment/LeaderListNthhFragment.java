@@ -33,11 +33,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import callback.ResultCallback;
 
@@ -78,12 +78,12 @@ public class LeaderListNthhFragment extends LeaderListFragment {
         }
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .fetchBaseUrlNav(String.format("https://portal.example/json/channel/%s/list.json", channel.getAlias()))
-                .I5(IoScheduler.get())
-                .z3(ResponseParser::parseNewsContent)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .r0(LifecycleBinder.bind(this))
-                .d(new ResponseObserver<NewsContentResult>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseParser::parseNewsContent)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bind(this))
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onNext(NewsContentResult parsedData) {
                         // Only items with isTop above zero go into the header; a null list is
@@ -104,7 +104,7 @@ public class LeaderListNthhFragment extends LeaderListFragment {
                             if (headerView == null) {
                                 headerView = LayoutInflater.from(context).inflate(R.layout.header_nthh_top_news, null);
                                 topNewsRecyclerView = headerView.findViewById(R.id.rv_top_news);
-                                adapter2.t(headerView);
+                                adapter2.addHeaderView(headerView);
                                 topNewsAdapter = new ChannelHeaderAdapter(context);
                                 topNewsAdapter.setChannel(channel);
                                 topNewsRecyclerView.setAdapter(topNewsAdapter);
@@ -124,7 +124,7 @@ public class LeaderListNthhFragment extends LeaderListFragment {
                         } else {
                             // With no top items the header is removed and headerView is cleared,
                             // so the next non-empty result inflates it again.
-                            adapter2.H0();
+                            adapter2.removeAllHeaderView();
                             headerView = null;
                         }
                     }
@@ -217,7 +217,7 @@ public class LeaderListNthhFragment extends LeaderListFragment {
                 // Position relative to the first item after the header rows
                 if (adapter instanceof LeaderMultiAdapter) {
                     // After this shift, header rows get negative positions and get no offsets.
-                    position = position - ((LeaderMultiAdapter) adapter).b0();
+                    position = position - ((LeaderMultiAdapter) adapter).getHeaderLayoutCount();
                 }
                 Offset offset = new DefaultOffset();
                 if (position < 0) {

@@ -12,7 +12,7 @@ import app.presenter.LeaderViewUpdater;
 import app.ui.adapter.NewsListAdapter;
 import app.util.ToastUtils2;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -169,12 +169,12 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
         if (isRefresh) {
             // A refresh replaces the list; a next page appends to it. The empty view is shown only
             // when a refresh yields nothing.
-            adapter.s1(list);
+            adapter.setNewInstance(list);
             if (adapter.getItemCount() == 0) {
                 showNoContent();
             }
         } else {
-            adapter.o(list);
+            adapter.addData(list);
         }
 
         NewsPropertiesUtils.loadNewsProperties(data.getList(), (ResultCallback<NewsPropertiesResult, Unit>) this::updateNewsProperties);
@@ -200,7 +200,7 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
         headerView.setOnClickListener(v -> {
             onMoreLeaderClick(v);
         });
-        adapter.t(headerView);
+        adapter.addHeaderView(headerView);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
         getData();
 
         // Other screens are told through the event bus that the leaders are being refreshed.
-        c_2.f().q(new RefreshLeaderEvent());
+        EventBus.getDefault().post(new RefreshLeaderEvent());
     }
 
     @Override
@@ -224,7 +224,7 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        NewsItemBean newsItemBean = (NewsItemBean) adapter.O().get(position);
+        NewsItemBean newsItemBean = (NewsItemBean) adapter.getData().get(position);
         AppNavigator.openNewsItem(context, newsItemBean);
     }
 

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.api.MainApi
-import c60.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.core.utils.IndicatorBinder
 import com.dravator.basic.core.utils.StatusBarUtils
@@ -31,12 +31,12 @@ import indicator.MagicIndicatorAdapter
 import indicator.PagerIndicator
 import indicator.PagerTitleView
 import io.reactivex.disposables.Disposable
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.lucode.hackware.magicindicator.MagicIndicator
-import observer.ResponseObserver
+import io.reactivex.Observer
 import org.jetbrains.anko.j0_2
 import router.RouterManager
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import views.ViewVisibility
 
 @Route(path = "/main/LiveFullscreenFragment")
@@ -60,10 +60,10 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         this.emptyLayout.setErrorType(2)
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getLiveColumnList(BaseParam().map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(this))
-                .subscribe(object : ResponseObserver<LiveChannelListResult>() {
+                .subscribe(object : Observer<LiveChannelListResult>() {
                     override fun onNext(result: LiveChannelListResult) {
                         handleChannelList(result)
                     }
@@ -153,9 +153,9 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     fun initMagicIndicator() {
         val commonNavigator = CommonNavigator2(mContext)
         commonNavigator.adapter = getCommonNavigatorAdapter()
-        commonNavigator.tabSpacing = k1_2.b(6F)
-        commonNavigator.leftPadding = k1_2.b(16F)
-        commonNavigator.rightPadding = k1_2.b(16F)
+        commonNavigator.tabSpacing = SizeUtils.dp2px(6F)
+        commonNavigator.leftPadding = SizeUtils.dp2px(16F)
+        commonNavigator.rightPadding = SizeUtils.dp2px(16F)
         this.commonNavigator = commonNavigator
         this.magicIndicator.navigator = commonNavigator
         this.magicIndicator.post { applyDefaultIndicatorMargins(magicIndicator) }
@@ -202,7 +202,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         mainFragment.navigatorAdapter.notifyDataSetChanged()
 
         if (blackMode) {
-            c_2.f().q(MainActivityBlackModeSetEvent(true))
+            EventBus.getDefault().post(MainActivityBlackModeSetEvent(true))
             mainFragment.customTitleBar.setBackgroundColor(Color.TRANSPARENT)
 
             // The layout rule is changed in a posted task, after the current layout pass. Removing
@@ -211,7 +211,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
                 restoreViewPagerRule(mainFragment)
             }
         } else {
-            c_2.f().q(MainActivityBlackModeSetEvent(false))
+            EventBus.getDefault().post(MainActivityBlackModeSetEvent(false))
             mainFragment.viewPager.post {
                 anchorViewPagerBelowTitleBar(mainFragment.viewPager)
             }
@@ -355,16 +355,16 @@ class LiveFullscreenFragment : ChildChannelFragment() {
                 val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
                 // The margins are changed in place without calling requestLayout, so they take
                 // effect on the next layout pass.
-                layoutParams.setMargins(0, k1_2.b(8f), 0, k1_2.b(8f))
+                layoutParams.setMargins(0, SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f))
             }
     
             fun resetIndicatorMargins(indicatorView: MagicIndicator) {
                 val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
                 layoutParams.setMargins(
                     0,
-                    k1_2.b(8f),  // Top
+                    SizeUtils.dp2px(8f),  // Top
                     0,
-                    k1_2.b(8f)   // Bottom
+                    SizeUtils.dp2px(8f)   // Bottom
                 )
             }
     
@@ -383,7 +383,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     
             fun offsetIndicatorBelowStatusBar(indicatorView: MagicIndicator) {
                 val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
-                layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(indicatorView.context) + k1_2.b( 57f), 0, k1_2.b(8f))
+                layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(indicatorView.context) + SizeUtils.dp2px( 57f), 0, SizeUtils.dp2px(8f))
             }
     
             /**

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.dravator.basic.core.base.BaseTitleFragment;
 import com.dravator.basic.dao.model.others.WebBean;
@@ -213,10 +213,10 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
             indicator.setLineWidth(80F);
             // k1_2.b is applied to all spacing values here; the line width and text size are
             // passed as plain floats.
-            indicator.setPadding(k1_2.b(16), 0, k1_2.b(16), 0);
+            indicator.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(ContextCompat.getColor(context, R.color.color_3999FB));
-            indicator.setRoundRadius(k1_2.b(2));
+            indicator.setRoundRadius(SizeUtils.dp2px(2));
             return indicator;
         }
 
@@ -226,7 +226,7 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
             pagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.black_80));
             pagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_3999FB));
             pagerTitleView.setTextSize(16F);
-            pagerTitleView.setPadding(k1_2.b(16), 0, k1_2.b(16), 0);
+            pagerTitleView.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
             // A null entry leaves the tab without text but still clickable.
             if (groups.get(index) != null) {
                 pagerTitleView.setText(groups.get(index).getGroupname());

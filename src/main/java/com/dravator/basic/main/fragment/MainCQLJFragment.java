@@ -17,7 +17,7 @@ import com.dravator.basic.main.R;
 
 import app.util.ResUtils;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
@@ -46,7 +46,7 @@ public class MainCQLJFragment extends MainWhiteFragment {
         ViewGroup.LayoutParams layoutParams = customTitleBar.rootView.getLayoutParams();
         // Height is a fixed 89dp plus the status bar, e.g. 89dp at 3x density is 267px, plus a
         // 72px status bar gives 339px, so the header image extends under the status bar.
-        layoutParams.height = SizeUtils.b(89) + StatusBarUtils.getStatusBarHeight(context);
+        layoutParams.height = SizeUtils.dp2px(89) + StatusBarUtils.getStatusBarHeight(context);
         customTitleBar.rootView.setLayoutParams(layoutParams);
         customTitleBar.rootView.setBackgroundResource(ResUtils.getDrawableId(context, "icon_main_header"));
     }

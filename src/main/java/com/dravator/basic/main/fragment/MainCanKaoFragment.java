@@ -40,7 +40,7 @@ import com.dravator.basic.main.widget.MainChannelTitleView;
 
 import app.channel.ThemeImageLoader;
 import app.home.GuideDialog;
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.user2.UserManager;
 import app.util.AppContextHolder;
 import app.util.ClickUtils;
@@ -118,7 +118,7 @@ public class MainCanKaoFragment extends MainFragment {
         navRightIconParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
         // The right icon is 42dp wide and fills the bar height so the animated newspaper image has
         // a fixed slot.
-        navRightIconParams.width = SizeUtils.b(42);
+        navRightIconParams.width = SizeUtils.dp2px(42);
         navRightIcon.setLayoutParams(navRightIconParams);
 
         Drawable gifDrawable = ResUtils.getDrawableByName(context, "icon_ckxx_newspaper");
@@ -417,7 +417,7 @@ public class MainCanKaoFragment extends MainFragment {
         titleBarAlpha = alpha;
         // ColorUtils.g applies alpha to topBarColor: 0 makes the bar fully transparent, 1 makes it
         // fully opaque.
-        customTitleBar.setBackgroundColor(ColorUtils.g(topBarColor, alpha));
+        customTitleBar.setBackgroundColor(ColorUtils.setAlphaComponent(topBarColor, alpha));
     }
 
     public final void showScreenshotDialog(View view) {

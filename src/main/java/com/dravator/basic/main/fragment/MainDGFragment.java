@@ -17,7 +17,7 @@ import navigator.PagerTitleView;
 import app.channel.AppConfig;
 import app.util.ResUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;

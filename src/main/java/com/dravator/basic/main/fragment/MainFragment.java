@@ -26,8 +26,8 @@ import app.ui.adapter.FragmentPagerListAdapter;
 
 import app.analytics.EventTracker;
 
-import bus.EventDispatcher;
-import bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -40,8 +40,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseActivityExtKt;
 import com.dravator.basic.core.base.BasePresenterFragment;
@@ -646,16 +646,16 @@ public class MainFragment extends BasePresenterFragment
 
                             ConstraintLayout.LayoutParams cl = null;
                             if (showPill) {
-                                cl = new ConstraintLayout.LayoutParams(k1_2.b(16.0F), k1_2.b(4.0F));
+                                cl = new ConstraintLayout.LayoutParams(SizeUtils.dp2px(16.0F), SizeUtils.dp2px(4.0F));
                                 cl.topToBottom = R.id.channelNameTv;
                                 cl.leftToLeft = R.id.channelNameTv;
                                 cl.rightToRight = R.id.channelNameTv;
-                                cl.topMargin = k1_2.b(2.0F);
+                                cl.topMargin = SizeUtils.dp2px(2.0F);
                             } else {
-                                cl = new ConstraintLayout.LayoutParams(k1_2.b(8.0F), k1_2.b(8.0F));
+                                cl = new ConstraintLayout.LayoutParams(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(8.0F));
                                 cl.topToTop = R.id.channelNameTv;
                                 cl.rightToRight = R.id.channelNameTv;
-                                cl.rightMargin = k1_2.b(2.0F);
+                                cl.rightMargin = SizeUtils.dp2px(2.0F);
 
                             }
                             // The title needs this id, because the marker's constraints refer to
@@ -1012,7 +1012,7 @@ public class MainFragment extends BasePresenterFragment
         return true;
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginChangedEvent(LoginSuccessEvent event) {//登录
         if (event != null && customTitleBar != null) {
             customTitleBar.refreshAvatar();
@@ -1077,7 +1077,7 @@ public class MainFragment extends BasePresenterFragment
      */
     public void enterFullscreen(int height) {
         blackMode = true;
-        EventDispatcher.getDefault().post(new MainActivityBlackModeSetEvent(true));
+        EventBus.getDefault().post(new MainActivityBlackModeSetEvent(true));
         customTitleBar.setTopHeight(height);
         customTitleBar.ivAddChannel.setColorFilter(Color.WHITE);
         customTitleBar.setBackgroundColor(Color.TRANSPARENT);
@@ -1094,7 +1094,7 @@ public class MainFragment extends BasePresenterFragment
 
     public void exitFullscreen() {
         blackMode = false;
-        EventDispatcher.getDefault().post(new MainActivityBlackModeSetEvent(false));
+        EventBus.getDefault().post(new MainActivityBlackModeSetEvent(false));
         customTitleBar.setTopHeight(49);
         customTitleBar.ivAddChannel.setColorFilter(Color.TRANSPARENT);
 
@@ -1134,7 +1134,7 @@ public class MainFragment extends BasePresenterFragment
     }
 
     //夜间模式
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeNightMode(NightModeEvent event) {
         // The pages are removed from the child fragment manager. commitAllowingStateLoss lets this
         // run even after state has been saved.
@@ -1152,7 +1152,7 @@ public class MainFragment extends BasePresenterFragment
         return fragments;
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChangeChannel(ChangeChannel event) {
         if (event == null) {
             return;
@@ -1180,8 +1180,8 @@ public class MainFragment extends BasePresenterFragment
         for (int i = 0; i < channelBeans.size(); i++) {
             ChannelBean bean = channelBeans.get(i);
             String channelAlias = bean.getAlias();
-            if (m1_2.a("local_eerduosi", channelAlias)
-                    || m1_2.a("local_zhizhiguiyang", channelAlias)) {
+            if (StringUtils.equals("local_eerduosi", channelAlias)
+                    || StringUtils.equals("local_zhizhiguiyang", channelAlias)) {
                 if (channelTitles != null && channelTitles.size() > i) {
                     channelTitles.set(i, selectChannel.getName());
                     bean.setName(selectChannel.getName());

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.channel.AdvertManager
 import app.channel.AppConfig
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
@@ -59,7 +59,7 @@ import com.dravator.basic.main.R
 import com.dravator.basic.main.widget.CustomTitleBar
 import com.dravator.basic.main.widget.JXXWHomeToolbarPop
 import com.dravator.basic.main.widget.MainChannelTitleView
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.util.GlideImageLoader
 import app.util.StatusBarUtils
 import app.util.ViewUtils2
@@ -433,7 +433,7 @@ class MainJXXWFragment : MainFragment() {
         val param = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         param.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
         param.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE)
-        param.bottomMargin = k1_2.b(100f)
+        param.bottomMargin = SizeUtils.dp2px(100f)
         // Any earlier advert view is removed first so repeated float events do not stack copies in
         // the container.
         val targetView = rlRootView.findViewById<View>(R.id.cl_advert)
@@ -609,7 +609,7 @@ class MainJXXWFragment : MainFragment() {
 
             val adapter: BaseQuickAdapter<ChannelHeaderData, XYBaseViewHolder> = MiddleNavAdapter()
             val items = ChannelHeaderData(20003, result.list)
-            adapter.n(items)
+            adapter.addData(items)
             rvService.adapter = adapter
         } else {
             rvService.visibility = View.GONE

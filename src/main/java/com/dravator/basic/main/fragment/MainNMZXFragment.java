@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.config.AppTheme;
 import com.dravator.basic.dao.model.response.config.NavListBean;
@@ -54,7 +54,7 @@ public class MainNMZXFragment extends MainFragment {
         // Must come after the list edits so the bar reflects them.
         customTitleBar.rebindNav(appTheme, footIndex, this::onTitleBarClick);
         ViewGroup.LayoutParams layoutParams = customTitleBar.rlyNavTopRight1.getLayoutParams();
-        layoutParams.width = k1_2.b(38.0F);
+        layoutParams.width = SizeUtils.dp2px(38.0F);
         customTitleBar.rlyNavTopRight1.setLayoutParams(layoutParams);
         customTitleBar.rlyNavTopRight1.setOnClickListener(this::onMoreClick);
         customTitleBar.rlyNavTopRight1.setVisibility(View.VISIBLE);

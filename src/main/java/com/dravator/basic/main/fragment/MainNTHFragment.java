@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.util.ResUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -54,7 +54,7 @@ public class MainNTHFragment extends MainFragment {
         NavBarImageHelper.applyThemeBackground(customTitleBar.flCustomContainer, appTheme, footIndex);
         customTitleBar.rebindNav(appTheme, footIndex, this::onTitleBarClick);
         ViewGroup.LayoutParams paramsLeft = customTitleBar.rlyNavTopLeft1.getLayoutParams();
-        paramsLeft.width = k1_2.b(45.0F);
+        paramsLeft.width = SizeUtils.dp2px(45.0F);
         customTitleBar.rlyNavTopLeft1.setLayoutParams(paramsLeft);
         customTitleBar.rlyNavTopLeft1.setOnClickListener(this::onLeftClick);
 
@@ -85,7 +85,7 @@ public class MainNTHFragment extends MainFragment {
 
 
         ViewGroup.LayoutParams layoutParams = customTitleBar.rlyNavTopRight1.getLayoutParams();
-        layoutParams.width = k1_2.b(38.0F);
+        layoutParams.width = SizeUtils.dp2px(38.0F);
         customTitleBar.rlyNavTopRight1.setLayoutParams(layoutParams);
         customTitleBar.rlyNavTopRight1.setOnClickListener(this::onRightClick);
         customTitleBar.llyNavTopMiddle.setBackgroundResource(R.drawable.shape_nav_top_search_bg_card);

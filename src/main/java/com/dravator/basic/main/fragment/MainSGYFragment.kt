@@ -17,10 +17,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c60.l_2
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.common.utils.NetWorkUtil
 import com.dravator.basic.core.base.BaseViewBindingFragment
@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import lm.hide
 import lm.invisible
 import lm.show
-import mw.g0_2
+import io.reactivex.Observer
 import org.greenrobot.eventbus.ThreadMode
 import app.analytics.EventTracker
 import app.ui.adapter.FlashListAdapter
@@ -247,8 +247,8 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
             val param = HFWeatherParam(ac)
             RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getNowWeather(param.mapNotNull)
-                .I5(ox.b.d())
-                .a4(pw.a_2.c()).d(object : g0_2<WeatherHFData> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(object : Observer<WeatherHFData> {
                     override fun onNext(data: WeatherHFData) {
                         llWeather.show()
                         data.now?.let { now ->
@@ -452,7 +452,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                         // This listener is reassigned on every loop pass, so the "more" button
                         // uses the last headline's channelId.
                         ivNewsMore.setOnClickListener {
-                            i7.a_2.i().c("/news/JiaXiuGuiYangHotDetailActivity").withParcelable("styleCardBean", StyleCardBean().let {
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/news/JiaXiuGuiYangHotDetailActivity").withParcelable("styleCardBean", StyleCardBean().let {
                                 it.channelId = headline.channelId
                                 it
                             }).withBoolean("isShareChannel", true).navigation()
@@ -475,7 +475,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
             if (it.isNotEmpty()) {
                 viewBinding.rvService.show()
                 val adapter = MiddleNavAdapter()
-                adapter.n(ChannelHeaderData(20003, result.list))
+                adapter.addData(ChannelHeaderData(20003, result.list))
                 viewBinding.rvService.adapter = adapter
             } else {
                 viewBinding.rvService.hide()
@@ -486,8 +486,8 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
     }
 
     private fun openNewsFlash() {
-        i7.a_2.i()
-            .c("/news/NewsFlashActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/news/NewsFlashActivity")
             .withString("channelCode", "sgy_24h_logo")
             .navigation()
     }
@@ -511,7 +511,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     val adapter = PoliticChannelAdapter(politicChannel)
                     adapter.y1 { _, _, position ->
                         adapter.getItem(position)?.let {
-                            AppNavigator.openChannel(adapter.N(), it)
+                            AppNavigator.openChannel(adapter.getContext(), it)
                         }
                     }
                     it.adapter = adapter
@@ -521,7 +521,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     if (it.itemDecorationCount == 0) {
                         it.addItemDecoration(
                             GridSpacingItemDecoration2(
-                                k1_2.b(10f), 0
+                                SizeUtils.dp2px(10f), 0
                             )
                         )
                     }
@@ -545,7 +545,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     val adapter = WzbkChannelAdapter(result.list)
                     adapter.y1 { _, _, position ->
                         adapter.getItem(position)?.let {
-                            AppNavigator.openChannel(adapter.N(), it)
+                            AppNavigator.openChannel(adapter.getContext(), it)
                         }
                     }
                     it.adapter = adapter
@@ -553,7 +553,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     if (it.itemDecorationCount == 0) {
                         it.addItemDecoration(
                             GridSpacingItemDecoration2(
-                                k1_2.b(10f), k1_2.b(12f)
+                                SizeUtils.dp2px(10f), SizeUtils.dp2px(12f)
                             )
                         )
                     }
@@ -712,7 +712,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     val adapter = XwmChannelAdapter(xwmChannel)
                     adapter.y1 { _, _, position ->
                         adapter.getItem(position)?.let {
-                            AppNavigator.openChannel(adapter.N(), it)
+                            AppNavigator.openChannel(adapter.getContext(), it)
                         }
                     }
                     rvList.adapter = adapter
@@ -720,7 +720,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     if (rvList.itemDecorationCount == 0) {
                         rvList.addItemDecoration(
                             GridSpacingItemDecoration2(
-                                k1_2.b(18f), 0
+                                SizeUtils.dp2px(18f), 0
                             )
                         )
                     }
@@ -782,10 +782,10 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                             (it.adapter as FlashListAdapter).I1(result.list)
                         } else {
                             val adapter = FlashListAdapter(it.context)
-                            adapter.p1(result.list)
+                            adapter.setList(result.list)
                             adapter.setItemClickListener { position, _, _ ->
                                 val bean = adapter.getItem(position) as NewsItemBean
-                                AppNavigator.openNewsItem(adapter.N(), bean)
+                                AppNavigator.openNewsItem(adapter.getContext(), bean)
                             }
 
                             it.adapter = adapter
@@ -819,7 +819,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
     /**
      * 事件总线，用来处理首页数据刷新
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: RefreshEvent?) {
         // Refresh events only act when this fragment is visible. If it has a parent, that parent
         // must also be visible to the user. A fragment with no parent only needs its own

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.channel.AdvertManager
 import app.channel.ThemeImageLoader
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dravator.basic.common.widget.SmartRefreshHeaderView
@@ -47,7 +47,7 @@ import com.dravator.basic.dao.presenter.main.MainNewsFragmentPresenter
 import com.dravator.basic.main.R
 import com.dravator.basic.main.widget.MainChannelTitleView
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import navigator.MagicIndicatorAdapter
@@ -216,11 +216,11 @@ class MainSHSJFragment : MainFragment() {
                 // Added each time setupTitleBar runs, and ivScan always refers to the latest icon,
                 // which updateTitleBarColors tints.
                 addView(ivScan, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                    marginEnd = k1_2.b(8f)
-                    width = k1_2.b(24f)
-                    height = k1_2.b(24f)
+                    marginEnd = SizeUtils.dp2px(8f)
+                    width = SizeUtils.dp2px(24f)
+                    height = SizeUtils.dp2px(24f)
                 }.also {
-                    ivScan.setPadding(k1_2.b(4f), k1_2.b(4f), k1_2.b(4f), k1_2.b(4f))
+                    ivScan.setPadding(SizeUtils.dp2px(4f), SizeUtils.dp2px(4f), SizeUtils.dp2px(4f), SizeUtils.dp2px(4f))
                 })
             }
         }
@@ -344,7 +344,7 @@ class MainSHSJFragment : MainFragment() {
         val lp = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             addRule(RelativeLayout.ALIGN_PARENT_END)
-            bottomMargin = k1_2.b(100f)
+            bottomMargin = SizeUtils.dp2px(100f)
         }
         // Any advert view added earlier is removed first. Repeated sticky float events therefore
         // leave a single advert in the container.

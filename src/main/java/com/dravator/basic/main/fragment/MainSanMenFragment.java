@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import app.util.DensityUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.dravator.basic.core.utils.ScanUtils;
 import com.dravator.basic.core.utils.StatusBarUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -23,7 +23,7 @@ import com.dravator.basic.main.R;
 
 import app.channel.ThemeImageLoader;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,9 +85,9 @@ public class MainSanMenFragment extends MainWhiteFragment {
         ivElder = new ImageView(context);
         ivElder.setOnClickListener(this::onElderClick);
         ivElder.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_home_elder_btn));
-        RelativeLayout.LayoutParams layoutParamsElder = new RelativeLayout.LayoutParams(-2, k1_2.b(36.0F));
+        RelativeLayout.LayoutParams layoutParamsElder = new RelativeLayout.LayoutParams(-2, SizeUtils.dp2px(36.0F));
         layoutParamsElder.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        layoutParamsElder.setMargins(k1_2.b(6.0F), 0, 0, 0);
+        layoutParamsElder.setMargins(SizeUtils.dp2px(6.0F), 0, 0, 0);
         customTitleBar.rlyNavTopRight2.addView(ivElder, layoutParamsElder);
         customTitleBar.rlyNavTopRight2.setPadding(0, 0, 0, 0);
         customTitleBar.rlyNavTopRight2.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class MainSanMenFragment extends MainWhiteFragment {
         ivScan.setOnClickListener(this::onScanClick);
         ThemeImageLoader.setImageIcon(ivScan, "icon_home_scan.png");
         LinearLayout.LayoutParams layoutParamsScan = new LinearLayout.LayoutParams(-2, -2);
-        ivScan.setPadding(k1_2.b(12.0F), k1_2.b(8.0F), k1_2.b(12.0F), k1_2.b(8.0F));
+        ivScan.setPadding(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(8.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(8.0F));
         llyNavTopMiddle.addView(ivScan, layoutParamsScan);
 
         ivSearchBox = customTitleBar.ivSearchBox;
@@ -140,7 +140,7 @@ public class MainSanMenFragment extends MainWhiteFragment {
         // stays 1. The bar therefore switches at once instead of fading.
         alpha = (float) Math.floor(alpha);
         this.titleAlpha = alpha;
-        customTitleBar.setBackgroundColor(t_2.g(themeColor, alpha));
+        customTitleBar.setBackgroundColor(ColorUtils.setAlphaComponent(themeColor, alpha));
     }
 
 
@@ -179,6 +179,6 @@ public class MainSanMenFragment extends MainWhiteFragment {
     }
 
     private void onElderClick(View view) {
-        a_2.i().c("/main/ElderEditionMainActivity").navigation(context);
+        ARouter.getInstance().build("/main/ElderEditionMainActivity").navigation(context);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.config.AppTheme;
@@ -46,12 +46,12 @@ public class MainWDXCFragment extends MainFragment {
         NavBarImageHelper.applyThemeBackground(customTitleBar.flCustomContainer, appTheme, footIndex);
         customTitleBar.rebindNav(appTheme, footIndex, this::onTitleBarClick);
         ViewGroup.LayoutParams paramsLeft = customTitleBar.rlyNavTopLeft1.getLayoutParams();
-        paramsLeft.width = k1_2.b(45.0F);
+        paramsLeft.width = SizeUtils.dp2px(45.0F);
         customTitleBar.rlyNavTopLeft1.setLayoutParams(paramsLeft);
         customTitleBar.rlyNavTopLeft1.setOnClickListener(this::onLeftClick);
 
         ViewGroup.LayoutParams layoutParams = customTitleBar.rlyNavTopRight1.getLayoutParams();
-        layoutParams.width = k1_2.b(38.0F);
+        layoutParams.width = SizeUtils.dp2px(38.0F);
         customTitleBar.rlyNavTopRight1.setLayoutParams(layoutParams);
         customTitleBar.rlyNavTopRight1.setOnClickListener(this::onRightClick);
         // Festive mode clears the right icon's tint and keeps the search background that rebindNav

@@ -27,7 +27,7 @@ import app.util.ResUtils;
 
 import app.channel.AppConfigHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -376,7 +376,7 @@ public class MainWhiteFragment extends MainFragment {
     public void setTitleAlpha(float alpha) {
         titleAlpha = alpha;
         // The title background is the theme surface color drawn at the given alpha.
-        customTitleBar.setBackgroundColor(ColorUtils.g(ContextCompat.getColor(context, R.color.color_bg_ff_1d1d1e), alpha));
+        customTitleBar.setBackgroundColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.color_bg_ff_1d1d1e), alpha));
     }
 
     public void showTransparentTitle() {

@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import widget.NewsFlashDialog;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -64,11 +64,11 @@ import app.channel.LifecycleBinder;
 import app.channel.ResponseParser;
 import app.channel.ThemeImageLoader;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.user2.UserManager;
 
@@ -182,9 +182,9 @@ public class MainYiWuFragment extends MainWhiteFragment {
         }
         RelativeLayout.LayoutParams smartRobotIconLp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
-                SizeUtils.b(36));
+                SizeUtils.dp2px(36));
         smartRobotIconLp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        smartRobotIconLp.setMargins(SizeUtils.b(6), 0, 0, 0);
+        smartRobotIconLp.setMargins(SizeUtils.dp2px(6), 0, 0, 0);
         customTitleBar.rlyNavTopRight2.addView(smartRobotIcon, smartRobotIconLp);
         customTitleBar.rlyNavTopRight2.setPadding(0, 0, 0, 0);
         customTitleBar.rlyNavTopRight2.setVisibility(View.VISIBLE);
@@ -198,8 +198,8 @@ public class MainYiWuFragment extends MainWhiteFragment {
         ThemeImageLoader.setImageIcon(scanIcon, "icon_home_scan.png");
         LinearLayout.LayoutParams scanIconLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        scanIcon.setPadding(SizeUtils.b(12), SizeUtils.b(8),
-                SizeUtils.b(12), SizeUtils.b(8));
+        scanIcon.setPadding(SizeUtils.dp2px(12), SizeUtils.dp2px(8),
+                SizeUtils.dp2px(12), SizeUtils.dp2px(8));
         navTopMiddleLayout.addView(scanIcon, scanIconLp);
 
         searchIcon = customTitleBar.ivSearchBox;
@@ -296,7 +296,7 @@ public class MainYiWuFragment extends MainWhiteFragment {
         // Rounded down, so any alpha below 1 becomes 0. For example 0.9 gives a transparent bar
         // and only 1.0 gives an opaque one.
         titleAlpha = (float) Math.floor(alpha);
-        customTitleBar.setBackgroundColor(ColorUtils.g(themeColor, titleAlpha));
+        customTitleBar.setBackgroundColor(ColorUtils.setAlphaComponent(themeColor, titleAlpha));
     }
 
     @Override
@@ -375,10 +375,10 @@ public class MainYiWuFragment extends MainWhiteFragment {
             }
         } else {
             RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankModular(new BaseParam().getMapNotNull())
-                    .I5(IoScheduler.io())
-                    .a4(MainScheduler.mainThread())
-                    .r0(LifecycleBinder.bindToActivity(activity))
-                    .d(new ResponseObserver<BindRankModularData>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(LifecycleBinder.bindToActivity(activity))
+                    .subscribe(new Observer<BindRankModularData>() {
                         @Override
                         public void onNext(BindRankModularData bindRankModularData) {
                             // The street is saved before the channels are rebuilt, because
@@ -413,10 +413,10 @@ public class MainYiWuFragment extends MainWhiteFragment {
     }
 
     public void requestFlashNewsListResultJson(String url) {
-        RetrofitManager.getInstance().createService(NewsApi.class).getNewsJson(url).I5(IoScheduler.io()).z3(ResponseParser::parseNewsContent).I5(IoScheduler.io()).a4(MainScheduler.mainThread()).r0(LifecycleBinder.bindToFragment(this))
-                .P1(() -> {
+        RetrofitManager.getInstance().createService(NewsApi.class).getNewsJson(url).subscribeOn(Schedulers.io()).map(ResponseParser::parseNewsContent).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindToFragment(this))
+                .doFinally(() -> {
                     showFlashNewsDialog();
-                }).d(new ResponseObserver<NewsContentResult>() {
+                }).subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onNext(NewsContentResult newsContentResult) {
                         List<NewsItemBean> contentList = newsContentResult.getList();

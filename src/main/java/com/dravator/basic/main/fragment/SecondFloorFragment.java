@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.header.TwoLevelHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -110,11 +110,11 @@ public abstract class SecondFloorFragment extends MainFragment {
         }
         // A zero height from layout falls back to 89dp plus the status bar height.
         if (titleBarHeight == 0) {
-            titleBarHeight = k1_2.b(89.0F) + StatusBarUtils.getStatusBarHeight(context);
+            titleBarHeight = SizeUtils.dp2px(89.0F) + StatusBarUtils.getStatusBarHeight(context);
         }
         // With a 400dp background and a title bar of, say, 120px on a 1x screen, the offset is
         // -(400-120) = -280, leaving the bottom 120px visible behind the bar.
-        topBgOffset = -(k1_2.b(400.0f) - titleBarHeight);
+        topBgOffset = -(SizeUtils.dp2px(400.0f) - titleBarHeight);
         ViewUtils.setMargins2(rlTopBg, 0, topBgOffset, 0, 0);
     }
 

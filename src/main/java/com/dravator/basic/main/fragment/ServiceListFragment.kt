@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import buildins.UIUtil
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -49,8 +49,8 @@ import com.dravator.basic.dao.wrapper.main.ServiceListWrapper
 import com.dravator.basic.main.R
 import com.dravator.basic.main.R2
 import com.dravator.xinhuasdk.widget.rclayout.RCRelativeLayout
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

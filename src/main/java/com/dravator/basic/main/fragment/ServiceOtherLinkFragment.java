@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseViewBindingFragment;
 import com.dravator.basic.main.databinding.FragmentServiceOtherLinkBinding;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/activity/ServiceOtherLinkFragment")
 public class ServiceOtherLinkFragment extends BaseViewBindingFragment<FragmentServiceOtherLinkBinding> {
@@ -12,7 +12,7 @@ public class ServiceOtherLinkFragment extends BaseViewBindingFragment<FragmentSe
      * Builds the fragment through the route registered on this class, not through the constructor.
      */
     public static ServiceOtherLinkFragment newInstance() {
-        return (ServiceOtherLinkFragment) a_2.i().c("/main/activity/ServiceOtherLinkFragment").navigation();
+        return (ServiceOtherLinkFragment) ARouter.getInstance().build("/main/activity/ServiceOtherLinkFragment").navigation();
     }
 
 

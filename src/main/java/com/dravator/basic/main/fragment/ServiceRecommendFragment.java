@@ -46,15 +46,15 @@ import okhttp3.ResponseBody;
 
 import app.persistence.dao.ServiceDao;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rxfunction.Transform;
+import io.reactivex.functions.Function;
 
-import rxobserver.ResponseObserver;
+import io.reactivex.Observer;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.api.NewsApi;
 
@@ -139,7 +139,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                 serviceDao.getAll().forEach(it -> {
                     recommendList.add(it.getServiceBean());
                 });
-                headAdapter.p1(recommendList);
+                headAdapter.setList(recommendList);
             }
             // Posted even when the DAO is null, so other screens still hear of the change.
             EventBus.getDefault().post(new CommonServiceUpdateEvent());
@@ -153,7 +153,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
         for (ServiceGroupBean serviceGroup : serviceGroupList) {
             List<ServiceBean> serviceBeans = serviceGroup.getServiceList();
             if (serviceBeans != null && !serviceBeans.isEmpty()) {
-                adapter.n(serviceGroup);
+                adapter.addData(serviceGroup);
             }
         }
     }
@@ -164,7 +164,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
     public final void setupServiceList() {
         // Only adds the header when the adapter has none yet, so repeat calls do not stack header
         // views.
-        if (adapter.b0() == 0) {
+        if (adapter.getHeaderLayoutCount() == 0) {
             View headView = LayoutInflater.from(context).inflate(R.layout.item_service_head_view, null);
             if (headAdapter == null) {
                 headAdapter = new ServiceItemAdapter(false, true);
@@ -174,12 +174,12 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(headAdapter);
             recyclerView.setNestedScrollingEnabled(false);
-            headAdapter.y1((adapter, view, position) -> onServiceClick(adapter, view, position));
+            headAdapter.setOnItemClickListener((adapter, view, position) -> onServiceClick(adapter, view, position));
             headView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_shape_service_manage));
             ImageView iv = headView.findViewById(R.id.iv_manager);
             iv.setVisibility(View.VISIBLE);
             iv.setOnClickListener(view -> onManageClick(view));
-            adapter.t(headView);
+            adapter.addHeaderView(headView);
         }
         ServiceDao serviceDao = AppDataBase.getInstance(context).getServiceDao();
         // The preference flag decides the source of the header. While it is false the list is
@@ -208,7 +208,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                 });
                 // The seeded list is persisted, so later reads of the table find the same entries.
                 serviceDao.insertAll(serviceDataList);
-                headAdapter.p1(recommendList);
+                headAdapter.setList(recommendList);
             }
         } else {
             List<ServiceData> serviceDataList = serviceDao.getAll();
@@ -226,7 +226,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                         recommendList.add(serviceBean);
                     }
                 }
-                headAdapter.p1(recommendList);
+                headAdapter.setList(recommendList);
             }
         }
     }
@@ -262,8 +262,8 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
         RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .fetchBaseUrlNav(url)
-                .subscribeOn(IoScheduler.io())
-                .map(new Transform<ResponseBody, NewsContentResult>() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(ResponseBody responseBody) throws Exception {
                         NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -282,10 +282,10 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                         return newsContentResult;
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(context))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -313,7 +313,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                                 }
                                 ServiceDao serviceDao = AppDataBase.getInstance(context).getServiceDao();
                                 serviceDao.insertAll(serviceDataList);
-                                headAdapter.p1(recommendList);
+                                headAdapter.setList(recommendList);
                             }
                         }
                     }

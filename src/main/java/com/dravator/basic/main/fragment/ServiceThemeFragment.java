@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -85,13 +85,13 @@ public class ServiceThemeFragment extends ListFragment<FragmentBaseRecyclerViewB
             // the field.
             groupName = serviceGroupBean.getGroupname();
             // Adds the header only when none exists yet.
-            if (adapter.a0() == null) {
-                adapter.t(createGroupView(serviceBeanList));
+            if (adapter.getHeaderLayout() == null) {
+                adapter.addHeaderView(createGroupView(serviceBeanList));
             }
             if (serviceGroupList.size() > 1) {
                 // subList is a view backed by serviceGroupList, so later changes to that list show
                 // up in the adapter data.
-                adapter.p1(serviceGroupList.subList(1, serviceGroupList.size()));
+                adapter.setList(serviceGroupList.subList(1, serviceGroupList.size()));
             }
         }
     }
@@ -100,10 +100,10 @@ public class ServiceThemeFragment extends ListFragment<FragmentBaseRecyclerViewB
     public final View createGroupView(List<ServiceBean> list) {
         View headView = LayoutInflater.from(context).inflate(R.layout.item_service_theme, null);
         headView.findViewById(R.id.tv_more).setVisibility(View.GONE);
-        headView.setPadding(0, 0, 0, k1_2.b(20));
+        headView.setPadding(0, 0, 0, SizeUtils.dp2px(20));
         headView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         TextView tvTitle = headView.findViewById(R.id.tv_title);
-        tvTitle.setPadding(0, k1_2.b(9), 0, 0);
+        tvTitle.setPadding(0, SizeUtils.dp2px(9), 0, 0);
         if (list.size() == 0) {
             headView.findViewById(R.id.cl_root).setVisibility(View.GONE);
         }
@@ -112,9 +112,9 @@ public class ServiceThemeFragment extends ListFragment<FragmentBaseRecyclerViewB
         RecyclerView recyclerView = headView.findViewById(R.id.recycler_four);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.p1(list);
+        adapter.setList(list);
         recyclerView.setNestedScrollingEnabled(false);
-        adapter.y1((adapter1, view, position) -> onItemClick3(list, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick3(list, adapter1, view, position));
         return headView;
     }
 

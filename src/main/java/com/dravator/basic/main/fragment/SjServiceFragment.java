@@ -35,11 +35,11 @@ import app.api.RemoteApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * @description 政务服务
@@ -161,10 +161,10 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
     public final void loadServices() {
         RetrofitManager.getInstance().createService(RemoteApi.class)
                 .getServiceList(new ServiceParams().getMapNotNull())
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .r0(LifecycleBinder.bindToContext(context))
-                .d(new ResponseObserver<AppServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToContext(context))
+                .subscribe(new Observer<AppServiceResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

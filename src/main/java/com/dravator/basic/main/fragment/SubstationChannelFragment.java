@@ -25,17 +25,17 @@ import java.util.List;
 
 import ui.decoration.GridSpacingItemDecoration2;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.api.MainApi;
 
 import app.channel.LifecycleBinder;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.di.AppComponent;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * Grid of substation channels, three per row, loaded from the channel JSON for channelCode.
@@ -111,10 +111,10 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
         // the path.
         String channelAddress = String.format("https://channels.example/json/channel/%s.channeljson", channelCode);
         RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(channelAddress)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(context))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -129,7 +129,7 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
                             // A null or empty list switches the empty layout to type 3; a null
                             // result leaves type 4 set.
                             if (channels != null && (!channels.isEmpty())) {
-                                adapter.p1(channels);
+                                adapter.setList(channels);
                             } else {
                                 emptyLayout.setErrorType(3);
                             }

@@ -230,7 +230,7 @@ public class SubstationDetailFragment extends ListFragment<ActivitySubstationDet
             viewBinding.vDivider.setVisibility(View.VISIBLE);
             viewBinding.recyclerView.setVisibility(View.VISIBLE);
         }
-        adapter.p1(fixedChannels);
+        adapter.setList(fixedChannels);
         otherChannels.clear();
         if (!subChannels.isEmpty()) {
             otherChannels.addAll(subChannels);

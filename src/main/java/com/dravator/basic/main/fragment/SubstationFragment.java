@@ -28,15 +28,15 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import background.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.api.MainApi;
 
 import app.channel.ChannelUtil;
 import app.channel.LifecycleBinder;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * Top-level substation page: a header image, a tab per channel, and a search over every sub
@@ -89,10 +89,10 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
         } else {
             String channelAddress = String.format("https://channels.example/json/channel/%s.channeljson", channelCode);
             RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(channelAddress)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bindToLifecycle(context))
-                    .subscribe(new ResponseObserver<ChannelListResult>() {
+                    .subscribe(new Observer<ChannelListResult>() {
 
                         @Override
                         public void onSubscribe(Disposable d) {

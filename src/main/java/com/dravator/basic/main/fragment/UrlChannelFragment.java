@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.analytics.EventTracker;
 
@@ -36,9 +36,9 @@ import app.channel.AppConfig;
 
 import app.channel.LifecycleBinder;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import router.RouterManager;
 
@@ -216,10 +216,10 @@ public class UrlChannelFragment extends UrlFragment {
             vodProgramListParams.setProgramId("38cd433fa20640d79b3e633ac2d33545");
             RetrofitManager.getInstance().createService(RftApi.class)
                     .observeProgramVodList(vodProgramListParams.getMapNotNull())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bindToLifecycle(context))
-                    .subscribe(new ResponseObserver<VodProgramListResult>() {
+                    .subscribe(new Observer<VodProgramListResult>() {
                         @Override
                         public void onNext(VodProgramListResult programListResult) {
                             if (programListResult != null && programListResult.isSuccess()){

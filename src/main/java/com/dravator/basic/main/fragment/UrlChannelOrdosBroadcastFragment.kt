@@ -6,16 +6,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.dao.model.events.BindPhoneEvent
-import eventbus.Subscribe
-import http.Body
-import http.POST
+import org.greenrobot.eventbus.Subscribe
+import retrofit2.http.Body
+import retrofit2.http.POST
 import io.reactivex.disposables.Disposable
 import app.channel.LifecycleBinder
 import org.greenrobot.eventbus.ThreadMode
-import reactivex.Observable
-import reactivex.Observer
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.user2.UserManager
 import app.util.Md5Util
 

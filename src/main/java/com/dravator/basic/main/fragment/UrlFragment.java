@@ -24,12 +24,12 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.igexin.sdk.PushManager;
 import com.tencent.smtt.sdk.CookieManager;
@@ -88,11 +88,11 @@ import router.RouterManager;
 
 import prefs.PreferenceStore;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import navigation.ElderNavCallback;
 
@@ -185,7 +185,7 @@ public class UrlFragment extends BaseWebViewFragment {
     }
 
     private void restartMainActivity() {
-        EventBus.f().q(new LoginSuccessEvent(null));
+        EventBus.getDefault().post(new LoginSuccessEvent(null));
         RouterManager.getInstance().build("/main/main")
                 .withBoolean("cancellation", true)
                 .withTransition(R.anim.fade_in, R.anim.fade_out)
@@ -417,7 +417,7 @@ public class UrlFragment extends BaseWebViewFragment {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are 16 on the left and 20 on the bottom, passed through k1_2.b before use,
         // pinning the button to the bottom-left corner of the page container.
-        params.setMargins(k1_2.b(16), 0, 0, k1_2.b(20));
+        params.setMargins(SizeUtils.dp2px(16), 0, 0, SizeUtils.dp2px(20));
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         pageContainer.addView(backLinkView, params);
         backLinkView.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public class UrlFragment extends BaseWebViewFragment {
                 emptyLayout.setBackgroundColor(Color.BLACK);
                 ImageView img = emptyLayout.getImg();
                 ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
-                layoutParams.width = k1_2.b(220);
+                layoutParams.width = SizeUtils.dp2px(220);
                 img.setLayoutParams(layoutParams);
                 Glide.with(context3).asGif().load(R.drawable.ic_loading_new_live).into(img);
                 emptyLayout.setErrorType(24);
@@ -530,10 +530,10 @@ public class UrlFragment extends BaseWebViewFragment {
                 params.setToken(tokenInfoBean.getToken());
             }
             RetrofitManager.getInstance().createService(RemoteApi.class)
-                    .cancelLocation(params.getMap()).I5(IoScheduler.get())
-                    .a4(MainScheduler.get())
-                    .P1(UrlFragment::onRequestComplete)
-                    .d(new ResponseObserver<CommonResponse>() {
+                    .cancelLocation(params.getMap()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(UrlFragment::onRequestComplete)
+                    .subscribe(new Observer<CommonResponse>() {
 
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -632,7 +632,7 @@ public class UrlFragment extends BaseWebViewFragment {
                 rightBtn.setImageResource(R.drawable.ic_close_black);
                 rightBtn.setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams params = titleTv.getLayoutParams();
-                params.width = k1_2.b(320);
+                params.width = SizeUtils.dp2px(320);
                 titleTv.setLayoutParams(params);
                 break;
             case 14:

@@ -32,7 +32,7 @@ import com.dravator.module_uar.bean.param.PageInfoBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import observer.ResponseObserver
+import io.reactivex.Observer
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/main/url")
@@ -164,7 +164,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(context))
-                .subscribe(object : ResponseObserver<BaseResponse>() {
+                .subscribe(object : Observer<BaseResponse>() {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(response: BaseResponse) {
                         // A refresh is posted only on a successful response; errors are only

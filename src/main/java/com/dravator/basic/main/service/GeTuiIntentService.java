@@ -21,7 +21,7 @@ import app.channel.AppConfig;
 import app.user2.UserManager;
 import app.dialog2.CommonDialog;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
@@ -242,7 +242,7 @@ public class GeTuiIntentService extends GTIntentService {
             PushBean pushBean = JsonUtils.fromJson(msgStr, PushBean.class);
             // Content type 28 also triggers a user-info reload event alongside the notification.
             if (null != pushBean && null != pushBean.getCustom() && pushBean.getCustom().getContentType() == 28) {
-                EventDispatcher.getDefault().post(new MediaCheckEvent(MediaCheckEvent.RELOAD_USER_INFO));
+                EventBus.getDefault().post(new MediaCheckEvent(MediaCheckEvent.RELOAD_USER_INFO));
             }
 
         } catch (JSONException e) {
@@ -319,7 +319,7 @@ public class GeTuiIntentService extends GTIntentService {
                 }
                 PushBean pushBean = JsonUtils.fromJson(msgStr, PushBean.class);
                 if (null != pushBean && null != pushBean.getCustom() && pushBean.getCustom().getContentType() == 28) {
-                    EventDispatcher.getDefault().post(new MediaCheckEvent(MediaCheckEvent.RELOAD_USER_INFO));
+                    EventBus.getDefault().post(new MediaCheckEvent(MediaCheckEvent.RELOAD_USER_INFO));
                 }
                 // 推送信息提示
                 new CommonDialog.Builder(activity).setPadding(40, 40, 40, 40)

@@ -16,8 +16,8 @@ import app.ui.video.VideoItemBinder;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;

@@ -2,7 +2,7 @@ package com.dravator.basic.main.utils;
 
 import android.text.TextUtils;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.events.AddIntegralEvent;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import app.repository.LocalDataManager;
 
@@ -28,9 +28,9 @@ import app.api.MainApi;
 
 import app.channel.DateUtil;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.user2.UserManager;
 
@@ -77,8 +77,8 @@ public class IntegralTimeManager {
         // where storage and the event post happen.
         timerDisposable = fetchIntegralLimit()
                 .flatMap(this::scheduleByLimit)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMinuteElapsed);
     }
 
@@ -95,8 +95,8 @@ public class IntegralTimeManager {
     }
 
     /** 拉取 limitCount，失败则给个默认值 -1 */
-    private ApiCall<Integer> fetchIntegralLimit() {
-        return ApiCall.just(limitMinutes)
+    private Observable<Integer> fetchIntegralLimit() {
+        return Observable.just(limitMinutes)
                 .flatMap(limit -> {
                     // Only the unfetched state triggers the request; a cached -1 is passed
                     // through, so a failed fetch is not retried while this instance lives.
@@ -111,7 +111,7 @@ public class IntegralTimeManager {
                                 .onErrorReturn(IntegralTimeManager::defaultLimitOnError);
                     }
                     // 把之前的 limit 透传下去
-                    return ApiCall.just(limit);
+                    return Observable.just(limit);
                 });
 
 
@@ -120,21 +120,21 @@ public class IntegralTimeManager {
     /**
      * 从返回体里把 limitCount 拿出来
      */
-    public static ApiCall<Integer> extractLimitCount(IntegralTaskResponse response) throws Exception {
+    public static Observable<Integer> extractLimitCount(IntegralTaskResponse response) throws Exception {
         if (response == null) {
-            return ApiCall.just(-1);
+            return Observable.just(-1);
         }
         List<IntegralTaskData> list = response.getList();
         if (list == null || list.isEmpty()) {
-            return ApiCall.just(-1);
+            return Observable.just(-1);
         }
         // The first entry with code keepOnLine wins, and its limitCount is used as it is.
         for (IntegralTaskData dto : list) {
             if (TextUtils.equals("keepOnLine", dto.getCode())) {
-                return ApiCall.just(dto.getLimitCount());
+                return Observable.just(dto.getLimitCount());
             }
         }
-        return ApiCall.just(-1);
+        return Observable.just(-1);
     }
 
     /**
@@ -147,15 +147,15 @@ public class IntegralTimeManager {
     /**
      * 拿到 limit 后，非负则每 40 秒计数一次，否则不计时
      */
-    private ApiCall<Long> scheduleByLimit(Integer limit) throws Exception {
+    private Observable<Long> scheduleByLimit(Integer limit) throws Exception {
         // The fetched value is cached here, so later calls to startTracking skip the request.
         limitMinutes = limit;
         if (limitMinutes >= 0) {
             // The first tick comes after 40 seconds, not at once, so a stay shorter than that
             // counts nothing.
-            return ApiCall.interval(40, 40, TimeUnit.SECONDS);
+            return Observable.interval(40, 40, TimeUnit.SECONDS);
         } else {
-            return ApiCall.empty();
+            return Observable.empty();
         }
     }
 
@@ -168,7 +168,7 @@ public class IntegralTimeManager {
         // Once the count reaches the limit, the event is posted again on every later tick, not
         // only once. With a limit of 0 the first tick already posts it.
         if (todayCount >= limitMinutes) {
-            c_2.f().q(new AddIntegralEvent("", 0, 15));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, 15));
         }
     }
 

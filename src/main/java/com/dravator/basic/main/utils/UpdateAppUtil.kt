@@ -29,7 +29,7 @@ class UpdateAppUtil : HttpManager {
         // Progress is downloadSize divided by total as a float, e.g. 512 of 2048 bytes reports
         // 0.25; a zero total gives NaN or infinity.
         downloadInfo.download(request = DownloadRequest)
-            .subscribeOn(ox.b.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnSubscribe { callBack.onBefore() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { t ->
@@ -44,7 +44,7 @@ class UpdateAppUtil : HttpManager {
 
     override fun async(url: String, callBack: HttpManager.Callback) {
         RetrofitManager.getInstance().createService(MainApi::class.java).baseVersionUpdate(url)
-            .subscribeOn(ox.b.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A missing data or android block is reported as an error saying there is no

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.params.main.HFWeatherParam;
@@ -36,15 +36,15 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import app.observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.api.MainApi;
 
 import app.channel.TagBitmapFactory;
 import app.channel.AppConfig;
 
-import app.rx.WorkSchedulers;
-import app.rxandroid.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WeatherIconUtils {
     public static final String WEATHER_SEPARATOR = "转";
@@ -304,7 +304,7 @@ public class WeatherIconUtils {
         if (TextUtils.isEmpty(citykey)) return;
         final String url = String.format("http://wthrcdn.etouch.cn/weather_mini?citykey=%s", citykey);
         MainApi mainApi = RetrofitManager.getInstance().createService(MainApi.class);
-        mainApi.getMiniWeather(url).subscribeOn(WorkSchedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResponseObserver<WeatherData>() {
+        mainApi.getMiniWeather(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherData>() {
             @Override
             public void onNext(WeatherData response) {
                 // Only status 1000 counts as success. Any other status, an empty forecast list or
@@ -316,7 +316,7 @@ public class WeatherIconUtils {
                         WeatherData.DataDTO.ForecastDTO forecastDTO = data.getForecast().get(0);
                         if (forecastDTO != null && view != null) {
                             Bitmap icon = buildForecastBitmap(view, forecastDTO);
-                            int height = k1_2.b(36.0F);
+                            int height = SizeUtils.dp2px(36.0F);
                             // The bitmap is scaled to a fixed height of k1_2.b(36.0F), keeping its
                             // aspect ratio. For example, a 200×50 bitmap at height 100 gets width
                             // 200*100/50 = 400. Multiplying before dividing keeps integer
@@ -356,7 +356,7 @@ public class WeatherIconUtils {
         if (TextUtils.isEmpty(citykey)) return;
         HFWeatherParam param = new HFWeatherParam(citykey);
         MainApi mainApi = RetrofitManager.getInstance().createService(MainApi.class);
-        mainApi.getHFWeather(param.getMapNotNull()).subscribeOn(WorkSchedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResponseObserver<WeatherHFData>() {
+        mainApi.getHFWeather(param.getMapNotNull()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherHFData>() {
             @Override
             public void onNext(WeatherHFData response) {
                 if (null != response) {
@@ -378,7 +378,7 @@ public class WeatherIconUtils {
                         } else {
                             logo = buildTitleBarBitmap(view, now);
                         }
-                        int height = k1_2.b(36.0F);
+                        int height = SizeUtils.dp2px(36.0F);
                         int dividedWidth = logo.getWidth() * height / logo.getHeight();
                         ViewGroup.LayoutParams params = view.getLayoutParams();
                         params.width = dividedWidth;
@@ -433,7 +433,7 @@ public class WeatherIconUtils {
         String signature = Md5Util.md5(encodeString);
         map.put("signature", signature);
         MainApi mainApi = RetrofitManager.getInstance().createService(MainApi.class);
-        mainApi.getTCWeather(map).subscribeOn(WorkSchedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new ResponseObserver<WeatherTCData>() {
+        mainApi.getTCWeather(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherTCData>() {
             @Override
             public void onNext(WeatherTCData response) {
                 // Code 0 is success. Only the first entry with forecast type 2 is used. The break
@@ -461,7 +461,7 @@ public class WeatherIconUtils {
                                     // The weather text goes to getWeatherIconRes, which matches by
                                     // substring. Free text such as "多云转晴" still maps to an icon.
                                     Bitmap logo = buildForecastTitleBitmap(view, weather, temp);
-                                    int height = k1_2.b(36.0F);
+                                    int height = SizeUtils.dp2px(36.0F);
                                     int dividedWidth = logo.getWidth() * height / logo.getHeight();
                                     ViewGroup.LayoutParams params = view.getLayoutParams();
                                     params.width = dividedWidth;

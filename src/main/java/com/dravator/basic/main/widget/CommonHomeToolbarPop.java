@@ -37,7 +37,7 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
         channelAdapter = new HomeToolbarAdapter();
         recyclerView.setAdapter(channelAdapter);
         // Tapping a channel opens it and dismisses the popup.
-        channelAdapter.y1(this::onChannelItemClick);
+        channelAdapter.setOnItemClickListener(this::onChannelItemClick);
         ItemDividerDecoration itemDividerDecoration = new ItemDividerDecoration.Builder(context)
                         .drawable(R.drawable.shape_tool_list_divider)
                         .margin((int)DeviceUtils.dpToPx(context,50),0).showLastDivider().build();
@@ -81,7 +81,7 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
                 // The background is only applied once there are items, so nothing is painted
                 // behind an empty list.
                 toolbarContainer.setBackgroundResource(R.drawable.shape_nth_toolbar_bg);
-                channelAdapter.p1(list);
+                channelAdapter.setList(list);
             } else {
                 f();
             }

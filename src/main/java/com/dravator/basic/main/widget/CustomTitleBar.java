@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -52,12 +52,12 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import threads.IoScheduler;
-import ui.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CustomTitleBar extends ConstraintLayout {
 
@@ -512,9 +512,9 @@ public class CustomTitleBar extends ConstraintLayout {
      */
     public final void loadHotWords() {
         RetrofitManager.getInstance().createService(NewsApi.class).getHotWordsList()
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(context))
-                .subscribe(new ResponseObserver<List<String>>() {
+                .subscribe(new Observer<List<String>>() {
 
                     @Override
                     public void onNext(List<String> data) {
@@ -629,7 +629,7 @@ public class CustomTitleBar extends ConstraintLayout {
         // The height is reduced by 4 from the current layout params value, not from a fixed base.
         if (AppConfig.isCompactHotWordsVariant()) {
             ViewGroup.LayoutParams layoutParams = llTabContent.getLayoutParams();
-            layoutParams.height -= k1_2.b(4.0F);
+            layoutParams.height -= SizeUtils.dp2px(4.0F);
             llTabContent.setLayoutParams(layoutParams);
         }
 

@@ -38,7 +38,7 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
         container = j(R.id.ll_container);
         RecyclerView recyclerView = j(R.id.recyclerView);
         recyclerView.setAdapter(adapter = new HomeToolbarAdapter());
-        adapter.y1(this::onChannelClick);
+        adapter.setOnItemClickListener(this::onChannelClick);
         recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(context)
                 .drawable(R.drawable.shape_tool_list_divider)
                 .margin((int) DeviceUtils.dpToPx(context, 16f), 0)
@@ -78,7 +78,7 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
                     // the popup instead, while a null result leaves it unchanged.
                     if (channelBeanList != null && channelBeanList.size() > 0) {
                         container.setBackgroundResource(R.drawable.shape_jxxw_toolbar_bg);
-                        adapter.p1(channelBeanList);
+                        adapter.setList(channelBeanList);
                     } else {
                         JXXWHomeToolbarPop.this.f();
                     }

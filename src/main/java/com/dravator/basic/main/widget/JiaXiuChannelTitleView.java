@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.DrawableRes;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dravator.basic.main.utils.ColorUtils2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -48,7 +48,7 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
         if (needBold) {
             // On the devices b1_2.x() picks out, a real bold typeface is set in a post to the next
             // frame; elsewhere fake bold on the paint is used.
-            if (b1_2.x()) {
+            if (RomUtils.isSamsung()) {
                 this.post(new Runnable() {
                     @Override
                     public void run() {
@@ -67,7 +67,7 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
         super.c(index, totalCount);
         updateColor(true);
         if (needBold) {
-            if (b1_2.x()) {
+            if (RomUtils.isSamsung()) {
                 this.post(new Runnable() {
                     @Override
                     public void run() {
@@ -159,7 +159,7 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
      * @param bold true if text should be bold
      */
     public void applyBoldStyle(boolean bold) {
-        if (b1_2.x()) {
+        if (RomUtils.isSamsung()) {
             this.post(new Runnable() {
                 @Override
                 public void run() {
@@ -179,7 +179,7 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
             return;
         }
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        this.setCompoundDrawablePadding(u_2.w(2f));
+        this.setCompoundDrawablePadding(ConvertUtils.dp2px(2f));
         setCompoundDrawables(null, null, drawable, null);// 只放1个
 
         drawable.setColorFilter(b, PorterDuff.Mode.SRC_ATOP);

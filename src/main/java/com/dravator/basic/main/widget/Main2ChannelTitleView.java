@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes;
 
 import app.channel.AppConfig;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dravator.basic.main.utils.ColorUtils2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -49,7 +49,7 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
         if (needBold) {
             // Real bold typeface is posted on devices b1_2.x() picks out; other devices get fake
             // bold on the paint.
-            if (b1_2.x()) {
+            if (RomUtils.isSamsung()) {
                 this.post(new Runnable() {
                     @Override
                     public void run() {
@@ -68,7 +68,7 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
         super.c(index, totalCount);
         updateColor(true);
         if (needBold) {
-            if (b1_2.x()) {
+            if (RomUtils.isSamsung()) {
                 this.post(new Runnable() {
                     @Override
                     public void run() {
@@ -156,7 +156,7 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
             return;
         }
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        this.setCompoundDrawablePadding(u_2.w(2f));
+        this.setCompoundDrawablePadding(ConvertUtils.dp2px(2f));
         setCompoundDrawables(null, null, drawable, null);// 只放1个
 
         drawable.setColorFilter(b, PorterDuff.Mode.SRC_ATOP);

@@ -3,7 +3,7 @@ package com.dravator.basic.main.widget;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.RomUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -32,7 +32,7 @@ public class MainChannelTitleView extends ColorTransitionPagerTitleView {
         if (needBold) {
             // More device checks than the other title views use the posted real-typeface route;
             // the rest fall back to fake bold.
-            if (b1_2.x() || b1_2.B() || b1_2.n()) {
+            if (RomUtils.isSamsung() || RomUtils.isXiaomi() || RomUtils.isHuawei()) {
                 this.post(new Runnable() {
                     @Override
                     public void run() {
@@ -51,7 +51,7 @@ public class MainChannelTitleView extends ColorTransitionPagerTitleView {
     public void c(int index, int totalCount) {
         super.c(index, totalCount);
         if (needBold) {
-            if (b1_2.x() || b1_2.B() || b1_2.n()) {
+            if (RomUtils.isSamsung() || RomUtils.isXiaomi() || RomUtils.isHuawei()) {
                 this.post(new Runnable() {
                     @Override
                     public void run() {

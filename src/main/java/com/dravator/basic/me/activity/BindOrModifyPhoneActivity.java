@@ -14,10 +14,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.core.base.BaseActivity;
@@ -96,7 +96,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
 
     @Override
     public void initViews() {
-        i7.a_2.i().k(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         showCloseButton();
         // Must run before the title is chosen below, since the title and the submit path both
         // depend on this flag.
@@ -215,7 +215,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
             userInfoBean.setUs(data.getUs());
             UserManager.getInstance().saveUserInfo(userInfoBean);
             ToastUtils2.show(data.msg);
-            c_2.f().q(new BindPhoneEvent(StringUtils2.getText(etUserPhone)));
+            EventBus.getDefault().post(new BindPhoneEvent(StringUtils2.getText(etUserPhone)));
             if(isJxAuth){
                 goToJxAuth();
             }else {
@@ -245,7 +245,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
         // No status check here: any result delivered to this callback shows its message, posts the
         // event and closes the screen.
         ToastUtils2.show(data.msg);
-        c_2.f().q(new ModifyPhoneEvent(StringUtils2.getText(etUserPhone)));
+        EventBus.getDefault().post(new ModifyPhoneEvent(StringUtils2.getText(etUserPhone)));
         finish();
     }
 
@@ -307,7 +307,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
                      new CommonDialog.Builder(activity)
                              .setContent(String.format(getResources().getString(R.string.me_phone_binded_msg),
                                      etUserPhone.getText().toString().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2")))
-                             .setContentMargin(k1_2.b(10.0F), k1_2.b(25.0F), k1_2.b(10.0F), k1_2.b(25.0F))
+                             .setContentMargin(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(10.0F), SizeUtils.dp2px(25.0F))
                                   .setConfirmText("是").setCancelText("否")
                                   .setActionListener(new CommonDialog.DialogActionListener() {
                                                          @Override

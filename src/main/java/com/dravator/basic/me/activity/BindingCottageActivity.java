@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import tree.TreeNodeAdapter;
 
@@ -184,9 +184,9 @@ public class BindingCottageActivity extends BaseTitleActivity<ActivityBindingStr
         // Work is subscribed on one scheduler and observed on another, and bound to the activity's
         // lifecycle.
         RetrofitManager.getInstance().createService(RemoteApi.class).bindTown(new BindRankModilarParam(town_join_id,cottage_join_id).getMap())
-                .I5(ox.b.d()).a4(pw.a_2.c())
-                .r0(LifecycleBinder.bind(activity))
-                .d(new ResponseObserver<BaseResponse>(){
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bind(activity))
+                .subscribe(new Observer<BaseResponse>(){
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
 

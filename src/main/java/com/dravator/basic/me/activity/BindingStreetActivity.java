@@ -34,9 +34,9 @@ import app.api.RemoteApi;
 import app.channel.LifecycleBinder;
 import app.dialog2.CommonDialog;
 import io.reactivex.disposables.Disposable;
-import observer.ResponseObserver;
-import rx.IoScheduler;
-import rxandroid.MainScheduler;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import tree.TreeNodeAdapter;
 
 /**
@@ -175,10 +175,10 @@ public class BindingStreetActivity extends BaseTitleActivity<ActivityBindingStre
     public final void submitBind(int moId) {
         RetrofitManager.getInstance().createService(RemoteApi.class)
                 .bindTown(new BindRankModilarParam(moId).getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(activity))
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -211,10 +211,10 @@ public class BindingStreetActivity extends BaseTitleActivity<ActivityBindingStre
         // Must run after handleIntentExtras, since template is read here for the request.
         RetrofitManager.getInstance().createService(RemoteApi.class)
                 .getTownList(new TownParam(template).getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(activity))
-                .subscribe(new ResponseObserver<TownListResponse>() {
+                .subscribe(new Observer<TownListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.core.base.BaseTitleActivity
 import com.dravator.basic.dao.model.response.feedback.FeedbackAttachBean
@@ -67,7 +67,7 @@ class FeedBackDetailActivity : BaseTitleActivity<ActivityFeedbackDetailBinding>(
                     }.let {
                         // Three columns with 4 dp spacing converted to pixels.
                         layoutManager = GridLayoutManager(context, 3)
-                        addItemDecoration(GridSpacingItemDecoration2(k1_2.b(4f)))
+                        addItemDecoration(GridSpacingItemDecoration2(SizeUtils.dp2px(4f)))
                         adapter = it
                     }
                 }

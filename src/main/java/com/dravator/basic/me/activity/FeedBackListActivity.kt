@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.api.RemoteApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.core.base.BaseRecyclerViewActivity
@@ -26,12 +26,12 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import emptyload.EmptyLoad
 import io.reactivex.disposables.Disposable
 import app.channel.LifecycleBinder
-import mainthread.MainScheduler
-import observer.ResponseObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import refresh.RefreshLayout
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.user2.UserManager
 
 @Route(path = "/me/FeedBackListActivity")
@@ -99,8 +99,8 @@ class FeedBackListActivity :
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 gravity = Gravity.END or Gravity.BOTTOM
-                bottomMargin = k1_2.b(100f)
-                rightMargin = k1_2.b(18f)
+                bottomMargin = SizeUtils.dp2px(100f)
+                rightMargin = SizeUtils.dp2px(18f)
             }
             addView(add, layoutParams)
         }
@@ -137,8 +137,8 @@ class FeedBackListActivity :
             pageSize = this@FeedBackListActivity.pageSize
         }
         api.getFeedbackList(param.map)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bind(context))
             .doFinally {
                 emptyLoadView.showContent()
@@ -146,15 +146,15 @@ class FeedBackListActivity :
                     emptyLoadView.showEmpty()
                 }
             }
-            .subscribe(object : ResponseObserver<FeedbackResponse> {
+            .subscribe(object : Observer<FeedbackResponse> {
                 override fun onNext(t: FeedbackResponse) {
                     t.list?.apply {
                         if (isRefresh) {
                             refreshLayout.finishRefresh()
-                            adapter.p1(this)
+                            adapter.setList(this)
                         } else {
                             refreshLayout.finishLoadMore()
-                            (adapter as FeedBackListAdapter).o(this)
+                            (adapter as FeedBackListAdapter).addData(this)
                         }
                     }
                 }

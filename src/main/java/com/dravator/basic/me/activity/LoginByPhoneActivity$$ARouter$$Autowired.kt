@@ -3,7 +3,7 @@ package com.dravator.basic.me.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LoginByPhoneActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

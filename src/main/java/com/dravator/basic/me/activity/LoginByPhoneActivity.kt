@@ -37,8 +37,8 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.OnClick
 
-import c60.EventBus
-import c60.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -103,7 +103,7 @@ import app.util.FontManager
 import app.util.PreferenceUtils
 import app.util.ToastUtils2
 
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.user2.UserManager
 
@@ -354,8 +354,8 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         ARouter.getInstance().inject(this)
         // Registers only once, because initViews runs again from onNewIntent and a second
         // registration would throw or deliver events twice.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         tvTitle!!.text = getString(R.string.app_name)
         btnLogin!!.isEnabled = false
@@ -583,9 +583,9 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         etUserPwd!!.clearFocus()
         UserManager.getInstance().updateUserInfo(user)
         PageInfoReporter.reportLogin()
-        EventBus.f().q(LoginSuccessEvent(user.id))
-        EventBus.f().q(AddIntegralEvent("", 0, 8))
-        EventBus.f().q(AddIntegralEvent("", 0, 12))
+        EventBus.getDefault().post(LoginSuccessEvent(user.id))
+        EventBus.getDefault().post(AddIntegralEvent("", 0, 8))
+        EventBus.getDefault().post(AddIntegralEvent("", 0, 12))
         // When a lottery dialog is showing, finishing is left to that dialog's dismiss listener,
         // so the user can see the prize before the activity closes.
         if (lotteryDialog == null || !lotteryDialog!!.isShowing()) {
@@ -1048,7 +1048,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
             myTimer!!.cancel()
             myTimer = null
         }
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onNewIntent(intent: Intent) {

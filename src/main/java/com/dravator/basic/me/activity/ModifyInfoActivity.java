@@ -23,8 +23,8 @@ import androidx.annotation.RequiresApi;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.smtt.sdk.CookieManager;
@@ -62,14 +62,14 @@ import com.dravator.luck.picture.lib.entity.LocalMedia;
 
 import app.api.RemoteApi;
 import app.ui.widget.LoadingDialog;
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 import ui.popup.BindingStreetDialog;
 import router.RouterManager;
 import app.repository.LocalDataManager;
 import app.channel.AppConfig;
 import app.channel.LifecycleBinder;
-import threading.IoSchedulers;
-import uithread.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.user2.UserManager;
 import app.util.GlideImageLoader;
 import app.util.StringUtils2;
@@ -506,10 +506,10 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         if (AppConfig.isStreetBindingEnabled()) {
             llBindingStreet.setVisibility(View.VISIBLE);
             RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankInfo(new BaseParam().getMapNotNull())
-                    .subscribeOn(IoSchedulers.io())
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bindToLifecycle(activity))
-                    .subscribe(new ResponseObserver<BindRankModularData>() {
+                    .subscribe(new Observer<BindRankModularData>() {
                         @Override
                         public void onNext(BindRankModularData response) {
                             // A response with no name is treated as "not bound". bindRankData and
@@ -555,10 +555,10 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
 
     public final void fetchBindTemplate() {
         RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankConfig("https://templates.example/json/yw-template.json")
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(activity))
-                .subscribe(new ResponseObserver<BindRankModilarConfig>() {
+                .subscribe(new Observer<BindRankModilarConfig>() {
                     @Override
                     public void onNext(BindRankModilarConfig config) {
                         if (config != null) {

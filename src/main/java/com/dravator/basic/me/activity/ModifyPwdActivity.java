@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
@@ -186,7 +186,7 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
     public void handleModifyPwdResult(CommonResponse result) {
         // The event tells other screens that the password changed before this screen closes.
         ToastUtils2.show(getString(R.string.string_modify));
-        EventDispatcher.getDefault().post(new ModifyPwdEvent());
+        EventBus.getDefault().post(new ModifyPwdEvent());
         finish();
     }
 

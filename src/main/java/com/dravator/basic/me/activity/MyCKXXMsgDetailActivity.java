@@ -20,15 +20,15 @@ import java.util.HashMap;
 
 import textutils.StringUtils;
 
-import observers.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.api.RemoteApi;
 
 import app.channel.LifecycleBinder;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/me/MyCKXXMsgDetailActivity")
 public class MyCKXXMsgDetailActivity extends BaseTitleActivity<ActivityMyCkxxMsgDetailBinding> {
@@ -80,10 +80,10 @@ public class MyCKXXMsgDetailActivity extends BaseTitleActivity<ActivityMyCkxxMsg
         HashMap<String, String> map = new BaseParam().getMap();
         map.put("id", msgId);
         RetrofitManager.getInstance().createService(RemoteApi.class).getTranslatorMessageDetail(map)
-                .I5(IoScheduler.io())
-                .a4(MainScheduler.mainThread())
-                .r0(LifecycleBinder.bind(this))
-                .d(new ResponseObserver<TranslatorMsgDetailResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bind(this))
+                .subscribe(new Observer<TranslatorMsgDetailResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

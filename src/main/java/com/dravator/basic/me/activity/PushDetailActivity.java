@@ -22,11 +22,11 @@ import java.util.HashMap;
 import app.api.RemoteApi;
 import app.channel.LifecycleBinder;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uischeduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one push message, either from the intent extra or, when that has no content, loaded from
@@ -89,10 +89,10 @@ public class PushDetailActivity extends BaseActivity {
         RetrofitManager.getInstance()
                 .createService(RemoteApi.class)
                 .getPushDetail(map)
-                .I5(IoScheduler.io())
-                .r0(LifecycleBinder.bind(this))
-                .a4(MainScheduler.mainThread())
-                .d(new ResponseObserver<PushMessageDetailResponse>() {
+                .subscribeOn(Schedulers.io())
+                .compose(LifecycleBinder.bind(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PushMessageDetailResponse>() {
                     @Override
                     public void onComplete() {
 

@@ -132,9 +132,9 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         }
         // A refreshed page goes through p1, a later page through o.
         if (isRefreshing) {
-            adapter.p1(list);
+            adapter.setList(list);
         } else {
-            adapter.o(list);
+            adapter.addData(list);
         }
 
     }

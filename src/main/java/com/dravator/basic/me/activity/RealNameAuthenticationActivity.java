@@ -19,13 +19,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.api.RemoteApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import rx.android.MainScheduler;
 
@@ -76,10 +76,10 @@ public class RealNameAuthenticationActivity extends BaseTitleActivity<ActivityRe
         map.put("name", name);
         map.put("idNo", identify);
         RetrofitManager.getInstance().createService(RemoteApi.class).getRealNameAuthentication(map)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.mainThread())
-                .r0(LifecycleBinder.bindContext(activity))
-                .d(new ResponseObserver<RealNameAuthenticationResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainScheduler.mainThread())
+                .compose(LifecycleBinder.bindContext(activity))
+                .subscribe(new Observer<RealNameAuthenticationResponse>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

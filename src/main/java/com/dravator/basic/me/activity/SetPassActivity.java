@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
@@ -199,7 +199,7 @@ public class SetPassActivity extends BaseActivity<SetPassPresenter> implements S
         ToastUtils2.show(getString(R.string.string_setting_success));
         // The event is posted before finish so listeners learn of the new password even though
         // this screen closes at once.
-        c_2.f().q(new ModifyPwdEvent());
+        EventBus.getDefault().post(new ModifyPwdEvent());
         finish();
     }
 

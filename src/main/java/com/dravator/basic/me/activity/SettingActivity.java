@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.igexin.sdk.PushManager;
@@ -61,7 +61,7 @@ import app.util.CacheUtils;
 import app.util.PreferenceUtils;
 import app.util.ToastUtils2;
 
-import mw.g0_2;
+import io.reactivex.Observer;
 
 /**
  * Settings screen: toggles for push, Wi-Fi, night mode, small video and recommendation, plus cache
@@ -109,9 +109,9 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
     public void initViews() {
         // Injects this activity through the router so its annotated fields are filled before the
         // views are set up.
-        i7.a_2
-                .i()
-                .k(this);
+        com.alibaba.android.arouter.launcher.ARouter
+                .getInstance()
+                .inject(this);
         modifyUserInfoPresenter = new ModifyUserInfoPresenter(context, this);
         initTitleBar();
         initView();
@@ -214,10 +214,10 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
             PreferenceUtils.putBoolean2(this, "RECOMMEND_SWITCH", isChecked);
             RetrofitManager.getInstance().create(RemoteApi.class)
                     .updateRecommendSwitch("https://newsportal.example/", new RecommendSwitchParam(isChecked ? 1 : 0).getMapNotNull())
-                    .I5(ox.b.d())
-                    .r0(LifecycleBinder.bindLifecycle(context))
-                    .a4(pw.a_2.c())
-                    .d(new g0_2<BaseResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .compose(LifecycleBinder.bindLifecycle(context))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<BaseResponse>() {
                         @Override
                         public void onError(Throwable t) {
                             t.printStackTrace();
@@ -288,9 +288,9 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
     }
 
     public final void openWebPage(String url) {
-        i7.a_2
-                .i()
-                .c("/main/url")
+        com.alibaba.android.arouter.launcher.ARouter
+                .getInstance()
+                .build("/main/url")
                 .withParcelable("web_bean", new WebBean(13, null, url))
                 .withBoolean("getHtmlTitle", true)
                 .withTransition(R.anim.activity_open, R.anim.activity_un_anim)
@@ -346,7 +346,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
 
             clearCookies(activity);
             UserManager.getInstance().updateUserInfo(null);
-            c_2.f().q(new LoginSuccessEvent(null));
+            EventBus.getDefault().post(new LoginSuccessEvent(null));
             AppNavigator.promptLogin(activity);
             finish();
         }
@@ -358,7 +358,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
 
         clearCookies(activity);
         UserManager.getInstance().updateUserInfo(null);
-        c_2.f().q(new LoginSuccessEvent(null));
+        EventBus.getDefault().post(new LoginSuccessEvent(null));
         AppNavigator.promptLogin(activity);
         finish();
     }

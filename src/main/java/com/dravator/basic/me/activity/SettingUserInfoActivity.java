@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
@@ -219,7 +219,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
         LoadingDialog.dismiss();
         ToastUtils2.showToast("设置成功");
         // Posts RegisterSuccessEvent with the user's phone before closing the screen.
-        c_2.f().q(new RegisterSuccessEvent(userInfo.getPhone()));
+        EventBus.getDefault().post(new RegisterSuccessEvent(userInfo.getPhone()));
         finish();
 
     }

@@ -118,73 +118,73 @@ public final class ActivityDrawDetailBinding implements ViewBinding {
     // A break from this block leaves id holding the lookup that failed. The code after the block
     // is reached only in that case.
     missingId: {
-      id = R.ViewIds.card_submit;
+      id = R.id.card_submit;
       CardView cardSubmit = ViewBindings.findChildViewById(rootView, id);
       if (cardSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_count;
+      id = R.id.et_count;
       ClearableEditText etCount = ViewBindings.findChildViewById(rootView, id);
       if (etCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_account;
+      id = R.id.tv_draw_account;
       TextView tvDrawAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_all;
+      id = R.id.tv_draw_all;
       TextView tvDrawAll = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_count;
+      id = R.id.tv_draw_count;
       TextView tvDrawCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_error;
+      id = R.id.tv_draw_error;
       TextView tvDrawError = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_radio;
+      id = R.id.tv_draw_radio;
       TextView tvDrawRadio = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_target;
+      id = R.id.tv_draw_target;
       TextView tvDrawTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_draw_tx;
+      id = R.id.tv_draw_tx;
       TextView tvDrawTx = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_sample;
+      id = R.id.tv_money_sample;
       TextView tvMoneySample = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneySample == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

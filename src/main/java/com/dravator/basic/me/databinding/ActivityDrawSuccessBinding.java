@@ -108,13 +108,13 @@ public final class ActivityDrawSuccessBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_success;
+      id = R.id.iv_success;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View, because it is handed straight to the nested binding rather than
       // stored.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -125,55 +125,55 @@ public final class ActivityDrawSuccessBinding implements ViewBinding {
       // comes from that class, not from the missing-id report below.
       ToolbarCommonBinding binding_toolbar = ToolbarCommonBinding.bind(toolbar);
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_account;
+      id = R.id.tv_pay_account;
       TextView tvPayAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_cash;
+      id = R.id.tv_pay_cash;
       TextView tvPayCash = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_count;
+      id = R.id.tv_pay_count;
       TextView tvPayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_type;
+      id = R.id.tv_pay_type;
       TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tx_count;
+      id = R.id.tv_tx_count;
       TextView tvTxCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTxCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivityDrawTypeBinding implements ViewBinding {
     // Breaking out of this block keeps the failed id in id. Falling past the block happens only on
     // failure.
     missingId: {
-      id = R.ViewIds.ll_draw_alipay;
+      id = R.id.ll_draw_alipay;
       LinearLayout llDrawAlipay = ViewBindings.findChildViewById(rootView, id);
       if (llDrawAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_draw_wechat;
+      id = R.id.ll_draw_wechat;
       LinearLayout llDrawWechat = ViewBindings.findChildViewById(rootView, id);
       if (llDrawWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_alipay;
+      id = R.id.tv_count_alipay;
       TextView tvCountAlipay = ViewBindings.findChildViewById(rootView, id);
       if (tvCountAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_wechat;
+      id = R.id.tv_count_wechat;
       TextView tvCountWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvCountWechat == null) {
         break missingId;

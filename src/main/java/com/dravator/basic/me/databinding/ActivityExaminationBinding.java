@@ -170,7 +170,7 @@ public final class ActivityExaminationBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup, so a break leaves id naming the view that
     // was not found. When several views are absent, the order decides which one is reported.
     missingId: {
-      id = R.ViewIds.card_bottom;
+      id = R.id.card_bottom;
       // findChildViewById searches rootView's descendants, not rootView itself. It returns null
       // when rootView has no children.
       CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
@@ -178,146 +178,146 @@ public final class ActivityExaminationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_info;
+      id = R.id.card_info;
       CardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_list;
+      id = R.id.card_list;
       CardView cardList = ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bac;
+      id = R.id.iv_bac;
       ImageView ivBac = ViewBindings.findChildViewById(rootView, id);
       if (ivBac == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom;
+      id = R.id.iv_bottom;
       ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_first;
+      id = R.id.iv_first;
       ImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_second;
+      id = R.id.iv_second;
       ImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_third;
+      id = R.id.iv_third;
       ImageView ivThird = ViewBindings.findChildViewById(rootView, id);
       if (ivThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_logo;
+      id = R.id.iv_user_logo;
       ImageView ivUserLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLogo == null) {
         break missingId;
       }
 
       // line1 and line2 are typed as plain View, so any view class carrying these IDs is accepted.
-      id = R.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_2;
+      id = R.id.line_2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer_times;
+      id = R.id.tv_answer_times;
       TextView tvAnswerTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_description;
+      id = R.id.tv_bottom_description;
       TextView tvBottomDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_title;
+      id = R.id.tv_bottom_title;
       TextView tvBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first_description;
+      id = R.id.tv_first_description;
       TextView tvFirstDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first_title;
+      id = R.id.tv_first_title;
       TextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_count;
+      id = R.id.tv_score_count;
       TextView tvScoreCount = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second_description;
+      id = R.id.tv_second_description;
       TextView tvSecondDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second_title;
+      id = R.id.tv_second_title;
       TextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_third_description;
+      id = R.id.tv_third_description;
       TextView tvThirdDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_third_title;
+      id = R.id.tv_third_title;
       TextView tvThirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle == null) {
         break missingId;

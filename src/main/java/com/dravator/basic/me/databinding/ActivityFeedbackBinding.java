@@ -89,43 +89,43 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.et_feedback;
+      id = R.id.et_feedback;
       EditText etFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_back;
+      id = R.id.ib_back;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_complaint;
+      id = R.id.tv_complaint;
       TextView tvComplaint = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback;
+      id = R.id.tv_feedback;
       TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback_length;
+      id = R.id.tv_feedback_length;
       TextView tvFeedbackLength = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackLength == null) {
         break missingId;

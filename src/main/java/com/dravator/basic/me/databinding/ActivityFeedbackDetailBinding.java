@@ -98,56 +98,56 @@ public final class ActivityFeedbackDetailBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress, so a break leaves the missing view's ID in
     // it.
     missingId: {
-      id = R.ViewIds.iv_no_reply;
+      id = R.id.iv_no_reply;
       ImageView ivNoReply = ViewBindings.findChildViewById(rootView, id);
       if (ivNoReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_image;
+      id = R.id.recyclerView_image;
       RecyclerView recyclerViewImage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_reply;
+      id = R.id.tv_no_reply;
       TextView tvNoReply = ViewBindings.findChildViewById(rootView, id);
       if (tvNoReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply;
+      id = R.id.tv_reply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply_contain;
+      id = R.id.tv_reply_contain;
       TextView tvReplyContain = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // viewCommentDivider is typed as View, so any view class carrying this ID is accepted.
-      id = R.ViewIds.view_comment_divider;
+      id = R.id.view_comment_divider;
       View viewCommentDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewCommentDivider == null) {
         break missingId;

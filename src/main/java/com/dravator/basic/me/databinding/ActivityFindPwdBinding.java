@@ -89,43 +89,43 @@ public final class ActivityFindPwdBinding implements ViewBinding {
     int id;
     // The lookups run in this order and stop at the first absent view, whose ID stays in id.
     missingId: {
-      id = R.ViewIds.btn_regist;
+      id = R.id.btn_regist;
       Button btnRegist = ViewBindings.findChildViewById(rootView, id);
       if (btnRegist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_user_code;
+      id = R.id.et_user_code;
       ClearableEditText etUserCode = ViewBindings.findChildViewById(rootView, id);
       if (etUserCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_user_phone;
+      id = R.id.et_user_phone;
       ClearableEditText etUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (etUserPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_user_pwd;
+      id = R.id.et_user_pwd;
       ClearableEditText etUserPwd = ViewBindings.findChildViewById(rootView, id);
       if (etUserPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_code;
+      id = R.id.tv_send_code;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.me.R;
-import com.dravator.basic.me.R.ViewIds;
+import com.dravator.basic.me.R;
 
 /**
  * View binding for R.layout.activity_jx_login, rooted at a ScrollView; all fifteen views must
@@ -123,13 +123,13 @@ public final class ActivityJxLoginBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first failure, so only one missing id is ever
     // reported even if several are absent.
     missingId: {
-      id = ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.et_user_phone;
+      id = R.id.et_user_phone;
       // Both text fields are typed as ClearableEditText; if the layout declares a plain EditText
       // under these ids the assignment fails with ClassCastException.
       ClearableEditText etUserPhone = ViewBindings.findChildViewById(rootView, id);
@@ -137,73 +137,73 @@ public final class ActivityJxLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.et_user_pwd;
+      id = R.id.et_user_pwd;
       ClearableEditText etUserPwd = ViewBindings.findChildViewById(rootView, id);
       if (etUserPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.find_pwd;
+      id = R.id.find_pwd;
       TextView findPwd = ViewBindings.findChildViewById(rootView, id);
       if (findPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_login_qq;
+      id = R.id.iv_login_qq;
       ImageView ivLoginQq = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginQq == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_login_wechat;
+      id = R.id.iv_login_wechat;
       ImageView ivLoginWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_login_weibo;
+      id = R.id.iv_login_weibo;
       ImageView ivLoginWeibo = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginWeibo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_login_mode;
+      id = R.id.ll_login_mode;
       LinearLayout llLoginMode = ViewBindings.findChildViewById(rootView, id);
       if (llLoginMode == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_pwd;
+      id = R.id.ll_pwd;
       LinearLayout llPwd = ViewBindings.findChildViewById(rootView, id);
       if (llPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_container;
+      id = R.id.rl_container;
       RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_one_login;
+      id = R.id.tv_one_login;
       TextView tvOneLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvOneLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_register;
+      id = R.id.tv_register;
       TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.v_register_divider;
+      id = R.id.v_register_divider;
       // Typed only as View, so any widget under this id satisfies the lookup.
       View vRegisterDivider = ViewBindings.findChildViewById(rootView, id);
       if (vRegisterDivider == null) {

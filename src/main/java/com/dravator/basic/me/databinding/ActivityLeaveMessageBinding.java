@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.me.R;
-import com.dravator.basic.me.R.ViewIds;
+import com.dravator.basic.me.R;
 
 /**
  * View binding for R.layout.activity_leave_message; its only required child is the fragment
@@ -58,7 +58,7 @@ public final class ActivityLeaveMessageBinding implements ViewBinding {
     int id;
     // A missing fragment_container breaks out with id still set, letting the error below name it.
     missingId: {
-      id = ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

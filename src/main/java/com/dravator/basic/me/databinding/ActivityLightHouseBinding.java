@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.me.R;
-import com.dravator.basic.me.R.ViewIds;
+import com.dravator.basic.me.R;
 
 /**
  * View binding for R.layout.activity_light_house, holding the two side buttons, the title and the
@@ -75,25 +75,25 @@ public final class ActivityLightHouseBinding implements ViewBinding {
     // The first lookup to return null ends the block, and id then holds that view's id for the
     // error message.
     missingId: {
-      id = ViewIds.left_btn;
+      id = R.id.left_btn;
       ImageButton leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.light_house_content;
+      id = R.id.light_house_content;
       FrameLayout lightHouseContent = ViewBindings.findChildViewById(rootView, id);
       if (lightHouseContent == null) {
         break missingId;
       }
 
-      id = ViewIds.right_btn;
+      id = R.id.right_btn;
       ImageButton rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.me.R;
-import com.dravator.basic.me.R.ViewIds;
+import com.dravator.basic.me.R;
 
 /**
  * View binding for R.layout.activity_list_examination: header, back icon, title and content frame,
@@ -76,7 +76,7 @@ public final class ActivityListExaminationBinding implements ViewBinding {
     // Lookups stop at the first null, so the reported id is the earliest missing one in this
     // order.
     missingId: {
-      id = ViewIds.cl_head;
+      id = R.id.cl_head;
       // clHead is a ConstraintLayout; the view under cl_head must be that type or this assignment
       // throws ClassCastException.
       ConstraintLayout clHead = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class ActivityListExaminationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

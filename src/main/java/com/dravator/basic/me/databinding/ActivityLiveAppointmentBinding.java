@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dravator.basic.me.R;
-import com.dravator.basic.me.R.ViewIds;
+import com.dravator.basic.me.R;
 
 /**
  * View binding for R.layout.activity_live_appointment, pairing a SlidingTabLayout with its
@@ -63,13 +63,13 @@ public final class ActivityLiveAppointmentBinding implements ViewBinding {
     int id;
     // tab_layout is checked before view_pager, so if both are missing the error names tab_layout.
     missingId: {
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
     // Each lookup sets id before checking, so on a break id still holds the view that was missing
     // and the message names that one.
     missingId: {
-      id = R.Id.btn_regist;
+      id = R.id.btn_regist;
       Button btnRegist = ViewBindings.findChildViewById(rootView, id);
       if (btnRegist == null) {
         break missingId;
       }
 
-      id = R.Id.confirm_new_pwd;
+      id = R.id.confirm_new_pwd;
       ClearableEditText confirmNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPwd == null) {
         break missingId;
       }
 
-      id = R.Id.et_user_pwd;
+      id = R.id.et_user_pwd;
       ClearableEditText etUserPwd = ViewBindings.findChildViewById(rootView, id);
       if (etUserPwd == null) {
         break missingId;
       }
 
-      id = R.Id.iv_old_pass_control;
+      id = R.id.iv_old_pass_control;
       ImageView ivOldPassControl = ViewBindings.findChildViewById(rootView, id);
       if (ivOldPassControl == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pass_control;
+      id = R.id.iv_pass_control;
       ImageView ivPassControl = ViewBindings.findChildViewById(rootView, id);
       if (ivPassControl == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pass_control_again;
+      id = R.id.iv_pass_control_again;
       ImageView ivPassControlAgain = ViewBindings.findChildViewById(rootView, id);
       if (ivPassControlAgain == null) {
         break missingId;
       }
 
-      id = R.Id.new_pwd;
+      id = R.id.new_pwd;
       ClearableEditText newPwd = ViewBindings.findChildViewById(rootView, id);
       if (newPwd == null) {
         break missingId;
       }
 
-      id = R.Id.tv_send_code;
+      id = R.id.tv_send_code;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivityMyCkxxMsgBinding implements ViewBinding {
     // The indicator is checked first, so if both views are missing the message names the
     // indicator.
     missingId: {
-      id = R.Id.msg_magic_indicator;
+      id = R.id.msg_magic_indicator;
       MagicIndicator msgMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (msgMagicIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.view_page_msg;
+      id = R.id.view_page_msg;
       ViewPager viewPageMsg = ViewBindings.findChildViewById(rootView, id);
       if (viewPageMsg == null) {
         break missingId;

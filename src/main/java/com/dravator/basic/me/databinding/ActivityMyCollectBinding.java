@@ -70,19 +70,19 @@ public final class ActivityMyCollectBinding implements ViewBinding {
     int id;
     // On the first null lookup control jumps past the return with id naming the missing view.
     missingId: {
-      id = R.Id.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.Id.fl_comment_container;
+      id = R.id.fl_comment_container;
       FrameLayout flCommentContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCommentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       LRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityMyMsgBinding implements ViewBinding {
     // These ids are camelCase in the layout (recyclerView, refreshLayout), unlike the snake_case
     // ids of the other layouts.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

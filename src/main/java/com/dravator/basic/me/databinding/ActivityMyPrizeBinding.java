@@ -70,13 +70,13 @@ public final class ActivityMyPrizeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then holds that view's id for the message.
     missingId: {
-      id = R.Id.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.Id.common_toolbar;
+      id = R.id.common_toolbar;
       View commonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (commonToolbar == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityMyPrizeBinding implements ViewBinding {
       // fragment_container is checked.
       ToolbarCommonBinding binding_commonToolbar = ToolbarCommonBinding.bind(commonToolbar);
 
-      id = R.Id.fragment_container;
+      id = R.id.fragment_container;
       RCRelativeLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

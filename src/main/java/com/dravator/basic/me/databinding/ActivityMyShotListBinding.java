@@ -55,7 +55,7 @@ public final class ActivityMyShotListBinding implements ViewBinding {
   @NonNull
   public static ActivityMyShotListBinding bind(@NonNull View rootView) {
     // With a single view no labelled block is needed; a missing fl_content is reported directly.
-    int id = R.Id.fl_content;
+    int id = R.id.fl_content;
     FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
     if (flContent == null) {
       String missingId = rootView.getResources().getResourceName(id);

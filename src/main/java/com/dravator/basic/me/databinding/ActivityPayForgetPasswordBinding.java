@@ -70,19 +70,19 @@ public final class ActivityPayForgetPasswordBinding implements ViewBinding {
     // Checked in the order pay_code_et, pay_send_code, psw_status_tv; only the first missing one
     // is named.
     missingId: {
-      id = R.Id.pay_code_et;
+      id = R.id.pay_code_et;
       PasswordEditText payCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (payCodeEt == null) {
         break missingId;
       }
 
-      id = R.Id.pay_send_code;
+      id = R.id.pay_send_code;
       TextView paySendCode = ViewBindings.findChildViewById(rootView, id);
       if (paySendCode == null) {
         break missingId;
       }
 
-      id = R.Id.psw_status_tv;
+      id = R.id.psw_status_tv;
       TextView pswStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (pswStatusTv == null) {
         break missingId;

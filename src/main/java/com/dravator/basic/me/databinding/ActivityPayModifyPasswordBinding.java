@@ -73,19 +73,19 @@ public final class ActivityPayModifyPasswordBinding implements ViewBinding {
     int id;
     // Views are looked up in this order, so only the first missing one is named.
     missingId: {
-      id = R.ViewIds.pay_modify_et;
+      id = R.id.pay_modify_et;
       PasswordEditText payModifyEt = ViewBindings.findChildViewById(rootView, id);
       if (payModifyEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_modify_prompt_tv;
+      id = R.id.pay_modify_prompt_tv;
       TextView payModifyPromptTv = ViewBindings.findChildViewById(rootView, id);
       if (payModifyPromptTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psw_status_tv;
+      id = R.id.psw_status_tv;
       TextView pswStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (pswStatusTv == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ActivityPaySettingPasswordBinding implements ViewBinding {
     int id;
     // Checks follow field order; if several views are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.pay_password_et;
+      id = R.id.pay_password_et;
       PasswordEditText payPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (payPasswordEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_password_status;
+      id = R.id.pay_password_status;
       TextView payPasswordStatus = ViewBindings.findChildViewById(rootView, id);
       if (payPasswordStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_setting_psw_complete_tv;
+      id = R.id.pay_setting_psw_complete_tv;
       TextView paySettingPswCompleteTv = ViewBindings.findChildViewById(rootView, id);
       if (paySettingPswCompleteTv == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityPaySettingPasswordBinding implements ViewBinding {
 
       // This id also appears in the modify-password binding; each lookup is scoped to this
       // rootView, so the two don't clash.
-      id = R.ViewIds.psw_status_tv;
+      id = R.id.psw_status_tv;
       TextView pswStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (pswStatusTv == null) {
         break missingId;

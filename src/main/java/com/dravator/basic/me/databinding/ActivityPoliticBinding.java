@@ -69,13 +69,13 @@ public final class ActivityPoliticBinding implements ViewBinding {
     int id;
     // Lookups are ordered, so the thrown message names the first absent id only.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_title;
+      id = R.id.magic_title;
       MagicIndicator magicTitle = ViewBindings.findChildViewById(rootView, id);
       if (magicTitle == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ActivityPoliticBinding implements ViewBinding {
 
       // The view_pager id is also used by the punch-the-clock layout, but here it must be a
       // ViewPager, not ViewPager2.
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

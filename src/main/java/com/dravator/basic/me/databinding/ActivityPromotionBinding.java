@@ -132,68 +132,68 @@ public final class ActivityPromotionBinding implements ViewBinding {
       // cast needs a ConstraintLayout root.
       ConstraintLayout contentView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invite_code_text;
+      id = R.id.iv_invite_code_text;
       ImageView ivInviteCodeText = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_earn_points;
+      id = R.id.tv_earn_points;
       TextView tvEarnPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvEarnPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_code;
+      id = R.id.tv_invite_code;
       TextView tvInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_code_tip;
+      id = R.id.tv_invite_code_tip;
       TextView tvInviteCodeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCodeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_now;
+      id = R.id.tv_invite_now;
       TextView tvInviteNow = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invite_num;
+      id = R.id.tv_invite_num;
       TextView tvInviteNum = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qrcode_tip;
+      id = R.id.tv_qrcode_tip;
       TextView tvQrcodeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvQrcodeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Kept as plain View, so the layout may use any view type for this id.
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
@@ -201,13 +201,13 @@ public final class ActivityPromotionBinding implements ViewBinding {
 
       // Must be a ConstraintLayout in the layout; another type fails at the assignment with
       // ClassCastException, not the null check.
-      id = R.ViewIds.view_white;
+      id = R.id.view_white;
       ConstraintLayout viewWhite = ViewBindings.findChildViewById(rootView, id);
       if (viewWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.your_invite_code;
+      id = R.id.your_invite_code;
       TextView yourInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (yourInviteCode == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class PopCommonBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id that was not found, so the
     // exception below names the first missing view.
     missingId: {
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class RecyclerItemMeOtherFunctionBinding implements ViewBinding {
     int id;
     // On a break, id still holds the id of the missing view so the exception can name it.
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ShotLayoutCommentBinding implements ViewBinding {
   public static ShotLayoutCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerview_comment;
+      id = R.id.recyclerview_comment;
       // LRecyclerView comes from the jdsjlzx recyclerview library; a view with this id of another
       // class throws ClassCastException.
       LRecyclerView recyclerviewComment = ViewBindings.findChildViewById(rootView, id);
@@ -67,13 +67,13 @@ public final class ShotLayoutCommentBinding implements ViewBinding {
 
       // This lookup runs after rlCommentList is taken from the root, so a missing tv_comment_list
       // is still reported by its own id.
-      id = R.ViewIds.tv_comment_list;
+      id = R.id.tv_comment_list;
       TextView tvCommentList = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_comment;
+      id = R.id.tv_no_comment;
       TextView tvNoComment = ViewBindings.findChildViewById(rootView, id);
       if (tvNoComment == null) {
         break missingId;

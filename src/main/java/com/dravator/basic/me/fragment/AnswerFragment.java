@@ -3,7 +3,7 @@ package com.dravator.basic.me.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;

@@ -12,7 +12,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
@@ -73,7 +73,7 @@ public class BurstListFragment extends BaseLRecyclerViewFragment implements Burs
         final String id = ((BurstBean) adapter.getItems().get(position)).getId();
         // Posts a count event for this id before opening the detail screen, so the event goes out
         // even if navigation does nothing.
-        EventDispatcher.getInstance().post(new AddCountEvent(id, 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(id, 42, 0));
         Bundle b = new Bundle();
         b.putString("BURST_ID", id);
         AppNavigator.navigate("/me/BurstDetailActivity", b);

@@ -3,7 +3,7 @@ package com.dravator.basic.me.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
@@ -82,7 +82,7 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
         Bundle bundle = new Bundle();
         bundle.putString("id", bean.getId());
         bundle.putString("mediaId", bean.getMediaId());
-        EventHub
+        EventBus
                 .getDefault().post(new AddCountEvent(bean.getId(), 42, 0));
         AppNavigator
                 .navigate("/subscribe/PrivateLettersDetailActivity", bundle);

@@ -143,13 +143,13 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
     }
 
     @Override
-    public void onRefresh(@z60.d_2 f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onRefresh(refreshLayout);
         requestList();
     }
 
     @Override
-    public void onLoadMore(@z60.d_2 f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestList();
     }
@@ -169,7 +169,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
         finishRefreshLayout();
         if (list == null || list.isEmpty()) {
             if (isRefresh) {
-                adapter.p1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 if (adapter.getItemCount() == 0) {
                     showNoContent();
                 }
@@ -179,9 +179,9 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
             // adapter never gets an item already in seenItems.
             distinct(list);
             if (isRefresh) {
-                adapter.p1(list);
+                adapter.setList(list);
             } else {
-                adapter.o(list);
+                adapter.addData(list);
             }
         }
     }
@@ -244,7 +244,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
     public void onLoginChangedEvent(LoginSuccessEvent event) {
         // Redraws every row from the adapter's b0() index onward, since the appointment marks can
         // change with the logged-in user.
-        adapter.notifyItemRangeChanged(adapter.b0(), adapter.getItemCount(), 666);
+        adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(), adapter.getItemCount(), 666);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
     public final void showNoContentIfEmpty() {
         // Shows the no-content view when the adapter holds no data, even after a successful
         // request.
-        if (adapter.O().size() == 0) {
+        if (adapter.getData().size() == 0) {
             showNoContent();
         }
     }

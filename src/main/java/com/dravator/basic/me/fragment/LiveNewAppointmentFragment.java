@@ -139,13 +139,13 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
     }
 
     @Override
-    public void onRefresh(@z60.d_2 f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onRefresh(refreshLayout);
         requestList();
     }
 
     @Override
-    public void onLoadMore(@z60.d_2 f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestList();
     }
@@ -165,7 +165,7 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
         finishRefreshLayout();
         if (list == null || list.isEmpty()) {
             if (isRefresh) {
-                adapter.p1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 if (adapter.getItemCount() == 0) {
                     showNoContent();
                 }
@@ -173,9 +173,9 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
         } else {
             distinct(list);
             if (isRefresh) {
-                adapter.p1(list);
+                adapter.setList(list);
             } else {
-                adapter.o(list);
+                adapter.addData(list);
             }
         }
     }
@@ -230,7 +230,7 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginChangedEvent(LoginSuccessEvent event) {
-        adapter.notifyItemRangeChanged(adapter.b0(), adapter.getItemCount(), 666);
+        adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(), adapter.getItemCount(), 666);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -244,7 +244,7 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
                 if (listType == 2) {
                     adapter.notifyItemChanged(clickedPosition, 666);
                 } else if (!order) {
-                    adapter.I0(clickedPosition);
+                    adapter.removeAt(clickedPosition);
                     showNoContentIfEmpty();
                 }
             }
@@ -260,7 +260,7 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
     }
 
     public final void showNoContentIfEmpty() {
-        if (adapter.O().size() == 0) {
+        if (adapter.getData().size() == 0) {
             showNoContent();
         }
     }

@@ -29,7 +29,7 @@ import callback.ElderNavCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.common.base.BaseResponse3
 import com.dravator.basic.common.base.CommonResponse
@@ -876,7 +876,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         val adapter = MeItemAdapter(
             items as List<MeItemBean>
         )
-        adapter.i1(object : sa.b {
+        adapter.setGridSpanSizeLookup(object : sa.b {
             override fun a(gridLayoutManager: GridLayoutManager, position: Int, spanCount: Int): Int {
                 return 1
             }
@@ -913,7 +913,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             }
         } else {
             if (adapter is MeItemAdapter) {
-                adapter.p1(ArrayList())
+                adapter.setList(ArrayList())
             }
         }
         if (AppConfig.isMediaToolsEnabled()) {
@@ -1002,9 +1002,9 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             val adapter = recyclerViewReporterFun!!.adapter as MeItemAdapter
             if (!containsReporterItem(list)) {
                 if (index >= 0) {
-                    adapter.m(index, list)
+                    adapter.addData(index, list)
                 } else {
-                    adapter.o(list)
+                    adapter.addData(list)
                 }
                 groupReporterFun!!.visibility = View.VISIBLE
             }
@@ -1022,10 +1022,10 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     fun containsReporterItem(list: ArrayList<MeItemBean>): Boolean {
         if (recyclerViewReporterFun!!.adapter is MeItemAdapter) {
             val currentAdapter = recyclerViewReporterFun!!.adapter as MeItemAdapter
-            if (currentAdapter.O().isEmpty()) {
+            if (currentAdapter.getData().isEmpty()) {
                 return false
             }
-            for (meItemBean in currentAdapter.O()) {
+            for (meItemBean in currentAdapter.getData()) {
                 for (itemBean in list) {
                     if (TextUtils.equals(
                             meItemBean.item_txt, itemBean.item_txt
@@ -1322,7 +1322,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             return
         }
         val adapter = meRecycleCommon!!.adapter as MeItemAdapter?
-        val list = adapter!!.O()
+        val list = adapter!!.getData()
         for (i in list.indices) {
             if (getString(R.string.my_new_cloud_editor)
                     .equals(list[i].item_txt)
@@ -1362,8 +1362,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         if (null != adapter) {
             // contains relies on MeItemBean equality. Another fresh item with the same title and
             // icon is expected to match, which prevents duplicates.
-            if (!adapter.O().contains(item)) {
-                adapter.n(item)
+            if (!adapter.getData().contains(item)) {
+                adapter.addData(item)
             }
         }
         presenter!!.requestMobileMediaToken()
@@ -1402,7 +1402,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             var index = -1
             if (recyclerViewReporterFun!!.adapter is MeItemAdapter) {
                 val adapter = recyclerViewReporterFun!!.adapter as MeItemAdapter
-                val list = adapter.O()
+                val list = adapter.getData()
                 // The loop keeps the last matching index. Only that one is removed.
                 for (i in list.indices) {
                     if (TextUtils.equals(
@@ -1413,7 +1413,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                     }
                 }
                 if (index >= 0) {
-                    adapter.I0(index)
+                    adapter.removeAt(index)
                     // childCount reflects laid-out views at this moment, not adapter contents, so
                     // the group is hidden only if nothing is currently drawn.
                     if (recyclerViewReporterFun!!.childCount == 0) {
@@ -1457,7 +1457,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             }
             recyclerViewReporterEntry!!.adapter = adapter
         } else {
-            (recyclerViewReporterEntry!!.adapter as MeItemAdapter).p1(collect)
+            (recyclerViewReporterEntry!!.adapter as MeItemAdapter).setList(collect)
         }
         // 获取启用的模块
         for (bean in collect) {
@@ -1567,12 +1567,12 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         item.item_pic = R.drawable.ic_me_cancel_record
         if (adapter != null) {
             if (result) {
-                if (!adapter.O().contains(item)) {
-                    adapter.n(item)
+                if (!adapter.getData().contains(item)) {
+                    adapter.addData(item)
                 }
             } else {
-                if (adapter.O().contains(item)) {
-                    adapter.F0(item)
+                if (adapter.getData().contains(item)) {
+                    adapter.remove(item)
                 }
             }
         }
@@ -1599,15 +1599,15 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             // Switch 1 adds the political affairs office entry and stores politicsUserId.
             // Otherwise the entry is removed and the id cleared.
             if (response.switch == 1) {
-                if (!adapter.O().contains(item)) {
-                    adapter.n(item)
+                if (!adapter.getData().contains(item)) {
+                    adapter.addData(item)
                     // The id is updated only when the entry is newly added, so a later switch-on
                     // result keeps the first id.
                     politicsUserId = response.politicsUserId
                 }
             } else {
-                if (adapter.O().contains(item)) {
-                    adapter.F0(item)
+                if (adapter.getData().contains(item)) {
+                    adapter.remove(item)
                     politicsUserId = ""
                 }
             }
@@ -1644,12 +1644,12 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         item.item_pic = R.drawable.ic_punch_the_clock
         if (adapter != null) {
             if (phones) {
-                if (!adapter.O().contains(item)) {
-                    adapter.l(0, item)
+                if (!adapter.getData().contains(item)) {
+                    adapter.addData(0, item)
                 }
             } else {
-                if (adapter.O().contains(item)) {
-                    adapter.F0(item)
+                if (adapter.getData().contains(item)) {
+                    adapter.remove(item)
                 }
             }
         }
@@ -1664,7 +1664,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     }
 
     fun setCloudEditRedDot(show: Boolean, adapter: MeItemAdapter) {
-        val list = adapter.O()
+        val list = adapter.getData()
         for (i in list.indices) {
             if (list[i].item_txt.equals(getString(R.string.cloud_editor))) {
                 list[i].setShowRedDot(show)
@@ -1679,7 +1679,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             return
         }
         val adapter = recyclerViewReporterEntry!!.adapter as MeItemAdapter
-        val list = adapter.O()
+        val list = adapter.getData()
         for (i in list.indices) {
             if (getString(R.string.me_collaborative)
                     .equals(list[i].item_txt)
@@ -1716,8 +1716,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             item.item_txt = getString(R.string.upload_material)
             item.item_pic = R.drawable.ic_me_activity_material
             if (adapter != null) {
-                if (!adapter.O().contains(item)) {
-                    adapter.n(item)
+                if (!adapter.getData().contains(item)) {
+                    adapter.addData(item)
                 }
             }
         }
@@ -1840,7 +1840,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             tv_pass_check!!.getLocationOnScreen(location)
             // The arrow offset is the anchor's right edge on screen minus a value computed from
             // 20f.
-            popupArrow.setArrowOffset(location[0] + tv_pass_check!!.width - k1_2.b(20f))
+            popupArrow.setArrowOffset(location[0] + tv_pass_check!!.width - SizeUtils.dp2px(20f))
             popupArrow.setPopupGravityMode(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81
             )

@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.common.base.BaseResponse3
 import com.dravator.basic.common.base.CommonResponse
@@ -515,10 +515,10 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                 CommonDialog.Builder(requireActivity())
                     .setHideButtons(true)
                     .setContentMargin(
-                        k1_2.b(25f),
-                        k1_2.b(25f),
-                        k1_2.b(25f),
-                        k1_2.b(25f)
+                        SizeUtils.dp2px(25f),
+                        SizeUtils.dp2px(25f),
+                        SizeUtils.dp2px(25f),
+                        SizeUtils.dp2px(25f)
                     )
                     .setConfirmText(if (statusBean.type == 0) R.string.translator_go_to_auth else R.string.confirm)
                     .setConfirmTextColor2(R.color.color_theme_blue)
@@ -611,10 +611,10 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             CommonDialog.Builder(requireActivity())
                 .setHideButtons(true)
                 .setContentMargin(
-                    k1_2.b(25f),
-                    k1_2.b(25f),
-                    k1_2.b(25f),
-                    k1_2.b(25f)
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(25f)
                 )
                 .setConfirmText(R.string.confirm)
                 .setConfirmTextColor2(R.color.color_theme_blue)
@@ -639,10 +639,10 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             CommonDialog.Builder(requireActivity())
                 .setHideButtons(true)
                 .setContentMargin(
-                    k1_2.b(25f),
-                    k1_2.b(25f),
-                    k1_2.b(25f),
-                    k1_2.b(25f)
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(25f),
+                    SizeUtils.dp2px(25f)
                 )
                 .setConfirmText(R.string.confirm)
                 .setConfirmTextColor2(R.color.color_theme_blue)
@@ -782,7 +782,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             )
         }
 
-        val translatorAdapter = MeItemAdapter(items, k1_2.b(44f))
+        val translatorAdapter = MeItemAdapter(items, SizeUtils.dp2px(44f))
         recyclerTranslator.adapter = translatorAdapter
 
         translatorAdapter.y1 { adapter, view, position -> onTranslatorItemClick(translatorAdapter, adapter, view, position) }

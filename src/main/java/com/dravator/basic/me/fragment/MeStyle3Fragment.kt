@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.StatusBarUtils
@@ -128,7 +128,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
                 // The arrow offset is the passport label's screen x plus its width, less a
                 // converted 20-unit adjustment, so the arrow points near the label's right edge.
                 popupWindow.setArrowOffset(
-                    location[0] + viewBinding.tvPassport.width - k1_2.b(20F),
+                    location[0] + viewBinding.tvPassport.width - SizeUtils.dp2px(20F),
                 )
                 popupWindow.u1(
                     BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
@@ -309,8 +309,8 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         viewBinding.rvCard.adapter = cardAdapter
         cardAdapter.y1 { _, _, position ->
             AppNavigator.openUrl(
-                cardAdapter.N(),
-                (cardAdapter.O()[position] as ChannelBean).linkUrl
+                cardAdapter.getContext(),
+                (cardAdapter.getData()[position] as ChannelBean).linkUrl
             )
         }
     }
@@ -320,8 +320,8 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         viewBinding.rvCommon.adapter = commonAdapter
         commonAdapter.y1 { _, _, position ->
             AppNavigator.openUrl(
-                commonAdapter.N(),
-                (commonAdapter.O()[position] as ChannelBean).linkUrl
+                commonAdapter.getContext(),
+                (commonAdapter.getData()[position] as ChannelBean).linkUrl
             )
         }
     }
@@ -330,7 +330,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     private fun initMoreListAdapter() {
         viewBinding.rvMore.adapter = moreAdapter
         moreAdapter.y1 { _, _, position ->
-            val url = (moreAdapter.O()[position] as ChannelBean).linkUrl
+            val url = (moreAdapter.getData()[position] as ChannelBean).linkUrl
             // The real-name auth page needs a logged-in user. It is not opened again if the stored
             // verifyState is already 1; a toast is shown instead.
             if (url?.contains("ykb/index.html#/pages/auth/auth") == true) {
@@ -348,7 +348,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
                 }
             }
             // Every other link, and the auth link once both checks pass, is opened as is.
-            AppNavigator.openUrl(moreAdapter.N(), url);
+            AppNavigator.openUrl(moreAdapter.getContext(), url);
         }
     }
 
@@ -384,9 +384,9 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             // A negative index appends to the end. Otherwise the items are inserted at that
             // position, and 0 puts them first.
             if (index >= 0) {
-                reAdapter.m(index, list)
+                reAdapter.addData(index, list)
             } else {
-                reAdapter.o(list)
+                reAdapter.addData(list)
             }
             viewBinding.llLayoutReporter.visibility = View.VISIBLE
         }
@@ -397,10 +397,10 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         val reAdapter: MeItemAdapter =
             viewBinding.rvReporter.adapter as MeItemAdapter
         // With an empty adapter nothing can match, so the caller always adds the items.
-        if (reAdapter.O().isEmpty()) {
+        if (reAdapter.getData().isEmpty()) {
             return false
         }
-        val reItems: List<MeItemBean> = reAdapter.O()
+        val reItems: List<MeItemBean> = reAdapter.getData()
         var result = false
         for (item in reItems) {
             for (target in list) {
@@ -422,7 +422,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             viewBinding.llLayoutCommmon.gone()
         } else {
             viewBinding.llLayoutCommmon.visible()
-            commonAdapter.p1(channelListResult.list)
+            commonAdapter.setList(channelListResult.list)
         }
     }
 
@@ -449,7 +449,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             viewBinding.rvCard.gone()
         } else {
             viewBinding.rvCard.visible()
-            cardAdapter.p1(channelListResult.list)
+            cardAdapter.setList(channelListResult.list)
         }
     }
 
@@ -470,7 +470,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             viewBinding.llLayoutMore.gone()
         } else {
             viewBinding.llLayoutMore.visible()
-            moreAdapter.p1(channelListResult.list)
+            moreAdapter.setList(channelListResult.list)
         }
     }
 
@@ -495,7 +495,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     override fun handleUnAuditNum(response: NumResponse) {
         val reAdapter: MeItemAdapter =
             viewBinding.rvReporter.adapter as MeItemAdapter
-        val items: List<MeItemBean> = reAdapter.O()
+        val items: List<MeItemBean> = reAdapter.getData()
         for (i in items.indices) {
             val bean = items[i]
             if (bean.item_txt == getString(R.string.cloud_editor)) {
@@ -632,7 +632,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             if (viewBinding.rvReporter.adapter !is MeItemAdapter) return
             val reAdapter: MeItemAdapter =
                 viewBinding.rvReporter.adapter as MeItemAdapter
-            val items: List<MeItemBean> = reAdapter.O()
+            val items: List<MeItemBean> = reAdapter.getData()
             for (i in items.indices) {
                 // If the label appears more than once, the last matching position is the one
                 // removed.
@@ -642,7 +642,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             }
             // Nothing is removed and the layout is left as it is when the entry is absent.
             if(index >= 0) {
-                reAdapter.I0(index)
+                reAdapter.removeAt(index)
                 // The reporter section is hidden only once no rows remain on screen.
                 if (viewBinding.rvReporter.childCount == 0) {
                     viewBinding.llLayoutReporter.visibility = View.GONE

@@ -39,13 +39,13 @@ import java.util.HashMap;
 
 import listener.OnItemLongClickListener;
 
-import main.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import router.RouterManager;
 
-import rx.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.util.FeatureToggle;
 import app.util.ToastUtils2;
@@ -107,10 +107,10 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
         HashMap<String, String> params = baseParam.getMap();
         params.put("commentId", commentId);
         RetrofitManager.getInstance().createService(CommentApi.class).deleteMyComment(params)
-                .I5(IoScheduler.ioThread())
-                .a4(MainScheduler.mainThread())
-                .r0(LifecycleBinder.bind(context))
-                .d(new ResponseObserver<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bind(context))
+                .subscribe(new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 

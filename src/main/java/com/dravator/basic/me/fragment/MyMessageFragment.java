@@ -118,9 +118,9 @@ public class MyMessageFragment extends ListFragment<FragmentBaseRecyclerViewBind
         }
         // A refresh replaces the adapter data with this page, while load-more appends it.
         if (isRefresh) {
-            adapter.p1(beans);
+            adapter.setList(beans);
         } else {
-            adapter.o(beans);
+            adapter.addData(beans);
         }
     }
 }

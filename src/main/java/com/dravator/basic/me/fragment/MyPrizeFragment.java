@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.BaseResponse;

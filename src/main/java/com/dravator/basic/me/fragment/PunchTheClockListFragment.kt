@@ -33,11 +33,11 @@ import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import observer.ResponseObserver
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import refresh.RefreshLayout
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import events.RefreshEvent
 import org.jetbrains.anko.support.v4.dip
 
@@ -216,7 +216,7 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
         taskParam.completeState = state
         taskParam.pageNum = pageNum
         taskParam.pageSize = pageSize
-        remoteApi.getPunchTheClockList(taskParam).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+        remoteApi.getPunchTheClockList(taskParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.bindLifecycle(context)).doFinally {
                     //LoadService相关
                     emptyLoad.showContent()
@@ -224,7 +224,7 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
                     if (adapter.itemCount == 0) {
                         emptyLoad.showEmpty()
                     }
-                }.subscribe(object : ResponseObserver<PunchTheClockListResponse>() {
+                }.subscribe(object : Observer<PunchTheClockListResponse>() {
                     override fun onComplete() {
                     }
 
@@ -271,9 +271,9 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
         uploadParam.actionType = action
         uploadParam.contentId = contentId
         remoteApi.uploadTaskRate(uploadParam)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(object : ResponseObserver<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<BaseResponse>() {
                     override fun onSubscribe(disposable: Disposable) {
                     }
 

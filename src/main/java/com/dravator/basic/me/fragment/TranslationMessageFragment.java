@@ -75,14 +75,14 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
     }
 
     @Override
-    public void onRefresh(@z60.d_2 f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onRefresh(refreshLayout);
         requestMessageList();
     }
 
 
     @Override
-    public void onLoadMore(@z60.d_2 f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestMessageList();
     }
@@ -117,9 +117,9 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
         } else {
             // A refresh replaces the rows; a load-more appends the page to the end.
             if (isRefresh) {
-                adapter.p1(mList);
+                adapter.setList(mList);
             } else {
-                adapter.o(mList);
+                adapter.addData(mList);
             }
         }
         finishRefreshLayout();

@@ -60,7 +60,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * Screen for composing and submitting a shot report with a title, details, optional phone,
@@ -267,7 +267,7 @@ public class CreateShotActivity extends BaseActivity<UploadShotPresenter> implem
         // Cache cleanup runs only once storage permission is granted. If permission is refused,
         // the user just gets a toast and the screen keeps working.
         permissionHelper.request(PermissionUtil.getStoragePermissions(this)).subscribe(
-                new ResponseObserver<Boolean>() {
+                new Observer<Boolean>() {
 
                     @Override
                     public void onComplete() {

@@ -87,14 +87,14 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
         ShotBean shotBean = (ShotBean) this.adapter.getItems().get(position);
         // The count event is posted before navigating, using the same 47 type code the detail
         // screen sends.
-        EventBus.f().q(new AddCountEvent(shotBean.getId(), 47, 0));
-        ARouter.i().c("/me/ShotDetailActivity").withString("SHOT_ID", shotBean.getId()).navigation();
+        EventBus.getDefault().post(new AddCountEvent(shotBean.getId(), 47, 0));
+        ARouter.getInstance().build("/me/ShotDetailActivity").withString("SHOT_ID", shotBean.getId()).navigation();
     }
 
     @Override
     public void loadData() {
         // Injects route parameters before the first request reads any fields.
-        ARouter.i().k(this);
+        ARouter.getInstance().inject(this);
         this.emptyLayout.setErrorType(2);
         this.loadPage(this.pageNum);
     }

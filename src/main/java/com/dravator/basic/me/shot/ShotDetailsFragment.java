@@ -348,8 +348,8 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         // Views must be bound before initCommentList touches the refresh layout and list.
         this.unbinder = ButterKnife.bind(this, v);
         // Registers only once, since the view can be recreated while the fragment lives.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         this.initCommentList();
         TextView bottomCommentView = v.findViewById(R.id.tv_bottom_comment);
@@ -375,8 +375,8 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
             this.unbinder.unbind();
         }
         // Unregisters with the view so events do not reach unbound views.
-        if(EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c60.EventBus;
-import c60.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.dravator.basic.news.fragment.BaseChannelFragment;
 
 import app.channel.AppConfig;
 import app.channel.ChannelUtil;
-import i7.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public class ChannelEditActivity extends BaseActivity {
     public void initViews() {
         // Registers only if not already registered, so re-running initViews does not register this
         // activity twice on the bus.
-        if (!EventBus.getDefault().o(context)) {
-            EventBus.getDefault().v(context);
+        if (!EventBus.getDefault().isRegistered(context)) {
+            EventBus.getDefault().register(context);
         }
         ARouter.getInstance().inject(this);
 
@@ -194,6 +194,6 @@ public class ChannelEditActivity extends BaseActivity {
         super.onDestroy();
         ButterKnife.bind(this).unbind();
         // Unregisters the bus subscriber registered in initViews.
-        EventBus.getDefault().A(context);
+        EventBus.getDefault().unregister(context);
     }
 }

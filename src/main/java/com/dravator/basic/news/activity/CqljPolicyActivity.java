@@ -10,7 +10,7 @@ import com.dravator.basic.news.R;
 import com.dravator.basic.news.databinding.ActivityCqljPolicyBinding;
 import com.dravator.basic.news.fragment.CqljPolicyFragment;
 
-import i7.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/news/activity/CqljPolicyActivity")
 public class CqljPolicyActivity extends BaseTitleActivity<ActivityCqljPolicyBinding> {
@@ -44,7 +44,7 @@ public class CqljPolicyActivity extends BaseTitleActivity<ActivityCqljPolicyBind
         Bundle bundle = getIntent().getExtras();
         CqljPolicyFragment cqljPolicyFragment = (CqljPolicyFragment) ARouter.getInstance().build("/news/fragment/CqljPolicyFragment").with(bundle).navigation();
         // Places the policy fragment into fl_root.
-        FragmentUtils.a(getSupportFragmentManager(), cqljPolicyFragment, R.id.fl_root);
+        FragmentUtils.add(getSupportFragmentManager(), cqljPolicyFragment, R.id.fl_root);
     }
 
 }

@@ -10,7 +10,7 @@ import com.dravator.basic.core.base.BaseTitleActivity;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.databinding.ActivityLiveOnListBinding;
 
-import i7.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/news/activity/LiveNewActivity")
 public class LiveNewActivity extends BaseTitleActivity<ActivityLiveOnListBinding> {

@@ -12,7 +12,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.databinding.ActivityLivePreviewBinding;
 
-import i7.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.news.R;
 
-import i7.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.StatusBarUtils;
 
 @Route(path = "/news/OherSitePayActivity")

@@ -64,13 +64,13 @@ public final class FragmentWebLiveDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // progress_bar is checked before webView, so it is the id named when both are absent.
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       X5WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

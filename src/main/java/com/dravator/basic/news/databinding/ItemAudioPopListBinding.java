@@ -64,13 +64,13 @@ public final class ItemAudioPopListBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_audio_btn is looked up first, so it is the id reported when both views are missing.
-      id = R.ViewIds.iv_audio_btn;
+      id = R.id.iv_audio_btn;
       ImageView ivAudioBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio_list_name;
+      id = R.id.tv_audio_list_name;
       TextView tvAudioListName = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioListName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemChildChannelS4Binding implements ViewBinding {
     int id;
     missingId: {
       // iv_img is checked first and is the id named if both views are absent.
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_name;
+      id = R.id.iv_name;
       TextView ivName = ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemEedsLabelAlwaysSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first missing id reaches the exception, checking ll_item before tv_name.
-      id = R.ViewIds.ll_item;
+      id = R.id.ll_item;
       FrameLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AdjustTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

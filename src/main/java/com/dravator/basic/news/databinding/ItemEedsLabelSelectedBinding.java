@@ -63,13 +63,13 @@ public final class ItemEedsLabelSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order, ll_item then tv_name, and the first null one is reported.
-      id = R.ViewIds.ll_item;
+      id = R.id.ll_item;
       FrameLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AdjustTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemEedsLabelUnselectedBinding implements ViewBinding {
     // rootView itself. A root of the wrong type has already failed at the cast above.
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AdjustTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

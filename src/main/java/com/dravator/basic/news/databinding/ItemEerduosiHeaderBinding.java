@@ -64,13 +64,13 @@ public final class ItemEerduosiHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_icon is checked before tv_name, so it is the id named when both are missing.
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemJiaXiuGuiYangHotNewsBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_rank is looked up first, so it is the reported id when both are absent.
-      id = R.ViewIds.tv_rank;
+      id = R.id.tv_rank;
       TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemLabelAlwaysSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       // ll_item is checked before tv_name, and the first missing one is reported.
-      id = R.ViewIds.ll_item;
+      id = R.id.ll_item;
       LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

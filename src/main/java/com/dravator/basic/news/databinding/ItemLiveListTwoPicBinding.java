@@ -88,25 +88,25 @@ public final class ItemLiveListTwoPicBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break leaves id naming the first missing
     // view.
     missingId: {
-      id = R.ViewIds.fourpic;
+      id = R.id.fourpic;
       RelativeLayout fourpic = ViewBindings.findChildViewById(rootView, id);
       if (fourpic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cell_news_list_pic1;
+      id = R.id.iv_cell_news_list_pic1;
       RCImageView ivCellNewsListPic1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCellNewsListPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cell_news_list_pic2;
+      id = R.id.iv_cell_news_list_pic2;
       RCImageView ivCellNewsListPic2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCellNewsListPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_news_list_pictop;
+      id = R.id.ll_news_list_pictop;
       LinearLayout llNewsListPictop = ViewBindings.findChildViewById(rootView, id);
       if (llNewsListPictop == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ItemLiveListTwoPicBinding implements ViewBinding {
       // ClassCastException here, not the missing-view error.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

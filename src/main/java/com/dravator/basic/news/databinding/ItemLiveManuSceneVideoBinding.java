@@ -77,13 +77,13 @@ public final class ItemLiveManuSceneVideoBinding implements ViewBinding {
     // Views are checked in this order and the first absent one stops binding, so id always names
     // that view.
     missingId: {
-      id = R.ViewIds.iv_cell_news_list_pic1;
+      id = R.id.iv_cell_news_list_pic1;
       ImageView ivCellNewsListPic1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCellNewsListPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live_state;
+      id = R.id.iv_live_state;
       ImageView ivLiveState = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveState == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ItemLiveManuSceneVideoBinding implements ViewBinding {
       // ClassCastException if the layout root changes type.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_state;
+      id = R.id.tv_live_state;
       TextView tvLiveState = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveState == null) {
         break missingId;

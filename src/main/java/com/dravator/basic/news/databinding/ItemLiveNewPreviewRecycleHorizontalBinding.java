@@ -68,19 +68,19 @@ public final class ItemLiveNewPreviewRecycleHorizontalBinding implements ViewBin
     int id;
     // id is updated before each lookup so the error below names the first view that was not found.
     missingId: {
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       RCImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

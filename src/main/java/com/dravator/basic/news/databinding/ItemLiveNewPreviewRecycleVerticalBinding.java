@@ -77,31 +77,31 @@ public final class ItemLiveNewPreviewRecycleVerticalBinding implements ViewBindi
     int id;
     missingId: {
       // Lookups run in field order; the first null breaks out with id still set to that view's id.
-      id = R.ViewIds.gl_view;
+      id = R.id.gl_view;
       Guideline glView = ViewBindings.findChildViewById(rootView, id);
       if (glView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       RCImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       RCImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemLivePreviewBinding implements ViewBinding {
     int id;
     // Title is checked before time; whichever is missing first is named in the error below.
     missingId: {
-      id = R.ViewIds.tv_live_title;
+      id = R.id.tv_live_title;
       TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

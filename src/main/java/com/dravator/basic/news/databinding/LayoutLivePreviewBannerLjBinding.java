@@ -120,73 +120,73 @@ public final class LayoutLivePreviewBannerLjBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. If several views are absent, only
       // the first one is reported.
-      id = R.ViewIds.cl_live_preview;
+      id = R.id.cl_live_preview;
       ConstraintLayout clLivePreview = ViewBindings.findChildViewById(rootView, id);
       if (clLivePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_on_live;
+      id = R.id.cl_on_live;
       ConstraintLayout clOnLive = ViewBindings.findChildViewById(rootView, id);
       if (clOnLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_live_preview;
+      id = R.id.cv_live_preview;
       CarouselView3 cvLivePreview = ViewBindings.findChildViewById(rootView, id);
       if (cvLivePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_on_live;
+      id = R.id.cv_on_live;
       CarouselView3 cvOnLive = ViewBindings.findChildViewById(rootView, id);
       if (cvOnLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live;
+      id = R.id.iv_live;
       ImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_preview;
+      id = R.id.iv_preview;
       RCImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_playback_title;
+      id = R.id.tv_live_playback_title;
       TextView tvLivePlaybackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLivePlaybackTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_preview_count;
+      id = R.id.tv_live_preview_count;
       TextView tvLivePreviewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLivePreviewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_on_live_count;
+      id = R.id.tv_on_live_count;
       TextView tvOnLiveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOnLiveCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_on_live_state;
+      id = R.id.tv_on_live_state;
       TextView tvOnLiveState = ViewBindings.findChildViewById(rootView, id);
       if (tvOnLiveState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_theme_bg;
+      id = R.id.v_theme_bg;
       View vThemeBg = ViewBindings.findChildViewById(rootView, id);
       if (vThemeBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class LayoutLocationDialogBinding implements ViewBinding {
   public static LayoutLocationDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
@@ -79,14 +79,14 @@ public final class LayoutLocationDialogBinding implements ViewBinding {
       // still reported from the surrounding lookups.
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       // Declared as a plain View, so any view type with this id satisfies the binding.
       View layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_area;
+      id = R.id.rv_area;
       RecyclerView rvArea = ViewBindings.findChildViewById(rootView, id);
       if (rvArea == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class LayoutNewsDetailReportersBinding implements ViewBinding {
 
       // The two lists are checked before tvReporter. If several are missing, the first in this
       // order names the error.
-      id = R.ViewIds.rv_report_reward;
+      id = R.id.rv_report_reward;
       RecyclerView rvReportReward = ViewBindings.findChildViewById(rootView, id);
       if (rvReportReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_reporters;
+      id = R.id.rv_reporters;
       RecyclerView rvReporters = ViewBindings.findChildViewById(rootView, id);
       if (rvReporters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reporter;
+      id = R.id.tv_reporter;
       TextView tvReporter = ViewBindings.findChildViewById(rootView, id);
       if (tvReporter == null) {
         break missingId;

@@ -70,14 +70,14 @@ public final class LayoutNewsFirstBinding implements ViewBinding {
       // trigger the missing-view error.
       ConstraintLayout clMidNews = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_news;
+      id = R.id.iv_news;
       ImageView ivNews = ViewBindings.findChildViewById(rootView, id);
       if (ivNews == null) {
         break missingId;
       }
 
       // Checked after ivNews, so with both absent only iv_news is reported.
-      id = R.ViewIds.iv_news_close;
+      id = R.id.iv_news_close;
       ImageView ivNewsClose = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsClose == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutRecommendDeleteReasonBinding implements ViewBinding {
     int id;
     missingId: {
       // A failed lookup leaves this id set, and it is reported by resource name.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

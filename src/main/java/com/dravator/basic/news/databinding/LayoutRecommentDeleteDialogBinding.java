@@ -94,31 +94,31 @@ public final class LayoutRecommentDeleteDialogBinding implements ViewBinding {
     missingId: {
       // These ids are camelCase resource names, so the error message shows names like
       // flMainContainer exactly as the field is called.
-      id = R.ViewIds.flMainContainer;
+      id = R.id.flMainContainer;
       RCRelativeLayout flMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (flMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomArrow;
+      id = R.id.ivBottomArrow;
       ImageView ivBottomArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuggest;
+      id = R.id.ivSuggest;
       ImageView ivSuggest = ViewBindings.findChildViewById(rootView, id);
       if (ivSuggest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopArrow;
+      id = R.id.ivTopArrow;
       ImageView ivTopArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTopArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSuggest;
+      id = R.id.llSuggest;
       LinearLayout llSuggest = ViewBindings.findChildViewById(rootView, id);
       if (llSuggest == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class LayoutRecommentDeleteDialogBinding implements ViewBinding {
       // missing view is always one of the seven looked-up views, in this order.
       ConstraintLayout rootMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tagview;
+      id = R.id.tagview;
       RecyclerView tagview = ViewBindings.findChildViewById(rootView, id);
       if (tagview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuggest;
+      id = R.id.tvSuggest;
       TextView tvSuggest = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggest == null) {
         break missingId;

@@ -21,7 +21,7 @@ import app.analytics.EventTracker;
 import app.user2.UserManager;
 import detail.DetailOpenHelper;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 
@@ -655,8 +655,8 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         audioPlayer.setStatisticsTag(item.getId());
         enterTime = System.currentTimeMillis();
         PageInfoReporter.reportTransition(to, from);
-        AppEventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
-        AppEventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
+        EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
+        EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
     }
 
     @Override
@@ -825,7 +825,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 mPresenter.requestCancelMediaPraise(mediaPraiseParams);
             } else {
                 mPresenter.requestAddMediaPraise(mediaPraiseParams);
-                AppEventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, 2));
+                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, 2));
             }
         } else {
             if (newsPraiseParams == null) {
@@ -836,7 +836,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 mPresenter.cancelPraise(newsPraiseParams);
             } else {
                 mPresenter.addPraise(newsPraiseParams);
-                AppEventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, 2));
+                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, 2));
                 EventTracker.getInstance().trackPraise(item.getId(), item.getTitle(), item.getUrl(), item.getChannelId(), item.getChannelName());
             }
         }

@@ -36,9 +36,9 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import io.reactivex.disposables.Disposable
 import router.RouterManager
 import refresh.RefreshLayout
-import observer.ResponseObserver
-import scheduler.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import butterknife.BindView
 import butterknife.OnClick
 
@@ -110,10 +110,10 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         val apiService = RetrofitManager.getInstance().createService(NewsApi::class.java)
         apiService.getSiteChannelListByCode1(map)
             .z3<NewsContentResult> { ResponseParser.parseNewsContent(it) }
-            .I5(IoScheduler.get())
-            .a4(MainScheduler.get())
-            .r0(LifecycleBinder.bind(this))
-            .d(object : ResponseObserver<NewsContentResult> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LifecycleBinder.bind(this))
+            .d(object : Observer<NewsContentResult> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -164,13 +164,13 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
             // A refresh replaces the list and a later page appends to it; an empty refresh clears
             // the adapter and shows the empty state.
             if (mIsRefresh) {
-                mAdapter.p1(data)
+                mAdapter.setList(data)
             } else {
-                mAdapter.o(data)
+                mAdapter.addData(data)
             }
         } else {
             if (mIsRefresh) {
-                mAdapter.p1(arrayListOf<NewsItemBean>())
+                mAdapter.setList(arrayListOf<NewsItemBean>())
                 if (mAdapter.itemCount == 0) emptyView.setErrorType(9)
             }
         }

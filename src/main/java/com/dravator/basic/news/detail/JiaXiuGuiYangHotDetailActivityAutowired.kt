@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.news.StyleCardBean
 import router.RouterManager
-import annotation.Nullable2
+import androidx.annotation.Nullable
 
 class `JiaXiuGuiYangHotDetailActivity$$ARouter$$Autowired` : ISyringe {
-    @Nullable2
+    @Nullable
     private var serializationService: SerializationService? = null
 
-    override fun inject(@Nullable2 target: Any?) {
+    override fun inject(@Nullable target: Any?) {
         // The serialization service is looked up on every inject even though only Parcelable and
         // Boolean extras are read here.
         serializationService = RouterManager.getInstance().navigation(SerializationService::class.java)

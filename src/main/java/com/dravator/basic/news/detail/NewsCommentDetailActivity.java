@@ -23,10 +23,10 @@ import be.b;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
@@ -57,7 +57,7 @@ import app.dialog2.CommonDialog;
 import event.DelNormalCommentEvent;
 import event.NormalPraiseEvent;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -412,8 +412,8 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
     private void showDeleteDialog(CommentBean comment100, boolean parentLayout) {
         new CommonDialog.Builder(this).setContent(R.string.delete_comment_tips)
                 .setContentTextColor2(R.color.black)
-                .setContentMargin(k1_2.b(15.0F),
-                        k1_2.b(25.0F), k1_2.b(15.0F), k1_2.b(25.0F))
+                .setContentMargin(SizeUtils.dp2px(15.0F),
+                        SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
                 .setCancelTextColor2(R.color.color_ios_blue)
                 .setConfirmTextColor2(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)
@@ -514,7 +514,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
             return;
         }
         if (!UserManager.getInstance().isProfileComplete()) {
-            a_2.i().c("/me/bindPhone").navigation();
+            ARouter.getInstance().build("/me/bindPhone").navigation();
             return;
         }
         if (TextUtils.isEmpty(content)) {
@@ -571,7 +571,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
      * Praise changes made on other screens arrive here on the main thread and reuse the same
      * update paths.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommentPraiseEvent(NormalPraiseEvent praiseEvent) {
         if (praiseEvent.isPraise()) {
             praiseSuccess(praiseEvent.getPraiseNum(), 0, praiseEvent.getCommentId());
@@ -580,7 +580,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleDelComment(DelNormalCommentEvent event) {
         if (event == null) {
             return;

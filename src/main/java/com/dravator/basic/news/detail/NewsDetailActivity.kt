@@ -37,7 +37,7 @@ import app.ui.adapter.NewsCommentAdapter
 import wrapper.WrapperAdapter
 import network.NetworkUtils2
 import popup.CommentPopup
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import event.CommentPraiseEvent
 import event.DeleteCommentEvent
 import color.MaterialColors
@@ -46,7 +46,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -104,8 +104,8 @@ import com.dravator.basic.news.fragment.NewsDetailFragment
 import com.dravator.module_uar.bean.param.PageInfoBean
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import java.io.File
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import butterknife.BindView
 import butterknife.OnClick
@@ -562,7 +562,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         CommonDialog.Builder(this)
             .setContent(R.string.delete_comment_tips)
             .setContentTextColor2(R.color.black)
-            .setContentMargin(k1_2.b(15f), k1_2.b(25f), k1_2.b(15f), k1_2.b(25f))
+            .setContentMargin(SizeUtils.dp2px(15f), SizeUtils.dp2px(25f), SizeUtils.dp2px(15f), SizeUtils.dp2px(25f))
             .setCancelTextColor2(R.color.color_ios_blue)
             .setConfirmTextColor2(R.color.color_ios_blue)
             .setCancelText(R.string.cancel_delete_comment)

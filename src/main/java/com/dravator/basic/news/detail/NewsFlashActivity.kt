@@ -43,17 +43,17 @@ import com.dravator.basic.dao.wrapper.news.NewsListWrapper
 import com.dravator.basic.news.R
 import com.dravator.luck.picture.lib.tools.ScreenUtils
 import decoration.DividerDecoration
-import function.Transform
+import io.reactivex.functions.Function
 import app.channel.AppConfig
 import app.channel.DateUtil
 import app.channel.LifecycleBinder
 import app.channel.ResponseParser
 import io.reactivex.disposables.Disposable
 import kotlin.math.abs
-import mainthread.MainScheduler
-import observer.ResponseObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import okhttp3.ResponseBody
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.util.GlideImageLoader
 import app.util.StatusBarUtils
 import app.util.ToastUtils2
@@ -250,10 +250,10 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
     fun loadChannelBackground(channelCode: String) {
         RetrofitManager.getInstance().createService(MainApi::class.java)
             .getBaseChannel(String.format("https://cms.example/json/channel/%s.channeljson", channelCode))
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindToLifecycle(activity))
-            .subscribe(object : ResponseObserver<ChannelBean>() {
+            .subscribe(object : Observer<ChannelBean>() {
                 // A null channel keeps the default background. A non-null one loads its thumb,
                 // with the same drawable used as placeholder and error image.
                 override fun onNext(t: ChannelBean?) {
@@ -513,14 +513,14 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
         map["sortType"] = "2"
         RetrofitManager.getInstance().createService(NewsApi::class.java)
             .getSiteChannelListByCode1(map)
-            .map(object  : Transform<ResponseBody, NewsContentResult> {
+            .map(object  : Function<ResponseBody, NewsContentResult> {
                 override fun apply(t: ResponseBody): NewsContentResult {
                     return ResponseParser.parseNewsContent(t)
                 }
-        }).subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindToLifecycle(activity))
-            .subscribe(object : ResponseObserver<NewsContentResult>() {
+            .subscribe(object : Observer<NewsContentResult>() {
                 override fun onNext(t: NewsContentResult?) {
                     // A null emission throws here. Errors on this path are swallowed, so no empty
                     // or error state is shown.

@@ -2,13 +2,13 @@ package com.dravator.basic.news.detail
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TopicDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.i().o(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: TopicDetailActivity = target as? TopicDetailActivity
                 ?: throw IllegalStateException("The target that needs to be injected must be TopicDetailActivity, please check your\n            code!")
         substitute.run {

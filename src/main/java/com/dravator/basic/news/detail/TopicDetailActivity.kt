@@ -15,7 +15,7 @@ import app.media.XYVideoManager
 import app.util.ToastUtils2
 import butterknife.BindView
 import butterknife.OnClick
-import c60.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.common.widget.EmptyLayout
@@ -42,7 +42,7 @@ import com.dravator.basic.dao.wrapper.news.TopicDetailWrapper
 import com.dravator.basic.news.R
 import com.dravator.basic.news.R2
 import com.dravator.module_uar.bean.param.PageInfoBean
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import zn.f_2
 
 /**
@@ -143,9 +143,9 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             PageInfoReporter.reportPageStart(getPageInfo())
 
             //计数
-            c_2.f().q(AddCountEvent(topicContentId, 6, 0))
+            EventBus.getDefault().post(AddCountEvent(topicContentId, 6, 0))
             //添加积分
-            c_2.f().q(AddIntegralEvent(ret.getId(), 6, 0))
+            EventBus.getDefault().post(AddIntegralEvent(ret.getId(), 6, 0))
             NewsPropertiesUtils.record(NewsItemBean(topicContentId, 6))
 
         }
@@ -168,9 +168,9 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             }
         }
         ToastUtils2.showText(getString(R.string.coll_success))
-        c_2.f().q(AddCollectionEvent(id))
+        EventBus.getDefault().post(AddCollectionEvent(id))
         // Collecting posts an integral event and cancelling does not.
-        c_2.f().q(AddIntegralEvent(id, 0, 16))
+        EventBus.getDefault().post(AddIntegralEvent(id, 0, 16))
     }
 
     override fun handleCancelCollect(bean: NewsCollectBean?) {
@@ -189,7 +189,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             }
         }
         ToastUtils2.showText(getString(R.string.coll_cancel))
-        c_2.f().q(CancelCollectionEvent(id))
+        EventBus.getDefault().post(CancelCollectionEvent(id))
     }
 
     override fun handleError(isError: Boolean, message: String, code: Int, description: String) {
@@ -197,7 +197,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
     }
 
     override fun initViews() {
-        a_2.i().k(this)
+        ARouter.getInstance().inject(this)
         leftBtn.visibility = View.VISIBLE
         leftBtn.setImageResource(R.drawable.ic_left_back_black)
         titleTv.visibility = View.VISIBLE
@@ -310,7 +310,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                 // This style hides the activity's title bar. Styles 1, 2 and 4 show it.
                 titleBar.visibility = View.GONE
                 fragmentPath = "/news/TopicDetailBFragment"
-                fr = a_2.i().c(fragmentPath)
+                fr = ARouter.getInstance().build(fragmentPath)
                         .withString("contentId", contentId)
                         .withString("title", title)
                         .withString("longTitle", longTitle)
@@ -330,7 +330,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                     topicDetail!!.carouselList = topicDetailJson!!.carouseList
                 }
                 fragmentPath = "/news/TopicDetailCTimeFragment"
-                fr = a_2.i().c(fragmentPath)
+                fr = ARouter.getInstance().build(fragmentPath)
                         .withString("contentId", contentId)
                         .withString("title", title)
                         .withString("longTitle", longTitle)
@@ -345,7 +345,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                 titleBar.visibility = View.VISIBLE
                 if (isChild == 0) {
                     fragmentPath = "/news/TopicDetailWithoutChannelFragment"
-                    fr = a_2.i().c(fragmentPath)
+                    fr = ARouter.getInstance().build(fragmentPath)
                             .withParcelable("topicDetail", topicDetail)
                             .withString("channelId", channelId)
                             .withString("channelName", channelName)
@@ -358,7 +358,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                     } else {
                         "/news/TopicDetailWithChannelFragment"
                     }
-                    fr = a_2.i().c(fragmentPath)
+                    fr = ARouter.getInstance().build(fragmentPath)
                             .withParcelable("topicDetail", topicDetail)
                             .withString("channelId", channelId)
                             .withString("channelName", channelName)
@@ -374,7 +374,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                 if (AppThemeInstance.getInstance().topicDetailStyle == 1) {
                     titleBar.visibility = View.GONE
                     fragmentPath = "/news/TopicDetailBFragment"
-                    fr = a_2.i().c(fragmentPath)
+                    fr = ARouter.getInstance().build(fragmentPath)
                             .withString("contentId", contentId)
                             .withString("title", title)
                             .withString("longTitle", longTitle)
@@ -388,7 +388,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                     if (isChild == 0) {
                         titleBar.visibility = View.VISIBLE
                         fragmentPath = "/news/TopicDetailWithoutChannelFragment"
-                        fr = a_2.i().c(fragmentPath)
+                        fr = ARouter.getInstance().build(fragmentPath)
                                 .withParcelable("topicDetail", topicDetail)
                                 .withString("channelId", channelId)
                                 .withString("channelName", channelName)
@@ -400,7 +400,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                         } else {
                             "/news/TopicDetailWithChannelFragment"
                         }
-                        fr = a_2.i().c(fragmentPath)
+                        fr = ARouter.getInstance().build(fragmentPath)
                                 .withParcelable("topicDetail", topicDetail)
                                 .withString("channelId", channelId)
                                 .withString("channelName", channelName)
@@ -440,9 +440,9 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             PageInfoReporter.reportPageStart(getPageInfo())
 
             //计数
-            c_2.f().q(AddCountEvent(topicContentId, 6, 0))
+            EventBus.getDefault().post(AddCountEvent(topicContentId, 6, 0))
             //添加积分
-            c_2.f().q(AddIntegralEvent(ret.id, 6, 0))
+            EventBus.getDefault().post(AddIntegralEvent(ret.id, 6, 0))
             NewsPropertiesUtils.record(NewsItemBean(topicContentId, 6))
         }
     }

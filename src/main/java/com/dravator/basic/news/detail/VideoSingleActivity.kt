@@ -22,7 +22,7 @@ import app.util.ToastUtils2
 import app.util.ViewUtils2
 import player.VideoPlayCallback
 import zn.f_2
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Full-screen single video player. It closes itself when playback completes or when it leaves
@@ -52,7 +52,7 @@ class VideoSingleActivity : BaseActivity<BasePresenter>() {
         get() = R.layout.activity_video_single
 
     override fun initViews() {
-        a_2.i().k(this)
+        ARouter.getInstance().inject(this)
         initVideo()
     }
 

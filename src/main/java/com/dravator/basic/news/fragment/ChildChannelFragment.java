@@ -57,7 +57,7 @@ public class ChildChannelFragment extends NewsFragment {
         // The result list replaces the adapter data, and the refresh indicator is stopped in
         // either case.
         channelList = result.getList();
-        adapter.p1(channelList);
+        adapter.setList(channelList);
         finishRefreshLayout();
         updateEmptyState();
     }
@@ -73,7 +73,7 @@ public class ChildChannelFragment extends NewsFragment {
         super.initWidget(savedInstanceState);
         // Turns off load-more because the channel list is not paged.
         refreshLayout.j0(false);
-        adapter.y1(new f_2() {
+        adapter.setOnItemClickListener(new f_2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each item is a ChannelBean; tapping it opens that channel.

@@ -101,7 +101,7 @@ public class CqljPolicyListFragment extends BaseSmartRefreshFragment<CqljPolicyP
         hideEmptyLayout();
         if (lifeArchivesValues != null && !lifeArchivesValues.isEmpty()) {
             if (isRefresh) {
-                adapter.p1(lifeArchivesValues);
+                adapter.setList(lifeArchivesValues);
             } else {
                 adapter.addData(lifeArchivesValues);
             }
@@ -109,7 +109,7 @@ public class CqljPolicyListFragment extends BaseSmartRefreshFragment<CqljPolicyP
             // An empty next-page result changes nothing. An empty refresh clears the list and
             // shows the no-content state.
             if (isRefresh) {
-                adapter.p1(new ArrayList<CqljPolicyBean>());
+                adapter.setList(new ArrayList<CqljPolicyBean>());
                 if (adapter.getItemCount() == 0) showNoContent();
             }
         }

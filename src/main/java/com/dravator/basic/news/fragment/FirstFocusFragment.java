@@ -84,8 +84,8 @@ public class FirstFocusFragment extends FirstNewsFragment {
             carouselView2.setOnItemClickListener(this::onBannerItemClick);
             // The carousel is added as a header only while there is none, so a refresh does not
             // stack copies.
-            if (adapter.b0() < 1) {
-                adapter.t(carouselView2);
+            if (adapter.getHeaderLayoutCount() < 1) {
+                adapter.addHeaderView(carouselView2);
             }
             ((NewsListAdapter) adapter).setRefreshing(true);
             // With a banner the root is transparent; without one it goes back to white and the
@@ -94,7 +94,7 @@ public class FirstFocusFragment extends FirstNewsFragment {
             updateRefreshHeaderStyle(false);
         } else {
             updateRefreshHeaderStyle(false);
-            adapter.H0();
+            adapter.removeAllHeaderView();
             ((NewsListAdapter) adapter).setRefreshing(false);
             rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }

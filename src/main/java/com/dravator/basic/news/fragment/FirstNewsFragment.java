@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.common.widget.SmartRefreshHeaderView;
 import com.dravator.basic.core.utils.EventBusUtils;
@@ -60,14 +60,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import mw.g0_2;
-import mw.z_2;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vy.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/news/fragment/FirstNewsFragment")
 public class FirstNewsFragment extends NewsFragment {
@@ -87,7 +87,7 @@ public class FirstNewsFragment extends NewsFragment {
          * This rect is reused between scroll callbacks to avoid allocating on every frame.
          */
         public Rect visibleRect = new Rect();
-        public int headerThreshold = k1_2.b(200.0f);
+        public int headerThreshold = SizeUtils.dp2px(200.0f);
 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -99,7 +99,7 @@ public class FirstNewsFragment extends NewsFragment {
             // Without a visible, attached carousel there is nothing to fade against, so the header
             // is forced opaque.
             if (carouselView == null || carouselView.getVisibility() != View.VISIBLE || !carouselView.isAttachedToWindow()) {
-                c60.c_2.f().q(new ScrollAlphaEvent(1.0f));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(1.0f));
                 return;
             }
             carouselView.getGlobalVisibleRect(visibleRect);
@@ -110,7 +110,7 @@ public class FirstNewsFragment extends NewsFragment {
             // local clip start at zero; then the header is drawn opaque.
             boolean isTop = scrollY == 0 && top == 0;
             if (isTop) {
-                c60.c_2.f().q(new ScrollAlphaEvent(1.0f));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(1.0f));
                 return;
             }
             // A non-negative local top means part of the carousel is clipped above the viewport,
@@ -122,9 +122,9 @@ public class FirstNewsFragment extends NewsFragment {
                 // rate stays at or below 1 for tall carousels.
                 headerThreshold = Math.max(visibleRect.bottom, headerThreshold);
                 float rate = Math.abs(scrollY * 1.0f) / headerThreshold;
-                c60.c_2.f().q(new ScrollAlphaEvent(rate));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(rate));
             } else {
-                c60.c_2.f().q(new ScrollAlphaEvent(1.0f));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(1.0f));
             }
         }
     }
@@ -136,7 +136,7 @@ public class FirstNewsFragment extends NewsFragment {
         }
         super.handleNewsList(newsItemBeanList);
         if (AppConfig.useTwoLevelRefresh()) {
-            c60.c_2.f().q(new TwoLevelRefreshEvent(TwoLevelRefreshEvent.statusFinishRefresh));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TwoLevelRefreshEvent(TwoLevelRefreshEvent.statusFinishRefresh));
         }
     }
 
@@ -160,7 +160,7 @@ public class FirstNewsFragment extends NewsFragment {
         // so later refreshes do not insert it again.
         if (leaderHomeCardBean == null || leaderHomeCardBean.getList() == null || leaderHomeCardBean.getList().isEmpty()) {
             if (leaderCardPosition > -1) {
-                adapter.I0(leaderCardPosition);
+                adapter.removeAt(leaderCardPosition);
                 leaderCardPosition = -1;
                 leaderCardItem = null;
             }
@@ -173,14 +173,14 @@ public class FirstNewsFragment extends NewsFragment {
             int position = leaderHomeCardBean.getPosition();
             // A position past the current data goes to the end. In that case the stored position
             // is the item count after appending, not the card's real index.
-            if (position > adapter.O().size()) {
-                adapter.n(leaderCardItem);
+            if (position > adapter.getData().size()) {
+                adapter.addData(leaderCardItem);
                 leaderCardPosition = adapter.getItemCount();
             } else {
                 leaderCardPosition = Math.max(0, position);
                 // Insert positions are offset by the adapter header count, and negative server
                 // positions are clamped to 0.
-                adapter.l(leaderCardPosition + adapter.b0(), leaderCardItem);
+                adapter.addData(leaderCardPosition + adapter.getHeaderLayoutCount(), leaderCardItem);
             }
         } else {
             leaderCardItem.setLeaderCardBeans(leaderHomeCardBean.getList());
@@ -191,20 +191,20 @@ public class FirstNewsFragment extends NewsFragment {
                 // When the card already sits where it would go, only a change notification is sent
                 // and no remove and add.
                 if (leaderCardPosition == adapter.getItemCount()) {
-                    adapter.notifyItemChanged(leaderCardPosition + adapter.b0());
+                    adapter.notifyItemChanged(leaderCardPosition + adapter.getHeaderLayoutCount());
                 } else {
-                    adapter.I0(leaderCardPosition);
-                    adapter.n(leaderCardItem);
+                    adapter.removeAt(leaderCardPosition);
+                    adapter.addData(leaderCardItem);
                 }
                 leaderCardPosition = adapter.getItemCount();
             } else {
                 // The same slot in the list means a change notification is enough; any other slot
                 // means the card is removed and inserted again.
                 if (leaderCardPosition == Math.max(0, position)) {
-                    adapter.notifyItemChanged(leaderCardPosition + adapter.b0());
+                    adapter.notifyItemChanged(leaderCardPosition + adapter.getHeaderLayoutCount());
                 } else {
-                    adapter.I0(leaderCardPosition);
-                    adapter.l(Math.max(0, position), leaderCardItem);
+                    adapter.removeAt(leaderCardPosition);
+                    adapter.addData(Math.max(0, position), leaderCardItem);
                 }
                 leaderCardPosition = Math.max(0, position);
             }
@@ -216,7 +216,7 @@ public class FirstNewsFragment extends NewsFragment {
         return true;
     }
 
-    @c60.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void handlePopAdvert(PopEvent floatEvent) {
         PopDataBean bean = floatEvent.getBean();
         if (bean == null) {
@@ -252,7 +252,7 @@ public class FirstNewsFragment extends NewsFragment {
         // red header style. The header starts fully transparent and follows the colour of page 0.
         if (AppConfigHelper.isSpecialSite() && isTopCardEnabled() && AppConfigHelper.isNotCustomSite() && !AppThemeInstance.getInstance().isRedHeaderStyle()) {
             applyCarouselColor(0);
-            c60.c_2.f().q(new ScrollAlphaEvent(0.0f));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(0.0f));
             carouselView.setOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
@@ -369,7 +369,7 @@ public class FirstNewsFragment extends NewsFragment {
         loadNoticeJson();
     }
 
-    @c60.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void handleFloatNews(FloatEvent floatEvent) {
         // Float content is shown only when neither float news nor float adverts are hidden in
         // config.
@@ -390,7 +390,7 @@ public class FirstNewsFragment extends NewsFragment {
         }
     }
 
-    @c60.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void handleState(CommonServiceUpdateEvent event) {
         if (event != null) {
             loadServicesFromDb();
@@ -425,7 +425,7 @@ public class FirstNewsFragment extends NewsFragment {
     public void scrollToTop() {
         super.scrollToTop();
         // Back at the top, the header returns to fully transparent over the carousel.
-        c60.c_2.f().q(new ScrollAlphaEvent(0.0f));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(0.0f));
     }
 
     @Override
@@ -452,12 +452,12 @@ public class FirstNewsFragment extends NewsFragment {
         String url = "https://news.example/json/notice/data.json";
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .getActivityCountdown(url)
-                .I5(ox.b.d())
-                .a4(pw.a_2.c())
-                .r0(LifecycleBinder.bindToLifecycle(this))
-                .d(new g0_2<ActivityCountdownResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(this))
+                .subscribe(new Observer<ActivityCountdownResult>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -553,15 +553,15 @@ public class FirstNewsFragment extends NewsFragment {
             for (TopNewsInfo.SyChannelBean bean : syChannelBeans) {
                 RetrofitManager.getInstance().createService(NewsApi.class)
                         .fetchBaseUrlNav(String.format("https://news.example/json/channel/%s/list.json", bean.getChannelCode()))
-                        .I5(ox.b.d())
-                        .z3(ResponseParser::parseNewsContent)
-                        .I5(ox.b.d())
-                        .a4(pw.a_2.c())
-                        .r0(LifecycleBinder.bindToLifecycle(FirstNewsFragment.this))
-                        .P1(() -> mergeTopChannel(channelList, bean, syChannelBeans, topChannelMap, topNewsInfo))
-                        .d(new g0_2<NewsContentResult>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(ResponseParser::parseNewsContent)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .compose(LifecycleBinder.bindToLifecycle(FirstNewsFragment.this))
+                        .doFinally(() -> mergeTopChannel(channelList, bean, syChannelBeans, topChannelMap, topNewsInfo))
+                        .subscribe(new Observer<NewsContentResult>() {
                             @Override
-                            public void onSubscribe(io.reactivex.disposables.b d) {
+                            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                             }
 
                             @Override
@@ -708,8 +708,8 @@ public class FirstNewsFragment extends NewsFragment {
         }
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .fetchBaseUrlNav(String.format("https://news.example/json/channel/%s/list.json", "service"))
-                .I5(ox.b.d())
-                .z3(new sw.o_2<ResponseBody, NewsContentResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new io.reactivex.functions.Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(ResponseBody responseBody) throws Exception {
                         NewsContentResult result = ResponseParser.parseNewsContent(responseBody);
@@ -727,12 +727,12 @@ public class FirstNewsFragment extends NewsFragment {
                         return result;
                     }
                 })
-                .I5(ox.b.d())
-                .a4(pw.a_2.c())
-                .r0(LifecycleBinder.bindToLifecycle(this))
-                .d(new g0_2<NewsContentResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToLifecycle(this))
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -758,12 +758,12 @@ public class FirstNewsFragment extends NewsFragment {
     public final void syncServiceList() {
         RetrofitManager.getInstance().createService(RemoteApi.class)
                 .getServiceList(new ServiceParams().getMapNotNull())
-                .I5(ox.b.d())
-                .a4(pw.a_2.c())
-                .r0(LifecycleBinder.bindToContext(context))
-                .d(new g0_2<AppServiceResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bindToContext(context))
+                .subscribe(new Observer<AppServiceResult>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -841,12 +841,12 @@ public class FirstNewsFragment extends NewsFragment {
         if (pageNum <= 1 && isTopCardEnabled()) {
             // The channel's items and its info are zipped so that each leader item can be tagged
             // with the channel id.
-            z_2.X7(NewsRequestUtils.fetchChannelList("dzbl_3_1_leaderspecial"), ChannelUtil.fetchChannelInfo("dzbl_3_1_leaderspecial"), new sw.c_2<NewsContentResult, ChannelBean, NewsContentResult>() {
+            Observable.zip(NewsRequestUtils.fetchChannelList("dzbl_3_1_leaderspecial"), ChannelUtil.fetchChannelInfo("dzbl_3_1_leaderspecial"), new io.reactivex.functions.BiFunction<NewsContentResult, ChannelBean, NewsContentResult>() {
                 @Override
                 public NewsContentResult apply(NewsContentResult newsContentResult, ChannelBean channel) throws Exception {
                     List<NewsItemBean> leaders = null;
                     if (newsContentResult != null && newsContentResult.getList() != null) {
-                        leaders = CollectionsKt___CollectionsKt.j2(newsContentResult.getList(), new l_2<NewsItemBean, Boolean>() {
+                        leaders = CollectionsKt___CollectionsKt.j2(newsContentResult.getList(), new Subscribe<NewsItemBean, Boolean>() {
                             @Override
                             public Boolean invoke(NewsItemBean newsItemBean) {
                                 // Only content type 6 items with a cover image for this channel
@@ -869,12 +869,12 @@ public class FirstNewsFragment extends NewsFragment {
                     }
                     return newsContentResult;
                 }
-            }).I5(ox.b.d())
-                    .a4(pw.a_2.c())
-                    .r0(LifecycleBinder.bindWithView(null, this))
-                    .d(new g0_2<NewsContentResult>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .compose(LifecycleBinder.bindWithView(null, this))
+                    .subscribe(new Observer<NewsContentResult>() {
                         @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                         }
 

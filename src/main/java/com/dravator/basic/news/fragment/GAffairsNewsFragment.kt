@@ -37,7 +37,7 @@ class GAffairsNewsFragment : NewsFragment() {
         // through the presenter.
         val url = String.format("https://content.example/json/channel/%s/list.json", "policyservice")
         newsApi.fetchBaseUrlNav(url)
-            .I5(ox.b.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .z3 { responseBody: ResponseBody ->
                 val newsContentResult = ResponseParser.parseNewsContent(responseBody)
                 val list = newsContentResult.list
@@ -58,10 +58,10 @@ class GAffairsNewsFragment : NewsFragment() {
                 }
                 newsContentResult
             }
-            .I5(ox.b.d())
-            .a4(pw.a_2.c())
-            .r0(LifecycleBinder.bindToLifecycle(this@GAffairsNewsFragment))
-            .d(object : mw.g0_2<NewsContentResult> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(LifecycleBinder.bindToLifecycle(this@GAffairsNewsFragment))
+            .d(object : io.reactivex.Observer<NewsContentResult> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(newsContentResult: NewsContentResult) {
                     val topicList = newsContentResult.list

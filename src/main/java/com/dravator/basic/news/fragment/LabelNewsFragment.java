@@ -50,7 +50,7 @@ public class LabelNewsFragment extends NewsFragment {
         if (!(adapter instanceof BaseQuickMultiAdapter)) {
             // Outside multi-type adapters the index is shifted by the header count so the clicked
             // row is redrawn, with the position passed as the change payload.
-            adapter.notifyItemChanged(adapter.b0() + position, position);
+            adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + position, position);
         }
     }
 

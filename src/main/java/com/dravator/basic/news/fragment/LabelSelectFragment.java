@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -23,7 +23,7 @@ import com.dravator.basic.news.R;
 import app.dialog.ItemTouchCallback;
 import app.label.LabelSelectionAdapter;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 import listeners.ChannelChangeListener;
 import listeners.ChannelClickListener;
 import listeners.ChannelItemListener;
@@ -52,7 +52,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
         ChannelBean bean = item.getLabel();
         if(bean != null){
             //选择标签，通知前一个页面
-            c_2.f().q(new ChannelSelectEvent(bean));
+            EventBus.getDefault().post(new ChannelSelectEvent(bean));
             // Finishes the hosting activity, so this fragment must be shown inside one.
             getActivity().finish();
         }
@@ -162,7 +162,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
         // The view is built in code instead of inflated; padding is in dp converted by the utility
         // call.
         recyclerView = new RecyclerView(getContext());
-        recyclerView.setPadding(u_2.w(10), u_2.w(8), u_2.w(10), u_2.w(8));
+        recyclerView.setPadding(ConvertUtils.dp2px(10), ConvertUtils.dp2px(8), ConvertUtils.dp2px(10), ConvertUtils.dp2px(8));
         recyclerView.setClipToPadding(false);
         // Turning off clipping lets a dragged row draw outside the padding while it moves.
         recyclerView.setClipChildren(false);

@@ -91,7 +91,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
             @Override
             public int getSpanSize(int position) {
                 //0 来代表此索引属于第一个
-                return (position == 0 && adapter.b0() != 0) ? 2 : 1;
+                return (position == 0 && adapter.getHeaderLayoutCount() != 0) ? 2 : 1;
             }
         });
         return layoutManager;
@@ -142,13 +142,13 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
     }
 
     @Override
-    public void onRefresh(@z60.d_2 f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onRefresh(refreshLayout);
         requestLiveData();
     }
 
     @Override
-    public void onLoadMore(@z60.d_2 f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestLiveData();
     }
@@ -189,7 +189,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
         finishRefreshLayout();
         if (result != null) {
             noMoreData(result.noMoreData());
-            adapter.o(result.getList());
+            adapter.addData(result.getList());
         } else {
             noMoreData(true);
         }
@@ -217,10 +217,10 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
                 if (empty1) {
                     // An empty playback list still resets the adapter data so stale items from an
                     // earlier refresh are removed.
-                    adapter.p1(new ArrayList<>());
+                    adapter.setList(new ArrayList<>());
                 } else {
                     noMoreData(playbackResult.noMoreData());
-                    adapter.p1(playbackResult.getList());
+                    adapter.setList(playbackResult.getList());
                     // The themed refresh header is used only when the config allows it and neither
                     // festive mode nor the white theme is active.
                     if (AppConfig.useThemedRefreshHeader() && !AppThemeInstance.getInstance().isFestiveMode() && !AppThemeInstance.getInstance().isWhiteTheme()) {
@@ -234,7 +234,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
                 }
                 // If a header is already attached it is updated in place rather than added again,
                 // which keeps exactly one header and the span rule above consistent.
-                if (adapter.a0() != null) {
+                if (adapter.getHeaderLayout() != null) {
                     // Fall back to the default header when the alternate one was never created
                     if (AppConfig.useAltLiveHeader() && ljRecycleHeader != null) {
                         ljRecycleHeader.setNewsLiveMergeData(result);
@@ -250,11 +250,11 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
                     if (AppConfig.useAltLiveHeader() && ljRecycleHeader == null) {
                         ljRecycleHeader = new LJLiveFragmentRecycleViewHeader(context);
                         ljRecycleHeader.setNewsLiveMergeData(result);
-                        adapter.t(ljRecycleHeader);
+                        adapter.addHeaderView(ljRecycleHeader);
                     } else if (recycleHeader == null) {
                         recycleHeader = new LiveFragmentRecycleViewHeader(context, channel);
                         recycleHeader.setNewsLiveMergeData(result);
-                        adapter.t(recycleHeader);
+                        adapter.addHeaderView(recycleHeader);
                     }
                 }
             }

@@ -33,7 +33,7 @@ import com.dravator.basic.news.widget.header.LiveNewFragmentRecycleViewHeader;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
 
 import lk.f_2;
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
             public int getSpanSize(int position) {
                 // The header at position 0 spans both columns only when a header exists; every
                 // other item takes one of the two columns.
-                return position == 0 && adapter.b0() != 0 ? 2 : 1;
+                return position == 0 && adapter.getHeaderLayoutCount() != 0 ? 2 : 1;
             }
         });
         return layoutManager;
@@ -118,13 +118,13 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
     }
 
     @Override
-    public void onRefresh(@NonNull2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull f_2 refreshLayout) {
         super.onRefresh(refreshLayout);
         loadLiveList();
     }
 
     @Override
-    public void onLoadMore(@NonNull2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         loadLiveList();
     }
@@ -145,7 +145,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
         if (result != null) {
             noMoreData(result.noMoreData());
             // Load-more appends to the list; a null result ends paging.
-            adapter.o(result.getList());
+            adapter.addData(result.getList());
         } else {
             noMoreData(true);
         }
@@ -206,7 +206,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
             noMoreData(livePlaybackResult.noMoreData());
             // The playback list replaces the adapter data; when playback is empty an empty list
             // replaces it, so old items do not stay after a refresh.
-            adapter.p1(livePlaybackResult.getList());
+            adapter.setList(livePlaybackResult.getList());
             // The themed header is only used outside festive and white themes.
             if (AppConfig.useThemedLiveHeader() && !AppThemeInstance.getInstance().isFestiveMode() && !AppThemeInstance.getInstance().isWhiteTheme()) {
                 int themeColor = AppThemeInstance.getInstance().getThemeColor2();
@@ -217,11 +217,11 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
                 refreshLayout.V(smartHeader);
             }
         } else {
-            adapter.p1(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
         }
         // When a header is already attached, it only gets the new data. This keeps a second header
         // from being added on every refresh.
-        if (adapter.a0() != null && recycleViewHeader != null) {
+        if (adapter.getHeaderLayout() != null && recycleViewHeader != null) {
             recycleViewHeader.setNewsLiveMergeData(data);
             return;
         }
@@ -230,7 +230,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
             recycleViewHeader = new LiveNewFragmentRecycleViewHeader(context, channel);
             recycleViewHeader.setNewsLiveMergeData(data);
         }
-        adapter.t(recycleViewHeader);
+        adapter.addHeaderView(recycleViewHeader);
     }
 
     @Override

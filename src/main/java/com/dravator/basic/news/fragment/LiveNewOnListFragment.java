@@ -147,7 +147,7 @@ public class LiveNewOnListFragment extends BaseNewsListFragment implements LiveN
         // items as they are.
         if (list == null || list.isEmpty()) {
             if (isRefresh) {
-                adapter.p1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 // The empty view appears only if the adapter still reports no items after being
                 // cleared.
                 if (adapter.getItemCount() == 0) {
@@ -157,9 +157,9 @@ public class LiveNewOnListFragment extends BaseNewsListFragment implements LiveN
         } else {
             if (isRefresh) {
                 // Refresh replaces the whole list, while load more appends.
-                adapter.p1(list);
+                adapter.setList(list);
             } else {
-                adapter.o(list);
+                adapter.addData(list);
             }
         }
     }

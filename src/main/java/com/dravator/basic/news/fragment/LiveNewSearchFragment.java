@@ -107,7 +107,7 @@ public class LiveNewSearchFragment extends BaseNewsListFragment implements LiveN
                 // A refresh with no results shows the empty view but leaves the old adapter data
                 // in place.
                 if (list != null && !list.isEmpty()) {
-                    adapter.p1(list);
+                    adapter.setList(list);
                 } else {
                     showNoContent();
                 }
@@ -115,7 +115,7 @@ public class LiveNewSearchFragment extends BaseNewsListFragment implements LiveN
             } else {// 加载更多
                 // An empty load-more page adds nothing and shows no empty view.
                 if (list != null && !list.isEmpty()) {
-                    adapter.o(list);
+                    adapter.addData(list);
                 }
                 finishRefreshLayout();
             }

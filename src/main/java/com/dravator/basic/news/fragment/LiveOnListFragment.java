@@ -155,7 +155,7 @@ public class LiveOnListFragment extends BaseNewsListFragment implements LiveAppo
             // An empty page on load more changes nothing; on refresh it clears the list, then
             // shows the empty view if nothing is left.
             if (isRefresh) {
-                adapter.p1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 if (adapter.getItemCount() == 0) {
                     showNoContent();
                 }
@@ -165,9 +165,9 @@ public class LiveOnListFragment extends BaseNewsListFragment implements LiveAppo
             distinct(list);
             // 刷新
             if (isRefresh) {
-                adapter.p1(list);
+                adapter.setList(list);
             } else {// 加载更多
-                adapter.o(list);
+                adapter.addData(list);
             }
         }
     }

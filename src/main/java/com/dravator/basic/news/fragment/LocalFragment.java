@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravator.basic.core.utils.LocationManager2;
 import com.dravator.basic.dao.model.events.ChangeChannel;
 import com.dravator.basic.dao.model.params.main.ChannelListParams;
@@ -41,7 +41,7 @@ import refresh.RefreshLayout;
 
 import prompt.TipDialog;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public class LocalFragment extends NewsFragment {
         // load-more is turned off again and the empty view is shown.
         refreshLayout.j0(true);
         displayNewsResult(result);
-        if (adapter.O().size() == 0) {
+        if (adapter.getData().size() == 0) {
             refreshLayout.j0(false);
             showEmptyRecyclerNoData(null);
         }
@@ -155,7 +155,7 @@ public class LocalFragment extends NewsFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         // Headers are added after the base widget setup, so the adapter already exists here.
-        adapter.o1(true);
+        adapter.setHeaderWithEmptyEnable(true);
         if (isEerduosiChannel()) {
             addEerduosiHeader();
         } else {
@@ -233,8 +233,8 @@ public class LocalFragment extends NewsFragment {
             new PermissionHelper(activity)
                     .request("android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION")
-                    .a4(MainScheduler.mainThread())
-                    .D5(result -> onPermissionResult(tipDialog, result));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> onPermissionResult(tipDialog, result));
         }
     }
 
@@ -258,7 +258,7 @@ public class LocalFragment extends NewsFragment {
             return;
         }
         // With no address code there is nothing to match against, so the current area is kept.
-        if (m1_2.g(addressCode)) {
+        if (StringUtils.isSpace(addressCode)) {
             return;
         }
         // The first area whose alias suffix equals the located address code wins; areas later in
@@ -267,7 +267,7 @@ public class LocalFragment extends NewsFragment {
             for (ChannelBean channel : channelList) {
                 String addressCode1 = getAddressCodeByChannel(channel);
                 // 地区编码相等时，进行切换
-                if (m1_2.a(addressCode, addressCode1)) {
+                if (StringUtils.equals(addressCode, addressCode1)) {
 
                     // 之前没有保存过选择的地区时直接切换，否则弹框确认
                     ChannelBean localChannelInfo = new LocalDataManager(requireContext()).getLocalChannelInfo();
@@ -316,7 +316,7 @@ public class LocalFragment extends NewsFragment {
     public final String getAddressCodeByChannel(ChannelBean channel) {
         try {
             String alias = channel.getAlias();
-            if (!m1_2.g(alias)) {
+            if (!StringUtils.isSpace(alias)) {
                 String[] split = alias.split("_");
                 return split[split.length - 1];
             }
@@ -336,7 +336,7 @@ public class LocalFragment extends NewsFragment {
         ChannelBean savedChannel = localDataManager.getLocalChannelInfo();
         if (savedChannel != null && channelList != null && channelList.size() > 0) {
             for (ChannelBean c : channelList) {
-                if (m1_2.a(c.getAlias(), savedChannel.getAlias())) {
+                if (StringUtils.equals(c.getAlias(), savedChannel.getAlias())) {
                     return c;
 
                 }
@@ -361,7 +361,7 @@ public class LocalFragment extends NewsFragment {
 
         ChannelBean foundChannel = null;
         for (ChannelBean c : channelList) {
-            if (m1_2.a(c.getAlias(), currentChannel.getAlias())) {
+            if (StringUtils.equals(c.getAlias(), currentChannel.getAlias())) {
                 foundChannel = c;
                 break;
             }
@@ -399,8 +399,8 @@ public class LocalFragment extends NewsFragment {
                 }
             });
         }
-        if(adapter.a0() == null || adapter.a0().indexOfChild(localHeaderView) < 0) {
-            adapter.u(localHeaderView, 0);
+        if(adapter.getHeaderLayout() == null || adapter.getHeaderLayout().indexOfChild(localHeaderView) < 0) {
+            adapter.addHeaderView(localHeaderView, 0);
         }
     }
 
@@ -427,8 +427,8 @@ public class LocalFragment extends NewsFragment {
         }
         // The header is added only once, at index 0; adding it also puts NewsListAdapter into
         // refreshing state.
-        if (adapter.a0() == null || adapter.a0().indexOfChild(header) < 0) {
-            adapter.u(header, 0);
+        if (adapter.getHeaderLayout() == null || adapter.getHeaderLayout().indexOfChild(header) < 0) {
+            adapter.addHeaderView(header, 0);
             if (adapter instanceof NewsListAdapter)
                 ((NewsListAdapter) adapter).setRefreshing(true);
         }
@@ -457,20 +457,20 @@ public class LocalFragment extends NewsFragment {
         if (channel == null) {
             return false;
         }
-        return m1_2.a("local_eerduosi", channel.getAlias());
+        return StringUtils.equals("local_eerduosi", channel.getAlias());
 
     }
 
     @Override
     public void showEmptyRecyclerNoData(String emptyMessage) {
         // 当到了最后一条后, 暂无数据
-        adapter.p1(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
         if (emptyView == null) {
             emptyView = getLayoutInflater().inflate(R.layout.layout_empty_eerduosi_no_data, null, false);
             // Tapping the empty view runs a full refresh.
             emptyView.setOnClickListener(this::onEmptyViewClick);
         }
-        adapter.a1(emptyView);
+        adapter.setEmptyView(emptyView);
 
     }
 

@@ -42,7 +42,7 @@ import router.RouterManager;
 
 import listener.ActivityResultListener;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Web article detail page; the host is expected to be a NewsDetailActivity, and several callbacks
@@ -289,7 +289,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public void jsBridgeUpdateVisitCount(@NonNull2 String id, int visitCount) {
+    public void jsBridgeUpdateVisitCount(@NonNull String id, int visitCount) {
         super.jsBridgeUpdateVisitCount(id, visitCount);
         if (activity instanceof NewsDetailActivity) {
             ((NewsDetailActivity) activity).jsBridgeUpdateVisitCount(id, visitCount);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.core.base.BaseNewsListFragment;
@@ -286,7 +286,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
         if (item.getContentType() == 5 || item.getContentType() == 15) {
             audioBean.setFromType(2);
         }
-        AppNavigator.openNewsItemWithView(itemView, context, adapter.O(), item, audioBean, getChannel());
+        AppNavigator.openNewsItemWithView(itemView, context, adapter.getData(), item, audioBean, getChannel());
     }
 
     /**
@@ -561,7 +561,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
         // The page counts as empty only when the feed, the banner, the sub-channels and both
         // header adapters are all empty. The adapters may still be null if no header has been
         // built yet.
-        if (adapter.O().size() == 0) {
+        if (adapter.getData().size() == 0) {
             if (bannerList == null || bannerList.isEmpty()) {
                 if (channelList == null || channelList.isEmpty()) {
                     if (onBannerAdapter == null || onBannerAdapter.getItemCount() == 0) {
@@ -595,7 +595,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
             belowBannerAdapter = new ChannelHeaderAdapter(context);
             belowBannerAdapter.setChannel(getChannel());
             belowBannerRecycler.setAdapter(belowBannerAdapter);
-            adapter.t(bannerView);
+            adapter.addHeaderView(bannerView);
             onBannerRecycler.addItemDecoration(new ItemDividerDecoration.Builder(context).o(R.drawable.divider_header_list_card).E());
             belowBannerRecycler.addItemDecoration(new ItemDividerDecoration.Builder(context).o(R.drawable.divider_header_list_card).E());
             if (AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
@@ -637,7 +637,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
-        params.bottomMargin = k1_2.b(100.0F);
+        params.bottomMargin = SizeUtils.dp2px(100.0F);
 
         //若已有floatView，先移除
         View viewToRemove = rootView.findViewById(R.id.cl_mid_news);
@@ -774,13 +774,13 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
             // the short-video list, depending on the config. Everything else opens the detail
             // page.
             if (channelType == 106) {
-                AppNavigator.playAudio((ArrayList<NewsItemBean>) adapter.O(), position, false, getChannel());
+                AppNavigator.playAudio((ArrayList<NewsItemBean>) adapter.getData(), position, false, getChannel());
             } else if (AppConfig.isVideoChannelEnabled() && channel.getChannelType() == 2 && !channel.isVirtual()) {
-                AppNavigator.openVideoList((ArrayList<NewsItemBean>) adapter.O(), position, pageNum, getChannel());
+                AppNavigator.openVideoList((ArrayList<NewsItemBean>) adapter.getData(), position, pageNum, getChannel());
             } else if (AppConfig.isMediaCardEnabled() && adapter instanceof NewsHorVideoAdapter) {
-                AppNavigator.openShortVideoList((ArrayList<NewsItemBean>) adapter.O(), position, channel.getId(), channel.getName(), false, pageSize, pageNum, 0);
+                AppNavigator.openShortVideoList((ArrayList<NewsItemBean>) adapter.getData(), position, channel.getId(), channel.getName(), false, pageSize, pageNum, 0);
             } else if (channel.getChannelType() == 2 && AppThemeInstance.getInstance().isOpenVideoRecommend()) {
-                AppNavigator.openShortVideoList((ArrayList<NewsItemBean>) adapter.O(), position, channel.getId(), channel.getName(), false, pageSize, pageNum, 0);
+                AppNavigator.openShortVideoList((ArrayList<NewsItemBean>) adapter.getData(), position, channel.getId(), channel.getName(), false, pageSize, pageNum, 0);
             } else {
                 openAudioNews(view, (NewsItemBean) data);
             }
@@ -788,7 +788,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
         if (!(adapter instanceof BaseQuickMultiAdapter)) {
             // Only single-type adapters are refreshed here. The position is shifted by the header
             // count, and the position is also passed as the payload.
-            adapter.notifyItemChanged(position + adapter.b0(), position);
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount(), position);
         }
     }
 
@@ -832,11 +832,11 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-                    int count = adapter.O().size();
+                    int count = adapter.getData().size();
 
                     for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
                         // 计算数据在 adapter 中的索引（去掉头部）
-                        int itemAdapterIndex = i - adapter.b0();
+                        int itemAdapterIndex = i - adapter.getHeaderLayoutCount();
                         if (itemAdapterIndex < 0 || itemAdapterIndex >= count) {
                             continue;
                         }
@@ -913,7 +913,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
             // The sign type is set to 2 only while the short-video list opens, then reset to 0 so
             // the item keeps its normal state.
             item.setSignType(2);
-            AppNavigator.openShortVideoList((ArrayList<NewsItemBean>) adapter.O(), adapter.h0(item), channelBean.getId(), channelBean.getName(), false, pageSize, pageNum, 0);
+            AppNavigator.openShortVideoList((ArrayList<NewsItemBean>) adapter.getData(), adapter.getItemPosition(item), channelBean.getId(), channelBean.getName(), false, pageSize, pageNum, 0);
             item.setSignType(0);
         } else {
             super.gotoCommentARouter(item);
@@ -936,11 +936,11 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-            int count = adapter.O().size();
+            int count = adapter.getData().size();
 
             // 从第一个可见项开始遍历，找到第一个完全可见的视频控件进行播放
             for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
-                int itemAdapterIndex = i - adapter.b0();
+                int itemAdapterIndex = i - adapter.getHeaderLayoutCount();
                 if (itemAdapterIndex < 0 || itemAdapterIndex >= count) {
                     continue;
                 }
@@ -999,7 +999,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
 
     public void refreshLiveProgramNames() {
         // 填充直播节目名称
-        fillLiveProgramNames(adapter.O());
+        fillLiveProgramNames(adapter.getData());
         // 通知 Header 更新
         onBannerRecycler.getAdapter().notifyDataSetChanged();
         belowBannerRecycler.getAdapter().notifyDataSetChanged();
@@ -1007,7 +1007,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
         if (adapter instanceof NewsListAdapter) {
             // The payload limits rebinding to the live-program part. The count is the full item
             // count, which includes the headers.
-            adapter.notifyItemRangeChanged(adapter.b0(), adapter.getItemCount(), NewsListAdapter.PAYLOAD_RESERVED_B);
+            adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(), adapter.getItemCount(), NewsListAdapter.PAYLOAD_RESERVED_B);
         }
     }
 
@@ -1037,12 +1037,12 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
 
     @Override
     public void updateStyleCardData(String contentId) {
-        List<NewsItemBean> list = adapter.O();
+        List<NewsItemBean> list = adapter.getData();
         for (int i = 0; i < list.size(); i++) {
             if (TextUtils.equals(list.get(i).getId(), contentId)) {
                 // The header count is added so the notified position matches the adapter row. Only
                 // the first matching id is refreshed.
-                adapter.notifyItemChanged(i + adapter.b0());
+                adapter.notifyItemChanged(i + adapter.getHeaderLayoutCount());
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c60.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.holder.NewsVideoDarkHolder;
@@ -187,7 +187,7 @@ public class NewsVideoListFragment extends NewsFragment {
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoNetEvent(String videoTag) {
         if (adapter == null) {
             return;
@@ -196,8 +196,8 @@ public class NewsVideoListFragment extends NewsFragment {
         // Only the item whose holder tag matches videoTag is marked selected; others that were
         // selected are cleared. Items without a bound holder are skipped.
         if (!TextUtils.isEmpty(videoTag)) {
-            for (int i = 0; i < adapter.O().size(); i++) {
-                NewsItemBean item = (NewsItemBean) adapter.O().get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                NewsItemBean item = (NewsItemBean) adapter.getData().get(i);
                 NewsVideoDarkHolder holder = (NewsVideoDarkHolder) adapter.findHolder(109, adapter.getItemIndex(item));
                 if (holder != null) {
                     String tag = holder.getVideoTag(item);
@@ -208,7 +208,7 @@ public class NewsVideoListFragment extends NewsFragment {
                     }
                     // The index is offset by the header count. The payload 888 asks for a partial
                     // rebind, not a full one.
-                    adapter.notifyItemChanged(adapter.b0() + i, 888);
+                    adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + i, 888);
                 }
             }
         }

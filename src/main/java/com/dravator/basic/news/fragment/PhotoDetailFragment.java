@@ -33,7 +33,7 @@ import com.dravator.basic.news.R2;
 
 import app.util.PreferenceUtils;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import router.RouterManager;
 

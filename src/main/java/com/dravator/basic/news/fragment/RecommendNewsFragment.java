@@ -26,12 +26,12 @@ import app.ui.adapter.NewsListAdapter;
 import app.api.NewsApi;
 import app.channel.AdvertManager;
 import app.dialog.RecommendDeletePopup;
-import function.Transform;
+import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainScheduler;
-import observer.ResponseObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 import app.repository.LocalDataManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.user2.UserManager;
 import app.util.ToastUtils2;
 
@@ -143,7 +143,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
         }
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .dislikeRecommend(params)
-                .z3(new Transform<ObjResponse, ObjResponse>() {
+                .map(new Function<ObjResponse, ObjResponse>() {
                     @Override
                     public ObjResponse apply(ObjResponse response) throws Exception {
                         // Only a successful plain dislike removes the item; feedback leaves the
@@ -170,9 +170,9 @@ public class RecommendNewsFragment extends FirstNewsFragment {
                         return response;
                     }
                 })
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .d(new ResponseObserver<ObjResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ObjResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                     }
@@ -182,7 +182,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
                         if (response.isObj() && !isFeedback) {
                             // The removal uses the position from the click, and only after the
                             // server accepted the dislike.
-                            adapter.I0(position);
+                            adapter.removeAt(position);
                         }
                         // The toast shows on any response, even when the server did not accept the
                         // request.

@@ -2,7 +2,7 @@ package com.dravator.basic.news.fragment
 
 import android.os.Bundle
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils

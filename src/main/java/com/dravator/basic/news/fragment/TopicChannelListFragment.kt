@@ -7,7 +7,7 @@ import app.ui.adapter.NewsListAdapter
 import app.user2.UserManager
 import wrapper.WrapperAdapter
 import butterknife.BindView
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.jdsjlzx.recyclerview.LRecyclerView

@@ -46,7 +46,7 @@ import com.dravator.basic.news.widget.TopicView
 import com.dravator.carousel.OnItemClickListener
 import app.channel.AppConfig
 import app.core.AppConstants
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.widget.CenteredImageSpan

@@ -19,7 +19,7 @@ import app.util.ResUtils
 import app.util.ViewUtils2
 import adapter.WrapperAdapter
 import butterknife.BindView
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

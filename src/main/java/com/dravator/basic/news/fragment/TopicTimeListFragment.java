@@ -28,7 +28,7 @@ import lk.f_2;
 import app.ui.adapter.NewsListAdapter;
 import app.ui.adapter.NewsTimeAdapter;
 
-import z60.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * Fragment for a topic's time-ordered article list; it pages either a topic group's articles or
@@ -166,7 +166,7 @@ public class TopicTimeListFragment extends BaseNewsListFragment {
     }
 
     @Override
-    public void onLoadMore(@d_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         if (topicBean != null) {
             loadTopicChildren();

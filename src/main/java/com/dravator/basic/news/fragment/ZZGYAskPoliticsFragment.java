@@ -40,8 +40,8 @@ public class ZZGYAskPoliticsFragment extends NewsFragment {
         }
         // The header is added only when the adapter has no header yet, since both result handlers
         // call initBannerView and would otherwise add it twice.
-        if (adapter.b0() < 1) {
-            adapter.t(bannerView);
+        if (adapter.getHeaderLayoutCount() < 1) {
+            adapter.addHeaderView(bannerView);
         }
     }
 
@@ -98,12 +98,12 @@ public class ZZGYAskPoliticsFragment extends NewsFragment {
         if (channelList != null && channelList.size() > 0) {
             navRecyclerView.setVisibility(View.VISIBLE);
             //显示
-            channelAdapter.p1(channelList);
+            channelAdapter.setList(channelList);
         } else {
             // With no channels the nav list is hidden and its data cleared, so old channels are
             // not kept.
             navRecyclerView.setVisibility(View.GONE);
-            channelAdapter.p1(new ArrayList<>());
+            channelAdapter.setList(new ArrayList<>());
         }
     }
 

@@ -3,7 +3,7 @@ package com.dravator.basic.news.live
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.live.ADDetailResponse
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AdDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -8,7 +8,7 @@ import com.dravator.basic.news.R
 import com.dravator.basic.news.live.ad_fragment.AdPicFragment
 import com.dravator.basic.news.live.ad_fragment.AdVideoFragment
 import com.dravator.basic.news.live.ad_fragment.AdWebViewFragment
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/news/AdDetailActivity")
 class AdDetailActivity : BaseActivity() {

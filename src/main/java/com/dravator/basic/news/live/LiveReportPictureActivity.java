@@ -123,7 +123,7 @@ public class LiveReportPictureActivity extends BaseTitleActivity<ActivityLiveRep
 
         final BaseQuickAdapter<LiveReportPictureBean, BaseViewHolder> pagerAdapter = new LiveReportOriginalAdapter();
         viewPager.setAdapter(pagerAdapter);
-        pagerAdapter.p1(dataList);
+        pagerAdapter.setList(dataList);
 
         // Opening on photoIndex; when it equals the current item no page change is reported.
         viewPager.setCurrentItem(photoIndex);
@@ -147,14 +147,14 @@ public class LiveReportPictureActivity extends BaseTitleActivity<ActivityLiveRep
 
 
         adapter = new LiveReportThumbnailAdapter();
-        adapter.y1((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         recyclerView.setAdapter(adapter);
         // Only an in-range start index is marked selected, so a bad extra does not throw here.
         if (!dataList.isEmpty() && photoIndex < dataList.size()) {
             // 设置选中状态
             dataList.get(photoIndex).setSelected(true);
         }
-        adapter.p1(dataList);
+        adapter.setList(dataList);
     }
 
     /**
@@ -179,7 +179,7 @@ public class LiveReportPictureActivity extends BaseTitleActivity<ActivityLiveRep
 
         indexView.setText(String.valueOf(photoIndex + 1));
 
-        List<LiveReportPictureBean> dataList = adapter.O();
+        List<LiveReportPictureBean> dataList = adapter.getData();
         dataList.get(prevIndex).setSelected(false);
         // Passing a payload makes the adapter do a partial rebind of just the selection state, not
         // a full rebind of the item.

@@ -7,7 +7,7 @@ import app.label.LiveManySceneVideoAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.events.LiveSceneEvent;
@@ -111,7 +111,7 @@ public class ManySceneFragment extends BaseLRecyclerViewFragment {
 
         // Other screens learn of the chosen scene through this event. They receive the clicked
         // object o, not reports.get(position).
-        EventDispatcher.getDefault().post(new LiveSceneEvent((LiveReportBean) o));
+        EventBus.getDefault().post(new LiveSceneEvent((LiveReportBean) o));
     }
 
 

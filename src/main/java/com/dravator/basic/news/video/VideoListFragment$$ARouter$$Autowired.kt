@@ -2,7 +2,7 @@ package com.dravator.basic.news.video
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `VideoListFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -12,7 +12,7 @@ import com.dravator.basic.dao.model.response.news.NewsVideoListResult
 import com.dravator.basic.dao.presenter.news.VideoListPresenter
 import com.dravator.basic.dao.wrapper.news.VideoListWrapper
 import app.media.XYVideoManager
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsListAdapter
 import zn.NetworkUtils2

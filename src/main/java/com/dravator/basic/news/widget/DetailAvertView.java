@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.core.js.tools.WebVideoPlayer;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -104,7 +104,7 @@ public class DetailAvertView extends FrameLayout {
                 ivCover.setOnClickListener(v -> onPictureClick(advertBean, v));
                 // Both casts assume iv_news_pic is an RCImageView in the layout.
                 if (BaseApplication.instance().isRoundImg()) {
-                    ((RCImageView) ivCover).setRadius(k1_2.b(3.0f));
+                    ((RCImageView) ivCover).setRadius(SizeUtils.dp2px(3.0f));
                 } else {
                     ((RCImageView) ivCover).setRadius(0);
                 }
@@ -131,7 +131,7 @@ public class DetailAvertView extends FrameLayout {
         RCRelativeLayout rcRelativeLayout = rootView.findViewById(R.id.container);
         if (rcRelativeLayout != null) {
             if (BaseApplication.instance().isRoundImg()) {
-                rcRelativeLayout.setRadius(k1_2.b(4.0f));
+                rcRelativeLayout.setRadius(SizeUtils.dp2px(4.0f));
             } else {
                 rcRelativeLayout.setRadius(0);
             }

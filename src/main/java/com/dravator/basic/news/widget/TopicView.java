@@ -21,7 +21,7 @@ import app.ui.adapter.ShortVideoImgAdapter;
 import router.RouterManager;
 import app.user2.UserManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.core.utils.AppNavigator;

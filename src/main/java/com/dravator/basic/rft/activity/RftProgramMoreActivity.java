@@ -12,7 +12,7 @@ import com.dravator.basic.dao.model.response.rtf.VodProgramBean;
 import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.databinding.ActivityRftProgramMoreBinding;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ public class RftProgramMoreActivity extends BaseTitleActivity<ActivityRftProgram
    */
   public final Fragment createFragment() {
     if (vodType == 1) {
-      return  (Fragment) a_2.i().c("/main/SearchProgramFragment")
+      return  (Fragment) ARouter.getInstance().build("/main/SearchProgramFragment")
               .withString("search_key", searchKey)
               .navigation();
     }
     else{
-      return  (Fragment) a_2.i().c("/rft/RftProgramVodListFragment")
+      return  (Fragment) ARouter.getInstance().build("/rft/RftProgramVodListFragment")
               .withString("channelId", channelId)
               .withInt("page_num", pageIndex)
               .withBoolean("isDetail2", true)

@@ -17,10 +17,10 @@ import be.b;
 
 import butterknife.BindView;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseActivity;
@@ -143,7 +143,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 2);
         ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new GridHeaderItemDecoration(k1_2.b(5.0F), k1_2.b(12.0F)));
+        recyclerView.addItemDecoration(new GridHeaderItemDecoration(SizeUtils.dp2px(5.0F), SizeUtils.dp2px(12.0F)));
         programAdapter = new ChoiceChannelAdapter(context);
         wrapperAdapter = new b(programAdapter);
         recyclerView.setAdapter(wrapperAdapter);
@@ -180,9 +180,9 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         }
         // Type 2 posts an AddCountEvent with code 26; every other type posts code 27.
         if (2 == rftType) {
-            c_2.f().q(new AddCountEvent(programBean.getId(), 26, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
         } else {
-            c_2.f().q(new AddCountEvent(programBean.getId(), 27, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
         }
     }
 

@@ -54,10 +54,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -372,9 +372,9 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 ProgramBean bean = (ProgramBean) peekCardAdapter(RftWithOutLiveActivity.this).getList().get(pos);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
                     // Audio channels (type 2) count with code 26 and the others with code 27.
-                    c60.c_2.f().q(new AddCountEvent(item.getId(), 26, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 26, 0));
                 } else {
-                    c60.c_2.f().q(new AddCountEvent(item.getId(), 27, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 27, 0));
                 }
                 for (int i = 0; i < peekCardAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
                     ((ProgramBean) peekCardAdapter(RftWithOutLiveActivity.this).getList().get(i)).setSelect(false);
@@ -404,9 +404,9 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 forwardSelectProgram(RftWithOutLiveActivity.this, position);
                 ProgramBean bean = (ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getDataList().get(position);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
-                    c60.c_2.f().q(new AddCountEvent(bean.getId(), 26, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, 0));
                 } else {
-                    c60.c_2.f().q(new AddCountEvent(bean.getId(), 27, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, 0));
                 }
                 for (int i = 0; i < peekProgramAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
                     ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getDataList().get(i)).setSelect(false);
@@ -506,7 +506,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         // onPageSelected always see the latest instance.
         if (null == startTimeEvent) {
             startTimeEvent = new RftStartTimeEvent(false);
-            c60.c_2.f().q(startTimeEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
         }
         if (connectionStatus == 1) {
             if (connectionType == 3) {
@@ -515,11 +515,11 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 requestUserSign();
             } else {
                 startTimeEvent.setStartTime(true);
-                c60.c_2.f().q(startTimeEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
             }
         } else {
             startTimeEvent.setStartTime(true);
-            c60.c_2.f().q(startTimeEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
         }
     }
 
@@ -553,7 +553,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 public void onPageSelected(int position) {
                     // The start-time event is sent again on every tab change, so a tab shown later
                     // still receives the current playback state.
-                    c60.c_2.f().q(peekStartTimeEvent(RftWithOutLiveActivity.this));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(peekStartTimeEvent(RftWithOutLiveActivity.this));
                 }
 
                 @Override
@@ -567,7 +567,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             if (null != vodListFragment) {
                 vodListFragment.reFresh(item.getId(), rtfType);
                 currentProgram = item;
-                c60.c_2.f().q(new RftChatRefreshEvent(item.getChannelId(), item.getId(), rtfType));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RftChatRefreshEvent(item.getChannelId(), item.getId(), rtfType));
             }
         }
     }
@@ -790,7 +790,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 return;
             } else {
                 String activityType = receiverInfo.getActivityId();
-                i7.a_2.i().c("/news/voteDetail")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/news/voteDetail")
                         .withString("contentId", activityType)
                         .withInt("contentType", receiverInfo.getActivityType())
                         .navigation();
@@ -909,10 +909,10 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         // event is still sent, marked as started.
         if (action.equalsIgnoreCase(GetRftImUserSignLogic.class.getName())) {//报错不影响播放
             startTimeEvent.setStartTime(true);
-            c60.c_2.f().q(startTimeEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
         } else if (action.equalsIgnoreCase(GetRftImAddrLogic.class.getName())) {
             startTimeEvent.setStartTime(true);
-            c60.c_2.f().q(startTimeEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
         } else {
             ToastUtils2.showShort(errMsg);
             // Only a failed program-list request changes the empty layout to its error state.
@@ -936,7 +936,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             } else if (connectionType == 3) {
                 if (TextUtils.isEmpty(userSigBean.getData().getUrl())) {
                     startTimeEvent.setStartTime(true);
-                    c60.c_2.f().q(startTimeEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
                 } else {
                     // the decrypted address has the form host:port
                     String[] hostAndPort = PriceUrlHelper.decrypt(DeviceIdHelper.getDeviceId3(), userSigBean.getData().getUrl(),
@@ -949,11 +949,11 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                             connectChat();
                         } catch (Exception e) {
                             startTimeEvent.setStartTime(true);
-                            c60.c_2.f().q(startTimeEvent);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
                         }
                     } else {
                         startTimeEvent.setStartTime(true);
-                        c60.c_2.f().q(startTimeEvent);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
                     }
                 }
             }
@@ -966,7 +966,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
 
     private void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         String dateString = new SimpleDateFormat("yyyy-MM-dd").format(date.k());
-        c60.c_2.f().q(new FilterProgramByDateEvent(dateString));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FilterProgramByDateEvent(dateString));
         llCalendarContainer.setVisibility(View.GONE);
     }
 
@@ -988,7 +988,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         // Unregisters from the event bus before the parent is destroyed, so no more MAIN-thread
         // events reach this activity once it is torn down.
         XYVideoManager.completeAndRelease();
-        c60.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (this.presenter != null) {
             this.presenter.destroy();
@@ -1162,7 +1162,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         // After login the chat identity changes. Type 3 drops its current connection before
         // requesting a new signature, while type 1 only needs the new signature.
@@ -1239,8 +1239,8 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     public void onStart() {
         super.onStart();
         // The check prevents registering twice when onStart runs again after onStop.
-        if (!c60.c_2.f().o(this)) {
-            c60.c_2.f().v(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -1248,11 +1248,11 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         if (null != vodListFragment) {
             vodListFragment.reFresh(item.getId(), rtfType);
             currentProgram = item;
-            c60.c_2.f().q(new RftChatRefreshEvent(item.getChannelId(), item.getId(), rtfType));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RftChatRefreshEvent(item.getChannelId(), item.getId(), rtfType));
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChangeVodProgramEvent event) {
         if (event == null || event.getVodProgramBean() == null) {
             videoPlayer.getIvPlayThumb().setVisibility(
@@ -1281,7 +1281,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
 
     @Override
     public void onGiftMessage(XYMsgBean xyMsgBean) {
-        c60.c_2.f().q(new RtfLiveChatReceiveMsgEvent(xyMsgBean));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RtfLiveChatReceiveMsgEvent(xyMsgBean));
         // Only gift messages with a positive activity type trigger a reload of the activity list.
         if (xyMsgBean.getDetail().getExtend().getActivityType() > 0) {
             requestActivities();
@@ -1295,7 +1295,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
 
     @Override
     public void onChatMessage(XYMsgBean xyMsgBean) {
-        c60.c_2.f().q(new RtfLiveChatReceiveMsgEvent(xyMsgBean));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RtfLiveChatReceiveMsgEvent(xyMsgBean));
     }
 
     /**
@@ -1319,7 +1319,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         videoPlayer.setPlayButtonPosition(1);
         videoPlayer.getBackButton().setVisibility(View.INVISIBLE);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
-        videoPlayer.getTitleTextView().setPadding(0, 0, k1_2.b(40.0F), 0);
+        videoPlayer.getTitleTextView().setPadding(0, 0, SizeUtils.dp2px(40.0F), 0);
         videoPlayer.setTitle(bean.getProgramName());
         videoPlayer.setPlayTag(bean.getId());
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
@@ -1336,7 +1336,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         videoPlayer.getStartButton().setVisibility(View.GONE);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateActivityEvent(RtfUpdateActivityEvent event) {
         requestActivities();
     }
@@ -1388,10 +1388,10 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(RtfFinishVodNettyEvent finishVodNettyEvent) {
         // This relies on currentProgram, which is set only when the program list fragment is
         // refreshed, not on the first program that is bound.
-        c60.c_2.f().q(new RftChatRefreshEvent(currentProgram.getChannelId(), currentProgram.getId(), rtfType));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RftChatRefreshEvent(currentProgram.getChannelId(), currentProgram.getId(), rtfType));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import c60.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -29,9 +29,9 @@ import app.util.ClickUtils
 import app.rft.list.ProgramPagerAdapter
 import app.api.RftApi
 import app.channel.LifecycleBinder
-import pw.AndroidSchedulers
-import ox.Schedulers
-import mw.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 
@@ -68,7 +68,7 @@ class RtfRadioVodDetailActivity : BaseTitleActivity<ActivityRftRadioVodDetailBin
             params.setProgramId(id)
             // The observer updates the same ProgramBean instance the pager adapter holds, so the
             // name and share URL refreshed here show up in later shares.
-            RetrofitManager.getInstance().createService(RftApi::class.java).observeProgramDetail(params.mapNotNull).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindToLifecycle(context)).subscribe(ProgramInfoObserver(this))
+            RetrofitManager.getInstance().createService(RftApi::class.java).observeProgramDetail(params.mapNotNull).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindToLifecycle(context)).subscribe(ProgramInfoObserver(this))
         }
     }
 

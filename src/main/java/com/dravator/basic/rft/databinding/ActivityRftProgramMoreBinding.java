@@ -59,7 +59,7 @@ public final class ActivityRftProgramMoreBinding implements ViewBinding {
     // id is set before the lookup so the exception after the block names fl_content if it is
     // absent.
     missingId: {
-      id = R.ViewId.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ActivityRftRadioVodDetailBinding implements ViewBinding {
     // Lookups run in a fixed order and each records its ID first, so a missing view is reported by
     // the first absent ID in that order.
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title_bar;
+      id = R.id.ll_title_bar;
       LinearLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_tabs;
+      id = R.id.tl_tabs;
       TabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       // view_pager here must be a ViewPager2; the generic lookup casts to the requested type, so a
       // layout using another pager class fails with ClassCastException.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);

@@ -135,79 +135,79 @@ public final class ActivityRftVodDetailBinding implements ViewBinding {
     // Every lookup writes its ID to id before searching, so the exception names the first absent
     // view in this order; adding a view means adding a matching lookup and constructor argument.
     missingId: {
-      id = R.ViewId.calendarView;
+      id = R.id.calendarView;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_time;
+      id = R.id.iv_select_time;
       ImageView ivSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_share;
+      id = R.id.iv_video_share;
       ImageView ivVideoShare = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCalendarContainer;
+      id = R.id.llCalendarContainer;
       LinearLayout llCalendarContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCalendarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.program_title;
+      id = R.id.program_title;
       TextView programTitle = ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_magic;
+      id = R.id.rl_magic;
       RelativeLayout rlMagic = ViewBindings.findChildViewById(rootView, id);
       if (rlMagic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_activity;
+      id = R.id.tv_activity;
       TextView tvActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvActivity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCloseCalendar;
+      id = R.id.tvCloseCalendar;
       TextView tvCloseCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_summary;
+      id = R.id.tv_summary;
       // tv_summary must be a FolderTextView in the layout; a plain TextView there would fail the
       // typed lookup with ClassCastException.
       FolderTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
@@ -215,20 +215,20 @@ public final class ActivityRftVodDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_view;
+      id = R.id.video_view;
       // video_view must be an XYVideoPlayer; the lookup's result is cast to this type.
       XYVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityVodMoreBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the exception after the block names the missing view.
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerview;
+      id = R.id.recyclerview;
       LRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentEpgBinding implements ViewBinding {
     // Lookups record each ID first, so a missing view is reported by its resource name in this
     // order.
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_date;
+      id = R.id.recycler_view_date;
       RecyclerView recyclerViewDate = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_program;
+      id = R.id.recycler_view_program;
       RecyclerView recyclerViewProgram = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProgram == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class FragmentProgramVodListBinding implements ViewBinding {
             // can never be reported as missing.
             RelativeLayout baseRoot = (RelativeLayout) rootView;
 
-            id = R.ViewId.empty_view;
+            id = R.id.empty_view;
             // The found view is returned typed as the declared field type; a view of another class
             // under this ID would fail the cast here.
             EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class FragmentProgramVodListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.nestedScrollView;
+            id = R.id.nestedScrollView;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerview;
+            id = R.id.recyclerview;
             LRecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;

@@ -112,19 +112,19 @@ public final class FragmentRftAywBinding implements ViewBinding {
         // only built when all are present.
         missingId:
         {
-            id = R.ViewId.carousel;
+            id = R.id.carousel;
             CarouselView2 carousel = ViewBindings.findChildViewById(rootView, id);
             if (carousel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.channel_recyclerview;
+            id = R.id.channel_recyclerview;
             RecyclerView channelRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (channelRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.empty_view;
+            id = R.id.empty_view;
             EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
@@ -132,19 +132,19 @@ public final class FragmentRftAywBinding implements ViewBinding {
 
             // The IDs recyclerView here and channel_recyclerview above are separate, so both lists
             // must exist in the layout.
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_channel_container;
+            id = R.id.rl_channel_container;
             RelativeLayout rlChannelContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlChannelContainer == null) {
                 break missingId;
@@ -153,7 +153,7 @@ public final class FragmentRftAywBinding implements ViewBinding {
             // Despite the rl prefix this field is bound as a TextView; if the layout declares a
             // different view class under this ID, the lookup fails with a cast error rather than
             // the missing-view error.
-            id = R.ViewId.rl_featured_programs;
+            id = R.id.rl_featured_programs;
             TextView rlFeaturedPrograms = ViewBindings.findChildViewById(rootView, id);
             if (rlFeaturedPrograms == null) {
                 break missingId;
@@ -161,19 +161,19 @@ public final class FragmentRftAywBinding implements ViewBinding {
 
             // Expected to be a CustomerScrollView here, unlike the NestedScrollView bound under
             // the same ID name in the Eerduos layout.
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             CustomerScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_current_program_name;
+            id = R.id.tv_current_program_name;
             TextView tvCurrentProgramName = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentProgramName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_program_guides;
+            id = R.id.tv_program_guides;
             TextView tvProgramGuides = ViewBindings.findChildViewById(rootView, id);
             if (tvProgramGuides == null) {
                 break missingId;

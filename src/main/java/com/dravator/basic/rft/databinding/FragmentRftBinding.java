@@ -105,7 +105,7 @@ public final class FragmentRftBinding implements ViewBinding {
         // in this block wins.
         missingId:
         {
-            id = R.ViewId.empty_view;
+            id = R.id.empty_view;
             // This layout has two empty views, empty_view and vod_empty_view, bound to separate
             // fields.
             EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class FragmentRftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.live_recyclerview;
+            id = R.id.live_recyclerview;
             RecyclerView liveRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (liveRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_vod_foot_view;
+            id = R.id.ll_vod_foot_view;
             // Must be a LinearLayout in the layout file, otherwise the typed lookup fails with a
             // cast error.
             LinearLayout llVodFootView = ViewBindings.findChildViewById(rootView, id);
@@ -127,13 +127,13 @@ public final class FragmentRftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             // Bound as CustomerScrollView; changing the layout to another scroll class breaks this
             // lookup.
             CustomerScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -141,25 +141,25 @@ public final class FragmentRftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
             if (tvItemName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.vod_empty_view;
+            id = R.id.vod_empty_view;
             EmptyLayout vodEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (vodEmptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.vod_more;
+            id = R.id.vod_more;
             TextView vodMore = ViewBindings.findChildViewById(rootView, id);
             if (vodMore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.vod_recyclerview;
+            id = R.id.vod_recyclerview;
             RecyclerView vodRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (vodRecyclerview == null) {
                 break missingId;

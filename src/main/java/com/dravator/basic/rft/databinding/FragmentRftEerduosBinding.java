@@ -123,19 +123,19 @@ public final class FragmentRftEerduosBinding implements ViewBinding {
         // view.
         missingId:
         {
-            id = R.ViewId.carousel;
+            id = R.id.carousel;
             CarouselView2 carousel = ViewBindings.findChildViewById(rootView, id);
             if (carousel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.channel_recyclerview;
+            id = R.id.channel_recyclerview;
             RecyclerView channelRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (channelRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.empty_view;
+            id = R.id.empty_view;
             EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
@@ -143,25 +143,25 @@ public final class FragmentRftEerduosBinding implements ViewBinding {
 
             // program_recyclerview, recyclerView and channel_recyclerview are three distinct IDs;
             // each must exist in the layout.
-            id = R.ViewId.program_recyclerview;
+            id = R.id.program_recyclerview;
             RecyclerView programRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (programRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_channel_container;
+            id = R.id.rl_channel_container;
             RelativeLayout rlChannelContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlChannelContainer == null) {
                 break missingId;
@@ -169,7 +169,7 @@ public final class FragmentRftEerduosBinding implements ViewBinding {
 
             // Here rl_featured_programs is bound as a RelativeLayout, while the Ayw layout binds
             // the same ID name as a TextView; each class must match its own layout.
-            id = R.ViewId.rl_featured_programs;
+            id = R.id.rl_featured_programs;
             RelativeLayout rlFeaturedPrograms = ViewBindings.findChildViewById(rootView, id);
             if (rlFeaturedPrograms == null) {
                 break missingId;
@@ -177,13 +177,13 @@ public final class FragmentRftEerduosBinding implements ViewBinding {
 
             // Bound as NestedScrollView here, not CustomerScrollView as in the other fragment
             // layouts.
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_current_program_name;
+            id = R.id.tv_current_program_name;
             TextView tvCurrentProgramName = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentProgramName == null) {
                 break missingId;
@@ -191,13 +191,13 @@ public final class FragmentRftEerduosBinding implements ViewBinding {
 
             // The more link for featured programs is a separate required view, not part of the
             // rl_featured_programs lookup.
-            id = R.ViewId.tv_featured_programs_more;
+            id = R.id.tv_featured_programs_more;
             TextView tvFeaturedProgramsMore = ViewBindings.findChildViewById(rootView, id);
             if (tvFeaturedProgramsMore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_program_guides;
+            id = R.id.tv_program_guides;
             TextView tvProgramGuides = ViewBindings.findChildViewById(rootView, id);
             if (tvProgramGuides == null) {
                 break missingId;

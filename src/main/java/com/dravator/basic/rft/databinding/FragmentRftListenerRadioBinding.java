@@ -109,55 +109,55 @@ public final class FragmentRftListenerRadioBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break out of this block leaves id
     // naming the first view not found.
     missingId: {
-      id = R.ViewId.audio_player;
+      id = R.id.audio_player;
       XYRadioPlayer audioPlayer = (XYRadioPlayer) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_container;
+      id = R.id.cl_container;
       ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_all_channel;
+      id = R.id.iv_all_channel;
       ImageView ivAllChannel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAllChannel == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_channel_container;
+      id = R.id.ll_channel_container;
       LinearLayout llChannelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChannelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_tabs;
+      id = R.id.tl_tabs;
       TabLayout tlTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_divider;
+      id = R.id.v_divider;
       // The divider is kept as a plain View, so no cast is done and any view type with this id is
       // accepted.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
@@ -165,7 +165,7 @@ public final class FragmentRftListenerRadioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class FragmentRftOnDemandBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so the error message names exactly the
     // missing view.
     missingId: {
-      id = R.ViewId.fl_title;
+      id = R.id.fl_title;
       FrameLayout flTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_blur_bg;
+      id = R.id.iv_blur_bg;
       ImageView ivBlurBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlurBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = (RCImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.player;
+      id = R.id.player;
       RadioDetailPlayer player = (RadioDetailPlayer) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_play_list;
+      id = R.id.tv_play_list;
       TextView tvPlayList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       MarqueeTextView tvTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -106,31 +106,31 @@ public final class FragmentRftProgramVodListHorBinding implements ViewBinding {
     // The break target lets each failed lookup jump straight to the exception, carrying the id of
     // the first missing view.
     missingId: {
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_program;
+      id = R.id.ll_program;
       LinearLayout llProgram = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProgram == null) {
         break missingId;
       }
 
-      id = R.ViewId.program_recyclerview;
+      id = R.id.program_recyclerview;
       RecyclerView programRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -142,31 +142,31 @@ public final class FragmentRftProgramVodListHorBinding implements ViewBinding {
       // No lookup is made for refreshLayout; the root takes its place, so id still holds
       // recyclerView's id at this point. If a lookup were added, id must be updated before its
       // null check.
-      id = R.ViewId.refreshLayout_whole;
+      id = R.id.refreshLayout_whole;
       CustomHorizontalRefreshLayout refreshLayoutWhole = (CustomHorizontalRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutWhole == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_snippet;
+      id = R.id.tv_title_snippet;
       TextView tvTitleSnippet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSnippet == null) {
         break missingId;

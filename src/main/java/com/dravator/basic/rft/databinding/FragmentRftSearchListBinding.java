@@ -62,13 +62,13 @@ public final class FragmentRftSearchListBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the view that was not found.
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = (EmptyLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.vod_recyclerview;
+      id = R.id.vod_recyclerview;
       LRecyclerView vodRecyclerview = (LRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vodRecyclerview == null) {
         break missingId;

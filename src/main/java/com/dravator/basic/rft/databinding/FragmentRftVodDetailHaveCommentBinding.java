@@ -130,91 +130,91 @@ public final class FragmentRftVodDetailHaveCommentBinding implements ViewBinding
     // Looks up each required child in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_container;
+      id = R.id.fl_container;
       FragmentContainerView flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_share;
+      id = R.id.iv_video_share;
       ImageView ivVideoShare = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.program_title;
+      id = R.id.program_title;
       TextView programTitle = ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_comment_list;
+      id = R.id.rl_comment_list;
       RelativeLayout rlCommentList = ViewBindings.findChildViewById(rootView, id);
       if (rlCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_title;
+      id = R.id.tv_comment_title;
       TextView tvCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_summary;
+      id = R.id.tv_summary;
       FolderTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_view;
+      id = R.id.video_view;
       XYVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentRftVodListBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vod_recyclerview;
+      id = R.id.vod_recyclerview;
       RecyclerView vodRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (vodRecyclerview == null) {
         break missingId;

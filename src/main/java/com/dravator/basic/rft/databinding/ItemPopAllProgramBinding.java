@@ -71,25 +71,25 @@ public final class ItemPopAllProgramBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_all_program;
+      id = R.id.rv_all_program;
       LRecyclerView rvAllProgram = ViewBindings.findChildViewById(rootView, id);
       if (rvAllProgram == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

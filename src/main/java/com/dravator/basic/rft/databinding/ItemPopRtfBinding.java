@@ -56,7 +56,7 @@ public final class ItemPopRtfBinding implements ViewBinding {
     // Looks up the required child; if it is missing, its id is reported.
     int id;
     missingId: {
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemProgramBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one leaves the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewId.iv_program_logo;
+      id = R.id.iv_program_logo;
       PImageView ivProgramLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivProgramLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_program_title;
+      id = R.id.tv_program_title;
       TextView tvProgramTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramTitle == null) {
         break missingId;

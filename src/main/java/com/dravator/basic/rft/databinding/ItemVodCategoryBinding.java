@@ -80,31 +80,31 @@ public final class ItemVodCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported when more than one view is missing.
-      id = R.ViewId.ll_vod_head_view;
+      id = R.id.ll_vod_head_view;
       LinearLayout llVodHeadView = ViewBindings.findChildViewById(rootView, id);
       if (llVodHeadView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_vod_category;
+      id = R.id.rv_vod_category;
       RecyclerView rvVodCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvVodCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line_vod;
+      id = R.id.view_line_vod;
       ImageView viewLineVod = ViewBindings.findChildViewById(rootView, id);
       if (viewLineVod == null) {
         break missingId;
       }
 
-      id = R.ViewId.vod_channel_more;
+      id = R.id.vod_channel_more;
       TextView vodChannelMore = ViewBindings.findChildViewById(rootView, id);
       if (vodChannelMore == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class LayoutDialogProgramGuidesBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing id in this order is the one reported.
-      id = R.ViewId.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.epg_fragment_container;
+      id = R.id.epg_fragment_container;
       FrameLayout epgFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (epgFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_program_name;
+      id = R.id.tv_current_program_name;
       TextView tvCurrentProgramName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgramName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_program_guides;
+      id = R.id.tv_program_guides;
       TextView tvProgramGuides = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramGuides == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutItemRtfCoverBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in this order; only the first missing id is reported.
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_player_container;
+      id = R.id.video_player_container;
       RCRelativeLayout videoPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerContainer == null) {
         break missingId;

@@ -76,26 +76,26 @@ public final class LayoutRtfAudioMsgBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order fixes which missing id is named in the exception.
-      id = R.ViewId.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.start;
+      id = R.id.start;
       // A view with this id that is not an RCImageView causes a ClassCastException on assignment.
       RCImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ViewId.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;

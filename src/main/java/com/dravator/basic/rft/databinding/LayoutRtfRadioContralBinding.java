@@ -99,55 +99,55 @@ public final class LayoutRtfRadioContralBinding implements ViewBinding {
     int id;
     missingId: {
       // All nine ids are checked in this order, and the first missing one is reported.
-      id = R.ViewId.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_fast_forward_15;
+      id = R.id.iv_fast_forward_15;
       ImageView ivFastForward15 = ViewBindings.findChildViewById(rootView, id);
       if (ivFastForward15 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_fast_rewind_15;
+      id = R.id.iv_fast_rewind_15;
       ImageView ivFastRewind15 = ViewBindings.findChildViewById(rootView, id);
       if (ivFastRewind15 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_next;
+      id = R.id.start_next;
       RCImageView startNext = ViewBindings.findChildViewById(rootView, id);
       if (startNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_pre;
+      id = R.id.start_pre;
       RCImageView startPre = ViewBindings.findChildViewById(rootView, id);
       if (startPre == null) {
         break missingId;
       }
 
-      id = R.ViewId.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class LayoutSendVoiceBoardBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, on a break, it names exactly the view that was
       // not found.
-      id = R.ViewId.fl_speech_root;
+      id = R.id.fl_speech_root;
       FrameLayout flSpeechRoot = ViewBindings.findChildViewById(rootView, id);
       if (flSpeechRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_dismiss;
+      id = R.id.iv_dismiss;
       ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_speech_btn;
+      id = R.id.iv_speech_btn;
       ImageView ivSpeechBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeechBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_speech_loading;
+      id = R.id.iv_speech_loading;
       ImageView ivSpeechLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeechLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_speech_cancel_root;
+      id = R.id.ll_speech_cancel_root;
       LinearLayout llSpeechCancelRoot = ViewBindings.findChildViewById(rootView, id);
       if (llSpeechCancelRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_empty_root;
+      id = R.id.rl_empty_root;
       RelativeLayout rlEmptyRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_voice_input_root;
+      id = R.id.rl_voice_input_root;
       RelativeLayout rlVoiceInputRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlVoiceInputRoot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_speech_operation_hint;
+      id = R.id.tv_speech_operation_hint;
       TextView tvSpeechOperationHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeechOperationHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_speech_result;
+      id = R.id.tv_speech_result;
       TextView tvSpeechResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeechResult == null) {
         break missingId;

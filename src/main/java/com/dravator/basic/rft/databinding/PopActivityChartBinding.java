@@ -76,25 +76,25 @@ public final class PopActivityChartBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.empty_view;
+      id = R.id.empty_view;
       EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.irc_activity;
+      id = R.id.irc_activity;
       LRecyclerView ircActivity = ViewBindings.findChildViewById(rootView, id);
       if (ircActivity == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_contain;
+      id = R.id.top_contain;
       RelativeLayout topContain = ViewBindings.findChildViewById(rootView, id);
       if (topContain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chart_cancel;
+      id = R.id.tv_chart_cancel;
       TextView tvChartCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvChartCancel == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class RftAudioItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup first records its id so the failure path can report which view was missing.
-      id = R.ViewId.fl_report;
+      id = R.id.fl_report;
       FrameLayout flReport = ViewBindings.findChildViewById(rootView, id);
       if (flReport == null) {
         break missingId;
       }
 
-      id = R.ViewId.report_des;
+      id = R.id.report_des;
       TextView reportDes = ViewBindings.findChildViewById(rootView, id);
       if (reportDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.report_play_state;
+      id = R.id.report_play_state;
       ImageView reportPlayState = ViewBindings.findChildViewById(rootView, id);
       if (reportPlayState == null) {
         break missingId;
       }
 
-      id = R.ViewId.report_thumb;
+      id = R.id.report_thumb;
       ImageView reportThumb = ViewBindings.findChildViewById(rootView, id);
       if (reportThumb == null) {
         break missingId;
       }
 
-      id = R.ViewId.report_time;
+      id = R.id.report_time;
       TextView reportTime = ViewBindings.findChildViewById(rootView, id);
       if (reportTime == null) {
         break missingId;

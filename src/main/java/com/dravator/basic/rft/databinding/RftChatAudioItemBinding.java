@@ -114,37 +114,37 @@ public final class RftChatAudioItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the view being looked up so the error path can name it.
-      id = R.ViewId.ap_left;
+      id = R.id.ap_left;
       AudioMsgPlayer apLeft = ViewBindings.findChildViewById(rootView, id);
       if (apLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ap_right;
+      id = R.id.ap_right;
       AudioMsgPlayer apRight = ViewBindings.findChildViewById(rootView, id);
       if (apRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img_left;
+      id = R.id.iv_img_left;
       ImageView ivImgLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivImgLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img_right;
+      id = R.id.iv_img_right;
       ImageView ivImgRight = ViewBindings.findChildViewById(rootView, id);
       if (ivImgRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vote_tag;
+      id = R.id.iv_vote_tag;
       ImageView ivVoteTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_left_comment;
+      id = R.id.ll_left_comment;
       // ll_left_comment is read as a RelativeLayout while ll_right_comment is a LinearLayout; the
       // variable types must match the layout's view types.
       RelativeLayout llLeftComment = ViewBindings.findChildViewById(rootView, id);
@@ -152,31 +152,31 @@ public final class RftChatAudioItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ll_left_player;
+      id = R.id.ll_left_player;
       LinearLayout llLeftPlayer = ViewBindings.findChildViewById(rootView, id);
       if (llLeftPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_right_comment;
+      id = R.id.ll_right_comment;
       LinearLayout llRightComment = ViewBindings.findChildViewById(rootView, id);
       if (llRightComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_name;
+      id = R.id.tv_left_name;
       TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_time;
+      id = R.id.tv_left_time;
       TextView tvLeftTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right_time;
+      id = R.id.tv_right_time;
       TextView tvRightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTime == null) {
         break missingId;

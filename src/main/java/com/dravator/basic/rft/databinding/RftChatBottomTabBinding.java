@@ -74,13 +74,13 @@ public final class RftChatBottomTabBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.iv_send_pic;
+      id = R.id.iv_send_pic;
       ImageView ivSendPic = ViewBindings.findChildViewById(rootView, id);
       if (ivSendPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_send_voice;
+      id = R.id.iv_send_voice;
       ImageView ivSendVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivSendVoice == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class RftChatBottomTabBinding implements ViewBinding {
       // The bottom bar is the root view itself.
       LinearLayout llLiveDetailBottomBar = (LinearLayout) rootView;
 
-      id = R.ViewId.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;

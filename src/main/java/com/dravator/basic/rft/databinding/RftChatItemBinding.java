@@ -104,61 +104,61 @@ public final class RftChatItemBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the view that was not
     // found, so the code after the block always reports the first missing view in lookup order.
     missingId: {
-      id = R.ViewId.iv_img_left;
+      id = R.id.iv_img_left;
       ImageView ivImgLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivImgLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img_right;
+      id = R.id.iv_img_right;
       ImageView ivImgRight = ViewBindings.findChildViewById(rootView, id);
       if (ivImgRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vote_tag;
+      id = R.id.iv_vote_tag;
       ImageView ivVoteTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_left_comment;
+      id = R.id.ll_left_comment;
       RelativeLayout llLeftComment = ViewBindings.findChildViewById(rootView, id);
       if (llLeftComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_right_comment;
+      id = R.id.ll_right_comment;
       LinearLayout llRightComment = ViewBindings.findChildViewById(rootView, id);
       if (llRightComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_comment;
+      id = R.id.tv_left_comment;
       TextView tvLeftComment = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_name;
+      id = R.id.tv_left_name;
       TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_time;
+      id = R.id.tv_left_time;
       TextView tvLeftTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right_comment;
+      id = R.id.tv_right_comment;
       TextView tvRightComment = ViewBindings.findChildViewById(rootView, id);
       if (tvRightComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right_time;
+      id = R.id.tv_right_time;
       TextView tvRightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTime == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class RftChatPictureItemBinding implements ViewBinding {
     // The first null lookup jumps past the return, leaving id set to that view's id for the error
     // message.
     missingId: {
-      id = R.ViewId.iv_img_left;
+      id = R.id.iv_img_left;
       ImageView ivImgLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivImgLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img_right;
+      id = R.id.iv_img_right;
       ImageView ivImgRight = ViewBindings.findChildViewById(rootView, id);
       if (ivImgRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_left_comment;
+      id = R.id.iv_left_comment;
       // findChildViewById is generic, so a view of another class under this id fails with
       // ClassCastException at this assignment, not with the missing-view error.
       RCImageView ivLeftComment = ViewBindings.findChildViewById(rootView, id);
@@ -127,43 +127,43 @@ public final class RftChatPictureItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_right_comment;
+      id = R.id.iv_right_comment;
       RCImageView ivRightComment = ViewBindings.findChildViewById(rootView, id);
       if (ivRightComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vote_tag;
+      id = R.id.iv_vote_tag;
       ImageView ivVoteTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_left_comment;
+      id = R.id.ll_left_comment;
       RelativeLayout llLeftComment = ViewBindings.findChildViewById(rootView, id);
       if (llLeftComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_right_comment;
+      id = R.id.ll_right_comment;
       LinearLayout llRightComment = ViewBindings.findChildViewById(rootView, id);
       if (llRightComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_name;
+      id = R.id.tv_left_name;
       TextView tvLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_time;
+      id = R.id.tv_left_time;
       TextView tvLeftTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right_time;
+      id = R.id.tv_right_time;
       TextView tvRightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTime == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class RftChoiceChannelItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then identifies it for the exception.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_living_tag;
+      id = R.id.iv_living_tag;
       ImageView ivLivingTag = ViewBindings.findChildViewById(rootView, id);
       if (ivLivingTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

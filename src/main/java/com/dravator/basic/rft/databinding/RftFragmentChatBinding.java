@@ -99,7 +99,7 @@ public final class RftFragmentChatBinding implements ViewBinding {
     // The views are looked up in a fixed order, and the first missing one ends the block with its
     // id kept for the error.
     missingId: {
-      id = R.ViewId.error_empty_layout;
+      id = R.id.error_empty_layout;
       // findChildViewById searches only below rootView, so each of these ids must belong to a view
       // inside this layout.
       EmptyLayout errorEmptyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -107,37 +107,37 @@ public final class RftFragmentChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.icon_vote;
+      id = R.id.icon_vote;
       ImageView iconVote = ViewBindings.findChildViewById(rootView, id);
       if (iconVote == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_vote_close;
+      id = R.id.iv_vote_close;
       RelativeLayout ivVoteClose = ViewBindings.findChildViewById(rootView, id);
       if (ivVoteClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_vote;
+      id = R.id.rl_vote;
       RelativeLayout rlVote = ViewBindings.findChildViewById(rootView, id);
       if (rlVote == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class RftHeaderItemBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out here, so id always holds the first view that could not be found.
     missingId: {
-      id = R.ViewId.live_recyclerview;
+      id = R.id.live_recyclerview;
       LRecyclerView liveRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (liveRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_hood_view;
+      id = R.id.ll_live_hood_view;
       LinearLayout llLiveHoodView = ViewBindings.findChildViewById(rootView, id);
       if (llLiveHoodView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;

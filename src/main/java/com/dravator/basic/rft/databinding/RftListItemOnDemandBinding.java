@@ -76,25 +76,25 @@ public final class RftListItemOnDemandBinding implements ViewBinding {
     // Each lookup that fails breaks out with id still set to that view, so the exception names the
     // first missing one.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_play_state;
+      id = R.id.iv_play_state;
       ImageView ivPlayState = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

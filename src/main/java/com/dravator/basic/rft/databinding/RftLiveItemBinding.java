@@ -78,13 +78,13 @@ public final class RftLiveItemBinding implements ViewBinding {
     int id;
     // Lookups run in order; the first null breaks out with id naming that view.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       OvalImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_tag;
+      id = R.id.iv_live_tag;
       ImageView ivLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTag == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class RftLiveItemBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a CardView.
       CardView rlRoot = (CardView) rootView;
 
-      id = R.ViewId.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class RftRadioChannelItemBinding implements ViewBinding {
       // one view that can be missing.
       FrameLayout flContainer = (FrameLayout) rootView;
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

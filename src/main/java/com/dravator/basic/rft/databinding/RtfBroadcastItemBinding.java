@@ -73,25 +73,25 @@ public final class RtfBroadcastItemBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still set, so the message names that view.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_tag;
+      id = R.id.iv_live_tag;
       ImageView ivLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_channel_name;
+      id = R.id.tv_channel_name;
       TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_program_name;
+      id = R.id.tv_program_name;
       TextView tvProgramName = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class RtfItemEerduosChannelBinding implements ViewBinding {
     int id;
     // A missing image breaks out with id set to it, so the message names iv_img or iv_img_cover.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img_cover;
+      id = R.id.iv_img_cover;
       RCImageView ivImgCover = ViewBindings.findChildViewById(rootView, id);
       if (ivImgCover == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class RtfItemEerduosProgramBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id naming that view for the exception.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

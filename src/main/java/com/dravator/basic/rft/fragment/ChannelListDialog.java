@@ -98,7 +98,7 @@ public class ChannelListDialog extends DialogFragment {
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dpToPx(getContext(), 12)));
                 RadioChannelAdapter channelAdapter = new RadioChannelAdapter();
                 channelAdapter.setSelectedChannel(channelBean);
-                channelAdapter.y1(new OnItemClickListener2() {
+                channelAdapter.setOnItemClickListener(new OnItemClickListener2() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         RTFLiveBean oldChannelBean = channelAdapter.getSelectedChannel();
@@ -127,7 +127,7 @@ public class ChannelListDialog extends DialogFragment {
                     }
                 });
                 recyclerView.setAdapter(channelAdapter);
-                channelAdapter.p1(datas);
+                channelAdapter.setList(datas);
             }
         }
         return contentView;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -61,7 +61,7 @@ import app.analytics.EventTracker;
 import app.channel.AppConfig;
 import router.RouterManager;
 import refresh.RefreshLayout;
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import network.NetworkUtils2;
 import videocallback.VideoPlayCallback;
 import playback.PlaybackHelper;
@@ -551,7 +551,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
     }
 
     @Override
-    public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         requestLiveList3();
     }

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;
@@ -122,8 +122,8 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Guard against registering twice when initData runs again on the same instance.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (presenter == null) {
             presenter = new RftProgramVodListPresenter(context, this);
@@ -149,7 +149,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                 }
             });
             programAdapter = new VodSelectAdapter(R.layout.layout_rft_program_vod_list_recy);
-            programAdapter.y1((adapter, view, position) -> {
+            programAdapter.setOnItemClickListener((adapter, view, position) -> {
                 useProgramAdapter = true;
                 updateSelection(adapter, position);
                 // Resets the snippet list's refresh state so the response for the new program
@@ -174,7 +174,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
         bundle.putString("channelId", programId);
         bundle.putInt("RTFType", 1);
         bundle.putInt("page_num", currentPage);
-        List<VodProgramBean> list = programAdapter.O();
+        List<VodProgramBean> list = programAdapter.getData();
         bundle.putParcelableArrayList("RFTDATA", (ArrayList<? extends Parcelable>) list);
         intent.putExtras(bundle);
 
@@ -186,7 +186,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                     // The returned list replaces the strip's contents, so the strip shows whatever
                     // pages the more screen loaded.
                     ArrayList<VodProgramBean> snippetList = intent.getParcelableArrayListExtra("RFTDATA");
-                    programAdapter.p1(snippetList);
+                    programAdapter.setList(snippetList);
                     int position = intent.getIntExtra("position", 0);
                     // Computed before selection so updateSelection can attach it to the outgoing
                     // event; updateSelection resets it to false afterwards.
@@ -209,7 +209,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).o(R.drawable.shape_divider_small_gray).F(SizeUtils.b(12.0f)).E();
+        return new ItemDividerDecoration.Builder(context).o(R.drawable.shape_divider_small_gray).F(SizeUtils.dp2px(12.0f)).E();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
         pid = null;
         currentPage = 1;
         // Tells listeners the selection is cleared while the data reloads.
-        EventBus.f().q(new ChangeVodProgramEvent(null, programId));
+        EventBus.getDefault().post(new ChangeVodProgramEvent(null, programId));
         getData();
     }
 
@@ -263,7 +263,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             emptyLoad.j();
         } else if (TextUtils.equals(code, RequestVodProgramSnippetListLogic.class.getName())) {
             viewBinding.tvTitleSnippet.setVisibility(View.GONE);
-            adapter.p1(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
         }
     }
 
@@ -292,8 +292,8 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             // An empty later page leaves the strip unchanged; only an empty first page clears it
             // and shows the empty view.
             if (currentPage == 1) {
-                EventBus.f().q(new ChangeVodProgramEvent(null, programId));
-                programAdapter.p1(new ArrayList<>());
+                EventBus.getDefault().post(new ChangeVodProgramEvent(null, programId));
+                programAdapter.setList(new ArrayList<>());
                 if (programAdapter.getItemCount() == 0) {
                     emptyLoad.j();
                 }
@@ -303,11 +303,11 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             // only repeats within that page are dropped.
             filterDuplicates(programSet, currentPage == 1, list);
             if (currentPage == 1) {
-                programAdapter.p1(list);
+                programAdapter.setList(list);
                 // Selection is chosen only on the first page; later pages are just appended.
                 selectDefaultProgram(list);
             } else {
-                programAdapter.o(list);
+                programAdapter.addData(list);
             }
         }
     }
@@ -322,7 +322,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             VodProgramBean bean = list.get(0);
             if (bean != null) {
                 selectProgram(bean);
-                EventBus.f().q(new ChangeVodProgramEvent(bean, programId));
+                EventBus.getDefault().post(new ChangeVodProgramEvent(bean, programId));
                 scrollProgramAt(0);
             }
         } else {
@@ -330,7 +330,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             for (int i = 0; i < list.size(); i++) {
                 VodProgramBean bean = list.get(i);
                 if (bean != null && StringUtils2.h(pid, bean.getId())) {
-                    EventBus.f().q(new ChangeVodProgramEvent(bean, programId, true));
+                    EventBus.getDefault().post(new ChangeVodProgramEvent(bean, programId, true));
                     selectProgram(bean);
                     scrollProgramAt(i);
                     isFind = true;
@@ -340,12 +340,12 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             // The requested program is not in this page, so the detail bean is put at the head of
             // the strip and selected; it is also recorded as seen so later pages drop it.
             if (!isFind && programBean != null && !StringUtils2.q(programBean.getId())) {
-                programAdapter.l(0, programBean);
+                programAdapter.addData(0, programBean);
                 if (programSet == null) {
                     programSet = new HashSet<>();
                 }
                 programSet.add(programBean);
-                EventBus.f().q(new ChangeVodProgramEvent(programBean, programId, true));
+                EventBus.getDefault().post(new ChangeVodProgramEvent(programBean, programId, true));
                 selectProgram(programBean);
                 scrollProgramAt(0);
             }
@@ -394,7 +394,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             if (isRefresh) {
                 viewBinding.tvTitleSnippet.setVisibility(View.GONE);
                 viewBinding.line1.setVisibility(View.GONE);
-                adapter.p1(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
             } else {
                 this.noMoreData(true);
             }
@@ -403,14 +403,14 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             viewBinding.line1.setVisibility(View.VISIBLE);
             filterDuplicates(snippetSet, isRefresh, list);
             if (isRefresh) {
-                adapter.p1(list);
+                adapter.setList(list);
                 //设置当前选中的节目
                 if (listType == 1 && (snippetList == null || snippetList.isEmpty())) {
                     snippetList = (ArrayList<VodProgramBean>) list;
                     applySnippetList();
                 }
             } else {
-                adapter.o(list);
+                adapter.addData(list);
             }
         }
         finishRefreshLayout();
@@ -495,7 +495,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                         bundle.putString("snippetId", dataBean.getId());
                         bundle.putInt("type", 1);
                         bundle.putInt("page_num", pageNum);
-                        bundle.putParcelableArrayList("KEY_DATA", (ArrayList<? extends Parcelable>) adapter.O());
+                        bundle.putParcelableArrayList("KEY_DATA", (ArrayList<? extends Parcelable>) adapter.getData());
                         AppNavigator.navigate("/rft/RftVodDetailHaveCommentActivity", bundle);
                         // Returns before the range refresh at the end, so items after position
                         // keep their old select flags.
@@ -513,11 +513,11 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                     // on the same item do not count again.
                     if (!dataBean.isSelect()) {
                         dataBean.setSelect(true);
-                        EventBus.f().q(new AddCountEvent(dataBean.getId(), 26, 0));
+                        EventBus.getDefault().post(new AddCountEvent(dataBean.getId(), 26, 0));
                     }
                     ChangeVodProgramEvent programEvent = new ChangeVodProgramEvent(dataBean, programId);
                     programEvent.setMoreListClickSameProgram(moreListClickSameProgram);
-                    EventBus.f().q(programEvent);
+                    EventBus.getDefault().post(programEvent);
                     moreListClickSameProgram = false;
                 }
             } else {

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.common.base.CommonResponse;
@@ -69,14 +69,14 @@ import listener.ChatDataListener;
 import listener.ItemListener;
 import listener.RefreshListener;
 import app.comment.LoginChecker;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.media.XYVideoManager;
 import app.nav.O2oNavigator;
-import network.ResponseObserver;
+import io.reactivex.Observer;
 import popup.CommentPopup;
 import refresh.RefreshLayout;
 import router.RouterManager;
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.stack.ActivityStack;
 import storage.AltUploader;
 import upload.CosUploader;
@@ -213,7 +213,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
                     }
                     //第一次进入时，定位到最后一条数据
                     Collections.reverse(list);
-                    messageAdapter.o(list);
+                    messageAdapter.addData(list);
                     if (list.size() > 0) {
                         recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
                     }
@@ -276,7 +276,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
             // Newer messages are appended at the end after reversing into oldest-first order,
             // keeping the whole list chronological.
             Collections.reverse(list);
-            messageAdapter.o(list);
+            messageAdapter.addData(list);
             recyclerView.scrollToPosition(messageAdapter.getItemCount());
         }
         if (messageAdapter.getItemCount() == 0) {
@@ -301,7 +301,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
 
     @Override
     public void handleDelRTFComment(int position) {
-        messageAdapter.I0(position);
+        messageAdapter.removeAt(position);
     }
 
     @Override
@@ -363,12 +363,12 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         // Adds bottom space for the comment bar when hosted in the main activity with the
         // configured footer shown.
         if (requireActivity().getClass().getName().contains("MainActivity") && AppThemeInstance.getInstance().getAppConfig().getFootAcr() == 1) {
-            commentView.setPadding(0, 0, 0, k1_2.b(20));
+            commentView.setPadding(0, 0, 0, SizeUtils.dp2px(20));
         }
 
-        messageAdapter.A1(this);
-        messageAdapter.u1(this);
-        messageAdapter.w1(this);
+        messageAdapter.setOnItemLongClickListener(this);
+        messageAdapter.setOnItemChildClickListener(this);
+        messageAdapter.setOnItemChildLongClickListener(this);
     }
 
     @Override
@@ -416,7 +416,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         new CommonDialog.Builder(requireActivity())
                 .setContent(R.string.delete_comment_tips)
                 .setContentTextColor2(R.color.black)
-                .setContentMargin(k1_2.b(15), k1_2.b(25), k1_2.b(15), k1_2.b(25))
+                .setContentMargin(SizeUtils.dp2px(15), SizeUtils.dp2px(25), SizeUtils.dp2px(15), SizeUtils.dp2px(25))
                 .setCancelTextColor2(R.color.color_ios_blue)
                 .setConfirmTextColor2(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)
@@ -681,9 +681,9 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         ossConfigParams.setOssType(String.valueOf(AppThemeInstance.getInstance().getObjectStorageType()));
         ossConfigParams.setResourceType(type);
         RetrofitManager.getInstance().createService(RftApi.class).getOssUploadInfo(ossConfigParams.getMap())
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
-                .subscribe(new ResponseObserver<OSSConfigBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OSSConfigBean>() {
 
                     @Override
                     public void onNext(OSSConfigBean ossConfigBean) {
@@ -801,7 +801,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         msg.setUserHeadImg(messageBean.getUserHeadImg());
 
         // Pushed messages are appended at the end, matching the oldest-first order of the list.
-        messageAdapter.l(messageAdapter.getItemCount(), msg);
+        messageAdapter.addData(messageAdapter.getItemCount(), msg);
         recyclerView.scrollToPosition(messageAdapter.getItemCount());
 
         statusLayout.setErrorType(4);

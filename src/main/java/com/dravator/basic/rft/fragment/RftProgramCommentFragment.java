@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.core.base.ListFragment;
@@ -38,7 +38,7 @@ import lk.f_2;
 
 import app.rft.list.ProgramCommentAdapter;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import listener.SignInDataHandler;
 
@@ -94,7 +94,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
   public void handleDelVodProgramComment(int position) {
     // The position comes from the delete request, so it is stale if the list changed while the
     // request was in flight.
-    adapter.I0(position);
+    adapter.removeAt(position);
   }
 
   @Override
@@ -120,7 +120,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
       if (isRefresh) {
         // On refresh an empty page clears the list before the empty view is shown; on load-more it
         // only stops the loader.
-        adapter.p1(new ArrayList());
+        adapter.setList(new ArrayList());
         if (adapter.getItemCount() == 0) {
           showNoContent();
         }
@@ -132,9 +132,9 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
     // A refresh replaces the items and load-more appends them; pageNum and pageSize come from the
     // base list fragment.
     if (isRefresh) {
-      adapter.p1(list);
+      adapter.setList(list);
     } else {
-      adapter.o(list);
+      adapter.addData(list);
     }
     finishRefreshLayout();
   }
@@ -169,7 +169,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
   public void initWidget(Bundle savedInstanceState) {
     super.initWidget(savedInstanceState);
     viewBinding.emptyView.setOnLayoutClickListener(v -> requestCommentList());
-    adapter.u1(this);
+    adapter.setOnItemChildClickListener(this);
   }
 
   @Override
@@ -177,7 +177,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
     super.onDestroy();
     // Unregistration here is not guarded, unlike the broadcast fragment, which checks registration
     // first.
-    c_2.f().A(this);
+    EventBus.getDefault().unregister(this);
     if (presenter != null) {
       presenter.destroy();
       presenter = null;
@@ -194,13 +194,13 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
   }
 
   @Override
-  public void onLoadMore(@NonNull2 f_2 refreshLayout) {
+  public void onLoadMore(@NonNull f_2 refreshLayout) {
     super.onLoadMore(refreshLayout);
     requestCommentList();
   }
 
   @Override
-  public void onRefresh(@NonNull2 f_2 refreshLayout) {
+  public void onRefresh(@NonNull f_2 refreshLayout) {
     super.onRefresh(refreshLayout);
     requestCommentList();
   }
@@ -240,7 +240,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
         .setContentM(R.string.delete_comment_tips)
         .setContentColor(R.color.black)
         .setContentPadding(
-            k1_2.b(15.0F), k1_2.b(25.0F), k1_2.b(15.0F), k1_2.b(25.0F))
+            SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
         .setCancelColor(R.color.color_ios_blue)
         .setConfirmColor(R.color.color_ios_blue)
         .setCancelText(R.string.cancel_delete_comment)

@@ -2,19 +2,19 @@ package com.dravator.basic.rft.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import i7.a_2
-import z60.e_2
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.annotation.Nullable
 
 class `RftSearchFragment$$ARouter$$Autowired` : ISyringe {
-    @e_2
+    @Nullable
     private var serializationService: SerializationService? = null
 
     /**
      * This fills RftSearchFragment's fields from its arguments Bundle; it throws when given any
      * other target.
      */
-    override fun inject(@e_2 target: Any?) {
-        serializationService = a_2.i().o(SerializationService::class.java)
+    override fun inject(@Nullable target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as? RftSearchFragment
         if (substitute == null) {
             throw IllegalStateException("The target that needs to be injected must be RftSearchFragment, please check your\n            code!")

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import c60.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.jdsjlzx.recyclerview.LRecyclerView
@@ -31,7 +31,7 @@ import app.rft.list.ChoiceChannelAdapter
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.channel.AppConfig
 import be.b
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Search results screen registered under this ARouter path; keyword and searchType are filled from
@@ -109,7 +109,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
      * presenter is kept.
      */
     fun loadData() {
-        a_2.i().k(this)
+        ARouter.getInstance().inject(this)
         emptyView!!.setErrorType(2)
         if (presenter == null) {
             presenter = RftSearchPresenter(context, this)
@@ -217,10 +217,10 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
                 // Every click posts a count event. Search type 2 uses event type 26 and every
                 // other type uses 27.
                 if (2 == searchType) {
-                    c_2.f().q(
+                    EventBus.getDefault().post(
                             AddCountEvent(bean!!.id, 26, 0))
                 } else {
-                    c_2.f().q(
+                    EventBus.getDefault().post(
                             AddCountEvent(bean!!.id, 27, 0))
                 }
             }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -44,7 +44,7 @@ import app.rft.list.VodListAdapter2;
 
 import app.channel.AppConfig;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import ui.decoration.GridSpacingItemDecoration2;
 
@@ -80,7 +80,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
      * "channelId" and "RTFType".
      */
     public static RftVodListFragment newInstance(String channelId, int rtfType) {
-        return (RftVodListFragment) a_2.i().c("/rft/RftVodListFragment").withString("channelId", channelId).withInt("RTFType", rtfType).navigation();
+        return (RftVodListFragment) ARouter.getInstance().build("/rft/RftVodListFragment").withString("channelId", channelId).withInt("RTFType", rtfType).navigation();
     }
 
 
@@ -122,9 +122,9 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         if (2 == rtfType) {
             // Type 2 reports with count type 26, any other type with 27; the counter always starts
             // from 0.
-            c_2.f().q(new AddCountEvent(programBean.getId(), 26, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
         } else {
-            c_2.f().q(new AddCountEvent(programBean.getId(), 27, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
         }
 
     }

@@ -3,19 +3,19 @@ package com.dravator.basic.rft.fragment
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.ChannelBean
-import i7.a_2
-import z60.e_2
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.annotation.Nullable
 
 class `RtfAYWFragment$$ARouter$$Autowired` : ISyringe {
-    @e_2
+    @Nullable
     private var serializationService: SerializationService? = null
 
     /**
      * This copies the route arguments into RtfAywFragment and throws for any other target type.
      * When there is no Bundle, every field keeps its value.
      */
-    override fun inject(@e_2 target: Any?) {
-        serializationService = a_2.i().o(SerializationService::class.java)
+    override fun inject(@Nullable target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as? RtfAywFragment
         if (substitute == null) {
             throw IllegalStateException("The target that needs to be injected must be RtfAYWFragment, please check your code!")

@@ -182,7 +182,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             // On refresh the program list is replaced. On load-more the items are appended. An
             // empty page during load-more changes nothing.
             if (isRefresh)
-                adapter.p1(list);
+                adapter.setList(list);
             else
                 adapter.addData(list);
         } else {
@@ -530,7 +530,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
         //没有数据
         if (list == null || list.isEmpty()) {
             if (channelAdapter != null) {
-                channelAdapter.p1(null);
+                channelAdapter.setList(null);
             }
             viewBinding.rlChannelContainer.setVisibility(View.GONE);
             showEmpty(getString(R.string.error_nodata));
@@ -540,13 +540,13 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             // just replace the data, so the snap helper is never attached twice.
             if (channelAdapter == null) {
                 channelAdapter = new ChannelAdapter();
-                channelAdapter.y1((adapter, view, position) -> onChannelSelected(adapter, view, position));
+                channelAdapter.setOnItemClickListener((adapter, view, position) -> onChannelSelected(adapter, view, position));
                 snapHelper = new LinearSnapHelper();
                 snapHelper.attachToRecyclerView(viewBinding.channelRecyclerview);
                 viewBinding.channelRecyclerview.setLayoutManager(new CenterLayoutManger(context, LinearLayoutManager.HORIZONTAL, false));
                 viewBinding.channelRecyclerview.setAdapter(channelAdapter);
             }
-            channelAdapter.p1(list);
+            channelAdapter.setList(list);
             for (RTFLiveBean bean : list) {
                 strings.add(bean.getId());
             }
@@ -729,7 +729,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     }
 
     @Override
-    public void onRefresh(@z60.d_2 lk.f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull lk.f_2 refreshLayout) {
         super.onRefresh(refreshLayout);
         XYVideoManager instance = XYVideoManager.getInstance();
         // On pull-to-refresh, playback is stopped only if it belongs to this fragment. The live
@@ -743,7 +743,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     }
 
     @Override
-    public void onLoadMore(@z60.d_2 lk.f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull lk.f_2 refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestVodList();
     }

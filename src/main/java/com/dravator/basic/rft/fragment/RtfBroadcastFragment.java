@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c60.c_2;
-import c60.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -46,7 +46,7 @@ import app.rft.list.BroadcastAdapter;
 
 import app.analytics.EventTracker;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import router.RouterManager;
 
@@ -106,7 +106,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
     // A missing or empty list shows the no-data view and leaves the adapter's current items in
     // place.
     if (list != null && !list.isEmpty()) {
-      ((BroadcastAdapter) adapter).p1(list);
+      ((BroadcastAdapter) adapter).setList(list);
     } else {
       emptyLoad.showEmpty(R.drawable.ic_no_data, getResources().getString(R.string.error_nodata));
     }
@@ -146,8 +146,8 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
   public void onDestroy() {
     // Unregistration happens only if this fragment is registered, so destroying an unregistered
     // instance does not call unregister.
-    if (c_2.f().o(this)) {
-      c_2.f().A(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     if (presenter != null) {
@@ -186,8 +186,8 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
     }
     // Count and integral events are posted for both branches, using the same id and content type
     // 23.
-    c_2.f().q(new AddCountEvent(bean.getId(), 23, 0));
-    c_2.f().q(new AddIntegralEvent(bean.getId(), 23, 0));
+    EventBus.getDefault().post(new AddCountEvent(bean.getId(), 23, 0));
+    EventBus.getDefault().post(new AddIntegralEvent(bean.getId(), 23, 0));
   }
 
   @Override
@@ -203,7 +203,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
   }
 
   @Override
-  public void onRefresh(@NonNull2 f_2 refreshLayout) {
+  public void onRefresh(@NonNull f_2 refreshLayout) {
     super.onRefresh(refreshLayout);
     loadLiveList();
   }
@@ -227,7 +227,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
   }
 
   @Override
-  @l_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void refreshEvent(RefreshEvent event) {
     // A refresh event is acted on only when this fragment is visible and, if it has a parent, the
     // parent is visible too, so hidden tabs ignore it.

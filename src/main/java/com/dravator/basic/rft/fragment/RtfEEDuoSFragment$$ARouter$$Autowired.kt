@@ -3,19 +3,19 @@ package com.dravator.basic.rft.fragment
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.ChannelBean
-import i7.a_2
-import z60.e_2
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.annotation.Nullable
 
 class `RtfEEDuoSFragment$$ARouter$$Autowired` : ISyringe {
-    @e_2
+    @Nullable
     private var serializationService: SerializationService? = null
 
     /**
      * The accepted target is RtfLiveFragment, even though the error message names
      * RtfEEDuoSFragment.
      */
-    override fun inject(@e_2 target: Any?) {
-        serializationService = a_2.i().o(SerializationService::class.java)
+    override fun inject(@Nullable target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as? RtfLiveFragment
         if (substitute == null) {
             throw IllegalStateException("The target that needs to be injected must be RtfEEDuoSFragment, please check your\n            code!")

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -68,7 +68,7 @@ import app.rft.list.ChannelAdapter;
 import app.rft.list.ProgramCardAdapter;
 import app.rft.list.VodListAdapter;
 import app.analytics.EventTracker;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import pager.BannerItem;
 import callback.VideoPlayCallback;
 import app.channel.AppConfig;
@@ -171,7 +171,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         }
         String selectedId = channelAdapter.getSelectedId();
         if (!TextUtils.isEmpty(selectedId)) {
-            for (RTFLiveBean bean : channelAdapter.O()) {
+            for (RTFLiveBean bean : channelAdapter.getData()) {
                 if (TextUtils.equals(bean.getId(), selectedId)) {
                     RFTFragment.skipChannelDetail(bean, rtfType);
                     break;
@@ -618,13 +618,13 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             // later refreshes only swap the data.
             if (channelAdapter == null) {
                 channelAdapter = new ChannelAdapter();
-                channelAdapter.y1(this::onChannelItemClick);
+                channelAdapter.setOnItemClickListener(this::onChannelItemClick);
                 snapHelper = new LinearSnapHelper();
                 snapHelper.attachToRecyclerView(viewBinding.channelRecyclerview);
                 viewBinding.channelRecyclerview.setLayoutManager(new CenterLayoutManger(context, LinearLayoutManager.HORIZONTAL, false));
                 viewBinding.channelRecyclerview.setAdapter(channelAdapter);
             }
-            channelAdapter.p1(list);
+            channelAdapter.setList(list);
             LocalDataManager localDataManager = new LocalDataManager(context);
             String lastRtfChannelId = localDataManager.getLastRtfChannelId();
             // Restores the last selected channel only if it is still in the returned list.
@@ -644,7 +644,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             requestEpg(channelAdapter.getSelectedId());
         } else {
             if (channelAdapter != null) {
-                channelAdapter.p1(null);
+                channelAdapter.setList(null);
             }
             viewBinding.rlChannelContainer.setVisibility(View.GONE);
             showEmpty(getString(R.string.error_nodata));
@@ -782,13 +782,13 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             // A refresh replaces the list, and a load-more appends to it. An empty page shows the
             // empty state only on refresh.
             if (isRefresh) {
-                ((VodListAdapter) adapter).p1(list);
+                ((VodListAdapter) adapter).setList(list);
             } else {
-                ((VodListAdapter) adapter).o(list);
+                ((VodListAdapter) adapter).addData(list);
             }
         } else {
             if (isRefresh) {
-                ((VodListAdapter) adapter).p1(new ArrayList<>());
+                ((VodListAdapter) adapter).setList(new ArrayList<>());
                 showEmpty(getString(R.string.error_nodata));
             }
         }
@@ -804,16 +804,16 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             viewBinding.rlFeaturedPrograms.setVisibility(View.VISIBLE);
             if (programAdapter == null) {
                 programAdapter = new ProgramCardAdapter();
-                programAdapter.y1(this::onProgramItemClick);
+                programAdapter.setOnItemClickListener(this::onProgramItemClick);
                 viewBinding.programRecyclerview.setAdapter(programAdapter);
                 if (viewBinding.programRecyclerview.getItemDecorationCount() == 0) {
                     viewBinding.programRecyclerview.addItemDecoration(new CardEdgeItemDecoration(context));
                 }
             }
-            programAdapter.p1(result.getList());
+            programAdapter.setList(result.getList());
         } else {
             if (programAdapter != null) {
-                programAdapter.p1(null);
+                programAdapter.setList(null);
             }
             viewBinding.rlFeaturedPrograms.setVisibility(View.GONE);
             showEmpty(getString(R.string.error_nodata));
@@ -876,13 +876,13 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
     }
 
     @Override
-    public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         loadVodPrograms();
     }
 
     @Override
-    public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         XYVideoManager manager = XYVideoManager.getInstance();
         // A pull-to-refresh stops shared playback only when it belongs to this fragment's player
@@ -1002,12 +1002,12 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                                         List<NewsItemBean> playList = new ArrayList<>();
                                         HashMap<String, RTFLiveBean> liveChannelHashMap = new HashMap<>();
                                         int initIndex = 0;
-                                        for (RTFLiveBean bean : channelAdapter.O()) {
+                                        for (RTFLiveBean bean : channelAdapter.getData()) {
                                             NewsItemBean item = new NewsItemBean();
                                             item.setContentType(5);
                                             NewsArticleBean articleBean = new NewsArticleBean();
                                             if (TextUtils.equals(bean.getId(), channelAdapter.getSelectedId())) {
-                                                initIndex = channelAdapter.h0(bean);
+                                                initIndex = channelAdapter.getItemPosition(bean);
                                                 articleBean.setMCoverImg_s(videoPlayer.getmCoverOriginUrl());
                                                 articleBean.setMoVideoPath(url);
                                             }

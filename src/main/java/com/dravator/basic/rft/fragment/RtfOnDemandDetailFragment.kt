@@ -25,9 +25,9 @@ import image.loader.ImageHelper
 import app.channel.DateUtil
 import app.channel.LifecycleBinder
 import app.api.RftApi
-import app.observer.ResponseObserver
-import app.schedulers.IoScheduler
-import app.android.MainScheduler
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.video.VideoPlayCallback
 import io.reactivex.disposables.Disposable
 
@@ -193,10 +193,10 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
 
         RetrofitManager.getInstance().createService(RftApi::class.java)
             .observeProgramVodList(params.mapNotNull)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindToLifecycle(context))
-            .subscribe(object : ResponseObserver<VodProgramListResult>() {
+            .subscribe(object : Observer<VodProgramListResult>() {
                 // Errors are ignored, so on a network failure the screen keeps its layout defaults
                 // and shows no program info.
                 override fun onError(e: Throwable) {

@@ -24,7 +24,7 @@ import app.rft.list.VodCategoryAdapter;
 
 import app.channel.AppConfig;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds a VOD category section: a title, a two-column grid of programs, and a "more" button.
@@ -74,9 +74,9 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
             // After navigating, a count event is posted, with code 26 for item type 2 and 27 for
             // all other types.
             if (2 == getAdapter().getItemType()) {
-                EventDispatcher.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
+                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
             } else {
-                EventDispatcher.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
+                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
             }
         });
     }

@@ -18,10 +18,10 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import dialog.BaseDialog
 import io.reactivex.disposables.Disposable
 import app.channel.LifecycleBinder
-import observer.ResponseObserver
+import io.reactivex.Observer
 import app.rft.list.OnDemandListAdapter
-import scheduler.IoScheduler
-import ui.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Paged list of programs for programId, 50 per page; pull-to-refresh reloads page 1 and load-more
@@ -110,22 +110,22 @@ class OnDemandListDialog : BaseDialog() {
         params.programId = this.programId
         RetrofitManager.getInstance().createService(RftApi::class.java)
             .getVodProgramList(params.mapNotNull)
-            .I5(IoScheduler.io())
-            .a4(MainScheduler.mainThread())
-            .r0(LifecycleBinder.bind(mContext))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LifecycleBinder.bind(mContext))
             .P1 {
                 // Runs whether the request succeeds or fails, so the indicator never stays
                 // spinning.
                 finishRefreshing()
             }
-            .d(object : ResponseObserver<VodProgramListResult> {
+            .d(object : Observer<VodProgramListResult> {
                 override fun onNext(result: VodProgramListResult) {
                     // The empty layout is reset before the success check, so a failed result also
                     // clears the loading state.
                     emptyLayout.setErrorType(4)
                     if (result.isSuccess) {
                         val listData = result.list
-                        if (refreshing) onDemandListAdapter.p1(listData) else onDemandListAdapter.o(listData)
+                        if (refreshing) onDemandListAdapter.setList(listData) else onDemandListAdapter.addData(listData)
                         // Checked after replace or append, so empty state shows only when the
                         // whole list is empty, not when a later page is empty.
                         if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(9)
@@ -179,7 +179,7 @@ class OnDemandListDialog : BaseDialog() {
     }
 
     val listData: List<VodProgramBean>
-        get() = onDemandListAdapter.O()
+        get() = onDemandListAdapter.getData()
 
     interface OnItemClickListener2 {
         fun onItemClick(programBean: VodProgramBean)

@@ -42,7 +42,7 @@ import java.util.TimerTask;
 
 import recorder.AudioRecorder;
 
-import rx.ResponseObserver;
+import io.reactivex.Observer;
 
 /**
  * Bottom sheet for push-to-talk recording. Hold to record, slide above the input area to cancel,
@@ -150,7 +150,7 @@ public class VoiceInputDialog extends Dialog implements View.OnTouchListener {
             permissionHelper = new PermissionHelper(activity);
         }
         permissionHelper.request(Manifest.permission.RECORD_AUDIO)
-                .subscribe(new ResponseObserver<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onNext(Boolean granted) {
                         dismissPermissionDialog();

@@ -18,10 +18,10 @@ import wrapper.WrapperAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
@@ -248,7 +248,7 @@ public class MCommentsActivity extends BaseActivity
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
         builder.setContent(R.string.delete_comment_tips)
                 .setContentTextColor2(R.color.black)
-                .setContentMargin(k1_2.b(15), k1_2.b(25), k1_2.b(15), k1_2.b(25))
+                .setContentMargin(SizeUtils.dp2px(15), SizeUtils.dp2px(25), SizeUtils.dp2px(15), SizeUtils.dp2px(25))
                 .setCancelTextColor2(R.color.color_ios_blue)
                 .setConfirmTextColor2(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)

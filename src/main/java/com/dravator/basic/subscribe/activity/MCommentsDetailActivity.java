@@ -18,7 +18,7 @@ import wrapper.WrapperAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;

@@ -50,11 +50,11 @@ import java.util.List;
  */
 @Route(path = "/subscribe/MediaChooseActivity")
 public class MediaChooseActivity extends BaseActivity implements MediaChooseAdapter.OnMediaSelectListener, MellaTecWrapper.View {
-    @BindView(R.ViewIds.left_btn)
+    @BindView(R.id.left_btn)
     public ImageButton leftBtn;
-    @BindView(R.ViewIds.rl_media)
+    @BindView(R.id.rl_media)
     public RecyclerView mediaRecycler;
-    @BindView(R.ViewIds.title_tv)
+    @BindView(R.id.title_tv)
     public TextView title_tv;
     public MediaChooseAdapter adapter;
     public List<MediaIdListBean> mediaList = new ArrayList<>();

@@ -791,7 +791,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         mAppBarLayout.visibility = View.GONE
         mEmptyLayoutContainer.visibility = View.GONE
         rlViewPager.visibility = View.GONE
-        val fragment = ARouter.i().build("/news/NonPublicFragment")
+        val fragment = ARouter.getInstance().build("/news/NonPublicFragment")
             .withString("otherSite", bean.siteId)
             .withInt("type", 2)
             .navigation() as Fragment
@@ -886,7 +886,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
                                 )
                             } else {
                                 fragments.add(
-                                    ARouter.i().build("/main/UrlFragment")
+                                    ARouter.getInstance().build("/main/UrlFragment")
                                         .withParcelable("web_bean", WebBean(3, bean.name, bean.linkUrl))
                                         .navigation() as BaseFragment2<*, *>
                                 )
@@ -938,7 +938,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
      */
     fun postFollowEvent(isSubscribe: Int) {
         mediaFocusIcon.isEnabled = true
-        EventBus.f().q(MediaFollowEvent(mediaId, isSubscribe, mediaPosition))
+        EventBus.getDefault().post(MediaFollowEvent(mediaId, isSubscribe, mediaPosition))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

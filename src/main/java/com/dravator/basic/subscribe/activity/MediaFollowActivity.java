@@ -44,23 +44,23 @@ import app.user2.UserManager;
 public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> implements FollowMediaListWrapper.View {
 
 
-    @BindView(R.ViewIds.left_btn)
+    @BindView(R.id.left_btn)
     public ImageButton leftBtn;
-    @BindView(R.ViewIds.title_tv)
+    @BindView(R.id.title_tv)
     public TextView titleTv;
-    @BindView(R.ViewIds.empty_view)
+    @BindView(R.id.empty_view)
     public EmptyLayout emptyView;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public LRecyclerView recyclerView;
-    @BindView(R.ViewIds.tv_hd_right)
+    @BindView(R.id.tv_hd_right)
     public TextView rightTv;
 
     /**
      * Only the back button is bound here; it closes the screen.
      */
-    @OnClick({R.ViewIds.left_btn})
+    @OnClick({R.id.left_btn})
     public void onViewClicked(View view) {
-        if (view.getId() == com.dravator.basic.subscribe.R.ViewIds.left_btn) {
+        if (view.getId() == com.dravator.basic.subscribe.R.id.left_btn) {
             finish();
         }
 

@@ -20,12 +20,12 @@ import recycler.WrapperAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c60.c_2;
-import c60.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -100,7 +100,7 @@ import app.util.ToastUtils2;
 import app.util.ViewUtils2;
 import visit.ContentVisitHelper;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import popup.CommentPopup;
 
@@ -221,7 +221,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
     @Override
     public void initViews() {
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         left_btn.setVisibility(View.VISIBLE);
         left_btn.setImageResource(R.drawable.ic_left_back_black);
         rightBtn = findViewById(R.id.right_btn);
@@ -345,7 +345,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
     public final void showContentFragment() {
         if (contentFragment == null) {
-            contentFragment = (MediaNewsDetailFragment) a_2.i().c("/subscribe/fragment/MediaNewsDetailFragment")
+            contentFragment = (MediaNewsDetailFragment) ARouter.getInstance().build("/subscribe/fragment/MediaNewsDetailFragment")
                     .withString("contentId", newsItem.getId())
                     .withString("cId", newsItem.getContentId())
                     .withParcelable("media_bean", mediaBean)
@@ -477,7 +477,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         }
         NewsItemBean newsItemBean = new NewsItemBean(newsItem.getId(), newsItem.getContentType());
         newsItemBean.setVisitCount(count);
-        c_2.f().q(new ReadCountEvent(newsItemBean));
+        EventBus.getDefault().post(new ReadCountEvent(newsItemBean));
     }
 
     public final void reportContentRead() {
@@ -485,8 +485,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         PageInfoBean sourcePageInfoBean = newsItem == null ? null : newsItem.getPageInfoBean();
         PageInfoReporter.reportTransition(pageInfoBean, sourcePageInfoBean);
         if (mediaBean != null) {
-            c_2.f().q(new AddCountEvent(mediaBean.getId(), mediaBean.getContentType(), 0));
-            c_2.f().q(new AddIntegralEvent(mediaBean.getId(), mediaBean.getContentType(), 0));
+            EventBus.getDefault().post(new AddCountEvent(mediaBean.getId(), mediaBean.getContentType(), 0));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), mediaBean.getContentType(), 0));
         }
     }
 
@@ -543,8 +543,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         if (mediaBean == null) {
             return;
         }
-        c_2.f().q(new AddCollectionEvent(mediaBean.getId()));
-        c_2.f().q(new AddIntegralEvent(mediaBean.getId(), 0, 16));
+        EventBus.getDefault().post(new AddCollectionEvent(mediaBean.getId()));
+        EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 16));
     }
 
     @Override
@@ -554,7 +554,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         if (mediaBean == null) {
             return;
         }
-        c_2.f().q(new CancelCollectionEvent(mediaBean.getId()));
+        EventBus.getDefault().post(new CancelCollectionEvent(mediaBean.getId()));
     }
 
     @Override
@@ -578,7 +578,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         event.setPraiseCount(mediaBean.getPraiseCount());
         event.setId(mediaBean.getId());
         event.setPraiseState(praiseState);
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -728,7 +728,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             presenter.mediaAddPraise(praiseParams);
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.v();
-            c_2.f().q(new AddIntegralEvent(mediaBean.getId(), 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
             if (mediaBean != null) {
                 EventTracker.getInstance().trackPraise(mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(), mediaBean.getChannelId(), mediaBean.getChannelName());
             }
@@ -872,7 +872,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                     }
                 }
             } else {
-                a_2.i().c("/me/bindPhone").navigation();
+                ARouter.getInstance().build("/me/bindPhone").navigation();
             }
         } else {
             AppNavigator.promptLogin(activity);
@@ -977,7 +977,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         new CommonDialog.Builder(this)
                 .setContent(R.string.delete_comment_tips)
                 .setContentTextColor2(R.color.black)
-                .setContentMargin(k1_2.b(15.0F), k1_2.b(25.0F), k1_2.b(15.0F), k1_2.b(25.0F))
+                .setContentMargin(SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
                 .setCancelTextColor2(R.color.color_ios_blue)
                 .setConfirmTextColor2(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)
@@ -1087,7 +1087,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         super.onDestroy();
         // Unregisters from the event bus after super.onDestroy; the subscriber methods below
         // receive events until this point.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void updateCommentVisibility() {
@@ -1118,7 +1118,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void MediaFollowHandle(MediaFollowEvent followEvent) {
         if (context != null) {
             MediaFollowDao mediaFollowDataDao = AppDataBase.getInstance(context).getMediaFollowDao();
@@ -1126,14 +1126,14 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             // event.
             if (followEvent.getIsSubscribe() == 1) { // 关注
                 mediaFollowDataDao.insert(new MediaFollowData(followEvent.getMediaId()));
-                c_2.f().q(new AddIntegralEvent(followEvent.getMediaId(), 0, 100));
+                EventBus.getDefault().post(new AddIntegralEvent(followEvent.getMediaId(), 0, 100));
             } else { // 取关
                 mediaFollowDataDao.deleteById(followEvent.getMediaId());
             }
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleDelComment(DelCommentEvent event) {
         if (event == null) {
             return;

@@ -16,13 +16,13 @@ import wrapper.WrapperAdapter
 import butterknife.BindView
 import butterknife.OnClick
 
-import c60.c_2
-import c60.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dravator.basic.common.base.CommonResponse
@@ -100,7 +100,7 @@ import app.channel.IntegralManager
 import app.channel.DeviceIdHelper
 import pay.RewardDialog
 import popup.CommentPopup
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import lk.f_2
 import ok.h
 import uk.b
@@ -252,7 +252,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     private var autoPlayStarted = false
 
     override fun initViews() {
-        a_2.i().k(this)
+        ARouter.getInstance().inject(this)
         // hasPlayUrl records whether the player could start from the intent's bean. Later steps
         // use it to skip re-initialising the player and to suppress the detail error overlay.
         hasPlayUrl = mediaBean != null && !TextUtils.isEmpty(mediaBean!!.playUrl)
@@ -372,8 +372,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         mRefreshLayout!!.j0(llCommentContainer!!.visibility == View.VISIBLE)
         PageInfoReporter.reportExit(buildPageInfo())
         // Reports a view count and an integral event for this content once per detail response.
-        c_2.f().q(AddCountEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
-        c_2.f().q(AddIntegralEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
+        EventBus.getDefault().post(AddCountEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
+        EventBus.getDefault().post(AddIntegralEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
         commentTotal = mediaBean!!.commentCount
         mIvVipLogo!!.visibility = if(mediaBean!!.isVipAuthentication ==1)View.VISIBLE else View.GONE
         // The follow button is hidden for media the user owns, and shown only when the media comes
@@ -455,8 +455,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         mBottomBar.setIsCollect(1)
         ToastUtils2.showToast(getString(R.string.coll_success))
         mediaBean ?: return
-        c_2.f().q(AddCollectionEvent(mediaBean!!.id))
-        c_2.f().q(
+        EventBus.getDefault().post(AddCollectionEvent(mediaBean!!.id))
+        EventBus.getDefault().post(
             AddIntegralEvent(
                 mediaBean!!.id,
                 0,
@@ -468,7 +468,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     override fun handleDelCollect(response: NewsCollectBean) {
         mBottomBar.setIsCollect(0)
         ToastUtils2.showToast(getString(R.string.coll_cancel))
-        c_2.f().q(CancelCollectionEvent(mediaBean!!.id))
+        EventBus.getDefault().post(CancelCollectionEvent(mediaBean!!.id))
     }
 
     override fun handleAddPraise(response: NewsPraiseBean) {
@@ -507,7 +507,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         event.setPraiseCount(mediaBean!!.praiseCount)
         event.setId(mediaBean!!.id)
         event.setPraiseState(state)
-        c_2.f().q(event)
+        EventBus.getDefault().post(event)
     }
 
     override fun addMCommentSuccess(message: String) {
@@ -910,7 +910,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             lottieAnimationView!!.visibility = View.VISIBLE
             lottieAnimationView!!.v()
             //添加积分
-            c_2.f().q(
+            EventBus.getDefault().post(
                 AddIntegralEvent(
                     mediaBean!!.id,
                     0,
@@ -1069,7 +1069,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                     }
                 }
             } else {
-                a_2.i().c("/me/bindPhone").navigation()
+                ARouter.getInstance().build("/me/bindPhone").navigation()
             }
         } else {
             AppNavigator.openLogin(activity)
@@ -1239,7 +1239,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     /**
      * 功能：删除评论
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleDelComment(event: DelCommentEvent?) {
         if (event == null) {
             return
@@ -1299,7 +1299,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         val dialog = CommonDialog.Builder(this)
             .setContent(R.string.delete_comment_tips)
             .setContentTextColor2(R.color.black)
-            .setContentMargin(k1_2.b(15f), k1_2.b(25f), k1_2.b(15f), k1_2.b(25f))
+            .setContentMargin(SizeUtils.dp2px(15f), SizeUtils.dp2px(25f), SizeUtils.dp2px(15f), SizeUtils.dp2px(25f))
             .setCancelTextColor2(R.color.color_ios_blue)
             .setConfirmTextColor2(R.color.color_ios_blue)
             .setCancelText(R.string.cancel_delete_comment)
@@ -1338,7 +1338,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun MediaFollowHandle(event: MediaFollowEvent) {
         if (mediaBean != null) {
             if (TextUtils.equals(mediaBean!!.mediaId, event.mediaId)) {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.subscribe.MediaBean
 
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills mediaBean and cId from the launching intent. It throws if the target is not a
@@ -13,7 +13,7 @@ import i7.a_2
 class `MediaVideoDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
-        serializationService = a_2.i().o(
+        serializationService = ARouter.getInstance().navigation(
                 SerializationService::class.java)
         val substitute = `object` as? MediaVideoDetailActivity
         if (substitute == null) {

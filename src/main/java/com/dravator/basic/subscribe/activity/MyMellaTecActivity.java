@@ -34,7 +34,7 @@ import app.channel.AppConfigHelper;
 
 import app.user2.UserManager;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import router.RouterManager;
 
@@ -186,7 +186,7 @@ public class MyMellaTecActivity extends BaseActivity {
                 tvMediaName.setCompoundDrawablesWithIntrinsicBounds(grayDrawable, null, drawableMedia, null);
             }
             // Listeners, including the fragment, refilter on the new id; an empty id means all.
-            EventDispatcher.getDefault().post(new MediaChangeEvent(currentMediaId));
+            EventBus.getDefault().post(new MediaChangeEvent(currentMediaId));
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
@@ -121,7 +121,7 @@ public class PaiPublishActivity extends BaseActivity<PublishPaipaiPresenter> imp
     public void handlePublishPaiPai(CommonResponse commonResponse) {
         LoadingDialog.dismiss();
         ToastUtils2.showText(commonResponse._response);
-        EventCenter.getInstance().post(new PublishSuccessEvent(newsItem.getMediaBean().getId()));
+        EventBus.getDefault().post(new PublishSuccessEvent(newsItem.getMediaBean().getId()));
         finish();
     }
 

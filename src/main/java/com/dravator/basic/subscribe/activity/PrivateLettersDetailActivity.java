@@ -134,7 +134,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
      * Only taps on an item's edit view are handled. That item's reply opens in edit mode.
      */
     private void onItemChildClick(BaseQuickMultiAdapter adapter, View view, int position) {
-        if (R.ViewIds.tv_service_edit == view.getId()) {
+        if (R.id.tv_service_edit == view.getId()) {
             openReplyEditor((QueryQuestionDetailResponse) qaDetailAdapter.getData().get(position), true);
         }
     }
@@ -262,19 +262,19 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
     @OnClick({R2.id.left_btn, R2.id.empty_view, R2.id.right_tv, R2.id.tv_service_detail_edit})
     public void onClick(View view) {
         int id = view.getId();
-        if (R.ViewIds.left_btn == id) {
+        if (R.id.left_btn == id) {
             finish();
-        } else if (R.ViewIds.empty_view == id) {
+        } else if (R.id.empty_view == id) {
             mEmptyLayout.setErrorType(2);
             requestMessageDetail();
-        } else if (R.ViewIds.right_tv == id) {
+        } else if (R.id.right_tv == id) {
             Bundle bundle = new Bundle();
             bundle.putString("mediaId", mediaId);
             bundle.putString("id", messageId);
             bundle.putString("requestUserId", requestUserId);
             bundle.putBoolean("isReplay", isReplay);
             AppNavigator.navigate("/subscribe/SendAndReplyMsgActivity", bundle);
-        } else if (R.ViewIds.tv_service_detail_edit == id) {
+        } else if (R.id.tv_service_detail_edit == id) {
             openReplyEditor(replyDetail, true);
         }
     }

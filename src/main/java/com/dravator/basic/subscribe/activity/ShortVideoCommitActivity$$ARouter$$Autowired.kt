@@ -6,20 +6,20 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-import z60.e_2
+import androidx.annotation.Nullable
 
 /**
  * Fills mBundle of the target activity from the "bundle" parcelable extra.
  */
 class `ShortVideoCommitActivity$$ARouter$$Autowired` : ISyringe {
-    @e_2
+    @Nullable
     private var serializationService: SerializationService? = null
 
-    override fun inject(@e_2 `object`: Any?) {
-        serializationService = a_2.i()
-            .o(SerializationService::class.java)
+    override fun inject(@Nullable `object`: Any?) {
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         val substitute: ShortVideoCommitActivity? = `object` as? ShortVideoCommitActivity
         // Any target other than ShortVideoCommitActivity is rejected with an exception.
         if (substitute == null) {

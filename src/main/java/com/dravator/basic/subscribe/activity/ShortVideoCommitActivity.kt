@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView
 import butterknife.BindView
 import butterknife.OnClick
 
-import c60.c_2
+import org.greenrobot.eventbus.EventBus
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -63,7 +63,7 @@ import app.ui.widget.ConfirmDialog
 import app.user2.UserManager
 import app.core.AppConstants
 import app.channel.AppConfig
-import i7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -156,7 +156,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
         }
         // Injection must run before initFromIntent, which dereferences mBundle with !! and would
         // throw if the bundle were not yet set.
-        a_2.i().k(this)
+        ARouter.getInstance().inject(this)
         initFromIntent()
         //投稿会议支持显示关联素材
         updateConnectActivityVisibility()
@@ -298,7 +298,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
         if (!TextUtils.isEmpty(UserManager.getInstance().getMediaId2())) {
             val event = RefreshUserInfoEvent()
             event.setUserId(UserManager.getInstance().getUserId())
-            c_2.f().q(event)
+            EventBus.getDefault().post(event)
         }
         finish()
     }
@@ -319,7 +319,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
         if (i == R.id.iv_back) {
             onBackPressed()
         } else if (i == R.id.tv_change_cover) {
-            a_2.i().c("/al/CoverEditActivity").withString(
+            ARouter.getInstance().build("/al/CoverEditActivity").withString(
                 FILE_PATH,
                 filePath
             )
@@ -337,7 +337,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
             publishMode = 1
             validateAndUpload()
         } else if (i == R.id.iv_file_image) {
-            a_2.i().c("/subscribe/PaiPreviewActivity").withString(
+            ARouter.getInstance().build("/subscribe/PaiPreviewActivity").withString(
                 "videoPath", filePath
             )
                 .withString("coverPath", coverImagePath)
@@ -347,7 +347,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
             bundle.putString("ACTIVITY_ID", activityId)
             bundle.putString("ACTIVITY_NAME", activityName)
             bundle.putBoolean("FROM_PAI", true)
-            a_2.i().c("/material/ActivityChooseActivity").with(bundle)
+            ARouter.getInstance().build("/material/ActivityChooseActivity").with(bundle)
                 .navigation(this, activityChooseRequestCode)
         }
     }
@@ -563,8 +563,8 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
     override fun handleCreatALPaipai(bean: CreatPaipaiResponse) {
         // Points and list refresh events are posted before the publish or activity steps, so they
         // fire even if those steps fail.
-        c_2.f().q(AddIntegralEvent("", 0, 14))
-        c_2.f().q(PaiRefreshEvent())
+        EventBus.getDefault().post(AddIntegralEvent("", 0, 14))
+        EventBus.getDefault().post(PaiRefreshEvent())
         serverCoverUrl = bean.getCover()
         if (publishMode == 1) {
             val publish = PublishPaipaiParams()

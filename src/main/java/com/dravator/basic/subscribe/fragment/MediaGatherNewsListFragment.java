@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import recycleradapter.WrapperAdapter;
 
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;

@@ -21,7 +21,7 @@ import router.RouterManager;
 
 import app.channel.AppConfigHelper;
 
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 @Route(path = "/subscribe/fragment/MediaNewsDetailFragment")
 public class MediaNewsDetailFragment extends BaseWebViewFragment {
@@ -176,7 +176,7 @@ public class MediaNewsDetailFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public void jsBridgeUpdateVisitCount(@NonNull2 String id, int contentType) {
+    public void jsBridgeUpdateVisitCount(@NonNull String id, int contentType) {
         super.jsBridgeUpdateVisitCount(id, contentType);
         if (activity instanceof MediaNewsDetailActivity) {
             ((MediaNewsDetailActivity) activity).jsBridgeUpdateVisitCount(id, contentType);

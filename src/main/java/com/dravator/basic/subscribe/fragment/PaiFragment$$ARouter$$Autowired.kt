@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.ChannelBean
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PaiFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

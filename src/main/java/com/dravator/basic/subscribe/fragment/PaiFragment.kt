@@ -14,8 +14,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c60.EventBus
-import c60.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -67,7 +67,7 @@ import app.ui.adapter.BaseQuickMultiAdapter
 import subscribe.ui.PaiAdapter
 import ui.decoration.GridSpacingItemDecoration2
 import sa.OnItemChildClickListener
-import i7.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import network.NetworkUtils2
 import org.greenrobot.eventbus.ThreadMode
 

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
@@ -27,7 +27,7 @@ import com.dravator.basic.subscribe.R;
 
 import app.media.XYVideoManager;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

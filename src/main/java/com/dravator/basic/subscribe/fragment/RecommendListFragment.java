@@ -24,7 +24,7 @@ import com.dravator.basic.subscribe.R;
 import com.dravator.basic.subscribe.R2;
 import com.dravator.module_uar.bean.param.GetRelatedRecomListParams;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util.ToastUtils2;
 

@@ -24,8 +24,8 @@ public class RecommendListFragment_ViewBinding implements Unbinder {
   public RecommendListFragment_ViewBinding(RecommendListFragment target, View source) {
     this.target = target;
 
-    target.mRecycler = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.mRecycler = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
+    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
@@ -106,7 +106,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
         bundle.putString("mediaId", msgByMediaListBean.getMediaId());
         AppNavigator.navigate("/subscribe/PrivateLettersDetailActivity", bundle);
         // Tells other screens this message was opened so its count can be updated.
-        EventBus.f().q(new AddCountEvent(msgByMediaListBean.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(msgByMediaListBean.getId(), 42, 0));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
     public void initRecyclerView() {
         // Looked up before super.initRecyclerView so the empty view exists before any list setup
         // runs.
-        nestedScrollView = rootView.findViewById(R.ViewIds.nestedscrollview);
+        nestedScrollView = rootView.findViewById(R.id.nestedscrollview);
 
         super.initRecyclerView();
         recyclerView.addItemDecoration(new DividerDecoration.Builder(context).setSize(R.dimen.dp_6)

@@ -30,9 +30,9 @@ import divider.DividerDecoration;
  */
 @Route(path = "/subscribe/fragment/SpecialListFragment")
 public class SpecialListFragment extends BasePresenterFragment {
-    @BindView(R2.ViewIds.recyclerview_about_list)
+    @BindView(R2.id.recyclerview_about_list)
     public LRecyclerView mRecycler;
-    @BindView(R2.ViewIds.empty_view)
+    @BindView(R2.id.empty_view)
     public EmptyLayout emptyLayout;
 
     public WrapperAdapter adapter;

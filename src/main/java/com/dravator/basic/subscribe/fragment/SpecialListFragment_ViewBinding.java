@@ -23,8 +23,8 @@ public class SpecialListFragment_ViewBinding implements Unbinder {
   public SpecialListFragment_ViewBinding(SpecialListFragment target, View source) {
     this.target = target;
 
-    target.mRecycler = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.mRecycler = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
+    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override

@@ -15,8 +15,8 @@ import wrapper.WrapperAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -66,9 +66,9 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
                 .navigation();
     }
 
-    @BindView(R2.ViewIds.news_recyclerView)
+    @BindView(R2.id.news_recyclerView)
     public LRecyclerView recyclerView;
-    @BindView(R2.ViewIds.empty_view)
+    @BindView(R2.id.empty_view)
     public EmptyLayout mEmptyLayout;
 
 
@@ -88,8 +88,8 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
         // Views must be bound before loadData, which uses them at once.
         ButterKnife.bind(this, view);
         // The check keeps a recreated view from registering the same subscriber twice.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -129,7 +129,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
 
     private void onSubscribeClick(BaseQuickMultiAdapter clickedAdapter, View view, int position) {
         SubscribeBean item = adapter.getItemAt(position);
-        if (view.getId() == R.ViewIds.btn_subs) {
+        if (view.getId() == R.id.btn_subs) {
             if (UserManager.getInstance().isIdValid()) {
                 // An item with isSubscribe 1 is unfollowed, any other value followed; the report
                 // gets the new state.
@@ -261,7 +261,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
     public void onDestroy() {
         super.onDestroy();
         // Unregistered in onDestroy, matching registration that survives onCreateView calls.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (presenter != null) {
             presenter.destroy();
             presenter = null;

@@ -23,8 +23,8 @@ public class SubcribeMeidaFragment_ViewBinding implements Unbinder {
   public SubcribeMeidaFragment_ViewBinding(SubcribeMeidaFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.news_recyclerView, "field 'recyclerView'", LRecyclerView.class);
-    target.mEmptyLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.news_recyclerView, "field 'recyclerView'", LRecyclerView.class);
+    target.mEmptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseNewsListFragment;
@@ -140,7 +140,7 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
     @Override
     public void handleRecommendListResult(SubscribeRecommendListResult recommendListResult) {
         if (recommendListResult.getList() == null || recommendListResult.getList().isEmpty()) {
-            adapter.F0(subListBean);
+            adapter.remove(subListBean);
             subListBean = null;
             return;
         }
@@ -162,7 +162,7 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
             styleCardBean.setCardType(4);
             styleCardBean.setContentList(list);
             subListBean.setStyleCardBean(styleCardBean);
-            adapter.l(0, subListBean);
+            adapter.addData(0, subListBean);
             recyclerView.scrollToPosition(0);
             hideEmptyLayout();
         } else {

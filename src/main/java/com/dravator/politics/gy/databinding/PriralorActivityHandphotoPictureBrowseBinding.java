@@ -77,25 +77,25 @@ public final class PriralorActivityHandphotoPictureBrowseBinding implements View
     // Lookups run in declaration order, so the first missing id is the one reported and later ones
     // are never checked.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prictureBrowseViewPager;
+      id = R.id.prictureBrowseViewPager;
       PhotoFixedViewPager prictureBrowseViewPager = ViewBindings.findChildViewById(rootView, id);
       if (prictureBrowseViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageNumLeft;
+      id = R.id.tvPageNumLeft;
       TextView tvPageNumLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvPageNumLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_status_bar;
+      id = R.id.v_status_bar;
       View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PriralorActivityMyPoliticsBinding implements ViewBinding {
     int id;
     // tab_layout is checked before view_pager, so when both are absent the error names tab_layout.
     missingId: {
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class PriralorActivityNewsDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so any failure here always reports news_detail_fragment_container.
-      id = R.ViewIds.news_detail_fragment_container;
+      id = R.id.news_detail_fragment_container;
       FrameLayout newsDetailFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (newsDetailFragmentContainer == null) {
         break missingId;

@@ -209,49 +209,49 @@ public final class PriralorActivityQuestionSubmitBinding implements ViewBinding 
     // Lookups follow field order; if several ids are missing only the first one, starting from
     // btn_refill, appears in the error.
     missingId: {
-      id = R.ViewIds.btn_refill;
+      id = R.id.btn_refill;
       MaterialButton btnRefill = ViewBindings.findChildViewById(rootView, id);
       if (btnRefill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_identity_number;
+      id = R.id.et_identity_number;
       EditText etIdentityNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIdentityNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_address_delete;
+      id = R.id.iv_address_delete;
       ImageView ivAddressDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressDelete == null) {
         break missingId;
@@ -259,19 +259,19 @@ public final class PriralorActivityQuestionSubmitBinding implements ViewBinding 
 
       // Typed lookup: the view with this id must be a DeptPickerView, or the assignment fails with
       // ClassCastException rather than the missing-view error.
-      id = R.ViewIds.pickerView;
+      id = R.id.pickerView;
       DeptPickerView pickerView = ViewBindings.findChildViewById(rootView, id);
       if (pickerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_attach;
+      id = R.id.recycler_attach;
       RecyclerView recyclerAttach = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAttach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_blank;
+      id = R.id.rl_blank;
       RelativeLayout rlBlank = ViewBindings.findChildViewById(rootView, id);
       if (rlBlank == null) {
         break missingId;
@@ -279,122 +279,122 @@ public final class PriralorActivityQuestionSubmitBinding implements ViewBinding 
 
       // This id keeps its mixed-case resource name, so the field name is derived from it as
       // written.
-      id = R.ViewIds.rl_pickerView_container;
+      id = R.id.rl_pickerView_container;
       RelativeLayout rlPickerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlPickerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accept_unit;
+      id = R.id.tv_accept_unit;
       TextView tvAcceptUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accept_unit_tips;
+      id = R.id.tv_accept_unit_tips;
       TextView tvAcceptUnitTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptUnitTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_alarm_tel;
+      id = R.id.tv_alarm_tel;
       TextView tvAlarmTel = ViewBindings.findChildViewById(rootView, id);
       if (tvAlarmTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attach_tips;
+      id = R.id.tv_attach_tips;
       TextView tvAttachTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_count;
+      id = R.id.tv_content_count;
       TextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district_county;
+      id = R.id.tv_district_county;
       TextView tvDistrictCounty = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district_county_tips;
+      id = R.id.tv_district_county_tips;
       TextView tvDistrictCountyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictCountyTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gas_tips;
+      id = R.id.tv_gas_tips;
       TextView tvGasTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGasTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_identity_number;
+      id = R.id.tv_identity_number;
       TextView tvIdentityNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_field;
+      id = R.id.tv_message_field;
       TextView tvMessageField = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_field_tips;
+      id = R.id.tv_message_field_tips;
       TextView tvMessageFieldTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageFieldTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_type;
+      id = R.id.tv_message_type;
       TextView tvMessageType = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_type_tips;
+      id = R.id.tv_message_type_tips;
       TextView tvMessageTypeTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTypeTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_tips;
+      id = R.id.tv_phone_tips;
       TextView tvPhoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTips == null) {
         break missingId;
       }
 
       // The view with this id must be a SpannableTextView, not a plain TextView.
-      id = R.ViewIds.tv_top_tips;
+      id = R.id.tv_top_tips;
       SpannableTextView tvTopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_type;
+      id = R.id.tv_user_type;
       TextView tvUserType = ViewBindings.findChildViewById(rootView, id);
       if (tvUserType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_type_tips;
+      id = R.id.tv_user_type_tips;
       TextView tvUserTypeTips = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTypeTips == null) {
         break missingId;
@@ -402,13 +402,13 @@ public final class PriralorActivityQuestionSubmitBinding implements ViewBinding 
 
       // The two divider views are bound as plain View, so any view type with these ids is
       // accepted.
-      id = R.ViewIds.view_divider_one;
+      id = R.id.view_divider_one;
       View viewDividerOne = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_two;
+      id = R.id.view_divider_two;
       View viewDividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTwo == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class PriralorFragmentDetailBinding implements ViewBinding {
     // Views are looked up in field order, so the exception names only the first missing id even
     // when several are missing.
     missingId: {
-      id = R.ViewIds.llCommentInputLayout;
+      id = R.id.llCommentInputLayout;
       LinearLayout llCommentInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommentInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBottomWrapper;
+      id = R.id.rlBottomWrapper;
       RelativeLayout rlBottomWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentInput;
+      id = R.id.tvCommentInput;
       TextView tvCommentInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       HAdvancedWebView webView = (HAdvancedWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

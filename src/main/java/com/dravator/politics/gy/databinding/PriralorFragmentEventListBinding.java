@@ -63,7 +63,7 @@ public final class PriralorFragmentEventListBinding implements ViewBinding {
     int id;
     // Only recyclerView is looked up, so only its id can reach the error path.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class PriralorHandphotoPictureDetailAdapterLayoutBinding implements
     // The six children are checked in constructor order; the first null breaks out with its id
     // still in id.
     missingId: {
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longImg;
+      id = R.id.longImg;
       SubsamplingScaleImageView longImg = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (longImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_image;
+      id = R.id.preview_image;
       PhotoView previewImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_image_longgif;
+      id = R.id.preview_image_longgif;
       PhotoView previewImageLonggif = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (previewImageLonggif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_longgif;
+      id = R.id.sv_longgif;
       ScrollView svLonggif = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svLonggif == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class PriralorHandphotoPictureDetailAdapterLayoutBinding implements
 
       // A view that exists but has another class fails with ClassCastException, not the
       // missing-view error.
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       CarouselVideoPlayer videoPlayer = (CarouselVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

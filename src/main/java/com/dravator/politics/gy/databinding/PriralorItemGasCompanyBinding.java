@@ -63,13 +63,13 @@ public final class PriralorItemGasCompanyBinding implements ViewBinding {
     int id;
     // tv_name is checked before tv_tel; if both are missing, the error reports tv_name.
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;

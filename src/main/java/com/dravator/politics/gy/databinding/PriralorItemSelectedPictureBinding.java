@@ -68,19 +68,19 @@ public final class PriralorItemSelectedPictureBinding implements ViewBinding {
     // Checks run in order iv_play, iv_video_cover, iv_video_delete; the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_cover;
+      id = R.id.iv_video_cover;
       ImageView ivVideoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_delete;
+      id = R.id.iv_video_delete;
       ImageView ivVideoDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoDelete == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class PriralorItemSubColumnBinding implements ViewBinding {
     int id;
     // iv_img is looked up first, so it is reported when both views are missing.
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       RCImageView ivImg = (RCImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PriralorItemTelBinding implements ViewBinding {
     int id;
     // With a single lookup, tv_tel is the only id this error path can name.
     missingId: {
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;

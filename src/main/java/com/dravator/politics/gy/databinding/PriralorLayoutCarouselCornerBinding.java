@@ -68,20 +68,20 @@ public final class PriralorLayoutCarouselCornerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // This id is R.ViewIds.ivImg while the other two use their snake-case resource names.
-      id = R.ViewIds.ivImg;
+      // This id is R.id.ivImg while the other two use their snake-case resource names.
+      id = R.id.ivImg;
       RCImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_gradient;
+      id = R.id.v_gradient;
       View vGradient = ViewBindings.findChildViewById(rootView, id);
       if (vGradient == null) {
         break missingId;

@@ -106,25 +106,25 @@ public final class PriralorLayoutMainHeadBinding implements ViewBinding {
     // v_center, then the pager. The exception names the first absent one, so removing banner hides
     // any later missing id.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       CommonCarouselView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_acceptance;
+      id = R.id.iv_acceptance;
       RCImageView ivAcceptance = ViewBindings.findChildViewById(rootView, id);
       if (ivAcceptance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_finish;
+      id = R.id.iv_finish;
       RCImageView ivFinish = ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_column_indicator;
+      id = R.id.sub_column_indicator;
       // The indicator and carousel types come from libraries; a view with this id of another type
       // fails only when assigned here, as a ClassCastException rather than the missing-view error.
       MagicIndicator subColumnIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -132,38 +132,38 @@ public final class PriralorLayoutMainHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_accepted;
+      id = R.id.tv_total_accepted;
       TextView tvTotalAccepted = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAccepted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_accepted_value;
+      id = R.id.tv_total_accepted_value;
       TextView tvTotalAcceptedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAcceptedValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_settlement;
+      id = R.id.tv_total_settlement;
       TextView tvTotalSettlement = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_settlement_value;
+      id = R.id.tv_total_settlement_value;
       TextView tvTotalSettlementValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSettlementValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_center;
+      id = R.id.v_center;
       View vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;
       }
 
       // The pager's id keeps mixed case, viewPager2_channel, unlike the snake-case ids above.
-      id = R.ViewIds.viewPager2_channel;
+      id = R.id.viewPager2_channel;
       ViewPager2 viewPager2Channel = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2Channel == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PriralorLayoutPickTelBinding implements ViewBinding {
     int id;
     // If both views are missing, only rv_tel is reported, since it is checked first.
     missingId: {
-      id = R.ViewIds.rv_tel;
+      id = R.id.rv_tel;
       RecyclerView rvTel = ViewBindings.findChildViewById(rootView, id);
       if (rvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class PriralorLayoutWelleLioTelBinding implements ViewBinding {
     // Lookups run in field order, so a layout missing several views reports only the first of
     // iv_close, rv_tel, tv_title.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tel;
+      id = R.id.rv_tel;
       RecyclerView rvTel = ViewBindings.findChildViewById(rootView, id);
       if (rvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

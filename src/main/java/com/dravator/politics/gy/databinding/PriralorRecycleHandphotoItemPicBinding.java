@@ -69,13 +69,13 @@ public final class PriralorRecycleHandphotoItemPicBinding implements ViewBinding
     int id;
     // iv_cover is checked before iv_start, so only the first missing one is named.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_start;
+      id = R.id.iv_start;
       ImageView ivStart = ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;

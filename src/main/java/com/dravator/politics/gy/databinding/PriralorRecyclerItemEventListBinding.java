@@ -115,7 +115,7 @@ public final class PriralorRecyclerItemEventListBinding implements ViewBinding {
     // Each lookup records its ID in id before searching, so a break out of this block reports
     // exactly the first child that was not found.
     missingId: {
-      id = R.ViewIds.btn_response;
+      id = R.id.btn_response;
       MaterialButton btnResponse = ViewBindings.findChildViewById(rootView, id);
       if (btnResponse == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class PriralorRecyclerItemEventListBinding implements ViewBinding {
       // throws ClassCastException if the layout root is not a MaterialCardView.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       RCImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       AspectRatioImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_photo;
+      id = R.id.recycler_photo;
       RecyclerView recyclerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_attachment;
+      id = R.id.rl_attachment;
       RelativeLayout rlAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rlAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ding;
+      id = R.id.tv_ding;
       TextView tvDing = ViewBindings.findChildViewById(rootView, id);
       if (tvDing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ExpandableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PriralorVideoHandphotoCoverBinding implements ViewBinding {
   public static PriralorVideoHandphotoCoverBinding bind(@NonNull View rootView) {
     // With a single child there is no labelled block: a failed lookup throws at once, naming the
     // ID it could not find.
-    int id = R.ViewIds.iv_player_cover;
+    int id = R.id.iv_player_cover;
     ImageView ivPlayerCover = ViewBindings.findChildViewById(rootView, id);
     if (ivPlayerCover == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

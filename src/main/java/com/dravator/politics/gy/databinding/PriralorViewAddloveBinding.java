@@ -64,13 +64,13 @@ public final class PriralorViewAddloveBinding implements ViewBinding {
     // The lookups run in order and stop at the first miss, so id names that child when the block
     // is left early.
     missingId: {
-      id = R.ViewIds.add_love;
+      id = R.id.add_love;
       ImageView addLove = ViewBindings.findChildViewById(rootView, id);
       if (addLove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_love_num;
+      id = R.id.tv_love_num;
       TextView tvLoveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveNum == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PriralorViewDeptPickerBinding implements ViewBinding {
     // id is set before each search so that breaking out reports the exact child missing; tabLayout
     // is checked before viewPager.
     missingId: {
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -77,7 +77,7 @@ class ChannelSelectActivity :
         val checkedChannels = checkChannels
         if (2 == bizType || 3 == bizType || 4 == bizType) {
             viewBinding.selectLayout.visibility = if (checkedChannels.isNullOrEmpty()) View.GONE else View.VISIBLE
-            selectedAdapter?.p1(checkedChannels)
+            selectedAdapter?.setList(checkedChannels)
         }
     }
 

@@ -447,7 +447,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
                 it.data?.let { data ->
                     lessees.addAll(data.list)
                 }
-                lesseeAdapter.p1(lessees)
+                lesseeAdapter.setList(lessees)
             }
         })
     }

@@ -120,7 +120,7 @@ class ReferrerListSelectActivity : BaseTitleActivity<RmcbActivityReferrerListBin
     private fun updateSelectedState() {
         val selectDataList = dataList?.filter { it.checked } ?: listOf()
         val listSize = selectDataList.size
-        selectAdapter?.p1(selectDataList)
+        selectAdapter?.setList(selectDataList)
         binding.deptLayout.visibility = View.GONE
         // The selected count is formatted into the confirm label.
         binding.confirmTv.text = getString(R.string.rmcb_confirm_check,listSize)

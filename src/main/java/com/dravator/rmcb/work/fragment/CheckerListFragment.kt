@@ -194,7 +194,7 @@ class CheckerListFragment : BaseTitleFragment<RmcbFragmentCheckerList2Binding>()
                 num++
             }
         }
-        selectAdapter?.p1(selectList)
+        selectAdapter?.setList(selectList)
         // With nothing checked, the selected area is hidden.
         if (selectList.isEmpty()) {
             viewBinding.deptLayout.visibility = View.GONE

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.location.SystemLocationHelper
 import com.dravator.basic.core.base.BaseTitleActivity
 import com.dravator.basic.core.base.launchActivityForResult
@@ -255,7 +255,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
         // An empty LocalMedia is appended after every refresh as the adapter's add slot, so
         // selectedMedia always ends with one placeholder entry while this screen is shown.
         selectedMedia.add(LocalMedia())
-        attachAdapter.p1(selectedMedia)
+        attachAdapter.setList(selectedMedia)
     }
 
     /** 根据类型显示对应的对话框 */
@@ -333,7 +333,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
-                        .a4(pw.a_2.c())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .D5 { granted ->
                             settingPop.dismiss()
                             if (granted) {
@@ -369,7 +369,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                 ensureLocation()
             }
             dialog.setWidth(
-                (DensityUtils.getScreenWidth(this) - k1_2.b(40.0f)).toInt()
+                (DensityUtils.getScreenWidth(this) - SizeUtils.dp2px(40.0f)).toInt()
             )
             dialog.show()
         }
@@ -847,7 +847,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
         }
         viewBinding.recyclerAttach.apply {
             layoutManager = GridLayoutManager(this@PriraLorQuestionSubmitActivity, 3, GridLayoutManager.VERTICAL, false)
-            addItemDecoration(GridSpacingItemDecoration(3, k1_2.b(4.0f), false))
+            addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dp2px(4.0f), false))
             adapter = attachAdapter
         }
     }

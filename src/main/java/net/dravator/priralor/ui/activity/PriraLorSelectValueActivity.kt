@@ -49,7 +49,7 @@ class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDep
         }
         // With an empty list the adapter is left untouched, so the screen just shows no items.
         if (!valueList.isEmpty()) {
-            adapter.p1(valueList)
+            adapter.setList(valueList)
         }
     }
 

@@ -39,7 +39,7 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
         super.initWidget(bundle)
         // The adapter is bound to deptList itself, so updateDeptList refreshes it by mutating this
         // list and calling notify, without setting new data.
-        adapter.p1(deptList)
+        adapter.setList(deptList)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -50,7 +50,7 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
 
         // Exactly one item ends up selected: the clicked one is marked and every other one is
         // cleared.
-        for (i in adapter.O().withIndex()) {
+        for (i in adapter.getData().withIndex()) {
             (i.value as PriraLorDeptData).setSelect(i.index == position)
         }
         adapter.notifyDataSetChanged()

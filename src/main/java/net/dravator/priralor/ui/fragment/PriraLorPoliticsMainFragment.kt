@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dravator.basic.core.utils.AppNavigator
@@ -96,8 +96,8 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
         hideEmptyLayout()
         // Banner, channel and stats results can each arrive first. Each path repeats this check so
         // the same headView is attached only once.
-        if (eventListAdapter.b0() < 1) {
-            eventListAdapter.w(headView)
+        if (eventListAdapter.getHeaderLayoutCount() < 1) {
+            eventListAdapter.addHeaderView(headView)
         }
         // A null result passes null through to the head view. It is not swapped for an empty list
         // here.
@@ -141,7 +141,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
     fun changeFollowStatus(event: EventFollowListChangeEvent) {
         // The payload covers every row currently held, so follow states refresh without rebinding
         // whole items.
-        eventListAdapter.notifyItemRangeChanged(0, eventListAdapter.O().size, 666)
+        eventListAdapter.notifyItemRangeChanged(0, eventListAdapter.getData().size, 666)
     }
 
     private fun syncUserInfo(userBean: UserInfoBean?) {
@@ -201,15 +201,15 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
                         handleEmptyRefresh()
                     } else {
                         if (isRefresh) {
-                            eventListAdapter.p1(data)
+                            eventListAdapter.setList(data)
                         } else {
-                            eventListAdapter.o(data)
+                            eventListAdapter.addData(data)
                         }
                     }
                     // The ids are gathered from every row in the adapter, not just the new page.
                     // Follow counts are re-fetched for all loaded events.
                     val list = mutableListOf<String>()
-                    val eventData = eventListAdapter.O()
+                    val eventData = eventListAdapter.getData()
                     for (data in eventData) {
                         list.add(data.id)
                     }
@@ -226,11 +226,11 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
 
     private fun handleEmptyRefresh() {
         if (isRefresh) {
-            eventListAdapter.p1(arrayListOf())
+            eventListAdapter.setList(arrayListOf())
             // The head view may still be attached after clearing, so it is not counted. The empty
             // layout shows only when no other rows remain.
             val itemCount = eventListAdapter.itemCount
-            val headerLayoutCount = eventListAdapter.b0()
+            val headerLayoutCount = eventListAdapter.getHeaderLayoutCount()
             val size =
                     itemCount - headerLayoutCount
             if (size == 0) {
@@ -247,8 +247,8 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
             when (it) {
                 is ApiResult.Success -> {
                     hideEmptyLayout()
-                    if (eventListAdapter.b0() < 1) {
-                        eventListAdapter.w(headView)
+                    if (eventListAdapter.getHeaderLayoutCount() < 1) {
+                        eventListAdapter.addHeaderView(headView)
                     }
                     headView.updateStats(it.value)
                 }
@@ -286,8 +286,8 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
 
     override fun handleBannerResult(result: NewsContentResult?) {
         hideEmptyLayout()
-        if (eventListAdapter.b0() < 1) {
-            eventListAdapter.w(headView)
+        if (eventListAdapter.getHeaderLayoutCount() < 1) {
+            eventListAdapter.addHeaderView(headView)
         }
         headView.setCarouselList(result?.list)
     }
@@ -324,8 +324,8 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
         val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
-        layoutParams.marginEnd = u_2.w(8f)
-        layoutParams.bottomMargin = u_2.w(30f)
+        layoutParams.marginEnd = ConvertUtils.dp2px(8f)
+        layoutParams.bottomMargin = ConvertUtils.dp2px(30f)
         rootView.addView(ivReport, layoutParams)
         ivReport.setOnClickListener {
             AppNavigator.navigate("/priralor/activity/PriraLorQuestionSubmitActivity")
@@ -337,7 +337,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
         rootView.addView(
                 rlTitleBar, 0, RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                k1_2.b(49f)
+                SizeUtils.dp2px(49f)
         )
         )
         (refreshLayout as SmartRefreshLayout).let {
@@ -414,7 +414,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
     }
 
     override fun showEmptyRecyclerNoData(s: String?) {
-        eventListAdapter.p1(arrayListOf())
+        eventListAdapter.setList(arrayListOf())
         // The empty view is inflated only once, so the text s is applied only on the first call.
         // Later messages keep the first text.
         if (emptyView == null) {
@@ -433,7 +433,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
             }
         }
         // The data is cleared before the empty view is set, so no stale rows show beside it.
-        eventListAdapter.a1(emptyView!!)
+        eventListAdapter.setEmptyView(emptyView!!)
     }
 
 }

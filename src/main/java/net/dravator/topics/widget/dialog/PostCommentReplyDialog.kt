@@ -262,7 +262,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener2, OnItemChildCl
                     // no rows, so an empty result never leaves the error view up.
                     emptyLoad.showSuccess()
                     val list = it.data?.list ?: arrayListOf()
-                    mAdapter.p1(list)
+                    mAdapter.setList(list)
                     if (list.isEmpty()) {
                         emptyLoad.showEmpty()
                     }

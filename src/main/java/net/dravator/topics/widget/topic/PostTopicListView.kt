@@ -76,7 +76,7 @@ class PostTopicListView : FrameLayout {
             this.visibility = View.GONE
         } else {
             this.visibility = View.VISIBLE
-            mAdapter.p1(list)
+            mAdapter.setList(list)
         }
     }
 }

@@ -69,7 +69,7 @@ class ScTopicListView : FrameLayout {
             this.visibility = View.GONE
         } else {
             this.visibility = View.VISIBLE
-            mAdapter.p1(list)
+            mAdapter.setList(list)
         }
     }
 }

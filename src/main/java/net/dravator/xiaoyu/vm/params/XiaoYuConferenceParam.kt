@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import com.dravator.basic.dao.model.params.BaseListParam
 
-import annotation.Keep2
+import androidx.annotation.Keep
 
 /**
  * Parcel order is int then string; createFromParcel must read in the same order writeToParcel
  * writes.
  */
-@Keep2
+@Keep
 class XiaoYuConferenceParam : BaseListParam {
 
     val isAvalibe: Int

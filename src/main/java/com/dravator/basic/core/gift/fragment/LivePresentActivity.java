@@ -41,7 +41,7 @@ import router.RouterManager;
 
 import reactive.Pipeline;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedList;
 
@@ -429,7 +429,7 @@ public class LivePresentActivity extends NettyActivity {
         String now = DateUtil.formatIsoDate(System.currentTimeMillis());
         Pipeline.of(now)
                 .map(data -> saveToCache(data))
-                .runOn(IoScheduler.io())
+                .runOn(Schedulers.io())
                 .start();
     }
 

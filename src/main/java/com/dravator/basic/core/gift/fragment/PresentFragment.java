@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.gift.BounceAnimator;
 import app.gift.GiftAnimations;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.base.BaseFragment2;
@@ -481,8 +481,8 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
         }
         // The fragment is unregistered from the message bus only if it was registered, so
         // destroying it never unregisters twice.
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.utils.StatusBarUtils;
 
 import app.channel.DeviceIdHelper;
@@ -67,7 +67,7 @@ public class DeviceInfoParams {
             e.printStackTrace();
         }
         try {
-            map.put("program_version", urlEncode(d_2.C()));
+            map.put("program_version", urlEncode(AppUtils.getAppVersionName()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -89,7 +89,7 @@ public class DeviceInfoParams {
 
         // The status bar height is only reported when the context is an Activity.
         if (context instanceof Activity) {
-            map.put("appStatusBarHeight", String.valueOf(k1_2.g(StatusBarUtils.getStatusBarHeight(context))));
+            map.put("appStatusBarHeight", String.valueOf(SizeUtils.g(StatusBarUtils.getStatusBarHeight(context))));
         }
         map.put("systemThemeStyle", NightModeManager.getInstance().isNightMode() ? "1" : "0");
         if (!TextUtils.isEmpty(errorCode)) {

@@ -6,7 +6,7 @@ import android.location.Address
 import com.dravator.basic.common.location.SystemLocationHelper
 import com.dravator.luck.picture.lib.dialog.PermissionApplyInformDialog
 import permission.PermissionHelper
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ToastUtils2
 
 class GetLocation {
@@ -45,7 +45,7 @@ class GetLocation {
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
                     )
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { granted ->
                             dialog.dismiss()
                             // On grant, the whole request restarts from scratch; if permission is

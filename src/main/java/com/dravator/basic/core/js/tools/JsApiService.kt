@@ -1,7 +1,7 @@
 package com.dravator.basic.core.js.tools
 
 import com.dravator.basic.dao.model.response.news.XcJsResultBean
-import ex.g0_2
+import io.reactivex.rxjava3.core.Observable as g0_2
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody

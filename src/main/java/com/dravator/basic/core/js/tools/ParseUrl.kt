@@ -9,7 +9,7 @@ import android.net.UrlQuerySanitizer
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.common.http.jx.JXSiteRetrofitManager
 import com.dravator.basic.common.service.FunnyLifeService
@@ -46,9 +46,9 @@ import app.channel.RsaSignUtil
 import app.dialog2.CommonDialog
 import app.user2.UserManager
 import router.RouterManager
-import schedulers.IoScheduler
-import mainthread.MainScheduler
-import observer.ResponseObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -85,9 +85,9 @@ class ParseUrl {
             val params = UserInfoParams()
             params.userId = UserManager.getInstance().userInfo.id
             request.getUserInfoObservable(params.map)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ResponseObserver<UserInfoBean> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<UserInfoBean> {
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(userInfoBean: UserInfoBean) {
@@ -119,9 +119,9 @@ class ParseUrl {
                 JXSiteRetrofitManager.getInstance().createService(NewsApi::class.java)
             }
             service.getYkbUrlAuth(map)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(object : ResponseObserver<JxxwServiceUrlResponse> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<JxxwServiceUrlResponse> {
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(jxxwServiceUrlResponse: JxxwServiceUrlResponse) {
@@ -163,7 +163,7 @@ class ParseUrl {
                             .setConfirmTextColor2(R.color.color_theme_blue)
                             .setContent(String.format("即将离开%s，打开\"%s\"", context.getString(R.string.app_name), "微信"))
                             .setContentTextSize(16)
-                            .setContentMargin(k1_2.b(10f), k1_2.b(25f), k1_2.b(10f), k1_2.b(25f))
+                            .setContentMargin(SizeUtils.dp2px(10f), SizeUtils.dp2px(25f), SizeUtils.dp2px(10f), SizeUtils.dp2px(25f))
                             .setActionListener(object : CommonDialog.DialogActionListener {
                                 override fun getInstance() {
                                     MiniProgramLauncher.launchWithPathAndType(context, appId, path, miniprogramType)
@@ -772,10 +772,10 @@ class ParseUrl {
                     )
                     .setContentTextSize(16)
                     .setContentMargin(
-                        k1_2.b(10f),
-                        k1_2.b(25f),
-                        k1_2.b(10f),
-                        k1_2.b(25f)
+                        SizeUtils.dp2px(10f),
+                        SizeUtils.dp2px(25f),
+                        SizeUtils.dp2px(10f),
+                        SizeUtils.dp2px(25f)
                     )
                     .setActionListener(object : CommonDialog.DialogActionListener {
                         override fun getInstance() {

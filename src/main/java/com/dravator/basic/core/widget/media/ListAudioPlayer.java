@@ -59,7 +59,7 @@ import com.dravator.basic.dao.presenter.news.AudioBarPresenter;
 import com.dravator.basic.dao.wrapper.news.AudioBarWrapper;
 import com.dravator.gsyplayer.LiveGSYVideoPlayer;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import player.PlayerClickListener;
 import app.media.XYVideoManager;

@@ -12,8 +12,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.g1_2;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.R;
 import com.dravator.basic.common.widget.SmartRefreshHeaderView;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -61,7 +61,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         tipView.setVisibility(GONE);
         // The tip bar is 35 units tall; RecommendSmartRefreshLayout stops the spinner at the same
         // k1_2.b(35) height so the bar shows in full.
-        int height = (int) (k1_2.b(35));
+        int height = (int) (SizeUtils.dp2px(35));
         params = new RelativeLayout.LayoutParams(-1, height);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -93,7 +93,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
 
         //动画只在首次调用时创建，之后每次复用
         if (animator == null) {
-            final int endWidth = g1_2.d();
+            final int endWidth = ScreenUtils.getAppScreenWidth();
             animator = ValueAnimator.ofInt(startWidth, endWidth);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.animation.Interpolator;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -32,7 +32,7 @@ public class RecommendSmartRefreshLayout extends SmartRefreshLayout {
             if (B0 == RefreshState.RefreshFinish) {
                 if (!TextUtils.isEmpty(tips)) {
                     // 显示提示时先停在提示条的高度
-                    endValue = (int) k1_2.b(35);
+                    endValue = (int) SizeUtils.dp2px(35);
                     header.showTip(tips);
                     // Clearing tips makes each tip show only once; the delayed call to
                     // super.animSpinner does not come back through this branch.

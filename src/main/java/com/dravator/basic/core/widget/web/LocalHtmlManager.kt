@@ -7,15 +7,15 @@ import app.prefs.PreferenceStore
 import app.util.AppLogger
 import app.util.DownloadExecutor
 import c80.y
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.model.response.main.AppMicroData
 import e80.a_2
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import mw.g0_2
-import mw.z_2
+import io.reactivex.Observer
+import io.reactivex.Observable
 import java.io.File
 import java.util.HashMap
 import java.util.regex.Pattern
@@ -247,7 +247,7 @@ object LocalHtmlManager {
     fun resetAssetApps(context: Context) {
         val assetApps = context.assets.list(ROOT_DIR_NAME)
         val mappExternalRootPath = getRootDir(context)
-        b0_2.x(mappExternalRootPath) { file ->
+        FileUtils.deleteFilesInDirWithFilter(mappExternalRootPath) { file ->
             val relativePath = file?.path?.substring(mappExternalRootPath.length + 1) ?: ""
             assetApps?.contains(relativePath) == true
         }
@@ -285,26 +285,26 @@ object LocalHtmlManager {
                 onProgress(progress)
             },
             downloadSuccess = { zipFile ->
-                z_2.l3(0).I5(ox.b.d()).z3 {
+                Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).z3 {
 
                     val targetDir = File(appPath)
                     // 📁 解压到 path + /unzip
                     val outputFile = File("$targetDir/unzip")
                     // ["index.html","xxx.css"]
-                    val unzipFiles = z1_2.f(zipFile, outputFile)
+                    val unzipFiles = ZipUtils.unzipFile(zipFile, outputFile)
                     val indexFile = unzipFiles.find { it.name == entryName }
                     if (indexFile != null) {
                         // 📁 取 zip 包中入口文件的父目录作为源目录
                         val sourceDir = indexFile.parentFile
                         // 📁 将zip包里提取的目录迁移过去
-                        b0_2.D0(sourceDir, targetDir)
+                        FileUtils.move(sourceDir, targetDir)
                     } else {
-                        b0_2.D0(outputFile, targetDir)
+                        FileUtils.move(outputFile, targetDir)
                     }
                     1
-                }.I5(ox.b.d()) // 切换到io线程
-                    .a4(pw.a_2.c())
-                    .d(object : g0_2<Int> {
+                }.subscribeOn(io.reactivex.schedulers.Schedulers.io()) // 切换到io线程
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .d(object : Observer<Int> {
                         override fun onError(throwable: Throwable) {
                             throwable.printStackTrace()
                             onEnd(null)
@@ -393,8 +393,8 @@ object LocalHtmlManager {
             .g2 {
                 AppLogger.debug("本地模板：${appCode} 开始下载")
             }
-            .m6(ox.b.d())
-            .m4(pw.a_2.c())
+            .m6(io.reactivex.schedulers.Schedulers.io())
+            .m4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeBy(
                 { error ->
                     error.printStackTrace()

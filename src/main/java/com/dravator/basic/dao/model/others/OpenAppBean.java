@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.others;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonFieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 打开APP动作实体类
@@ -22,7 +22,7 @@ public class OpenAppBean implements Parcelable {
     /**
      * JSON input may carry this value under either "miniId" or "appId"; both end up in miniId.
      */
-    @JsonFieldAlias(alternate = {"appId"},value = "miniId")
+    @SerializedName(alternate = {"appId"},value = "miniId")
     private String miniId;
     private String miniPath;
     private String contentType;

@@ -34,7 +34,7 @@ import app.db.LivePwdVersionEntity;
 
 import app.channel.DateUtil;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Carries everything a share action needs: link, title, summary, images and the content metadata
@@ -446,8 +446,8 @@ public class ShareInfo implements Parcelable {
         return shareInfo;
     }
 
-    @NonNull2
-    public static ShareInfo getShareInfo(@NonNull2 PostData data) {
+    @NonNull
+    public static ShareInfo getShareInfo(@NonNull PostData data) {
         ShareInfo shareInfo = new ShareInfo();
         shareInfo.setType(41);
         shareInfo.setId(data.getId());

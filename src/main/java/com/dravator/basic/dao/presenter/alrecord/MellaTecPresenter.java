@@ -29,10 +29,10 @@ import java.util.HashMap;
 import app.api.PaiPaiApi;
 import io.reactivex.disposables.Disposable;
 import app.channel.LifecycleBinder;
-import mainthread.MainScheduler;
-import observer.ResponseObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 import dialog.ApiResult;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the shot list: routes each logic reply to the view by the logic's class name.
@@ -148,10 +148,10 @@ public class MellaTecPresenter extends BasePresenter<MellaTecWrapper.View> imple
         urlParams.put("ids",ids);
         RetrofitManager.getInstance().createService(PaiPaiApi.class)
                 .deleteMyPaiPai(urlParams)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(context))
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -34,11 +34,11 @@ import app.channel.LifecycleBinder;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for news list screens: subscribe, praise and collect requests go through the base
@@ -140,10 +140,10 @@ public class BaseNewsListFragmentPresenter<V extends BaseNewsListFragmentWrapper
         RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .addUserPraise(params.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindContext(context))
-                .subscribe(new ResponseObserver<NewsNRRPraiseData>() {
+                .subscribe(new Observer<NewsNRRPraiseData>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -18,11 +18,11 @@ import app.channel.LifecycleBinder;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the policy screen: it loads a label list, then pages of policies for the chosen
@@ -48,10 +48,10 @@ public class CqljPolicyPresenter extends BasePresenter<CqljPolicyWrapper.View> i
         institutionParams.setPageSize(20);
         institutionParams.setType(4);
         RetrofitManager.getInstance().createService(MainApi.class).getLabelPage(institutionParams.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))
-                .subscribe(new ResponseObserver<SearchBaseListResponse<InstitutionBean>>() {
+                .subscribe(new Observer<SearchBaseListResponse<InstitutionBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -87,10 +87,10 @@ public class CqljPolicyPresenter extends BasePresenter<CqljPolicyWrapper.View> i
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .listPolicyByLabel(params.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))
-                .subscribe(new ResponseObserver<SearchBaseListResponse<CqljPolicyBean>>() {
+                .subscribe(new Observer<SearchBaseListResponse<CqljPolicyBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -15,11 +15,11 @@ import app.api.MainApi;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for institution labels and departments. Neither request is bound to a lifecycle, so
@@ -36,9 +36,9 @@ public class InstitutionListPresenter extends BasePresenter<InstitutionListWrapp
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .getLabelPage(params.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<SearchBaseListResponse<InstitutionBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SearchBaseListResponse<InstitutionBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -68,9 +68,9 @@ public class InstitutionListPresenter extends BasePresenter<InstitutionListWrapp
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .searchDeptByLabel(params.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<SearchBaseListResponse<OrganBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SearchBaseListResponse<OrganBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -14,11 +14,11 @@ import app.channel.LifecycleBinder;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter that fetches the leader classification and hands the whole result to the view.
@@ -35,10 +35,10 @@ public class LeaderHomePresenter extends BasePresenter<LeaderHomeWrapper.View>
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .getLeaderClassificationJson()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))
-                .subscribe(new ResponseObserver<LeaderChannelListResult>() {
+                .subscribe(new Observer<LeaderChannelListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -25,11 +25,11 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the leader list: news pages, the first leader channel's type, and paged leader
@@ -62,10 +62,10 @@ public class LeaderListPresenter extends BasePresenter<LeaderWrapper.View> imple
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .getLeaderClassificationJson()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))
-                .subscribe(new ResponseObserver<LeaderChannelListResult>() {
+                .subscribe(new Observer<LeaderChannelListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -114,10 +114,10 @@ public class LeaderListPresenter extends BasePresenter<LeaderWrapper.View> imple
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
                 .getLeaderList(queryMap)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))
-                .subscribe(new ResponseObserver<LeaderListResult>() {
+                .subscribe(new Observer<LeaderListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

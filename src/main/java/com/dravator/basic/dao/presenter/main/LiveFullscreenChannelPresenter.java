@@ -14,11 +14,11 @@ import io.reactivex.disposables.Disposable;
 
 import app.api.MainApi;
 
-import rx.ResponseObserver;
+import io.reactivex.Observer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.channel.LifecycleBinder;
 
@@ -43,10 +43,10 @@ public class LiveFullscreenChannelPresenter extends BasePresenter<LiveFullscreen
         // The subscription is bound to the view's lifecycle.
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getLiveColumnList(new BaseParam().getMap())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<LiveChannelListResult>() {
+                .subscribe(new Observer<LiveChannelListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -76,10 +76,10 @@ public class LiveFullscreenChannelPresenter extends BasePresenter<LiveFullscreen
 
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getLiveColumnLive(params.getMap())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<NewsContentResult2>() {
+                .subscribe(new Observer<NewsContentResult2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -70,8 +70,8 @@ import app.util.PreferenceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.ResponseObserver;
-import rx.ResponseSource;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 import app.db.PostPraiseEntity;
 import app.db.AttentionEntity;
@@ -93,13 +93,13 @@ import app.core.AppConstants;
 
 import app.user2.UserManager;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import function.Transform;
+import io.reactivex.functions.Function;
 
 /**
  * Presenter for the main activity. It handles startup requests (app config, splash ads, popup
@@ -314,9 +314,9 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                 .fetchBaseUrlRetrofitResponse(params.getJsonUrl())
                 .map(ResponseParser::parsePopNews)//解析PopNewsBean
                 .compose(LifecycleBinder.bind(mView))
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new ResponseObserver<PopNewsBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<PopNewsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -378,24 +378,24 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
         // directly.
         int lastDeviceNo = PreferenceUtils.getInt(context, "KEY_DEVICE_NO", 0);
         (lastDeviceNo != 0 ?
-                RetrofitManager.getInstance().createService(MainApi.class).reportAppOpenRecord(new OpenAppRecordParams(String.valueOf(lastDeviceNo)).getMap()).subscribeOn(IoScheduler.get())
+                RetrofitManager.getInstance().createService(MainApi.class).reportAppOpenRecord(new OpenAppRecordParams(String.valueOf(lastDeviceNo)).getMap()).subscribeOn(Schedulers.io())
                 :
                 RetrofitManager.getInstance().createService(MainApi.class).getDeviceNo(new BaseParam().getMap())
-                        .subscribeOn(IoScheduler.get())
-                        .flatMap(new Transform<AuxiliaryData, ResponseSource<Void>>() {
+                        .subscribeOn(Schedulers.io())
+                        .flatMap(new Function<AuxiliaryData, ObservableSource<Void>>() {
                             @Override
-                            public ResponseSource<Void> apply(AuxiliaryData auxiliaryData) throws Exception {
+                            public ObservableSource<Void> apply(AuxiliaryData auxiliaryData) throws Exception {
                                 // A null device reply completes without reporting anything and
                                 // leaves the stored number at 0, so the next launch fetches again.
-                                if (auxiliaryData == null) return ResponseObserver::onComplete;
+                                if (auxiliaryData == null) return Observer::onComplete;
                                 // The id is saved before reporting, so a failed report still keeps
                                 // the device number.
                                 PreferenceUtils.putInt2(context, "KEY_DEVICE_NO", auxiliaryData.getId());
-                                return RetrofitManager.getInstance().createService(MainApi.class).reportAppOpenRecord(new OpenAppRecordParams(String.valueOf(auxiliaryData.getId())).getMap()).subscribeOn(IoScheduler.get());
+                                return RetrofitManager.getInstance().createService(MainApi.class).reportAppOpenRecord(new OpenAppRecordParams(String.valueOf(auxiliaryData.getId())).getMap()).subscribeOn(Schedulers.io());
                             }
-                        }).subscribeOn(IoScheduler.get()))
-                .observeOn(MainScheduler.get())
-                .compose(LifecycleBinder.bind(mView)).subscribe(new ResponseObserver<Void>() {
+                        }).subscribeOn(Schedulers.io()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(LifecycleBinder.bind(mView)).subscribe(new Observer<Void>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -490,10 +490,10 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
         // the event post leaves that thread.
         RetrofitManager.getInstance().createService(CommentApi.class)
                 .getPraisesAndAttention(new BaseParam().getMap())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<PraisesAndAttentionResponse>() {
+                .subscribe(new Observer<PraisesAndAttentionResponse>() {
                     @Override
                     public void onNext(@NonNull PraisesAndAttentionResponse response) {
                         if (response.isSuccess()) {
@@ -534,7 +534,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                             }
                             AppDataBase.getInstance(context).postPraiseDao().insertAll(praiseEntities);
                             AppDataBase.getInstance(context).attentionDao().insertAll(attentionEntities);
-                            EventDispatcher.getInstance().post(new RefreshPraiseAttentionEvent());
+                            EventBus.getDefault().post(new RefreshPraiseAttentionEvent());
                         }
                     }
 

@@ -20,13 +20,13 @@ import app.channel.ChannelUtil;
 import app.channel.DeviceIdHelper;
 import app.channel.LifecycleBinder;
 import app.channel.ResponseParser;
-import functions.Transform;
-import mainthread.MainScheduler;
-import reactive.ApiCall;
-import reactive.ApiSource;
-import reactive.ResponseObserver;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import app.repository.LocalDataManager;
-import schedule.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.util.PreferenceUtils;
 import app.user2.UserManager;
 
@@ -49,12 +49,12 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
         channelListParams.setCode(channelCode);
         // When the security-protection flag is on, an empty ChannelListResult stands in for the
         // channel request, so the zip still gets three sources and emits.
-        ApiCall<ChannelListResult> channelListObservable = AppThemeInstance.getInstance().isSystemSecurityProtectionEnabled() ?ApiCall.just(new ChannelListResult()) : ChannelUtil.buildChannelListObservable(context, channelListParams);
+        Observable<ChannelListResult> channelListObservable = AppThemeInstance.getInstance().isSystemSecurityProtectionEnabled() ?Observable.just(new ChannelListResult()) : ChannelUtil.buildChannelListObservable(context, channelListParams);
         // All three sources must emit once before the zip produces HomeData. An error in any one
         // that is not recovered ends the whole chain in onError.
-        ApiCall.zip(
+        Observable.zip(
                         getBannerRequestObservable(bannerId),
-                        AppThemeInstance.getInstance().isSystemSecurityProtectionEnabled()|| AppThemeInstance.getInstance().isAndroidStoreChannel(context) ?ApiCall.just(new NewsContentResult()) : getServiceRequestObservable(serviceId),
+                        AppThemeInstance.getInstance().isSystemSecurityProtectionEnabled()|| AppThemeInstance.getInstance().isAndroidStoreChannel(context) ?Observable.just(new NewsContentResult()) : getServiceRequestObservable(serviceId),
                         channelListObservable,
                         (bannerResult, serviceResult, channelListResult) -> {
                             HomeData homeData = new HomeData();
@@ -63,10 +63,10 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
                             homeData.setChannelResult(channelListResult);
                             return homeData;
                         }
-                ).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<HomeData>() {
+                .subscribe(new Observer<HomeData>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -93,12 +93,12 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
 
     @Override
     public void requestJXXWHomeData(String bannerId, String topNewsId, String channelCode, String jxxwBannerId) {
-        ApiCall<NewsContentResult> bannerObservable = getBannerRequestObservable(bannerId);
-        ApiCall<NewsContentResult> topNewsObservable = getTopNewsRequestObservable(topNewsId);
+        Observable<NewsContentResult> bannerObservable = getBannerRequestObservable(bannerId);
+        Observable<NewsContentResult> topNewsObservable = getTopNewsRequestObservable(topNewsId);
         ChannelListParams channelListParams = new ChannelListParams();
         channelListParams.setCode(channelCode);
-        ApiCall<ChannelListResult> channelListObservable = ChannelUtil.buildChannelListObservable(context, channelListParams);
-        ApiCall<ServiceBeanResult> userFrequentServiceObservable;
+        Observable<ChannelListResult> channelListObservable = ChannelUtil.buildChannelListObservable(context, channelListParams);
+        Observable<ServiceBeanResult> userFrequentServiceObservable;
         // The flag defaults to true, so the delete-then-query path runs only on the first call.
         // delUserFrequentService sets the flag to false when the call is built, before the request
         // completes.
@@ -107,11 +107,11 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
         } else {
             userFrequentServiceObservable = getJXXWUserFrequentService();
         }
-        ApiCall<NewsContentResult> jxxwBannerObservable = getBannerRequestObservable(jxxwBannerId);
+        Observable<NewsContentResult> jxxwBannerObservable = getBannerRequestObservable(jxxwBannerId);
 
         // The argument order matters. Each lambda parameter takes the value of the source in the
         // same position.
-        ApiCall.zip(bannerObservable, topNewsObservable, channelListObservable, userFrequentServiceObservable, jxxwBannerObservable,
+        Observable.zip(bannerObservable, topNewsObservable, channelListObservable, userFrequentServiceObservable, jxxwBannerObservable,
                 (bannerResult, topNewsResult, channelListResult, userFrequentResult, jxxwBannerResult) -> {
                     HomeData homeData = new HomeData();
                     // The setters are crossed: the bannerId result goes into jxxwBannerResult and
@@ -123,10 +123,10 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
                     homeData.setUserFrequentResult(userFrequentResult);
                     homeData.setBannerResult(jxxwBannerResult);
                     return homeData;
-                }).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<HomeData>() {
+                .subscribe(new Observer<HomeData>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -202,15 +202,15 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
      * Errors are replaced with an empty NewsContentResult, so a failed banner never fails the zip
      * it feeds.
      */
-    private ApiCall<NewsContentResult> getBannerRequestObservable(String bannerId) {
+    private Observable<NewsContentResult> getBannerRequestObservable(String bannerId) {
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .fetchBaseUrlRecommend(String.format("https://portal.example/json/carousel/%s.carouseljson", bannerId))
                 .map(ResponseParser::parseNewsContent)
-                .onErrorResumeNext(new Transform<Throwable, ApiSource<? extends NewsContentResult>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
                     @Override
-                    public ApiSource<? extends NewsContentResult> apply(Throwable throwable) throws Exception {
-                        return ApiCall.just(new NewsContentResult());
+                    public ObservableSource<? extends NewsContentResult> apply(Throwable throwable) throws Exception {
+                        return Observable.just(new NewsContentResult());
                     }
                 });
     }
@@ -218,19 +218,19 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
     /**
      * 获取首页快捷服务入口
      */
-    private ApiCall<ServiceBeanResult> getJXXWUserFrequentService() {
+    private Observable<ServiceBeanResult> getJXXWUserFrequentService() {
         BaseParam baseParam = new BaseParam();
         HashMap<String, String> params = baseParam.getMap();
         params.put("deviceId", DeviceIdHelper.getDeviceId());
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .getUserFrequentServiceQuery(params)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(serviceBeanResult -> serviceBeanResult)
-                .onErrorResumeNext(new Transform<Throwable, ApiCall<ServiceBeanResult>>() {
+                .onErrorResumeNext(new Function<Throwable, Observable<ServiceBeanResult>>() {
                     @Override
-                    public ApiCall<ServiceBeanResult> apply(Throwable throwable) throws Exception {
-                        return ApiCall.just(new ServiceBeanResult());
+                    public Observable<ServiceBeanResult> apply(Throwable throwable) throws Exception {
+                        return Observable.just(new ServiceBeanResult());
                     }
                 });
     }
@@ -240,7 +240,7 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
      * The delete result is ignored. On success or failure the chain continues with
      * getJXXWUserFrequentService, so the caller always gets the service list.
      */
-    private ApiCall<ServiceBeanResult> delUserFrequentService() {
+    private Observable<ServiceBeanResult> delUserFrequentService() {
         BaseParam baseParam = new BaseParam();
         HashMap<String, String> params = baseParam.getMap();
         // The device id is sent as userId only when the user id is not valid.
@@ -253,17 +253,17 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .delUserFrequentService(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .flatMap(new Transform<BaseResponse, ApiCall<ServiceBeanResult>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<BaseResponse, Observable<ServiceBeanResult>>() {
                     @Override
-                    public ApiCall<ServiceBeanResult> apply(BaseResponse baseResponse) throws Exception {
+                    public Observable<ServiceBeanResult> apply(BaseResponse baseResponse) throws Exception {
                         return getJXXWUserFrequentService();
                     }
                 })
-                .onErrorResumeNext(new Transform<Throwable, ApiCall<ServiceBeanResult>>() {
+                .onErrorResumeNext(new Function<Throwable, Observable<ServiceBeanResult>>() {
                     @Override
-                    public ApiCall<ServiceBeanResult> apply(Throwable throwable) throws Exception {
+                    public Observable<ServiceBeanResult> apply(Throwable throwable) throws Exception {
                         return getJXXWUserFrequentService();
                     }
                 });
@@ -273,11 +273,11 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
      * Unlike the banner request, this has no error fallback. A failure here fails the whole zip in
      * requestHomeData.
      */
-    private ApiCall<NewsContentResult> getServiceRequestObservable(String channelId) {
+    private Observable<NewsContentResult> getServiceRequestObservable(String channelId) {
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .fetchBaseUrlNav(String.format("https://portal.example/json/channel/%s/list.json", channelId))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(response -> {
                     NewsContentResult newsContentResult = ResponseParser.parseNewsContent(response);
                     List<NewsItemBean> list = newsContentResult.getList();
@@ -300,11 +300,11 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
     /**
      * 获取首页置顶新闻结果
      */
-    private ApiCall<NewsContentResult> getTopNewsRequestObservable(String channelId) {
+    private Observable<NewsContentResult> getTopNewsRequestObservable(String channelId) {
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .fetchBaseUrlNav(String.format("https://portal.example/json/channel/%s/list.json", channelId))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map(response -> {
                     NewsContentResult newsContentResult = ResponseParser.parseNewsContent(response);
                     List<NewsItemBean> list = newsContentResult.getList();
@@ -342,10 +342,10 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
         RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .getUserFrequentServiceQuery(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<ServiceBeanResult>() {
+                .subscribe(new Observer<ServiceBeanResult>() {
                     @Override
                     public void onNext(ServiceBeanResult result) {
                         mView.handleUserFrequentServiceResult(result);

@@ -66,8 +66,8 @@ import com.dravator.basic.dao.model.response.rtf.EPGResult;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.news.NewsFragmentWrapper;
 
-import functions.BiCombiner;
-import functions.Transform;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import io.reactivex.disposables.Disposable;
 
@@ -80,17 +80,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import reactive.ApiCall;
-import reactive.ApiSource;
-import reactive.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.repository.LocalDataManager;
 
@@ -173,7 +173,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      */
     @Override
     public void requestEPG(EPGParams2 epgParams, NewsContentResult result) {
-        BiCombiner<NewsContentResult, EPGBatchListResult, NewsContentResult> batchListResultNewsContentResultFunction = new BiCombiner<NewsContentResult, EPGBatchListResult, NewsContentResult>() {
+        BiFunction<NewsContentResult, EPGBatchListResult, NewsContentResult> batchListResultNewsContentResultFunction = new BiFunction<NewsContentResult, EPGBatchListResult, NewsContentResult>() {
             @Override
             public NewsContentResult apply(NewsContentResult newsContentResult, EPGBatchListResult epgBatchListResult) throws Exception {
                 // The combiner ignores its first argument and works on the captured result. That
@@ -248,15 +248,15 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
             }
         };
 
-        ApiCall<NewsContentResult> contentResultApiCall = ApiCall.just(result);
-        ApiCall<EPGBatchListResult> epgBatchListResultApiCall = RetrofitManager.getInstance().createService(RftApi.class).getEpgInfoBatch(epgParams.getMap());
+        Observable<NewsContentResult> contentResultApiCall = Observable.just(result);
+        Observable<EPGBatchListResult> epgBatchListResultApiCall = RetrofitManager.getInstance().createService(RftApi.class).getEpgInfoBatch(epgParams.getMap());
 
 
-        ApiCall.zip(contentResultApiCall, epgBatchListResultApiCall, batchListResultNewsContentResultFunction)
-                .subscribeOn(IoScheduler.io()) // 订阅IO线程
-                .observeOn(MainScheduler.mainThread()) // 观察主线程
+        Observable.zip(contentResultApiCall, epgBatchListResultApiCall, batchListResultNewsContentResultFunction)
+                .subscribeOn(Schedulers.io()) // 订阅IO线程
+                .observeOn(AndroidSchedulers.mainThread()) // 观察主线程
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -289,10 +289,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     @Override
     public void requestLeaderCardData() {
         RetrofitManager.getInstance().createService(MainApi.class).getLeaderRule()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<LeaderConfigResponse>() {
+                .subscribe(new Observer<LeaderConfigResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -333,10 +333,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      */
     private void requestLeaderJson() {
         RetrofitManager.getInstance().createService(MainApi.class).getLeaderJson()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<LeaderHomeCardBean>() {
+                .subscribe(new Observer<LeaderHomeCardBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -376,10 +376,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     public void requestNewsByLabel(LabelNewsParams params) {
         RetrofitManager.getInstance().createService(NewsApi.class).getLabelContentDetailList(params.getMap())
                 .map(ResponseParser::parseNewsContent)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -505,35 +505,35 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     }
 
     private void requestMerge(final boolean hasBanner, final boolean hasStyleCard, final boolean hasStickyNews, boolean hasNewsList) {
-        ApiCall<NewsContentResult> bannerObs;
-        ApiCall<NewsContentResult> normalObs;
-        ApiCall<NewsContentResult> cardObs;
-        ApiCall<NewsContentResult> stickyObs;
+        Observable<NewsContentResult> bannerObs;
+        Observable<NewsContentResult> normalObs;
+        Observable<NewsContentResult> cardObs;
+        Observable<NewsContentResult> stickyObs;
         if (hasBanner) {
             bannerObs = getBannerRequestObservable();
         } else {
-            bannerObs = ApiCall.just(new NewsContentResult());
+            bannerObs = Observable.just(new NewsContentResult());
         }
 
         if (hasNewsList) {
             normalObs = getNewsListRequestObservable();
         } else {
-            normalObs = ApiCall.just(new NewsContentResult());
+            normalObs = Observable.just(new NewsContentResult());
         }
 
         if (hasStyleCard) {
             cardObs = getStyleCardRequestObservable();
         } else {
-            cardObs = ApiCall.just(new NewsContentResult());
+            cardObs = Observable.just(new NewsContentResult());
         }
 
         if (hasStickyNews) {
             stickyObs = getStickyNewsListObservable();
         } else {
-            stickyObs = ApiCall.just(new NewsContentResult());
+            stickyObs = Observable.just(new NewsContentResult());
         }
 
-        ApiCall.zip4(bannerObs, normalObs, cardObs, stickyObs,
+        Observable.zip4(bannerObs, normalObs, cardObs, stickyObs,
                 (bannerResult, newsListResult, styleCardResult, stickyResult) -> {
 
                     // newsListSize restarts only for a first page. Later pages keep adding to it,
@@ -565,10 +565,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     newsMergeResult.setNewsListResult(newsListResult);
                     return newsMergeResult;
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<NewsMergeResult>() {
+                .subscribe(new Observer<NewsMergeResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -630,11 +630,11 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 推荐新闻列表
      */
-    private ApiCall<NewsContentResult> getRecommendNewsListNetObservable() {
+    private Observable<NewsContentResult> getRecommendNewsListNetObservable() {
 
-        return ApiCall.just(channelData).flatMap(new Transform<ChannelBean, ApiSource<? extends NewsContentResult>>() {
+        return Observable.just(channelData).flatMap(new Function<ChannelBean, ObservableSource<? extends NewsContentResult>>() {
             @Override
-            public ApiSource<? extends NewsContentResult> apply(@NonNull ChannelBean channelBean) throws Exception {
+            public ObservableSource<? extends NewsContentResult> apply(@NonNull ChannelBean channelBean) throws Exception {
                 // 首次加载第一页时优先使用推荐缓存
                 NewsContentResult cacheResult = null;
                 long recentMillis;
@@ -659,7 +659,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
 
 
                 if (cacheResult != null) {
-                    return ApiCall.just(cacheResult);
+                    return Observable.just(cacheResult);
                 }
 
                 HashMap<String, String> params = new BaseParam().getMap();
@@ -673,7 +673,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     params.put("refreshCount", String.valueOf(refreshCount));
                 }
                 return RetrofitManager.getInstance().createService(NewsApi.class).getRecommendContents(params)
-                        .map(new Transform<ResponseBody, NewsContentResult>() {
+                        .map(new Function<ResponseBody, NewsContentResult>() {
                             @Override
                             public NewsContentResult apply(@NonNull ResponseBody responseBody)
                                     throws Exception {
@@ -738,12 +738,12 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                             }
                         });
             }
-        }).onErrorResumeNext(new Transform<Throwable, ApiSource<NewsContentResult>>() {
+        }).onErrorResumeNext(new Function<Throwable, ObservableSource<NewsContentResult>>() {
             @Override
-            public ApiSource<NewsContentResult> apply(@NonNull Throwable throwable) throws Exception {
+            public ObservableSource<NewsContentResult> apply(@NonNull Throwable throwable) throws Exception {
                 NewsContentResult res = new NewsContentResult();
                 res.statusError();
-                return ApiCall.just(res);
+                return Observable.just(res);
             }
         });
     }
@@ -759,20 +759,20 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 置顶新闻
      */
-    private ApiCall<NewsContentResult> getStickyNewsListObservable() {
+    private Observable<NewsContentResult> getStickyNewsListObservable() {
         // Sticky news is loaded only when push is enabled and the channel is the first one (index
         // 0).
         if (!AppFlags.ENABLE_PUSH || channelData.getIndex() != 0) { // 置顶的资讯只有第一个频道展示
-            return ApiCall.just(new NewsContentResult());
+            return Observable.just(new NewsContentResult());
         }
 
         if (pageNum != 1) {
-            return ApiCall.just(new NewsContentResult());
+            return Observable.just(new NewsContentResult());
         }
 
-        return ApiCall.just(1).flatMap(new Transform<Integer, ApiSource<NewsContentResult>>() {
+        return Observable.just(1).flatMap(new Function<Integer, ObservableSource<NewsContentResult>>() {
             @Override
-            public ApiSource<NewsContentResult> apply(@NonNull Integer integer) throws Exception {
+            public ObservableSource<NewsContentResult> apply(@NonNull Integer integer) throws Exception {
                 // 置顶数据独立加载
                 if (AppConfig.useStandaloneStickyNews()) {
                     return getStickyNewsListGuiYangNetObservable();
@@ -785,11 +785,11 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     if (cacheResult == null || System.currentTimeMillis() - cacheResult.getSaveTime() > 5 * 60 * 1000) {
                         return getStickyNewsListNetObservable();
                     } else {
-                        return getStickyNewsListVersionObservable().flatMap(new Transform<Long, ApiSource<? extends NewsContentResult>>() {
+                        return getStickyNewsListVersionObservable().flatMap(new Function<Long, ObservableSource<? extends NewsContentResult>>() {
                             @Override
-                            public ApiSource<? extends NewsContentResult> apply(@NonNull Long version) throws Exception {
+                            public ObservableSource<? extends NewsContentResult> apply(@NonNull Long version) throws Exception {
                                 if (cacheResult.getVersion() == version && cacheResult.getVersion() != 0) {
-                                    return ApiCall.just(cacheResult);
+                                    return Observable.just(cacheResult);
                                 } else {
                                     return getStickyNewsListNetObservable();
                                 }
@@ -798,7 +798,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     }
                 }
             }
-        }).map(new Transform<NewsContentResult, NewsContentResult>() {
+        }).map(new Function<NewsContentResult, NewsContentResult>() {
             @Override
             public NewsContentResult apply(@NonNull NewsContentResult newsContentResult) throws Exception {
                 // 独立加载的置顶数据不做处理
@@ -840,14 +840,14 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
 
                 return newsContentResult;
             }
-        }).onErrorResumeNext(new Transform<Throwable, ApiSource<? extends NewsContentResult>>() {
+        }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
             @Override
-            public ApiSource<? extends NewsContentResult> apply(@NonNull Throwable throwable) throws Exception {
+            public ObservableSource<? extends NewsContentResult> apply(@NonNull Throwable throwable) throws Exception {
                 // On any failure the last stored sticky list is used, or an empty result if none
                 // is stored.
                 NewsContentResult newsContentResult = localDataManager.getStickyNews();
 
-                return ApiCall.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
+                return Observable.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
             }
         });
     }
@@ -855,9 +855,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 获取置顶新闻版本号
      */
-    private ApiCall<Long> getStickyNewsListVersionObservable() {
+    private Observable<Long> getStickyNewsListVersionObservable() {
         return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlEntry("https://media.example/json/linkage/stickyVersion.stickyVersionJson")
-                .map(new Transform<ResponseBody, Long>() {
+                .map(new Function<ResponseBody, Long>() {
                     @Override
                     public Long apply(@NonNull ResponseBody responseBody) throws Exception {
                         NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -870,9 +870,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 获取置顶新闻列表（网络）
      */
-    private ApiCall<NewsContentResult> getStickyNewsListNetObservable() {
+    private Observable<NewsContentResult> getStickyNewsListNetObservable() {
         return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlStream("https://media.example/json/linkage/stickyTask.linkageContentjson")
-                .map(new Transform<ResponseBody, NewsContentResult>() {
+                .map(new Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                         return ResponseParser.parseNewsContent(responseBody);
@@ -881,9 +881,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     }
 
     // 独立加载的置顶数据，只保留有效期内的
-    private ApiCall<NewsContentResult> getStickyNewsListGuiYangNetObservable() {
+    private Observable<NewsContentResult> getStickyNewsListGuiYangNetObservable() {
         return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlTop("https://top.example/json/top.json")
-                .map(new Transform<NewsGuiYangStickyContentResult, NewsContentResult>() {
+                .map(new Function<NewsGuiYangStickyContentResult, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull NewsGuiYangStickyContentResult newsContentResult) throws Exception {
                         NewsContentResult result = new NewsContentResult();
@@ -958,8 +958,8 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      */
 
     private void requestLiveProgramName(List<NewsItemBean> list) {
-        ApiCall.just(list == null ? new ArrayList<NewsItemBean>() : list)
-                .map(new Transform<List<NewsItemBean>, NewsLiveProgramParams>() {
+        Observable.just(list == null ? new ArrayList<NewsItemBean>() : list)
+                .map(new Function<List<NewsItemBean>, NewsLiveProgramParams>() {
                     @Override
                     public NewsLiveProgramParams apply(@NonNull List<NewsItemBean> list) throws Exception {
                         StringBuilder mStringBuilder = new StringBuilder();
@@ -985,9 +985,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                         return params;
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<NewsLiveProgramParams>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<NewsLiveProgramParams>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -1157,9 +1157,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         return Arrays.asList(7, 8, 10, 11, 12).contains(cardType);
     }
 
-    private ApiCall<NewsContentResult> getStyleCardRequestObservable() {
+    private Observable<NewsContentResult> getStyleCardRequestObservable() {
         if (TextUtils.equals(channelData.getSourceType(), "other")) {
-            return ApiCall.just(new NewsContentResult());
+            return Observable.just(new NewsContentResult());
         }
 
         final NewsStyleCardParams params = new NewsStyleCardParams();
@@ -1168,9 +1168,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         params.setChannelId(channelData.getId());
         params.setVersion(newsVersionData.getS());
 
-        return ApiCall.just(params).flatMap(new Transform<NewsStyleCardParams, ApiSource<? extends NewsContentResult>>() {
+        return Observable.just(params).flatMap(new Function<NewsStyleCardParams, ObservableSource<? extends NewsContentResult>>() {
             @Override
-            public ApiSource<? extends NewsContentResult> apply(@NonNull final NewsStyleCardParams params) throws Exception {
+            public ObservableSource<? extends NewsContentResult> apply(@NonNull final NewsStyleCardParams params) throws Exception {
                 final NewsContentResult cacheResult = localDataManager.getStyleCards(params);
 
                 // Style cards are always fetched from the network. The stored copy is read only by
@@ -1186,7 +1186,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                 if (TextUtils.isEmpty(jsonPath)) {
                     if (TextUtils.isEmpty(params.getSiteCode())) {
                         return RetrofitManager.getInstance().createService(NewsApi.class).getStyleCardListV2(params.getMap())
-                                .map(new Transform<ResponseBody, NewsContentResult>() {
+                                .map(new Function<ResponseBody, NewsContentResult>() {
                                     @Override
                                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                         NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -1209,7 +1209,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     } else {
                         // 分站获取样式卡
                         return RetrofitManager.getInstance().createService(NewsApi.class).getStyleCardList(params.getMap())
-                                .map(new Transform<ResponseBody, NewsContentResult>() {
+                                .map(new Function<ResponseBody, NewsContentResult>() {
                                     @Override
                                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                         NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -1229,7 +1229,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     }
                 } else {
                     return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlBody(jsonPath)
-                            .map(new Transform<ResponseBody, NewsContentResult>() {
+                            .map(new Function<ResponseBody, NewsContentResult>() {
                                 @Override
                                 public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                     NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -1248,24 +1248,24 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                             });
                 }
             }
-        }).onErrorResumeNext(new Transform<Throwable, ApiSource<? extends NewsContentResult>>() {
+        }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
             @Override
-            public ApiSource<? extends NewsContentResult> apply(@NonNull Throwable throwable) throws Exception {
+            public ObservableSource<? extends NewsContentResult> apply(@NonNull Throwable throwable) throws Exception {
                 NewsContentResult newsContentResult = localDataManager.getStyleCards(params);
 
-                return ApiCall.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
+                return Observable.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
             }
         });
     }
 
-    private ApiCall<NewsContentResult> getFJSearchVoiceNewsListObservable() {
+    private Observable<NewsContentResult> getFJSearchVoiceNewsListObservable() {
         BaseParam params = new BaseParam();
         HashMap<String, String> map = params.getMap();
         // The voice-search channel lists content by a fixed keyword instead of by channel.
         map.put("keyword", "声音");
 
         return RetrofitManager.getInstance().createService(NewsApi.class).getContentListByName(map)
-                .map(new Transform<ResponseBody, NewsContentResult>() {
+                .map(new Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                         return ResponseParser.parseNewsContent(responseBody);
@@ -1277,7 +1277,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      * The checks run in this order: the voice search alias, the "other" source type, the 24 alias,
      * then recommendation. The first match wins.
      */
-    private ApiCall<NewsContentResult> getNewsListRequestObservable() {
+    private Observable<NewsContentResult> getNewsListRequestObservable() {
         if ("fj_search_voice".equals(channelData.getAlias())) {
             return getFJSearchVoiceNewsListObservable();
         } else if (TextUtils.equals(channelData.getSourceType(), "other")) {
@@ -1293,9 +1293,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         }
     }
 
-    private ApiCall<NewsContentResult> getBannerRequestObservable() {
+    private Observable<NewsContentResult> getBannerRequestObservable() {
         if (channelData.isVirtual()) {
-            return ApiCall.just(new NewsContentResult());
+            return Observable.just(new NewsContentResult());
         } else {
             final CarouseListParams params = new CarouseListParams();
             // "Other" source channels page by site and channel code. All other channels use the
@@ -1309,9 +1309,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
             }
             params.setVersion(newsVersionData.getC());
 
-            return ApiCall.just(params).flatMap(new Transform<CarouseListParams, ApiSource<? extends NewsContentResult>>() {
+            return Observable.just(params).flatMap(new Function<CarouseListParams, ObservableSource<? extends NewsContentResult>>() {
                 @Override
-                public ApiSource<? extends NewsContentResult> apply(@NonNull final CarouseListParams params)
+                public ObservableSource<? extends NewsContentResult> apply(@NonNull final CarouseListParams params)
                         throws Exception {
                     NewsContentResult cacheResult = localDataManager.getCarouselList(params);
 
@@ -1324,7 +1324,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                         if (TextUtils.isEmpty(jsonPath)) {
                             if (TextUtils.isEmpty(params.getSiteCode())) {
                                 return RetrofitManager.getInstance().createService(NewsApi.class).getCarouselBody(params.getMap())
-                                        .map(new Transform<ResponseBody, NewsContentResult>() {
+                                        .map(new Function<ResponseBody, NewsContentResult>() {
                                             @Override
                                             public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                                 NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -1344,7 +1344,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                             } else {
                                 // 分站轮播图
                                 return RetrofitManager.getInstance().createService(NewsApi.class).getShareCarouselBody(params.getMap())
-                                        .map(new Transform<ResponseBody, NewsContentResult>() {
+                                        .map(new Function<ResponseBody, NewsContentResult>() {
                                             @Override
                                             public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                                 NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -1365,7 +1365,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                             }
                         } else {
                             return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlRecommend(jsonPath)
-                                    .map(new Transform<ResponseBody, NewsContentResult>() {
+                                    .map(new Function<ResponseBody, NewsContentResult>() {
                                         @Override
                                         public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                             NewsContentResult newsContentResult = ResponseParser.parseNewsContent(responseBody);
@@ -1384,16 +1384,16 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                                     });
                         }
                     } else {
-                        return ApiCall.just(cacheResult);
+                        return Observable.just(cacheResult);
                     }
                 }
-            }).onErrorResumeNext(new Transform<Throwable, ApiSource<? extends NewsContentResult>>() {
+            }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
                 @Override
-                public ApiSource<? extends NewsContentResult> apply(@NonNull Throwable throwable)
+                public ObservableSource<? extends NewsContentResult> apply(@NonNull Throwable throwable)
                         throws Exception {
                     NewsContentResult newsContentResult = localDataManager.getCarouselList(params);
 
-                    return ApiCall.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
+                    return Observable.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
                 }
             });
         }
@@ -1402,26 +1402,26 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 频道的主页列表
      */
-    private ApiCall<NewsContentResult> getChannelNewsListRequestObservable() {
+    private Observable<NewsContentResult> getChannelNewsListRequestObservable() {
         // The request time is fixed on page 1. Later pages send the same timestamp, which keeps
         // the paging consistent.
         if (pageNum == 1) {
             currentRequestTime = System.currentTimeMillis();
         }
 
-        ApiCall<NewsContentListParams> paramsObservable;
+        Observable<NewsContentListParams> paramsObservable;
         // 如果 ID为空使用Alias
         if (TextUtils.isEmpty(channelData.getId()) && !TextUtils.isEmpty(channelData.getAlias())) {
 
             paramsObservable = getContentListParamsByChannelCode(channelData.getAlias());
 
         } else {
-            paramsObservable = ApiCall.just(getContentListParamsByChannel(channelData));
+            paramsObservable = Observable.just(getContentListParamsByChannel(channelData));
         }
 
-        return paramsObservable.flatMap(new Transform<NewsContentListParams, ApiSource<NewsContentResult>>() {
+        return paramsObservable.flatMap(new Function<NewsContentListParams, ObservableSource<NewsContentResult>>() {
             @Override
-            public ApiSource<NewsContentResult> apply(@NonNull final NewsContentListParams params)
+            public ObservableSource<NewsContentResult> apply(@NonNull final NewsContentListParams params)
                     throws Exception {
                 // 首页需要缓存
                 if (params.getPageNum() == 1) {
@@ -1443,7 +1443,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
 
 
                     if (cacheResult == null) {
-                        return getNewsListNetObservable(params).map(new Transform<ResponseBody, NewsContentResult>() {
+                        return getNewsListNetObservable(params).map(new Function<ResponseBody, NewsContentResult>() {
                             @Override
                             public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                 NewsContentResult newParse = ResponseParser.parseNewsContent(responseBody);
@@ -1471,7 +1471,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                             int size = params.getPageSize();
                             cacheResult.setList(list.subList(0, Math.min(size, list.size())));
                         }
-                        return ApiCall.just(cacheResult);
+                        return Observable.just(cacheResult);
                     }
                 } else {
                     // 如果存在缓存
@@ -1482,7 +1482,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     // 当列表为空或者 pageNum大
                     if (list == null || list.isEmpty() || list.size() <= pageOffset) {
                         params.setRequestJson(false);
-                        return getNewsListNetObservable(params).map(new Transform<ResponseBody, NewsContentResult>() {
+                        return getNewsListNetObservable(params).map(new Function<ResponseBody, NewsContentResult>() {
                             @Override
                             public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                                 NewsContentResult newParse = ResponseParser.parseNewsContent(responseBody);
@@ -1492,21 +1492,21 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     } else {
 
                         cacheResult.setList(list.subList(pageOffset, Math.min(pageOffset + params.getPageSize(), list.size())));
-                        return ApiCall.just(cacheResult);
+                        return Observable.just(cacheResult);
                     }
                 }
             }
-        }).onErrorResumeNext(new Transform<Throwable, ApiSource<? extends NewsContentResult>>() {
+        }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
             @Override
-            public ApiSource<? extends NewsContentResult> apply(@NonNull Throwable throwable)
+            public ObservableSource<? extends NewsContentResult> apply(@NonNull Throwable throwable)
                     throws Exception {
                 // A recommendation channel returns an empty result on error instead of the cached
                 // channel list.
                 if (channelData.isOpenRecommend()) {
-                    return ApiCall.just(new NewsContentResult());
+                    return Observable.just(new NewsContentResult());
                 } else {
                     NewsContentResult newsContentResult = localDataManager.getNewsContent(channelData.getId());
-                    return ApiCall.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
+                    return Observable.just(newsContentResult == null ? new NewsContentResult() : newsContentResult);
                 }
             }
         });
@@ -1517,7 +1517,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      *
      * @param alias 传别名请求
      */
-    private ApiCall<NewsContentListParams> getContentListParamsByChannelCode(final String alias) {
+    private Observable<NewsContentListParams> getContentListParamsByChannelCode(final String alias) {
         final ChannelListParams request = new ChannelListParams();
         request.setCode(alias);
         // The JSON paths are built from the alias before the lookup, so the error fallback can
@@ -1528,20 +1528,20 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         channelData.setVersionPath(String.format("https://media.example/json/channel/%s/channelversion.channeljson", alias));
 
         return ChannelUtil.buildChannelListObservable(context, request)
-                .flatMap(new Transform<ChannelListResult, ApiSource<? extends NewsContentListParams>>() {
+                .flatMap(new Function<ChannelListResult, ObservableSource<? extends NewsContentListParams>>() {
                     @Override
-                    public ApiSource<? extends NewsContentListParams> apply(@NonNull ChannelListResult channelListResult) throws Exception {
+                    public ObservableSource<? extends NewsContentListParams> apply(@NonNull ChannelListResult channelListResult) throws Exception {
                         // 频道请求成功
                         channelData.setId(channelListResult.getId());
                         channelData.setChannelType(channelListResult.getChannelType());
-                        return ApiCall.just(getContentListParamsByChannel(channelData));
+                        return Observable.just(getContentListParamsByChannel(channelData));
                     }
 
-                }).onErrorResumeNext(new Transform<Throwable, ApiSource<? extends NewsContentListParams>>() {
+                }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentListParams>>() {
                     @Override
-                    public ApiSource<? extends NewsContentListParams> apply(@NonNull Throwable throwable) throws Exception {
+                    public ObservableSource<? extends NewsContentListParams> apply(@NonNull Throwable throwable) throws Exception {
                         // 失败了也走，因为jsonPath已经按别名赋值
-                        return ApiCall.just(getContentListParamsByChannel(channelData));
+                        return Observable.just(getContentListParamsByChannel(channelData));
                     }
                 });
     }
@@ -1570,7 +1570,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      * @param params 请求参数
      * @return 通用
      */
-    private ApiCall<ResponseBody> getNewsListNetObservable(NewsContentListParams params) {
+    private Observable<ResponseBody> getNewsListNetObservable(NewsContentListParams params) {
         if (params.isRequestJson()) {
             // Uri.encode keeps ':', '.' and '/' as they are, so the URL keeps its structure and
             // only the other characters are escaped.
@@ -1584,7 +1584,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 按照属性 以及 分站类型
      */
-    private ApiCall<NewsContentResult> getOtherSiteChannelNewsListRequestObservable() {
+    private Observable<NewsContentResult> getOtherSiteChannelNewsListRequestObservable() {
         GetNewsBySiteCodeParams params = new GetNewsBySiteCodeParams();
         params.setChannelCode(channelData.getOtherChannel());
         params.setSiteCode(channelData.getOtherSite());
@@ -1592,7 +1592,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         params.setPageSize(pageSize);
         params.setCurrentTimeMillis(currentRequestTime);
         return RetrofitManager.getInstance().createService(NewsApi.class).getSiteChannelListByCode1(params.getMap())
-                .map(new Transform<ResponseBody, NewsContentResult>() {
+                .map(new Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                         return ResponseParser.parseNewsContent(responseBody);
@@ -1600,14 +1600,14 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                 });
     }
 
-    private ApiCall<NewsContentResult> getTwentyFourChannelNewsListRequestObservable() {
+    private Observable<NewsContentResult> getTwentyFourChannelNewsListRequestObservable() {
         NewsContentListParams params = new NewsContentListParams();
         params.setPageNum(pageNum);
         params.setPageSize(pageSize);
         params.setCurrentTimeMillis(currentRequestTime);
         HashMap<String, String> map = params.getMap();
         return RetrofitManager.getInstance().createService(NewsApi.class).getContentByOriginal(map)
-                .map(new Transform<ResponseBody, NewsContentResult>() {
+                .map(new Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
                         return ResponseParser.parseNewsContent(responseBody);
@@ -1619,8 +1619,8 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     /**
      * 常规的 + 推荐频道的
      */
-    private ApiCall<NewsContentResult> getRecommendChannelNewsListRequestObservable() {
-        return ApiCall.zip(getRecommendNewsListNetObservable(), getChannelNewsListRequestObservable(), new BiCombiner<NewsContentResult, NewsContentResult, NewsContentResult>() {
+    private Observable<NewsContentResult> getRecommendChannelNewsListRequestObservable() {
+        return Observable.zip(getRecommendNewsListNetObservable(), getChannelNewsListRequestObservable(), new BiFunction<NewsContentResult, NewsContentResult, NewsContentResult>() {
             @Override
             public NewsContentResult apply(@NonNull NewsContentResult recommendResult, @NonNull NewsContentResult channelResult) throws Exception {
 
@@ -1803,9 +1803,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
 
         // 民生专享
         if (cardType == 7) {
-            RetrofitManager.getInstance().createService(NewsApi.class).getMinshengList(jsonPath).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+            RetrofitManager.getInstance().createService(NewsApi.class).getMinshengList(jsonPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                    .subscribe(new ResponseObserver<MinshengListResponse>() {
+                    .subscribe(new Observer<MinshengListResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
 
@@ -1833,9 +1833,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                         }
                     });
         } else if (cardType == 8) { // 云RCT列表
-            RetrofitManager.getInstance().createService(NewsApi.class).getCloudRctList(jsonPath).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+            RetrofitManager.getInstance().createService(NewsApi.class).getCloudRctList(jsonPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                    .subscribe(new ResponseObserver<CloudRctListResponse>() {
+                    .subscribe(new Observer<CloudRctListResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
 
@@ -1871,10 +1871,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     public void requestSubstationChannelList(final String channelCode, final NewsItemBean itemBean) {
         // 获取分站频道名称及二级频道
         RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(String.format("https://media.example/json/channel/%s.channeljson", channelCode))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -1919,10 +1919,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     public void requestSubstationListByChannel(final String algorithm, final NewsItemBean itemBean) {
         // 获取分站二级栏目
         RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(String.format("https://media.example/json/channel/%s.channeljson", algorithm))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -1969,7 +1969,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      */
     @Override
     public void requestTwoChildChannelList(ChannelListParams firstParams, ChannelListParams secondParams) {
-        ApiCall.zip(
+        Observable.zip(
                 ChannelUtil.buildChannelListObservable(context, firstParams),
                 ChannelUtil.buildChannelListObservable(context, secondParams),
                 (t1, t2) -> {
@@ -1992,10 +1992,10 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
 
                     return t1;
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -2027,9 +2027,9 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      * 版本号
      */
     private void requestVersionPath(final boolean hasBanner, final boolean hasStyleCard, final boolean hasStickyNews, @NonNull String versionpath, final boolean hasNewsList) {
-        RetrofitManager.getInstance().createService(NewsApi.class).getNewsVersion(versionpath).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+        RetrofitManager.getInstance().createService(NewsApi.class).getNewsVersion(versionpath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, fragment))
-                .subscribe(new ResponseObserver<NewsVersionResponse>() {
+                .subscribe(new Observer<NewsVersionResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 

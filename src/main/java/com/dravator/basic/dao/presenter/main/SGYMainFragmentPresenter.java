@@ -20,7 +20,7 @@ import com.dravator.basic.dao.model.response.news.ServiceBeanResult;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.main.SGYMainFragmentWrapper;
 
-import functions.Transform;
+import io.reactivex.functions.Function;
 
 import app.channel.AppConfig;
 import app.channel.ChannelUtil;
@@ -34,13 +34,13 @@ import java.util.HashMap;
 
 import okhttp3.ResponseBody;
 
-import reactive.ApiCall;
-import reactive.ApiCallSource;
-import reactive.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.user2.UserManager;
 
@@ -129,7 +129,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      * Fetches the frequent services for this device. Any failure becomes an empty
      * ServiceBeanResult, so the zip that consumes it is never failed by this source.
      */
-    private ApiCall<ServiceBeanResult> getJXXWUserFrequentService() {
+    private Observable<ServiceBeanResult> getJXXWUserFrequentService() {
         BaseParam baseParam = new BaseParam();
         HashMap map = baseParam.getMap();
         map.put("deviceId", DeviceIdHelper.getDeviceId());
@@ -137,13 +137,13 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         // when siteCode points at staging.
         return JXSiteRetrofitManager.getInstance().createService(NewsApi.class)
                 .getUserFrequentServices("https://news-portal.example/", map)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(result -> result)
-                .onErrorResumeNext(new Transform<Throwable, ApiCall<ServiceBeanResult>>() {
+                .onErrorResumeNext(new Function<Throwable, Observable<ServiceBeanResult>>() {
 
                     @Override
-                    public ApiCall<ServiceBeanResult> apply(final Throwable throwable) throws Exception {
-                        return ApiCall.just(new ServiceBeanResult());
+                    public Observable<ServiceBeanResult> apply(final Throwable throwable) throws Exception {
+                        return Observable.just(new ServiceBeanResult());
                     }
                 });
     }
@@ -153,7 +153,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      * fails, the result is always the fetch from getJXXWUserFrequentService, which itself never
      * errors.
      */
-    private ApiCall<ServiceBeanResult> delUserFrequentService() {
+    private Observable<ServiceBeanResult> delUserFrequentService() {
         BaseParam baseParam = new BaseParam();
         HashMap<String, String> map = baseParam.getMap();
         // A logged-out user is identified by the device id; a logged-in user sends no userId here.
@@ -165,19 +165,19 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         PreferenceUtils.putBoolean(context, "JXXW_FIRST_OPEN_APP", false);
         return JXSiteRetrofitManager.getInstance().createService(NewsApi.class)
                 .delUserFrequentService(map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .flatMap(new Transform<BaseResponse, ApiCall<ServiceBeanResult>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<BaseResponse, Observable<ServiceBeanResult>>() {
 
                     @Override
-                    public ApiCall<ServiceBeanResult> apply(final BaseResponse response) throws Exception {
+                    public Observable<ServiceBeanResult> apply(final BaseResponse response) throws Exception {
                         return getJXXWUserFrequentService();
                     }
                 })
-                .onErrorResumeNext(new Transform<Throwable, ApiCall<ServiceBeanResult>>() {
+                .onErrorResumeNext(new Function<Throwable, Observable<ServiceBeanResult>>() {
 
                     @Override
-                    public ApiCall<ServiceBeanResult> apply(final Throwable throwable) throws Exception {
+                    public Observable<ServiceBeanResult> apply(final Throwable throwable) throws Exception {
                         return getJXXWUserFrequentService();
                     }
                 });
@@ -187,7 +187,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      * Requests the first page of 10 items of a channel on the given site with sortType "2". Errors
      * are not caught here, so a failure propagates to whoever subscribes.
      */
-    private ApiCall<NewsContentResult> getOtherSiteChannelNewsListRequestObservable(String siteCode, String channelCode) {
+    private Observable<NewsContentResult> getOtherSiteChannelNewsListRequestObservable(String siteCode, String channelCode) {
         GetNewsBySiteCodeParams getNewsBySiteCodeParams = new GetNewsBySiteCodeParams();
         getNewsBySiteCodeParams.setSiteCode(siteCode);
         getNewsBySiteCodeParams.setChannelCode(channelCode);
@@ -205,15 +205,15 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      * Loads a carousel JSON by id. Any failure, including a bad id, becomes an empty
      * NewsContentResult, so a missing banner never fails the home zip.
      */
-    private ApiCall<NewsContentResult> getBannerRequestObservable(String bannerId) {
+    private Observable<NewsContentResult> getBannerRequestObservable(String bannerId) {
         return RetrofitManager.getInstance().createService(NewsApi.class)
                 .fetchBaseUrlRecommend(String.format("https://static-content.example/json/carousel/%s.carouseljson", bannerId))
                 .map(ResponseParser::parseNewsContent)
-                .onErrorResumeNext(new Transform<Throwable, ApiCallSource<? extends NewsContentResult>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
 
                     @Override
-                    public ApiCallSource<? extends NewsContentResult> apply(final Throwable throwable) throws Exception {
-                        return ApiCall.just(new NewsContentResult());
+                    public ObservableSource<? extends NewsContentResult> apply(final Throwable throwable) throws Exception {
+                        return Observable.just(new NewsContentResult());
                     }
                 });
     }
@@ -224,20 +224,20 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      */
     @Override
     public void requestSGYHomeData(String firstBannerId, String channelId, String channelCode, String secondBannerId) {
-        ApiCall<NewsContentResult> bannerRequest = getBannerRequestObservable(firstBannerId);
+        Observable<NewsContentResult> bannerRequest = getBannerRequestObservable(firstBannerId);
 
         boolean isAndroidStore = AppThemeInstance.getInstance().isAndroidStoreChannel(context);
 
         if (isAndroidStore) {
-            ApiCall<ChannelListResult> channelRequest = ApiCall.just(new ChannelListResult());
-            ApiCall<ServiceBeanResult> userFreq = ApiCall.just(new ServiceBeanResult());
+            Observable<ChannelListResult> channelRequest = Observable.just(new ChannelListResult());
+            Observable<ServiceBeanResult> userFreq = Observable.just(new ServiceBeanResult());
             // The hot-list request has no error fallback, so a failure here fails the whole zip;
             // the view then receives an all-null HomeData.
-            ApiCall<NewsContentResult> rebangRequest = getOtherSiteChannelNewsListRequestObservable(siteCode, "guiyangjiaxiurebang");
-            ApiCall<NewsContentResult> secondBanner = getBannerRequestObservable(secondBannerId);
+            Observable<NewsContentResult> rebangRequest = getOtherSiteChannelNewsListRequestObservable(siteCode, "guiyangjiaxiurebang");
+            Observable<NewsContentResult> secondBanner = getBannerRequestObservable(secondBannerId);
             // zip emits only once all five sources have emitted, and errors as soon as any one of
             // them errors.
-            ApiCall.zip(bannerRequest, channelRequest, userFreq, rebangRequest, secondBanner, (firstBannerNews, channelList, serviceBean, rebangNews, secondBannerNews) -> {
+            Observable.zip(bannerRequest, channelRequest, userFreq, rebangRequest, secondBanner, (firstBannerNews, channelList, serviceBean, rebangNews, secondBannerNews) -> {
                 HomeData homeData = new HomeData();
                 homeData.setFirstBannerNews((NewsContentResult) firstBannerNews);
                 homeData.setChannelList((ChannelListResult) channelList);
@@ -246,10 +246,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 homeData.setSecondBannerNews((NewsContentResult) secondBannerNews);
                 return homeData;
             })
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleBinder.bindToView(mView))
-                    .subscribe(new ResponseObserver<HomeData>() {
+                    .subscribe(new Observer<HomeData>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -273,7 +273,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                         }
                     });
         } else {
-            final ApiCall<ServiceBeanResult> userFrequentApiCall;
+            final Observable<ServiceBeanResult> userFrequentApiCall;
             // The flag defaults to true, so on the first launch (and after storage is cleared) the
             // stored services are reset before being fetched.
             if (PreferenceUtils.getBooleanOrDefault(context, "JXXW_FIRST_OPEN_APP", true)) {
@@ -283,8 +283,8 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
             }
             ChannelListParams channelListParams = new ChannelListParams();
             channelListParams.setCode(channelCode);
-            ApiCall<NewsContentResult> rebangNewsRequest = getOtherSiteChannelNewsListRequestObservable(siteCode, "guiyangjiaxiurebang");
-            ApiCall<NewsContentResult> secondBanner = getBannerRequestObservable(secondBannerId);
+            Observable<NewsContentResult> rebangNewsRequest = getOtherSiteChannelNewsListRequestObservable(siteCode, "guiyangjiaxiurebang");
+            Observable<NewsContentResult> secondBanner = getBannerRequestObservable(secondBannerId);
 
             handleChannel(bannerRequest, ChannelUtil.buildChannelListObservable(context, channelListParams), userFrequentApiCall, rebangNewsRequest, secondBanner);
         }
@@ -294,9 +294,9 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      * Zips the five home sources into one HomeData, following the same rules as the store-channel
      * branch: the whole result fails if the channel list or the hot list fails.
      */
-    private void handleChannel(ApiCall<NewsContentResult> bannerRequest, ApiCall<ChannelListResult> channelRequest, ApiCall<ServiceBeanResult> userFreq,
-                               ApiCall<NewsContentResult> rebangNews, ApiCall<NewsContentResult> secondBannerRequest) {
-        ApiCall.zip(bannerRequest, channelRequest, userFreq, rebangNews, secondBannerRequest, (firstBannerNews, channelList, serviceBean, rebangNews1, secondBannerNews) -> {
+    private void handleChannel(Observable<NewsContentResult> bannerRequest, Observable<ChannelListResult> channelRequest, Observable<ServiceBeanResult> userFreq,
+                               Observable<NewsContentResult> rebangNews, Observable<NewsContentResult> secondBannerRequest) {
+        Observable.zip(bannerRequest, channelRequest, userFreq, rebangNews, secondBannerRequest, (firstBannerNews, channelList, serviceBean, rebangNews1, secondBannerNews) -> {
             HomeData homeData = new HomeData();
             homeData.setFirstBannerNews((NewsContentResult) firstBannerNews);
             homeData.setChannelList((ChannelListResult) channelList);
@@ -305,10 +305,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
             homeData.setSecondBannerNews((NewsContentResult) secondBannerNews);
             return homeData;
         })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<HomeData>() {
+                .subscribe(new Observer<HomeData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -353,10 +353,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
     private void request15shqChannelData(String channelCode) {
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getBaseChannel(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<ChannelBean>() {
+                .subscribe(new Observer<ChannelBean>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -381,11 +381,11 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 });
     }
 
-    private void request24HoursNewsRequest(ApiCall<NewsContentResult> request) {
-        request.subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+    private void request24HoursNewsRequest(Observable<NewsContentResult> request) {
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -412,10 +412,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
     private void requestSixShuangChannelData() {
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getShuangContent(new BaseParam().getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<SixShuangResult>() {
+                .subscribe(new Observer<SixShuangResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -442,10 +442,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
     private void requestPoliticalChannelData(String channelCode) {
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getBaseChannelListRx(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -472,10 +472,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
     private void requestWZBKChannelData(String channelCode) {
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getBaseChannelListRx(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -502,10 +502,10 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
     private void requestXWMChannelData(String channelCode) {
         RetrofitManager.getInstance().createService(MainApi.class)
                 .getBaseChannelListRx(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<ChannelListResult>() {
+                .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -543,17 +543,17 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         // Uses the ...One endpoint and parses the raw body, unlike the helper above; the page is
         // still the first one, 10 items, sortType "2".
         RetrofitManager.getInstance().createService(NewsApi.class).getSiteChannelListByCodeOne(getMap)
-                .map(new Transform<ResponseBody, NewsContentResult>() {
+                .map(new Function<ResponseBody, NewsContentResult>() {
 
                     @Override
                     public NewsContentResult apply(final ResponseBody responseBody) throws Exception {
                         return ResponseParser.parseNewsContent(responseBody);
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToView(mView))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {

@@ -25,11 +25,11 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * News list presenter that can insert a live-stream card into an already loaded list and book live
@@ -57,10 +57,10 @@ public class STNewsListFragmentPresenter extends BasePresenter<STNewsListFragmen
         BaseParam baseParam = new BaseParam();
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .getRecommendLiveList(baseParam.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, mFragment))
-                .subscribe(new ResponseObserver<NewsContentResult2>() {
+                .subscribe(new Observer<NewsContentResult2>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {
@@ -149,10 +149,10 @@ public class STNewsListFragmentPresenter extends BasePresenter<STNewsListFragmen
         advanceNewParams.setType(type);
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .setBooking(advanceNewParams)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToFragment(mView, mFragment))
-                .subscribe(new ResponseObserver<DoAdvanceNewResult>() {
+                .subscribe(new Observer<DoAdvanceNewResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {

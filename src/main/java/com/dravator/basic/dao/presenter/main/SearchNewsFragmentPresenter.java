@@ -23,11 +23,11 @@ import app.channel.LifecycleBinder;
 
 import io.reactivex.disposables.Disposable;
 
-import reactive.ResponseObserver;
+import io.reactivex.Observer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SearchNewsFragmentPresenter extends BasePresenter<SearchNewsFragmentWrapper.View> implements
         SearchNewsFragmentWrapper.Presenter {
@@ -61,10 +61,10 @@ public class SearchNewsFragmentPresenter extends BasePresenter<SearchNewsFragmen
         RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .searchVod(getChannelAllContentsParams.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToContext(context))
-                .subscribe(new ResponseObserver<VodProgramListResult>() {
+                .subscribe(new Observer<VodProgramListResult>() {
 
                     @Override
                     public void onSubscribe(final Disposable d) {

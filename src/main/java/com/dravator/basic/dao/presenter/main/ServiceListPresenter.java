@@ -18,11 +18,11 @@ import com.dravator.basic.dao.wrapper.main.ServiceListWrapper;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the service list screen; results of both logic-based requests come back through
@@ -62,9 +62,9 @@ public class ServiceListPresenter extends BasePresenter<ServiceListWrapper.View>
         // request, so its result arrives in handleServiceListResultJson and never passes through
         // handleSuccessReply.
         RetrofitManager.getInstance().createBaseService(RemoteApi.class).getAppServiceList(json)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<AppServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AppServiceResult>() {
                     @Override
                     public void onNext(AppServiceResult response) {
                         mView.handleServiceListResultJson(response);

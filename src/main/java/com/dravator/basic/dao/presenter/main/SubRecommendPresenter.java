@@ -3,7 +3,7 @@ package com.dravator.basic.dao.presenter.main;
 import android.content.Context;
 import android.os.Parcelable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.dao.logic.subscribe.DelFollowMediaLogic;

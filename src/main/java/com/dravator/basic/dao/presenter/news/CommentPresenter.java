@@ -39,10 +39,10 @@ import com.dravator.basic.dao.wrapper.news.CommentWrapper;
 
 import app.api.MediaApi;
 import app.api.NewsApi;
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 import app.repository.LocalDataManager;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.ToastUtils2;
 
 import io.reactivex.disposables.Disposable;
@@ -125,9 +125,9 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
 
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .deleteCommentWrapper(maps)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .d(new ResponseObserver<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A null response is dropped silently. The view is only told on success,
@@ -174,9 +174,9 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
 
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .deleteMyComment(maps)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get())
-                .d(new ResponseObserver<BaseResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response != null) {

@@ -73,11 +73,11 @@ import app.user2.UserManager;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.ResponseObserver;
+import io.reactivex.Observer;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the live room screen: each request is tagged with a logic class, and replies come
@@ -275,10 +275,10 @@ public class LiveActivityPresenter extends BasePresenter<LiveActivityWrapper.Vie
         // This call bypasses request/handleReply, so status codes are not checked and errors are
         // only printed; the view is never told that the read count failed.
         RetrofitManager.getInstance().createService(NewsApi.class).getLiveReadCount(liveAddPraiseParams.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<NewsPropertiesBean>() {
+                .subscribe(new Observer<NewsPropertiesBean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -324,10 +324,10 @@ public class LiveActivityPresenter extends BasePresenter<LiveActivityWrapper.Vie
         RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .getRealTimePreview(param.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<SlowLiveResponse>() {
+                .subscribe(new Observer<SlowLiveResponse>() {
 
                     @Override
                     public void onNext(SlowLiveResponse response) {

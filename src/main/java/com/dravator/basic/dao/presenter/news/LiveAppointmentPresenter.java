@@ -20,14 +20,14 @@ import app.user2.UserManager;
 
 import io.reactivex.disposables.Disposable;
 
-import rx.ApiCall;
-import rx.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import okhttp3.ResponseBody;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the live preview, ongoing and playback lists and for appointments; every call here
@@ -48,7 +48,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
      * Builds one state's list request. A successful parse is stamped with the current time; any
      * error becomes an empty NewsContentResult, so one failing state never fails the whole zip.
      */
-    private ApiCall<NewsContentResult> getLiveRequestObservable(int state, int pageNum, int pageSize) {
+    private Observable<NewsContentResult> getLiveRequestObservable(int state, int pageNum, int pageSize) {
         LiveListParam liveListParam = new LiveListParam();
         liveListParam.setPageNum(pageNum);
         liveListParam.setPageSize(pageSize);
@@ -63,7 +63,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
                     return result;
                 }).onErrorResumeNext(e -> {
                     // 单个状态请求失败时返回空结果，不影响合并
-                    return ApiCall.just(new NewsContentResult());
+                    return Observable.just(new NewsContentResult());
                 });
     }
 
@@ -76,9 +76,9 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
         // after the view is gone. The view is told of success whatever status the result carries.
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .cancelAdvanceResult(doAdvanceParams.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResponseObserver<DoAdvanceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DoAdvanceResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -109,10 +109,10 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
         doAdvanceParams.setUserId(UserManager.getInstance().getUserId());
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .doAdvance(doAdvanceParams.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<DoAdvanceResult>() {
+                .subscribe(new Observer<DoAdvanceResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -160,13 +160,13 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
 
         (listType == 2 ? RetrofitManager.getInstance().createService(NewsApi.class)
                 .getLiveListByState(liveListParam.getMapNotNull()) : RetrofitManager.getInstance().createService(NewsApi.class)
-                .getMyAdvanceList(liveListParam.getMapNotNull())).subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
+                .getMyAdvanceList(liveListParam.getMapNotNull())).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(ResponseParser::parseNewsContent)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -198,7 +198,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
         // Previews (state 1) are always fetched 60 per page; ongoing and playback use the pageSize
         // field. All three share pageNum. Since each source falls back to an empty result, zip
         // emits once with all three set.
-        ApiCall.zip(getLiveRequestObservable(1, pageNum, 60),
+        Observable.zip(getLiveRequestObservable(1, pageNum, 60),
                 getLiveRequestObservable(2, pageNum, pageSize),
                 getLiveRequestObservable(3, pageNum, pageSize),
                 (preListResult, liveOnResult, playBackResult) -> {
@@ -208,10 +208,10 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
                     data.setLivePlaybackResult(playBackResult);
                     return data;
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsLiveMergeData>() {
+                .subscribe(new Observer<NewsLiveMergeData>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

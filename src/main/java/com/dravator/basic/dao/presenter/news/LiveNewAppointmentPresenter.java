@@ -15,15 +15,15 @@ import com.dravator.basic.dao.model.response.news.NewsLiveMergeData2;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.news.LiveNewAppointWrapper;
 
-import rx.ApiCall;
-import rx.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import app.api.NewsApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -51,7 +51,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
         param.setPageSize(pageSize);
         param.setLiveState(newsType);
 
-        ApiCall<NewsContentResult2> apiCall;
+        Observable<NewsContentResult2> apiCall;
         // Type 2 fetches the general live list by state; any other value fetches the current
         // user's booked lives, and only this branch sends the parameter object itself rather than
         // its non-null map.
@@ -63,11 +63,11 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
         // The later observeOn to the main thread wins, so onNext and onError run on the main
         // thread even though the io observeOn comes first.
         apiCall
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult2>() {
+                .subscribe(new Observer<NewsContentResult2>() {
                                @Override
                                public void onNext(NewsContentResult2 value) {
                                    mView.handleLiveResult(value);
@@ -96,22 +96,22 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
      * Each call swallows its own error and emits an empty NewsContentResult2 instead, so one
      * failed list cannot fail the zip in requestLiveListByState.
      */
-    private ApiCall<NewsContentResult2> getLiveRequestObservable(int code, int pageNum, int pageSize) {
+    private Observable<NewsContentResult2> getLiveRequestObservable(int code, int pageNum, int pageSize) {
         LiveNewListParam param = new LiveNewListParam();
         param.setPageNum(pageNum);
         param.setPageSize(pageSize);
         param.setLiveState(code);
         return RetrofitManager.getInstance().createService(NewsApi.class).getLiveList(param.getMapNotNull())
                 .onErrorResumeNext((throwable) ->
-                        ApiCall.just(new NewsContentResult2())
+                        Observable.just(new NewsContentResult2())
                 );
     }
 
-    private ApiCall<NewsContentResult2> getLiveRequestObservable2() {
+    private Observable<NewsContentResult2> getLiveRequestObservable2() {
         BaseParam param = new BaseParam();
         return RetrofitManager.getInstance().createService(NewsApi.class).getRecommendLiveList(param.getMapNotNull())
                 .onErrorResumeNext((throwable) ->
-                        ApiCall.just(new NewsContentResult2())
+                        Observable.just(new NewsContentResult2())
                 );
     }
 
@@ -120,7 +120,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
         // The four requests are zipped, so the view gets one merged result only after all of them
         // finish. The preview list (state 1) always asks for 60 items, while states 2 and 3 use
         // the pageSize field and not a parameter of this method.
-        ApiCall.zip(getLiveRequestObservable(1, pageNum, 60),
+        Observable.zip(getLiveRequestObservable(1, pageNum, 60),
                 getLiveRequestObservable(2, pageNum, pageSize),
                 getLiveRequestObservable(3, pageNum, pageSize),
                 getLiveRequestObservable2(),
@@ -133,10 +133,10 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
                     return newsLiveMergeData;
                 }
         )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsLiveMergeData2>() {
+                .subscribe(new Observer<NewsLiveMergeData2>() {
 
                     @Override
                     public void onNext(NewsLiveMergeData2 value) {
@@ -167,9 +167,9 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
         advanceParam.setType(type);
 
         RetrofitManager.getInstance().createService(NewsApi.class).setBooking(advanceParam)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<DoAdvanceNewResult>() {
+                .subscribe(new Observer<DoAdvanceNewResult>() {
                     @Override
                     public void onNext(DoAdvanceNewResult value) {
                         // The view is updated only when the reply carries status 200; any other
@@ -204,11 +204,11 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
     @Override
     public void requestSearchLiveList(LiveNewSearchListParams body) {
         RetrofitManager.getInstance().createService(NewsApi.class).findLiveList(body.getMapNotNull())
-                .observeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult2>() {
+                .subscribe(new Observer<NewsContentResult2>() {
                     @Override
                     public void onNext(NewsContentResult2 value) {
                         mView.handleLiveResult(value);

@@ -15,15 +15,15 @@ import com.dravator.basic.dao.newlive.NewLivePlatformRetrofitManager;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.news.LiveNewAppointWrapper;
 
-import rx.ApiCall;
-import rx.ResponseObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import app.api.NewsApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -55,7 +55,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
         param.setPageSize(pageSize);
         param.setLiveState(newsType);
 
-        ApiCall<NewsContentResult2> apiCall;
+        Observable<NewsContentResult2> apiCall;
         // Type 2 fetches lives by state; any other value fetches the user's booked lives, sending
         // the parameter object itself.
         if (type == 2) {
@@ -66,11 +66,11 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
         // The main-thread observeOn is last, so the callbacks run on the main thread despite the
         // earlier io observeOn.
         apiCall
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult2>() {
+                .subscribe(new Observer<NewsContentResult2>() {
                                @Override
                                public void onNext(NewsContentResult2 value) {
                                    mView.handleLiveResult(value);
@@ -98,22 +98,22 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
      * An error becomes an empty NewsContentResult2, so one failing state list cannot cancel the
      * zipped request.
      */
-    private ApiCall<NewsContentResult2> getLiveRequestObservable(int code, int pageNum, int pageSize) {
+    private Observable<NewsContentResult2> getLiveRequestObservable(int code, int pageNum, int pageSize) {
         LiveNewListParam param = new LiveNewListParam();
         param.setPageNum(pageNum);
         param.setPageSize(pageSize);
         param.setLiveState(code);
         return NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).getLiveList(param.getMapNotNull())
                 .onErrorResumeNext((throwable) ->
-                        ApiCall.just(new NewsContentResult2())
+                        Observable.just(new NewsContentResult2())
                 );
     }
 
-    private ApiCall<NewsContentResult2> getLiveRequestObservable2() {
+    private Observable<NewsContentResult2> getLiveRequestObservable2() {
         BaseParam param = new BaseParam();
         return NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).getRecommendLiveList(param.getMapNotNull())
                 .onErrorResumeNext((throwable) ->
-                        ApiCall.just(new NewsContentResult2())
+                        Observable.just(new NewsContentResult2())
                 );
     }
 
@@ -121,7 +121,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
     public void requestLiveListByState(int pageNum) {
         // The results reach the view only after all four requests finish. The preview list (state
         // 1) always asks for 60 items; states 2 and 3 use the pageSize field.
-        ApiCall.zip(getLiveRequestObservable(1, pageNum, 60),
+        Observable.zip(getLiveRequestObservable(1, pageNum, 60),
                 getLiveRequestObservable(2, pageNum, pageSize),
                 getLiveRequestObservable(3, pageNum, pageSize),
                 getLiveRequestObservable2(),
@@ -134,10 +134,10 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
                     return newsLiveMergeData;
                 }
         )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsLiveMergeData2>() {
+                .subscribe(new Observer<NewsLiveMergeData2>() {
 
                     @Override
                     public void onNext(NewsLiveMergeData2 value) {
@@ -168,9 +168,9 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
         advanceParam.setType(type);
 
         NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).setBooking(advanceParam)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<DoAdvanceNewResult>() {
+                .subscribe(new Observer<DoAdvanceNewResult>() {
                     @Override
                     public void onNext(DoAdvanceNewResult value) {
                         // The view only changes when the reply status is 200; other statuses and
@@ -203,11 +203,11 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
     @Override
     public void requestSearchLiveList(LiveNewSearchListParams body) {
         NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).findLiveList(body.getMapNotNull())
-                .observeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView, fragment))
-                .subscribe(new ResponseObserver<NewsContentResult2>() {
+                .subscribe(new Observer<NewsContentResult2>() {
                     @Override
                     public void onNext(NewsContentResult2 value) {
                         mView.handleLiveResult(value);

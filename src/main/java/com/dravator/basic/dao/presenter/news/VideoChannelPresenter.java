@@ -23,11 +23,11 @@ import io.reactivex.disposables.Disposable;
 
 import app.channel.LifecycleBinder;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import scheduling.SchedulerProvider;
 
-import ui.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Channel info and channel list go through logic classes. News properties instead call the API
@@ -75,9 +75,9 @@ public class VideoChannelPresenter extends BasePresenter<ChannelInfoWrapper.View
         // rather than kept running unbound.
         RetrofitManager.getInstance().createService(NewsApi.class).searchContentsV2(params.getMapNotNull())
                 .subscribeOn(SchedulerProvider.background())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(mView))
-                .subscribe(new ResponseObserver<NewsPropertiesResult>() {
+                .subscribe(new Observer<NewsPropertiesResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

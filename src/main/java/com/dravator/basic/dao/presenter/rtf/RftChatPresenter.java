@@ -20,9 +20,9 @@ import com.dravator.basic.dao.wrapper.rtf.RftChatListWrapper;
 import app.api.RftApi;
 import io.reactivex.disposables.Disposable;
 import app.channel.LifecycleBinder;
-import mainthread.MainScheduler;
-import observer.ResponseObserver;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import app.util.ToastUtils2;
 
 import java.util.HashMap;
@@ -96,10 +96,10 @@ public class RftChatPresenter extends BasePresenter<RftChatListWrapper.View> imp
         // callback touch the UI safely; the binder ties the subscription to the view's lifecycle.
         RetrofitManager.getInstance().createService(RftApi.class)
                 .deleteProgramComment(map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         // A null body gives no callback and no toast; on failure the server

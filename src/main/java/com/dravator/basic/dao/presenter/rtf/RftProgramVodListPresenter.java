@@ -22,9 +22,9 @@ import com.dravator.basic.dao.wrapper.rtf.RftProgramVodListWrapper;
 import app.api.RftApi;
 import io.reactivex.disposables.Disposable;
 import app.channel.LifecycleBinder;
-import mainthread.MainScheduler;
-import observer.ResponseObserver;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import app.util.ToastUtils2;
 
 import java.util.HashMap;
@@ -56,10 +56,10 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
     public void requestAddProgramComment(RftProgramAddCommentParams rftProgramAddCommentParams) {
         RetrofitManager.getInstance().createService(RftApi.class)
                 .addVodComment(rftProgramAddCommentParams.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse != null) {
@@ -92,10 +92,10 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
 
         RetrofitManager.getInstance().createService(RftApi.class)
                 .getVodInfo(vodIdParams.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<VodProgramBean>() {
+                .subscribe(new Observer<VodProgramBean>() {
                     @Override
                     public void onNext(VodProgramBean vodProgramBean) {
                         mView.handleVodSnippetData(vodProgramBean);
@@ -125,10 +125,10 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
     public void requestVodProgramCommentList(BaseListParam baseListParam) {
         RetrofitManager.getInstance().createService(RftApi.class)
                 .getVodComments(baseListParam.getMapNotNull())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<RftProgramCommentResult>() {
+                .subscribe(new Observer<RftProgramCommentResult>() {
                     @Override
                     public void onNext(RftProgramCommentResult rftProgramCommentResult) {
                             // The result goes to the view without a null check, and an error is
@@ -164,10 +164,10 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
         map.put("id", commentId);
         RetrofitManager.getInstance().createService(RftApi.class)
                 .deleteVodComment(map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse != null) {

@@ -6,7 +6,7 @@ import app.api.MediaApi;
 import app.channel.LifecycleBinder;
 import app.channel.ResponseParser;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.common.http.RetrofitManager;
@@ -21,11 +21,11 @@ import com.dravator.basic.dao.wrapper.subscribe.JiaXiuMediaNewsWrapper;
 
 import io.reactivex.disposables.Disposable;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 媒体号新闻列表页
@@ -47,10 +47,10 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
         // callbacks stop once the view goes away.
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .addSubscribeWrapper(params.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<CommonResponse>() {
+                .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -65,7 +65,7 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
                             AppDataBase.getInstance(context).getRecentlyUsedServiceDao().insert(new MediaFollowData(mediaId));
                             // Posted after the database insert and before the view update, so
                             // listeners see the follow already stored locally.
-                            EventDispatcher.getDefault().post(new AddIntegralEvent(params.mediaId, 0, 100));
+                            EventBus.getDefault().post(new AddIntegralEvent(params.mediaId, 0, 100));
                             mView.handleAddSubscribe(mediaId);
                         }
                     }
@@ -92,12 +92,12 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
         params.pageNum = pageNum;
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .getAttentionListWrapper(params.getMap())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseParser::parseNewsContent)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -134,10 +134,10 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
         params.setMediaId(mediaId);
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .deleteSubscribeWrapper(params.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<CommonResponse>() {
+                .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -173,12 +173,12 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
         params.pageNum = pageNum;
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .searchByCodeWrapper(params.getMap())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map(ResponseParser::parseNewsContent)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bind(mView))
-                .subscribe(new ResponseObserver<NewsContentResult>() {
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

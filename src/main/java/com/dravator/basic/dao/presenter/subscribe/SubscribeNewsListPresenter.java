@@ -19,12 +19,12 @@ import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.subscribe.SubscribeNewsListWrapper;
 
 import app.api.MediaApi;
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.channel.LifecycleBinder;
 import app.channel.ResponseParser;
 import io.reactivex.disposables.Disposable;
-import observer.ResponseObserver;
-import ui.MainScheduler;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for subscribe news lists; two requests bypass the shared request() path and build
@@ -92,11 +92,11 @@ public class SubscribeNewsListPresenter extends BasePresenter<SubscribeNewsListW
         // once the view is gone.
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .getAttentionListWrapper(mediaNewsByCodeParam.getMap())
-                .I5(IoScheduler.get())
-                .z3(ResponseParser::parseNewsContent)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get()).r0(LifecycleBinder.<NewsContentResult>bind(mView))
-                .d(new ResponseObserver<NewsContentResult>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseParser::parseNewsContent)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.<NewsContentResult>bind(mView))
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -145,11 +145,11 @@ public class SubscribeNewsListPresenter extends BasePresenter<SubscribeNewsListW
         mediaNewsByCodeParam.pageNum = paegNum;
         RetrofitManager.getInstance().createService(MediaApi.class)
                 .searchByCodeWrapper(mediaNewsByCodeParam.getMap())
-                .I5(IoScheduler.get())
-                .z3(ResponseParser::parseNewsContent)
-                .I5(IoScheduler.get())
-                .a4(MainScheduler.get()).r0(LifecycleBinder.<NewsContentResult>bind(mView))
-                .d(new ResponseObserver<NewsContentResult>() {
+                .subscribeOn(Schedulers.io())
+                .map(ResponseParser::parseNewsContent)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.<NewsContentResult>bind(mView))
+                .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

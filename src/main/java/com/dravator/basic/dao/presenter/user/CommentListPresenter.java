@@ -19,9 +19,9 @@ import com.dravator.basic.dao.wrapper.user.CommentListWrapper;
 import app.api.CommentApi;
 import io.reactivex.disposables.Disposable;
 import app.channel.LifecycleBinder;
-import mainthread.MainScheduler;
-import observers.ResponseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 评论列表接口
@@ -69,7 +69,7 @@ public class CommentListPresenter extends BasePresenter<CommentListWrapper.View>
         // Unlike the other requests in this class, this one calls the API directly instead of
         // going through request(), so its results never reach handleSuccessReply. It reports
         // success and errors to the view itself, always with a null logic name.
-        RetrofitManager.getInstance().createService(CommentApi.class).getAllCommentList(params.getMap()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bind(mView)).subscribe(new ResponseObserver<CommentListResponse>() {
+        RetrofitManager.getInstance().createService(CommentApi.class).getAllCommentList(params.getMap()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(mView)).subscribe(new Observer<CommentListResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 

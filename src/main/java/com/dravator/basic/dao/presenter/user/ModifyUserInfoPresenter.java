@@ -25,9 +25,9 @@ import com.dravator.basic.dao.wrapper.user.ModifyUserInfoWrapper;
 import app.api.RemoteApi;
 import app.channel.AppConfig;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainScheduler;
-import observer.ResponseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import app.user2.UserManager;
 
 /**
@@ -131,10 +131,10 @@ public class ModifyUserInfoPresenter extends BasePresenter<ModifyUserInfoWrapper
             // does not affect the logout flow shown to the user.
             RetrofitManager.getInstance().createService(RemoteApi.class)
                     .cancelLocation(params.getMap())
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(()->{})
-                    .subscribe(new ResponseObserver<CommonResponse>() {
+                    .subscribe(new Observer<CommonResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }

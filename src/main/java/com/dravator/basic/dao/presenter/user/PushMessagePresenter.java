@@ -11,15 +11,15 @@ import com.dravator.basic.dao.wrapper.user.PushMessageWrapper;
 
 import java.util.HashMap;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.api.RemoteApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the push message list; it calls the remote service directly instead of going
@@ -58,11 +58,11 @@ public class PushMessagePresenter extends BasePresenter<PushMessageWrapper.View>
         RetrofitManager.getInstance()
                 .createService(RemoteApi.class)
                 .getPushContentList(map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(mView))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe(new ResponseObserver<PushMessageResponse>() {
+                .subscribe(new Observer<PushMessageResponse>() {
 
                     @Override
                     public void onComplete() {

@@ -15,15 +15,15 @@ import com.dravator.basic.dao.model.response.subscribe.MediaCommentListResponse;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.user.ReceivedCommentWrapper;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.api.CommentApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for comments received by the user, covering news, media and the strait circle list.
@@ -68,10 +68,10 @@ public class ReceivedCommentPersenter extends BasePresenter<ReceivedCommentWrapp
         // reply itself.
         RetrofitManager.getInstance().createService(CommentApi.class)
                 .getReplyCommentList(myCommentsParams.getMap())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(mView))
-                .subscribe(new ResponseObserver<CommentListResponse>() {
+                .subscribe(new Observer<CommentListResponse>() {
 
                     @Override
                     public void onComplete() {

@@ -9,15 +9,15 @@ import com.dravator.basic.dao.model.response.user.TranslationMsgListResponse;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.user.TranslationMsgWrapper;
 
-import observer.ResponseObserver;
+import io.reactivex.Observer;
 
 import app.api.RemoteApi;
 
 import app.channel.LifecycleBinder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the translation message list; it calls the remote service directly and has empty
@@ -46,10 +46,10 @@ public class TranslationMsgPresenter extends BasePresenter<TranslationMsgWrapper
     @Override
     public void getTranslationMsgList(UserPhoneListParams params) {
         RetrofitManager.getInstance().createService(RemoteApi.class)
-                .getTranslationMessageList(params.getMap()).subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .getTranslationMessageList(params.getMap()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindToLifecycle(mView))
-                .subscribe(new ResponseObserver<TranslationMsgListResponse>() {
+                .subscribe(new Observer<TranslationMsgListResponse>() {
                     @Override
                     public void onNext(TranslationMsgListResponse s) {
                         // A successful reply with a null list is treated as an error, so the view

@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c60.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseFragment2;
 import com.dravator.basic.core.widget.CustomLinePageIndicator;
@@ -243,7 +243,7 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
             searchEvent.setMonth(month);
             searchEvent.setDay(day);
             // Posts the new range on the bus, where listeners can pick it up to requery.
-            c_2.f().q(searchEvent);
+            EventBus.getDefault().post(searchEvent);
         }).show();
     }
 
@@ -477,7 +477,7 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
         if (showFilter) {
             magicIndicatorSearch.setBackgroundColor(Color.WHITE);
             magicIndicatorSearch.setHorizontalFadingEdgeEnabled(true);
-            magicIndicatorSearch.setFadingEdgeLength(k1_2.b(20));
+            magicIndicatorSearch.setFadingEdgeLength(SizeUtils.dp2px(20));
         }
         emptyView.setErrorType(2);
         ChannelListParams params = new ChannelListParams();

@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import ia.c_2;
 
@@ -113,7 +113,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
 
     @Override
     public void initViews() {
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         initView();
         loadData();
     }

@@ -21,7 +21,7 @@ import com.dravator.basic.me.widget.WxBingPop;
 
 import app.user2.UserManager;
 
-import i7.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import pay.SignInDataHandler;
 
@@ -139,17 +139,17 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
             if (null != settingResponse) {
                 if (settingResponse.getHasPwd() == 0) {
                     //设置
-                    a_2.i().c("/me/activity/account/PaySettingPasswordActivity").withInt("status", 0).navigation();
+                    ARouter.getInstance().build("/me/activity/account/PaySettingPasswordActivity").withInt("status", 0).navigation();
                 } else {
                     //修改
-                    a_2.i().c("/me/activity/account/PayModifyPasswordActivity").navigation();
+                    ARouter.getInstance().build("/me/activity/account/PayModifyPasswordActivity").navigation();
                 }
             }
         } else if (view.getId() == R.id.pay_forget_password_layout) {
-            a_2.i().c("/me/activity/account/PayForgetPasswordActivity").navigation();
+            ARouter.getInstance().build("/me/activity/account/PayForgetPasswordActivity").navigation();
         } else if (view.getId() == R.id.pay_setting_zfb_layout) {
             //设置支付宝
-            a_2.i().c("/me/activity/account/ZfbSettingActivity")
+            ARouter.getInstance().build("/me/activity/account/ZfbSettingActivity")
                     .withBoolean("isBind", null != settingResponse && settingResponse.getAliStatus() == 1)
                     .withParcelable("response", settingResponse).navigation();
         } else if (view.getId() == R.id.pay_setting_wx_layout) {
@@ -160,7 +160,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
                 wxBingPop.showPopup();
             } else {
                 //绑定微信
-                a_2.i().c("/me/activity/account/WxSettingActivity").navigation();
+                ARouter.getInstance().build("/me/activity/account/WxSettingActivity").navigation();
             }
         }
     }

@@ -23,7 +23,7 @@ import app.label.FragmentTabPagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -40,7 +40,7 @@ import app.util.GlideImageLoader;
 import util.ImageSaveUtils;
 import app.util.StatusBarUtils;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import app.media.XYVideoManager;
 
 import app.util.ToastUtils2;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import player.VideoPlayCallback;
 

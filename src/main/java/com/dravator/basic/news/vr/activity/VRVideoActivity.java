@@ -57,25 +57,25 @@ import belvetra.VrPlayerManager;
 
 @Route(path = "/news/VRVideoActivity")
 public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.View {
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.more)
+    @BindView(R.id.more)
     public ImageView more;
-    @BindView(R.ViewIds.vr_play_btn)
+    @BindView(R.id.vr_play_btn)
     public ImageView vr_play_btn;
-    @BindView(R.ViewIds.currentTimeTv)
+    @BindView(R.id.currentTimeTv)
     public TextView currentTimeTv;
-    @BindView(R.ViewIds.allTimeTv)
+    @BindView(R.id.allTimeTv)
     public TextView endTimeTv;
-    @BindView(R.ViewIds.seekbar_play_video)
+    @BindView(R.id.seekbar_play_video)
     public SeekBar playSeekbar;
-    @BindView(R.ViewIds.iv_praise)
+    @BindView(R.id.iv_praise)
     public ImageView iv_praise;
-    @BindView(R.ViewIds.vr_praise_number)
+    @BindView(R.id.vr_praise_number)
     public TextView vr_praise_number;
-    @BindView(R.ViewIds.rl_network_bg)
+    @BindView(R.id.rl_network_bg)
     public FrameLayout rl_network_bg;
-    @BindView(R.ViewIds.tv_network_btn)
+    @BindView(R.id.tv_network_btn)
     public TextView tv_network_btn;
     public DetailWrapper.Presenter presenter;
     public NewsArticleBean newsArticle;
@@ -399,11 +399,11 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
         });
     }
 
-    @OnClick({R.ViewIds.back,R.ViewIds.more,R.ViewIds.vr_play_btn,R.ViewIds.iv_praise,R.ViewIds.tv_network_btn})
+    @OnClick({R.id.back,R.id.more,R.id.vr_play_btn,R.id.iv_praise,R.id.tv_network_btn})
     public void onClick(View view){
-        if(view.getId()==R.ViewIds.back){
+        if(view.getId()==R.id.back){
             finish();
-        }else if(view.getId()==R.ViewIds.more){
+        }else if(view.getId()==R.id.more){
             int orientation = getResources().getConfiguration().orientation;
             // Both branches of this test cover every orientation the later else-if checks, so the
             // dialog opens in either one.
@@ -454,7 +454,7 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
             } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 Log.e("ssssssss", "当前是竖屏");
             }
-        }else if(view.getId()==R.ViewIds.vr_play_btn){
+        }else if(view.getId()==R.id.vr_play_btn){
             if (playerManager.isPlaying()) {
                             vr_play_btn.setImageResource(R.drawable.news_vr_play);
                             playerManager.pause();
@@ -480,7 +480,7 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
                                 playerManager.resume();
                             }
                         }
-        }else if(view.getId()==R.ViewIds.iv_praise){
+        }else if(view.getId()==R.id.iv_praise){
             if(com.dravator.basic.core.utils.AppNavigator.needLogin()){
                 return;
             }
@@ -504,7 +504,7 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
                 this.newsArticle.setIsPraise(0);
                 this.newsArticle.setPraiseCount(newsArticle.getPraiseCount()-1);
             }
-        }else if(view.getId()==R.ViewIds.tv_network_btn){
+        }else if(view.getId()==R.id.tv_network_btn){
             if(this.newsArticle==null||TextUtils.isEmpty(newsArticle.getPlayUrl())){
                 return;
             }
@@ -562,7 +562,7 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
                 .A(new s9.a_2()
                         .f(false)
                         .j(0.95f))
-                .B((GLSurfaceView) findViewById(R.ViewIds.gl_view));
+                .B((GLSurfaceView) findViewById(R.id.gl_view));
     }
 
     @Override

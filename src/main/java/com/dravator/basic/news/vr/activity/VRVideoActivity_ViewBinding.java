@@ -41,8 +41,8 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Views that also take clicks are kept in fields so unbinding can remove their listeners.
-    view = f_2.e(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = f_2.c(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = f_2.e(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = f_2.c(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Every clickable view goes to the one onClick, which tells them apart by id.
     view.setOnClickListener(new c_2() {
@@ -51,8 +51,8 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = f_2.e(source, R.ViewIds.more, "field 'more' and method 'onClick'");
-    target.more = f_2.c(view, R.ViewIds.more, "field 'more'", ImageView.class);
+    view = f_2.e(source, R.id.more, "field 'more' and method 'onClick'");
+    target.more = f_2.c(view, R.id.more, "field 'more'", ImageView.class);
     moreView = view;
     view.setOnClickListener(new c_2() {
       @Override
@@ -60,8 +60,8 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = f_2.e(source, R.ViewIds.vr_play_btn, "field 'vr_play_btn' and method 'onClick'");
-    target.vr_play_btn = f_2.c(view, R.ViewIds.vr_play_btn, "field 'vr_play_btn'", ImageView.class);
+    view = f_2.e(source, R.id.vr_play_btn, "field 'vr_play_btn' and method 'onClick'");
+    target.vr_play_btn = f_2.c(view, R.id.vr_play_btn, "field 'vr_play_btn'", ImageView.class);
     playView = view;
     view.setOnClickListener(new c_2() {
       @Override
@@ -69,11 +69,11 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.currentTimeTv = f_2.f(source, R.ViewIds.currentTimeTv, "field 'currentTimeTv'", TextView.class);
-    target.endTimeTv = f_2.f(source, R.ViewIds.allTimeTv, "field 'endTimeTv'", TextView.class);
-    target.playSeekbar = f_2.f(source, R.ViewIds.seekbar_play_video, "field 'playSeekbar'", SeekBar.class);
-    view = f_2.e(source, R.ViewIds.iv_praise, "field 'iv_praise' and method 'onClick'");
-    target.iv_praise = f_2.c(view, R.ViewIds.iv_praise, "field 'iv_praise'", ImageView.class);
+    target.currentTimeTv = f_2.f(source, R.id.currentTimeTv, "field 'currentTimeTv'", TextView.class);
+    target.endTimeTv = f_2.f(source, R.id.allTimeTv, "field 'endTimeTv'", TextView.class);
+    target.playSeekbar = f_2.f(source, R.id.seekbar_play_video, "field 'playSeekbar'", SeekBar.class);
+    view = f_2.e(source, R.id.iv_praise, "field 'iv_praise' and method 'onClick'");
+    target.iv_praise = f_2.c(view, R.id.iv_praise, "field 'iv_praise'", ImageView.class);
     praiseView = view;
     view.setOnClickListener(new c_2() {
       @Override
@@ -81,10 +81,10 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.vr_praise_number = f_2.f(source, R.ViewIds.vr_praise_number, "field 'vr_praise_number'", TextView.class);
-    target.rl_network_bg = f_2.f(source, R.ViewIds.rl_network_bg, "field 'rl_network_bg'", FrameLayout.class);
-    view = f_2.e(source, R.ViewIds.tv_network_btn, "field 'tv_network_btn' and method 'onClick'");
-    target.tv_network_btn = f_2.c(view, R.ViewIds.tv_network_btn, "field 'tv_network_btn'", TextView.class);
+    target.vr_praise_number = f_2.f(source, R.id.vr_praise_number, "field 'vr_praise_number'", TextView.class);
+    target.rl_network_bg = f_2.f(source, R.id.rl_network_bg, "field 'rl_network_bg'", FrameLayout.class);
+    view = f_2.e(source, R.id.tv_network_btn, "field 'tv_network_btn' and method 'onClick'");
+    target.tv_network_btn = f_2.c(view, R.id.tv_network_btn, "field 'tv_network_btn'", TextView.class);
     networkView = view;
     view.setOnClickListener(new c_2() {
       @Override

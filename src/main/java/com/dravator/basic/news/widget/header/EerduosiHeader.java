@@ -141,8 +141,8 @@ public class EerduosiHeader extends FrameLayout {
             dateRecycler.setVisibility(View.GONE);
         }
 
-        areaAdapter.p1(dateList);
-        areaAdapter.y1((adapter, view, position) -> onDateItemClick(adapter, view, position));
+        areaAdapter.setList(dateList);
+        areaAdapter.setOnItemClickListener((adapter, view, position) -> onDateItemClick(adapter, view, position));
 
 
         // 下面为了获取y值坐标

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.label.LiveOnAdapter2;
 import app.label.LivePreviewAdapter;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.ChannelBean;
@@ -168,7 +168,7 @@ public class LiveFragmentRecycleViewHeader extends LinearLayout implements OnIte
             if (AppConfig.isEnabled() && !AppThemeInstance.getInstance().isFestiveMode() && !AppThemeInstance.getInstance().isWhiteTheme()) {
                 // theme color fading to transparent behind the banner
                 themeBgView.setBackground(ResUtils.createGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                        themeColor, t_2.g(themeColor, 0f)));
+                        themeColor, ColorUtils.setAlphaComponent(themeColor, 0f)));
             }
             // The carousel gets at most the first 5 items, e.g. 8 previews show 5 pages.
             // previewTotal still drives the count text, and the full list goes to openPreviewList.

@@ -22,7 +22,7 @@ import app.label.LiveNewPreviewAdapter;
 import app.label.LiveNewPreviewAdapter2;
 import app.label.LivePreviewAdapter2;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -218,7 +218,7 @@ public class LiveNewFragmentRecycleViewHeader extends LinearLayout implements On
                 if (AppConfig.isEnabled() && !AppThemeInstance.getInstance().isFestiveMode() && !AppThemeInstance.getInstance().isWhiteTheme()) {
                     // theme color fading to transparent behind the banner
                     themeBgView.setBackground(ResUtils.createGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                            themeColor, t_2.g(themeColor, 0f)));
+                            themeColor, ColorUtils.setAlphaComponent(themeColor, 0f)));
                 }
                 // The carousel shows at most 5 previews, while the count text uses previewTotal
                 // from the server.
@@ -238,7 +238,7 @@ public class LiveNewFragmentRecycleViewHeader extends LinearLayout implements On
                     adapter = new LiveNewPreviewAdapter2(livePreviewList);
                     // y1 registers the item click. Every path ends in onItemClick, so tapping any
                     // preview or recommend item opens it the same way.
-                    adapter.y1((adapter1, view, position) ->
+                    adapter.setOnItemClickListener((adapter1, view, position) ->
                             onPreviewItemClick(adapter1, view, position));
                     //横向方向
                     preview2Recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
@@ -246,7 +246,7 @@ public class LiveNewFragmentRecycleViewHeader extends LinearLayout implements On
 
                 } else {
                     adapter = new LiveNewPreviewAdapter(livePreviewList);
-                    adapter.y1((adapter1, view, position) ->
+                    adapter.setOnItemClickListener((adapter1, view, position) ->
                             onPreview2ItemClick(adapter1, view, position));
 
                     if (livePreviewList.size() == 2) {
@@ -293,7 +293,7 @@ public class LiveNewFragmentRecycleViewHeader extends LinearLayout implements On
             recommendLayout.setVisibility(VISIBLE);
             // Unlike the carousels, the recommend list is not capped, and every item is bound.
             BaseQuickAdapter adapter = new LiveRecommendAdapter(liveRecommendList);
-            adapter.y1((adapter1, view, position) ->
+            adapter.setOnItemClickListener((adapter1, view, position) ->
                     onRecommendItemClick(adapter1, view, position));
 
             recommendRecycler.setAdapter(adapter);

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import header.AreaAdapter;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g1_2;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.utils.ListDividerUtils;
 import com.dravator.basic.dao.model.response.ChannelBean;
@@ -90,7 +90,7 @@ public class SelectAreaDialog extends AppCompatDialog {
         setupWindow();
 
         areaAdapter = new AreaAdapter();
-        areaAdapter.p1(channels);
+        areaAdapter.setList(channels);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(ListDividerUtils.createCardSpaceDecoration(context));
@@ -112,7 +112,7 @@ public class SelectAreaDialog extends AppCompatDialog {
 
         // Item taps report the channel, then dismiss; dismiss also fires onDismiss, so a listener
         // sees onChannelSelected followed by onDismiss.
-        areaAdapter.y1(this::onItemClick);
+        areaAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
@@ -148,19 +148,19 @@ public class SelectAreaDialog extends AppCompatDialog {
             @Override
             public void run() {
                 int rootHeight = rootLayout.getHeight();
-                int appScreenHeight = g1_2.c();
+                int appScreenHeight = ScreenUtils.getAppScreenHeight();
 
                 Log.e("SelectAreaDialog", "rootHeight:" + rootHeight + "appScreenHeight:" + appScreenHeight);
 
                 // If the root height differs from g1_2.c(), or it matches and the f_2.q/b1_2.x
                 // check holds, f_2.k() is subtracted. Example: 600 - 60 gives a 540 px top strip.
                 if (rootHeight != appScreenHeight) {
-                    contentHeight = contentHeight - f_2.k();
+                    contentHeight = contentHeight - BarUtils.getNavBarHeight();
                 } else {
                     // The cast requires the dialog to be built with an Activity context; any other
                     // Context throws ClassCastException here.
-                    if (f_2.q((Activity) context) && !b1_2.x()) {
-                        contentHeight = contentHeight - f_2.k();
+                    if (BarUtils.isNavBarVisible((Activity) context) && !RomUtils.isSamsung()) {
+                        contentHeight = contentHeight - BarUtils.getNavBarHeight();
                     }
                 }
 

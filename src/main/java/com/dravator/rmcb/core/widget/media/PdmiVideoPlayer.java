@@ -66,7 +66,7 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer {
     public void init(Context context) {
         super.init(context);
         // The cover view is looked up after super.init, because the layout is inflated there.
-        coverImage = findViewById(R.ViewIds.thumbImage);
+        coverImage = findViewById(R.id.thumbImage);
         setViewShowState(mTopContainer, INVISIBLE);
         if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;

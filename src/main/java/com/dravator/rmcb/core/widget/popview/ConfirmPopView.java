@@ -23,10 +23,10 @@ public class ConfirmPopView extends BasePopupWindow {
     public ConfirmPopView(Context context, String content, String leftBtnStr, String rightBtnStr, ConfirmCallback callback) {
         super(context);
         this.callback = callback;
-        TextView textView = j(R.ViewIds.tv_content);
-        leftButton = j(R.ViewIds.tv_left);
-        rightButton = j(R.ViewIds.tv_right);
-        divider = j(R.ViewIds.v_line);
+        TextView textView = j(R.id.tv_content);
+        leftButton = j(R.id.tv_left);
+        rightButton = j(R.id.tv_right);
+        divider = j(R.id.v_line);
         textView.setText(content);
         if (!TextUtils.isEmpty(leftBtnStr)) {
             leftButton.setText(leftBtnStr);
@@ -57,11 +57,11 @@ public class ConfirmPopView extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.ViewIds.tv_left) {
+                if (id == R.id.tv_left) {
                     // The popup does not dismiss itself here; the callback decides whether to
                     // close it.
                     callback.onCancel();
-                } else if (id == R.ViewIds.tv_right) {
+                } else if (id == R.id.tv_right) {
                     callback.onConfirm();
                 }
             }

@@ -42,11 +42,11 @@ public class FinalReviewPopView extends BasePopupWindow {
     public FinalReviewPopView(Context context, FinalReviewCallback callback) {
         super(context);
         this.callback = callback;
-        leftButton = j(R.ViewIds.tv_left);
-        rightButton = j(R.ViewIds.tv_right);
-        publishTimeLayout = j(R.ViewIds.publishTimeLayout);
-        publishTimeText =j(R.ViewIds.publishTimeTv);
-        contentLayout = j(R.ViewIds.contentLayout);
+        leftButton = j(R.id.tv_left);
+        rightButton = j(R.id.tv_right);
+        publishTimeLayout = j(R.id.publishTimeLayout);
+        publishTimeText =j(R.id.publishTimeTv);
+        contentLayout = j(R.id.contentLayout);
         bindClickListeners();
         initTimePicker();
     }
@@ -61,11 +61,11 @@ public class FinalReviewPopView extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.ViewIds.tv_left) {
+                if (id == R.id.tv_left) {
                     callback.onCancel();
-                } else if (id == R.ViewIds.tv_right) {
+                } else if (id == R.id.tv_right) {
                     callback.onConfirm();
-                } else if (id == R.ViewIds.publishTimeLayout) {
+                } else if (id == R.id.publishTimeLayout) {
                     timePicker.show();
                 }
             }

@@ -42,7 +42,7 @@ public class ListPopView<T> extends BasePopupWindow {
         super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.itemClickListener = listener;
         adapter = new PopItemAdapter(context, list, listener);
-        recyclerView = j(R.ViewIds.recyclerView);
+        recyclerView = j(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         z0(false);
@@ -178,8 +178,8 @@ public class ListPopView<T> extends BasePopupWindow {
 
             public PopItemViewHolder(View itemView) {
                 super(itemView);
-                nameView = itemView.findViewById(R.ViewIds.tv_name);
-                dividerView = itemView.findViewById(R.ViewIds.v_line);
+                nameView = itemView.findViewById(R.id.tv_name);
+                dividerView = itemView.findViewById(R.id.v_line);
             }
         }
     }

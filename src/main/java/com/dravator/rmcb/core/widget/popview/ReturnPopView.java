@@ -32,11 +32,11 @@ public class ReturnPopView extends BasePopupWindow {
     public ReturnPopView(Context context, String title, String placeHolder, String leftBtnStr, String rightBtnStr, String copyText, ReturnCallback callback) {
         super(context);
         this.callback = callback;
-        titleView = j(R.ViewIds.tv_title);
-        contentInput = j(R.ViewIds.ed_content);
-        leftButton = j(R.ViewIds.tv_left);
-        rightButton = j(R.ViewIds.tv_right);
-        titleLengthView = j(R.ViewIds.tv_title_length);
+        titleView = j(R.id.tv_title);
+        contentInput = j(R.id.ed_content);
+        leftButton = j(R.id.tv_left);
+        rightButton = j(R.id.tv_right);
+        titleLengthView = j(R.id.tv_title_length);
         titleView.setText(title);
         contentInput.setHint(placeHolder);
         leftButton.setText(leftBtnStr);
@@ -78,10 +78,10 @@ public class ReturnPopView extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.ViewIds.tv_left) {
+                if (id == R.id.tv_left) {
                     // Cancel only dismisses the popup; the callback has no cancel method.
                     f();
-                } else if (id == R.ViewIds.tv_right) {
+                } else if (id == R.id.tv_right) {
                     // Input is trimmed, so text made only of spaces counts as empty.
                     String mImgTxtBean = contentInput.getText().toString().trim();
                     if (!TextUtils.isEmpty(mImgTxtBean)) {

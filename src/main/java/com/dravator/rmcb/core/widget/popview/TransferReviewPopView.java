@@ -32,11 +32,11 @@ public class TransferReviewPopView extends BasePopupWindow {
     public TransferReviewPopView(Context context, TransferReviewCallback callback) {
         super(context);
         this.callback = callback;
-        leftButton = j(R.ViewIds.tv_left);
-        rightButton = j(R.ViewIds.tv_right);
-        selectLayout = j(R.ViewIds.selectLayout);
-        selectText =j(R.ViewIds.selectTv);
-        contentLayout = j(R.ViewIds.contentLayout);
+        leftButton = j(R.id.tv_left);
+        rightButton = j(R.id.tv_right);
+        selectLayout = j(R.id.selectLayout);
+        selectText =j(R.id.selectTv);
+        contentLayout = j(R.id.contentLayout);
         bindClickListeners();
     }
 
@@ -50,11 +50,11 @@ public class TransferReviewPopView extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.ViewIds.tv_left) {
+                if (id == R.id.tv_left) {
                     callback.onCancel();
-                } else if (id == R.ViewIds.tv_right) {
+                } else if (id == R.id.tv_right) {
                     callback.onConfirm();
-                } else if (id == R.ViewIds.selectLayout) {
+                } else if (id == R.id.selectLayout) {
                     // The selection itself is left to the callback, which is expected to call
                     // setSelectedValue with the result.
                     callback.onSelect();

@@ -3,10 +3,10 @@ package com.dravator.rmcb.dao.model.params
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.rmcb.work.network.params.BaseCloudParams
-import annotation.Keep2
+import androidx.annotation.Keep
 import java.util.HashMap
 
-@Keep2
+@Keep
 class FastUploadParams(var contentId: String, var filePath: String, var type: Int) : BaseCloudParams() {
     /**
      * filePath is not added to the request map. Only contentId and type are sent as form fields.

@@ -21,13 +21,13 @@ import java.util.HashMap;
 
 import kt.FastUploadService;
 
-import mw.ResponseObserver;
+import io.reactivex.Observer;
 
-import ox.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.RequestBody;
 
-import pw.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.channel.LifecycleBinder;
 
@@ -62,7 +62,7 @@ public class UploadFilesNewPresenter extends BasePresenter<UploadFilesNewWrapper
         request(params, FastUploadFileLogic.class);
         // The chain subscribes on an IO scheduler, delivers on the main scheduler, and is tied to
         // the view's lifecycle through LifecycleBinder.
-        RetrofitManager.getInstance().createService(FastUploadService.class).upload(requestBody).I5(IoScheduler.create()).a4(MainScheduler.create()).r0(LifecycleBinder.bind(mView)).d(new ResponseObserver<FastUploadResult>() {
+        RetrofitManager.getInstance().createService(FastUploadService.class).upload(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(mView)).subscribe(new Observer<FastUploadResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

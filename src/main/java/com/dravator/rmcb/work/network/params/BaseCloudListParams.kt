@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.cloud.CloudLesseeHolder
 import com.dravator.basic.dao.model.params.BaseListParam
-import marker.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class BaseCloudListParams : BaseListParam() {
     override fun getMap(): HashMap<String, String> {
         // The base keys are filled first, so the lesseeId added next sits in the same map

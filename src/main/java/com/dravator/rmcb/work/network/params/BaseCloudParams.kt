@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.cloud.CloudLesseeHolder
 import com.dravator.basic.dao.model.params.BaseParam
-import marker.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 open class BaseCloudParams : BaseParam() {
     override fun getMap(): HashMap<String, String> {
         super.getMap()

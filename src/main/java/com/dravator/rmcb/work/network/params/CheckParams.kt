@@ -2,9 +2,9 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import marker.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class CheckParams(
     var id: String,
     var checkType: Int = 1,

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.rmcb.dao.model.response.work.PhotoBean
 import app.user2.UserManager
-import nz.Keep2
+import androidx.annotation.Keep
 import ws.JsonUtils
 
 /**
@@ -13,7 +13,7 @@ import ws.JsonUtils
  * from the parcel in declaration order, so adding or reordering one means changing writeToParcel
  * and CREATOR together.
  */
-@Keep2
+@Keep
 class CreateNewMediaParams(
     var id: String? = "",
     var type: Int,                    /*类型*/

@@ -2,9 +2,9 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class DeleteParams(
     var ids: String//删除id，可批量
 ) : BaseCloudParams() {

@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.dravator.rmcb.dao.model.response.work.PhotoBean
 
-import annotation.Keep2
+import androidx.annotation.Keep
 
 import util.JsonUtils
 
-@Keep2
+@Keep
 data class FastNewMediaParams constructor(
     var author: String = "",
     var channelId: String = "",

@@ -2,13 +2,13 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 
 /**
  * Only auditType is parcelled, so any state held in the base class is not kept across a parcel
  * round trip.
  */
-@Keep2
+@Keep
 class FlowManuscriptSumParams(
     var auditType: Int//审核类型
 ) : BaseCloudParams() {

@@ -2,13 +2,13 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 
 /**
  * Layout in the parcel: newsId, websiteId, count, then each channel inline, with no null marker or
  * class name, so readers must use this exact order.
  */
-@Keep2
+@Keep
 class SignBatchBean(val newsId: String, val websiteId: String, val signList: ArrayList<SignChannelBean>) :
     Parcelable {
     override fun describeContents(): Int {

@@ -2,12 +2,12 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 
 /**
  * Written inline by SignBatchBean, so the field order here also fixes the layout of a batch.
  */
-@Keep2
+@Keep
 class SignChannelBean(
     val channelId: String,
     val channelType: Int,

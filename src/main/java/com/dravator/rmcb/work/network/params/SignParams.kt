@@ -2,10 +2,10 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 import ws.JsonUtils
 
-@Keep2
+@Keep
 class SignParams(
     val signBatch: SignBatchBean
 ) : BaseCloudParams() {

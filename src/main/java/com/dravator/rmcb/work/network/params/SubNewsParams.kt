@@ -2,9 +2,9 @@ package com.dravator.rmcb.work.network.params
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class SubNewsParams(var contentId: String, var checkType: Int) : BaseCloudParams() {
     /**
      * Starts from the parent map and adds this request's two fields, so the parent's entries stay

@@ -3,9 +3,9 @@ package com.dravator.rmcb.work.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
-import nz.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class AuditUserListResult(var list: List<CheckerBean>, var commAuditList: List<CommonCheckerBean>, var groupList: List<CheckerBean>) : BaseResponse() {
     // Each list is written as its size followed by the items
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -2,9 +2,9 @@ package com.dravator.rmcb.work.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class ChannelBean(var code: String, var id: String, var level: Int, var name: String, var parentId: String, var children: List<ChannelBean>, var checkedStatus: Int? = -1) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,9 +3,9 @@ package com.dravator.rmcb.work.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
-import nz.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class ChannelListResult(var list: List<ChannelBean>) : BaseResponse() {
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Writes a count followed by each ChannelBean. Each bean also writes its own children, so

@@ -2,9 +2,9 @@ package com.dravator.rmcb.work.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class CheckerBean(val id: String, val name: String, var checked: Boolean = false) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.dravator.basic.common.base.BaseResponse
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class CmsUserInfoResult(
     val obj: CmsUserInfo?
 ) : BaseResponse() {

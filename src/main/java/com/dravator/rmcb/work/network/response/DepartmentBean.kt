@@ -3,9 +3,9 @@ package com.dravator.rmcb.work.network.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class DepartmentBean(
     val code: String,
     val createtime: String,

@@ -3,13 +3,13 @@ package com.dravator.rmcb.work.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.rmcb.dao.model.response.work.ImageModel
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Keep2 marks the class so its name and members stay as they are. This matters because the class
  * is both parcelled and filled from network responses.
  */
-@Keep2
+@Keep
 data class FastManuscriptBean(
     val articleModel: Int,
     val author: String,

@@ -3,9 +3,9 @@ package com.dravator.rmcb.work.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
-import nz.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class IdNameBean(
     val id: String,
     val name: String,

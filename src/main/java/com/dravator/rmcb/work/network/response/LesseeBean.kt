@@ -2,9 +2,9 @@ package com.dravator.rmcb.work.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class LesseeBean (
 	val code : String,
 	val createTime : String,

@@ -2,13 +2,13 @@ package com.dravator.rmcb.work.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep2
+import androidx.annotation.Keep
 
 /**
  * Keep2 is an annotation imported from nz. The parcel format here depends on the declaration order
  * of the properties, not on their names.
  */
-@Keep2
+@Keep
 data class Manus(
     val auditProcess: Int,
     val auditflowId: String,

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
 import com.dravator.rmcb.dao.model.response.work.ChannelDetailBean
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class ManuscriptDetailResult(
     val cancelFinal: Boolean,
     val check: Boolean,

@@ -3,7 +3,7 @@ package com.dravator.rmcb.work.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
-import nz.Keep
+import androidx.annotation.Keep
 import java.util.ArrayList
 
 @Keep

@@ -2,7 +2,7 @@ package com.dravator.rmcb.work.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import nz.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class Video(

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.dravator.basic.dao.model.params.BaseParam
 
-import nz.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class MeetingDetailParam(
     val meetingId: String
 ) : BaseParam() {

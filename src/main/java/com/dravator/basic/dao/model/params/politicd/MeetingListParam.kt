@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.dravator.basic.dao.model.params.BaseListParam
 
-import nz.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class MeetingListParam(val pageN: Int , val myMeeting: Boolean = true) : BaseListParam(pageN) {
 
     fun setUserId(id: String) {

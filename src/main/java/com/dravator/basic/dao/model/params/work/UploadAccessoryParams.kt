@@ -7,9 +7,9 @@ import com.dravator.basic.dao.model.params.BaseParam
 
 import java.io.File
 
-import nz.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class UploadAccessoryParams(var file: File , var fileName: String , var fileType: Int) : BaseParam() {
 
     override fun getMap(): HashMap<String, String> {

@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.response.main;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.JsonFieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import app.channel.AppConfig;
 
@@ -12,29 +12,29 @@ import app.channel.AppConfig;
  * order is separate from them.
  */
 public class AppStyleData implements Parcelable {
-    @JsonFieldAlias("s1")
+    @SerializedName("s1")
     private int horizontalVideoChannelStyle;
 
-    @JsonFieldAlias("s2")
+    @SerializedName("s2")
     private int topicDetailStyle;
 
-    @JsonFieldAlias("s3")
+    @SerializedName("s3")
     private int leaderStyle;
 
-    @JsonFieldAlias("b1")
+    @SerializedName("b1")
     private String homeTitleChannelBackground;//首页标题栏背景色
-    @JsonFieldAlias("s4")
+    @SerializedName("s4")
     private int homeTitleChannelStyle;//首页标题栏样式
-    @JsonFieldAlias("s5")
+    @SerializedName("s5")
     private int radioChannelStyle;//广播频道页样式
 
-    @JsonFieldAlias("s6")
+    @SerializedName("s6")
     private int homePageSpecialCarouselSetting;
 
-    @JsonFieldAlias("s7")
+    @SerializedName("s7")
     private int livePreviewStyle;//直播预览页样式
 
-    @JsonFieldAlias("c2")
+    @SerializedName("c2")
     private int openVideoRecommend;
 
     /**

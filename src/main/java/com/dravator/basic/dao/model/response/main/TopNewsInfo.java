@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.response.main;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bi.b;
+import com.google.gson.annotations.JsonAdapter;
 
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
@@ -27,7 +27,7 @@ public class TopNewsInfo implements Parcelable {
     private int enableSystemSecurityProtection;     // 系统级全屏防截屏开关：0-关闭，1-开启
 
     //默认栏目配置
-    @b(ChannelDefaultJsonDeserializer.class)
+    @JsonAdapter(ChannelDefaultJsonDeserializer.class)
     private ChannelDefaultData defaultChannel;
 
     public ChannelDefaultData getDefaultChannel() {

@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.response.news;
 import android.os.Parcel;
 import android.text.TextUtils;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 
@@ -78,7 +78,7 @@ public class NewsArticleBean extends BaseResponse {
     private String broadcastAudio;
     private String sharePoster;
     private List<ReporterArrBean> reporterArr;
-    private HashMap<String, l_2> lables;
+    private HashMap<String, JsonObject> lables;
 
     private String userId;
     private String userName;
@@ -901,11 +901,11 @@ public class NewsArticleBean extends BaseResponse {
         return praiseCount;
     }
 
-    public HashMap<String, l_2> getLables() {
+    public HashMap<String, JsonObject> getLables() {
         return lables;
     }
 
-    public void setLables(HashMap<String, l_2> lables) {
+    public void setLables(HashMap<String, JsonObject> lables) {
         this.lables = lables;
     }
 

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.dravator.basic.dao.appConifg.AppThemeInstance
-import nz.Keep2
+import androidx.annotation.Keep
 
 /**
  *Description 海峡评论
  */
-@Keep2
+@Keep
 data class PostCommentData(
     val commentCount: Int,
     val content: String,

@@ -2,10 +2,10 @@ package com.dravator.basic.dao.model.response.strait
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 import app.adapter.ItemTypeEntity
 
-@Keep2
+@Keep
 data class PostData(
     var id: String = "",
     val commentCount: Int = 0,

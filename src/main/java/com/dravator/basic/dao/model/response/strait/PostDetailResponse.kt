@@ -3,12 +3,12 @@ package com.dravator.basic.dao.model.response.strait
 import android.os.Parcel
 import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
-import nz.Keep2
+import androidx.annotation.Keep
 
 /**
  *Description 海峡详情
  */
-@Keep2
+@Keep
 data class PostDetailResponse(val obj: PostData) : BaseResponse() {
 
     /**

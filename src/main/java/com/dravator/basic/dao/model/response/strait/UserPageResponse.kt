@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.dravator.basic.common.base.BaseResponse
 
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class UserPageResponse(
     val obj: UserPageData
 ) : BaseResponse() {

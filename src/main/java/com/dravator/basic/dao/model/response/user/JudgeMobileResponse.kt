@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.dravator.basic.common.base.BaseResponse
 
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class JudgeMobileResponse(val id: String) : BaseResponse() {
     companion object CREATOR : Parcelable.Creator<JudgeMobileResponse> {
         override fun createFromParcel(parcel: Parcel): JudgeMobileResponse {

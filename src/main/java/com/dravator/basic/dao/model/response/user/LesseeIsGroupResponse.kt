@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.dravator.basic.common.base.BaseResponse
 
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class LesseeIsGroupResponse(var lesseeIsGroup: Int) : BaseResponse() {
     companion object CREATOR : Parcelable.Creator<LesseeIsGroupResponse> {
         override fun createFromParcel(parcel: Parcel): LesseeIsGroupResponse {

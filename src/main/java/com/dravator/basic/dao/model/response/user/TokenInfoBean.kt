@@ -3,9 +3,9 @@ package com.dravator.basic.dao.model.response.user
 import android.os.Parcel
 import android.os.Parcelable
 
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class TokenInfoBean(
     val ticket: String?,
     val ticketExpMillis: Long?,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.adapter.ItemTypeEntity
 
-import marker.Keep
+import androidx.annotation.Keep
 
 /**
  * Parcelable conference record that also picks its own list row type; every field is nullable, and

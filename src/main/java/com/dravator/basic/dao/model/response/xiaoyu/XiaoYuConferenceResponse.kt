@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.dravator.basic.dao.model.response.priralor.PriraLorBaseResponse
 
-import marker.Keep
+import androidx.annotation.Keep
 
 /**
  * Wraps a single conference bean, yet only a marker is parcelled.

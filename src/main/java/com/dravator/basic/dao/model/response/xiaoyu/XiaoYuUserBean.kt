@@ -2,13 +2,13 @@ package com.dravator.basic.dao.model.response.xiaoyu
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Plain parcelable holder; every field is nullable and read-only, with values set only through the
  * constructors.
  */
-@Keep2
+@Keep
 class XiaoYuUserBean : Parcelable {
 
     private val createTime: String?

@@ -7,7 +7,7 @@ import androidx.room.TypeConverter;
 import com.google.gson.Gson;
 import com.dravator.rmcb.dao.model.response.work.PhotoBean;
 
-import ei.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -1,0 +1,143 @@
+/*
+ * Stand-in for the app's backend (stubs/server): the static files the app fetches with
+ * @GET("/") and a BaseUrlName header (json/config/*.sitejson|adjson, json/channel/..., json/content/
+ * <yyyy/MM/dd>/<id>.detailjson, ...), the HTML pages its links open and the images its records
+ * name. All are computed from the records in Store, the same ones the gateway paths answer from.
+ */
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+final class StaticJson {
+    private final Api api;
+    private final Store s;
+
+    StaticJson(Api api) {
+        this.api = api;
+        this.s = api.s;
+    }
+
+    /** The file at path, a 404 for a missing one, or null when path is no static file path. */
+    StubServer.Out get(String path) {
+        if (path.startsWith("img/") && path.endsWith(".png")) return image(path.substring(4));
+        if (path.startsWith("html/")) return html(path.substring(5));
+        if (!path.startsWith("json/")) return null;
+        JsonObject body = json(path.substring(5));
+        return body == null ? StubServer.Out.notFound() : StubServer.Out.json(body);
+    }
+
+    private JsonObject list(List<JsonObject> all) {
+        JsonObject page = Store.page(s.items(all, ""), 1, Math.max(all.size(), 1));
+        page.addProperty("version", s.listVersion(all));
+        return Api.ok(page);
+    }
+
+    private JsonObject json(String p) {
+        String[] seg = p.split("/");
+        String siteCode = str(s.config.getAsJsonObject("site"), "code");
+        if (p.equals("config/site.sitejson") || p.equals("config/" + siteCode + "/site.sitejson")) return Api.ok(api.site());
+        if (p.equals("config/ad.adjson")) return Api.ok(Api.obj("data", s.config.getAsJsonObject("splashAd").deepCopy()));
+        if (p.equals("config/guide.json")) return s.config.getAsJsonObject("guide").deepCopy();
+        if (seg[0].equals("channel") && seg.length == 2 && seg[1].endsWith(".channeljson")) {
+            JsonObject c = s.channel(seg[1].substring(0, seg[1].length() - ".channeljson".length()));
+            return c == null ? null : Api.ok(s.channelList(c));
+        }
+        if (seg[0].equals("channel") && seg.length == 3) {
+            JsonObject c = s.channel(seg[1]);
+            if (c == null) return null;
+            String id = str(c, "id");
+            if (seg[2].equals("list.json")) return list(s.channelContents(id, null));
+            if (seg[2].equals("channelversion.channeljson")) {
+                JsonObject v = new JsonObject();
+                v.addProperty("l", s.listVersion(s.channelContents(id, null)));
+                v.addProperty("c", s.listVersion(s.channelContents(id, o -> num(o, "carousel") == 1)));
+                v.addProperty("s", s.channelVersion(c));
+                return Api.ok(v);
+            }
+            return null;
+        }
+        if (seg[0].equals("carousel") && seg.length == 2 && seg[1].endsWith(".carouseljson")) {
+            JsonObject c = s.channel(seg[1].substring(0, seg[1].length() - ".carouseljson".length()));
+            return c == null ? null : list(s.channelContents(str(c, "id"), o -> num(o, "carousel") == 1));
+        }
+        if (seg[0].equals("styleCard") && seg.length == 2 && seg[1].endsWith(".styleCardjson")) {
+            JsonObject c = s.channel(seg[1].substring(0, seg[1].length() - ".styleCardjson".length()));
+            if (c == null) return null;
+            List<JsonObject> cards = new ArrayList<>();
+            if (c.has("styleCards")) {
+                for (JsonElement id : c.getAsJsonArray("styleCards")) if (s.contents.containsKey(id.getAsString())) cards.add(s.contents.get(id.getAsString()));
+            }
+            return list(cards);
+        }
+        if (seg[0].equals("content") && seg.length == 5 && seg[4].endsWith(".detailjson")) {
+            JsonObject c = s.contents.get(seg[4].substring(0, seg[4].length() - ".detailjson".length()));
+            // the folder is the content's creation date, as the app builds it
+            if (c == null || !str(c, "createtime").startsWith(seg[1] + "-" + seg[2] + "-" + seg[3])) return null;
+            JsonObject d = s.detail(c, "");
+            d.add("data", d.deepCopy());
+            return Api.ok(d);
+        }
+        return null;
+    }
+
+    private StubServer.Out html(String name) {
+        String body;
+        if (name.startsWith("content/") && name.endsWith(".html")) {
+            JsonObject c = s.contents.get(name.substring(8, name.length() - 5));
+            if (c == null) return StubServer.Out.notFound();
+            StringBuilder b = new StringBuilder("<h1>").append(esc(str(c, "title"))).append("</h1><p>")
+                    .append(esc(str(c, "sourceName"))).append(' ').append(esc(str(c, "publishTime"))).append("</p>");
+            if (c.has("picList")) {
+                for (JsonElement e : c.getAsJsonArray("picList")) {
+                    JsonObject pic = e.getAsJsonObject();
+                    b.append("<p><img src=\"").append(esc(str(pic, "imgPath"))).append("\"/><br/>").append(esc(str(pic, "description"))).append("</p>");
+                }
+            }
+            body = b.append(str(c, "txt")).toString();
+        } else {
+            JsonObject pages = s.config.getAsJsonObject("pages");
+            if (!pages.has(name)) return StubServer.Out.notFound();
+            body = pages.get(name).getAsString();
+        }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
+        return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String t) {
+        return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A plain picture whose colour comes from the name, for the image URLs the records carry. */
+    private static StubServer.Out image(String name) {
+        BufferedImage img = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        int h = name.hashCode();
+        g.setColor(new Color(96 + (h & 0x7f), 96 + ((h >> 8) & 0x7f), 96 + ((h >> 16) & 0x7f)));
+        g.fillRect(0, 0, 320, 180);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 150, 320, 30);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            return StubServer.Out.notFound();
+        }
+        return new StubServer.Out(200, "image/png", out.toByteArray());
+    }
+}

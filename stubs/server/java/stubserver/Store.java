@@ -1,0 +1,436 @@
+/*
+ * Stand-in for the app's backend (stubs/server): the records the stub server keeps in memory.
+ * Seeded from the data files in stubs/server/data (config, channels, articles, photos, videos,
+ * lives, rft, comments, users, media); praise, collections, follows, comments, sessions and SMS
+ * codes made through the API are kept here and read back. Records are Gson objects whose keys
+ * are the field names of the app's response beans; keys starting with '_' are internal. StubServer
+ * serves one request at a time against these records (it locks the Store).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class Store {
+    static final String SITE_ID = "1";
+
+    final JsonObject config;
+    final List<JsonObject> channels = new ArrayList<>();
+    /** Articles, photo sets, videos (contentType 1, 2, 4) and lives (contentType 7), by id. */
+    final Map<String, JsonObject> contents = new LinkedHashMap<>();
+    final List<JsonObject> rft = new ArrayList<>();
+    final List<JsonObject> comments = new ArrayList<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, JsonObject> media = new LinkedHashMap<>();
+
+    /** phone -> {code, expiry millis} */
+    final Map<String, String[]> smsCodes = new HashMap<>();
+    /** token -> user id */
+    final Map<String, String> sessions = new HashMap<>();
+    /** content id / comment id -> actors that praised it */
+    final Map<String, Set<String>> praises = new HashMap<>();
+    final Map<String, Set<String>> commentPraises = new HashMap<>();
+    /** actor -> collected content ids / followed media ids, in the order added */
+    final Map<String, Set<String>> collects = new HashMap<>();
+    final Map<String, Set<String>> follows = new HashMap<>();
+    /** keyword -> times searched */
+    final Map<String, Integer> searches = new HashMap<>();
+    /** counters such as app opens and splash subscriptions */
+    final Map<String, Integer> counters = new HashMap<>();
+
+    private final SecureRandom random = new SecureRandom();
+    private long revision;
+    private int nextId = 1;
+
+    Store(Path dataDir) throws IOException {
+        config = read(dataDir, "config.json").getAsJsonObject();
+        for (JsonElement e : read(dataDir, "channels.json").getAsJsonArray()) channels.add(e.getAsJsonObject());
+        for (String f : new String[]{"articles.json", "photos.json", "videos.json", "lives.json"}) {
+            for (JsonElement e : read(dataDir, f).getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("contentType")) c.addProperty("contentType", f.startsWith("lives") ? 7 : 1);
+                c.addProperty("siteId", SITE_ID);
+                contents.put(str(c, "id"), c);
+            }
+        }
+        for (JsonElement e : read(dataDir, "rft.json").getAsJsonArray()) rft.add(e.getAsJsonObject());
+        for (JsonElement e : read(dataDir, "comments.json").getAsJsonArray()) comments.add(e.getAsJsonObject());
+        for (JsonElement e : read(dataDir, "users.json").getAsJsonArray()) users.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (JsonElement e : read(dataDir, "media.json").getAsJsonArray()) media.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+    }
+
+    private static JsonElement read(Path dir, String name) throws IOException {
+        if (dir != null) {
+            try (var r = Files.newBufferedReader(dir.resolve(name), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r);
+            }
+        }
+        InputStream in = Store.class.getResourceAsStream("/stubs/server/data/" + name);
+        if (in == null) throw new IOException("seed data not found: " + name);
+        try (var r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        }
+    }
+
+    /** The data folder: system property stub.server.data, else stubs/server/data above the working folder. */
+    static Path findDataDir() {
+        String p = System.getProperty("stub.server.data");
+        if (p != null && !p.isEmpty()) return Paths.get(p);
+        for (Path d = Paths.get("").toAbsolutePath(); d != null; d = d.getParent()) {
+            Path c = d.resolve("stubs/server/data");
+            if (Files.isDirectory(c)) return c;
+        }
+        return null;
+    }
+
+    // ---- small helpers ----
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int num(JsonObject o, String k) {
+        try {
+            return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    synchronized String newId(String prefix) {
+        return prefix + System.currentTimeMillis() % 100000000 + (nextId++);
+    }
+
+    synchronized String randomDigits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
+        return sb.toString();
+    }
+
+    synchronized String newToken() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    /** Marks a record changed; list versions are computed from these marks. */
+    synchronized void touch(JsonObject record) {
+        record.addProperty("_rev", ++revision);
+    }
+
+    /** A copy without internal keys. */
+    static JsonObject pub(JsonObject o) {
+        JsonObject r = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getKey().startsWith("_")) r.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return r;
+    }
+
+    // ---- channels ----
+
+    JsonObject channel(String idOrAlias) {
+        for (JsonObject c : channels) {
+            if (str(c, "id").equals(idOrAlias) || str(c, "alias").equals(idOrAlias)) return c;
+        }
+        return null;
+    }
+
+    List<JsonObject> children(String pid) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject c : channels) if (str(c, "pid").equals(pid)) r.add(c);
+        r.sort(Comparator.comparingInt(c -> num(c, "sort")));
+        return r;
+    }
+
+    /** A channel as ChannelBean: stored fields plus the JSON paths the app reads from it. */
+    JsonObject channelBean(JsonObject c) {
+        JsonObject r = pub(c);
+        String alias = str(c, "alias");
+        r.addProperty("siteId", SITE_ID);
+        r.addProperty("isshow", 1);
+        r.addProperty("iscomment", 1);
+        if (!children(str(c, "id")).isEmpty()) {
+            r.addProperty("channelInfoJsonPath", "https://channels.example/json/channel/" + alias + ".channeljson");
+        } else {
+            r.addProperty("jsonPath", "https://media.example/json/channel/" + alias + "/list.json");
+            r.addProperty("versionPath", "https://media.example/json/channel/" + alias + "/channelversion.channeljson");
+        }
+        return r;
+    }
+
+    /** A channel with its children, as ChannelListResult (children, and list for the API form). */
+    JsonObject channelList(JsonObject c) {
+        JsonObject r = channelBean(c);
+        JsonArray kids = new JsonArray();
+        for (JsonObject k : children(str(c, "id"))) kids.add(channelBean(k));
+        r.add("children", kids);
+        r.add("list", kids.deepCopy());
+        r.addProperty("total", kids.size());
+        r.addProperty("version", channelVersion(c));
+        return r;
+    }
+
+    long channelVersion(JsonObject c) {
+        long v = num(c, "version");
+        for (JsonObject k : children(str(c, "id"))) v = Math.max(v, num(k, "version"));
+        return Math.max(v, 1);
+    }
+
+    // ---- contents ----
+
+    /** Contents of a channel (and of its sub-channels), newest and pinned first. */
+    List<JsonObject> channelContents(String channelId, Predicate<JsonObject> filter) {
+        Set<String> ids = new LinkedHashSet<>();
+        ids.add(channelId);
+        for (JsonObject k : children(channelId)) ids.add(str(k, "id"));
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject c : contents.values()) {
+            if ((channelId == null || ids.contains(str(c, "channelId"))) && (filter == null || filter.test(c))) r.add(c);
+        }
+        sortContents(r);
+        return r;
+    }
+
+    static void sortContents(List<JsonObject> list) {
+        list.sort(Comparator.comparingInt((JsonObject c) -> num(c, "isTop")).reversed()
+                .thenComparing(Comparator.comparingInt((JsonObject c) -> num(c, "sort")).reversed())
+                .thenComparing((a, b) -> str(b, "publishTime").compareTo(str(a, "publishTime"))));
+    }
+
+    long listVersion(List<JsonObject> list) {
+        long v = 1;
+        for (JsonObject c : list) v = Math.max(v, num(c, "_rev") + 1);
+        return v;
+    }
+
+    int commentCount(String contentId) {
+        int n = 0;
+        for (JsonObject c : comments) if (str(c, "contentId").equals(contentId)) n++;
+        return n;
+    }
+
+    /** Adds counters, flags, thumbnails and the page URL shared by list and detail forms. */
+    private JsonObject withState(JsonObject c, String actor) {
+        JsonObject r = pub(c);
+        String id = str(c, "id");
+        r.addProperty("contentId", id);
+        r.addProperty("commentCount", commentCount(id));
+        r.addProperty("praiseCount", num(c, "praiseCount"));
+        r.addProperty("visitCount", num(c, "initvisitCount") + num(c, "visitCount"));
+        r.addProperty("isPraise", praises.getOrDefault(id, Set.of()).contains(actor) ? 1 : 0);
+        r.addProperty("isCollect", collects.getOrDefault(actor, Set.of()).contains(id) ? 1 : 0);
+        r.addProperty("collectCount", collectCount(id));
+        if (!r.has("isComment")) r.addProperty("isComment", 1);
+        if (!r.has("openPraise")) r.addProperty("openPraise", 1);
+        if (!r.has("url")) r.addProperty("url", "https://portal.example/html/content/" + id + ".html");
+        if (!r.has("mSharePic") && r.has("mCoverImg")) r.add("mSharePic", r.get("mCoverImg"));
+        for (String k : new String[]{"mCoverImg", "mCoverImg1", "mCoverImg2", "mCoverImg3", "mCarouselImg", "mSharePic", "cover"}) {
+            if (r.has(k) && !r.has(k + "_s")) r.add(k + "_s", r.get(k));
+        }
+        r.remove("reports");
+        return r;
+    }
+
+    int collectCount(String id) {
+        int n = 0;
+        for (Set<String> s : collects.values()) if (s.contains(id)) n++;
+        return n;
+    }
+
+    /** NewsArticleBean / CollectBean / NewsLiveBean form: picList as a list of image URLs. */
+    JsonObject bean(JsonObject c, String actor) {
+        JsonObject r = withState(c, actor);
+        if (c.has("picList")) {
+            JsonArray urls = new JsonArray();
+            for (JsonElement p : c.getAsJsonArray("picList")) urls.add(str(p.getAsJsonObject(), "imgPath"));
+            r.add("picList", urls);
+            r.addProperty("pics", urls.size());
+        }
+        return r;
+    }
+
+    /** ArticleDetailResult form: picList as PictureBean objects, related items of the channel. */
+    JsonObject detail(JsonObject c, String actor) {
+        JsonObject r = withState(c, actor);
+        String id = str(c, "id");
+        if (c.has("picList")) {
+            JsonArray pics = new JsonArray();
+            int i = 0;
+            for (JsonElement p : c.getAsJsonArray("picList")) {
+                JsonObject pic = p.getAsJsonObject().deepCopy();
+                pic.addProperty("id", id + "-" + (++i));
+                pic.addProperty("contentId", id);
+                pic.addProperty("channelId", str(c, "channelId"));
+                pic.addProperty("sort", i);
+                if (!pic.has("title")) pic.addProperty("title", str(c, "title"));
+                pics.add(pic);
+            }
+            r.add("picList", pics);
+            r.addProperty("pics", pics.size());
+        }
+        JsonArray related = new JsonArray();
+        for (JsonObject o : channelContents(str(c, "channelId"), o -> !str(o, "id").equals(id))) {
+            if (related.size() < 3) related.add(item(o, actor));
+        }
+        r.add("relateNews", related);
+        r.add("relateTopic", new JsonArray());
+        return r;
+    }
+
+    /** NewsItemBean form used by every news list: the bean under "data". */
+    JsonObject item(JsonObject c, String actor) {
+        JsonObject r = new JsonObject();
+        String id = str(c, "id");
+        r.addProperty("id", id);
+        r.addProperty("contentId", id);
+        r.addProperty("contentType", num(c, "contentType"));
+        r.addProperty("isTop", num(c, "isTop"));
+        r.addProperty("sort", num(c, "sort"));
+        r.addProperty("siteId", SITE_ID);
+        if (num(c, "carousel") == 1) {
+            String img = str(c, "mCarouselImg");
+            r.addProperty("carouselImgUrl", img.isEmpty() ? str(c, "mCoverImg") : img);
+        }
+        r.add("data", bean(c, actor));
+        return r;
+    }
+
+    JsonArray items(List<JsonObject> list, String actor) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : list) a.add(item(c, actor));
+        return a;
+    }
+
+    // ---- comments ----
+
+    JsonObject comment(String id) {
+        for (JsonObject c : comments) if (str(c, "id").equals(id)) return c;
+        return null;
+    }
+
+    /** CommentBean form: author and replied-to user filled in from the user records. */
+    JsonObject commentBean(JsonObject c, String actor, int childSize) {
+        JsonObject r = pub(c);
+        String id = str(c, "id");
+        JsonObject u = users.get(str(c, "userId"));
+        r.addProperty("username", str(u, "username"));
+        r.addProperty("headImg", str(u, "headimg"));
+        r.addProperty("siteId", SITE_ID);
+        r.addProperty("state", 1);
+        JsonObject content = contents.get(str(c, "contentId"));
+        if (content != null) {
+            r.addProperty("originalTitle", str(content, "title"));
+            r.addProperty("contentType", num(content, "contentType"));
+        }
+        JsonObject replied = comment(str(c, "replyId"));
+        if (replied != null) {
+            JsonObject ru = users.get(str(replied, "userId"));
+            r.addProperty("replyUserId", str(replied, "userId"));
+            r.addProperty("replyUsername", str(ru, "username"));
+            r.addProperty("replyHeadImg", str(ru, "headimg"));
+        }
+        Set<String> p = commentPraises.getOrDefault(id, Set.of());
+        r.addProperty("praiseNum", p.size());
+        r.addProperty("isPraise", p.contains(actor) ? 1 : 0);
+        if (childSize >= 0) {
+            List<JsonObject> kids = childComments(id);
+            r.addProperty("childNum", kids.size());
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < kids.size() && i < childSize; i++) a.add(commentBean(kids.get(i), actor, -1));
+            r.add("childList", a);
+            r.add("list", a.deepCopy());
+        }
+        return r;
+    }
+
+    /** Replies to a first-level comment, oldest first. */
+    List<JsonObject> childComments(String firstId) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject c : comments) if (str(c, "firstCommentId").equals(firstId)) r.add(c);
+        r.sort(Comparator.comparing(c -> str(c, "createTime")));
+        return r;
+    }
+
+    /** Comments of a content, newest first; firstOnly keeps only first-level comments. */
+    List<JsonObject> contentComments(String contentId, boolean firstOnly) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject c : comments) {
+            if (str(c, "contentId").equals(contentId) && (!firstOnly || str(c, "firstCommentId").isEmpty())) r.add(c);
+        }
+        r.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return r;
+    }
+
+    // ---- users ----
+
+    JsonObject userByPhone(String phone) {
+        for (JsonObject u : users.values()) if (str(u, "phone").equals(phone)) return u;
+        return null;
+    }
+
+    /** UserInfoBean / LoginResult form: no password; the session token as us and tokenInfo. */
+    JsonObject userBean(JsonObject u, String token) {
+        JsonObject r = pub(u);
+        r.remove("password");
+        r.addProperty("us", token);
+        JsonObject t = new JsonObject();
+        t.addProperty("token", token);
+        r.add("tokenInfo", t);
+        return r;
+    }
+
+    String tokenOf(String userId) {
+        for (Map.Entry<String, String> e : sessions.entrySet()) if (e.getValue().equals(userId)) return e.getKey();
+        return null;
+    }
+
+    /** Paging in the shape the app's list results declare. */
+    static JsonObject page(JsonArray all, int pageNum, int pageSize) {
+        if (pageNum < 1) pageNum = 1;
+        if (pageSize < 1) pageSize = 20;
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < all.size() && i < pageNum * pageSize; i++) list.add(all.get(i));
+        int pages = (all.size() + pageSize - 1) / pageSize;
+        JsonObject r = new JsonObject();
+        r.addProperty("pageNum", pageNum);
+        r.addProperty("pageSize", pageSize);
+        r.addProperty("pages", pages);
+        r.addProperty("total", all.size());
+        r.addProperty("navigateFirstPage", 1);
+        r.addProperty("navigateLastPage", Math.max(pages, 1));
+        r.addProperty("hasNext", pageNum < pages);
+        r.add("list", list);
+        return r;
+    }
+}

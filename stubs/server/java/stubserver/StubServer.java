@@ -1,0 +1,241 @@
+/*
+ * Stand-in for the app's backend (stubs/server). A small HTTP server on 127.0.0.1 that answers
+ * the paths the app calls, from records it keeps in memory (Store), seeded from the data files in
+ * stubs/server/data. The app's base URL and static-file hosts are a setting pointed at it.
+ *
+ * Start: StubServer.start(port) (0 = any free port; returns the bound port), StubServer.stop(),
+ * or main(), which reads the port from the system property stub.server.port (default 8089).
+ * The data folder is the system property stub.server.data, else stubs/server/data found from
+ * the working folder upwards. Every request is logged; so is each SMS code it issues.
+ *
+ * Requests: GET query and POST form (or JSON) parameters alike. A request for "/" with a
+ * BaseUrlName header is served the path of the URL in that header; a leading host segment
+ * (/media.example/json/...) is dropped. Answers: {"status":200,"msg":...,<fields>} (status 500
+ * and a message when refused; msg "415" for an unknown session token).
+ *
+ * Paths (C = contentapi/api/content/, M = memberapi/api/member/, SL = sceneapi/api/scene/live/):
+ *   configapi/api/config/site/getSiteInfo, .../appTpl/getClienttplData,
+ *   .../channel/getChannelById (id), .../channel/getChildChannelListByCode (code|pid),
+ *   .../channel/getChannelList (pid|code), operationapi/api/operation/statistics/openApp,
+ *   api/log/appOpenRecord, M subscribe
+ *   C getContentList (channelId, pageNum, pageSize), C getCarouselList (channelId),
+ *   C getStyleCardListByChannelIdV2 (channelId), C getContentDetail (id|contentId),
+ *   C getRelatedContent (contentId), C addPraise | addPraiseByUser | delPraise (id),
+ *   C collect (contentId) | deleteCollect (contentIds) | getCollectList, C addShareCount (id),
+ *   C addReadCountByLog (id), C getCommentList (contentId), C getFirstCommentList (id, childSize),
+ *   C getChildCommentList (replyId), C addComment (contentId, txt, replyId),
+ *   C addCommentPraise | delCommentPraise (commentId), C delMyComment (commentId),
+ *   C search | search/v2 (keyword [channelId] | contentIds), recommend/getHotSearchList,
+ *   contentapi/api/video/getVideoList (keyword, pageNum, pageSize)
+ *   SL getLiveListByState (state), SL getAllList, SL getLiveDetail (id), SL getLiveReportList
+ *   (liveId), SL addPraise (id)
+ *   M sendAuthCode (phone), M doMLoginOrRegis (phone, authCode), M doMLogin (phone, password or
+ *   code), M getInfo, M updateInfo, M userSignOut (token header "token", or us, or the userId
+ *   of a logged-in user)
+ *   mpapi/api/mp/media/addSubscribe | delSubscribe (mediaId), .../getMediaListByUserId
+ *   rftapi/api/rft/getLiveList (type), rftapi/api/rft/getEpgInfo (channelId, dateTime)
+ *   json/config/site.sitejson, json/config/<site code>/site.sitejson, json/config/ad.adjson,
+ *   json/config/guide.json, json/channel/<alias>.channeljson, json/channel/<alias>/list.json,
+ *   json/channel/<alias>/channelversion.channeljson, json/carousel/<alias>.carouseljson,
+ *   json/styleCard/<alias>.styleCardjson, json/content/<yyyy>/<MM>/<dd>/<id>.detailjson,
+ *   html/content/<id>.html, html/agreement.html, html/privacyStatement.html, img/<name>.png
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+public final class StubServer {
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static HttpServer server;
+    private static ExecutorService pool;
+
+    private StubServer() {
+    }
+
+    /** Starts the server on 127.0.0.1 with fresh records from the seed data; returns the bound port. */
+    public static synchronized int start(int port) {
+        stop();
+        try {
+            Store store = new Store(Store.findDataDir());
+            Api api = new Api(store);
+            StaticJson files = new StaticJson(api);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.createContext("/", ex -> handle(api, files, ex));
+            pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            });
+            server.setExecutor(pool);
+            server.start();
+            int bound = server.getAddress().getPort();
+            log("listening on http://127.0.0.1:" + bound + "/");
+            return bound;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            pool.shutdownNow();
+            server = null;
+            pool = null;
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        System.setProperty("java.awt.headless", "true");
+        start(Integer.getInteger("stub.server.port", 8089));
+        Thread.currentThread().join();
+    }
+
+    static void log(String line) {
+        System.out.println("[stub-server] " + line);
+    }
+
+    /** One request: its path (no leading slash), its parameters and headers. */
+    static final class Req {
+        final String method;
+        final String path;
+        final Map<String, String> params;
+        final Headers headers;
+
+        Req(String method, String path, Map<String, String> params, Headers headers) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.headers = headers;
+        }
+
+        String p(String key) {
+            String v = params.get(key);
+            return v == null ? "" : v.trim();
+        }
+
+        int i(String key, int def) {
+            try {
+                return Integer.parseInt(p(key));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        String header(String key) {
+            String v = headers.getFirst(key);
+            return v == null ? "" : v.trim();
+        }
+    }
+
+    /** One answer. */
+    static final class Out {
+        final int code;
+        final String type;
+        final byte[] body;
+
+        Out(int code, String type, byte[] body) {
+            this.code = code;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Out json(JsonElement e) {
+            return new Out(200, "application/json; charset=utf-8", GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Out notFound() {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 404);
+            o.addProperty("msg", "not found");
+            return new Out(404, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void handle(Api api, StaticJson files, HttpExchange ex) throws IOException {
+        Out out;
+        String path = "";
+        try {
+            URI uri = ex.getRequestURI();
+            String rawPath = uri.getRawPath(), rawQuery = uri.getRawQuery();
+            String base = ex.getRequestHeaders().getFirst("BaseUrlName");
+            if (base != null && !base.isBlank() && (rawPath == null || rawPath.equals("/") || rawPath.isEmpty())) {
+                URI target = URI.create(base.trim());
+                rawPath = target.getRawPath();
+                if (target.getRawQuery() != null) rawQuery = rawQuery == null ? target.getRawQuery() : rawQuery + "&" + target.getRawQuery();
+            }
+            path = URLDecoder.decode(rawPath == null ? "" : rawPath, StandardCharsets.UTF_8).replaceAll("/{2,}", "/");
+            if (path.startsWith("/")) path = path.substring(1);
+            int slash = path.indexOf('/');
+            if (slash > 0 && path.substring(0, slash).contains(".")) path = path.substring(slash + 1);
+
+            Map<String, String> params = new HashMap<>();
+            form(rawQuery, params);
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (body.length > 0) {
+                String text = new String(body, StandardCharsets.UTF_8).trim();
+                if (text.startsWith("{")) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                        JsonElement v = e.getValue();
+                        params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                    }
+                } else {
+                    form(text, params);
+                }
+            }
+            Req req = new Req(ex.getRequestMethod(), path, params, ex.getRequestHeaders());
+            Function<Req, JsonObject> route = api.routes.get(path);
+            if (route != null) {
+                synchronized (api.s) {
+                    out = Out.json(route.apply(req));
+                }
+            } else {
+                synchronized (api.s) {
+                    out = files.get(path);
+                }
+                if (out == null) out = Out.notFound();
+            }
+        } catch (RuntimeException e) {
+            JsonObject o = Api.fail("bad request: " + e);
+            out = new Out(400, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+        }
+        log(ex.getRequestMethod() + " /" + path + " -> " + out.code);
+        ex.getResponseHeaders().set("Content-Type", out.type);
+        ex.sendResponseHeaders(out.code, out.body.length == 0 ? -1 : out.body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out.body);
+        }
+    }
+
+    private static void form(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.put(k, v);
+        }
+    }
+}
