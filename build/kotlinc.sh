@@ -5,6 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 SRC="$T/staged stubs $T/generated-sources/r"
+echo "$1" > $T/app.classpath
 [ -n "$(find $SRC -name '*.kt' -print -quit)" ] || exit 0
 java -Xmx6g -Xss8m -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xplugin=$T/kotlinc/kotlin-parcelize-compiler.jar \

@@ -2,6 +2,7 @@
 # Runs in generate-sources (pom.xml): stages the sources that are in the build, unpacks the AARs that
 # maven-dependency-plugin copied to target/aar, and makes R (and R2) with Debian's aapt v1.
 set -euo pipefail
+mkdir -p "$(dirname "$0")/../target" && exec 9>"$(dirname "$0")/../target/.prepare.lock" && flock 9
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -34,12 +35,13 @@ if [ ! -f $T/aar-x/.done ] || [ pom.xml -nt $T/aar-x/.done ]; then
 fi
 
 # 3. One resource table for the app, every module R package the code imports and every AAR package
-MODULES=com.dravator.basic.core:com.dravator.basic.main:com.dravator.basic.me:com.dravator.basic.news:com.dravator.basic.rft:com.dravator.basic.subscribe:com.dravator.basic.common:com.dravator.basic.community:com.dravator.basic.dao:com.dravator.rmcb:com.dravator.xinhuasdk:net.dravator.topics:com.dravator.module_politics:com.dravator.politics.gy:com.dravator.modle_media_certification:com.dravator.material:com.lantavel.picture_edit:com.dravator.gsyplayer:com.dravator.lbsamap:com.dravator.intelligentspeech:com.dravator.client:com.shuyu.gsyvideoplayer
+MODULES=com.dravator.basic.core:com.dravator.basic.main:com.dravator.basic.me:com.dravator.basic.news:com.dravator.basic.rft:com.dravator.basic.subscribe:com.dravator.basic.common:com.dravator.basic.community:com.dravator.basic.dao:com.dravator.rmcb:com.dravator.xinhuasdk:net.dravator.topics:com.dravator.module_politics:com.dravator.politics.gy:com.dravator.modle_media_certification:com.dravator.material:com.lantavel.picture_edit:com.dravator.gsyplayer:com.dravator.lbsamap:com.dravator.intelligentspeech:com.dravator.client:com.shuyu.gsyvideoplayer:com.bigkoo.pickerview
 EXTRA=$MODULES:$(sort -u $T/aar-x/packages | paste -sd:)
 SRES=""; [ -d src/main/res ] && SRES="-S src/main/res"
+ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"
 for r in $T/aar-res/*; do SRES="$SRES -S $r"; done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $SRES -I $FRAMEWORK \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $SRES $ASSETS -I $FRAMEWORK \
   -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_
 
 # 4. R2: a copy of R under the name R2 (constants for ButterKnife), in the packages that import R2

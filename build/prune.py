@@ -5,7 +5,11 @@ Run after `mvn -q generate-sources` (so target/staged, target/classes with the A
 generated R exist). Rounds: drop every file that depends (by import or same-package name) on a file
 that is out, compile the Kotlin and then the Java sources, put out each file with an error; until a
 round compiles clean. Lines of build/excluded.txt that carry a reason after the path are kept as they are.
-Usage: build/prune.py [--retry]   (--retry starts from the files with a reason only, to bring files back)
+Usage: build/prune.py [--retry] [--try PREFIX ...] [--write FILE]
+  --retry   start from the files with a reason only (tries every other file again)
+  --try     also try the files whose path under src/main/java starts with a PREFIX
+  --write   write the list to FILE instead of build/excluded.txt
+Each run works in its own folder under /tmp, so several can run at once.
 """
 import os, re, subprocess, sys, shutil
 
@@ -75,8 +79,24 @@ def closure(out, decl, info):
                 seen.add(u); todo.append(u)
     return seen
 
-def run(cmd):
+LOG = f'/tmp/prune-{os.getpid()}.log'
+
+def run(cmd, slots=3):
+    import fcntl, time
+    while True:  # at most `slots` compilers at once on this machine
+        for i in range(slots):
+            lock = open(f'/tmp/prune-slot-{i}', 'w')
+            try:
+                fcntl.flock(lock, fcntl.LOCK_EX | fcntl.LOCK_NB); break
+            except OSError:
+                lock.close()
+        else:
+            time.sleep(2); continue
+        break
     p = subprocess.run(cmd, shell=True, capture_output=True, text=True)
+    lock.close()
+    with open(LOG, 'a') as w:
+        w.write(p.stdout + p.stderr)
     return p.returncode, p.stdout + p.stderr
 
 def err_files(text, ext, stage):
@@ -93,12 +113,20 @@ def err_files(text, ext, stage):
 
 def main():
     keep, plain = read_excluded()
-    retry = '--retry' in sys.argv
+    args, tries, target, retry, opt = sys.argv[1:], [], EXCL, False, None
+    for a in args:
+        if a == '--retry': retry = True
+        elif a in ('--try', '--write'): opt = a
+        elif opt == '--write': target, opt = a, None
+        elif opt == '--try': tries.append(a)
     out = set(keep) | (set() if retry else plain)
+    out = {f for f in out if f in keep or not any(os.path.relpath(f, SRC).startswith(t) for t in tries)}
     files = [os.path.join(dp, f) for dp, _, fs in os.walk(SRC) for f in fs if f.endswith(('.java', '.kt'))]
     decl, info = index(files)
     cp = open('target/app.classpath').read().strip()
-    stage = os.path.abspath('target/prune')
+    work = f'/tmp/prune-{os.getpid()}'
+    stage, kout, jout, gen = work + '/src', work + '/k', work + '/j', work + '/r'
+    subprocess.run(f'mkdir -p {work} && exec 9>target/.prepare.lock && flock 9 cp -r target/generated-sources/r {gen}', shell=True, check=True)
     rnd = 0
     while True:
         rnd += 1
@@ -108,14 +136,13 @@ def main():
             if f not in out:
                 dst = os.path.join(stage, os.path.relpath(f, SRC)); os.makedirs(os.path.dirname(dst), exist_ok=True)
                 shutil.copy(f, dst)
-        for d in ('/tmp/prune-k', '/tmp/prune-j'):
+        for d in (kout, jout):
             shutil.rmtree(d, ignore_errors=True); os.makedirs(d)
-        gen = 'target/generated-sources/r'
         kt = any(f.endswith('.kt') and f not in out for f in files)
         if kt:
-            rc, text = run(f'java -Xmx8g -Xss8m -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect '
+            rc, text = run(f'java -Xmx5g -Xss8m -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect '
                            f'-jvm-target 17 -nowarn -Xplugin=target/kotlinc/kotlin-parcelize-compiler.jar -cp "{cp}:target/classes" '
-                           f'-d /tmp/prune-k {stage} stubs {gen}')
+                           f'-d {kout} {stage} stubs {gen}')
             bad = err_files(text, 'kt', stage)
             print(f'round {rnd}: kotlin rc={rc}, {len(bad)} files with errors, {len(out)} out', flush=True)
             if rc != 0:
@@ -123,8 +150,8 @@ def main():
                     print(text[-3000:]); sys.exit(1)
                 out |= bad; continue
         srcs = [os.path.join(dp, f) for root in (stage, 'stubs', gen) for dp, _, fs in os.walk(root) for f in fs if f.endswith('.java')]
-        open('/tmp/prune-srcs', 'w').write('\n'.join(srcs))
-        rc, text = run(f'javac -J-Xmx8g -d /tmp/prune-j -cp "{cp}:target/classes:/tmp/prune-k" --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 @/tmp/prune-srcs')
+        open(work + '/srcs', 'w').write('\n'.join(srcs))
+        rc, text = run(f'javac -J-Xmx5g -d {jout} -cp "{cp}:target/classes:{kout}" --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 @{work}/srcs')
         bad = err_files(text, 'java', stage)
         print(f'round {rnd}: java rc={rc}, {len(bad)} files with errors, {len(out)} out', flush=True)
         if rc == 0:
@@ -132,10 +159,11 @@ def main():
         if not bad:
             print(text[-3000:]); sys.exit(1)
         out |= bad
-    with open(EXCL, 'w') as w:
+    shutil.rmtree(work, ignore_errors=True)
+    with open(target, 'w') as w:
         w.write('# Source files (under src/main/java) still out of the build; a reason after the path keeps a line.\n')
         for f in sorted(out):
             w.write(os.path.relpath(f, SRC) + (' ' + keep[f] if f in keep else '') + '\n')
-    print(f'{len(files) - len(out)} of {len(files)} files in the build')
+    print(f'{len(files) - len(out)} of {len(files)} files in the build; compiler output of every round: {LOG}')
 
 main()

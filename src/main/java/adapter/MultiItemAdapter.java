@@ -1,6 +1,6 @@
 package adapter;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,7 +12,7 @@ import java.util.List;
  * types come from each ItemTypeEntity.
  */
 @Deprecated
-public abstract class MultiItemAdapter<T extends ItemTypeEntity, K extends BaseViewHolder> extends BaseMultiItemQuickAdapter<T, K> {
+public abstract class MultiItemAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseMultiItemQuickAdapter<T, K> {
 
 
     public MultiItemAdapter(List<T> data) {

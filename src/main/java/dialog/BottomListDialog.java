@@ -30,7 +30,7 @@ import com.dravator.basic.common.R;
 import com.dravator.basic.common.base.BaseViewHolderKt;
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class BottomListDialog extends BaseDialog {
      * Passed to the adapter on creation; -1 or an out-of-range value marks no row.
      */
     private int selectedIndex;
-    private OnItemClickListener2 itemClickListener;
+    private OnItemClickListener itemClickListener;
     private boolean cancelable = true;
     private boolean canceledOnTouchOutside = true;
 
@@ -442,7 +442,7 @@ public class BottomListDialog extends BaseDialog {
             return this;
         }
 
-        public BottomListDialog.Builder setItemClickListener(OnItemClickListener2 listener) {
+        public BottomListDialog.Builder setItemClickListener(OnItemClickListener listener) {
             dialog.itemClickListener = listener;
             return this;
         }

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.dravator.intelligentspeech.speechSynthesizer.service.LockService;
 import com.dravator.intelligentspeech.token.Token;
 
-import auth.TokenCallback;
+import app.nav.O2oNavigator.TokenCallback;
 import auth.TokenLoader;
 import focus.AudioFocusManager;
 import app.player.PlayerListener;

@@ -2,7 +2,7 @@ package timepicker;
 
 import java.util.Date;
 
-import pickerdata.PickerItem;
+import app.picker.PickerItem;
 
 /**
  * One day on the day wheel, holding the Date it was built with.

@@ -3,7 +3,7 @@ package app.api;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.response.main.DownloadResponse;
 
-import util.LogUtils;
+import imageutil.LogUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

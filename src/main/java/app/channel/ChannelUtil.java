@@ -23,7 +23,7 @@ import com.dravator.basic.dao.model.response.user.VerifyPhoneResponse;
 import com.dravator.client.ClientUtils;
 
 import app.util.AppContextHolder;
-import app.util.LogUtils;
+import imageutil.LogUtils;
 import app.util.PreferenceUtils;
 
 import io.reactivex.disposables.Disposable;

@@ -13,7 +13,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.dravator.basic.dao.wrapper.IBaseView;
 
 import io.reactivex.functions.Consumer;
-import functions.Task;
+import app.data.loader.Task;
 
 import io.reactivex.disposables.Disposable;
 

@@ -48,8 +48,8 @@ import app.ui.adapter.NewsCommentAdapter;
 import app.util.ToastUtils2;
 
 import recycler.WrapperAdapter;
-import divider.DividerDecoration;
-import popup.CommentPopup;
+import app.ui.widget.DividerDecoration;
+import app.comment3.CommentPopup;
 import event.DelCommentEvent;
 
 import java.util.ArrayList;

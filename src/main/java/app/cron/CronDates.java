@@ -1,6 +1,6 @@
 package app.cron;
 
-import app.lang.Assert;
+import cn.hutool.core.lang.Assert;
 
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.date.DateUnit;

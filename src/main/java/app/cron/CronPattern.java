@@ -23,7 +23,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.text.StringUtils;
+import util.common.StringUtils;
 
 /**
  * Cron表达式

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.delegate.AppDelegate;
-import app.integration.AppConfig;
-import app.integration.ImageLoader;
-import app.module.AppModule;
+import app.channel.AppConfig;
+import image.loader.ImageLoader;
+import app.di2.AppModule;
 import app.module.DataModule;
 import app.module.HttpModule;
 

@@ -2,7 +2,7 @@ package app.filter;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Predicate over a RefreshLayout. Return true to accept it.

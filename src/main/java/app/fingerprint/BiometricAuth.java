@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi;
 import com.dravator.basic.common.R;
 
 import app.cache.CacheManager;
-import app.util.LogUtils;
+import imageutil.LogUtils;
 
 /**
  * System BiometricPrompt path for API 28 and later; the system draws its own dialog.

@@ -23,8 +23,8 @@ import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.model.response.allive.GiftListResponse;
 
 import org.greenrobot.eventbus.EventBus;
-import events.GiftClickEvent;
-import events.GiftPresentEvent;
+import live.gift.GiftClickEvent;
+import live.gift.GiftPresentEvent;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;

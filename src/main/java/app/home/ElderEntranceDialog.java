@@ -16,7 +16,7 @@ import app.channel.AppConfig;
 import app.channel.ThemeImageLoader;
 import app.util.PreferenceUtils;
 import router.RouterManager;
-import navigation.ElderNavCallback;
+import app.route.ElderNavCallback;
 
 /**
  * Full-screen, non-cancelable prompt to enter the elder edition; it reuses the older-entrance

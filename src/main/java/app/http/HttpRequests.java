@@ -24,11 +24,11 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import command.CommandResponse;
+import app.http2.CommandResponse;
 import command.Commands;
-import command.HttpCallback;
+import app.uar.api.HttpCallback;
 import command.HttpCommand;
-import command.RequestExecutor;
+import app.http2.RequestExecutor;
 import command.UrlBuilder;
 import app.http.command.HttpCommandOption;
 

@@ -3,7 +3,7 @@ package app.json;
 import android.content.Context;
 
 import app.http.DefaultRequestExecutor;
-import request.RequestExecutor;
+import app.http2.RequestExecutor;
 
 public class CacheProvider {
     public RequestExecutor cache;

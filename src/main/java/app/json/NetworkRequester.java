@@ -9,7 +9,7 @@ import app.http.command.HttpCommandOption;
 import app.http.command.HttpRequestSender;
 import request.CommandResponse;
 import request.RequestBuilder2;
-import request.RequestExecutor;
+import app.http2.RequestExecutor;
 import app.util.HexUtils;
 import app.util.StringUtils2;
 

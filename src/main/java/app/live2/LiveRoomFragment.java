@@ -33,7 +33,7 @@ import java.util.List;
 
 import ui.decoration.GridSpacingItemDecoration2;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows live reports either as a list or as a three-column picture grid. Ended and ongoing rooms
@@ -177,7 +177,7 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
     }
 
     @Override
-    public void onLoadMore(@androidx.annotation.NonNull f_2 layout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout layout) {
         super.onLoadMore(layout);
         // Paging follows the server-given next URL, not a page number. A null URL stops loading in
         // loadReportList.
@@ -185,7 +185,7 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
     }
 
     @Override
-    public void onRefresh(@androidx.annotation.NonNull f_2 layout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout layout) {
         super.onRefresh(layout);
         // Explicit refreshes always replace the content, even for an ended room whose version has
         // changed.

@@ -58,17 +58,17 @@ import app.permission.PermissionHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.listener.OnItemClickListener2;
 
 import app.functions.PermissionConsumer;
 
 import app.location.LocationAdapter;
-import app.refreshlayout.RefreshLayout;
-import app.common.ViewUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.ui.ViewUtils;
 
-public class LocationPointFragment extends Fragment implements GeocodeSearch.OnGeocodeSearchListener, AMap.OnMyLocationChangeListener, PoiSearch.OnPoiSearchListener, RefreshLoadMoreListener, OnItemClickListener2 {
+public class LocationPointFragment extends Fragment implements GeocodeSearch.OnGeocodeSearchListener, AMap.OnMyLocationChangeListener, PoiSearch.OnPoiSearchListener, OnRefreshLoadMoreListener, OnItemClickListener2 {
     private static final long DEFAULT_SEARCH_RADIUS = 3000;
 
     private TextureMapView mapView;

@@ -36,10 +36,10 @@ import com.dravator.xinhuasdk.widget.image.AspectRatioImageView;
 import app.util.ClickUtils2;
 import attach.AttachTypeUtils;
 import org.greenrobot.eventbus.EventBus;
-import common.LoginPrompt;
+import app.priralor.member.LoginPrompt;
 import common.ShareChecker;
 import common.SupportStore;
-import common.UserSession;
+import app.priralor.member.UserSession;
 import net.dravator.priralor.base.ApiResult;
 import screen.DensityUtils;
 

@@ -59,7 +59,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import videooption.VideoPlayerOptionBuilder;
 
-import videocallback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 /**
  * Pager adapter for hand-shot picture details. Each page shows exactly one of four views depending

@@ -7,7 +7,7 @@ import android.util.Log;
 import app.channel.DateUtil;
 import app.user2.UserManager;
 import app.util.PreferenceUtils;
-import util.LogUtils;
+import imageutil.LogUtils;
 
 import com.google.gson.Gson;
 import com.dravator.basic.common.base.BaseApplication;

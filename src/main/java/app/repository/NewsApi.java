@@ -14,7 +14,7 @@ import com.dravator.module_uar.bean.response.GetHotSearchListResponse;
 
 import app.channel.ResponseParser;
 import app.json.JsonUtils;
-import app.sdk.SdkInit;
+import util.common.SdkInit;
 import app.statistic.StatConfig;
 import app.uar.api.ResponseData;
 import app.uar.api.UarApi;

@@ -28,7 +28,7 @@ import app.util.PreferenceUtils;
 
 import java.util.List;
 
-import lk.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.adapter.NewsAtlasAdapter;
 import app.ui.adapter.NewsHorVideoAdapter;

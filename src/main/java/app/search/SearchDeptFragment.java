@@ -26,7 +26,7 @@ import router.RouterManager;
 
 import adapters.SearchDeptAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.Observer;
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import adapters.SearchEntryAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.Observer;
 

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 
 import kp.SearchServiceAdapter;
 
-import lk.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.Observer;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kp.SearchVodAdapter;
 
-import lk.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 

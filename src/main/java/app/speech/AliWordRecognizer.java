@@ -33,7 +33,7 @@ import java.util.Map;
 
 import debug.DebugUtils;
 
-import token.TokenCallback;
+import app.nav.O2oNavigator.TokenCallback;
 import token.TokenLoader;
 
 /**

@@ -1,6 +1,6 @@
 package app.zip;
 
-import lang.Filter;
+import cn.hutool.core.lang.Filter;
 
 import cn.hutool.core.io.IORuntimeException;
 

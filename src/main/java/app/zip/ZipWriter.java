@@ -17,7 +17,7 @@ import java.util.zip.ZipOutputStream;
 import files.FileHelper;
 import files.StreamHelper;
 
-import resource.Resource;
+import cn.hutool.core.io.resource.Resource;
 
 import text.StringUtils;
 

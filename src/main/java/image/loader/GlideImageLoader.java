@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import transformations.BlurRadiusTransformation;
-import transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import transformations.CircleCropTransformation;
-import transformations.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 import app.image.ImageManager;
 import app.image.ImageRequest;

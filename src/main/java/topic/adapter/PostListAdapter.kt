@@ -27,7 +27,7 @@ import com.dravator.basic.dao.model.response.strait.PostFileData
 import router.RouterManager
 import player.VideoPlayerOptionBuilder
 import util.ViewVisibility
-import callback.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 import ui.decoration.GridSpacingItemDecoration2
 import net.dravator.topics.R
 import net.dravator.topics.widget.topic.PostTopicListView

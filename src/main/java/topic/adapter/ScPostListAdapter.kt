@@ -27,7 +27,7 @@ import net.dravator.topics.R
 import net.dravator.topics.widget.topic.ScTopicListView
 import ui.decoration.GridSpacingItemDecoration2
 import ui.util.ViewVisibility
-import video.callback.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 import video.option.VideoPlayerOptionBuilder
 
 /**

@@ -16,8 +16,8 @@ import binder.FragmentBinder;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import provider.LifecycleProvider;
-import provider.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import provider.SignInDataHandler;
 
 import io.reactivex.Observable;

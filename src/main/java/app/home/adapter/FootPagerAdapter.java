@@ -16,7 +16,7 @@ import com.dravator.basic.dao.model.response.config.FootListBean;
 import app.channel.AppConfig;
 import app.statistic.ModuleInfo;
 import app.statistic.ModuleRegistry;
-import app.util.LogUtils;
+import imageutil.LogUtils;
 import router.RouterManager;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dravator.basic.main.R;
 
-import nav.ElderNavCallback;
+import app.route.ElderNavCallback;
 import router.RouterManager;
 
 /**

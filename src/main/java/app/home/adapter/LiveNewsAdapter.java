@@ -12,7 +12,7 @@ import com.dravator.basic.dao.model.response.news.LiveNewBean;
 import com.dravator.basic.main.R;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
 
-import image.core.ImageLoader;
+import image.loader.ImageLoader;
 import image.loader.ImageHelper;
 
 /**

@@ -4,7 +4,7 @@ import com.dravator.basic.common.http.dac.common.CommandType;
 
 import java.util.HashMap;
 
-import response.CommandResponse;
+import app.http2.CommandResponse;
 
 /**
  * Sends HTTP commands to a path under a domain and returns the response.

@@ -29,7 +29,7 @@ import pager.BaseItemAdapter;
 
 import pager.ItemViewHolder;
 
-import video.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 /**
  * Carousel adapter that plays video entries inline; partial updates carry either a mask level or a

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.channel.IntegralManager;
 import ui.decoration.GridSpacingItemDecoration2;
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Each item is one page of channels, shown as a nested grid with 3 columns.
@@ -54,7 +54,7 @@ public class ChannelGroupAdapter extends BaseQuickAdapter<List<ChannelBean>, Bas
         // The listener is set again on every bind, so a click reads from the adapter that holds
         // the current page. A service visit is reported before the channel opens, and the integral
         // report comes after.
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean channelBean = (ChannelBean) adapter.getItem(position);

@@ -16,7 +16,7 @@ import com.dravator.xinhuasdk.utils.DeviceUtils;
 import java.util.List;
 
 import app.channel.IntegralManager;
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import ui.decoration.GridSpacingItemDecoration2;
 
 /**
@@ -51,7 +51,7 @@ public class ChannelPagerAdapter extends BaseQuickAdapter<List<ChannelBean>, Bas
         // Fills the reused child adapter with this page's channels.
         channelChildAdapter.setList(item);
 
-        channelChildAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        channelChildAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean channelBean = (ChannelBean) adapter.getItem(position);

@@ -16,7 +16,7 @@ import com.dravator.xinhuasdk.utils.DeviceUtils;
 import java.util.List;
 
 import app.channel.IntegralManager;
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import ui.decoration.GridSpacingItemDecoration2;
 
 public class ChannelTwoColumnPagerAdapter extends BaseQuickAdapter<List<ChannelBean>, BaseViewHolder> {
@@ -45,7 +45,7 @@ public class ChannelTwoColumnPagerAdapter extends BaseQuickAdapter<List<ChannelB
         // The inner adapter gets this page's channels on every bind, and the click listener is
         // replaced as well.
         adapter.setList(channelBeans);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean item = (ChannelBean) adapter.getItem(position);

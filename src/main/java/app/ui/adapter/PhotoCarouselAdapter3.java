@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import pager.BaseItemAdapter;
 import pager.ItemViewHolder;
 
@@ -84,7 +84,7 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
 
         final PhotoCarouselAdapter2 navRef = adapter2;
         // The listener is set again on every bind, so it captures this card's data and holder.
-        adapter2.setOnItemClickListener(new OnItemClickListener2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int lastSelected = navRef.getSelectedPosition();

@@ -20,8 +20,8 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import java.io.File;
 
-import listener.RenderFrameCallback;
-import listener.SaveFrameListener;
+import app.player.listener.RenderFrameCallback;
+import app.player.listener.SaveFrameListener;
 import renderer.GLRenderer;
 
 /**

@@ -27,7 +27,7 @@ import recyclerview.WrapperAdapter;
 
 import router.RouterManager;
 
-import decoration.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 import adapters.AuthInfoAdapter;
 

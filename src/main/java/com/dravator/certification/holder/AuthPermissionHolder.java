@@ -1,6 +1,6 @@
 package com.dravator.certification.holder;
 
-import adapter.ItemAdapter;
+import dialog.BottomListDialog.ItemAdapter;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.holder.XYBaseViewHolder;

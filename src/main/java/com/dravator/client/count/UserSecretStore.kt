@@ -1,6 +1,6 @@
 package com.dravator.client.count
 
-import com.dravator.client.count.SpUtils
+import com.dravator.client.SpUtils
 
 /**
  * @Description: 云计数秘钥存取

@@ -26,14 +26,14 @@ import java.util.List;
 import app.location.LocationAdapter;
 import refresh.smallerWindowMode;
 
-import itemclick.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Keyword search result list for location points, with pull-to-refresh and load-more paging.
  */
-public class LocationSearchFragment extends Fragment implements smallerWindowMode, OnItemClickListener2 {
+public class LocationSearchFragment extends Fragment implements smallerWindowMode, OnItemClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;

@@ -33,7 +33,7 @@ import util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ra.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 @Route(path = "/material/ActivityChooseActivity")
 public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter> implements SecondNodeProvider.NodeClickListener , ActivityChooseWrapper.View {
@@ -75,9 +75,9 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
             mEmptyLayout.setErrorType(9);
             return;
         }
-        List<b> items = new ArrayList<>();
+        List<BaseNode> items = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            List<b> list=new ArrayList<>();
+            List<BaseNode> list=new ArrayList<>();
             ActivityListBean bean = data.get(i);
             for (int j = 0; j < bean.getActivitys().size(); j++) {
                 ActivityBean bean2=data.get(i).getActivitys().get(j);

@@ -39,12 +39,12 @@ import app.util.ToastUtils2
 
 import router.RouterManager
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.politics.ui.BaseListAdapter
 import app.politics.ui.SearchAdapter
 
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/politics/PoliticsQuestionSearchActivity")
 class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresenter>(),

@@ -34,11 +34,11 @@ import app.util.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshWidget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.politics.ui.RankAdapter;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Ranking list with a collapsing header. Pages of 20 entries load through the presenter into
@@ -128,15 +128,15 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   }
 
   public final void setupRefreshListener() {
-    refreshLayout.k(new RefreshLoadMoreListener() {
+    refreshLayout.k(new OnRefreshLoadMoreListener() {
       @Override
-      public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is updated from the response
         requestRankList(pageNum + 1);
       }
 
       @Override
-      public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         requestRankList(pageNum);
       }

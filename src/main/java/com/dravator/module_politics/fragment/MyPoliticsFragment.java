@@ -28,12 +28,12 @@ import com.dravator.module_politics.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.politics.ui.BaseListAdapter;
 import app.politics.ui.QaAdapter;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import router.RouterManager;
 

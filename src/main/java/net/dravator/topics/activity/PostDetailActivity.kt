@@ -48,12 +48,12 @@ import app.channel.DateUtil
 import app.dialog2.CommonDialog
 import dialog.CommonDialogActionListener
 import ui.decoration.GridSpacingItemDecoration2
-import adapter.PostImageListAdapter
+import topic.adapter.PostImageListAdapter
 import extension.hide
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import player.VideoPlayerOptionBuilder
-import callback.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 import net.dravator.topics.R
 import net.dravator.topics.base.ApiResult
 import net.dravator.topics.databinding.TopicActivityPostDetailBinding

@@ -39,8 +39,8 @@ import router.RouterManager
 import player.VideoPlayerOptionBuilder
 import extension.hide
 import ui.decoration.GridSpacingItemDecoration2
-import callback.VideoPlayCallback
-import adapter.PostImageListAdapter
+import app.player.listener.VideoPlayCallback
+import topic.adapter.PostImageListAdapter
 import net.dravator.topics.R
 import net.dravator.topics.base.ApiResult
 import net.dravator.topics.databinding.ScActivityPostDetailBinding

@@ -9,7 +9,7 @@ import com.dravator.basic.core.base.VideoPlayFragment
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import net.dravator.topics.R
 import topicadapter.TopicListAdapter
 

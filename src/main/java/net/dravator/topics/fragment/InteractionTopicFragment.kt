@@ -26,7 +26,7 @@ import app.user2.UserManager
 import app.repository.LocalDataManager
 import app.analytics.EventTracker
 import router.RouterManager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import net.dravator.topics.R
 import net.dravator.topics.base.ApiResult
 import net.dravator.topics.databinding.TopicFragmentPostlistBinding

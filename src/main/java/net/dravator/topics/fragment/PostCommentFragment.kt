@@ -30,11 +30,11 @@ import app.user2.UserManager
 import app.dialog2.CommonDialog
 import net.dravator.topics.R
 import net.dravator.topics.activity.PostCommentActivity
-import net.dravator.topics.adapter.PostCommentAdapter
+import topic.adapter.PostCommentAdapter
 import net.dravator.topics.base.ApiResult
 import net.dravator.topics.viewmodel.PostCommentViewModel
 import net.dravator.topics.widget.dialog.PostCommentReplyDialog
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import emptyload.LoadService
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor

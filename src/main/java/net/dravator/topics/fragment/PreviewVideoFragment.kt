@@ -13,7 +13,7 @@ import image.loader.ImageHelper
 import videooption.VideoPlayerOptionBuilder
 import net.dravator.topics.R
 import net.dravator.topics.databinding.ScFragmentPreviewVideoBinding
-import videocallback.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 
 class PreviewVideoFragment :
     BaseTitleFragment<ScFragmentPreviewVideoBinding>() {

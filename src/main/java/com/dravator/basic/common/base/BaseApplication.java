@@ -46,9 +46,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import proxy.CacheConfig;
 import proxy.CacheManager;
@@ -57,7 +57,7 @@ import prefs.PreferenceStore;
 
 import player.PlayerFlags;
 
-import sdk.SdkInit;
+import util.common.SdkInit;
 
 import video.PlayerManager;
 import video.PlayerService;

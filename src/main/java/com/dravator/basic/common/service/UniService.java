@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 import androidx.annotation.NonNull;
 

@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.dravator.basic.common.R;
 
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Header that shows the anim_refresh frame animation and starts or stops it from the refresh

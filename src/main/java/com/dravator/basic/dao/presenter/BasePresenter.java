@@ -71,7 +71,7 @@ import callback.ResultCallback;
 import app.channel.AppConfig;
 import dialog.ApiResult;
 import app.user2.UserManager;
-import utils.LogUtils;
+import imageutil.LogUtils;
 import app.util.ServiceUtils;
 
 import io.reactivex.Observable;

@@ -109,7 +109,7 @@ import app.user2.UserManager
 
 import app.statistic.StatisticsFacade
 
-import app.nav.ElderNavCallback
+import app.route.ElderNavCallback
 
 import ui.popup.LotteryDialog
 

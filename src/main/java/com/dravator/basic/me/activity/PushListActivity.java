@@ -22,7 +22,7 @@ import com.dravator.basic.me.databinding.ActivityMyMsgBinding;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import me.adapter.PushMessageAdapter;
 

@@ -34,7 +34,7 @@ import me.adapter.ReceivedCommentAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import decoration.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;

@@ -38,7 +38,7 @@ import app.repository.LocalDataManager;
 
 import me.adapter.LiveAppointmentAdapter;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of live appointments for the "type" passed in the arguments; appointment state is
@@ -143,13 +143,13 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
     }
 
     @Override
-    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         requestList();
     }
 
     @Override
-    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestList();
     }

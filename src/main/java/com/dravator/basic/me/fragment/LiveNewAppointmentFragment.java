@@ -39,7 +39,7 @@ import app.repository.LocalDataManager;
 
 import me.adapter.LiveAppointmentAdapter2;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of live appointments for the newer live model; appointment state comes only from the
@@ -139,13 +139,13 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
     }
 
     @Override
-    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         requestList();
     }
 
     @Override
-    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestList();
     }

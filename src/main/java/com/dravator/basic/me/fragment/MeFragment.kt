@@ -25,7 +25,7 @@ import app.channel.AppConfigHelper
 import app.channel.LifecycleBinder
 import butterknife.BindView
 import butterknife.OnClick
-import callback.ElderNavCallback
+import app.route.ElderNavCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,7 +54,7 @@ import com.dravator.basic.dao.model.others.WebBean
 import com.dravator.basic.dao.model.params.user.O2OBaseParams
 import com.dravator.basic.dao.model.params.user.PersonalIntegralParams
 import com.dravator.basic.dao.model.params.user.UserInfoParams
-import com.dravator.basic.dao.model.response.AddressInfo
+import com.dravator.lbsamap.locationApp.AddressInfo
 import com.dravator.basic.dao.model.response.config.AppTheme
 import com.dravator.basic.dao.model.response.config.FootListBean
 import com.dravator.basic.dao.model.response.main.PersonalCenterConfig
@@ -876,7 +876,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         val adapter = MeItemAdapter(
             items as List<MeItemBean>
         )
-        adapter.setGridSpanSizeLookup(object : sa.b {
+        adapter.setGridSpanSizeLookup(object : com.chad.library.adapter.base.listener.GridSpanSizeLookup {
             override fun a(gridLayoutManager: GridLayoutManager, position: Int, spanCount: Int): Int {
                 return 1
             }

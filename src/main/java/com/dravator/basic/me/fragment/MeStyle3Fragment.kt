@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
 
 import me.adapter.ChannelJxxwAdapter
-import adapter.MeItemAdapter
+import me.adapter.MeItemAdapter
 
 import app.channel.AppConfig
 import app.channel.AppConfigHelper

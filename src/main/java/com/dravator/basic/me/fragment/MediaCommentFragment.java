@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -22,7 +22,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import router.RouterManager;
 

@@ -35,7 +35,7 @@ import me.adapter.PrizeListAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Shows the user's prize list with pull-to-refresh and paging, and refreshes it after the user

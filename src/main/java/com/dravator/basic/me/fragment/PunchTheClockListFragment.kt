@@ -28,14 +28,14 @@ import com.dravator.basic.dao.model.params.user.UploadTaskRateParam
 import com.dravator.basic.dao.model.response.user.PunchTheClockBean
 import com.dravator.basic.dao.model.response.user.PunchTheClockListResponse
 import com.dravator.basic.me.R
-import com.dravator.basic.me.adapter.PunchTheClockAdapter
+import me.adapter.PunchTheClockAdapter
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import events.RefreshEvent

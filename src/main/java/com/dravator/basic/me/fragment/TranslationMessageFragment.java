@@ -20,7 +20,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
 
 import java.util.List;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import me.adapter.TranslationMessageAdapter;
 
@@ -75,14 +75,14 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
     }
 
     @Override
-    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         requestMessageList();
     }
 
 
     @Override
-    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestMessageList();
     }

@@ -42,7 +42,7 @@ import com.dravator.basic.dao.presenter.news.NewsListPresenter
 import com.dravator.basic.dao.wrapper.news.NewsListWrapper
 import com.dravator.basic.news.R
 import com.dravator.luck.picture.lib.tools.ScreenUtils
-import decoration.DividerDecoration
+import app.ui.widget.DividerDecoration
 import io.reactivex.functions.Function
 import app.channel.AppConfig
 import app.channel.DateUtil

@@ -16,7 +16,7 @@ import app.channel.PriceUrlHelper;
 import app.channel.AppConfig;
 import app.user2.UserManager;
 import floatwindow.NetworkUtils2;
-import callback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 import a00.d_2;
 

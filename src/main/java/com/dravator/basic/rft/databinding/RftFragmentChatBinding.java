@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.rft.R;
-import com.dravator.xinhuasdk.widget.EmptyLayout;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 
 /**
  * Binds the rft_fragment_chat layout; the root is a RelativeLayout and all seven children,

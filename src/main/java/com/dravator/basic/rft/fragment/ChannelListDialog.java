@@ -24,7 +24,7 @@ import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import java.util.ArrayList;
 
-import listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import ui.decoration.GridSpacingItemDecoration2;
 
@@ -98,7 +98,7 @@ public class ChannelListDialog extends DialogFragment {
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dpToPx(getContext(), 12)));
                 RadioChannelAdapter channelAdapter = new RadioChannelAdapter();
                 channelAdapter.setSelectedChannel(channelBean);
-                channelAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                channelAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         RTFLiveBean oldChannelBean = channelAdapter.getSelectedChannel();

@@ -60,10 +60,10 @@ import app.rft.list.RtfPagerAdapter;
 import app.analytics.EventTracker;
 import app.channel.AppConfig;
 import router.RouterManager;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.annotation.NonNull;
 import network.NetworkUtils2;
-import videocallback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 import playback.PlaybackHelper;
 import rtfdefaults.ResultHandlers;
 

@@ -44,7 +44,7 @@ import app.rft.list.VodSelectAdapter;
 import app.util.StringUtils2;
 import comment.CommentHelper;
 import router.RouterManager;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import ui.decoration.MarginItemDecoration;
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 

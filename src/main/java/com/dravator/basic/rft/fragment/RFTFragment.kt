@@ -51,11 +51,11 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import app.channel.AppConfig
 import ui.decoration.GridSpacingItemDecoration2
 import display.DensityUtils
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Routed by ARouter; "type" and "channel" come from the fragment arguments through the generated

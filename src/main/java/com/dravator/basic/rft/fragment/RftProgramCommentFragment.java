@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.c2_2;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.rft.list.ProgramCommentAdapter;
 
@@ -50,7 +50,7 @@ import router.RouterManager;
 
 import app.user2.UserManager;
 
-import popup.CommentPopup;
+import app.comment3.CommentPopup;
 
 @Route(path = "/rft/RftProgramCommentFragment")
 public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCommentListBinding>
@@ -194,13 +194,13 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
   }
 
   @Override
-  public void onLoadMore(@NonNull f_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     super.onLoadMore(refreshLayout);
     requestCommentList();
   }
 
   @Override
-  public void onRefresh(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     super.onRefresh(refreshLayout);
     requestCommentList();
   }

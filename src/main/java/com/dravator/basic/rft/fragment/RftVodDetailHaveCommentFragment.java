@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 /**
  * Video-on-demand detail page with a player, a horizontal program list and a comment area; the

@@ -38,7 +38,7 @@ import app.util.DensityUtils;
 
 import app.util.ToastUtils2;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.rft.list.VodListAdapter2;
 
@@ -256,14 +256,14 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
 
         adapter = new VodListAdapter2(getContext());
         recyclerView.setAdapter(adapter);
-        refreshLayout.k(new ok.h() {
+        refreshLayout.k(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 onRefreshData();
             }
         });

@@ -69,7 +69,7 @@ import app.repository.LocalDataManager;
 import app.util.AppContextHolder;
 import app.util.ClickUtils;
 import util.DisplayUtils;
-import videocallback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 import app.media.XYVideoManager;
 
 import java.util.ArrayList;
@@ -729,7 +729,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     }
 
     @Override
-    public void onRefresh(@androidx.annotation.NonNull lk.f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         XYVideoManager instance = XYVideoManager.getInstance();
         // On pull-to-refresh, playback is stopped only if it belongs to this fragment. The live
@@ -743,7 +743,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     }
 
     @Override
-    public void onLoadMore(@androidx.annotation.NonNull lk.f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestVodList();
     }

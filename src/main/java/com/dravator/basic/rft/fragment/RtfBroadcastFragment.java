@@ -40,7 +40,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
 
 import java.util.List;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.rft.list.BroadcastAdapter;
 
@@ -203,7 +203,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
   }
 
   @Override
-  public void onRefresh(@NonNull f_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     super.onRefresh(refreshLayout);
     loadLiveList();
   }

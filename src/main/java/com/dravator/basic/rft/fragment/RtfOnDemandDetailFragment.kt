@@ -28,7 +28,7 @@ import app.api.RftApi
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.video.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 import io.reactivex.disposables.Disposable
 
 /**

@@ -50,9 +50,9 @@ import java.util.List;
 
 import app.comment3.CommentPopup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,7 +78,7 @@ import app.user2.UserManager;
  */
 @Route(path = "/subscribe/MCommentsActivity")
 public class MCommentsActivity extends BaseActivity
-        implements BaseQuickMultiAdapter.ItemViewClickListener, RefreshLoadMoreListener, CommentManager.PraiseCallback, CommentManager.MListListener, CommentManager.MCommentCallback {
+        implements BaseQuickMultiAdapter.ItemViewClickListener, OnRefreshLoadMoreListener, CommentManager.PraiseCallback, CommentManager.MListListener, CommentManager.MCommentCallback {
 
     @BindView(R2.id.smart_refresh)
     public SmartRefreshLayout mRefreshLayout;

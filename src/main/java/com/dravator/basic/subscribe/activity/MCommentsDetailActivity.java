@@ -50,11 +50,11 @@ import app.ui.widget.DividerDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.CommentPopup;
+import app.comment3.CommentPopup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 

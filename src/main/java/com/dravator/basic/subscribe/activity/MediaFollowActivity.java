@@ -26,7 +26,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 import com.dravator.basic.dao.presenter.subscribe.FollowMediaListPresenter;
 import com.dravator.basic.dao.wrapper.subscribe.FollowMediaListWrapper;
 
-import itemdecoration.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;

@@ -102,11 +102,11 @@ import visit.ContentVisitHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import popup.CommentPopup;
+import app.comment3.CommentPopup;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ok.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -118,7 +118,7 @@ import java.util.List;
 
 @Route(path = "/subscribe/contentDetailActivity")
 public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPresenter> implements MediaContentDetailWrapper.View, CommentManager.MCommentCallback,
-        CommentManager.PraiseCallback, h, CommentManager.MListListener {
+        CommentManager.PraiseCallback, OnRefreshLoadMoreListener, CommentManager.MListListener {
 
     @BindView(R.id.left_btn)
     public ImageButton left_btn;
@@ -1053,12 +1053,12 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         if (contentFragment != null) {
             // Visible height for the content is the container height minus the bottom bar and the
             // app bar.
-            int h = rl_news_container.getMeasuredHeight() - mBottomBar.getMeasuredHeight() - appbar_layout.getMeasuredHeight();
+            int OnRefreshLoadMoreListener = rl_news_container.getMeasuredHeight() - mBottomBar.getMeasuredHeight() - appbar_layout.getMeasuredHeight();
             if (linkType == 0) {
                 // A web view no taller than the visible area counts as fully read; otherwise
                 // progress is the deepest scroll over the web view height, capped at 1. Example:
                 // maxScrollY 1500 over a 3000 px web view gives 0.5.
-                if (contentFragment != null && contentFragment.getWebViewHeight() > h) {
+                if (contentFragment != null && contentFragment.getWebViewHeight() > OnRefreshLoadMoreListener) {
                     progress = Math.min(1, maxScrollY / (double) contentFragment.getWebViewHeight());
                 }
             } else {
@@ -1194,7 +1194,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts paging from the first page; the response then replaces the list.
         pageIndex = 1;
         loadComments();
@@ -1202,7 +1202,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadComments();
     }
 

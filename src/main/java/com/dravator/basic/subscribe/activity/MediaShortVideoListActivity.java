@@ -102,7 +102,7 @@ import app.repository.LocalDataManager;
 import proxy.CacheController;
 import proxy.CacheManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import router.RouterManager;
 

@@ -58,7 +58,7 @@ import app.repository.LocalDataManager;
 import app.ui.widget.LoadingDialog;
 import app.user2.UserManager;
 import app.util.ToastUtils2;
-import util.LogUtils;
+import imageutil.LogUtils;
 
 import router.RouterManager;
 
@@ -73,7 +73,7 @@ import proxy.CacheManager;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 
-import listener.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 import player.PlayerManager;
 import player.VideoPlayerHolder;

@@ -88,7 +88,7 @@ import app.util.GlideImageLoader
 import app.util.AppContextHolder
 import app.util.ViewUtils2
 import app.util.ToastUtils2
-import widget.DividerDecoration
+import app.ui.widget.DividerDecoration
 import app.comment.CommentManager
 import app.ui.adapter.NewsCommentAdapter
 import app.ui.adapter.NewsTextListAdapter
@@ -99,10 +99,10 @@ import app.dialog2.CommonDialog
 import app.channel.IntegralManager
 import app.channel.DeviceIdHelper
 import pay.RewardDialog
-import popup.CommentPopup
+import app.comment3.CommentPopup
 import com.alibaba.android.arouter.launcher.ARouter
-import lk.f_2
-import ok.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import uk.b
 import event.DelCommentEvent
 import floating.NetworkUtils2
@@ -117,7 +117,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 功能：视频详情页
  */
 @Route(path = "/subscribe/videoDetailActivity")
-class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), MediaContentDetailWrapper.View, CommentManager.MCommentCallback, CommentManager.MListListener, CommentManager.PraiseCallback, h {
+class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), MediaContentDetailWrapper.View, CommentManager.MCommentCallback, CommentManager.MListListener, CommentManager.PraiseCallback, OnRefreshLoadMoreListener {
 
     @Autowired(name = "live_media_bean")
     @JvmField
@@ -804,12 +804,12 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadComments()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadComments()
     }
 

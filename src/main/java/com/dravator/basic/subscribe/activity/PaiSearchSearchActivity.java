@@ -37,7 +37,7 @@ import subscribe.ui.SearchHistoryAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import decoration.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 @Route(path = "/subscribe/PaiSearchSearchActivity")
 public class PaiSearchSearchActivity extends BaseActivity {

@@ -36,9 +36,9 @@ import app.channel.DateUtil;
 import app.user2.UserManager;
 import subscribe.ui.QuestionDetailAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/subscribe/PrivateLettersDetailActivity")
 public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPresenter> implements MediaPLettersWrapper.View, OnRefreshListener {

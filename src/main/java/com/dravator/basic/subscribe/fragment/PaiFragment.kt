@@ -66,7 +66,7 @@ import app.analytics.EventTracker
 import app.ui.adapter.BaseQuickMultiAdapter
 import subscribe.ui.PaiAdapter
 import ui.decoration.GridSpacingItemDecoration2
-import sa.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import network.NetworkUtils2
 import org.greenrobot.eventbus.ThreadMode

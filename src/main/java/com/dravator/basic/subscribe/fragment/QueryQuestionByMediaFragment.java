@@ -35,7 +35,7 @@ import subscribe.ui.MediaChangeAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import decoration.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 /**
  * Lists questions for one media, read from the FLAG argument, with audio playback for questions

@@ -36,7 +36,7 @@ import app.channel.DeviceIdHelper;
 
 import app.user2.UserManager;
 
-import decoration.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 /**
  * Shows up to five related items for a piece of content, using the article's own related news when

@@ -29,7 +29,7 @@ import subscribe.ui.MediaChangeAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import divider.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 /**
  * 私信

@@ -23,7 +23,7 @@ import app.ui.adapter.NewsTextListAdapter;
 
 import router.RouterManager;
 
-import divider.DividerDecoration;
+import app.ui.widget.DividerDecoration;
 
 /**
  * 多个专题

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import util.LogUtils;
+import imageutil.LogUtils;
 
 import text.TextConverter;
 

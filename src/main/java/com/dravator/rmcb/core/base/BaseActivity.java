@@ -34,7 +34,7 @@ import com.dravator.rmcb.R;
 import com.dravator.rmcb.common.widget.EmptyLayout;
 
 import app.util.AppContextHolder;
-import app.util.LogUtils;
+import imageutil.LogUtils;
 import app.util.ClickUtils;
 import app.util.ResUtils;
 

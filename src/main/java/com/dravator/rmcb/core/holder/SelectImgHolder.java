@@ -2,7 +2,7 @@ package com.dravator.rmcb.core.holder;
 
 import android.widget.ImageView;
 
-import app.adapter.ShareAdapter;
+import app.adapter2.ShareAdapter;
 import app.viewholder.CommonViewHolder;
 import app.viewholder.ItemBinder;
 

@@ -10,7 +10,7 @@ import com.dravator.basic.common.http.logic.RequestLogic;
 import com.dravator.rmcb.dao.model.params.FastUploadParams;
 import com.dravator.rmcb.dao.model.response.work.UploadNewsResult;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 闪传

@@ -34,7 +34,7 @@ import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import app.util.GlideImageLoader
 import app.util.ToastUtils2
 import util.saveToFile
-import widget.LoadingDialog
+import com.dravator.basic.common.widget.LoadingDialog
 import app.ui.widget.PhotoSelectDialog
 import router.RouterManager
 import app.user2.UserManager

@@ -28,7 +28,7 @@ import com.dravator.rmcb.work.network.response.FastManuscriptBean
 import com.dravator.rmcb.work.network.response.ReviewerBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import util.ToastUtils
-import widget.LoadingDialog
+import com.dravator.basic.common.widget.LoadingDialog
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.intentFor

@@ -30,7 +30,7 @@ import emptyload.LoadService
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.support.v4.startActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.decoration.GridSpacingItemDecoration2
 
 class ManuscriptListFragment :

@@ -10,7 +10,7 @@ import app.mvp.LifecycleCallbacks;
 
 import com.dravator.xinhuasdk.R;
 import com.dravator.xinhuasdk.databinding.FragmentBaseTitleVBinding;
-import com.dravator.xinhuasdk.widget.EmptyLayout;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import load.LoadService;
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback;
 import com.dravator.xinhuasdk.widget.titlebar.TitleBar;

@@ -45,10 +45,10 @@ import app.util.ToastUtils2
 import app.preview.SelectedPictureAdapter
 import app.repository.LocalDataManager
 import sdk.SdkManager
-import sdk.UserSession
+import app.priralor.member.UserSession
 import widget.AlarmTelDialog
 import widget.AppSettings
-import widget.LoadingDialog
+import com.dravator.basic.common.widget.LoadingDialog
 import widget.SignInDataHandler
 import net.dravator.priralor.base.ApiResult
 import net.dravator.priralor.ui.widgets.dialog.PriraLorWarmDialog

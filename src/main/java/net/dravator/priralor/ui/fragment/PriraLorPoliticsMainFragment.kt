@@ -31,7 +31,7 @@ import com.dravator.basic.news.fragment.NewsFragment
 import com.dravator.politics.gy.R
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import login.LoginHelper
-import login.UserSession
+import app.priralor.member.UserSession
 import app.util.DensityUtils
 import app.util.AppContextHolder
 import app.util.GlideImageLoader

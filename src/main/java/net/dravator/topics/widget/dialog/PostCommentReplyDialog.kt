@@ -29,20 +29,20 @@ import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback
 import app.channel.DateUtil
 import dialog.BaseDialog
 import emptyload.EmptyLoadHelper
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import net.dravator.topics.R
 import net.dravator.topics.base.ApiResult
 import net.dravator.topics.viewmodel.PostCommentViewModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import popup.CommentPopup
+import app.comment3.CommentPopup
 import app.comment2.ScreenUtils2
 import app.user2.UserManager
 import app.util.ToastUtils2
 import widget.BottomBarUtils
 
 /** 投稿评论回复列表弹窗 */
-class PostCommentReplyDialog : BaseDialog(), OnItemClickListener2, OnItemChildClickListener,
+class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildClickListener,
     BottomBar.BottomClickListener {
 
     private val commentData: PostCommentData? by lazy {

@@ -10,7 +10,7 @@ import android.os.RemoteCallbackList;
 import com.dravator.basic.common.OnReplayAidlInterface;
 import com.dravator.basic.common.SendRequestAidlInterface;
 
-import log.LogUtils;
+import imageutil.LogUtils;
 
 import java.lang.reflect.Constructor;
 

@@ -12,10 +12,10 @@ import com.dravator.basic.common.http.RetrofitManager;
 
 import callback.ResultCallback;
 
-import log.LogUtils;
+import imageutil.LogUtils;
 
 import concurrent.ConcurrentQueue;
-import concurrent.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 import order.OrderQueue;
 

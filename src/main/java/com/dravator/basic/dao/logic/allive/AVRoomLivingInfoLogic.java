@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.allive.RoomLiveINfoParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 直播详情

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.shot.CommentResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class AddinformLogic extends RequestLogic {
 

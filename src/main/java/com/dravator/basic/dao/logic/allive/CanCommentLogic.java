@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.allive.CanCommentParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class CanCommentLogic extends RequestLogic {
 

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.CreateLiveResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Description:新建直播

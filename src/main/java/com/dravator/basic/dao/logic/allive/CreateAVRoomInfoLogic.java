@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.CreateAVRoomResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class CreateAVRoomInfoLogic extends RequestLogic {
 

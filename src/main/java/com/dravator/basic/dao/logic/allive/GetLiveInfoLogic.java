@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.allive.ALLiveFinishResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Has only the Messenger constructor, so it cannot be built from a RemoteCallbackList as its

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.QueryMyAccountResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 查询我的账户信息

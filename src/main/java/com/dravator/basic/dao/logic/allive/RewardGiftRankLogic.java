@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.RewardGiftRankResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 附加功能：打赏排行榜

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.SelectShopResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 推荐商品诚信选款接口

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.allive.SendCommentParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 发送评论

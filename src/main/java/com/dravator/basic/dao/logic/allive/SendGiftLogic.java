@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.SendGiftResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 增值服务：打赏接口

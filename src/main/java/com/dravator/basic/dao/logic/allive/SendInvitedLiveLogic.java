@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.InvitationResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 主播端——应邀直播

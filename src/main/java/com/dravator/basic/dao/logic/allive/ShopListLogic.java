@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.ShopListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 获取商品列表接口

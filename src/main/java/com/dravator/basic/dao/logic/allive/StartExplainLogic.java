@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.allive.StartExplainParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 开始讲解接口

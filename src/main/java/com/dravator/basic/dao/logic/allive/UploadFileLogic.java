@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.alrecord.InputFileResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 上传文件

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.allive.WhoIsLivingParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * @Description 选择下麦主播接口

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.burst.BurstDetailResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the burst detail request off the caller's thread and reports the result through the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.burst.MyBurstResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the current user's burst list on a concurrent task and delivers it through the default

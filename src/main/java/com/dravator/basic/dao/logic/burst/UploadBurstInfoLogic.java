@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.burst.UploadBurstInfoParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Uploads burst information and reports upload progress as well as the final CommonResponse.

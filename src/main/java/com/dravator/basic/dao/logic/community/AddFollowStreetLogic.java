@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.community.FollowCommunityParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a follow-street request on a concurrent task and returns the CommonResponse through the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.community.CancelFollowCommunityParams
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Cancels a street follow on a concurrent task. The outcome reaches the caller through

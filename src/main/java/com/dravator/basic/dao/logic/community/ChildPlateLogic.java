@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.CommunityChannelBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads child plates through the same parameter and result types that CommunityChannelLogic uses.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.CommunityListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches a community list on a concurrent task and reports a CommunityListBean through

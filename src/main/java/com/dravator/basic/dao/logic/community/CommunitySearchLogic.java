@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.CommunityListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Unlike its sibling classes, this one reads its parameters straight from the bundle under a fixed

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.community.NeighborPublicParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Uploads neighbourhood community content, reporting progress as well as the final CommonResponse.

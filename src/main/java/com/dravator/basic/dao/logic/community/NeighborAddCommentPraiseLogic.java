@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.NeighborDetailedBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Adds a praise to a neighbour comment. Like the delete variant, the response is a

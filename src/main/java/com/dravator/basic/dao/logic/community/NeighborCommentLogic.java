@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.community.CommentParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Posts a neighbour comment on a concurrent task. The CommonResponse comes back through

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.NeighborDetailedBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Removes a praise from a neighbour comment and receives a NeighborDetailedBean, mirroring

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.NeighborDetailedBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the comments of a neighbour post on a concurrent task, returning a NeighborDetailedBean

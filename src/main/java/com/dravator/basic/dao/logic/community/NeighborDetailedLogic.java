@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.CommunityListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads one neighbour post's detail. The result type is CommunityListBean, not

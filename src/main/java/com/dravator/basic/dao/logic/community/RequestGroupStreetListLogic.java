@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.StreetListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the streets of a group on a concurrent task, reporting a StreetListResponse through

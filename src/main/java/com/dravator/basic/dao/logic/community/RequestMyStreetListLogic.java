@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.params.community.RequestMyStreetParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the current user's street list on a concurrent task. The result reaches the caller

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.community.SpecifyStreetResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests one specified street and delivers a SpecifyStreetResponse through the default callback.

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.community.StreetGroupListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the street group list. It takes no parameters, so the bundle's params are never read here.

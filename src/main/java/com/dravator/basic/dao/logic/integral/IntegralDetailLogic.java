@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.integral.IntegralDetailResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 我的积分logic

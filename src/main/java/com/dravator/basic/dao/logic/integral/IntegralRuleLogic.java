@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.integral.IntegralRuleResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class IntegralRuleLogic extends RequestLogic {
     /**

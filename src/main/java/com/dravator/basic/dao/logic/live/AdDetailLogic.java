@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.ADDetailResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class AdDetailLogic extends RequestLogic {
 

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.live.AddVisitCountParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 新增访客

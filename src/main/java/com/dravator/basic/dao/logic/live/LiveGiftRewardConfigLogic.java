@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.LiveGiftRewardConfigResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 直播互动打赏礼物

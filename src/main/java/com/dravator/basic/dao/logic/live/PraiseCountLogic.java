@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.LivePraiseCountResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 直播点赞数

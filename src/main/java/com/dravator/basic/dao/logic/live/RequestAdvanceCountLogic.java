@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.live.GetAdvanceCountResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class RequestAdvanceCountLogic extends RequestLogic {
 

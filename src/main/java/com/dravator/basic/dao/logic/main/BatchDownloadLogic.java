@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs one batch download on a worker task and reports the result through the default callback.

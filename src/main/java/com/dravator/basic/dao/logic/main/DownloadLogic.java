@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.main.DownloadResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Downloads one file and, unlike the batch variant, forwards progress while the transfer runs.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.main.FirstInstallationParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits the first-install report built from the parcelable under "logic_param_key".

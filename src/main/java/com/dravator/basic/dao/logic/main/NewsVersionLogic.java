@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.main.NewsVersionResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the news version using the request's common params, cast to NewsVersionParams.

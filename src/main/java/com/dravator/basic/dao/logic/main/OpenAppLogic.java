@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.main.OpenAppParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Reports an app-open event with OpenAppParams taken from "logic_param_key".

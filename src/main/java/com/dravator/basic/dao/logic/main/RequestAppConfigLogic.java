@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.config.AppTheme;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the app theme configuration. It takes no parameters, so the bundle is used only by the

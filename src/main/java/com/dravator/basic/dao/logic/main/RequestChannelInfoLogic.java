@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.main.ChannelInfoResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches channel info using common params cast to ChannelInfoParams.

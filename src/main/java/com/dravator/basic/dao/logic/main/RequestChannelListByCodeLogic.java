@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.ChannelListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the channel list by code, sharing ChannelListParams with RequestChannelListLogic.

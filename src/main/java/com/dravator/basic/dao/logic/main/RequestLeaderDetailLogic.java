@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.main.LeaderDetailBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches leader details using common params cast to LeaderDetailParams.

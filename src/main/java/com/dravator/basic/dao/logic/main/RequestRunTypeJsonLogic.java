@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.main.RunTypeJsonResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the run-type JSON. It needs no parameters beyond what the superclass reads.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.CommonParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a server subscribe request with the common params cast to CommonParams.

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.main.RequestSiteInfoResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests site info, and a bundle flag decides whether the cached copy may be used.

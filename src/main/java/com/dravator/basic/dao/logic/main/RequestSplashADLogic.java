@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.main.SplashADResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the splash ad using common params cast to RequestSplashADParam.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.main.VersionUpdateResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Checks for an app version update using common params cast to VersionUpdateParams.

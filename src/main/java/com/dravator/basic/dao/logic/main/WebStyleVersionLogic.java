@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.main.WebStyleVersionResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the web style version. It takes no parameters.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.material.ActivityListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 素材活动列表

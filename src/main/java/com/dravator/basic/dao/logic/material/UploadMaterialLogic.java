@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.material.UploadMaterialParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 素材投稿

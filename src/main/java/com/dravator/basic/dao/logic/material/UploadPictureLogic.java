@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.material.UploadPictureResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 上传图片

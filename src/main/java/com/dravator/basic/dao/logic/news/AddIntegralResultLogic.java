@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.AddIntegralResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends an integral request, and its AddIntegralResponse is delivered through defaultCallBack.

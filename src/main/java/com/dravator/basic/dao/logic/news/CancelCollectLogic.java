@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.news.CancelCollectParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 取消收藏

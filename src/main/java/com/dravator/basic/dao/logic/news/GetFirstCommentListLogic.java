@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CommentListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Each instance sends one request for the first-level comment list, built from the params this

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.ALImAddrResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks the repository for the live IM address and delivers the response through defaultCallBack.

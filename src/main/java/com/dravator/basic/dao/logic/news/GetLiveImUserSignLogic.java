@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.NewsLiveUserSigBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the live IM user signature; the result goes to defaultCallBack like every other request

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.PraisedCollectedResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the praised and collected news, reusing the generic CommonParams type instead of a

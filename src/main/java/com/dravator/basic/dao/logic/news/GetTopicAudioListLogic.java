@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the audio list for a topic and hands the NewsContentResult to defaultCallBack.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsPraiseBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Cancels a praise on a live item; it takes LiveAddPraiseParams, the same type as the add request,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsPraiseBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Adds a praise to a news item; the NewsPraiseBean result is delivered through defaultCallBack.

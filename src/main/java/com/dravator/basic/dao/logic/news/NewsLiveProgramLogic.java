@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.practice.NewsLiveProgramResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the live program data and reports the NewsLiveProgramResponse through defaultCallBack.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CommentListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the child replies under a comment; the result has the same CommentListResult type as the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.CommentPraiseBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Removes a praise from a comment; it shares NormalCommentPraiseParams with

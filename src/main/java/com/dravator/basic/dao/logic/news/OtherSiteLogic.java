@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.OtherSiteResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the other-site data; this field is named requestParam rather than params, unlike most

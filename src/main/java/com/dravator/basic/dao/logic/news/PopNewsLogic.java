@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.PopNewsBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the pop news item and delivers the result through defaultCallBack.

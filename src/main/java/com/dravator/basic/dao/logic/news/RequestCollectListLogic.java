@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CollectListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the collect list for the given CollectListParams and delivers a CollectListResult through

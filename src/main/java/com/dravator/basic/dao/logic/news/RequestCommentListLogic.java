@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CommentListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a comment list and answers with a CommentListResult through the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.EntryDetailResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches one entry's detail and returns an EntryDetailResult through the default callback.

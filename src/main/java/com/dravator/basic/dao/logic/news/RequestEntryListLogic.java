@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CloudEntryListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the cloud entry list and answers with a CloudEntryListResult via the default callback.

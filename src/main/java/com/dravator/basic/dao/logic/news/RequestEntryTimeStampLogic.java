@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.news.TimeStampResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks the repository for the server time. It needs no request params, so it reads nothing from

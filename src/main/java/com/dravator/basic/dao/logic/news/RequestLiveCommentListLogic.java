@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.LiveCommentListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads comments for a live item and answers with a LiveCommentListResult via the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.NewsLiveListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the live list and returns a NewsLiveListResult through the default callback.

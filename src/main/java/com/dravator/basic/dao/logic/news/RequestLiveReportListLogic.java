@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.LiveReportListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a live report list and answers with a LiveReportListResult through the default callback.

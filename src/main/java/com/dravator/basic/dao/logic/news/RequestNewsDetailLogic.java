@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsDetailResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches one news item's detail and returns a NewsDetailResult via the default callback.

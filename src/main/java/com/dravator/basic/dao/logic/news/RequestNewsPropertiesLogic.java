@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsPropertiesResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests news properties and answers with a NewsPropertiesResult through the default callback.

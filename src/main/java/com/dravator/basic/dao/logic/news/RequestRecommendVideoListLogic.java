@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a recommended video list and returns a NewsContentResult through the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads content related to an item and answers with a NewsContentResult via the default callback.

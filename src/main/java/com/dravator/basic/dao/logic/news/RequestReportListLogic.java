@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.LiveReportListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a report list. It shares the LiveReportListResult type with RequestLiveReportListLogic but

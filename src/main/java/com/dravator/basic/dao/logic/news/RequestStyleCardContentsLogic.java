@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs a style-card contents request on a concurrent task and hands the result to defaultCallBack.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsVideoListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * <b>功能：</b>视听新闻列表 <br/>

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.news.TimeStampResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Takes no params: the request needs only the context.

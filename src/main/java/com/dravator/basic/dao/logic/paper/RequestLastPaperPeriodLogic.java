@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.paper.PaperLastPeriodResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * <b>功能：</b>获取最新一期电子报 <br/>

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.paper.PaperPeriodResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * <b>功能：</b>电子报期列表 <br/>

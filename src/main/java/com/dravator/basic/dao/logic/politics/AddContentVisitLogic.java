@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.politics.AddContentVisitParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends one content-visit request on a background task; the result goes to the shared default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.politics.AddQaParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits a Q&A entry on a background task; upload progress is reported through

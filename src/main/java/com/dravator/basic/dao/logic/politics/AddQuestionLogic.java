@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.politics.AddQuestionParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits a question on a background task; the repository reports progress through

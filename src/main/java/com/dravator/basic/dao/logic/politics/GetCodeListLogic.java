@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetCodeListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches a code list off the calling thread and hands the response to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetContentListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a content list on a background task; a GetContentListResponse is delivered to

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetOpenQaListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the open Q&A list asynchronously and passes the response to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetQaDetailResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the details of one Q&A item on a background task and returns a GetQaDetailResponse

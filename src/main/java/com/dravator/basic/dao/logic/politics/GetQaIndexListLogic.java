@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetQaIndexListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Retrieves the Q&A index list asynchronously; the response goes to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetQaListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a Q&A list on a background task and returns a GetQaListResponse through defaultCallBack.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.politics.GetUnitListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the unit list off the caller's thread and hands the result to the default callback.

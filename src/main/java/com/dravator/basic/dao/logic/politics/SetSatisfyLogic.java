@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.politics.SetSatisfyParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits a satisfaction rating on a background task; the plain CommonResponse goes to

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.practice.MySubsHistoryBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a subscription-details request through the topic repository, using params taken from the

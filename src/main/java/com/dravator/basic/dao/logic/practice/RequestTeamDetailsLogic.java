@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.practice.TeamBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests team details through the topic repository. It reuses PracticeDetailsParams rather than

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.alrecord.CreatPaipaiResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Creates a Paipai record by calling the repository directly, not through a sub-repository.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.alrecord.MediaUploadResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Uploads media using UploadFileParams, the same params type MediaUploadFileLogic uses. The two

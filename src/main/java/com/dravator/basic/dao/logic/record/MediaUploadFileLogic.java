@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.alrecord.InputFileResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Uploads a file using the same UploadFileParams as MediaLoadLogic, but calls uploadFile and

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.alrecord.PublishPaipaiParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Publishes a Paipai. Only a CommonResponse is expected back, with no payload type of its own.

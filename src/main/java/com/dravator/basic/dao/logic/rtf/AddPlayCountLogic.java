@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.rft.VodIdParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Reports a play for one video-on-demand item via the Rtf repository. The response is a plain

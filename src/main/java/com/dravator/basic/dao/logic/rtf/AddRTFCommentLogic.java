@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.rft.AddRTFCommandParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Posts a comment through the Rtf repository using AddRTFCommandParams. The params class name says

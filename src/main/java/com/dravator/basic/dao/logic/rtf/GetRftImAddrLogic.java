@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.allive.ALImAddrResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests an IM address through the Rtf repository. It reuses the news-package LiveImAddrParams

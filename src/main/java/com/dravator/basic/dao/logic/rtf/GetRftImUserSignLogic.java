@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.live.NewsLiveUserSigBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests an IM user signature through the Rtf repository, using LiveUserSignParams from the news

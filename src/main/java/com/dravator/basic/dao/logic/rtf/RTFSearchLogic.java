@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.ChoiceListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs an Rtf search. Results use ChoiceListResult, the same type as the choice and all-program

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.ChoiceListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the full program list. It shares ProgramListParams with RequestProgramListLogic but

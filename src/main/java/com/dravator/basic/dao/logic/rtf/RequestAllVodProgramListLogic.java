@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.VodProgramListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the full video-on-demand program list via the Rtf repository and expects a

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.ChoiceListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the Rtf choice list. Its result type, ChoiceListResult, is shared with the search and

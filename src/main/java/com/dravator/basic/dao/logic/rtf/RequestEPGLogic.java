@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.EPGResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches EPG data via the Rtf repository and expects an EPGResult.

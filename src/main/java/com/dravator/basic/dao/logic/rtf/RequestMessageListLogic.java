@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.MessageListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a message list. MessageListParams is also used by RequestProgramHistoryLogic, which calls

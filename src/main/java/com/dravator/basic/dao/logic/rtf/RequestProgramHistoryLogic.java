@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.MessageListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests program history using MessageListParams, not a history-specific params type. The result

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.rtf.ProgramListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a program list as a ProgramListResult. RequestAllProgramListLogic uses the same params

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.DeletePaiPaiParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the delete call for PaiPai params on a concurrent task and hands the response to the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.EditAnswerQuestionParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends an answer-question edit on a concurrent task and hands the CommonResponse to the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.FollowMediaParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a follow-media request on a concurrent task and hands the response to the default

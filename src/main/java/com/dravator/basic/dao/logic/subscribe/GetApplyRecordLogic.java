@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.ApplyRecordListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches apply records on a concurrent task and hands the ApplyRecordListBean to the default

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.subscribe.AreaListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the area list; unlike its siblings it reads no params, so the bundle contents don't

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Looks up media info by code on a concurrent task and hands the MediaBean to the default

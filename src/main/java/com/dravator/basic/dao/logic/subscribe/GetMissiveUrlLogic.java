@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.GetMissiveUrlResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the missive URL on a concurrent task and hands the response to the default callback.

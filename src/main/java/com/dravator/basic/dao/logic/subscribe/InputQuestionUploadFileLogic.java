@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.InputQuestionResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits a question with uploaded files on a concurrent task and hands the InputQuestionResponse

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.AddMCommentResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Adds a child comment on a concurrent task; shares AddMCommentResponse with the first-comment

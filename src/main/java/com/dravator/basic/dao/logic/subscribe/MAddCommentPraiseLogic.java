@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.CommentPraiseBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Adds a praise to a comment on a concurrent task and hands the CommentPraiseBean to the default

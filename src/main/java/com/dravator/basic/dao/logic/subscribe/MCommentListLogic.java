@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaCommentResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Wraps the repository's media comment list request so it runs off the caller's thread and reports

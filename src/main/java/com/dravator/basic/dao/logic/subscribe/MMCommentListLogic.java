@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MyMediaComment;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the current user's media comments using the shared news CommentListParams type.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MNewsCommentListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the child comments under a media comment; the response type is the same one used by

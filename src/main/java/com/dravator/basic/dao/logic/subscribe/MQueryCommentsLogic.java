@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MNewsCommentListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches top-level media comments and returns the same response type used for child comments.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsCollectBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Adds a collect through the repository; MediaDelCollectLogic uses the same params type for

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.CheckRegisterResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Checks registration through the repository and delivers a CheckRegisterResponse via the default

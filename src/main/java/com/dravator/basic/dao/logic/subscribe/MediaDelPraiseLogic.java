@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsPraiseBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Removes a praise, reusing AddPraiseParams and NewsPraiseBean from the add path.

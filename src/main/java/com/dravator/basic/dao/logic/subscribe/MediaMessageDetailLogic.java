@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.QueryQuestionDetailRespon
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads one message's detail, with the result typed as QueryQuestionDetailResponse.

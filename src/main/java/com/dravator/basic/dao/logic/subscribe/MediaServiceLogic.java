@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaServiceListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the media service list using the generic subscribe CommonParams.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.ApplyMediaParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits changes to a media application and reports upload progress through

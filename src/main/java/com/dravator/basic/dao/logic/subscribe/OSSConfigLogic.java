@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.OSSConfigBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the OSS configuration, reading its params straight from the bundle instead of through

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.QueryMessageByMediaBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Queries messages by media and returns a QueryMessageByMediaBean via the default callback.

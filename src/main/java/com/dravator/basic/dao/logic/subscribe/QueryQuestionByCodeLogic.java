@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.QueryQuestionByCodeBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Looks up a question by code and delivers a QueryQuestionByCodeBean through the default callback.

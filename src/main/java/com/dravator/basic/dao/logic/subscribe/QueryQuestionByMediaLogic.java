@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.QueryQuestionByCodeBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Forwards a question-by-media query to the list repository off the calling thread and replies

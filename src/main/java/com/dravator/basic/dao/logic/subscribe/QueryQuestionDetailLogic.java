@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.QueryQuestionDetailRespon
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches one question's detail through the list repository on a background task.

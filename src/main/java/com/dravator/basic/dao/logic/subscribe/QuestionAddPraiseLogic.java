@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.QuestionPraiseResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Adds a praise to a question; pairs with QuestionDelPraiseLogic, which takes the same params

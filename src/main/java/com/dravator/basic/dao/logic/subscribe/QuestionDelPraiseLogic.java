@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.QuestionPraiseParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Cancels a question praise; it shares QuestionPraiseParams with the add path but replies with a

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.ReadAuditResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a read-audit request through the list repository on a background task.

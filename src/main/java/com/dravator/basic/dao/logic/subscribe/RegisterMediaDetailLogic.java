@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaDetailBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a registered media account's detail as a MediaDetailBean via getMediaDetail.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaIdCreateResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Registers a media account; it takes the generic CommonParams rather than a dedicated params

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 媒体号关注

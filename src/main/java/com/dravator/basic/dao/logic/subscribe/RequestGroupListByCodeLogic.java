@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaGroupListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches media groups by code; the result type matches RequestMediaGroupListLogic, but the params

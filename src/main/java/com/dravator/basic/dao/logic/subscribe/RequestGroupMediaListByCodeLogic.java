@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Uses the same MediaItemListParams as RequestMediaItemListLogic, but calls

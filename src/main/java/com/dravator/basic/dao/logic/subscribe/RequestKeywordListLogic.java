@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Keyword search reuses HotListParams, so the caller fills that params class, not a

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads a single media content item as a MediaBean through getMediaContentDetail.

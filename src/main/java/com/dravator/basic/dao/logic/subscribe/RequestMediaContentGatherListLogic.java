@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaContentListGatherRes
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Grouped ("gather") media content list; shares MediaGatherListParams with the NoGather variant,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaGroupListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Lists media groups; it returns the same MediaGroupListResult as the by-code variant.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaInfoResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches a media account's info as a MediaInfoResult through the list repository.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Lists a media account's items; it takes the same params as the group-media-by-code logic but

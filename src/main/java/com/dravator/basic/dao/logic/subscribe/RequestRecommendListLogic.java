@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 推荐列表

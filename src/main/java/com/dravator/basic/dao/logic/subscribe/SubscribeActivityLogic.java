@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.SubscribeActivityParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class SubscribeActivityLogic extends RequestLogic{
     public SubscribeActivityLogic(Context context, Messenger messenger,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.subscribe.UnsubscribeActivityParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class UnSubscribeActivityLogic extends RequestLogic{
     public UnSubscribeActivityLogic(Context context, Messenger messenger,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.UploadMediaIconUrlRespons
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class UploadMediaIconUrlLogic extends RequestLogic{
     public UploadMediaIconUrlLogic(Context context, Messenger messenger,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.InputQuestionResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class UploadMediaVoiceLogic  extends RequestLogic{
     public UploadMediaVoiceLogic(Context context, Messenger messenger,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.GetMissiveUrlResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class UploadMissiveLogic extends RequestLogic{
     public UploadMissiveLogic(Context context, Messenger messenger,

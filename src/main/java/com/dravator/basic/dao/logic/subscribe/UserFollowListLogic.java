@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.UserFollowListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class UserFollowListLogic extends RequestLogic{
     public UserFollowListLogic(Context context, Messenger messenger,

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.AnswerResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class VAnswerListByUserLogic extends RequestLogic {
     public VAnswerListByUserLogic(Context context, Messenger messenger,

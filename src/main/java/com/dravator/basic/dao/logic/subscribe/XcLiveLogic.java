@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.XcLiveBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 public class XcLiveLogic extends RequestLogic {
     public XcLiveLogic(Context context, Messenger messenger,

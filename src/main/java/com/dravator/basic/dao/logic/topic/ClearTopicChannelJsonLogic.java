@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.topic.TopicDetailJsonResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks the interact repository to clear the topic channel. No parameters are read, so the request

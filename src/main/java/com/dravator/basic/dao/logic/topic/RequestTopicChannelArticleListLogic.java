@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.topic.TopicChannelArticleListRespon
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the articles of a topic channel through the interact repository, with parameters taken

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.topic.TopicDetailJsonResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches a topic channel's JSON through the interact repository, keyed by the same

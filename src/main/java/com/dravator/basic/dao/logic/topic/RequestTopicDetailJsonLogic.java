@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.topic.TopicDetailJsonResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches a topic's detail JSON through the interact repository, using TopicArticleParams taken

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.topic.TopicDetailJsonResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the topic list through the interact repository, with TopicListParams read from the

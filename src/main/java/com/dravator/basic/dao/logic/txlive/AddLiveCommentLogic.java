@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.txlive.AddLiveCommentParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Posts a live comment through NewsRepository directly rather than through the interact

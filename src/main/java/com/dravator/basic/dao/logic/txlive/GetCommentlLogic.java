@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.txlive.CommentListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches a live stream's comments through NewsRepository, using GetLiveCommentParams taken from

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.txlive.LiveDetailResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches one live stream's details through NewsRepository, using GetLiveDetailParams from the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.txlive.TxLiveListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the list of live streams through NewsRepository, using GetLiveListParams taken from the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.txlive.UserImInfoResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the user's IM info through NewsRepository, using GetUserImInfoParams from the request

@@ -11,7 +11,7 @@ import com.dravator.module_uar.bean.param.GetArticleListByHotSearchParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs one hot-search article-list request off the caller's thread and reports through the shared

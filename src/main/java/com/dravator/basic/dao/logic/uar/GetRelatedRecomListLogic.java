@@ -11,7 +11,7 @@ import com.dravator.module_uar.bean.param.GetRelatedRecomListParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the related-recommendation list in the background and answers through the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.uar.GetLabelListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 获取搜索标签列表

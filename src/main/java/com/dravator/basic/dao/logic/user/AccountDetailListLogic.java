@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.AccountDetailListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the account detail list through the media repository and posts the result through

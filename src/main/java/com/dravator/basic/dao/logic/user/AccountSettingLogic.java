@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.AccountSettingResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Reads account settings in the background; both constructors differ only in how the result goes

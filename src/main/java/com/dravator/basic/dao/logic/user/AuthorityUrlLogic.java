@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.AuthorityUrlResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches an authority URL using AccountSettingParams rather than a type of its own.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.AutoLoginUrlResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks the article repository for an auto-login URL and sends it back through defaultCallBack.

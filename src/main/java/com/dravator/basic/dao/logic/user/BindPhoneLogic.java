@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.BindPhoneResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a bind-phone request on a background task; the outcome comes back through defaultCallBack

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.BindWxStatusResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks for the bind status using AccountSettingParams, the type shared with the other

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.CashRecordListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Cash record list request. It shares MyAccountListParams with the coin, reward and draw list

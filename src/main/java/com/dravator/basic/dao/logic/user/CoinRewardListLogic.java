@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.CoinRewardListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Coin reward list request, built on the shared MyAccountListParams.

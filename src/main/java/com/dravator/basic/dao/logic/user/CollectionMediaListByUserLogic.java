@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.CollectionMediaResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the user's collected media list through the media repository.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.DrawListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Draw list request over the shared MyAccountListParams.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.DrawOutParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends one draw-out request. Results go to either a Messenger or a RemoteCallbackList, depending

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.ExamScoreListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 我的成绩列表

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.FeedBackParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 意见反馈

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.FinishCastParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends one finish-cast request and reports a CommonResponse through whichever notify target the

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.response.user.GetDownloadPageResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 获取下载页面

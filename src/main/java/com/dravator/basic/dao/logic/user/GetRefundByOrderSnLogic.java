@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.CashRecordResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 按订单号查询退款

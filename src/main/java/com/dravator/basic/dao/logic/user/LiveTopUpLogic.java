@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PayResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 网络支付

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.CheckPayResultParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 查看支付是否成功

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.MediaPaySetParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 支付设置

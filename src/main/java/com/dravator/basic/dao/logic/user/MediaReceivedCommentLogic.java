@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaCommentListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Requests the list of comments received on media content and hands the typed result to the shared

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PayResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a reward payment for media content and reports the payment response through the default

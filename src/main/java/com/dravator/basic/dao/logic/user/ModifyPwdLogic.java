@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.ModifyPwdParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits a password change through the media repository and reports a plain common response.

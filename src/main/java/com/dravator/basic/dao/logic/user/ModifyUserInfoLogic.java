@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.ModifyUserInfoParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits edited user profile fields through the media repository and reports a plain common

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.AccountDetailResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the account detail for the current user and passes it to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.CheckPayResultParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks the server for the result of a payment and reports a plain common response.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PayResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Starts payment for paid news content and returns the payment response through the default

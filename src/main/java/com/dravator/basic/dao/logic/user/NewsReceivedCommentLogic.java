@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CommentListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * 获取我收到的评论列表

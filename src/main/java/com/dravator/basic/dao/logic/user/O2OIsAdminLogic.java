@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.O2oTokenResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks whether the O2O user is an admin and passes the answer to the default callback.

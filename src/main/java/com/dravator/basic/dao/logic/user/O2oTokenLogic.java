@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.O2oTokenResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Obtains an O2O token; its response type is the parameter type the admin check and user info

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.O2oTokenResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches O2O user info and passes it to the default callback.

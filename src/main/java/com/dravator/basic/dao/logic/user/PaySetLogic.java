@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PaySetResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Reads the payment settings for the current account and passes them to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PaySettingPasswordResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sets the payment password and reports the outcome through the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.subscribe.GetMissiveUrlResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a verification code during payment setup and passes the response to the default callback.

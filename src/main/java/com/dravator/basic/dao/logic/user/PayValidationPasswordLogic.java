@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PaySettingPasswordResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Checks the entered payment password against the server and reports the outcome through the

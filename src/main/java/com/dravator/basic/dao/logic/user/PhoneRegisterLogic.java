@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PhoneRegisterResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Registers a user by phone through the media repository and passes the result to the default

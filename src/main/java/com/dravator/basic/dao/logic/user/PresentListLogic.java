@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PresentListResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the present list for the account and passes it to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.ExamListBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches the prize list through the article repository and passes it to the default callback.

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.MyAccountResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the my-account query off the caller's thread and reports the MyAccountResponse through the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.CheckPayResultParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the recharge status query in the background and reports a CommonResponse through the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.PayResponse;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the question watch payment request in the background and reports a PayResponse through the

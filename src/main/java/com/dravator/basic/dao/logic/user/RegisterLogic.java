@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.RegisterResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs user registration in the background and reports a RegisterResult through the default

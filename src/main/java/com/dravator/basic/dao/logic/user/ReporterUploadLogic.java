@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.ReporterUploadParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the reporter upload request in the background and reports a CommonResponse through the

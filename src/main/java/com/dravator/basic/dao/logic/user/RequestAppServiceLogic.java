@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.AppServiceResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the app service request in the background and reports an AppServiceResult through the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.IsNeedMergeResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Asks in the background whether a merge is needed and reports an IsNeedMergeResult through the

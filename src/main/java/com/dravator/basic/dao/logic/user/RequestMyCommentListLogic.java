@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.news.CommentListResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads the user's own comment list in the background and reports a CommentListResult through the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.ReporterLiveCommentListRespons
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Loads reporter live comments in the background and reports a ReporterLiveCommentListResponse

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.ServiceNoChildResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs the service no-child request in the background and reports a ServiceNoChildResult through

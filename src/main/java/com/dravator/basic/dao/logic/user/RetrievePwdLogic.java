@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.RetrievePwdParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs password retrieval in the background and reports a CommonResponse through the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.SendCodeParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Sends a verification code request in the background and reports a CommonResponse through the

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.params.user.SetInviteCodeParams;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Submits an invite code in the background and reports a CommonResponse through the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.ThirdLoginResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Runs a third-party login in the background and reports a ThirdLoginResult through the default

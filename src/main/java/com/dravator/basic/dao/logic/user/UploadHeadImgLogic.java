@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.UploadHeadImgResult;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Uploads the head image in the background and reports an UploadHeadImgResult through the default

@@ -11,7 +11,7 @@ import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import app.repository.NewsRepository;
 
-import task.ConcurrentTask;
+import app.data.loader.ConcurrentTask;
 
 /**
  * Fetches user info in the background and reports a UserInfoBean through the default callback.

@@ -1,12 +1,12 @@
 package com.dravator.basic.dao.model.others;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item wrapping a ShareInfo for a poster adapter. The item type is chosen by the big flag
  * alone.
  */
-public class SharePosterBean implements ItemTypeEntity {
+public class SharePosterBean implements MultiItemEntity {
 
     public static final int TYPE_BIG_PIC = 1;
     public static final int TYPE_SMALL_PIC = 2;

@@ -40,7 +40,7 @@ import ia.c_2;
 
 import app.channel.DateUtil;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import me.adapter.ChoiceTypeAdapter;
 import me.adapter.GoldListAdapter;
@@ -205,7 +205,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
     /**
      * Pull-to-refresh calls loadData without resetting pageIndex3, unlike refresh().
      */
-    private void onRefresh(f_2 refreshLayout1) {
+    private void onRefresh(RefreshLayout refreshLayout1) {
         loadData();
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.user2.UserManager;
-import callback.ElderNavCallback;
+import app.route.ElderNavCallback;
 import router.RouterManager;
 
 /**

@@ -19,7 +19,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.channel.DateUtil;
 import pickerview.TimePickerView;
-import pickerbuilder.TimePickerBuilder;
+import timepicker.TimePickerBuilder;
 
 /**
  * Review dialog with an optional scheduled publish time, which is picked with a date-time wheel.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.dravator.rmcb.dao.model.response.work.PhotoBean
 import app.user2.UserManager
 import androidx.annotation.Keep
-import ws.JsonUtils
+import app.json.JsonUtils
 
 /**
  * Request parameters for creating or editing a media item; every property is written to and read

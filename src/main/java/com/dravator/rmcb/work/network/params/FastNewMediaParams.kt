@@ -7,7 +7,7 @@ import com.dravator.rmcb.dao.model.response.work.PhotoBean
 
 import androidx.annotation.Keep
 
-import util.JsonUtils
+import app.json.JsonUtils
 
 @Keep
 data class FastNewMediaParams constructor(

@@ -3,7 +3,7 @@ package com.dravator.rmcb.work.network.params
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ws.JsonUtils
+import app.json.JsonUtils
 
 @Keep
 class SignParams(

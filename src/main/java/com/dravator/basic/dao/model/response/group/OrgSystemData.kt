@@ -1,6 +1,6 @@
 package com.dravator.basic.dao.model.response.group
 
-import app.adapter.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Which of childOrg or orgPerson is set is left to the caller; both default to null.
@@ -10,4 +10,4 @@ data class OrgSystemData(
     val childOrg: OrgData? = null,
     val orgPerson: OrgUserBean? = null,
     var editType: Int = 0
-) : ItemTypeEntity
+) : MultiItemEntity

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One entry of a live report feed, parcelable so it can be passed between screens, and typed
  * through getItemType so a list adapter can choose a row layout.
  */
-public class LiveReportBean implements Parcelable, ItemTypeEntity {
+public class LiveReportBean implements Parcelable, MultiItemEntity {
     /**
      * Row-layout codes returned by getItemType; values 1 and 2 double as raw reportType values,
      * since any reportType other than 3 is returned unchanged.

@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.channel.DateUtil;
 
 import sign.UrlSigner;
 
-public class NewsItemBean implements Parcelable, CarouselData, ItemTypeEntity {
+public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
     /**
      * 置顶
      */

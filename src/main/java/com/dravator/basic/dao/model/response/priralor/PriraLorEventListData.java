@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A case as shown in a list, also passed between screens as a Parcelable.
  */
-public class PriraLorEventListData implements ItemTypeEntity, Parcelable {
+public class PriraLorEventListData implements MultiItemEntity, Parcelable {
 
     private List<PriraLorAttachData> attachmentList;
     private String avatar;

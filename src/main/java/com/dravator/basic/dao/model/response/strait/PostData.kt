@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.response.strait
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.adapter.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class PostData(
@@ -49,7 +49,7 @@ data class PostData(
     val plateCode: String? = "",
     val address: String? = "",
     val reason: String? = ""
-) : Parcelable, ItemTypeEntity {
+) : Parcelable, MultiItemEntity {
 
     /**
      * The type depends only on files. Null or empty files give 0. A single file with fileType 1

@@ -2,13 +2,13 @@ package com.dravator.basic.dao.model.response.user
 
 import android.text.TextUtils
 
-import app.adapter.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.channel.DateUtil
 
 import java.util.Calendar
 import java.util.Date
 
-class ActivitySignInBean(date: Date, startDate: String?, endDate: String?) : ItemTypeEntity {
+class ActivitySignInBean(date: Date, startDate: String?, endDate: String?) : MultiItemEntity {
     val time: Long
     val startTime: Long
     val endTime: Long

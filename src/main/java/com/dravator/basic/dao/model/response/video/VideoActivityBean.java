@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Activity or tip shown over a video. Tip versus activity depends only on videoTime compared with
  * displayStartTime.
  */
-public class VideoActivityBean implements ItemTypeEntity {
+public class VideoActivityBean implements MultiItemEntity {
     /**视频链接的MD5*/
     private String videoUrlMd5;
     private String videoUrl;       //视频链接

@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.response.xiaoyu
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.adapter.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import androidx.annotation.Keep
 
@@ -45,7 +45,7 @@ class XiaoYuConferenceBean(
     val joinState: Int? = 0,
     val shareUrl: String? = "",
     val controlPassword: String? = "",
-) : Parcelable, ItemTypeEntity {
+) : Parcelable, MultiItemEntity {
     // states 0/1 -> 0, states 2/3 -> 1, otherwise 2 when pinned, else 3
     override val itemType: Int
         get() {
