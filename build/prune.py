@@ -101,11 +101,11 @@ def run(cmd, slots=3):
 
 def err_files(text, ext, stage):
     bad = set()
-    rel = os.path.relpath(stage)
+    rel = '(?:' + re.escape(stage) + '|' + re.escape(os.path.relpath(stage)) + ')'
     for line in text.splitlines():
         if 'error' not in line:
             continue
-        m = re.search(r'(\S*?' + re.escape(rel) + r'/\S+?\.' + ext + r'):\d+', line)
+        m = re.search(r'(\S*?' + rel + r'/\S+?\.' + ext + r'):\d+', line)
         if m:
             p = m.group(1).replace('file://', '')
             bad.add(os.path.join(SRC, os.path.relpath(os.path.abspath(p), stage)))
@@ -126,7 +126,7 @@ def main():
     cp = open('target/app.classpath').read().strip()
     work = f'/tmp/prune-{os.getpid()}'
     stage, kout, jout, gen = work + '/src', work + '/k', work + '/j', work + '/r'
-    subprocess.run(f'mkdir -p {work} && exec 9>target/.prepare.lock && flock 9 cp -r target/generated-sources/r {gen}', shell=True, check=True)
+    subprocess.run(f'mkdir -p {work} && flock target/.prepare.lock cp -r target/generated-sources/r {gen}', shell=True, check=True)
     rnd = 0
     while True:
         rnd += 1

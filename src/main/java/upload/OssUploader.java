@@ -2,12 +2,14 @@ package upload;
 
 import android.content.Context;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.dravator.basic.dao.model.response.subscribe.OSSConfigBean;
 import com.dravator.basic.dao.wrapper.OnUploadListener;
 
 import io.reactivex.Observable;
-
-import q7.h;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +20,7 @@ public class OssUploader {
 
     public static OssUploader instance;
     public OSSConfigBean      config;
-    public n7.b               ossClient;
+    public OSS                ossClient;
 
     /**
      * The null check runs outside the lock and is not repeated inside it, so two threads racing
@@ -37,16 +39,16 @@ public class OssUploader {
      * The client is built once, from the first config given. Later config changes have no effect
      * on the cached client.
      */
-    public final n7.b createClient(Context context, OSSConfigBean config) {
+    public final OSS createClient(Context context, OSSConfigBean config) {
         if (ossClient == null) {
-            h credentials = new h(config.getAccessKeyId(), config.getAccessKeySecret(), config.getSecurityToken());
-            n7.a_2 conf = new n7.a_2();
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(config.getAccessKeyId(), config.getAccessKeySecret(), config.getSecurityToken());
+            ClientConfiguration conf = new ClientConfiguration();
             // 15 * 1000 ms gives a 15-second timeout.
-            conf.q(15 * 1000);
-            conf.B(15 * 1000);
-            conf.v(9);
-            conf.w(2);
-            ossClient = new n7.c_2(
+            conf.setConnectionTimeout(15 * 1000);
+            conf.setSocketTimeout(15 * 1000);
+            conf.setMaxConcurrentRequest(9);
+            conf.setMaxErrorRetry(2);
+            ossClient = new OSSClient(
                     context,
                     config.getEndPoint(),
                     credentials,
@@ -73,9 +75,9 @@ public class OssUploader {
         // The chain goes context, then client, then upload task, running on a worker scheduler
         // with results delivered on the scheduler from pw.a_2.
         Observable.just(context)
-                .map(new Function<Context, n7.b>() {
+                .map(new Function<Context, OSS>() {
                     @Override
-                    public n7.b apply(Context context) {
+                    public OSS apply(Context context) {
                         return createClient(context, config);
                     }
                 })

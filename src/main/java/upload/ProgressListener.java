@@ -1,11 +1,12 @@
 package upload;
 
-import s7.o1_2;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 /**
  * Passes byte progress on to the upload listener and tags it with the task's type.
  */
-public class ProgressListener implements o7.b<o1_2> {
+public class ProgressListener implements OSSProgressCallback<PutObjectRequest> {
 
     public final UploadTask uploadTask;
 
@@ -14,7 +15,7 @@ public class ProgressListener implements o7.b<o1_2> {
     }
 
     @Override
-    public void a(o1_2 request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
         if (uploadTask.listener == null) {
             return;
         }

@@ -2,15 +2,15 @@ package upload;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-
-import s7.o1_2;
-import s7.p1_2;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Turns the client callbacks into onSuccess or onFailure on the listener, tagged with the task's
  * type.
  */
-public class UploadResultListener implements o7.a_2<o1_2, p1_2> {
+public class UploadResultListener implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     public final UploadTask uploadTask;
 
@@ -19,7 +19,7 @@ public class UploadResultListener implements o7.a_2<o1_2, p1_2> {
     }
 
     @Override
-    public void b(o1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
         // Either exception may be null. Both are printed, and the listener gets a single failure
         // call.
         if (serviceException != null) {
@@ -35,12 +35,12 @@ public class UploadResultListener implements o7.a_2<o1_2, p1_2> {
     }
 
     @Override
-    public void a(o1_2 request, p1_2 result) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         if (uploadTask.listener == null) {
             return;
         }
         // The url comes from the request object, not from the result.
-        String url = request.i();
+        String url = request.getObjectKey();
         uploadTask.listener.onSuccess(uploadTask.type, uploadTask.filePath, url);
     }
 }

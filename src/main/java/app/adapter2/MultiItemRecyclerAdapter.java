@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import app.util.LogUtil;
+import app.util.AppLogger;
 import app.viewholder.CommonViewHolder;
 import app.viewholder.ItemBinder;
 
@@ -82,7 +82,7 @@ public abstract class MultiItemRecyclerAdapter<T, K extends CommonViewHolder>
             // 通过反射创建对应类型的binder，并按key缓存
             try {
                 Class<? extends ItemBinder> clz = holderClasses.get(viewType);
-                LogUtil.debug("holderClasses name is " + clz.getName());
+                AppLogger.debug("holderClasses name is " + clz.getName());
                 // getDeclaredConstructors has no defined order, so binder classes should declare
                 // exactly one constructor, taking this adapter as its only argument.
                 Constructor<?> constructor = clz.getDeclaredConstructors()[0];
@@ -92,7 +92,7 @@ public abstract class MultiItemRecyclerAdapter<T, K extends CommonViewHolder>
             } catch (Exception e) {
                 // Nothing is cached on failure, so the row stays unbound and creation is retried
                 // on the next bind.
-                LogUtil.error("MultiItemRecyclerAdapter bindData error " + e.getMessage());
+                AppLogger.error("MultiItemRecyclerAdapter bindData error " + e.getMessage());
                 e.printStackTrace();
             }
         }

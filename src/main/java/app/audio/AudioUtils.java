@@ -23,7 +23,7 @@ public class AudioUtils {
         // Returns milliseconds; 0 when the file is missing, does not end with the MP3 suffix, or
         // cannot be read.
         if (FileUtils.isFileExists(soundFilePath)) {
-            if (!soundFilePath.endsWith(RecordConfig.RecordFormat.MP3.a())) {
+            if (!soundFilePath.endsWith(RecordConfig.RecordFormat.MP3.getExtension())) {
                 return 0;
             } else {
                 MediaExtractor mediaExtractor = null;
@@ -36,7 +36,7 @@ public class AudioUtils {
                     long duration = mf.getLong(MediaFormat.KEY_DURATION) / 1000;
                     return duration;
                 } catch (IOException e) {
-                    Logger.g(e, TAG, e.getMessage());
+                    Logger.e(e, TAG, e.getMessage());
                 } finally {
                     // The extractor is released on every path, including the early return.
                     if (mediaExtractor != null) {

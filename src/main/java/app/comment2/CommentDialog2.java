@@ -47,7 +47,7 @@ import app.dialog2.CommonDialog;
 import app.ui.adapter.NewsCommentAdapter;
 import app.util.ToastUtils2;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import app.ui.widget.DividerDecoration;
 import app.comment3.CommentPopup;
 import event.DelCommentEvent;
@@ -74,7 +74,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
     public ImageView closeView;
     public EmptyLayout emptyLayout;
     public NewsCommentAdapter commentAdapter;
-    public WrapperAdapter wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
     public DividerDecoration itemDivider;
     public View contentView;
     public CommentManager presenter;
@@ -559,7 +559,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         commentAdapter = new NewsCommentAdapter<>(getContext());
         commentAdapter.setType(24);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        wrapperAdapter = new WrapperAdapter(commentAdapter);
+        wrapperAdapter = new LRecyclerViewAdapter(commentAdapter);
         recyclerView.setAdapter(wrapperAdapter);
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);

@@ -1,7 +1,7 @@
 package app.json;
 
 import app.http.command.HttpRequestSender;
-import cache.CacheManager;
+import app.cache.CacheManager;
 
 /**
  * Supplies settings and builds the sender for a host URL.

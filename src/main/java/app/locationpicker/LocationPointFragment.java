@@ -125,10 +125,10 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
     }
 
     private void setupList() {
-        refreshLayout.c(false);
-        refreshLayout.k(this);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.q0(true);
-        refreshLayout.j0(true);
+        refreshLayout.setEnableLoadMore(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -379,8 +379,8 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
-            refreshLayout.D();
-            refreshLayout.W();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             if (result != null && result.getQuery() != null) {
                 // Only the result for the latest query is shown; searchPois replaces query each
                 // time, so replies to older pages or older centers arriving late are dropped.

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
 
-import app.ui.wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import app.util.DensityUtils;
 
-public class DividerSpacingProvider extends WrapperAdapter implements FlexibleDividerDecoration.SizeProvider {
+public class DividerSpacingProvider extends LRecyclerViewAdapter implements FlexibleDividerDecoration.SizeProvider {
 
     public DividerSpacingProvider(RecyclerView.Adapter wrapped) {
         super(wrapped);

@@ -41,7 +41,7 @@ import common.ShareChecker;
 import common.SupportStore;
 import app.priralor.member.UserSession;
 import net.dravator.priralor.base.ApiResult;
-import screen.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import com.google.gson.reflect.TypeToken;
 
-import cache.CacheManager;
+import app.cache.CacheManager;
 
 import java.io.FileNotFoundException;
 import java.lang.reflect.Type;

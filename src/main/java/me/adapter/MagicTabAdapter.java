@@ -19,7 +19,7 @@ import util.DisplayUtil;
  * Tab navigator adapter that builds one colour-changing title per entry in titles and a
  * fixed-width underline indicator.
  */
-public class MagicTabAdapter extends a00.a_2 {
+public class MagicTabAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
 
     public List<String> titles;
 
@@ -40,7 +40,7 @@ public class MagicTabAdapter extends a00.a_2 {
     }
 
     @Override
-    public a00.c_2 b(Context context) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY keeps the underline at the set line width instead of the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
@@ -51,7 +51,7 @@ public class MagicTabAdapter extends a00.a_2 {
     }
 
     @Override
-    public a00.d_2 c(Context context, final int index) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setText(titles.get(index));
         colorTransitionPagerTitleView.setPadding(DisplayUtil.dpToPx(8.0F), 0, DisplayUtil.dpToPx(8.0F), 0);

@@ -10,8 +10,12 @@ import com.dravator.xinhuasdk.ossUpload.oss.OssUploadInfo;
 
 import java.io.File;
 
-import s7.b1_2;
-import s7.g_2;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import uploader.UploadProgressListener;
 import uploader.UploadResultListener;
 import uploader.Uploader;
@@ -21,8 +25,8 @@ import uploader.Uploader;
  */
 public class DirectOssUploader implements Uploader<OssUploadInfo> {
 
-    public n7.b ossClient;
-    public r7.h ossTask;
+    public OSS ossClient;
+    public OSSAsyncTask ossTask;
     public UploadProgressListener progressCallback;
     public UploadResultListener resultCallback;
     public Context context;
@@ -140,24 +144,24 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
             // Without both a bucket and a key nothing is sent and no callback fires.
             if (bucketName != null && objectKey != null) {
                 String path = ossUploadInfo.getFilePath();
-                b1_2 request;
+                PutObjectRequest request;
                 // Content URIs are passed as a Uri so the SDK reads them through the content
                 // resolver and not as a file path.
                 if (UriUtils.isContentUri(path)) {
-                    request = new b1_2(bucketName, objectKey, UriUtils.parseContentUri(path));
+                    request = new PutObjectRequest(bucketName, objectKey, UriUtils.parseContentUri(path));
                 } else {
-                    request = new b1_2(bucketName, objectKey, path);
+                    request = new PutObjectRequest(bucketName, objectKey, path);
                 }
                 // 直传
                 if (resultCallback != null) {
                     resultCallback.onPrepare();
                 }
-                request.u(new o7.b<b1_2>() {
+                request.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
 
                     public int lastProgress = 0;
 
                     @Override
-                    public void a(b1_2 request, long currentSize, long totalSize) {
+                    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                         if (getProgressCallback(DirectOssUploader.this) != null) {
                             // Percent with truncation, for example 512 of 2048 bytes gives 25; a
                             // zero total divides to NaN or infinity before the cast.
@@ -172,9 +176,9 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                     }
                 });
 
-                ossTask = ossClient.I(request, new o7.a_2<b1_2, g_2>() {
+                ossTask = ossClient.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void b(b1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         // Both outcome handlers use the same config object and read its endpoint
                         // when the request completes.
                         if (getResultCallback(DirectOssUploader.this) != null && request != null) {
@@ -187,17 +191,17 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                             // are empty when STS is used.
                             ossResult.setOssAccessKey(config.getAccessKey());
                             ossResult.setOssEndPoint(config.getEndpoint());
-                            ossResult.setOssBucketName(request.e());
-                            ossResult.setOssObjectKey(request.i());
+                            ossResult.setOssBucketName(request.getBucketName());
+                            ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(DirectOssUploader.this).onFailure(ossResult);
                         }
 
                     }
 
                     @Override
-                    public void a(b1_2 request, g_2 result) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         if (getResultCallback(DirectOssUploader.this) != null && request != null) {
-                            String netUrl = config.getEndpoint() + File.separator + request.e() + File.separator + request.i();
+                            String netUrl = config.getEndpoint() + File.separator + request.getBucketName() + File.separator + request.getObjectKey();
                             ossUploadInfo.setCompleteResultUrl(netUrl);
                             OssResult ossResult = new OssResult();
                             ossResult.setTaskId(ossUploadInfo.getTaskId());
@@ -206,8 +210,8 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                             ossResult.setOssAccessId(config.getAccessId());
                             ossResult.setOssAccessKey(config.getAccessKey());
                             ossResult.setOssEndPoint(config.getEndpoint());
-                            ossResult.setOssBucketName(request.e());
-                            ossResult.setOssObjectKey(request.i());
+                            ossResult.setOssBucketName(request.getBucketName());
+                            ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(DirectOssUploader.this).onSuccess(ossResult);
                         }
                     }

@@ -3,6 +3,12 @@ package oss.upload;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -15,7 +21,7 @@ public class OssClientHolder {
      * Keyed by endpoint string only; later access id, key or STS settings for a cached endpoint
      * are ignored.
      */
-    public static ConcurrentHashMap<String, n7.c_2> clientCache = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<String, OSSClient> clientCache = new ConcurrentHashMap<>();
 
     public static ConcurrentHashMap getClientCache() {
         return clientCache;
@@ -59,12 +65,12 @@ public class OssClientHolder {
          * Timeouts of 15 seconds for connection and socket, up to 5 concurrent requests and 0
          * retries.
          */
-        public n7.a_2 createClientConfig() {
-            n7.a_2 conf = new n7.a_2();
-            conf.q(15 * 1000);
-            conf.B(15 * 1000);
-            conf.v(5);
-            conf.w(0);
+        public ClientConfiguration createClientConfig() {
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setConnectionTimeout(15 * 1000);
+            conf.setSocketTimeout(15 * 1000);
+            conf.setMaxConcurrentRequest(5);
+            conf.setMaxErrorRetry(0);
             return conf;
         }
 
@@ -118,7 +124,7 @@ public class OssClientHolder {
          * Returns the cached client for the endpoint if one exists; otherwise builds and caches a
          * new one.
          */
-        public n7.b buildClient() {
+        public OSS buildClient() {
             // The cache field is public and settable, so it may have been replaced with null.
             if (OssClientHolder.getClientCache() == null) {
                 OssClientHolder.setClientCache(new ConcurrentHashMap<>());
@@ -129,12 +135,12 @@ public class OssClientHolder {
                 throw new IllegalArgumentException("ossEndPoint is null!");
             }
 
-            n7.c_2 ossClient;
+            OSSClient ossClient;
 
             if (OssClientHolder.getClientCache().containsKey(getEndpoint())) {
-                ossClient = (n7.c_2) OssClientHolder.getClientCache().get(getEndpoint());
+                ossClient = (OSSClient) OssClientHolder.getClientCache().get(getEndpoint());
             } else {
-                q7.c_2 ossCredentialsProvider;
+                OSSCredentialProvider ossCredentialsProvider;
 
                 // An STS URL takes precedence; the plain access id and key are only required when
                 // no STS URL is given.
@@ -142,12 +148,12 @@ public class OssClientHolder {
                     if (TextUtils.isEmpty(getAccessId()) || TextUtils.isEmpty(getAccessKey())) {
                         throw new IllegalArgumentException("ossAccessId or ossAccessKey is null!");
                     }
-                    ossCredentialsProvider = new q7.h(getAccessId(), getAccessKey(), "");
+                    ossCredentialsProvider = new OSSStsTokenCredentialProvider(getAccessId(), getAccessKey(), "");
                 } else {
                     ossCredentialsProvider = new StsCredentialProvider(getStsUrl(), getTokenDecoder(), getRequestParams());
                 }
 
-                ossClient = new n7.c_2(context, getEndpoint(), ossCredentialsProvider, createClientConfig());
+                ossClient = new OSSClient(context, getEndpoint(), ossCredentialsProvider, createClientConfig());
                 // Check-then-put is not atomic, so two threads can each build a client and the
                 // later put wins.
                 OssClientHolder.getClientCache().put(getEndpoint(), ossClient);

@@ -13,8 +13,12 @@ import com.dravator.xinhuasdk.utils.FileUtils;
 
 import java.io.File;
 
-import s7.v1_2;
-import s7.w1_2;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import uploader.UploadProgressListener;
 import uploader.UploadResultListener;
 import uploader.Uploader;
@@ -25,8 +29,8 @@ import uploader.Uploader;
  */
 public class ResumableOssUploader implements Uploader<OssUploadInfo> {
 
-    public n7.b ossClient;
-    public r7.h ossTask;
+    public OSS ossClient;
+    public OSSAsyncTask ossTask;
     public UploadProgressListener progressCallback;
     public UploadResultListener resultCallback;
     public Context context;
@@ -174,26 +178,26 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                 FileUtils.ensureDir(recordDir);
 
                 String path = ossUploadInfo.getFilePath();
-                v1_2 request;
+                ResumableUploadRequest request;
                 if (UriUtils.isContentUri(path)) {
-                    request = new v1_2(bucketName, objectKey, UriUtils.parseContentUri(path), recordDir);
+                    request = new ResumableUploadRequest(bucketName, objectKey, UriUtils.parseContentUri(path), recordDir);
                 } else {
-                    request = new v1_2(bucketName, objectKey, path, recordDir);
+                    request = new ResumableUploadRequest(bucketName, objectKey, path, recordDir);
                 }
 
                 // 设置为false表示不删除断点记录文件
-                request.A(false);
+                request.setDeleteUploadOnCancelling(false);
 
                 if (resultCallback != null) {
                     resultCallback.onPrepare();
                 }
                 // 控制进度的细腻度
-                request.u(new o7.b<v1_2>() {
+                request.setProgressCallback(new OSSProgressCallback<ResumableUploadRequest>() {
 
                     public int lastProgress = 0;
 
                     @Override
-                    public void a(v1_2 request, long currentSize, long totalSize) {
+                    public void onProgress(ResumableUploadRequest request, long currentSize, long totalSize) {
                         if (getProgressCallback(ResumableOssUploader.this) != null) {
                             // With thresholds of 10 and 80, 0 then 9 is skipped and 10 is
                             // reported; from 80 upward every change is reported.
@@ -212,10 +216,10 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                 });
 
                 // 异步调用，并设置进度回调和回调参数
-                ossTask = ossClient.y0(request, new o7.a_2<v1_2, w1_2>() {
+                ossTask = ossClient.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
 
                     @Override
-                    public void b(v1_2 request, ClientException clientExcepion, ServiceException serviceException) {
+                    public void onFailure(ResumableUploadRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         if (getResultCallback(ResumableOssUploader.this) != null && request != null) {
                             OssResult ossResult = new OssResult();
                             ossResult.setTaskId(ossUploadInfo.getTaskId());
@@ -224,18 +228,18 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                             ossResult.setOssAccessId(config.getAccessId());
                             ossResult.setOssAccessKey(config.getAccessKey());
                             ossResult.setOssEndPoint(config.getEndpoint());
-                            ossResult.setOssBucketName(request.e());
-                            ossResult.setOssObjectKey(request.i());
+                            ossResult.setOssBucketName(request.getBucketName());
+                            ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(ResumableOssUploader.this).onFailure(ossResult);
                         }
 
                     }
 
                     @Override
-                    public void a(v1_2 request, w1_2 result) {
+                    public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                         if (getResultCallback(ResumableOssUploader.this) != null && request != null) {
                             // Same URL format as the direct upload: endpoint/bucket/key.
-                            String netUrl = config.getEndpoint() + File.separator + request.e() + File.separator + request.i();
+                            String netUrl = config.getEndpoint() + File.separator + request.getBucketName() + File.separator + request.getObjectKey();
                             ossUploadInfo.setCompleteResultUrl(netUrl);
                             OssResult ossResult = new OssResult();
                             ossResult.setTaskId(ossUploadInfo.getTaskId());
@@ -244,8 +248,8 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                             ossResult.setOssAccessId(config.getAccessId());
                             ossResult.setOssAccessKey(config.getAccessKey());
                             ossResult.setOssEndPoint(config.getEndpoint());
-                            ossResult.setOssBucketName(request.e());
-                            ossResult.setOssObjectKey(request.i());
+                            ossResult.setOssBucketName(request.getBucketName());
+                            ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(ResumableOssUploader.this).onSuccess(ossResult);
                         }
                     }
@@ -261,8 +265,8 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
     public void pause() {
         // Cancels only a running task; the kept checkpoint lets a later upload of the same file
         // resume.
-        if (ossTask != null && !ossTask.c() && !ossTask.d()) {
-            ossTask.a();
+        if (ossTask != null && !ossTask.isCanceled() && !ossTask.isCompleted()) {
+            ossTask.cancel();
         }
     }
 

@@ -3,6 +3,8 @@ package oss.upload;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -20,7 +22,7 @@ import okhttp3.Response;
 /**
  * Fetches temporary credentials over HTTP from the STS URL each time the SDK asks for them.
  */
-public class StsCredentialProvider extends q7.b {
+public class StsCredentialProvider extends OSSAuthCredentialsProvider {
 
     public String stsUrl;
     public TokenDecoder tokenDecoder;
@@ -47,7 +49,7 @@ public class StsCredentialProvider extends q7.b {
      * The overridden setter stores its argument as the request URL, not as a token.
      */
     @Override
-    public void d(String stsToken) {
+    public void setAuthServerUrl(String stsToken) {
         this.stsUrl = stsToken;
     }
 
@@ -60,7 +62,7 @@ public class StsCredentialProvider extends q7.b {
     }
 
     @Override
-    public q7.f_2 a() throws ClientException {
+    public OSSFederationToken getFederationToken() throws ClientException {
         try {
             // Defaults to GET when no request parameters are given.
             String method = RequestParams.METHOD_GET;
@@ -123,7 +125,7 @@ public class StsCredentialProvider extends q7.b {
             String token = stsToken.getSecurityToken();
             String expiration = stsToken.getExpiration();
 
-            return new q7.f_2(ak, sk, token, expiration);
+            return new OSSFederationToken(ak, sk, token, expiration);
         } catch (Exception e) {
             throw new ClientException(e);
         }

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import listener.MultiPurposeListener;
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Empty implementation of every MultiPurposeListener callback, so subclasses override only the
  * ones they need. Overrides need no super call because nothing here has side effects.
  */
-public class SimpleRefreshListener implements MultiPurposeListener {
+public class SimpleRefreshListener implements OnMultiListener {
     @Override
     public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 

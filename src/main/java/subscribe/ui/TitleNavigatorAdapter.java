@@ -1,8 +1,8 @@
 package subscribe.ui;
 
-import indicator.MagicIndicatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Supplies one colour-transition title per entry of titles and reports taps to the listener. The
  * titles list is held by reference, so changes to it show after the navigator is refreshed.
  */
-public class TitleNavigatorAdapter extends MagicIndicatorAdapter {
+public class TitleNavigatorAdapter extends CommonNavigatorAdapter {
     public List<String> titles;
     public OnTitleSelectListener listener;
     public Activity activity;
@@ -44,13 +44,13 @@ public class TitleNavigatorAdapter extends MagicIndicatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         CustomPagerIndicator indicator = new CustomPagerIndicator(context);
         return indicator;
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         // Padding is 20dp on each side so neighbouring titles stay apart in the scrolling
         // navigator.

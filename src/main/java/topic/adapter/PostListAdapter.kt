@@ -197,7 +197,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
         }
         val imageAdapter = recyclerView.adapter as PostImageListAdapter
         // The click handler is reset on every bind so it captures the current post's files.
-        imageAdapter.y1 { adapter, view, position ->
+        imageAdapter.setOnItemClickListener { adapter, view, position ->
             openMediaPreview(files, adapter, view, position)
         }
     }

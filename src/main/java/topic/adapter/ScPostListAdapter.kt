@@ -275,7 +275,7 @@ class ScPostListAdapter(
         val imageAdapter = rvImages.adapter as PostImageListAdapter
         // The click handler is set on every bind so it captures this post's file list, not one
         // from a recycled row.
-        imageAdapter.y1 { imgAdapter, imgView, imgPosition ->
+        imageAdapter.setOnItemClickListener { imgAdapter, imgView, imgPosition ->
             openMediaPreview(fileList, imgAdapter, imgView, imgPosition)
         }
     }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
-import util.AppLogger;
+import app.util.AppLogger;
 
 /**
  * Runs each ConcurrentTask on the IO scheduler and hands its events to the task's ResultCallback

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
-import indicator.MagicIndicatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
@@ -22,13 +22,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import org.jetbrains.anko.j0
 
-class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<ChannelBean>?) : MagicIndicatorAdapter() {
+class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<ChannelBean>?) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         // A null channel list gives no tabs.
         return channels?.size ?: 0
     }
 
-    override fun getTitleView(context: Context?, i: Int): PagerTitleView {
+    override fun getTitleView(context: Context?, i: Int): IPagerTitleView {
         val commonPagerTitleView = CommonPagerTitleView(context)
         val tabCenterView = LayoutInflater.from(context).inflate(R.layout.item_flycard_indicator, null)
         commonPagerTitleView.setContentView(tabCenterView)
@@ -78,7 +78,7 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
         return commonPagerTitleView
     }
 
-    override fun getIndicator(context: Context?): PagerIndicator? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 

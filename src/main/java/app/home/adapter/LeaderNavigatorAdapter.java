@@ -19,9 +19,9 @@ import app.util.NightModeManager;
 
 import java.util.List;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Builds MagicIndicator tab titles and the line indicator for leader channels. Tapping a title
  * switches the ViewPager page.
  */
-public class LeaderNavigatorAdapter extends MagicIndicatorAdapter {
+public class LeaderNavigatorAdapter extends CommonNavigatorAdapter {
     /**
      * Channels and pages are matched by index, so this list must line up with the pager adapter's
      * list.
@@ -48,7 +48,7 @@ public class LeaderNavigatorAdapter extends MagicIndicatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LeaderPageIndicator(context);
         // When the theme feature is enabled, a fixed colour is used; otherwise the indicator
         // follows the theme's second colour.
@@ -66,7 +66,7 @@ public class LeaderNavigatorAdapter extends MagicIndicatorAdapter {
      */
     public int selectedIndex = -1;
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         CommonPagerTitleView titleView = new CommonPagerTitleView(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View titleLayout = inflater.inflate(R.layout.layout_leader_fragment_tab_item, null);

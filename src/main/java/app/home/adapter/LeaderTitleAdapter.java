@@ -22,15 +22,15 @@ import app.util.ViewUtils2;
 
 import java.util.List;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds pill-style tab titles for leader sub-channels. It provides no indicator, so selection is
  * shown only by each title's background.
  */
-public class LeaderTitleAdapter extends MagicIndicatorAdapter {
+public class LeaderTitleAdapter extends CommonNavigatorAdapter {
     public List<LeaderChannelBean> channels;
     public ViewPager vp;
     public LeaderTitleAdapter(List<LeaderChannelBean> channels,ViewPager viewpager) {
@@ -44,7 +44,7 @@ public class LeaderTitleAdapter extends MagicIndicatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         // Read once per title and captured by the anonymous view below. A theme change only shows
         // up after titles are rebuilt.
         ChannelNavFont channelNavFont = AppThemeInstance.getInstance().getAppTheme().getStyle().getChannelNav();
@@ -98,7 +98,7 @@ public class LeaderTitleAdapter extends MagicIndicatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
 
         // Returning null means no line indicator is drawn.
         return null;

@@ -94,7 +94,7 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
      * This keeps items in step with the data passed to super.
      */
     override fun setList(data: Collection<ChannelBean>?) {
-        super.p1(data)
+        super.setList(data)
         items = data as List<ChannelBean>
     }
 }

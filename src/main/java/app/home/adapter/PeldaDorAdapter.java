@@ -24,15 +24,15 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import indicator.MagicIndicatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
  * 底部导航栏适配器
  */
-public class PeldaDorAdapter extends MagicIndicatorAdapter {
+public class PeldaDorAdapter extends CommonNavigatorAdapter {
 
     public static final String TAG = "PeldaDorAdapter";
 
@@ -90,7 +90,7 @@ public class PeldaDorAdapter extends MagicIndicatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         // The context is kept here for use in the style methods; they need a title view to have
         // been built first.
         this.context = context;
@@ -296,7 +296,7 @@ public class PeldaDorAdapter extends MagicIndicatorAdapter {
 
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // No indicator is drawn under the tabs.
         return null;
     }

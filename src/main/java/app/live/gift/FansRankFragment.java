@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.gift2.GiftTypeAdapter;
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.core.R;
@@ -83,7 +83,7 @@ public class FansRankFragment extends Fragment implements ALFansRankWrapper.View
         adapter = new GiftTypeAdapter(activity);
         adapter.setItemType(9);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        WrapperAdapter warpAdapter = new WrapperAdapter(adapter);
+        LRecyclerViewAdapter warpAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(warpAdapter);
         recyclerView.setNoMore(true);
         recyclerView.setPullRefreshEnabled(false);

@@ -1,8 +1,8 @@
 package app.live.gift;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -27,8 +27,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import app.ui.adapter.TabFragmentAdapter;
-import xz.ViewPagerHelper;
-import zz.DensityUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import app.util.DensityUtils;
 
 /**
  * Tabbed dialog with an optional fans-rank page and a gift-record page; the titles and fragments
@@ -149,9 +149,9 @@ public class GiftPagerDialog extends BaseGiftDialog implements ViewPager.OnPageC
 
     public final void setupIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new MagicIndicatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(activity, R.color.color_88));
                 colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(activity, R.color.white));
@@ -167,7 +167,7 @@ public class GiftPagerDialog extends BaseGiftDialog implements ViewPager.OnPageC
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DensityUtils.dipToPx(context, 25.0));

@@ -15,7 +15,7 @@ import com.dravator.basic.dao.model.response.user.PresentListResponse;
 import com.dravator.basic.dao.presenter.allive.ALGiftRecordPresenter;
 import com.dravator.basic.dao.wrapper.allive.ALGiftRecordWrapper;
 
-import be.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import app.gift2.GiftTypeAdapter;
 import app.user2.UserManager;
 import app.util.ToastUtils2;
@@ -171,7 +171,7 @@ public class GiftRecordDialog extends BaseGiftDialog implements ALGiftRecordWrap
         adapter = new GiftTypeAdapter(activity);
         adapter.setItemType(4);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.setAdapter(new WrapperAdapter(adapter));
+        recyclerView.setAdapter(new LRecyclerViewAdapter(adapter));
         recyclerView.setOnRefreshListener(this::onRefresh);
         recyclerView.setOnLoadMoreListener(this::loadGiftRecord);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.live.ShopActionListener;
 
-import be.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
@@ -28,8 +28,8 @@ import app.gift2.GiftTypeAdapter;
 
 import yd.DividerDecoration;
 
-import zd.OnLoadMoreListener;
-import zd.OnRefreshListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 /**
  * Lists goods in a live room. type 7 loads the goods of liveId in one request. Types 5 and 6 page
@@ -124,7 +124,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
         DividerDecoration itemDecoration = DividerUtils.createListDivider(requireContext());
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        WrapperAdapter wrapperAdapter = new WrapperAdapter(adapter);
+        LRecyclerViewAdapter wrapperAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(wrapperAdapter);
         // A refresh clears the no-more flag and restarts from page 1.
         recyclerView.setOnRefreshListener(new OnRefreshListener() {

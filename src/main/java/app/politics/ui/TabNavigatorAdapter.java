@@ -11,11 +11,11 @@ import com.dravator.module_politics.R;
 
 import app.util.ViewUtils2;
 
-import density.DensityUtils;
+import app.util.DensityUtils;
 
-import a00.a_2;
-import a00.c_2;
-import a00.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Supplies the tab titles and the underline indicator for a navigator; clicks are forwarded to the
  * listener by index.
  */
-public class TabNavigatorAdapter extends a_2 {
+public class TabNavigatorAdapter extends CommonNavigatorAdapter {
 
     public OnTabClickListener listener;
     public List<String> titles;
@@ -44,13 +44,13 @@ public class TabNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null title list gives zero tabs.
         return titles == null ? 0 : titles.size();
     }
 
     @Override
-    public d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setText(titles.get(index));
         // Uses 20 dp of horizontal padding on each side, with no vertical padding.
@@ -65,7 +65,7 @@ public class TabNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // In exact mode the underline is a fixed 30 dp wide, whatever the title width, and 3 dp

@@ -185,7 +185,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
     @Override
     public void initWidget(Bundle bundle) {
         super.initWidget(bundle);
-        refreshLayout.c(true);//允许下拉刷新
+        refreshLayout.setEnableRefresh(true);//允许下拉刷新
         if (adapter instanceof PaiAdapter) {
             PaiAdapter paiAdapter = (PaiAdapter) adapter;
             paiAdapter.setPageType(111);

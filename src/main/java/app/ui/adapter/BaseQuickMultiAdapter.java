@@ -252,7 +252,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
 
     @Override
     public void setOnItemClick(@NonNull View view, int position) {
-        super.x1(view, position);
+        super.setOnItemClick(view, position);
         // The base click uses a data position; the header count is added to redraw the right row.
         notifyItemChanged(position + getHeaderLayoutCount());
     }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.BaseViewHolderKt;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.core.widget.MarqueeTextView;
+import com.dravator.basic.common.widget.MarqueeTextView;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
@@ -60,11 +60,11 @@ public class TopNewsAdapter extends BaseQuickAdapter<NewsItemBean, BaseViewHolde
         });
         tv.setOnMarqueeListener(new MarqueeTextView.OnMarqueeListener() {
             @Override
-            public void onMarqueeStart() {
+            public void onMarqueeLoop() {
                 // The outer listener is read at event time, so setting it later still takes
                 // effect.
                 if (marqueeListener != null) {
-                    marqueeListener.onMarqueeStart();
+                    marqueeListener.onMarqueeLoop();
                 }
             }
 
@@ -77,7 +77,7 @@ public class TopNewsAdapter extends BaseQuickAdapter<NewsItemBean, BaseViewHolde
         });
         tv.setText(item.getTitle());
         // The marquee is started after the text is set so it scrolls the new title.
-        tv.startMarquee();
+        tv.startScroll();
     }
 
     public void setMarqueeListener(MarqueeTextView.OnMarqueeListener listener) {

@@ -4,7 +4,7 @@ import com.dravator.client.bridge.O2OJsInterface
 import com.dravator.client.bridge.data.CloudJsVoiceBean
 import com.dravator.client.ui.fragment.AbsClientFragment
 import io.reactivex.rxjava3.core.Observer
-import gx.h
+import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.disposables.d_2
 
 /**
@@ -56,7 +56,7 @@ class VoiceRecordObserver(
      * 录音权限结果回调类，权限请求结束后通知客户端。
      */
     class VoiceResultCallback(
-        private val callback: h<String, Any, Any, Unit>,
+        private val callback: Function3<String, Any, Any, Unit>,
         private val callbackActionName: String
     ) : (Map<String, Boolean>) -> Unit {
 

@@ -10,8 +10,8 @@ import com.dravator.client.bridge.O2OJsInterface
 import com.dravator.client.bridge.data.CloudJsVoiceBean
 import com.dravator.client.ui.fragment.AbsClientFragment
 import com.zlw.main.recorderlib.recorder.RecordConfig
-import gx.h
-import zv.b
+import io.reactivex.rxjava3.functions.Function3
+import com.zlw.main.recorderlib.RecordManager
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -91,7 +91,7 @@ object VoiceRecorderHelper {
         this.callbackActionName = callbackActionName
         // The action name is stored before p() runs, so onRecordFinished sees the new name if p()
         // finishes the recording.
-        b.d().p()
+        RecordManager.getInstance().stop()
     }
 
     /**
@@ -113,21 +113,21 @@ object VoiceRecorderHelper {
         if (baseFragmentKt.activity == null || baseFragmentKt.context == null) return
 
         // 初始化录音配置
-        b.d().g(baseFragmentKt.activity?.application, true)
+        RecordManager.getInstance().init(baseFragmentKt.activity?.application, true)
         // The MP3 format matches the audio/mp3 type that encodeAudioToDataUri puts in the data
         // URI.
-        b.d().a(RecordConfig.RecordFormat.MP3)  // 设置录音格式为 MP3
-        b.d().c(baseFragmentKt.context?.cacheDir?.path)  // 设置录音文件保存路径
+        RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3)  // 设置录音格式为 MP3
+        RecordManager.getInstance().changeRecordDir(baseFragmentKt.context?.cacheDir?.path)  // 设置录音文件保存路径
 
         // 设置录音完成后的回调
-        b.d().l { file: File? -> onRecordFinished(callback, file) }
+        RecordManager.getInstance().setRecordResultListener { file: File? -> onRecordFinished(callback, file) }
 
         // 权限检查：如果已经拥有录音权限，则启动录音
         if (ContextCompat.checkSelfPermission(baseFragmentKt.requireContext(), Manifest.permission.RECORD_AUDIO)
             == PackageManager.PERMISSION_GRANTED) {
             // The client is told true before recording starts so it can update its state first.
             callback.apply(callbackActionName, CloudJsVoiceBean(null, null, true), Any())  // 通知录音权限已获得
-            b.d().o()  // 启动录音
+            RecordManager.getInstance().start()  // 启动录音
         } else {
             // 如果没有权限，则请求录音权限
             io.reactivex.rxjava3.core.Observable.z3(0)
@@ -144,7 +144,7 @@ object VoiceRecorderHelper {
      * @param callback 录音完成后的回调函数。
      * @param file 录制的音频文件。
      */
-    private fun onRecordFinished(callback: h<String, Any, Any, Unit>, file: File?) {
+    private fun onRecordFinished(callback: Function3<String, Any, Any, Unit>, file: File?) {
         // A null file produces no client callback at all.
         if (file == null) return
 

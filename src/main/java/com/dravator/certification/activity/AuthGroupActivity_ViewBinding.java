@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.modle_media_certification.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AuthGroupActivity's views and click handlers; unbind() releases them.
@@ -37,13 +37,13 @@ public class AuthGroupActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
-        target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
+        target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
         // The view is also kept here because unbind() has to detach its listener after the
         // activity's field is cleared.
         R_left_btn = view;
         // Both buttons route to target.onClick, which tells them apart by view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -51,19 +51,19 @@ public class AuthGroupActivity_ViewBinding implements Unbinder {
         });
 
 
-        target.title_tv=ViewFinder.findRequiredViewAsType(source,R.id.title_tv,"field 'title_tv'",TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'right_tv' and method 'onClick'");
-        target.right_tv = ViewFinder.castView(view, R.id.right_tv, "field 'right_tv'", TextView.class);
+        target.title_tv=Utils.findRequiredViewAsType(source,R.id.title_tv,"field 'title_tv'",TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_tv, "field 'right_tv' and method 'onClick'");
+        target.right_tv = Utils.castView(view, R.id.right_tv, "field 'right_tv'", TextView.class);
         R_right_tv = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.elvGroup = ViewFinder.findRequiredViewAsType(source, R.id.elv, "field 'elvGroup'", ExpandableListView.class);
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-        target.vLine = ViewFinder.findRequiredView(source, R.id.v_line, "field 'vLine'");
+        target.elvGroup = Utils.findRequiredViewAsType(source, R.id.elv, "field 'elvGroup'", ExpandableListView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
     }
 
     @CallSuper

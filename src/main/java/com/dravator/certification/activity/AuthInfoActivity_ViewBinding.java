@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.modle_media_certification.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AuthInfoActivity's back button and title; unbind() releases them.
@@ -30,11 +30,11 @@ public class AuthInfoActivity_ViewBinding implements Unbinder {
     public AuthInfoActivity_ViewBinding(final AuthInfoActivity target, View source) {
         this.target =target;
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
-        target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
+        target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
         // The view is kept so unbind() can detach its listener after left_btn is cleared.
         R_left_btn = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -42,7 +42,7 @@ public class AuthInfoActivity_ViewBinding implements Unbinder {
         });
 
 
-        target.title_tv=ViewFinder.findRequiredViewAsType(source,R.id.title_tv,"field 'title_tv'", TextView.class);
+        target.title_tv=Utils.findRequiredViewAsType(source,R.id.title_tv,"field 'title_tv'", TextView.class);
     }
     @CallSuper
     @Override

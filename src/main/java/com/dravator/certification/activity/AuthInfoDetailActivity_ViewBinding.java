@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.modle_media_certification.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AuthInfoDetailActivity and routes clicks on left_btn and tv_copy to its
@@ -40,34 +40,34 @@ public class AuthInfoDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when the id is absent from the layout. The description string names
     // the field and method in that failure message.
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
-    target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
+    target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
     // Kept apart from target.left_btn, because unbind nulls the target fields first and still has
     // to reach the view afterwards.
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title_tv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
-    target.tv_media_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_media_name, "field 'tv_media_name'", TextView.class);
-    target.tv_media_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_media_time, "field 'tv_media_time'", TextView.class);
-    target.tv_auth_result = ViewFinder.findRequiredViewAsType(source, R.id.tv_auth_result, "field 'tv_auth_result'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy, "field 'tv_copy' and method 'onClick'");
-    target.tv_copy = ViewFinder.castView(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.tv_media_name = Utils.findRequiredViewAsType(source, R.id.tv_media_name, "field 'tv_media_name'", TextView.class);
+    target.tv_media_time = Utils.findRequiredViewAsType(source, R.id.tv_media_time, "field 'tv_media_time'", TextView.class);
+    target.tv_auth_result = Utils.findRequiredViewAsType(source, R.id.tv_auth_result, "field 'tv_auth_result'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tv_copy' and method 'onClick'");
+    target.tv_copy = Utils.castView(view, R.id.tv_copy, "field 'tv_copy'", TextView.class);
     tvCopyView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.iv_media_head = ViewFinder.findRequiredViewAsType(source, R.id.iv_media_head, "field 'iv_media_head'", ImageView.class);
+    target.iv_media_head = Utils.findRequiredViewAsType(source, R.id.iv_media_head, "field 'iv_media_head'", ImageView.class);
     // The field name differs from the layout id tv_certification_classify, so a rename must change
     // both sides together.
-    target.classifyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_certification_classify, "field 'classifyName'", TextView.class);
+    target.classifyName = Utils.findRequiredViewAsType(source, R.id.tv_certification_classify, "field 'classifyName'", TextView.class);
   }
 
   @Override

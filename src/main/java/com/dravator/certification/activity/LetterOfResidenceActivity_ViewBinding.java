@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.modle_media_certification.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LetterOfResidenceActivity's views and forwards six clickable ids to its onClick. The view
@@ -46,49 +46,49 @@ public class LetterOfResidenceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
-    target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
+    target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.title_tv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
     // Layout id tv_copy_download_link maps to the field tvDownLoadLink. Both names appear in the
     // failure message.
-    view = ViewFinder.findRequiredView(source, R.id.tv_copy_download_link, "field 'tvDownLoadLink' and method 'onClick'");
-    target.tvDownLoadLink = ViewFinder.castView(view, R.id.tv_copy_download_link, "field 'tvDownLoadLink'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy_download_link, "field 'tvDownLoadLink' and method 'onClick'");
+    target.tvDownLoadLink = Utils.castView(view, R.id.tv_copy_download_link, "field 'tvDownLoadLink'", TextView.class);
     tvCopyDownloadLinkView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_official, "field 'iv_official' and method 'onClick'");
-    target.iv_official = ViewFinder.castView(view, R.id.iv_official, "field 'iv_official'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_official, "field 'iv_official' and method 'onClick'");
+    target.iv_official = Utils.castView(view, R.id.iv_official, "field 'iv_official'", ImageView.class);
     ivOfficialView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_positive_delete, "field 'iv_positive_delete' and method 'onClick'");
-    target.iv_positive_delete = ViewFinder.castView(view, R.id.iv_positive_delete, "field 'iv_positive_delete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_positive_delete, "field 'iv_positive_delete' and method 'onClick'");
+    target.iv_positive_delete = Utils.castView(view, R.id.iv_positive_delete, "field 'iv_positive_delete'", ImageView.class);
     ivPositiveDeleteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_btn, "field 'tv_btn' and method 'onClick'");
-    target.tv_btn = ViewFinder.castView(view, R.id.tv_btn, "field 'tv_btn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_btn, "field 'tv_btn' and method 'onClick'");
+    target.tv_btn = Utils.castView(view, R.id.tv_btn, "field 'tv_btn'", TextView.class);
     tvBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -96,9 +96,9 @@ public class LetterOfResidenceActivity_ViewBinding implements Unbinder {
     });
     // tv_official_photo is bound only for clicks and has no activity field, so it is kept solely
     // in tvOfficialPhotoView.
-    view = ViewFinder.findRequiredView(source, R.id.tv_official_photo, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_official_photo, "method 'onClick'");
     tvOfficialPhotoView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.modle_media_certification.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes every click to target.onClick; one instance per bind,
@@ -46,48 +46,48 @@ public class RegisterCertificationActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout; the description string names
     // the field and method in that error.
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
-    target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
+    target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
     // Kept so unbind can detach the listener after the target field has been nulled.
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.title_tv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.right_btn, "field 'right_btn' and method 'onClick'");
-    target.right_btn = ViewFinder.castView(view, R.id.right_btn, "field 'right_btn'", ImageButton.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'right_btn' and method 'onClick'");
+    target.right_btn = Utils.castView(view, R.id.right_btn, "field 'right_btn'", ImageButton.class);
     rightBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_personal_auth, "field 'tv_personal_auth' and method 'onClick'");
-    target.tv_personal_auth = ViewFinder.castView(view, R.id.tv_personal_auth, "field 'tv_personal_auth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_personal_auth, "field 'tv_personal_auth' and method 'onClick'");
+    target.tv_personal_auth = Utils.castView(view, R.id.tv_personal_auth, "field 'tv_personal_auth'", TextView.class);
     personalAuthView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_company_auth, "field 'tv_company_auth' and method 'onClick'");
-    target.tv_company_auth = ViewFinder.castView(view, R.id.tv_company_auth, "field 'tv_company_auth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_company_auth, "field 'tv_company_auth' and method 'onClick'");
+    target.tv_company_auth = Utils.castView(view, R.id.tv_company_auth, "field 'tv_company_auth'", TextView.class);
     companyAuthView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_government_auth, "field 'tv_government_auth' and method 'onClick'");
-    target.tv_government_auth = ViewFinder.castView(view, R.id.tv_government_auth, "field 'tv_government_auth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_government_auth, "field 'tv_government_auth' and method 'onClick'");
+    target.tv_government_auth = Utils.castView(view, R.id.tv_government_auth, "field 'tv_government_auth'", TextView.class);
     governmentAuthView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -23,7 +23,7 @@ import app.media.XYVideoManager;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import recyclerview.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import router.RouterManager;
 
@@ -206,7 +206,7 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
         }
         adapter.setItemClickListener(this);
 
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(wrapperAdapter);
         itemDecoration = new DividerDecoration.Builder(activity).setHeight(com.dravator.basic.core.R.dimen.lrecyclerview_divider_height)
                 .setPadding(com.dravator.basic.core.R.dimen.lrecyclerview_divider_padding)

@@ -19,18 +19,18 @@ public class MissivePicPopupWindow extends BasePopupWindow {
     public MissivePicPopupWindow(Context context, String imgUrl) {
         super(context);
         ScreenUtils2.setFullScreen((Activity) context, false);
-        picView = (ImageView) j(R.id.iv_missive_pic);
+        picView = (ImageView) findViewById(R.id.iv_missive_pic);
         picView.setOnClickListener(v -> onPicClicked(context, v));
         GlideImageLoader.displayWithSize(1, context, picView, imgUrl, R.drawable.vc_default_image_1_1, R.drawable.vc_default_image_1_1);
     }
 
     private void onPicClicked(Context context, View view) {
         ScreenUtils2.setFullScreen((Activity) context, true);
-        f();
+        dismiss();
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.item_missive_pic_pop);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.item_missive_pic_pop);
     }
 }

@@ -96,8 +96,8 @@ public class LocationSearchFragment extends Fragment implements smallerWindowMod
      * even on an empty result.
      */
     public void showSearchResults(List<LocationPointEntity> locationPointEntityList) {
-        refreshLayout.W();
-        refreshLayout.D();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (locationPointEntityList == null || locationPointEntityList.isEmpty()) {
             // An empty first page clears the list so the empty layout shows; an empty later page
             // keeps existing rows and only shows a toast.
@@ -117,10 +117,10 @@ public class LocationSearchFragment extends Fragment implements smallerWindowMod
     }
 
     public final void initRecyclerView() {
-        refreshLayout.j0(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.q0(true);
-        refreshLayout.c(true);
-        refreshLayout.k(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);

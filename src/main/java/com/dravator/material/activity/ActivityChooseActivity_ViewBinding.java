@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.material.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the chooser's views by resource id and clears them again on unbind.
@@ -30,11 +30,11 @@ public class ActivityChooseActivity_ViewBinding implements Unbinder {
   public ActivityChooseActivity_ViewBinding(ActivityChooseActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = f_2.f(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.leftBtn = f_2.f(source, R.id.left_btn, "field 'leftBtn'", ImageView.class);
-    target.tvTitle = f_2.f(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
-    target.rightTv = f_2.f(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-    target.mEmptyLayout = f_2.f(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+    target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
   }
 
   @Override

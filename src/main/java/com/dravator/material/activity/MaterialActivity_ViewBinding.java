@@ -14,8 +14,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.material.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the material list views and routes back and add button clicks to myClick.
@@ -36,27 +36,27 @@ public class MaterialActivity_ViewBinding implements Unbinder {
   public MaterialActivity_ViewBinding(final MaterialActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = f_2.f(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
-    target.mEmptyLayout = f_2.f(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
-    target.title = f_2.f(source, R.id.title_tv, "field 'title'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title'", TextView.class);
     View view;
     // The view is kept as well as the typed field, so the click listener can be detached on unbind
     // after the field is nulled.
-    view = f_2.e(source, R.id.left_btn, "field 'leftBtn' and method 'myClick'");
-    target.leftBtn = f_2.c(view, R.id.left_btn, "field 'leftBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'myClick'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageView.class);
     leftBtnView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.myClick(clicked);
       }
     });
-    view = f_2.e(source, R.id.fl_add, "field 'flAdd' and method 'myClick'");
-    target.flAdd = f_2.c(view, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_add, "field 'flAdd' and method 'myClick'");
+    target.flAdd = Utils.castView(view, R.id.fl_add, "field 'flAdd'", FrameLayout.class);
     flAddView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.myClick(clicked);
       }
     });

@@ -14,7 +14,7 @@ import cn.bluemobi.dylan.photoview.library.PhotoView;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.material.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 /**
@@ -46,7 +46,7 @@ public class MaterialDetailActivity_ViewBinding implements Unbinder {
         // Both buttons share one handler, so myClick must tell them apart by view id.
         View e = ViewFinder.findView(view, R.id.left_btn, "method 'myClick'");
         this.view2132 = e;
-        e.setOnClickListener(new ViewClickListener() {
+        e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 materialDetailActivity.myClick(view2);
@@ -54,7 +54,7 @@ public class MaterialDetailActivity_ViewBinding implements Unbinder {
         });
         View e2 = ViewFinder.findView(view, R.id.right_btn, "method 'myClick'");
         this.view2852 = e2;
-        e2.setOnClickListener(new ViewClickListener() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 materialDetailActivity.myClick(view2);

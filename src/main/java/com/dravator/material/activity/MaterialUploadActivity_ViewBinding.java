@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.dravator.material.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 public class MaterialUploadActivity_ViewBinding implements Unbinder {
@@ -37,7 +37,7 @@ public class MaterialUploadActivity_ViewBinding implements Unbinder {
         View e = ViewFinder.findView(view, R.id.left_btn, "field 'leftBtn' and method 'myClick'");
         materialUploadActivity.leftBtn = ViewFinder.castView(e, R.id.left_btn, "field 'leftBtn'", ImageView.class);
         this.view255d = e;
-        e.setOnClickListener(new ViewClickListener() {
+        e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 materialUploadActivity.myClick(view2);
@@ -52,7 +52,7 @@ public class MaterialUploadActivity_ViewBinding implements Unbinder {
         View e2 = ViewFinder.findView(view, R.id.btn_upload, "field 'btnUpload' and method 'myClick'");
         materialUploadActivity.btnUpload = ViewFinder.castView(e2, R.id.btn_upload, "field 'btnUpload'", MaterialButton.class);
         this.view2ad7 = e2;
-        e2.setOnClickListener(new ViewClickListener() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 materialUploadActivity.myClick(view2);
@@ -61,7 +61,7 @@ public class MaterialUploadActivity_ViewBinding implements Unbinder {
         // ll_choose_activity is only a click target, and the activity has no field for it.
         View e3 = ViewFinder.findView(view, R.id.ll_choose_activity, "method 'myClick'");
         this.view2818 = e3;
-        e3.setOnClickListener(new ViewClickListener() {
+        e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 materialUploadActivity.myClick(view2);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.module_politics.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -34,9 +34,9 @@ public class MyPoliticsActivity_ViewBinding implements Unbinder {
 
         // Each lookup fails if the layout lacks the id or the view has another type, so the layout
         // must keep all three ids.
-        target.ivBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.indicator = ViewFinder.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.module_politics.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewPoliticActivity's views and the back-button click, and removes both in unbind.
@@ -34,20 +34,20 @@ public class NewPoliticActivity_ViewBinding implements Unbinder {
         View view;
         // The same view serves as the leftBtn field and as the click source, so it is looked up
         // once and then cast.
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'click'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'click'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         // The view is kept so that unbind can detach its listener after the target's field is
         // cleared.
         leftButtonView = view;
         // The listener calls back into the target captured by this constructor, so it must be
         // removed in unbind to drop that reference.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.click(v);
             }
         });
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
 
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.module_politics.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds PoliticActivity's single text view and clears it in unbind.
@@ -30,7 +30,7 @@ public class PoliticActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if activity_politic has no tv_test view or it is not a TextView.
-        target.tv_test = ViewFinder.findRequiredViewAsType(source, R.id.tv_test, "field 'tv_test'", TextView.class);
+        target.tv_test = Utils.findRequiredViewAsType(source, R.id.tv_test, "field 'tv_test'", TextView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.module_politics.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This binding only assigns fields and registers no click listeners, so unbind has nothing to
@@ -33,15 +33,15 @@ public class PoliticsCommonQuestionsActivity_ViewBinding implements Unbinder {
     public PoliticsCommonQuestionsActivity_ViewBinding(PoliticsCommonQuestionsActivity target, View source) {
         this.target = target;
 
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rlQuestions = ViewFinder.findRequiredViewAsType(source, R.id.rl_questions, "field 'rlQuestions'", RecyclerView.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        target.tvSearch = ViewFinder.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rlQuestions = Utils.findRequiredViewAsType(source, R.id.rl_questions, "field 'rlQuestions'", RecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
         // Here left_btn and right_btn are bound as ImageView, so the layout may use any ImageView
         // subclass for them.
-        target.leftBtn = ViewFinder.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
-        target.rightBtn = ViewFinder.findRequiredViewAsType(source, R.id.right_btn, "field 'rightBtn'", ImageView.class);
+        target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+        target.rightBtn = Utils.findRequiredViewAsType(source, R.id.right_btn, "field 'rightBtn'", ImageView.class);
     }
 
     @Override

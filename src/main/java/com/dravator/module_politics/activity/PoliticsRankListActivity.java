@@ -29,7 +29,7 @@ import com.dravator.basic.dao.wrapper.politics.PoliticRankListWrapper;
 import com.dravator.luck.picture.lib.tools.ScreenUtils;
 import com.dravator.module_politics.R;
 
-import app.util.StatusBarUtils;
+import com.dravator.basic.core.utils.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   }
 
   public final void setupRefreshListener() {
-    refreshLayout.k(new OnRefreshLoadMoreListener() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is updated from the response
@@ -198,7 +198,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     if (null != response && null != response.getList()) {
       // A page shorter than the page size of 20 is taken as the last page.
       if (response.getList().size() < 20) {
-        refreshLayout.L();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
       pageNum = response.getPageNum();
       // Page 1 replaces the list, so a refresh discards the old entries instead of appending to
@@ -215,9 +215,9 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   public final void finishRefreshing() {
     // Page 1 means a refresh just finished; any other page means a load-more finished.
     if (pageNum == 1) {
-      refreshLayout.W();
+      refreshLayout.finishRefresh();
     } else {
-      refreshLayout.D();
+      refreshLayout.finishLoadMore();
     }
   }
 

@@ -78,9 +78,9 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
         // A first-page request ends the refresh animation; any later page ends the load-more
         // animation.
         if (pageNum == 1) {
-            refreshLayout.W();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.D();
+            refreshLayout.finishLoadMore();
 
         }
     }
@@ -94,7 +94,7 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
     }
 
     public final void bindListeners() {
-        refreshLayout.k(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum only advances when a response arrives, so a failed load more asks again
@@ -167,7 +167,7 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
             // A page shorter than the page size of 20 is treated as the last one, so load more is
             // turned off.
             if (response.getList().size()<20) {
-                refreshLayout.L();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // Page 1 replaces the list; other pages are appended.
             if (pageNum == 1) {

@@ -1,8 +1,8 @@
 package com.dravator.module_politics.fragment;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,9 +58,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.ui.adapter.TabFragmentAdapter;
 
-import pagerhelper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import density.DensityUtils;
+import app.util.DensityUtils;
 
 import router.RouterManager;
 
@@ -167,7 +167,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
                 });
             }
         });
-        refreshLayout.k0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
@@ -230,7 +230,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
     @Override
     public void handleQaIndexList(GetQaIndexListResponse response) {
         // Stops the pull-to-refresh animation; this is the only handler here that does so.
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         // Fewer than three entries hides the whole ranking block, so the size checks below are
         // always true inside this branch.
         if (response.getList() != null && response.getList().size() >2) {
@@ -334,7 +334,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setLeftPadding(0);
         commonNavigator.setRightPadding(0);
-        commonNavigator.setAdapter(new MagicIndicatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -342,7 +342,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new CustomLinePageIndicator(context);
                 // Line widths are converted from dp to px: 3 dp high and 32 dp wide.
                 linePagerIndicator.setMode(2);
@@ -362,7 +362,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
                     public void a(int index, int totalCount, float leavingPercent, boolean leftToRight) {

@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.core.widget.carousel.CommonCarouselView;
 import com.dravator.module_politics.R;
 
-import l.ViewClickListener;
-import l.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -55,101 +55,101 @@ public class NewPoliticFragment_ViewBinding implements Unbinder {
     public NewPoliticFragment_ViewBinding(final NewPoliticFragment target, View source) {
         this.target = target;
 
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", CommonCarouselView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", CommonCarouselView.class);
         // The description string only appears in the error thrown when the id is absent; it names
         // both the field and the handler that need this view.
-        View e = ViewFinder.findRequiredView(source, R.id.iv_question, "field 'ivQuestion' and method 'onViewClicked'");
-        target.ivQuestion = ViewFinder.castView(e, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
+        View e = Utils.findRequiredView(source, R.id.iv_question, "field 'ivQuestion' and method 'onViewClicked'");
+        target.ivQuestion = Utils.castView(e, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
         ivQuestionView = e;
         // All eight clickable views forward to the same onViewClicked, so that method must tell
         // them apart by the clicked view's id.
-        e.setOnClickListener(new ViewClickListener() {
+        e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View e1 = ViewFinder.findRequiredView(source, R.id.iv_letter, "field 'ivLetter' and method 'onViewClicked'");
-        target.ivLetter = ViewFinder.castView(e1, R.id.iv_letter, "field 'ivLetter'", ImageView.class);
+        View e1 = Utils.findRequiredView(source, R.id.iv_letter, "field 'ivLetter' and method 'onViewClicked'");
+        target.ivLetter = Utils.castView(e1, R.id.iv_letter, "field 'ivLetter'", ImageView.class);
         ivLetterView = e1;
-        e1.setOnClickListener(new ViewClickListener() {
+        e1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        View e2 = ViewFinder.findRequiredView(source, R.id.tv_my_politic, "field 'tvMyPolitic' and method 'onViewClicked'");
-        target.tvMyPolitic = ViewFinder.castView(e2, R.id.tv_my_politic, "field 'tvMyPolitic'", TextView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        View e2 = Utils.findRequiredView(source, R.id.tv_my_politic, "field 'tvMyPolitic' and method 'onViewClicked'");
+        target.tvMyPolitic = Utils.castView(e2, R.id.tv_my_politic, "field 'tvMyPolitic'", TextView.class);
         tvMyPoliticView = e2;
-        e2.setOnClickListener(new ViewClickListener() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View e3 = ViewFinder.findRequiredView(source, R.id.tv_check_all, "field 'tvCheckAll' and method 'onViewClicked'");
-        target.tvCheckAll = ViewFinder.castView(e3, R.id.tv_check_all, "field 'tvCheckAll'", TextView.class);
+        View e3 = Utils.findRequiredView(source, R.id.tv_check_all, "field 'tvCheckAll' and method 'onViewClicked'");
+        target.tvCheckAll = Utils.castView(e3, R.id.tv_check_all, "field 'tvCheckAll'", TextView.class);
         tvCheckAllView = e3;
-        e3.setOnClickListener(new ViewClickListener() {
+        e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvName2nd = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_2nd, "field 'tvName2nd'", TextView.class);
-        target.tvIndex2nd = ViewFinder.findRequiredViewAsType(source, R.id.tv_index_2nd, "field 'tvIndex2nd'", TextView.class);
-        target.tvName1st = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_1st, "field 'tvName1st'", TextView.class);
-        target.tvIndex1st = ViewFinder.findRequiredViewAsType(source, R.id.tv_index_1st, "field 'tvIndex1st'", TextView.class);
+        target.tvName2nd = Utils.findRequiredViewAsType(source, R.id.tv_name_2nd, "field 'tvName2nd'", TextView.class);
+        target.tvIndex2nd = Utils.findRequiredViewAsType(source, R.id.tv_index_2nd, "field 'tvIndex2nd'", TextView.class);
+        target.tvName1st = Utils.findRequiredViewAsType(source, R.id.tv_name_1st, "field 'tvName1st'", TextView.class);
+        target.tvIndex1st = Utils.findRequiredViewAsType(source, R.id.tv_index_1st, "field 'tvIndex1st'", TextView.class);
         // The field name tvName3nd is paired with the id tv_name_3nd; renaming one without the
         // other breaks the lookup.
-        target.tvName3nd = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_3nd, "field 'tvName3nd'", TextView.class);
-        target.tvIndex3rd = ViewFinder.findRequiredViewAsType(source, R.id.tv_index_3rd, "field 'tvIndex3rd'", TextView.class);
-        target.llPoliticIdx = ViewFinder.findRequiredViewAsType(source, R.id.ll_politic_idx, "field 'llPoliticIdx'", LinearLayout.class);
-        View e4 = ViewFinder.findRequiredView(source, R.id.iv_politic_add, "field 'ivPoliticAdd' and method 'onViewClicked'");
-        target.ivPoliticAdd = ViewFinder.castView(e4, R.id.iv_politic_add, "field 'ivPoliticAdd'", ImageView.class);
+        target.tvName3nd = Utils.findRequiredViewAsType(source, R.id.tv_name_3nd, "field 'tvName3nd'", TextView.class);
+        target.tvIndex3rd = Utils.findRequiredViewAsType(source, R.id.tv_index_3rd, "field 'tvIndex3rd'", TextView.class);
+        target.llPoliticIdx = Utils.findRequiredViewAsType(source, R.id.ll_politic_idx, "field 'llPoliticIdx'", LinearLayout.class);
+        View e4 = Utils.findRequiredView(source, R.id.iv_politic_add, "field 'ivPoliticAdd' and method 'onViewClicked'");
+        target.ivPoliticAdd = Utils.castView(e4, R.id.iv_politic_add, "field 'ivPoliticAdd'", ImageView.class);
         ivPoliticAddView = e4;
-        e4.setOnClickListener(new ViewClickListener() {
+        e4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View e5 = ViewFinder.findRequiredView(source, R.id.iv_politic_letter, "field 'ivPoliticLetter' and method 'onViewClicked'");
-        target.ivPoliticLetter = ViewFinder.castView(e5, R.id.iv_politic_letter, "field 'ivPoliticLetter'", ImageView.class);
+        View e5 = Utils.findRequiredView(source, R.id.iv_politic_letter, "field 'ivPoliticLetter' and method 'onViewClicked'");
+        target.ivPoliticLetter = Utils.castView(e5, R.id.iv_politic_letter, "field 'ivPoliticLetter'", ImageView.class);
         ivPoliticLetterView = e5;
-        e5.setOnClickListener(new ViewClickListener() {
+        e5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View e6 = ViewFinder.findRequiredView(source, R.id.iv_politic_consult, "field 'ivPoliticConsult' and method 'onViewClicked'");
-        target.ivPoliticConsult = ViewFinder.castView(e6, R.id.iv_politic_consult, "field 'ivPoliticConsult'", ImageView.class);
+        View e6 = Utils.findRequiredView(source, R.id.iv_politic_consult, "field 'ivPoliticConsult' and method 'onViewClicked'");
+        target.ivPoliticConsult = Utils.castView(e6, R.id.iv_politic_consult, "field 'ivPoliticConsult'", ImageView.class);
         ivPoliticConsultView = e6;
-        e6.setOnClickListener(new ViewClickListener() {
+        e6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        View e7 = ViewFinder.findRequiredView(source, R.id.iv_politic_complain, "field 'ivPoliticComplain' and method 'onViewClicked'");
-        target.ivPoliticComplain = ViewFinder.castView(e7, R.id.iv_politic_complain, "field 'ivPoliticComplain'", ImageView.class);
+        View e7 = Utils.findRequiredView(source, R.id.iv_politic_complain, "field 'ivPoliticComplain' and method 'onViewClicked'");
+        target.ivPoliticComplain = Utils.castView(e7, R.id.iv_politic_complain, "field 'ivPoliticComplain'", ImageView.class);
         ivPoliticComplainView = e7;
-        e7.setOnClickListener(new ViewClickListener() {
+        e7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
-        target.ivRankFirst = ViewFinder.findRequiredViewAsType(source, R.id.iv_rank_first, "field 'ivRankFirst'", ImageView.class);
-        target.ivRankSecond = ViewFinder.findRequiredViewAsType(source, R.id.iv_rank_second, "field 'ivRankSecond'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+        target.ivRankFirst = Utils.findRequiredViewAsType(source, R.id.iv_rank_first, "field 'ivRankFirst'", ImageView.class);
+        target.ivRankSecond = Utils.findRequiredViewAsType(source, R.id.iv_rank_second, "field 'ivRankSecond'", ImageView.class);
         // ivRankThird is bound to iv_politic_idx3, not to an iv_rank_third id, so the layout must
         // keep that id.
-        target.ivRankThird = ViewFinder.findRequiredViewAsType(source, R.id.iv_politic_idx3, "field 'ivRankThird'", ImageView.class);
+        target.ivRankThird = Utils.findRequiredViewAsType(source, R.id.iv_politic_idx3, "field 'ivRankThird'", ImageView.class);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.dravator.basic.dao.wrapper.politics.NewPoliticListWrapper
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/politics/NewPoliticListFragment")
-class NewPoliticListFragment : BaseSmartRefreshFragment(), NewPoliticListWrapper.View,
+class NewPoliticListFragment : BaseSmartRefreshFragment<NewPoliticListPresenter>(), NewPoliticListWrapper.View,
     BaseQuickMultiAdapter.OnItemClickListener2 {
 
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.module_politics.R;
 
-import l.ViewClickListener;
-import l.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Both clickable views go to the single click(View) method, which tells them apart by view id.
@@ -29,20 +29,20 @@ public class PoliticMoreFragment_ViewBinding implements Unbinder {
     public PoliticMoreFragment_ViewBinding(final PoliticMoreFragment target, View source) {
         this.target = target;
 
-        View e = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'click'");
-        target.leftBtn = ViewFinder.castView(e, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        View e = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'click'");
+        target.leftBtn = Utils.castView(e, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = e;
-        e.setOnClickListener(new ViewClickListener() {
+        e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        View e2 = ViewFinder.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'click'");
-        target.llSearch = ViewFinder.castView(e2, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        View e2 = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'click'");
+        target.llSearch = Utils.castView(e2, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
         llSearchView = e2;
-        e2.setOnClickListener(new ViewClickListener() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
@@ -129,7 +129,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
         val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         adapter = PoliticMixedAdapter(context)
-        recyclerView.adapter = WrapperAdapter(adapter)
+        recyclerView.adapter = LRecyclerViewAdapter(adapter)
 
         recyclerView.setOnRefreshListener {
             // Pull to refresh always restarts from page 1.

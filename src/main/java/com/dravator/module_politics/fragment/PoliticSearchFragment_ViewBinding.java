@@ -11,7 +11,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.module_politics.R;
 
-import l.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the empty view and list fields; there are no click handlers, so unbind just clears
@@ -24,8 +24,8 @@ public class PoliticSearchFragment_ViewBinding implements Unbinder {
     public PoliticSearchFragment_ViewBinding(PoliticSearchFragment target, View source) {
         this.target = target;
 
-        target.emptyView = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
     }
 
     @Override

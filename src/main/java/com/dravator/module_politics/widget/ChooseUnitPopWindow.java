@@ -27,7 +27,7 @@ public class ChooseUnitPopWindow extends BasePopupWindow {
 
     public ChooseUnitPopWindow(Context context, List<UnitBean> list, OnUnitChooseListener listener) {
         super(context);
-        tagLayout = (TagFlowLayout) j(R.id.flow_layout);
+        tagLayout = (TagFlowLayout) findViewById(R.id.flow_layout);
         // A limit of 1 makes the tag group behave like single choice, so checking one tag clears
         // the previous one.
         tagLayout.setMaxSelectCount(1);
@@ -52,28 +52,28 @@ public class ChooseUnitPopWindow extends BasePopupWindow {
             // while the popup is showing. The checked state is read from the clicked TagView.
             listener.onUnitChoose(position, list.get(position), ((TagView) view).isChecked());
         }
-        f();
+        dismiss();
         // Returning true marks the click as handled.
         return true;
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.popup_choose_unit);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_choose_unit);
     }
 
     @Override
-    public void P(View contentView, View popupView) {
-        super.P(contentView, popupView);
+    public void onAnchorTop(View contentView, View popupView) {
+        super.onAnchorTop(contentView, popupView);
     }
 
     @Override
-    public void I1(View parent) {
-        super.I1(parent);
+    public void showPopupWindow(View parent) {
+        super.showPopupWindow(parent);
     }
 
     @Override
-    public void R(View contentView, View popupView) {
-        super.R(contentView, popupView);
+    public void onAnchorBottom(View contentView, View popupView) {
+        super.onAnchorBottom(contentView, popupView);
     }
 }

@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import net.dravator.priralor.base.PriraLorRemoteApi as GyQmpApiService
+import service.GyQmpApiService
 
 import java.io.File
 

@@ -196,7 +196,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         )
         recyclerView.addItemDecoration(GridSpacingItemDecoration2(SizeUtils.dp2px(4f)))
         val adapter = PostImageListAdapter(files)
-        adapter.y1 { _, _, i ->
+        adapter.setOnItemClickListener { _, _, i ->
             val list1: ArrayList<String> = ArrayList()
             files.forEach { postFileData ->
                 postFileData.path?.let { list1.add(it) }

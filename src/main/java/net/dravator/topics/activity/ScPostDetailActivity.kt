@@ -405,7 +405,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         val adapter = PostImageListAdapter(files)
         // The preview list skips files with a null path, so with such files the clicked position
         // may not match the same item in mediaList.
-        adapter.y1 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val mediaList = ArrayList<String>()
             for (file in files) {
                 file.path?.let { mediaList.add(it) }

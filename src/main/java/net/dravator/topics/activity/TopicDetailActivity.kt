@@ -24,7 +24,7 @@ import com.dravator.basic.dao.model.response.strait.TopicConvResponse
 import com.dravator.basic.dao.model.response.strait.TopicData
 import com.dravator.basic.dao.model.response.user.PersonalIntegralResponse
 import app.util.ClickUtils
-import app.util.StatusBarUtils
+import com.dravator.basic.core.utils.StatusBarUtils
 import app.user2.UserManager
 import app.db.AttentionEntity
 import router.RouterManager

@@ -442,7 +442,7 @@ class InteractionTopicFragment : PostListFragment() {
         recyclerView.layoutManager = LinearLayoutManager(
             recyclerView.context, LinearLayoutManager.HORIZONTAL, false
         )
-        horizontalAdapter?.y1 { adapter, view, position ->
+        horizontalAdapter?.setOnItemClickListener { adapter, view, position ->
             onHorizontalItemClick(adapter, view, position)
         }
         recyclerView.adapter = horizontalAdapter
@@ -460,7 +460,7 @@ class InteractionTopicFragment : PostListFragment() {
         recyclerView.layoutManager = LinearLayoutManager(
             recyclerView.context, LinearLayoutManager.VERTICAL, false
         )
-        verticalAdapter?.u1 { adapter, view, position ->
+        verticalAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onVerticalItemClick(adapter, view, position)
         }
         recyclerView.adapter = verticalAdapter

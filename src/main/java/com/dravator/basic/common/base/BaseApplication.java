@@ -28,7 +28,7 @@ import com.dravator.xinhuasdk.utils.HToast;
 
 import app.util.AppContextHolder;
 import util.AppInit;
-import util.AppLogger;
+import app.util.AppLogger;
 import util.ContextUtils;
 import app.util.DensityUtils;
 import app.util.PreferenceUtils;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 阿里云一键登录服务接口
@@ -20,17 +20,17 @@ public interface OneLoginAliService extends IProvider {
     /**
      * 一键登录
      */
-    void oneKeyLogin(Context context, Action<Unit> onSuccess,
-                     Action<Unit> onFail, Action<Unit> onCancel);
+    void oneKeyLogin(Context context, Function0<Unit> onSuccess,
+                     Function0<Unit> onFail, Function0<Unit> onCancel);
 
     /**
      * 预登录
      */
-    void preLogin(Context context, Action<Unit> onSuccess);
+    void preLogin(Context context, Function0<Unit> onSuccess);
 
     /**
      * 带兜底页面的一键登录
      */
-    void oneKeyLoginWithFallback(Context context, Action<Unit> onSuccess,
-                                 Action<Unit> onFail, Action<Unit> onCancel);
+    void oneKeyLoginWithFallback(Context context, Function0<Unit> onSuccess,
+                                 Function0<Unit> onFail, Function0<Unit> onCancel);
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 一键登录JG服务接口
@@ -15,11 +15,11 @@ public interface OneLoginJgService extends IProvider {
     /**
      * 预登录
      */
-    void preLogin(Context context, Action<Unit> onSuccess);
+    void preLogin(Context context, Function0<Unit> onSuccess);
 
     /**
      * 一键登录
      */
-    void oneKeyLogin(Context context, Action<Unit> onSuccess,
-                     Action<Unit> onFail, Action<Unit> onCancel);
+    void oneKeyLogin(Context context, Function0<Unit> onSuccess,
+                     Function0<Unit> onFail, Function0<Unit> onCancel);
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.annotation.NonNull;
 
@@ -28,7 +28,7 @@ public interface UniService extends IProvider {
      * Object payload.
      */
     void requestData(@NonNull String callType, @NonNull String text,
-                     @NonNull ResultCallback<? super Integer, Object, Unit> onStatusChanged);
+                     @NonNull Function2<? super Integer, Object, Unit> onStatusChanged);
     /**
      * Check this before requestData to learn whether callType has a handler.
      */

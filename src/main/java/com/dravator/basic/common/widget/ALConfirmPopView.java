@@ -31,13 +31,13 @@ public class ALConfirmPopView extends BasePopupWindow {
                             ConfirmListener listener) {
         super(context);
 
-        G0(false);
-        B0(false);
+        setBackPressEnable(false);
+        setOutSideDismiss(false);
         this.listener = listener;
         // Only tvLeft is kept as a field; the content view is set once here and never touched
         // again.
-        TextView contentView = (TextView) j(R.id.tv_content);
-        tvLeft = (TextView) j(R.id.tv_left);
+        TextView contentView = (TextView) findViewById(R.id.tv_content);
+        tvLeft = (TextView) findViewById(R.id.tv_left);
 
         contentView.setText(title);
         tvLeft.setText(leftText);
@@ -51,20 +51,20 @@ public class ALConfirmPopView extends BasePopupWindow {
 
 
     @Override
-    public View Y() {
-        return d(R.layout.al_pop_live_confirm);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.al_pop_live_confirm);
     }
 
     @Override
-    public void I1(View view) {
+    public void showPopupWindow(View view) {
         // Pairs the negated E() value with 0 before handing over to the superclass.
-        f1(-E());
-        g1(0);
-        super.I1(view);
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(view);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();

@@ -13,7 +13,7 @@ import com.dravator.basic.common.R;
 import app.util.ViewUtils2;
 
 /**
- * messageView and progressBar are assigned only inside the callback passed to p. Until it runs
+ * messageView and progressBar are assigned only inside the callback passed to build. Until it runs
  * they are null, and setMessage would throw NullPointerException.
  */
 public class LoadingDialog {
@@ -22,14 +22,14 @@ public class LoadingDialog {
     public ProgressBar progressBar;
 
     public LoadingDialog(@NonNull Context context) {
-        // u and A both get a third of the screen width. Example: 1080 px gives 360.
+        // Width and height both get a third of the screen width. Example: 1080 px gives 360.
         dialogFragment = new CommonDialogFragment.Builder()
-                .y(R.style.LoadingView)
-                .w(R.layout.item_loading_view)
-                .u(ViewUtils2.getScreenWidth(context) / 3)
-                .A(ViewUtils2.getScreenWidth(context) / 3)
-                .r(true).q(false)
-                .p(view -> {
+                .setResStyle(R.style.LoadingView)
+                .setResLayoutId(R.layout.item_loading_view)
+                .setHeight(ViewUtils2.getScreenWidth(context) / 3)
+                .setWidth(ViewUtils2.getScreenWidth(context) / 3)
+                .setCancelable(true).setCancelTouchOut(false)
+                .build(view -> {
                     messageView = view.findViewById(R.id.tv_message);
                     progressBar = view.findViewById(R.id.progress_bar);
                 });
@@ -41,12 +41,12 @@ public class LoadingDialog {
      */
     public LoadingDialog(@NonNull Context context, final boolean isColorBlue) {
         dialogFragment = new CommonDialogFragment.Builder()
-                .y(R.style.LoadingView)
-                .w(R.layout.item_loading_view)
-                .u(ViewUtils2.getScreenWidth(context) / 3)
-                .A(ViewUtils2.getScreenWidth(context) / 3)
-                .r(true).q(false)
-                .p(view -> {
+                .setResStyle(R.style.LoadingView)
+                .setResLayoutId(R.layout.item_loading_view)
+                .setHeight(ViewUtils2.getScreenWidth(context) / 3)
+                .setWidth(ViewUtils2.getScreenWidth(context) / 3)
+                .setCancelable(true).setCancelTouchOut(false)
+                .build(view -> {
                     messageView = view.findViewById(R.id.tv_message);
                     progressBar = view.findViewById(R.id.progress_bar);
                     if (isColorBlue) {
@@ -68,7 +68,7 @@ public class LoadingDialog {
 
     public void show(FragmentManager manager) {
         if (dialogFragment != null) {
-            dialogFragment.l0(manager);
+            dialogFragment.show(manager);
         }
     }
 }

@@ -45,23 +45,23 @@ public class SmartRefreshHeaderView extends ClassicsHeader implements RefreshHea
     }
 
     public void initViews(Context context) {
-        f.setImageResource(R.drawable.anim_refresh);
+        mProgressView.setImageResource(R.drawable.anim_refresh);
         // The cast requires anim_refresh to be an AnimationDrawable, otherwise it throws
         // ClassCastException.
-        progressAnimation = (AnimationDrawable) f.getDrawable();
+        progressAnimation = (AnimationDrawable) mProgressView.getDrawable();
 
         if (defaultProgressColor != 0) {
-            Drawable drawable = f.getDrawable();
+            Drawable drawable = mProgressView.getDrawable();
             DrawableCompat.setTint(drawable, defaultProgressColor);
         }
-        d.setTextColor(ContextCompat.getColor(context, R.color.color_66));
-        y = false;
-        v.setVisibility(GONE);
+        mTitleText.setTextColor(ContextCompat.getColor(context, R.color.color_66));
+        mEnableLastTime = false;
+        mLastUpdateText.setVisibility(GONE);
     }
 
 
     @Override
-    public void c(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (!progressAnimation.isRunning()) {
             progressAnimation.start();
         }
@@ -71,7 +71,7 @@ public class SmartRefreshHeaderView extends ClassicsHeader implements RefreshHea
      * Stops the animation and clears triggered so the next pull can trigger again.
      */
     @Override
-    public int g(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         if (progressAnimation != null && progressAnimation.isRunning()) {
             progressAnimation.stop();
         }
@@ -80,35 +80,35 @@ public class SmartRefreshHeaderView extends ClassicsHeader implements RefreshHea
     }
 
     @Override
-    public void h(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Pull, release and refreshing states keep the animation running. RefreshFinish stops it.
         switch (newState) {
             case PullDownToRefresh:
                 if (!progressAnimation.isRunning()) {
                     progressAnimation.start();
                 }
-                d.setText(R.string.listview_header_hint_normal);
+                mTitleText.setText(R.string.listview_header_hint_normal);
                 break;
             case Refreshing:
                 if (!progressAnimation.isRunning()) {
                     progressAnimation.start();
                 }
-                d.setText(R.string.refreshing);
+                mTitleText.setText(R.string.refreshing);
                 break;
             case ReleaseToRefresh:
                 if (!progressAnimation.isRunning()) {
                     progressAnimation.start();
                 }
-                d.setText(R.string.listview_header_hint_release);
+                mTitleText.setText(R.string.listview_header_hint_release);
                 break;
             case ReleaseToTwoLevel:
-                d.setText(G);
+                mTitleText.setText(mTextSecondary);
                 break;
             case RefreshFinish:
                 if (progressAnimation.isRunning()) {
                     progressAnimation.stop();
                 }
-                d.setText(R.string.refresh_done);
+                mTitleText.setText(R.string.refresh_done);
                 break;
             default:
                 break;
@@ -122,7 +122,7 @@ public class SmartRefreshHeaderView extends ClassicsHeader implements RefreshHea
      * below 1 re-arms it. Example: 0.8 then 1.1 starts, 1.2 does nothing, 0.9 resets.
      */
     @Override
-    public void i(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         if (percent < 1) {
             if (triggered) {
                 triggered = false;
@@ -141,13 +141,13 @@ public class SmartRefreshHeaderView extends ClassicsHeader implements RefreshHea
      * defaultProgressColor.
      */
     public void setProgressColor(@ColorInt int color) {
-        Drawable drawable = f.getDrawable();
+        Drawable drawable = mProgressView.getDrawable();
         if (drawable != null) {
             DrawableCompat.setTint(drawable, color);
         }
     }
 
     public void setStatusTextColor(@ColorInt int color) {
-        d.setTextColor(color);
+        mTitleText.setTextColor(color);
     }
 }

@@ -7,7 +7,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 /**
  * Each override calls super first so the parent's handling still applies, then only swaps the
- * typeface: b sets regular, c sets bold.
+ * typeface: onDeselected sets regular, onSelected sets bold.
  */
 public class TypefaceTransitionPagerTitleView extends SimplePagerTitleView {
     public TypefaceTransitionPagerTitleView(Context context) {
@@ -15,14 +15,14 @@ public class TypefaceTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
-        super.b(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void c(int index, int totalCount) {
-        super.c(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.community.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvSure for the activity; a() releases it and may be called only once.
@@ -27,7 +27,7 @@ public class CommunityChangeBbsActivity_ViewBinding implements Unbinder {
     public CommunityChangeBbsActivity_ViewBinding(CommunityChangeBbsActivity target, View source) {
         this.target = target;
 
-        target.tvSure = f_2.f(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.community.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views and routes clicks on back_img and phone_del to onViewClicked; a() clears them
@@ -38,23 +38,23 @@ public class CommunityPhotoPreviewActivity_ViewBinding implements Unbinder {
         View view;
         // The clickable views are kept in fields so a() can detach their listeners as well as the
         // target's view fields.
-        view = f_2.e(source, R.id.back_img, "field 'back_img' and method 'onViewClicked'");
-        target.back_img = f_2.c(view, R.id.back_img, "field 'back_img'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back_img, "field 'back_img' and method 'onViewClicked'");
+        target.back_img = Utils.castView(view, R.id.back_img, "field 'back_img'", ImageView.class);
         backImgView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.phone_view = f_2.f(source, R.id.phone_view, "field 'phone_view'", ViewPager.class);
-        target.phone_num = f_2.f(source, R.id.phone_num, "field 'phone_num'", TextView.class);
-        view = f_2.e(source, R.id.phone_del, "field 'phone_del' and method 'onViewClicked'");
-        target.phone_del = f_2.c(view, R.id.phone_del, "field 'phone_del'", TextView.class);
+        target.phone_view = Utils.findRequiredViewAsType(source, R.id.phone_view, "field 'phone_view'", ViewPager.class);
+        target.phone_num = Utils.findRequiredViewAsType(source, R.id.phone_num, "field 'phone_num'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.phone_del, "field 'phone_del' and method 'onViewClicked'");
+        target.phone_del = Utils.castView(view, R.id.phone_del, "field 'phone_del'", TextView.class);
         phoneDelView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import be.LRecyclerViewAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import zd.OnLoadMoreListener;
-import zd.OnRefreshListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 @Route(path = "/community/activity/NeighborDetailedActivity")
 public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPersenter> implements NeighborDetailedWrapper.View {

@@ -13,8 +13,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.community.R;
 
-import l.DebouncingOnClickListener;
-import l.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class NeighborDetailedActivity_ViewBinding implements Unbinder {
   public NeighborDetailedActivity target;

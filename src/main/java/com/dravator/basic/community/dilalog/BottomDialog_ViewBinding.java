@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.community.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BottomDialog_ViewBinding implements Unbinder {
 
@@ -26,25 +26,25 @@ public class BottomDialog_ViewBinding implements Unbinder {
     @UiThread
     public BottomDialog_ViewBinding(final BottomDialog target, View source) {
         this.target = target;
-        target.comment_content_et = ViewFinder.findRequiredViewAsType(source, R.id.comment_content_et, "field 'comment_content_et'", EditText.class);
+        target.comment_content_et = Utils.findRequiredViewAsType(source, R.id.comment_content_et, "field 'comment_content_et'", EditText.class);
         int dissmissViewId = R.id.comment_dissmiss;
         // A missing comment_dissmiss view fails here with the field and method named in the
         // message.
-        View dissmissView = ViewFinder.findRequiredView(source, dissmissViewId, "field 'comment_dissmiss' and method 'onViewClicked'");
-        target.comment_dissmiss = ViewFinder.castView(dissmissView, dissmissViewId, "field 'comment_dissmiss'", TextView.class);
+        View dissmissView = Utils.findRequiredView(source, dissmissViewId, "field 'comment_dissmiss' and method 'onViewClicked'");
+        target.comment_dissmiss = Utils.castView(dissmissView, dissmissViewId, "field 'comment_dissmiss'", TextView.class);
         commentDissmissView = dissmissView;
         // Both buttons route to the same onViewClicked, which tells them apart by view id.
-        dissmissView.setOnClickListener(new binding.ViewClickListener() {
+        dissmissView.setOnClickListener(new binding.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         int pushViewId = R.id.comment_push;
-        View pushView = ViewFinder.findRequiredView(source, pushViewId, "field 'comment_push' and method 'onViewClicked'");
-        target.comment_push = ViewFinder.castView(pushView, pushViewId, "field 'comment_push'", TextView.class);
+        View pushView = Utils.findRequiredView(source, pushViewId, "field 'comment_push' and method 'onViewClicked'");
+        target.comment_push = Utils.castView(pushView, pushViewId, "field 'comment_push'", TextView.class);
         commentPushView = pushView;
-        pushView.setOnClickListener(new binding.ViewClickListener() {
+        pushView.setOnClickListener(new binding.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.community.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ChangeBbsFragment_ViewBinding implements Unbinder {
 
@@ -22,9 +22,9 @@ public class ChangeBbsFragment_ViewBinding implements Unbinder {
     public ChangeBbsFragment_ViewBinding(ChangeBbsFragment target, View source) {
         this.target = target;
         // The view lookups here throw if the layout lacks recyclerView or empty_view.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
                 RecyclerView.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
 
     }
 

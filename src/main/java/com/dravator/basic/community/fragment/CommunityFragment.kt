@@ -35,7 +35,7 @@ import com.dravator.basic.dao.model.response.community.CommunityChannelBean
 import com.dravator.basic.dao.model.response.community.StreetBean
 import com.dravator.basic.dao.presenter.community.CommunityPresenter
 import com.dravator.basic.dao.wrapper.community.CommunityWrapper
-import util.DensityUtils
+import app.util.DensityUtils
 import app.util.ClickUtils
 import app.util.ToastUtils2
 import app.user2.UserManager

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.community.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -35,12 +35,12 @@ public class CommunityFragment_ViewBinding implements Unbinder {
         int locationViewId = R.id.location_street;
         // location_street and public_img are looked up as plain views so a click listener can be
         // attached before casting to their field types.
-        View locationView = ViewFinder.findRequiredView(source, locationViewId, "field 'location_street' and method 'onViewClicked'");
-        target.location_street = ViewFinder.castView(locationView, locationViewId, "field 'location_street'",
+        View locationView = Utils.findRequiredView(source, locationViewId, "field 'location_street' and method 'onViewClicked'");
+        target.location_street = Utils.castView(locationView, locationViewId, "field 'location_street'",
                 TextView.class);
         locationStreetView = locationView;
         // Both clickable views share target.onViewClicked, which must tell them apart by view id.
-        locationView.setOnClickListener(new binding.ViewClickListener() {
+        locationView.setOnClickListener(new binding.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -48,14 +48,14 @@ public class CommunityFragment_ViewBinding implements Unbinder {
         });
         // These fields need no listener, so each is looked up and cast in one step; a missing view
         // throws.
-        target.empty_view = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         int publicImgViewId = R.id.public_img;
-        View publicImgView = ViewFinder.findRequiredView(source, publicImgViewId, "field 'public_img' and method 'onViewClicked'");
-        target.public_img = ViewFinder.castView(publicImgView, publicImgViewId, "field 'public_img'", ImageView.class);
+        View publicImgView = Utils.findRequiredView(source, publicImgViewId, "field 'public_img' and method 'onViewClicked'");
+        target.public_img = Utils.castView(publicImgView, publicImgViewId, "field 'public_img'", ImageView.class);
         this.publicImgView = publicImgView;
-        publicImgView.setOnClickListener(new binding.ViewClickListener() {
+        publicImgView.setOnClickListener(new binding.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -44,7 +44,7 @@ import app.util.FeatureToggle;
 import app.util.NightModeManager;
 import app.util.PreferenceUtils;
 import app.util.ResUtils;
-import utils.LogUtils;
+import imageutil.LogUtils;
 
 import dialog.BackHandlerUtil;
 
@@ -99,6 +99,10 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 
 	public boolean hasCustomContentView( ) {
 		return false;
+	}
+
+	// Sets the content of a screen that has its own content view, before initViews runs.
+	public void initCustomContentView(Bundle savedInstanceState) {
 	}
 
 	/**
@@ -184,6 +188,8 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 			// Inflated with no parent; floatView later anchors the delayed float-window posts.
 			floatView = (LayoutInflater.from(context)).inflate(getContentView(), null);
 			setContentView(floatView);
+		} else {
+			initCustomContentView(savedInstanceState);
 		}
 
 		floatWindow = new FloatWindowManager();

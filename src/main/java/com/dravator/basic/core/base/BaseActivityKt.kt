@@ -35,6 +35,10 @@ abstract class BaseActivityKt :  RxAppCompatActivity() {
         pmsCallBack?.invoke(map)
     }
 
+    fun setStartActivityBack(callback: BaseActivityResultCallback) {
+        startActivityBack = { callback.receive(it) }
+    }
+
     private fun onStartActivityResult(result: ActivityResult) {
         startActivityBack?.invoke(result)
     }

@@ -80,7 +80,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ import app.ui.adapter.NewsListAdapter;
 import app.channel.AppConfigHelper;
 import app.channel.AppConfig;
 
-import navigation.ElderNavCallback;
+import app.route.ElderNavCallback;
 
 import callback.ActivityResultListener;
 
@@ -155,7 +155,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
             // instance, not on every refresh.
             if (isRequestSiteInfo) {
                 isRequestSiteInfo = false;
-                AppConfig.requestSiteInfo(context, requestSiteInfoResult -> {
+                AppConfig.loadSiteInfo(context, requestSiteInfoResult -> {
                     if (null != requestSiteInfoResult && null != requestSiteInfoResult.getTopNewsInfo()) {
                         boolean enableSystemSecurityProtection = requestSiteInfoResult.getTopNewsInfo().getEnableSystemSecurityProtection() == 1;
                         // A restart happens only when the server flag differs from the stored

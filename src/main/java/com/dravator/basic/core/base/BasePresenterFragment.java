@@ -18,7 +18,7 @@ import java.lang.reflect.Constructor;
 
 import org.greenrobot.eventbus.EventBus;
 
-import utils.AppLogger;
+import app.util.AppLogger;
 
 public abstract class BasePresenterFragment<P extends BasePresenter> extends BaseFragment2 {
     public P presenter;

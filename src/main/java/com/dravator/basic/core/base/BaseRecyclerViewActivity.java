@@ -15,14 +15,14 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dravator.basic.core.R;
 import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends BaseTitleActivity<VB> implements ok.h, OnItemClickListener {
+public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends BaseTitleActivity<VB> implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, OnItemClickListener {
     public BaseQuickAdapter adapter;
     public RecyclerView recyclerView;
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public int pageIndex2 = 1;
     public boolean isRefreshing = true;
     public boolean isNoMoreData = false;
@@ -32,15 +32,15 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
         // the no-more-data state.
         if (isRefreshing) {
             if (isNoMoreData) {
-                refreshLayout.P();//将前两个依次结束刷新或者加载并且提示没有更多数据
+                refreshLayout.finishRefreshWithNoMoreData();//将前两个依次结束刷新或者加载并且提示没有更多数据
             } else {
-                refreshLayout.W();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (isNoMoreData) {
-                refreshLayout.L();//将前两个依次结束刷新或者加载并且提示没有更多数据
+                refreshLayout.finishLoadMoreWithNoMoreData();//将前两个依次结束刷新或者加载并且提示没有更多数据
             } else {
-                refreshLayout.D();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -89,8 +89,8 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // refreshLayout may be missing from a custom layout, so refresh setup is skipped then.
         if (null != refreshLayout) {
-            refreshLayout.c(false);//是否启用越界回弹
-            refreshLayout.k(this);
+            refreshLayout.setEnableRefresh(false);//是否启用越界回弹
+            refreshLayout.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //加载中
         noMoreData(false);
         isRefreshing = false;
@@ -116,7 +116,7 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //加载中
         noMoreData(false);
         isRefreshing = true;

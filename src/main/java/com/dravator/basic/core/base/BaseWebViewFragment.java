@@ -69,7 +69,7 @@ import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.client.ClientUtils;
 import com.dravator.client.bridge.data.ShareData;
 
-import util.LogUtils;
+import imageutil.LogUtils;
 import app.util.PreferenceUtils;
 import app.util.FileSizeFormatter;
 import app.util.FontManager;

@@ -22,13 +22,13 @@ import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
 
 import java.util.ArrayList;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import itemlistener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import androidx.annotation.NonNull;
 
@@ -37,7 +37,7 @@ import androidx.annotation.NonNull;
  * or load-more.
  */
 public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFragment<VB>
-        implements RefreshLoadMoreListener, OnItemClickListener2 {
+        implements OnRefreshLoadMoreListener, OnItemClickListener {
 
     public RecyclerView recyclerView;
     public RefreshLayout refreshLayout;
@@ -91,8 +91,8 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
         recyclerView.setLayoutManager(getLayoutManager());
         recyclerView.setAdapter(adapter);
         if (refreshLayout != null) {
-            refreshLayout.c(false);
-            refreshLayout.k(this);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -137,15 +137,15 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
     public void finishRefreshLayout() {
         if (isRefresh) {
             if (noMoreData) {
-                refreshLayout.P();
+                refreshLayout.finishRefreshWithNoMoreData();
             } else {
-                refreshLayout.W();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (noMoreData) {
-                refreshLayout.L();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.D();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -188,10 +188,10 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
         if (parentFragment != null && parentFragment.getUserVisibleHint()) {
             recyclerView.smoothScrollToPosition(0);
             // Refresh starts 200 ms after the scroll to the top begins.
-            recyclerView.postDelayed(() -> refreshLayout.N(), 200L);
+            recyclerView.postDelayed(() -> refreshLayout.autoRefresh(), 200L);
         } else if (parentFragment == null) {
             recyclerView.smoothScrollToPosition(0);
-            recyclerView.postDelayed(() -> refreshLayout.N(), 200L);
+            recyclerView.postDelayed(() -> refreshLayout.autoRefresh(), 200L);
         }
 
     }

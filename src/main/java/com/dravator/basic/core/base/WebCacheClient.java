@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.dravator.basic.core.utils.WebTemplateCache;
 
-import log.AppLogger;
+import app.util.AppLogger;
 
 import java.io.File;
 import java.io.FileInputStream;

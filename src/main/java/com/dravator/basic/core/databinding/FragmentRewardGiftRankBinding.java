@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.widget.MaxHeightRecyclerView;
+import com.dravator.basic.community.widget.MaxHeightRecyclerView;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
 
 /**

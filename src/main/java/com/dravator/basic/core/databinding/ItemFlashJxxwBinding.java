@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.widget.MarqueeTextView;
+import com.dravator.basic.common.widget.MarqueeTextView;
 
 /**
  * Binding for item_flash_jxxw. The field root and getRoot() refer to the same RelativeLayout,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.widget.MarqueeTextView;
+import com.dravator.basic.common.widget.MarqueeTextView;
 
 /**
  * Binds the common top-news row; its MarqueeTextView comes from the core widget package, not the

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.widget.MarqueeTextView;
+import com.dravator.basic.common.widget.MarqueeTextView;
 
 /**
  * Holds the views of news_item_top_news_style_7 so callers reach them without repeated lookups;

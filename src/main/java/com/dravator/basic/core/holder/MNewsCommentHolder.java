@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.recycler.RecyclerWrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import app.ui.video.VideoItemBinder;
 
@@ -95,7 +95,7 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
         //子评论
         LRecyclerView rlvChildComment = (LRecyclerView) helper.getView(R.id.rlv_child_comment);
         NewsCommentAdapter childCommentAdapter = new NewsCommentAdapter<>(helper.getContext());
-        RecyclerWrapperAdapter mLRecyclerViewAdapter = new RecyclerWrapperAdapter(childCommentAdapter);
+        LRecyclerViewAdapter mLRecyclerViewAdapter = new LRecyclerViewAdapter(childCommentAdapter);
         if (item.getList() != null && item.getList().size() > 0) {
             rlvChildComment.setVisibility(View.VISIBLE);
             // More than two replies adds a total-count row with no id, which

@@ -18,7 +18,7 @@ import app.analytics.EventTracker;
 
 import app.ui.video.VideoItemBinder;
 
-import callback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 import app.comment2.CommentDialog2;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.media.XYVideoManager;
 
-import util.AppLogger;
+import app.util.AppLogger;
 import app.util.GlideImageLoader;
 import app.util.QrCodeUtils;
 

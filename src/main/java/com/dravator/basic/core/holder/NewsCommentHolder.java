@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import app.ui.video.VideoItemBinder;
 
@@ -100,7 +100,7 @@ public class NewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBas
         // A new child adapter is built on every bind, so no reply state is shared between recycled
         // rows.
         NewsCommentAdapter<CommentBean> mAdapter = new NewsCommentAdapter<>(holder.getContext());
-        WrapperAdapter wrapperAdapter = new WrapperAdapter(mAdapter);
+        LRecyclerViewAdapter wrapperAdapter = new LRecyclerViewAdapter(mAdapter);
 
         if (item.getList() != null && item.getList().size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import app.comment.LoginChecker;
 import app.util.GlideImageLoader;
 import app.util.StringUtils2;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.core.R;
@@ -97,7 +97,7 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
         // A new child adapter is created on every bind, so child listeners never carry over from a
         // previous item.
         NewsCommentAdapter adapter = new NewsCommentAdapter(holder.getContext());
-        WrapperAdapter wrapperAdapter = new WrapperAdapter(adapter);
+        LRecyclerViewAdapter wrapperAdapter = new LRecyclerViewAdapter(adapter);
         if (item.getList() != null && item.getList().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             // When the server sends 2 children but the total is higher, an id-less "expand more"

@@ -25,7 +25,7 @@ import app.ui.adapter.NewsCommentAdapter;
 
 import app.channel.DateUtil;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XYBaseViewHolder, MNewsCommentResponse> {
 
@@ -98,7 +98,7 @@ public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, X
 		// A new child adapter is built on every bind, so child rows never carry state over from a
 		// recycled parent.
 		NewsCommentAdapter childAdapter = new NewsCommentAdapter<>(helper.getContext());
-		WrapperAdapter mTempAdapter = new WrapperAdapter(childAdapter);
+		LRecyclerViewAdapter mTempAdapter = new LRecyclerViewAdapter(childAdapter);
 		if (null != item.getList() && item.getList().size() > 0) {
 			childCommentList.setVisibility(View.VISIBLE);
 			// When the server has more than 2 children but sent only 2, an id-less "expand more"

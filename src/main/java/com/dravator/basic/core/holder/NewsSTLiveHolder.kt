@@ -15,7 +15,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean
 
 import image.loader.ImageHelper
 
-import sdk.SdkInit
+import util.common.SdkInit
 
 import app.repository.LocalDataManager
 

@@ -41,7 +41,7 @@ import app.analytics.EventTracker;
 import app.ui.adapter.BaseQuickMultiAdapter;
 import app.ui.adapter.NewsListAdapter;
 
-import callback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 import app.channel.IntegralManager;
 import app.channel.AppConfigHelper;

@@ -20,7 +20,7 @@ import app.util.ResUtils;
 
 import app.ui.adapter.NewsListAdapter;
 
-import callback.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 import app.channel.DateUtil;
 

@@ -33,7 +33,7 @@ import app.analytics.EventTracker;
 
 import app.ui.adapter.NewsVideoAdapter;
 
-import player.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 /**
  * Binds one item in the vertical full-screen video feed to an XYVerticalPlayer. It forwards player

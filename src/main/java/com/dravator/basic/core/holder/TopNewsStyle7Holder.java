@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.widget.MarqueeTextView;
+import com.dravator.basic.common.widget.MarqueeTextView;
 import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
@@ -36,9 +36,9 @@ public class TopNewsStyle7Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         // The counter is a one-element array so the anonymous listener can change it; it counts
         // completed marquee passes.
         final int[] index = {0};
-        adapter.setMarqueeListener(new MarqueeTextView.MarqueeListener() {
+        adapter.setMarqueeListener(new MarqueeTextView.OnMarqueeListener() {
             @Override
-            public void onScrollFinished() {
+            public void onMarqueeEnd() {
                 // Once every item has scrolled, the counter resets and the data is set again to
                 // restart the cycle. For example, with 3 items, the third finish reloads the list.
                 index[0]++;
@@ -49,7 +49,7 @@ public class TopNewsStyle7Holder extends VideoItemBinder<ChannelHeaderAdapter, X
             }
 
             @Override
-            public void onScrollRestart() {
+            public void onMarqueeLoop() {
                 // A restart advances the cycle the same way as a finish, so either event moves on
                 // to the next item.
                 index[0]++;

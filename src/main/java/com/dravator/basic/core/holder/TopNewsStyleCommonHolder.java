@@ -6,7 +6,7 @@ import app.ui.video.VideoItemBinder;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.widget.MarqueeTextView;
+import com.dravator.basic.common.widget.MarqueeTextView;
 import com.dravator.basic.dao.model.response.main.TopNewsInfo;
 import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
@@ -83,7 +83,7 @@ public class TopNewsStyleCommonHolder extends VideoItemBinder<ChannelHeaderAdapt
         final int[] count = {0};
         adapter.setMarqueeListener(new MarqueeTextView.OnMarqueeListener() {
             @Override
-            public void onFinish() {
+            public void onMarqueeEnd() {
                 count[0]++;
                 // The page advances only after every row's marquee has finished or repeated once;
                 // with 3 channels, the third callback swaps in the next items and resets the
@@ -95,7 +95,7 @@ public class TopNewsStyleCommonHolder extends VideoItemBinder<ChannelHeaderAdapt
             }
 
             @Override
-            public void onRepeat() {
+            public void onMarqueeLoop() {
                 count[0]++;
                 if (count[0] == channels.size()) {
                     count[0] = 0;

@@ -40,12 +40,11 @@ class ChooseFilePermissionCallback(private val params: JSONObject?, private val 
             )
             // The result callback is registered before launching, so the picker's result reaches
             // this page's jsCallback.
-            xhCallback.getWebViewFragment().setStartActivityBack(
+            xhCallback.getWebViewFragment().startActivityBack =
                 ChooseFileResultCallback(
                     xhCallback,
                     jsCallback
                 )
-            )
             xhCallback.getWebViewFragment().startActivityLauncher.launch(intent)
         } else {
             // On Android 11 and later the user goes to the all-files access settings for this

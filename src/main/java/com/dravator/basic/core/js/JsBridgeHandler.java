@@ -30,14 +30,14 @@ import com.dravator.basic.dao.model.response.subscribe.AudioBean;
 import com.dravator.basic.dao.model.response.user.CloudUrlData;
 import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.basic.dao.model.response.user.XwmUserResponse;
-import com.dravator.client.bridge.JsEntity;
+import net.dravator.jssdk.JsEntity;
 import com.dravator.client.bridge.data.ShareData;
 
 import com.google.gson.reflect.TypeToken;
 
 import permission.PermissionHelper;
 
-import util.AppLogger;
+import app.util.AppLogger;
 import app.util.ToastUtils2;
 
 import app.user2.UserManager;

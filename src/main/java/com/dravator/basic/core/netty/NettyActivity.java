@@ -14,7 +14,7 @@ import com.dravator.basic.dao.model.others.XYMsgBean;
 import app.channel.DeviceIdHelper;
 import app.json.JsonUtils;
 import app.stack.ActivityStack;
-import util.AppLogger;
+import app.util.AppLogger;
 import org.greenrobot.eventbus.EventBus;
 import task.retry.RetryTask;
 

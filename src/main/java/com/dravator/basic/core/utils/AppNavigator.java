@@ -632,7 +632,7 @@ public class AppNavigator {
                     // 1.
                     bundle.putInt("type", type == 101 ? 1 : 0);
                     bundle.putInt("RTFType", 1);
-                    navigate(AppConfig.getRtfVodRoute(1), bundle);
+                    navigate(AppConfig.resolveVodDetailRoute(1), bundle);
                     break;
                 case 27://电台点播
                     ProgramBean programBean = new ProgramBean();
@@ -825,7 +825,7 @@ public class AppNavigator {
         bundle.putString("channelId", channelId);
         bundle.putString("programId", programId);
         bundle.putInt("RTFType", 1);
-        navigate(AppConfig.getRtfVodRoute(1), bundle);
+        navigate(AppConfig.resolveVodDetailRoute(1), bundle);
     }
 
     public static void openPopData(Context context, PopDataBean bean) {
@@ -1362,7 +1362,7 @@ public class AppNavigator {
                     bundle.putInt("chatRoomType", mRadioTelevisionBean4.getChatRoomType());
                     bundle.putInt("chatType", mRadioTelevisionBean4.getChatType());
                     bundle.putParcelable("RTFFrom", CoreApplication.instance().getVodProgramBean());
-                    navigate(AppConfig.getRtfVodRoute(mRadioTelevisionBean4.getType()), bundle);
+                    navigate(AppConfig.resolveVodDetailRoute(mRadioTelevisionBean4.getType()), bundle);
                 }
                 break;
             case 26:
@@ -1394,7 +1394,7 @@ public class AppNavigator {
                     bundle.putString("roomId", mRadioTelevisionBean1.getRoomId());
                     bundle.putInt("chatRoomType", mRadioTelevisionBean1.getChatRoomType());
                     bundle.putInt("chatType", mRadioTelevisionBean1.getChatType());
-                    navigate(AppConfig.getRtfVodRoute(mRadioTelevisionBean1.getType()), bundle);
+                    navigate(AppConfig.resolveVodDetailRoute(mRadioTelevisionBean1.getType()), bundle);
                 }
                 break;
             case 22:

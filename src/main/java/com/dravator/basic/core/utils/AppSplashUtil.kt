@@ -28,7 +28,7 @@ object AppSplashUtil {
         val retrofit = RetrofitManager.getInstance().plainRetrofit
 
         // ✅ 2. 站点配置
-        val siteConfigObservable = AppConfig.requestSiteInfo(context, retrofit)
+        val siteConfigObservable = AppConfig.fetchSiteInfo(context, retrofit)
 
         // ✅ 3. 开屏广告（复用上面的 retrofit）
         val splashObservable = getOpenScreenAdvertObservable(context, retrofit)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 
-import util.AppLogger;
+import app.util.AppLogger;
 
 /**
  * Picks the first visible list player that is mostly on screen and starts it after a short delay,

@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.dravator.basic.dao.model.response.AddressInfo;
+import com.dravator.lbsamap.locationApp.AddressInfo;
 
 /**
  * 创建高德定位

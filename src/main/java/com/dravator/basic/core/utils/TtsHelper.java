@@ -21,7 +21,7 @@ import com.dravator.basic.common.R;
 import app.util.AppContextHolder;
 import app.util.AppMetaData;
 import app.util.PreferenceUtils;
-import util.AppLogger;
+import app.util.AppLogger;
 import app.channel.AppConfig;
 
 import org.json.JSONArray;

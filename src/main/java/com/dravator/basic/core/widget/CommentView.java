@@ -63,9 +63,9 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
     private void init(Context activity, String replyName){
         // The views come from the layout returned by Y, so init must run after the super
         // constructor.
-        commentEdit = j(R.id.et_comment);
-        cancelView = j(R.id.tv_cancel);
-        replyView = j(R.id.tv_reply);
+        commentEdit = findViewById(R.id.et_comment);
+        cancelView = findViewById(R.id.tv_cancel);
+        replyView = findViewById(R.id.tv_reply);
         setReplyHint(replyName);
         cancelView.setOnClickListener(this);
         replyView.setOnClickListener(this);
@@ -82,9 +82,9 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
             @Override
             public void run() {
                 DensityUtils.showSoftInput((Activity) activity, commentEdit);
-                if (z() != null){
-                    z().setFocusable(true);
-                    z().update();
+                if (getPopupWindow() != null){
+                    getPopupWindow().setFocusable(true);
+                    getPopupWindow().update();
                 }
             }
         }, 200);
@@ -99,13 +99,13 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
         if (!TextUtils.isEmpty(replyName)){
             commentEdit.setHint(String.format("回复%s:", replyName));
         } else {
-            String diyHint = AppConfigHelper.getSayHint(l());
+            String diyHint = AppConfigHelper.getSayHint(getContext());
             commentEdit.setHint(diyHint);
         }
     }
 
     public final void applyTheme() {
-        TextView releaseView = j(R.id.tv_reply);
+        TextView releaseView = findViewById(R.id.tv_reply);
         if (AppThemeInstance.getInstance().isBlueTheme()){
             releaseView.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_shape_comment_send_bg));
         } else {
@@ -115,8 +115,8 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.view_comment);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.view_comment);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
         int id = v.getId();
 
         if (id == R.id.tv_cancel) {    // 取消发评
-            f();
+            dismiss();
         } else if (id == R.id.tv_reply) {   // 确认发评
             if (submitListener != null) {
                 // The text is passed untrimmed, even though only its trimmed form decided whether
@@ -132,7 +132,7 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
                 submitListener.onReplySubmit(v, commentEdit.getText().toString());
             }
             // The popup is closed after a submit even when no listener is set.
-            f();
+            dismiss();
         }
     }
 
@@ -161,10 +161,10 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
     }
 
     @Override
-    public void f() {
-        // The keyboard is hidden before super.f(). The stored context is cast to Activity, so it
+    public void dismiss() {
+        // The keyboard is hidden before super.dismiss(). The stored context is cast to Activity, so it
         // must be one.
         DensityUtils.hideSoftInput((Activity) context, commentEdit);
-        super.f();
+        super.dismiss();
     }
 }

@@ -24,15 +24,15 @@ public class ConfirmOnlyPopView extends BasePopupWindow {
     public ConfirmOnlyPopView(Context context, CharSequence content, String rightText, ConfirmClickListener listener) {
         super(context);
         this.clickListener = listener;
-        G0(false);
+        setBackPressEnable(false);
         l1(false);
-        B0(false);
+        setOutSideDismiss(false);
 
         // The lookups happen in the constructor after the super constructor, so the layout from Y
         // is already available.
-        TextView tvContent = j(R.id.tv_content);
-        leftView = j(R.id.tv_left);
-        rightView = j(R.id.tv_right);
+        TextView tvContent = findViewById(R.id.tv_content);
+        leftView = findViewById(R.id.tv_left);
+        rightView = findViewById(R.id.tv_right);
         tvContent.setText(content);
         rightView.setText(rightText);
 
@@ -41,14 +41,14 @@ public class ConfirmOnlyPopView extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View anchor) {
-        f1(-E());
-        g1(0);
-        super.I1(anchor);
+    public void showPopupWindow(View anchor) {
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(anchor);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int i = view.getId();
@@ -63,12 +63,12 @@ public class ConfirmOnlyPopView extends BasePopupWindow {
 
     public void setRightTextColor(@ColorRes int color) {
         // The color is resolved through resources, so pass a color resource id, not a color value.
-        rightView.setTextColor(l().getResources().getColor(color));
+        rightView.setTextColor(getContext().getResources().getColor(color));
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_title_confirm_only);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_title_confirm_only);
     }
 
     public interface ConfirmClickListener {

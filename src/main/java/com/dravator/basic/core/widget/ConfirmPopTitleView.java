@@ -46,16 +46,16 @@ public class ConfirmPopTitleView extends BasePopupWindow {
                                Callback2 callback) {
         super(context);
         this.callback = callback;
-        G0(false);
-        B0(false);
-        RelativeLayout relativeLayout = j(R.id.root_view);
+        setBackPressEnable(false);
+        setOutSideDismiss(false);
+        RelativeLayout relativeLayout = findViewById(R.id.root_view);
         // Clicks on the root layout are not consumed here, so they pass through to whatever
         // handles them beneath.
         relativeLayout.setClickable(false);
-        TextView tv_content = j(R.id.tv_content);
-        titleView = j(R.id.tv_title);
-        leftView = j(R.id.tv_left);
-        rightView = j(R.id.tv_right);
+        TextView tv_content = findViewById(R.id.tv_content);
+        titleView = findViewById(R.id.tv_title);
+        leftView = findViewById(R.id.tv_left);
+        rightView = findViewById(R.id.tv_right);
         // An empty or null content is set as is; anything else is parsed as HTML, so tags in it
         // are rendered rather than shown.
         if (TextUtils.isEmpty(contentStr)) {
@@ -71,15 +71,15 @@ public class ConfirmPopTitleView extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View contentView) {
-        f1(-E());
-        g1(0);
-        super.I1(contentView);
+    public void showPopupWindow(View contentView) {
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(contentView);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_confirm_title);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_confirm_title);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ConfirmPopTitleView extends BasePopupWindow {
      * bound.
      */
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();

@@ -32,10 +32,10 @@ public class ConfirmPopView extends BasePopupWindow {
     public ConfirmPopView(Context context, String contentStr, String rightStr, Callback2 callback) {
         super(context);
         this.callback = callback;
-        leftView = j(R.id.tv_left);
-        rightView = j(R.id.tv_right);
+        leftView = findViewById(R.id.tv_left);
+        rightView = findViewById(R.id.tv_right);
         bindClickListeners();
-        TextView tv_content = j(R.id.tv_content);
+        TextView tv_content = findViewById(R.id.tv_content);
         tv_content.setText(contentStr);
         // The content view is filled after the listeners are bound; the left button keeps its
         // layout text.
@@ -44,24 +44,24 @@ public class ConfirmPopView extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View contentView) {
-        f1(-E());
-        g1(0);
-        super.I1(contentView);
+    public void showPopupWindow(View contentView) {
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(contentView);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_confirm_award);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_confirm_award);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.tv_left) {
-                    f();
+                    dismiss();
                 } else if (id == R.id.tv_right) {
                     callback.onConfirmClick();
                 }

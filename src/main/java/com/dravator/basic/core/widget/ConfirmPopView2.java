@@ -40,10 +40,10 @@ public class ConfirmPopView2 extends BasePopupWindow {
     public ConfirmPopView2(Context context, String contentStr, String leftStr, String rightStr, Callback2 callback) {
         super(context);
         this.callback = callback;
-        TextView tv_content = j(R.id.tv_content);
-        leftView = j(R.id.tv_left);
-        rightView = j(R.id.tv_right);
-        lineView = j(R.id.v_line);
+        TextView tv_content = findViewById(R.id.tv_content);
+        leftView = findViewById(R.id.tv_left);
+        rightView = findViewById(R.id.tv_right);
+        lineView = findViewById(R.id.v_line);
         tv_content.setText(contentStr);
         // An empty or null left label hides both the left button and its divider line, leaving a
         // single-button dialog.
@@ -59,19 +59,19 @@ public class ConfirmPopView2 extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View contentView) {
-        f1(-E());
-        g1(0);
-        super.I1(contentView);
+    public void showPopupWindow(View contentView) {
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(contentView);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_confirm2);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_confirm2);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -79,12 +79,12 @@ public class ConfirmPopView2 extends BasePopupWindow {
                     // Dismissal happens before the callback, so the callback runs with the popup
                     // already closing.
                     if (autoDismiss) {
-                        f();
+                        dismiss();
                     }
                     callback.onLeftClick();
                 } else if (id == R.id.tv_right) {
                     if (autoDismiss) {
-                        f();
+                        dismiss();
                     }
                     callback.onRightClick();
                 }

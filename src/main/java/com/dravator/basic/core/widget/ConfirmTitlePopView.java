@@ -37,11 +37,11 @@ public class ConfirmTitlePopView extends BasePopupWindow {
                                Callback2 callback) {
         super(context);
         this.callback = callback;
-        G0(false);
-        B0(false);
-        TextView tv_content = j(R.id.tv_content);
-        leftView = j(R.id.tv_left);
-        rightView = j(R.id.tv_right);
+        setBackPressEnable(false);
+        setOutSideDismiss(false);
+        TextView tv_content = findViewById(R.id.tv_content);
+        leftView = findViewById(R.id.tv_left);
+        rightView = findViewById(R.id.tv_right);
         tv_content.setText(contentStr);
         leftView.setText(leftStr);
         rightView.setText(rightStr);
@@ -50,19 +50,19 @@ public class ConfirmTitlePopView extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View contentView) {
-        f1(-E());
-        g1(0);
-        super.I1(contentView);
+    public void showPopupWindow(View contentView) {
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(contentView);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_title_confirm);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_title_confirm);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -80,6 +80,6 @@ public class ConfirmTitlePopView extends BasePopupWindow {
      * resources.
      */
     public void setRightTextColor(@ColorRes int resId) {
-        rightView.setTextColor(l().getResources().getColor(resId));
+        rightView.setTextColor(getContext().getResources().getColor(resId));
     }
 }

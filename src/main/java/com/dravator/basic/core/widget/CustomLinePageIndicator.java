@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 
-import uiutil.DensityUtils;
+import app.util.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 

@@ -1,6 +1,6 @@
 package com.dravator.basic.core.widget;
 
-import indicator.PagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,7 +22,7 @@ import positionutil.PositionUtils;
 
 import java.util.List;
 
-public class CustomPagerIndicator extends View implements PagerIndicator {
+public class CustomPagerIndicator extends View implements IPagerIndicator {
 
     public Paint paint;
     public List<PagerPosition> dataList;

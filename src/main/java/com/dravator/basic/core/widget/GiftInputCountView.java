@@ -22,8 +22,8 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
     public GiftInputCountView(Context context) {
         super(context);
         this.context = context;
-        commentInput = j(R.id.et_comment);
-        sendButton = j(R.id.btn_send);
+        commentInput = findViewById(R.id.et_comment);
+        sendButton = findViewById(R.id.btn_send);
         sendButton.setOnClickListener(this);
         commentInput.setFocusable(true);
         commentInput.setFocusableInTouchMode(true);
@@ -39,8 +39,8 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.view_gift_input_count);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.view_gift_input_count);
     }
 
     public GiftSendListener sendListener;
@@ -50,8 +50,8 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
                 // is set.
                 sendListener.onSend(v, commentInput.getText().toString());
             }
-            f();
+            dismiss();
         }
     }
 

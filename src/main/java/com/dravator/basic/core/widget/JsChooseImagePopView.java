@@ -20,10 +20,10 @@ public class JsChooseImagePopView extends BasePopupWindow {
     public JsChooseImagePopView(Context context, @ChooseMode int mode, ChooseListener listener) {
         super(context);
         this.listener = listener;
-        cameraText = j(R.id.tv_camera);
-        albumText = j(R.id.tv_album);
-        cancelLayout = j(R.id.ll_cancel);
-        divider = j(R.id.view_divider);
+        cameraText = findViewById(R.id.tv_camera);
+        albumText = findViewById(R.id.tv_album);
+        cancelLayout = findViewById(R.id.ll_cancel);
+        divider = findViewById(R.id.view_divider);
         // Unknown mode values fall through to the default, which shows both options and the
         // divider.
         switch (mode) {
@@ -46,7 +46,7 @@ public class JsChooseImagePopView extends BasePopupWindow {
         }
 
 
-        C1(view -> onItemClick(view), cameraText, albumText, cancelLayout);
+        setViewClickListener(view -> onItemClick(view), cameraText, albumText, cancelLayout);
     }
 
     private void onItemClick(View view) {
@@ -55,12 +55,12 @@ public class JsChooseImagePopView extends BasePopupWindow {
             int id = view.getId();
             if (id == R.id.tv_camera) {
                 listener.onCamera();
-                f();
+                dismiss();
             } else if (id == R.id.tv_album) {
                 listener.onAlbum();
-                f();
+                dismiss();
             } else if (id == R.id.ll_cancel) {
-                f();
+                dismiss();
             }
         }
 
@@ -68,16 +68,16 @@ public class JsChooseImagePopView extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View anchor) {
+    public void showPopupWindow(View anchor) {
         // These calls run before the base show with the anchor, applying -E() and 0 as offsets.
-        f1(-E());
-        g1(0);
-        super.I1(anchor);
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(anchor);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.layout_choose_image_pop);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_choose_image_pop);
     }
 
 

@@ -16,9 +16,9 @@ public class LiveConfirmPopView extends BasePopupWindow {
     public LiveConfirmPopView(Context context, String content, String btnLeftTxt, String btnRightTxt, LiveConfirmPopView.ConfirmListener confirmListener) {
         super(context);
         this.confirmListener = confirmListener;
-        TextView contentText = j(R.id.tv_content);
-        leftText = j(R.id.tv_left);
-        rightText = j(R.id.tv_right);
+        TextView contentText = findViewById(R.id.tv_content);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
         contentText.setText(content);
         leftText.setText(btnLeftTxt);
         rightText.setText(btnRightTxt);
@@ -29,14 +29,14 @@ public class LiveConfirmPopView extends BasePopupWindow {
     }
 
     @Override
-    public void I1(View anchor) {
-        f1(-E());
-        g1(0);
-        super.I1(anchor);
+    public void showPopupWindow(View anchor) {
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(anchor);
     }
 
     public final void bindClicks() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int id = view.getId();
@@ -51,8 +51,8 @@ public class LiveConfirmPopView extends BasePopupWindow {
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_title_confirm);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_title_confirm);
     }
 
 

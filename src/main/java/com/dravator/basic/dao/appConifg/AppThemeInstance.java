@@ -20,7 +20,7 @@ import com.dravator.basic.dao.model.response.main.PersonalCenterConfig;
 import com.dravator.basic.dao.model.response.main.TopNewsInfo;
 
 import app.util.AppContextHolder;
-import util.AppLogger;
+import app.util.AppLogger;
 import app.util.AppMetaData;
 import app.util.DensityUtils;
 import app.util.AssetUtils;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.channel.AppConfigHelper;
 import network.ProgressResponseBody;
-import util.AppLogger;
+import app.util.AppLogger;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.dravator.basic.common.http.BaseUrlCallFactory;
@@ -160,9 +160,9 @@ public class NewLivePlatformRetrofitManager {
                         return request.url();
                     }
                 })
-                .addConverterFactory(GsonConverterFactory.get())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.get())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.get()).build();
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     }
 
     public void setProgressListener(ProgressListener progressListener) {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.channel.AppConfigHelper;
 import app.dialog2.CommonDialog;
-import navigation.ElderNavCallback;
+import app.route.ElderNavCallback;
 import router.RouterManager;
 
 @Route(path = "/main/BasicFunctionsActivity")

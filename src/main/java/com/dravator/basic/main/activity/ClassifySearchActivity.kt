@@ -50,7 +50,7 @@ import app.analytics.EventTracker
 import app.api.MainApi
 import speech.ui.LiteVoiceDialog
 import speech.ui.SpeechConfigFactory
-import listener.OnItemClickListener2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -277,7 +277,7 @@ class ClassifySearchActivity(
         rvSearchRecords.adapter = searchRecordAdapter
         rvSearchRecords.layoutManager = FlowLayoutManager()
         searchRecordAdapter?.apply {
-            y1(OnItemClickListener2 { adapter, view, position ->
+            setOnItemClickListener(OnItemClickListener { adapter, view, position ->
                 searchKey = adapter.getItem(position) as String?
                 etSearchkey.setText(searchKey)
                 updateSearchMode(false)
@@ -294,7 +294,7 @@ class ClassifySearchActivity(
         )
         rvHotSearch.adapter = hotSearchAdapter
         hotSearchAdapter?.apply {
-            y1(OnItemClickListener2 { adapter, view, position ->
+            setOnItemClickListener(OnItemClickListener { adapter, view, position ->
                 val newsItemBean = adapter.getItem(position) as NewsItemBean
                 AppNavigator.openNewsItem(this@ClassifySearchActivity, newsItemBean)
             })

@@ -75,8 +75,8 @@ import router.RouterManager
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import listener.OnItemClickListener2
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 import token.TokenCallback2
 import token.TokenFetcher
@@ -525,7 +525,7 @@ class EerDuoSiSearchActivity : BaseActivity() {
         // Both lists use a two-column grid.
         rv_hot!!.layoutManager = GridLayoutManager(this, 2)
         rv_hot!!.adapter = hotAdapter
-        hotAdapter.setOnItemClickListener(object : OnItemClickListener2 {
+        hotAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (hotWords != null && !hotWords.isEmpty()) {
                     // Indexes into hotWords, so the adapter must always hold this same list, which
@@ -542,7 +542,7 @@ class EerDuoSiSearchActivity : BaseActivity() {
         recordsAdapter = EditableHotSearchAdapter()
         rv_search_records!!.layoutManager = GridLayoutManager(this, 2)
         rv_search_records!!.adapter = recordsAdapter
-        recordsAdapter.setOnItemClickListener(object : OnItemClickListener2 {
+        recordsAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // History tap: the tapped text is searched and saved again, which moves it to the
                 // front of the history.

@@ -370,7 +370,7 @@ open class HotSearchActivity : BaseActivity() {
         searchHistoryAdapter = HotSearchRecordAdapter()
         rvSearchRecords.adapter = searchHistoryAdapter
         rvSearchRecords.layoutManager = FlowLayoutManager()
-        searchHistoryAdapter.setOnItemClickListener(object : sa.f_2 {
+        searchHistoryAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 searchKey = adapter.getItem(position) as String
                 etSearchkey.setText(searchKey)
@@ -390,7 +390,7 @@ open class HotSearchActivity : BaseActivity() {
         )
         rvHotSearch.adapter = hotSearchAdapter
         // Tapping a hot word searches it exactly like a typed key.
-        hotSearchAdapter!!.setOnItemClickListener(object : sa.f_2 {
+        hotSearchAdapter!!.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 searchKey = hotSearchAdapter!!.getItem(position)
                 etSearchkey.setText(searchKey)

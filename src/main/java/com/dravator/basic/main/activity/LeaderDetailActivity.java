@@ -1,8 +1,8 @@
 package com.dravator.basic.main.activity;
 
-import a00.a_2;
-import a00.c_2;
-import a00.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.dravator.basic.core.base.NewsCardActivity;
+import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.core.utils.IndicatorBinder;
 import com.dravator.basic.core.utils.StatusBarUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -56,7 +56,7 @@ import app.analytics.EventTracker;
  * underneath, switched by a tab indicator.
  */
 @Route(path = "/main/LeaderDetailActivity")
-public class LeaderDetailActivity extends NewsCardActivity<LeaderDetailPresenter> implements LeaderDetailWrapper.View {
+public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> implements LeaderDetailWrapper.View {
 
     @BindView(R2.id.toolbar)
     public Toolbar toolbar;
@@ -258,14 +258,14 @@ public class LeaderDetailActivity extends NewsCardActivity<LeaderDetailPresenter
      * out of bounds.
      */
     public final String[] titles = {"简历", "报道"};
-    public final a_2 navigatorAdapter = new a_2() {
+    public final CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int a() {
             return 2;
         }
 
         @Override
-        public c_2 b(Context context) {
+        public IPagerIndicator b(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(LeaderDetailActivity.this);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setLineWidth(DensityUtils.dp2px(context, 20));
@@ -274,7 +274,7 @@ public class LeaderDetailActivity extends NewsCardActivity<LeaderDetailPresenter
         }
 
         @Override
-        public d_2 c(Context context, final int index) {
+        public IPagerTitleView c(Context context, final int index) {
             Main2ChannelTitleView channelTitleView = new Main2ChannelTitleView(context);
             channelTitleView.setNeedBold(true);
             channelTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_black05_dd));

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dravator.basic.main.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -42,30 +42,30 @@ public class LeaderDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = f_2.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // Kept as a separate reference so its click listener can be removed in a(), even after the
         // target field is nulled.
-        view = f_2.e(source, R.id.iv_back, "field 'ivBack' and method 'myClick'");
-        target.ivBack = f_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'myClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.myClick(clicked);
             }
         });
-        target.indicator = f_2.f(source, R.id.magic_indicator, "field 'indicator'", MagicIndicator.class);
-        target.divider = f_2.e(source, R.id.v_divider, "field 'divider'");
-        target.viewPager = f_2.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.tvName = f_2.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPost = f_2.f(source, R.id.tv_post, "field 'tvPost'", TextView.class);
-        target.tvSign = f_2.f(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
-        target.ivImg = f_2.f(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-        target.clContainer = f_2.f(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
-        target.appbar = f_2.f(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-        target.tvTitle = f_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivTitleBg = f_2.f(source, R.id.iv_title_bg, "field 'ivTitleBg'", ImageView.class);
-        target.collapsingLayout = f_2.f(source, R.id.collapsing_layout, "field 'collapsingLayout'", CollapsingToolbarLayout.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'indicator'", MagicIndicator.class);
+        target.divider = Utils.findRequiredView(source, R.id.v_divider, "field 'divider'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvPost = Utils.findRequiredViewAsType(source, R.id.tv_post, "field 'tvPost'", TextView.class);
+        target.tvSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tvSign'", TextView.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+        target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivTitleBg = Utils.findRequiredViewAsType(source, R.id.iv_title_bg, "field 'ivTitleBg'", ImageView.class);
+        target.collapsingLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_layout, "field 'collapsingLayout'", CollapsingToolbarLayout.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.main.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for LeaderMoreActivity's two title bar views; there are no click handlers to detach.
@@ -29,8 +29,8 @@ public class LeaderMoreActivity_ViewBinding implements Unbinder {
     public LeaderMoreActivity_ViewBinding(LeaderMoreActivity target, View source) {
         this.target = target;
 
-        target.leftBtn = f_2.f(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-        target.titleTv = f_2.f(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     }
 
     @Override

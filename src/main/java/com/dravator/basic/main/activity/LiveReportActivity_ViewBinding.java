@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.main.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for LiveReportActivity: the title bar, the reason list and input, the counter, and the
@@ -34,13 +34,13 @@ public class LiveReportActivity_ViewBinding implements Unbinder {
 
         // Each lookup is strict, so a view missing from the layout fails here, naming the field in
         // its message.
-        target.leftBtn = f_2.f(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-        target.titleTv = f_2.f(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.rightTv = f_2.f(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-        target.rlReason = f_2.f(source, R.id.rl_reason, "field 'rlReason'", RecyclerView.class);
-        target.etReason = f_2.f(source, R.id.et_reason, "field 'etReason'", EditText.class);
-        target.tvNum = f_2.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.rlPics = f_2.f(source, R.id.rl_pics, "field 'rlPics'", RecyclerView.class);
+        target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+        target.rlReason = Utils.findRequiredViewAsType(source, R.id.rl_reason, "field 'rlReason'", RecyclerView.class);
+        target.etReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'etReason'", EditText.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.rlPics = Utils.findRequiredViewAsType(source, R.id.rl_pics, "field 'rlPics'", RecyclerView.class);
     }
 
     @Override

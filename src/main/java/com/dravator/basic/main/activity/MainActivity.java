@@ -100,7 +100,7 @@ import com.dravator.basic.main.fragment.SecondFloorFragment;
 import com.dravator.basic.main.utils.IntegralTimeManager;
 import com.dravator.basic.main.utils.UpdateAppUtil;
 import com.dravator.client.ClientUtils;
-import com.dravator.client.utils.WebViewPool;
+import com.dravator.basic.core.widget.web.WebViewPool;
 import com.dravator.xinhuasdk.utils.PrefUtils;
 
 import app.media.XYVideoManager;
@@ -110,7 +110,7 @@ import app.home.adapter.FootPagerAdapter;
 
 import app.util.WxApiManager;
 import app.util.AppContextHolder;
-import app.util.XhmmLogger;
+import app.util.AppLogger;
 import app.util.AppMetaData;
 import app.util.NightModeManager;
 import app.util.DensityUtils;
@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     public static void logPush(String message) {
-        XhmmLogger.debug("PUSH_LOG", message);
+        AppLogger.debug("PUSH_LOG", message);
     }
 
     // Accessors used by the nested listener and the anonymous callbacks
@@ -1108,7 +1108,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             }
 
         } catch (Exception e) {
-            XhmmLogger.error(e.getMessage());
+            AppLogger.error(e.getMessage());
         }
 
         if (AppConfig.isSecondFloorSite()) {

@@ -22,7 +22,7 @@ import app.home.adapter.ChannelAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class SelectChannelActivity extends BaseActivity {
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recChannel.setLayoutManager(gridLayoutManager);
         channelAdapter = new ChannelAdapter(context);
-        recChannel.setAdapter(new WrapperAdapter(channelAdapter));
+        recChannel.setAdapter(new LRecyclerViewAdapter(channelAdapter));
 
         // Picking a channel posts a ChannelSelectEvent and closes the screen. Receivers must be
         // registered before this runs.

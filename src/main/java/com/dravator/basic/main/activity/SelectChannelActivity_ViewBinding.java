@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.main.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds recChannel and the toolbar click for SelectChannelActivity. Both IDs are required in the
@@ -32,12 +32,12 @@ public class SelectChannelActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recChannel = ViewFinder.findRequiredViewAsType(source, R.id.rec_channel, "field 'recChannel'", LRecyclerView.class);
+        target.recChannel = Utils.findRequiredViewAsType(source, R.id.rec_channel, "field 'recChannel'", LRecyclerView.class);
         // The toolbar is not kept on the activity. It is held here only so unbind can detach its
         // listener.
-        view = ViewFinder.findRequiredView(source, R.id.toolbar, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.toolbar, "method 'onViewClicked'");
         toolbarView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View v) {
                 target.onViewClicked();

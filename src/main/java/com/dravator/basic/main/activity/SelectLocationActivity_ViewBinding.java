@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.main.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the search box and the close button of SelectLocationActivity. unbind reverses
@@ -33,14 +33,14 @@ public class SelectLocationActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recChannel = f_2.f(source, R.id.rec_channel, "field 'recChannel'", RecyclerView.class);
-        target.searchKey = f_2.f(source, R.id.searchKey, "field 'searchKey'", EditText.class);
+        target.recChannel = Utils.findRequiredViewAsType(source, R.id.rec_channel, "field 'recChannel'", RecyclerView.class);
+        target.searchKey = Utils.findRequiredViewAsType(source, R.id.searchKey, "field 'searchKey'", EditText.class);
         // The close view is kept in a field so unbind can detach its click listener.
-        view = f_2.e(source, R.id.iv_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked();
             }
         });

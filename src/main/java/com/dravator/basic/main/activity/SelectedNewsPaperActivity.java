@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import be.b;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 
@@ -59,7 +59,7 @@ public class SelectedNewsPaperActivity extends BaseActivity {
     }
 
     public NewsPaperAdapter adapter;
-    public b wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
 
     public final void setupRecycler() {
         // Three columns, scrolling vertically.
@@ -69,7 +69,7 @@ public class SelectedNewsPaperActivity extends BaseActivity {
         adapter = new NewsPaperAdapter(context);
         // The LRecyclerView gets the wrapper b, while listeners and data still go to the inner
         // NewsPaperAdapter.
-        wrapperAdapter = new b(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
         rec_read.setAdapter(wrapperAdapter);
         adapter.setOnItemSelectedListener(this::onPaperSelected);
     }

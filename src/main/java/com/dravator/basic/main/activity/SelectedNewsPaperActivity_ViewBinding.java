@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.main.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up rec_read and btnClose in the decor view. The activity wires the close click itself, so
@@ -29,8 +29,8 @@ public class SelectedNewsPaperActivity_ViewBinding implements Unbinder {
     public SelectedNewsPaperActivity_ViewBinding(SelectedNewsPaperActivity target, View source) {
         this.target = target;
 
-        target.rec_read = f_2.f(source, R.id.rec_read, "field 'rec_read'", LRecyclerView.class);
-        target.btnClose = f_2.f(source, R.id.btn_close, "field 'btnClose'", ImageButton.class);
+        target.rec_read = Utils.findRequiredViewAsType(source, R.id.rec_read, "field 'rec_read'", LRecyclerView.class);
+        target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageButton.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.model.response.news.NewsItemBean
 import com.dravator.basic.main.R
 import app.channel.AppConfig
-import app.util.StatusBarUtils
+import com.dravator.basic.core.utils.StatusBarUtils
 import router.RouterManager
 
 /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.main.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds title, content frame and right button of ServiceActivity from the source view. No
@@ -31,9 +31,9 @@ public class ServiceActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The ids and field names differ: title_tv fills mTvTitle and right_btn fills mImgBtn.
-        target.mTvTitle = f_2.f(source, R.id.title_tv, "field 'mTvTitle'", TextView.class);
-        target.flContent = f_2.f(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
-        target.mImgBtn = f_2.f(source, R.id.right_btn, "field 'mImgBtn'", ImageButton.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTvTitle'", TextView.class);
+        target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+        target.mImgBtn = Utils.findRequiredViewAsType(source, R.id.right_btn, "field 'mImgBtn'", ImageButton.class);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
         titleBar.setRightBtnTextColor(ContextCompat.getColor(this, R.color.lj_blue));
         titleBar.setTitle(R.string.moreApp);
         refreshLayout.q0(false);
-        refreshLayout.j0(false);
+        refreshLayout.setEnableLoadMore(false);
         floatView.setBackgroundColor(ContextCompat.getColor(this, R.color.login_register_bg));
         refreshLayout.s0(0f);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);

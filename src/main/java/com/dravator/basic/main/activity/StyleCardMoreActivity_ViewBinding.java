@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.main.R;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StyleCardMoreActivity_ViewBinding implements Unbinder {
   public StyleCardMoreActivity target;
@@ -27,8 +27,8 @@ public class StyleCardMoreActivity_ViewBinding implements Unbinder {
   public StyleCardMoreActivity_ViewBinding(StyleCardMoreActivity target, View source) {
     this.target = target;
 
-    target.leftBtn = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-    target.titleTv = ViewFinder.findRequiredView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.leftBtn = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    target.titleTv = Utils.findRequiredView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import density.DensityUtils;
+import app.util.DensityUtils;
 
 public class LeaderPageIndicator extends LinePagerIndicator {
     public LeaderPageIndicator(Context context) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.basic.main.R;
-import com.dravator.xinhuasdk.widget.EmptyLayout;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 
 /**
  * Binding for activity_local_search with a RelativeLayout root and five required children.

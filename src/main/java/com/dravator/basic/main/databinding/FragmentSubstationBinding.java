@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dravator.basic.main.R;
-import com.dravator.xinhuasdk.widget.EmptyLayout;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
 
 /**

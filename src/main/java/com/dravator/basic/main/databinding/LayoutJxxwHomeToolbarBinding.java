@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravator.basic.core.widget.MaxHeightRecyclerView;
+import com.dravator.basic.community.widget.MaxHeightRecyclerView;
 import com.dravator.basic.main.R;
 
 /**

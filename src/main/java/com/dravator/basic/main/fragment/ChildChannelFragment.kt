@@ -49,11 +49,11 @@ import com.dravator.carousel.ScrollableViewPager
 import com.dravator.client.ClientUtils
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import app.channel.AppConfig
-import display.DensityUtils
-import indicator.MagicIndicatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
-import listener.OnItemClickListener2
+import app.util.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.media.XYVideoManager
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -177,7 +177,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
                     ItemDividerDecoration.Builder(mContext).sizeRes(R.dimen.dimen20).build())
             }
             val childChannelAdapter = ChannelAdapter2(channels, 1)
-            childChannelAdapter.setOnItemClickListener(OnItemClickListener2 { adapter, view, position ->
+            childChannelAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
                 XYVideoManager.completeAndRelease()
                 val channel =channels[position]
                 showChannelFragment(channel)
@@ -325,13 +325,13 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
      * Title count and text come from channels, so channels and fragments must be filled in
      * matching order.
      */
-    fun createNavigatorAdapter(): MagicIndicatorAdapter = object : MagicIndicatorAdapter() {
+    fun createNavigatorAdapter(): CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return channels.size
         }
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val config = AppThemeInstance.getInstance().appTheme.style.channelNav
             val simplePagerTitleView = object : ColorTransitionPagerTitleView(context) {
                 // Called when a title is deselected: unselected pill, tinted dark in night mode or
@@ -386,7 +386,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
             viewPager.setCurrentItem(index, false)
         }
 
-        override fun getIndicator(context: Context): PagerIndicator? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return null
         }
     }

@@ -1,8 +1,8 @@
 package com.dravator.basic.main.fragment;
 
-import indicator.MagicIndicatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -153,15 +153,15 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
     }
 
     @Override
-    public MagicIndicatorAdapter createNavigatorAdapter() {
-        return new MagicIndicatorAdapter() {
+    public CommonNavigatorAdapter createNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return channels.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 final LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 // In MODE_EXACTLY the line width stays fixed at 64 dp, whatever the width of the
                 // title.
@@ -177,7 +177,7 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ChannelNavFont channelNavFont = AppThemeInstance.getInstance().getAppTheme().getStyle().getChannelNav();
 
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {

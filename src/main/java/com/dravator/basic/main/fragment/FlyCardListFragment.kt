@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import cardlist.FlyCardListAdapter
+import app.home.adapter.FlyCardListAdapter
 import app.comment2.CommentDialog3
 import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.base.CommonResponse
@@ -183,7 +183,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        adapter.y1 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             AppNavigator.openNewsItem(context, adapter.getItem(position))
         }
     }

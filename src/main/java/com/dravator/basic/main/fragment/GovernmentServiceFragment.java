@@ -119,7 +119,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        return new ServiceGroupFirstAdapter(false, AppConfig.getInstance());
+        return new ServiceGroupFirstAdapter(false, AppConfig.isDarkServiceTheme());
     }
 
     private void openServiceManage(View view) {

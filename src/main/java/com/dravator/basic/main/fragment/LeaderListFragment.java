@@ -97,15 +97,15 @@ public class LeaderListFragment extends BaseSmartRefreshFragment<LeaderListPrese
     @Override
     public void handleError(boolean isRefresh, String errCode, int errId, String msg) {
         // Refresh and load-more are both finished on error, so neither spinner stays active.
-        smartRefreshLayout.W();
-        smartRefreshLayout.D();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         ToastUtils2.show(msg);
     }
 
     @Override
     public void handleLeaderList(LeaderListResult result) {
-        smartRefreshLayout.W();
-        smartRefreshLayout.D();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
 
         hideEmptyLayout();
         List<LeaderBean> list = result.getList();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.http.RetrofitManager;
-import com.dravator.basic.core.base.NewsPropertiesConfig;
+import com.dravator.basic.core.base.BaseNewsListFragment;
 import com.dravator.basic.core.utils.NewsPropertiesUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.ChannelBean;
@@ -115,7 +115,7 @@ public class LeaderListNthhFragment extends LeaderListFragment {
                             topNewsAdapter.addOrUpdate(newsHeaderData);
                             // Properties are fetched only when the config enables it, and they are
                             // applied to the header adapter.
-                            if (NewsPropertiesConfig.isRequestNewsProperties()) {
+                            if (BaseNewsListFragment.isRequestNewsProperties()) {
                                 NewsPropertiesUtils.loadNewsProperties(tops, (ResultCallback<NewsPropertiesResult, Unit>) props -> {
                                     topNewsAdapter.setProperties(props);
                                     return null;

@@ -128,8 +128,8 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
     public void handleError(boolean isPullToRefresh, String url, int code, String msg) {
         // Both refresh and load-more are ended on error so the layout does not stay in its loading
         // state.
-        smartRefreshLayout.W();
-        smartRefreshLayout.D();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         ToastUtils2.show(msg);
     }
 
@@ -163,8 +163,8 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
     public void handleNewsListResult(NewsContentResult data) {
         hideEmptyLayout();
 
-        smartRefreshLayout.W();
-        smartRefreshLayout.D();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         List<NewsItemBean> list = data.getList();
         if (isRefresh) {
             // A refresh replaces the list; a next page appends to it. The empty view is shown only

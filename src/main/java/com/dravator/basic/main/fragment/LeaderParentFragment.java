@@ -1,8 +1,8 @@
 package com.dravator.basic.main.fragment;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -99,15 +99,15 @@ public class LeaderParentFragment extends BasePresenterFragment {
      * Tabs with a bordered box background; the selected box takes the theme color with a 1dp
      * stroke.
      */
-    public final MagicIndicatorAdapter createBoxTitleAdapter() {
-        MagicIndicatorAdapter navigatorAdapter = new MagicIndicatorAdapter() {
+    public final CommonNavigatorAdapter createBoxTitleAdapter() {
+        CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return leaderChannels.size();
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
                     public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
@@ -140,7 +140,7 @@ public class LeaderParentFragment extends BasePresenterFragment {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn; the selection shows only through the title styling.
                 return null;
             }
@@ -157,15 +157,15 @@ public class LeaderParentFragment extends BasePresenterFragment {
      * Text-only tabs with 2dp vertical padding and no background, used for leader style 3 below
      * the first level.
      */
-    public final MagicIndicatorAdapter createPlainTitleAdapter() {
-        MagicIndicatorAdapter navigatorAdapter = new MagicIndicatorAdapter() {
+    public final CommonNavigatorAdapter createPlainTitleAdapter() {
+        CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return leaderChannels.size();
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setPadding(0, (int) DensityUtils.dp2px(getContext(), 2), 0, (int) DensityUtils.dp2px(getContext(), 2));
                 simplePagerTitleView.setGravity(Gravity.CENTER);
@@ -178,7 +178,7 @@ public class LeaderParentFragment extends BasePresenterFragment {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 

@@ -27,9 +27,9 @@ import com.dravator.basic.main.widget.CommonNavigator2
 import com.dravator.basic.main.widget.MainChannelTitleView
 import app.util.ViewUtils2
 import app.channel.LifecycleBinder
-import indicator.MagicIndicatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -42,7 +42,7 @@ import views.ViewVisibility
 @Route(path = "/main/LiveFullscreenFragment")
 class LiveFullscreenFragment : ChildChannelFragment() {
 
-    private var commonNavigatorAdapter: MagicIndicatorAdapter? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     private var channelList: MutableList<LiveChannelListBean> = mutableListOf()
 
     override fun setupTabbedChannels(channelList: List<ChannelBean>?) {
@@ -140,7 +140,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         }
     }
 
-    fun getCommonNavigatorAdapter(): MagicIndicatorAdapter {
+    fun getCommonNavigatorAdapter(): CommonNavigatorAdapter {
         if (commonNavigatorAdapter == null) {
             commonNavigatorAdapter = createTitleAdapter()
         }
@@ -251,17 +251,17 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         }
     }
 
-    fun createTitleAdapter(): MagicIndicatorAdapter {
-        return object : MagicIndicatorAdapter(){
+    fun createTitleAdapter(): CommonNavigatorAdapter {
+        return object : CommonNavigatorAdapter(){
             override fun getCount(): Int {
                 return channelList.size
             }
 
-            override fun getIndicator(context: Context): PagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val fragment = this@LiveFullscreenFragment
                 val titleView =
                     object : MainChannelTitleView(context) {

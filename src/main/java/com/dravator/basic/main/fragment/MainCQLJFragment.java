@@ -1,6 +1,6 @@
 package com.dravator.basic.main.fragment;
 
-import navigator.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import android.graphics.Color;
 import android.view.ViewGroup;

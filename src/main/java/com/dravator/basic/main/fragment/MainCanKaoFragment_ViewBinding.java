@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import com.dravator.basic.main.R;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 public class MainCanKaoFragment_ViewBinding extends MainFragment_ViewBinding {
 
@@ -19,7 +19,7 @@ public class MainCanKaoFragment_ViewBinding extends MainFragment_ViewBinding {
 
         this.target2 = target;
         // Assigns the header view to the fragment field after the parent bindings are set up.
-        target2.ckHeader = Utils.f(source, R.id.ck_iv_main_header, "field 'ckHeader'", ImageView.class);
+        target2.ckHeader = Utils.findRequiredViewAsType(source, R.id.ck_iv_main_header, "field 'ckHeader'", ImageView.class);
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.channel.AppConfig;
 import app.util.ResUtils;
@@ -126,8 +126,8 @@ public class MainDGFragment extends SecondFloorFragment {
     }
 
     @Override
-    public MagicIndicatorAdapter createNavigatorAdapter() {
-        return new MagicIndicatorAdapter() {
+    public CommonNavigatorAdapter createNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
 
             private void onTitleClick(int index, View v) {
                 viewPager.setCurrentItem(index, false);
@@ -139,7 +139,7 @@ public class MainDGFragment extends SecondFloorFragment {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 MainChannelTitleView simplePagerTitleView = new MainChannelTitleView(context);
                 simplePagerTitleView.setTextSize(16);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.day_black_night_white));
@@ -155,7 +155,7 @@ public class MainDGFragment extends SecondFloorFragment {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null means no underline indicator is drawn under the channel titles.
                 return null;
             }

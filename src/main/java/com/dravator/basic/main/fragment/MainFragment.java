@@ -75,9 +75,9 @@ import com.dravator.client.ClientUtils;
 
 import app.dialog2.CommonDialog;
 
-import indicator.MagicIndicatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import app.media.XYVideoManager;
 
@@ -93,7 +93,7 @@ import app.statistic.ModuleInfo;
 
 import app.user2.UserManager;
 
-import util.AppLogger;
+import app.util.AppLogger;
 import app.util.DensityUtils;
 import app.util.NightModeManager;
 import app.util.ResUtils;
@@ -134,7 +134,7 @@ public class MainFragment extends BasePresenterFragment
     public int savedPosition;//保存栏目位置
 
     public static final String FOOT_INDEX = "FOOT_INDEX";
-    public MagicIndicatorAdapter navigatorAdapter;
+    public CommonNavigatorAdapter navigatorAdapter;
     public int footIndex;
     public boolean forceFullscreen;
     public boolean blackMode;
@@ -572,7 +572,7 @@ public class MainFragment extends BasePresenterFragment
      * The adapter is created once and shared by every navigator built later, including the one in
      * exitFullscreen.
      */
-    public MagicIndicatorAdapter getNavigatorAdapter() {
+    public CommonNavigatorAdapter getNavigatorAdapter() {
         if (navigatorAdapter != null) {
             return navigatorAdapter;
         }
@@ -580,8 +580,8 @@ public class MainFragment extends BasePresenterFragment
         return navigatorAdapter;
     }
 
-    public MagicIndicatorAdapter createNavigatorAdapter() {
-        return new MagicIndicatorAdapter() {
+    public CommonNavigatorAdapter createNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
             private void selectPage(int index, View view) {
                 viewPager.setCurrentItem(index, false);
             }
@@ -592,12 +592,12 @@ public class MainFragment extends BasePresenterFragment
             }
 
             @Override
-            public PagerIndicator getPagerIndicator(Context context) {
+            public IPagerIndicator getPagerIndicator(Context context) {
                 return createIndicator();
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 final ConstraintLayout constraintLayout = new ConstraintLayout(context);
                 final Main2ChannelTitleView channelTitleView = new Main2ChannelTitleView(context);
@@ -1223,7 +1223,7 @@ public class MainFragment extends BasePresenterFragment
         }
     }
 
-    public PagerIndicator createIndicator() {
+    public IPagerIndicator createIndicator() {
         // No line indicator is used for a single title, the black theme, or the first-tab marker
         // styles.
         if (channelTitles.size() == 1 || AppThemeInstance.getInstance().isBlackTheme()) {

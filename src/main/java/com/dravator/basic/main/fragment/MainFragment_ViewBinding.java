@@ -13,7 +13,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.widget.CustomTitleBar;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the MainFragment view fields; unbind may be called only once.
@@ -26,10 +26,10 @@ public class MainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType fails if the view is absent, so every id must exist in the layout.
-    target.customTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.custom_title_bar, "field 'customTitleBar'", CustomTitleBar.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-    target.ivPublish = ViewFinder.findRequiredViewAsType(source, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
+    target.customTitleBar = Utils.findRequiredViewAsType(source, R.id.custom_title_bar, "field 'customTitleBar'", CustomTitleBar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.ivPublish = Utils.findRequiredViewAsType(source, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
   }
 
   @Override

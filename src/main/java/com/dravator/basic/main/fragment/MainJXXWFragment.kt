@@ -38,7 +38,7 @@ import com.dravator.basic.core.base.BaseNewsListFragment
 import com.dravator.basic.core.holder.XYBaseViewHolder
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.ViewTouchHelper
-import com.dravator.basic.core.widget.MarqueeTextView
+import com.dravator.basic.common.widget.MarqueeTextView
 import com.dravator.basic.core.widget.carousel.CommonCarouselView
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.model.events.FloatEvent
@@ -61,12 +61,12 @@ import com.dravator.basic.main.widget.JXXWHomeToolbarPop
 import com.dravator.basic.main.widget.MainChannelTitleView
 import org.greenrobot.eventbus.Subscribe
 import app.util.GlideImageLoader
-import app.util.StatusBarUtils
+import com.dravator.basic.core.utils.StatusBarUtils
 import app.util.ViewUtils2
 import app.home.adapter.MiddleNavAdapter
-import navigator.MagicIndicatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.backgroundColor
@@ -154,13 +154,13 @@ class MainJXXWFragment : MainFragment() {
             // The popup is built once and reused on later taps.
             if (toolbarPop == null) {
                 toolbarPop = JXXWHomeToolbarPop(rly2.context).apply {
-                    G0(true)
-                    J0(ContextCompat.getColor(l(), R.color.trans))
+                    setBackPressEnable(true)
+                    setBackgroundColor(ContextCompat.getColor(getContext(), R.color.trans))
                     setOnDismissListener(ToolbarPopDismissListener(bar))
                 }
 
             }
-            toolbarPop?.I1(bar.ivNavTopRight2)
+            toolbarPop?.showPopupWindow(bar.ivNavTopRight2)
 
         }
 
@@ -192,7 +192,7 @@ class MainJXXWFragment : MainFragment() {
      * shown.
      */
     override fun handleHomeResult(homeMergeData: MainNewsFragmentPresenter.HomeData) {
-        refreshLayout.W()
+        refreshLayout.finishRefresh()
         bindHeadBanner(homeMergeData.jxxwBannerResult)
 
         bindTopNews(homeMergeData.topNewsResult)
@@ -227,7 +227,7 @@ class MainJXXWFragment : MainFragment() {
 
         ivBg = root.findViewById<ImageView>(R.id.iv_bg)
 
-        refreshLayout.k0 {
+        refreshLayout.setOnRefreshListener {
             loadData()
             // A pending flip from the previous headline list is dropped, since bindTopNews
             // rebuilds the flipper children.
@@ -322,10 +322,10 @@ class MainJXXWFragment : MainFragment() {
         if (parent != null && parent.userVisibleHint) {
             appBarLayout.setExpanded(true)
             // The refresh is posted 20 ms later so it runs after the app bar expand request.
-            refreshLayout.postDelayed({ refreshLayout.N() }, 20)
+            refreshLayout.postDelayed({ refreshLayout.autoRefresh() }, 20)
         } else if (parent == null) {
             appBarLayout.setExpanded(true)
-            refreshLayout.postDelayed({ refreshLayout.N() }, 20)
+            refreshLayout.postDelayed({ refreshLayout.autoRefresh() }, 20)
         }
     }
 
@@ -376,7 +376,7 @@ class MainJXXWFragment : MainFragment() {
         realSource.add(NewsItemBean("more", 102))
 
         val adapter = ServiceNavigationAdapter(realSource)
-        adapter.y1 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position)
             if (null != bean) {
                 if (bean.contentType == 102) {
@@ -561,13 +561,13 @@ class MainJXXWFragment : MainFragment() {
         }
     }
 
-    override fun createNavigatorAdapter(): MagicIndicatorAdapter {
-        return object : MagicIndicatorAdapter() {
+    override fun createNavigatorAdapter(): CommonNavigatorAdapter {
+        return object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return channelTitles.size
             }
 
-            override fun getTitleView(context: Context, position: Int): PagerTitleView {
+            override fun getTitleView(context: Context, position: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = MainChannelTitleView(context)
                 colorTransitionPagerTitleView.textSize = 16f
                 colorTransitionPagerTitleView.normalColor = Color.BLACK
@@ -578,7 +578,7 @@ class MainJXXWFragment : MainFragment() {
                 return colorTransitionPagerTitleView
             }
 
-            override fun getIndicator(context: Context): PagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }

@@ -1,6 +1,6 @@
 package com.dravator.basic.main.fragment;
 
-import a00.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -41,7 +41,7 @@ public class MainJiaXiuFragment extends MainWhiteFragment {
     public ImageView ivAddChannel;
 
     @Override
-    public c_2 createIndicator() {
+    public IPagerIndicator createIndicator() {
         // With a single channel no indicator line is drawn; returning null means none.
         if (channelTitles.size() == 1) {
             return null;

@@ -102,15 +102,15 @@ public class MainNTHFragment extends MainFragment {
         customTitleBar.ivNavTopRight1.animate().rotation(45);
         if (moreMenuPopup == null) {
             moreMenuPopup = new CommonHomeToolbarPop(context, "huzhouhomepageadd");
-            moreMenuPopup.G0(true);
-            moreMenuPopup.J0(ContextCompat.getColor(context, R.color.trans));
-            moreMenuPopup.i1(new BasePopupWindow.f_2() {
+            moreMenuPopup.setBackPressEnable(true);
+            moreMenuPopup.setBackgroundColor(ContextCompat.getColor(context, R.color.trans));
+            moreMenuPopup.setOnDismissListener(new BasePopupWindow.f_2() {
                 @Override
                 public void onDismiss() {
                     customTitleBar.ivNavTopRight1.animate().rotation(0);
                 }
             });
         }
-        moreMenuPopup.I1(customTitleBar.ivNavTopRight1);
+        moreMenuPopup.showPopupWindow(customTitleBar.ivNavTopRight1);
     }
 }

@@ -28,7 +28,7 @@ import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.CarouselCardUtil
 import com.dravator.basic.core.utils.IndicatorBinder
 import com.dravator.basic.core.utils.StatusBarUtils
-import com.dravator.basic.core.widget.MarqueeTextView
+import com.dravator.basic.common.widget.MarqueeTextView
 import com.dravator.basic.dao.model.events.RefreshEvent
 import com.dravator.basic.dao.model.others.WebBean
 import com.dravator.basic.dao.model.params.main.HFWeatherParam
@@ -97,7 +97,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
         }
 
         viewBinding.run {
-            refreshLayout.k0 {
+            refreshLayout.setOnRefreshListener {
                 loadData()
                 // Any pending flip is cancelled, so it cannot land on views that
                 // handleHotNewsRequest is about to rebuild.
@@ -285,7 +285,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
     override fun handleHomeResult(homeMergeData: SGYMainFragmentPresenter.HomeData) {
         // The refresh indicator is stopped first, so it ends even if a later section update
         // throws.
-        viewBinding.refreshLayout.W()
+        viewBinding.refreshLayout.finishRefresh()
         handleHeadBgBanner(homeMergeData.firstBannerNews)
         updateChannelService(homeMergeData.channelList)
         updateServiceGrid(homeMergeData.serviceBean)
@@ -338,7 +338,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
         router.add(NewsItemBean("more", 102))
         val serviceNavAdapter = ServiceNavigationAdapter(router)
 
-        serviceNavAdapter.y1 { _, _, position ->
+        serviceNavAdapter.setOnItemClickListener { _, _, position ->
             serviceNavAdapter.getItem(position)?.let {
                 if (it.contentType == 102) {
                     // 全部服务
@@ -416,7 +416,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
 
                             setScrollMode(101)
                             setOnMarqueeListener(object : MarqueeTextView.OnMarqueeListener {
-                                override fun onMarqueeFinished() {
+                                override fun onMarqueeEnd() {
                                     // With several headlines, the next one appears 1.5 s after a
                                     // scroll finishes. A single headline instead switches to
                                     // scroll mode 100 and restarts, so it keeps scrolling on its
@@ -429,7 +429,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                                     }
                                 }
 
-                                override fun onMarqueeSkipped() {
+                                override fun onMarqueeLoop() {
                                     // A skipped marquee still advances to the next item when there
                                     // is more than one. A single headline just stays put.
                                     if (it.size > 1) {
@@ -509,7 +509,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                 viewBinding.politicContainer.rvItemList.let {
                     it.layoutManager = GridLayoutManager(it.context, 4)
                     val adapter = PoliticChannelAdapter(politicChannel)
-                    adapter.y1 { _, _, position ->
+                    adapter.setOnItemClickListener { _, _, position ->
                         adapter.getItem(position)?.let {
                             AppNavigator.openChannel(adapter.getContext(), it)
                         }
@@ -543,7 +543,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                 viewBinding.politicContainer.rvEncyclopediaList.let {
                     it.layoutManager = GridLayoutManager(it.context, 4)
                     val adapter = WzbkChannelAdapter(result.list)
-                    adapter.y1 { _, _, position ->
+                    adapter.setOnItemClickListener { _, _, position ->
                         adapter.getItem(position)?.let {
                             AppNavigator.openChannel(adapter.getContext(), it)
                         }
@@ -623,17 +623,17 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
 
     private fun getCommonNavAdapter(
         channels: List<SixShuangBean>, viewPager: ScrollableViewPager
-    ): a00.a_2 {
-        return object : a00.a_2() {
+    ): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
+        return object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             /**
              * No indicator line is drawn. The selected state is shown by the title backgrounds
              * below.
              */
-            override fun b(context: Context): a00.c_2? {
+            override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
                 return null
             }
 
-            override fun c(context: Context, i: Int): a00.d_2 {
+            override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                 return object : MainChannelTitleView(context) {
                     override fun a(
                         index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean
@@ -710,7 +710,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     rvList.layoutManager =
                         GridLayoutManager(rvList.context, 4, RecyclerView.VERTICAL, false)
                     val adapter = XwmChannelAdapter(xwmChannel)
-                    adapter.y1 { _, _, position ->
+                    adapter.setOnItemClickListener { _, _, position ->
                         adapter.getItem(position)?.let {
                             AppNavigator.openChannel(adapter.getContext(), it)
                         }
@@ -829,9 +829,9 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
             if (parentFragment != null && parentFragment.userVisibleHint) {
                 // The refresh is delayed by 20 ms and triggered through the refresh layout, so it
                 // shows the pull indicator and then runs loadData through its listener.
-                viewBinding.refreshLayout.postDelayed({ viewBinding.refreshLayout.N() }, 20L)
+                viewBinding.refreshLayout.postDelayed({ viewBinding.refreshLayout.autoRefresh() }, 20L)
             } else if (parentFragment == null) {
-                viewBinding.refreshLayout.postDelayed({ viewBinding.refreshLayout.N() }, 20L)
+                viewBinding.refreshLayout.postDelayed({ viewBinding.refreshLayout.autoRefresh() }, 20L)
             }
         }
     }

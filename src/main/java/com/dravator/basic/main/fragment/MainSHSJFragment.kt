@@ -50,16 +50,16 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import org.greenrobot.eventbus.Subscribe
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import navigator.MagicIndicatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.ViewVisibility
 import app.util.GlideImageLoader
 import app.util.PreferenceUtils
-import app.util.StatusBarUtils
+import com.dravator.basic.core.utils.StatusBarUtils
 
 @Route(path = "/main/MainSHSJFragment")
 class MainSHSJFragment : MainFragment() {
@@ -121,8 +121,8 @@ class MainSHSJFragment : MainFragment() {
         val headerView = SmartRefreshHeaderView(context)
         headerView.setStatusTextColor(Color.WHITE)
         headerView.setProgressColor(Color.WHITE)
-        refreshLayout.V(headerView)
-        refreshLayout.k0 { onRefreshLoad(it) }
+        refreshLayout.setRefreshHeader(headerView)
+        refreshLayout.setOnRefreshListener { onRefreshLoad(it) }
 
         ivAddChannel.setOnClickListener { onAddChannelClick(it) }
     }
@@ -144,7 +144,7 @@ class MainSHSJFragment : MainFragment() {
 
     override fun handleHomeResult(data: MainNewsFragmentPresenter.HomeData) {
         // Ends the pull-to-refresh indicator before the results are applied.
-        refreshLayout.W()
+        refreshLayout.finishRefresh()
         showBanner(data.bannerResult)
         showBelowCarouselList(data.serviceResult)
         val channelData = data.channelResult
@@ -232,13 +232,13 @@ class MainSHSJFragment : MainFragment() {
         emptyLayout.setOnLayoutClickListener { onEmptyRetryClick(it) }
     }
 
-    override fun createNavigatorAdapter(): MagicIndicatorAdapter {
-        return object : MagicIndicatorAdapter() {
+    override fun createNavigatorAdapter(): CommonNavigatorAdapter {
+        return object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return channelTitles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val title = MainChannelTitleView(context)
                 title.setTextSize(16f)
                 title.setNormalColor(Color.BLACK)
@@ -249,7 +249,7 @@ class MainSHSJFragment : MainFragment() {
                 return title
             }
 
-            override fun getPagerIndicator(context: Context): PagerIndicator? {
+            override fun getPagerIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
@@ -328,11 +328,11 @@ class MainSHSJFragment : MainFragment() {
     }
 
     private fun finishRefreshFromChild() {
-        refreshLayout.N()
+        refreshLayout.autoRefresh()
     }
 
     private fun finishRefreshFromParent() {
-        refreshLayout.N()
+        refreshLayout.autoRefresh()
     }
 
     private fun showFloatAdvert(popData: PopDataBean) {

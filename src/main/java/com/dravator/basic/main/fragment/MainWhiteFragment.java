@@ -1,6 +1,6 @@
 package com.dravator.basic.main.fragment;
 
-import indicator.PagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.dravator.basic.main.R;
 import com.dravator.basic.main.R2;
 import com.dravator.basic.main.widget.Main2ChannelTitleView;
 
-import util.LogUtils;
+import imageutil.LogUtils;
 import app.util.NightModeManager;
 import app.util.ResUtils;
 
@@ -69,7 +69,7 @@ public class MainWhiteFragment extends MainFragment {
     public List<Main2ChannelTitleView> channelTitleViews;
 
     @Override
-    public PagerIndicator createIndicator() {
+    public IPagerIndicator createIndicator() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import com.dravator.basic.main.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds carouselBg from the layout and clears it again on unbind.
@@ -19,7 +19,7 @@ public class MainWhiteFragment_ViewBinding extends MainFragment_ViewBinding {
         super(fragment, source);
         this.fragment = fragment;
         // findRequiredView fails if the layout has no title_bar_bg view.
-        fragment.carouselBg = ViewFinder.findRequiredView(source, R.id.title_bar_bg, "field 'carouselBg'");
+        fragment.carouselBg = Utils.findRequiredView(source, R.id.title_bar_bg, "field 'carouselBg'");
     }
 
     @Override

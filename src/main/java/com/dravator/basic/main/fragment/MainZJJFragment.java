@@ -1,6 +1,6 @@
 package com.dravator.basic.main.fragment;
 
-import indicator.PagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ public class MainZJJFragment extends MainFragment {
      * Returning null means this variant supplies no pager indicator.
      */
     @Override
-    public PagerIndicator createIndicator() {
+    public IPagerIndicator createIndicator() {
         return null;
     }
 
@@ -67,9 +67,9 @@ public class MainZJJFragment extends MainFragment {
         imageView.animate().rotation(45f);
         if (toolbarPop == null) {
             toolbarPop = new CommonHomeToolbarPop(context, "zhangjiajiehomepageadd");
-            toolbarPop.G0(true);
-            toolbarPop.J0(ContextCompat.getColor(context, R.color.trans));
-            toolbarPop.i1(new BasePopupWindow.f_2() {
+            toolbarPop.setBackPressEnable(true);
+            toolbarPop.setBackgroundColor(ContextCompat.getColor(context, R.color.trans));
+            toolbarPop.setOnDismissListener(new BasePopupWindow.f_2() {
 
                 @Override
                 public void onDismiss() {
@@ -78,7 +78,7 @@ public class MainZJJFragment extends MainFragment {
             });
         }
         // Runs on every click, including the first one, after the popup has been built.
-        toolbarPop.I1(imageView);
+        toolbarPop.showPopupWindow(imageView);
 
     }
 

@@ -25,9 +25,9 @@ import com.dravator.basic.main.R;
 import com.dravator.basic.main.R2;
 import com.dravator.basic.main.activity.MainActivity;
 
-import app.util.LogUtils;
+import imageutil.LogUtils;
 import app.util.ResUtils;
-import app.util.ViewUtils;
+import app.ui.ViewUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -149,14 +149,14 @@ public abstract class SecondFloorFragment extends MainFragment {
             getChildFragmentManager().beginTransaction().add(R.id.second_floor_content, contentFragment)
                     .commitAllowingStateLoss();
         }
-        refreshLayout.j0(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.t(0.5f);
         refreshLayout.g0(100f);
         Glide.with(this)
                 .asGif()
                 .load("https://assets.example/app/1_2023081408492421662657392.gif")
                 .into(dropTwoLevelImg);
-        refreshLayout.i0(new b() {
+        refreshLayout.setOnMultiListener(new b() {
             @Override
             public void D(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 LogUtils.debug("percent=====" + percent);
@@ -273,9 +273,9 @@ public abstract class SecondFloorFragment extends MainFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTwoLevelRefreshUpdate(TwoLevelRefreshEvent twoLevelRefreshEvent) {
         if (TwoLevelRefreshEvent.statusOpenRefresh == twoLevelRefreshEvent.status) {
-            refreshLayout.N();
+            refreshLayout.autoRefresh();
         } else {
-            refreshLayout.J(0);
+            refreshLayout.finishLoadMore(0);
         }
     }
 

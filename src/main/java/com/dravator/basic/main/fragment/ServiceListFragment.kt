@@ -1,8 +1,8 @@
 package com.dravator.basic.main.fragment
 
-import abs.CommonNavigatorAdapter
-import abs.IPagerIndicator
-import abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.home.adapter.FragmentListPagerAdapter
 import app.analytics.EventTracker
 import android.content.Context
@@ -24,7 +24,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -51,7 +51,7 @@ import com.dravator.basic.main.R2
 import com.dravator.xinhuasdk.widget.rclayout.RCRelativeLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator

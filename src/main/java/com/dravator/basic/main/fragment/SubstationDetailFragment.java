@@ -32,7 +32,7 @@ import router.RouterManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Substation detail page: fixed channels show as a grid in the app bar, the remaining channels

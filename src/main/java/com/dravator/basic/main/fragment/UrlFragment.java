@@ -94,7 +94,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import navigation.ElderNavCallback;
+import app.route.ElderNavCallback;
 
 @Route(path = "/main/UrlFragment")
 public class UrlFragment extends BaseWebViewFragment {

@@ -200,8 +200,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
 
         // Load-more is switched back on at setup and on every pull refresh; handleNewsListResult
         // switches it off once the last page is reached.
-        refreshLayout.j0(true);
-        refreshLayout.G(new OnLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request; a failed load-more leaves it
@@ -211,13 +211,13 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             }
         });
 
-        refreshLayout.k0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageStatus = 1;
                 pullRefresh = true;
 
-                refreshLayout.j0(true);
+                refreshLayout.setEnableLoadMore(true);
                 getData();//下拉刷新数据
             }
         });
@@ -305,8 +305,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         }
         // Both the refresh and the load-more spinners are finished, whichever one started this
         // request.
-        refreshLayout.W();
-        refreshLayout.D();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         version = result.getVersion();
         if (result.getList() != null && result.getList().size() > 0) {
             emptyView.setErrorType(4);
@@ -327,19 +327,19 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
                 emptyView.setErrorType(9);
             } else {
                 if (pageStatus == 1) {
-                    refreshLayout.j0(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         }
         // Stops load-more once the current page reaches the page count, e.g. page 3 of 3. A count
         // of 0 is ignored here but caught by the total check below.
         if (pageStatus >= result.getPages() && result.getPages() > 0) {
-            refreshLayout.j0(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
         // Also stops when the loaded items reach the total, e.g. 20 items of total 20.
         if (adapter.getItemCount() >= result.getTotal()) {
-            refreshLayout.j0(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
     }
@@ -374,8 +374,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
     @Override
     public void handleError(boolean isTokenError, String requestCode, int failCode, String message) {
         if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(requestCode)) {
-            refreshLayout.W();
-            refreshLayout.D();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // A failed first page shows the error state; a failed later page keeps the items
             // already shown.
             if (pageStatus == 1) {
@@ -383,8 +383,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             }
         }
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(requestCode)) {
-            refreshLayout.W();
-            refreshLayout.D();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

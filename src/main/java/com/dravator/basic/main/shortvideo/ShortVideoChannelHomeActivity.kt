@@ -1,6 +1,6 @@
 package com.dravator.basic.main.shortvideo
 
-import adapter.ShortVideoChannelAdapter
+import app.home.adapter.ShortVideoChannelAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -26,7 +26,7 @@ import com.dravator.basic.dao.wrapper.news.ChannelInfoWrapper
 import com.dravator.basic.main.R
 import com.dravator.basic.main.databinding.ActivityShortVideoChannelHomeBinding
 import ui.decoration.GridSpacingItemDecoration2
-import lk.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 @Route(path = "/main/ShortVideoChannelHomeActivity")
@@ -168,12 +168,12 @@ class ShortVideoChannelHomeActivity :
             15, pageIndex2, 0)
     }
 
-    override fun onRefresh(refreshlayout: f_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         super.onRefresh(refreshlayout)
         loadNewsList()
     }
 
-    override fun onLoadMore(refreshlayout: f_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         super.onLoadMore(refreshlayout)
         loadNewsList()
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.main.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * This extends the list binding, so every view the list fragment needs must also exist in the
@@ -28,17 +28,17 @@ public class ShortVideoFullscreenFragment_ViewBinding extends ShortVideoListFrag
 
         this.target = target;
 
-        target.motionLayout = ViewFinder.findRequiredViewAsType(source, R.id.motionLayout,
+        target.motionLayout = Utils.findRequiredViewAsType(source, R.id.motionLayout,
             "field 'motionLayout'", MotionLayout.class);
-        target.tvNavigation = ViewFinder.findRequiredViewAsType(source, R.id.tvNavigation, "field 'tvNavigation'",
+        target.tvNavigation = Utils.findRequiredViewAsType(source, R.id.tvNavigation, "field 'tvNavigation'",
             TextView.class);
-        target.ivNavigation = ViewFinder.findRequiredViewAsType(source, R.id.ivNavigation, "field 'ivNavigation'",
+        target.ivNavigation = Utils.findRequiredViewAsType(source, R.id.ivNavigation, "field 'ivNavigation'",
             ImageView.class);
         // The field name and the view id differ here; the string is only the label used in the
         // error when the view is missing.
-        target.llNavigation = ViewFinder.findRequiredViewAsType(source, R.id.ll_child_channel_navigation,
+        target.llNavigation = Utils.findRequiredViewAsType(source, R.id.ll_child_channel_navigation,
             "field 'llNavigation'", LinearLayout.class);
-        target.rvChildChannel = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_child_channel,
+        target.rvChildChannel = Utils.findRequiredViewAsType(source, R.id.recycler_view_child_channel,
             "field 'rvChildChannel'", RecyclerView.class);
     }
 

@@ -13,11 +13,11 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.main.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the list fragment's views and routes the share and back clicks to its single onClick.
@@ -38,26 +38,26 @@ public class ShortVideoListFragment_ViewBinding implements Unbinder {
     public ShortVideoListFragment_ViewBinding(ShortVideoListFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout,
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout,
             "field 'refreshLayout'", RefreshLayout.class);
-        target.viewPager2 = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager2'",
+        target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager2'",
             ViewPager2.class);
-        target.flTop = ViewFinder.findRequiredViewAsType(source, R.id.fl_top, "field 'flTop'", FrameLayout.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'",
+        target.flTop = Utils.findRequiredViewAsType(source, R.id.fl_top, "field 'flTop'", FrameLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'",
             TextView.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'",
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'",
             EmptyLayout.class);
-        view1 = ViewFinder.findRequiredView(source, R.id.iv_share, "method 'onClick'");
-        // Both clicks go through ViewClickListener.doClick, not onClick directly; the fragment
+        view1 = Utils.findRequiredView(source, R.id.iv_share, "method 'onClick'");
+        // Both clicks go through DebouncingOnClickListener.doClick, not onClick directly; the fragment
         // tells them apart by the id of the view passed in.
-        view1.setOnClickListener(new ViewClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view2 = ViewFinder.findRequiredView(source, R.id.ic_back, "method 'onClick'");
-        view2.setOnClickListener(new ViewClickListener() {
+        view2 = Utils.findRequiredView(source, R.id.ic_back, "method 'onClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -53,7 +53,7 @@ import app.media.VerticalPlayerCallbacks
 import app.media.XYVideoManager
 
 import app.util.ToastUtils2
-import util.LogUtils
+import imageutil.LogUtils
 
 import app.comment2.CommentDialog3
 
@@ -65,7 +65,7 @@ import proxy.CacheManager
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 
-import callback.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 
 import player.VideoPlayerHolder
 import player.PlayerManager

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.core.widget.media.XYVerticalPlayer;
 import com.dravator.basic.main.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShortVideoSingleDetailActivity_ViewBinding implements Unbinder {
     public ShortVideoSingleDetailActivity target;
@@ -27,7 +27,7 @@ public class ShortVideoSingleDetailActivity_ViewBinding implements Unbinder {
         View source) {
         this.target = target;
 
-        target.videoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'",
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'",
             XYVerticalPlayer.class);
     }
 

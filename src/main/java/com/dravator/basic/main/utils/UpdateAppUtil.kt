@@ -1,7 +1,7 @@
 package com.dravator.basic.main.utils
 
 import app.api.MainApi
-import app.util.DownloadRequest
+import net.rentarex.DownloadRequest
 import app.util.VersionUtil
 import com.tencent.smtt.utils.Md5Utils
 import com.vector.update_app.HttpManager

@@ -18,11 +18,11 @@ public class CloseBasicFunctionsPop extends BasePopupWindow {
 
     public CloseBasicFunctionsPop(Context context, int width, int height) {
         super(context, width, height);
-        r1(R.style.dialogWindowAnim);
-        j(R.id.tv_ok).setOnClickListener(this::onConfirmClick);
-        j(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
-        titleView = (TextView) j(R.id.tv_title);
-        contentView = (TextView) j(R.id.tv_content);
+        setPopupAnimationStyle(R.style.dialogWindowAnim);
+        findViewById(R.id.tv_ok).setOnClickListener(this::onConfirmClick);
+        findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        contentView = (TextView) findViewById(R.id.tv_content);
         String normalTips = context.getString(R.string.close_basic_functions_tips);
         contentView.setText(normalTips);
     }
@@ -48,7 +48,7 @@ public class CloseBasicFunctionsPop extends BasePopupWindow {
     public void restoreWindowAlpha(Activity activity) {
         // Dismisses first, then resets the activity window to full opacity; pairs with
         // dimWindowAndShow.
-        super.f();
+        super.dismiss();
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 1f;
         activity.getWindow().setAttributes(lp);
@@ -59,13 +59,13 @@ public class CloseBasicFunctionsPop extends BasePopupWindow {
     }
 
     @Override
-    public boolean S() {
+    public boolean onBackPressed() {
         return true;
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_basic_functions);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_basic_functions);
     }
 
     /**
@@ -76,7 +76,7 @@ public class CloseBasicFunctionsPop extends BasePopupWindow {
     public void dimWindowAndShow(Activity activity) {
         // Shows the popup, then dims the host window to 60% opacity; call restoreWindowAlpha to
         // undo it.
-        super.F1();
+        super.showPopupWindow();
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 0.60f;
         activity.getWindow().setAttributes(lp);

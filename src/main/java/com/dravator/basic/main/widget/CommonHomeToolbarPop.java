@@ -32,8 +32,8 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
     public CommonHomeToolbarPop(Context context, String channelCode) {
         super(context);
         this.channelCode = channelCode;
-        toolbarContainer = (LinearLayout) j(R.id.ll_container);
-        RecyclerView recyclerView = (RecyclerView) j(R.id.recyclerView);
+        toolbarContainer = (LinearLayout) findViewById(R.id.ll_container);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         channelAdapter = new HomeToolbarAdapter();
         recyclerView.setAdapter(channelAdapter);
         // Tapping a channel opens it and dismisses the popup.
@@ -48,23 +48,23 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
 
     private void onChannelItemClick(BaseQuickAdapter adapter, View view, int position) {
         ChannelBean channelBean = (ChannelBean) adapter.getItem(position);
-        AppNavigator.openChannel(l(),channelBean);
-        f();
+        AppNavigator.openChannel(getContext(),channelBean);
+        dismiss();
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.layout_nth_home_toolbar);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_nth_home_toolbar);
     }
 
     @Override
-    public boolean S() {
+    public boolean onBackPressed() {
         return true;
     }
 
     @Override
-    public void I1(View view) {
-        super.I1(view);
+    public void showPopupWindow(View view) {
+        super.showPopupWindow(view);
         // Reloads on each show while the list is still empty, so an earlier failed or empty load
         // gets another try.
         if (channelAdapter != null && channelAdapter.getItemCount() == 0) {
@@ -83,7 +83,7 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
                 toolbarContainer.setBackgroundResource(R.drawable.shape_nth_toolbar_bg);
                 channelAdapter.setList(list);
             } else {
-                f();
+                dismiss();
             }
         }
     }
@@ -95,9 +95,9 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
         // AppConfig picks which loader fetches the list; both report back through the same
         // callback.
         if (AppConfig.useAltChannelList()){
-            ChannelUtil.loadChannelListAlt(l(), channelListParams,channelCallback);
+            ChannelUtil.loadChannelListAlt(getContext(), channelListParams,channelCallback);
         } else {
-            ChannelUtil.loadChannelList(l(), channelListParams,channelCallback);
+            ChannelUtil.loadChannelList(getContext(), channelListParams,channelCallback);
         }
     }
 }

@@ -35,8 +35,8 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
         super(context);
         // The views are looked up in the constructor, so the layout from Y must already be in
         // place after super.
-        container = j(R.id.ll_container);
-        RecyclerView recyclerView = j(R.id.recyclerView);
+        container = findViewById(R.id.ll_container);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter = new HomeToolbarAdapter());
         adapter.setOnItemClickListener(this::onChannelClick);
         recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(context)
@@ -53,13 +53,13 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
      */
     private void onChannelClick(BaseQuickAdapter adapter, View view, int position) {
         ChannelBean channel = (ChannelBean) adapter.getItem(position);
-        AppNavigator.openChannel(l(), channel);
-        f();
+        AppNavigator.openChannel(getContext(), channel);
+        dismiss();
     }
 
     @Override
-    public void I1(View contentView) {
-        super.I1(contentView);
+    public void showPopupWindow(View contentView) {
+        super.showPopupWindow(contentView);
         // Skips the request when channels are already shown, so repeated showing does not refetch.
         if (adapter != null && adapter.getItemCount() == 0) {
             loadChannels();
@@ -69,7 +69,7 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
     public final void loadChannels() {
         ChannelListParams params = new ChannelListParams();
         params.setCode("jiaxiu_navi_add_channel");
-        ChannelUtil.requestChannelList(l(), params, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.requestChannelList(getContext(), params, new ChannelUtil.ChannelCallback() {
             @Override
             public void onResult(ChannelListResult channelListResult) {
                 if (channelListResult != null) {
@@ -80,7 +80,7 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
                         container.setBackgroundResource(R.drawable.shape_jxxw_toolbar_bg);
                         adapter.setList(channelBeanList);
                     } else {
-                        JXXWHomeToolbarPop.this.f();
+                        JXXWHomeToolbarPop.this.dismiss();
                     }
                 }
             }
@@ -88,12 +88,12 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.layout_jxxw_home_toolbar);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_jxxw_home_toolbar);
     }
 
     @Override
-    public boolean S() {
+    public boolean onBackPressed() {
         return true;
     }
 }

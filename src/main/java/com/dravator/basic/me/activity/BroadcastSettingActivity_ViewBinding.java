@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.RangeBar;
 import com.dravator.basic.me.R;
 
-import viewbinder.ViewClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views for BroadcastSettingActivity; all three views are required, so a missing id fails at
@@ -25,19 +25,19 @@ public class BroadcastSettingActivity_ViewBinding implements Unbinder {
                                           View source) {
         this.target = target;
 
-        View view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         // Kept so unbind can detach the click listener.
         clickView = view;
-        // The click goes through ViewClickListener's doClick rather than onClick directly.
-        view.setOnClickListener(new ViewClickListener() {
+        // The click goes through DebouncingOnClickListener's doClick rather than onClick directly.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.rangeBar = ViewFinder.findRequiredViewAsType(source, R.id.rangeBar, "field 'rangeBar'", RangeBar.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.rangeBar = Utils.findRequiredViewAsType(source, R.id.rangeBar, "field 'rangeBar'", RangeBar.class);
     }
 
     @Override

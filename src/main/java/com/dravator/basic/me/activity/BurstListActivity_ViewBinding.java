@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import viewbinder.ViewClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds back button, title and right text of BurstListActivity; each view is required, so a
@@ -24,19 +24,19 @@ public class BurstListActivity_ViewBinding implements Unbinder {
                                          View source) {
         this.target = target;
 
-        View view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         // Stored so unbind can clear the listener later.
         clickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The tapped view is passed because the handler branches on its id.
                 target.onViewClicked(v);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.rightTv = ViewFinder.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
     }
 
     @Override

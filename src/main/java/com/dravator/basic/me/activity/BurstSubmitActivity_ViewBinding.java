@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers onto BurstSubmitActivity. Every bound click is routed to the
@@ -54,80 +54,80 @@ public class BurstSubmitActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails if the id is absent from the layout. The description text names the
     // field and method for that failure message.
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClick'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClick'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     viewLeftBtn = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.etTitle = ViewFinder.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.clear_title, "field 'clearTitle' and method 'onViewClick'");
-    target.clearTitle = ViewFinder.castView(view, R.id.clear_title, "field 'clearTitle'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.clear_title, "field 'clearTitle' and method 'onViewClick'");
+    target.clearTitle = Utils.castView(view, R.id.clear_title, "field 'clearTitle'", ImageView.class);
     viewClearTitle = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.tvLength = ViewFinder.findRequiredViewAsType(source, R.id.tv_length, "field 'tvLength'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.clear_phone, "field 'clearPhone' and method 'onViewClick'");
-    target.clearPhone = ViewFinder.castView(view, R.id.clear_phone, "field 'clearPhone'", ImageView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvLength = Utils.findRequiredViewAsType(source, R.id.tv_length, "field 'tvLength'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.clear_phone, "field 'clearPhone' and method 'onViewClick'");
+    target.clearPhone = Utils.castView(view, R.id.clear_phone, "field 'clearPhone'", ImageView.class);
     viewClearPhone = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.etLocation = ViewFinder.findRequiredViewAsType(source, R.id.et_location, "field 'etLocation'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'tvSend' and method 'onViewClick'");
-    target.tvSend = ViewFinder.castView(view, R.id.right_tv, "field 'tvSend'", TextView.class);
+    target.etLocation = Utils.findRequiredViewAsType(source, R.id.et_location, "field 'etLocation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.right_tv, "field 'tvSend' and method 'onViewClick'");
+    target.tvSend = Utils.castView(view, R.id.right_tv, "field 'tvSend'", TextView.class);
     viewRightTv = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.mVideoLayout = ViewFinder.findRequiredViewAsType(source, R.id.rl_video_layout, "field 'mVideoLayout'", RelativeLayout.class);
-    target.mVideoImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_video, "field 'mVideoImg'", ImageView.class);
+    target.mVideoLayout = Utils.findRequiredViewAsType(source, R.id.rl_video_layout, "field 'mVideoLayout'", RelativeLayout.class);
+    target.mVideoImg = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'mVideoImg'", ImageView.class);
     // The delete, play, video and image buttons get click handlers only and no field. Their views
     // are held here just so unbind can detach the listeners.
-    view = ViewFinder.findRequiredView(source, R.id.iv_del_video, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_del_video, "method 'onViewClick'");
     viewDelVideo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_play_video, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_play_video, "method 'onViewClick'");
     viewPlayVideo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_video, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_video, "method 'onViewClick'");
     viewBtnVideo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_img, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_img, "method 'onViewClick'");
     viewBtnImg = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);

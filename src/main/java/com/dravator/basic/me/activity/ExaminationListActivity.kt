@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.util.StatusBarUtils
-import app.util.ViewUtils
+import com.dravator.basic.core.utils.StatusBarUtils
+import app.ui.ViewUtils
 import butterknife.BindView
 import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -60,8 +60,8 @@ class FeedBackDetailActivity : BaseTitleActivity<ActivityFeedbackDetailBinding>(
             if (isNotEmpty()) {
                 binding.recyclerViewImage.run {
                     FeedbackImageAdapter().apply {
-                        p1(this@list)
-                        y1 { adapter, view, position ->
+                        setList(this@list)
+                        setOnItemClickListener { adapter, view, position ->
                             previewMedia(this@list, adapter, view, position)
                         }
                     }.let {

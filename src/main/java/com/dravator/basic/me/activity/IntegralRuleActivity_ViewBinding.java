@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.me.R;
 
-import l.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Resolves the views tagged with BindView in IntegralRuleActivity and clears them again on unbind.
@@ -30,10 +30,10 @@ public class IntegralRuleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required, so a layout missing any of these ids fails while binding.
-    target.left_btn = ViewFinder.findRequiredViewAsType(source, R.id.left_btn, "field 'left_btn'", ImageButton.class);
-    target.title_tv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
-    target.mTvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.left_btn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import l.ViewClickListener;
-import l.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds InviteCodeActivity's views and sends clicks on the back, commit and invite buttons to its
@@ -40,41 +40,41 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
     // This local variable shadows the field of the same name; the invite button's listener is
     // stored through this.view.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onClick'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onClick'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // view2 keeps the back button and view3 the commit button, so unbind can detach their
     // listeners.
     view2 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.etInvitationCode = ViewFinder.findRequiredViewAsType(source, R.id.et_inviteCode, "field 'etInvitationCode'", EditText.class);
-    target.tvTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.tvCompleteTips = ViewFinder.findRequiredViewAsType(source, R.id.tv_complete_tips, "field 'tvCompleteTips'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
-    target.btnCommit = ViewFinder.castView(view, R.id.btn_commit, "field 'btnCommit'", TextView.class);
+    target.etInvitationCode = Utils.findRequiredViewAsType(source, R.id.et_inviteCode, "field 'etInvitationCode'", EditText.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvCompleteTips = Utils.findRequiredViewAsType(source, R.id.tv_complete_tips, "field 'tvCompleteTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onClick'");
+    target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", TextView.class);
     view3 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_invite_to_register, "field 'btnInviteRegister' and method 'onClick'");
-    target.btnInviteRegister = ViewFinder.castView(view, R.id.btn_invite_to_register, "field 'btnInviteRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_invite_to_register, "field 'btnInviteRegister' and method 'onClick'");
+    target.btnInviteRegister = Utils.castView(view, R.id.btn_invite_to_register, "field 'btnInviteRegister'", TextView.class);
     this.view = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.tvInviteCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_inviteCode, "field 'tvInviteCode'", TextView.class);
+    target.tvInviteCode = Utils.findRequiredViewAsType(source, R.id.tv_inviteCode, "field 'tvInviteCode'", TextView.class);
     // line is bound as a plain View with no cast, so any view type is accepted.
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's back button and title to its views; unbind() detaches them again and may
@@ -29,8 +29,8 @@ public class LeaveMessageActivity_ViewBinding implements Unbinder {
   public LeaveMessageActivity_ViewBinding(LeaveMessageActivity target, View source) {
     this.target = target;
 
-    target.left_btn = ViewFinder.findRequiredViewAsType(source, R.id.left_btn, "field 'left_btn'", ImageButton.class);
-    target.title_tv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.left_btn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
   }
 
   @Override

@@ -733,13 +733,13 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
             AppNavigator.getLoginPostcard(bundle).navigation()
         } else if (viewId == R.id.ll_pass_check) { //密码安全性
             val security = PopupArrow(this@LoginByPhoneActivity)
-            security.J0(0)
-            security.u1(
+            security.setBackgroundColor(0)
+            security.setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                 Gravity.BOTTOM or Gravity.CENTER
             )
             security.setDescText(getString(R.string.me_login_pass_check_desc))
-            security.I1(iv_pass_check)
+            security.showPopupWindow(iv_pass_check)
         } else if (viewId == R.id.tv_one_login) { //一键登录
             AppNavigator.loginThenNavigate(context, null, this)
         } else if (viewId == R.id.iv_login_wechat) {

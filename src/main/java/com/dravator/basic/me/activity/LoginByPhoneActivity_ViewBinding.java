@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.me.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the phone login screen. Each clickable view is kept in its own field so unbind() can
@@ -52,115 +52,115 @@ public class LoginByPhoneActivity_ViewBinding implements Unbinder {
     // The view variable is reused for each lookup; its value is copied into a dedicated field
     // before the next lookup overwrites it.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etUserPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_user_phone, "field 'etUserPhone'", ClearableEditText.class);
-    target.etUserPwd = ViewFinder.findRequiredViewAsType(source, R.id.et_user_pwd, "field 'etUserPwd'", ClearableEditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = ViewFinder.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    target.etUserPhone = Utils.findRequiredViewAsType(source, R.id.et_user_phone, "field 'etUserPhone'", ClearableEditText.class);
+    target.etUserPwd = Utils.findRequiredViewAsType(source, R.id.et_user_pwd, "field 'etUserPwd'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     btnLoginView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_register, "field 'tv_register' and method 'onViewClicked'");
-    target.tv_register = ViewFinder.castView(view, R.id.tv_register, "field 'tv_register'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_register, "field 'tv_register' and method 'onViewClicked'");
+    target.tv_register = Utils.castView(view, R.id.tv_register, "field 'tv_register'", TextView.class);
     registerView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_one_login, "field 'tv_one_login' and method 'onViewClicked'");
-    target.tv_one_login = ViewFinder.castView(view, R.id.tv_one_login, "field 'tv_one_login'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_one_login, "field 'tv_one_login' and method 'onViewClicked'");
+    target.tv_one_login = Utils.castView(view, R.id.tv_one_login, "field 'tv_one_login'", TextView.class);
     oneLoginView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_user_terms, "field 'mTvTerm' and method 'onViewClicked'");
-    target.mTvTerm = ViewFinder.castView(view, R.id.tv_user_terms, "field 'mTvTerm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_terms, "field 'mTvTerm' and method 'onViewClicked'");
+    target.mTvTerm = Utils.castView(view, R.id.tv_user_terms, "field 'mTvTerm'", TextView.class);
     termView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_privacy_agreement, "field 'mTvPrivacy' and method 'onViewClicked'");
-    target.mTvPrivacy = ViewFinder.castView(view, R.id.tv_privacy_agreement, "field 'mTvPrivacy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy_agreement, "field 'mTvPrivacy' and method 'onViewClicked'");
+    target.mTvPrivacy = Utils.castView(view, R.id.tv_privacy_agreement, "field 'mTvPrivacy'", TextView.class);
     privacyView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mTvSelected = ViewFinder.findRequiredViewAsType(source, R.id.tv_selected, "field 'mTvSelected'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.find_pwd, "field 'tvFindPwd' and method 'onViewClicked'");
-    target.tvFindPwd = ViewFinder.castView(view, R.id.find_pwd, "field 'tvFindPwd'", TextView.class);
+    target.mTvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'mTvSelected'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.find_pwd, "field 'tvFindPwd' and method 'onViewClicked'");
+    target.tvFindPwd = Utils.castView(view, R.id.find_pwd, "field 'tvFindPwd'", TextView.class);
     findPwdView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_pass_check, "field 'll_pass_check' and method 'onViewClicked'");
-    target.ll_pass_check = ViewFinder.castView(view, R.id.ll_pass_check, "field 'll_pass_check'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_pass_check, "field 'll_pass_check' and method 'onViewClicked'");
+    target.ll_pass_check = Utils.castView(view, R.id.ll_pass_check, "field 'll_pass_check'", LinearLayout.class);
     passCheckView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.iv_pass_check = ViewFinder.findRequiredViewAsType(source, R.id.iv_pass_check, "field 'iv_pass_check'", ImageView.class);
-    target.v_register_divider = ViewFinder.findRequiredView(source, R.id.v_register_divider, "field 'v_register_divider'");
-    view = ViewFinder.findRequiredView(source, R.id.iv_login_wechat, "field 'ivWechat' and method 'onViewClicked'");
-    target.ivWechat = ViewFinder.castView(view, R.id.iv_login_wechat, "field 'ivWechat'", ImageView.class);
+    target.iv_pass_check = Utils.findRequiredViewAsType(source, R.id.iv_pass_check, "field 'iv_pass_check'", ImageView.class);
+    target.v_register_divider = Utils.findRequiredView(source, R.id.v_register_divider, "field 'v_register_divider'");
+    view = Utils.findRequiredView(source, R.id.iv_login_wechat, "field 'ivWechat' and method 'onViewClicked'");
+    target.ivWechat = Utils.castView(view, R.id.iv_login_wechat, "field 'ivWechat'", ImageView.class);
     wechatView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_login_qq, "field 'ivQQ' and method 'onViewClicked'");
-    target.ivQQ = ViewFinder.castView(view, R.id.iv_login_qq, "field 'ivQQ'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_login_qq, "field 'ivQQ' and method 'onViewClicked'");
+    target.ivQQ = Utils.castView(view, R.id.iv_login_qq, "field 'ivQQ'", ImageView.class);
     qqView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_login_weibo, "field 'ivWeibo' and method 'onViewClicked'");
-    target.ivWeibo = ViewFinder.castView(view, R.id.iv_login_weibo, "field 'ivWeibo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_login_weibo, "field 'ivWeibo' and method 'onViewClicked'");
+    target.ivWeibo = Utils.castView(view, R.id.iv_login_weibo, "field 'ivWeibo'", ImageView.class);
     weiboView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_login_ali, "field 'ivAli' and method 'onViewClicked'");
-    target.ivAli = ViewFinder.castView(view, R.id.iv_login_ali, "field 'ivAli'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_login_ali, "field 'ivAli' and method 'onViewClicked'");
+    target.ivAli = Utils.castView(view, R.id.iv_login_ali, "field 'ivAli'", ImageView.class);
     aliView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -168,17 +168,17 @@ public class LoginByPhoneActivity_ViewBinding implements Unbinder {
     });
     // fl_selected and rl_container only receive clicks and are not assigned to any activity field,
     // so these fields are the only reference kept to them.
-    view = ViewFinder.findRequiredView(source, R.id.fl_selected, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_selected, "method 'onViewClicked'");
     selectedView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_container, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_container, "method 'onViewClicked'");
     containerView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -24,7 +24,7 @@ import com.dravator.basic.me.R;
 import com.dravator.basic.me.R2;
 
 import app.util.NightModeManager;
-import app.util.StatusBarUtils;
+import com.dravator.basic.core.utils.StatusBarUtils;
 
 import app.statistic.ModuleInfo;
 import app.statistic.ModuleRegistry;

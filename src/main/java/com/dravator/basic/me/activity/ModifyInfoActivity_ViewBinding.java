@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import viewbinder.ViewClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a ModifyInfoActivity layout to its fields and routes eight clickable views to
@@ -56,40 +56,40 @@ public class ModifyInfoActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup: a layout without R.id.left_btn fails here during binding, not later on
     // click.
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // The view is kept apart from target.leftBtn so unbind can detach the listener after the
     // target's fields are nulled.
     leftBtnView = view;
     // Every clickable view shares one handler, so onViewClicked must tell them apart by view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.my_head = ViewFinder.findRequiredViewAsType(source, R.id.my_head, "field 'my_head'", ImageView.class);
-    target.userNick = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick, "field 'userNick'", TextView.class);
-    target.tv_sex = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
-    target.tv_bind = ViewFinder.findRequiredViewAsType(source, R.id.tv_bind, "field 'tv_bind'", TextView.class);
-    target.modify_pwd = ViewFinder.findRequiredViewAsType(source, R.id.tv_modify_pwd, "field 'modify_pwd'", TextView.class);
-    target.tvModifyPwdTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_modify_pwd_title, "field 'tvModifyPwdTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_logout, "field 'btn_logout' and method 'onViewClicked'");
-    target.btn_logout = ViewFinder.castView(view, R.id.btn_logout, "field 'btn_logout'", Button.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.my_head = Utils.findRequiredViewAsType(source, R.id.my_head, "field 'my_head'", ImageView.class);
+    target.userNick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'userNick'", TextView.class);
+    target.tv_sex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
+    target.tv_bind = Utils.findRequiredViewAsType(source, R.id.tv_bind, "field 'tv_bind'", TextView.class);
+    target.modify_pwd = Utils.findRequiredViewAsType(source, R.id.tv_modify_pwd, "field 'modify_pwd'", TextView.class);
+    target.tvModifyPwdTitle = Utils.findRequiredViewAsType(source, R.id.tv_modify_pwd_title, "field 'tvModifyPwdTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_logout, "field 'btn_logout' and method 'onViewClicked'");
+    target.btn_logout = Utils.castView(view, R.id.btn_logout, "field 'btn_logout'", Button.class);
     btnLogoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvWarning = ViewFinder.findRequiredViewAsType(source, R.id.tv_warning, "field 'tvWarning'", TextView.class);
-    target.llBindingStreet = ViewFinder.findRequiredViewAsType(source, R.id.llBindingStreet, "field 'llBindingStreet'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvBindingStreet, "field 'tvBindingStreet' and method 'onViewClicked'");
-    target.tvBindingStreet = ViewFinder.castView(view, R.id.tvBindingStreet, "field 'tvBindingStreet'", TextView.class);
+    target.tvWarning = Utils.findRequiredViewAsType(source, R.id.tv_warning, "field 'tvWarning'", TextView.class);
+    target.llBindingStreet = Utils.findRequiredViewAsType(source, R.id.llBindingStreet, "field 'llBindingStreet'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvBindingStreet, "field 'tvBindingStreet' and method 'onViewClicked'");
+    target.tvBindingStreet = Utils.castView(view, R.id.tvBindingStreet, "field 'tvBindingStreet'", TextView.class);
     tvBindingStreetView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -97,41 +97,41 @@ public class ModifyInfoActivity_ViewBinding implements Unbinder {
     });
     // The rl_ rows have no target field; their only binding is the click listener, kept in the
     // holder field so unbind can remove it.
-    view = ViewFinder.findRequiredView(source, R.id.rl_head, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_head, "method 'onViewClicked'");
     rlHeadView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_nick, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_nick, "method 'onViewClicked'");
     rlNickView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_sex, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_sex, "method 'onViewClicked'");
     rlSexView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_bind, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_bind, "method 'onViewClicked'");
     rlBindView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_modify_pwd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_modify_pwd, "method 'onViewClicked'");
     rlModifyPwdView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.me.R;
 
-import viewbinder.ViewClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ModifyPwdActivity's views and sends its five clickable views to onViewClicked; unbind()
@@ -46,10 +46,10 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookup: a layout without this id fails during binding.
-    view = ViewFinder.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -57,47 +57,47 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
     });
     // The three password fields are bound as ClearableEditText; a different widget type in the
     // layout fails the cast at bind time.
-    target.etUserPwd = ViewFinder.findRequiredViewAsType(source, R.id.et_user_pwd, "field 'etUserPwd'", ClearableEditText.class);
-    target.newPwd = ViewFinder.findRequiredViewAsType(source, R.id.new_pwd, "field 'newPwd'", ClearableEditText.class);
-    target.confirmNewPwd = ViewFinder.findRequiredViewAsType(source, R.id.confirm_new_pwd, "field 'confirmNewPwd'", ClearableEditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_regist, "field 'btnRegister' and method 'onViewClicked'");
-    target.btnRegister = ViewFinder.castView(view, R.id.btn_regist, "field 'btnRegister'", Button.class);
+    target.etUserPwd = Utils.findRequiredViewAsType(source, R.id.et_user_pwd, "field 'etUserPwd'", ClearableEditText.class);
+    target.newPwd = Utils.findRequiredViewAsType(source, R.id.new_pwd, "field 'newPwd'", ClearableEditText.class);
+    target.confirmNewPwd = Utils.findRequiredViewAsType(source, R.id.confirm_new_pwd, "field 'confirmNewPwd'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_regist, "field 'btnRegister' and method 'onViewClicked'");
+    target.btnRegister = Utils.castView(view, R.id.btn_regist, "field 'btnRegister'", Button.class);
     btnRegisterView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The eye icons are bound and clickable; onViewClicked maps each to its own password field.
-    view = ViewFinder.findRequiredView(source, R.id.iv_old_pass_control, "field 'iv_old_pass_control' and method 'onViewClicked'");
-    target.iv_old_pass_control = ViewFinder.castView(view, R.id.iv_old_pass_control, "field 'iv_old_pass_control'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_old_pass_control, "field 'iv_old_pass_control' and method 'onViewClicked'");
+    target.iv_old_pass_control = Utils.castView(view, R.id.iv_old_pass_control, "field 'iv_old_pass_control'", ImageView.class);
     ivOldPassControlView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_pass_control, "field 'iv_pass_control' and method 'onViewClicked'");
-    target.iv_pass_control = ViewFinder.castView(view, R.id.iv_pass_control, "field 'iv_pass_control'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pass_control, "field 'iv_pass_control' and method 'onViewClicked'");
+    target.iv_pass_control = Utils.castView(view, R.id.iv_pass_control, "field 'iv_pass_control'", ImageView.class);
     ivPassControlView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_pass_control_again, "field 'iv_pass_control_again' and method 'onViewClicked'");
-    target.iv_pass_control_again = ViewFinder.castView(view, R.id.iv_pass_control_again, "field 'iv_pass_control_again'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pass_control_again, "field 'iv_pass_control_again' and method 'onViewClicked'");
+    target.iv_pass_control_again = Utils.castView(view, R.id.iv_pass_control_again, "field 'iv_pass_control_again'", ImageView.class);
     ivPassControlAgainView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.dravator.basic.me.activity;
 
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
-import indicator.MagicIndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -48,15 +48,15 @@ public class MyCKXXMsgActivity extends BaseTitleActivity<ActivityMyCkxxMsgBindin
         finish();
     }
 
-    public final MagicIndicatorAdapter createNavigatorAdapter() {
-        return new MagicIndicatorAdapter() {
+    public final CommonNavigatorAdapter createNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator navigatorIndicator = new LinePagerIndicator(context);
                 navigatorIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // A fixed 20dp line under the selected tab, set by MODE_EXACTLY instead of
@@ -67,7 +67,7 @@ public class MyCKXXMsgActivity extends BaseTitleActivity<ActivityMyCkxxMsgBindin
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 TypefaceTransitionPagerTitleView btv = new TypefaceTransitionPagerTitleView(context);
                 btv.setSelectedColor(ContextCompat.getColor(context, R.color.black));
                 btv.setNormalColor(ContextCompat.getColor(context, R.color.black_40));

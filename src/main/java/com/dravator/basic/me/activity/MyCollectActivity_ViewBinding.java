@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import bindutils.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import bindutils.ViewFinder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -49,7 +49,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     // Keeps the raw view so unbind can remove its listener even after the target's fields are
     // nulled.
     editLlView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClick(view);
@@ -60,7 +60,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.left_back_iv, "field 'left_back_iv' and method 'onViewClick'");
     target.left_back_iv = ViewFinder.castView(view, R.id.left_back_iv, "field 'left_back_iv'", ImageView.class);
     leftBackIvView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClick(view);
@@ -70,7 +70,7 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.right_comment, "field 'right_comment' and method 'onViewClick'");
     target.right_comment = ViewFinder.castView(view, R.id.right_comment, "field 'right_comment'", ImageView.class);
     rightCommentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClick(view);

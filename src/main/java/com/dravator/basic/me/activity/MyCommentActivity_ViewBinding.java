@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import bindutils.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import bindutils.ViewFinder;
 
 /**
@@ -37,7 +37,7 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
     target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // The raw view is kept so its click listener can be detached in unbind.
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,7 +53,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
     @BindView(R.id.empty_view)
     public EmptyLayout emptyView;
 
-    public WrapperAdapter recyclerAdapter;
+    public LRecyclerViewAdapter recyclerAdapter;
     public EntryListAdapter adapter;
 
     public CloudEntryListParams listParams;
@@ -106,7 +106,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         }
         // The list is given the wrapper, not the adapter itself; item changes still go through
         // adapter.
-        recyclerAdapter = new WrapperAdapter(adapter);
+        recyclerAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(recyclerAdapter);
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setOnRefreshListener(this::onRefresh);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PromotionActivity's views and attaches the QR long press and the back and invite clicks.
@@ -38,11 +38,11 @@ public class PromotionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvInviteCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_invite_code, "field 'tvInviteCode'", TextView.class);
+    target.tvInviteCode = Utils.findRequiredViewAsType(source, R.id.tv_invite_code, "field 'tvInviteCode'", TextView.class);
     // The QR view is kept both as a typed field and as a raw view so unbind can remove its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_qr_code, "field 'ivQrCode' and method 'onViewLongClicked'");
-    target.ivQrCode = ViewFinder.castView(view, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_qr_code, "field 'ivQrCode' and method 'onViewLongClicked'");
+    target.ivQrCode = Utils.castView(view, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
     qrCodeView = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
@@ -51,21 +51,21 @@ public class PromotionActivity_ViewBinding implements Unbinder {
         return target.onViewLongClicked(clickedView);
       }
     });
-    target.tvEarnPoints = ViewFinder.findRequiredViewAsType(source, R.id.tv_earn_points, "field 'tvEarnPoints'", TextView.class);
-    target.tvInviteNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_invite_num, "field 'tvInviteNum'", TextView.class);
-    target.contentView = ViewFinder.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", ConstraintLayout.class);
+    target.tvEarnPoints = Utils.findRequiredViewAsType(source, R.id.tv_earn_points, "field 'tvEarnPoints'", TextView.class);
+    target.tvInviteNum = Utils.findRequiredViewAsType(source, R.id.tv_invite_num, "field 'tvInviteNum'", TextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", ConstraintLayout.class);
     // The back and invite views have no field and are bound only for onViewClicked.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_invite_now, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_invite_now, "method 'onViewClicked'");
     inviteNowView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -53,14 +53,14 @@ public class PushDetailActivity_ViewBinding implements Unbinder {
     public PushDetailActivity_ViewBinding(PushDetailActivity target, View source) {
         super();
         this.target = target;
-        target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field \'tv_title\'", TextView.class);
-        target.tv_time = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field \'tv_time\'", TextView.class);
-        target.tv_detail = ViewFinder.findRequiredViewAsType(source, R.id.tv_detail, "field \'tv_detail\'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field \'tv_title\'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field \'tv_time\'", TextView.class);
+        target.tv_detail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field \'tv_detail\'", TextView.class);
 
         // If the layout has no ib_back, this fails with a message naming the onClick method.
-        View view = ViewFinder.findRequiredView(source, R.id.ib_back, "method \'onClick\'");
+        View view = Utils.findRequiredView(source, R.id.ib_back, "method \'onClick\'");
         this.backView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {

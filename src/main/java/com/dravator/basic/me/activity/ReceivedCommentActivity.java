@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,8 +36,8 @@ import app.ui.adapter.BaseQuickMultiAdapter;
 
 import app.ui.widget.DividerDecoration;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 import router.RouterManager;
 
@@ -56,7 +56,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
     @BindView(com.dravator.basic.me.R.id.empty_view)
     public EmptyLayout emptyView;
     public int selectType;
-    public WrapperAdapter lRecyclerAdapter;
+    public LRecyclerViewAdapter lRecyclerAdapter;
     public ReceivedCommentAdapter commentListAdapter;
     public DividerDecoration commentAdapter;
 
@@ -102,7 +102,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
 
         // The LRecyclerView is given the wrapper. Items are still read and refreshed through
         // commentListAdapter.
-        lRecyclerAdapter = new WrapperAdapter(commentListAdapter);
+        lRecyclerAdapter = new LRecyclerViewAdapter(commentListAdapter);
         recyclerView.setAdapter(lRecyclerAdapter);
         // Relies on selectType, which initViews reads before calling this method.
         commentListAdapter.setType(selectType);

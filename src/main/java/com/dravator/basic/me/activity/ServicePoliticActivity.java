@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseActivity;
-import com.dravator.basic.core.base.CoreFragment;
+import com.dravator.basic.core.base.BaseFragment2;
 import com.dravator.basic.core.widget.CustomLinePageIndicator;
 import com.dravator.basic.me.R;
 
@@ -28,11 +28,11 @@ import app.ui.adapter.TabFragmentAdapter;
 
 import router.RouterManager;
 
-import navigator.MagicIndicatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Tabbed screen with one politics fragment per entry of R.array.main_politics_type.
@@ -75,9 +75,9 @@ public class ServicePoliticActivity extends BaseActivity {
         titles.addAll(Arrays.asList(context.getResources().getStringArray(R.array.main_politics_type)));
         // Fragment types start at 1. With three titles the types sent are 1, 2 and 3.
         for (int i = 1; i <= titles.size(); i++) {
-            // The result is cast to CoreFragment, so "/politics/politicFragment" must resolve to
+            // The result is cast to BaseFragment2, so "/politics/politicFragment" must resolve to
             // one.
-            CoreFragment fragment = (CoreFragment) RouterManager.getInstance().build("/politics/politicFragment")
+            BaseFragment2 fragment = (BaseFragment2) RouterManager.getInstance().build("/politics/politicFragment")
                     .withInt("type", i)
                     .navigation();
             fragments.add(fragment);
@@ -94,20 +94,20 @@ public class ServicePoliticActivity extends BaseActivity {
         // The tab count and tab text come from titles. Tab i selects page i only while titles and
         // fragments keep the same length and order.
         final CommonNavigator indicatorNavigator = new CommonNavigator(this);
-        indicatorNavigator.setAdapter(new MagicIndicatorAdapter() {
+        indicatorNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 final CustomLinePageIndicator indicator = new CustomLinePageIndicator(context);
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.BLACK);
                 // Normal and selected colours are both black, so only the line indicator marks the

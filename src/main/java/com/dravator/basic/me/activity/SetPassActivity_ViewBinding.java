@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.me.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of SetPassActivity and routes each clickable one to target.click; unbind undoes
@@ -43,55 +43,55 @@ public class SetPassActivity_ViewBinding implements Unbinder {
         View view;
         // Views that also get a click listener are looked up once as plain views, kept in a field
         // for unbind, then cast to their field type.
-        view = f_2.e(source, R.id.tv_send_code, "field 'tv_send_code' and method 'click'");
-        target.tv_send_code = f_2.c(view, R.id.tv_send_code, "field 'tv_send_code'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'tv_send_code' and method 'click'");
+        target.tv_send_code = Utils.castView(view, R.id.tv_send_code, "field 'tv_send_code'", TextView.class);
         sendCodeView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
         // These views only get a field and no listener, so they are not kept for unbind.
-        target.etUserPwd = f_2.f(source, R.id.new_pwd, "field 'etUserPwd'", ClearableEditText.class);
-        target.etCode = f_2.f(source, R.id.et_user_pwd, "field 'etCode'", ClearableEditText.class);
-        view = f_2.e(source, R.id.iv_pass_control, "field 'iv_pass_control' and method 'click'");
-        target.iv_pass_control = f_2.c(view, R.id.iv_pass_control, "field 'iv_pass_control'", ImageView.class);
+        target.etUserPwd = Utils.findRequiredViewAsType(source, R.id.new_pwd, "field 'etUserPwd'", ClearableEditText.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_user_pwd, "field 'etCode'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_pass_control, "field 'iv_pass_control' and method 'click'");
+        target.iv_pass_control = Utils.castView(view, R.id.iv_pass_control, "field 'iv_pass_control'", ImageView.class);
         passControlView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
-        target.etUserPwdAgain = f_2.f(source, R.id.confirm_new_pwd, "field 'etUserPwdAgain'", ClearableEditText.class);
-        view = f_2.e(source, R.id.iv_pass_control_again, "field 'iv_pass_control_again' and method 'click'");
-        target.iv_pass_control_again = f_2.c(view, R.id.iv_pass_control_again, "field 'iv_pass_control_again'", ImageView.class);
+        target.etUserPwdAgain = Utils.findRequiredViewAsType(source, R.id.confirm_new_pwd, "field 'etUserPwdAgain'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_pass_control_again, "field 'iv_pass_control_again' and method 'click'");
+        target.iv_pass_control_again = Utils.castView(view, R.id.iv_pass_control_again, "field 'iv_pass_control_again'", ImageView.class);
         passAgainControlView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
-        view = f_2.e(source, R.id.btn_regist, "field 'btn_regist' and method 'click'");
-        target.btn_regist = f_2.c(view, R.id.btn_regist, "field 'btn_regist'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_regist, "field 'btn_regist' and method 'click'");
+        target.btn_regist = Utils.castView(view, R.id.btn_regist, "field 'btn_regist'", Button.class);
         registView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
-        target.iv_old_pass_control = f_2.f(source, R.id.iv_old_pass_control, "field 'iv_old_pass_control'", ImageView.class);
+        target.iv_old_pass_control = Utils.findRequiredViewAsType(source, R.id.iv_old_pass_control, "field 'iv_old_pass_control'", ImageView.class);
         // v_divider is a plain View, so no cast is needed.
-        target.v_divider = f_2.e(source, R.id.v_divider, "field 'v_divider'");
-        view = f_2.e(source, R.id.right_btn, "field 'rightBtn' and method 'click'");
-        target.rightBtn = f_2.c(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+        target.v_divider = Utils.findRequiredView(source, R.id.v_divider, "field 'v_divider'");
+        view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'click'");
+        target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });

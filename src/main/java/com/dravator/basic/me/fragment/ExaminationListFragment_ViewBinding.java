@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvScoreDesc, which is a required view, so a missing view fails at bind time.
@@ -22,7 +22,7 @@ public class ExaminationListFragment_ViewBinding implements Unbinder {
   public ExaminationListFragment_ViewBinding(ExaminationListFragment target, View source) {
     this.target = target;
 
-    target.tvScoreDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_score_desc, "field 'tvScoreDesc'", TextView.class);
+    target.tvScoreDesc = Utils.findRequiredViewAsType(source, R.id.tv_score_desc, "field 'tvScoreDesc'", TextView.class);
   }
 
   @Override

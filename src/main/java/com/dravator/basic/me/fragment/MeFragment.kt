@@ -779,7 +779,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         )
         meRecycleCommon!!.layoutManager = layoutManager
         meRecycleCommon!!.adapter = adapter
-        adapter.y1 { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+        adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             onCommonFunctionClick(
                 adapter1, view, position
             )
@@ -882,7 +882,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             }
         })
         recyclerPush!!.adapter = adapter
-        adapter.y1 { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+        adapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             onPushFunctionClick(
                 adapter1, view, position
             )
@@ -906,7 +906,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             )
             recyclerViewReporterFun!!.layoutManager = layoutManager
             recyclerViewReporterFun!!.adapter = meItemAdapter
-            meItemAdapter.y1 { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+            meItemAdapter.setOnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                 onReporterFunClick(
                     adapter1, view, position
                 )
@@ -1450,7 +1450,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         // The adapter is created once, and later lists replace its data.
         if (recyclerViewReporterEntry!!.adapter == null) {
             val adapter = MeItemAdapter(collect)
-            adapter.y1 { adapterItem: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+            adapter.setOnItemClickListener { adapterItem: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                 onReporterEntryClick(
                     adapterItem, view, position
                 )
@@ -1835,7 +1835,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             val popupArrow = PopupArrow(
                 requireContext()
             )
-            popupArrow.J0(0)
+            popupArrow.setBackgroundColor(0)
             val location = IntArray(2)
             tv_pass_check!!.getLocationOnScreen(location)
             // The arrow offset is the anchor's right edge on screen minus a value computed from

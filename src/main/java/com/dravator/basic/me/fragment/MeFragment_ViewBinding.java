@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.widget.ActivitySignInView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MeFragment's views and click handlers to one inflated layout. Each findRequiredView fails
@@ -68,28 +68,28 @@ public class MeFragment_ViewBinding implements Unbinder {
         // One View is looked up once and used both for the typed field and for the click listener.
         // The description string names the field and the method for the lookup's error message
         // when the id is absent.
-        view = ViewFinder.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'onViewClicked'");
-        target.ivUserLogo = ViewFinder.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'onViewClicked'");
+        target.ivUserLogo = Utils.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", ImageView.class);
         viewIvUserLogo = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onViewClicked'");
-        target.tvUsername = ViewFinder.castView(view, R.id.tv_username, "field 'tvUsername'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onViewClicked'");
+        target.tvUsername = Utils.castView(view, R.id.tv_username, "field 'tvUsername'", TextView.class);
         viewTvUsername = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_modify_info, "field 'ivPersonal' and method 'onViewClicked'");
-        target.ivPersonal = ViewFinder.castView(view, R.id.iv_modify_info, "field 'ivPersonal'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_modify_info, "field 'ivPersonal' and method 'onViewClicked'");
+        target.ivPersonal = Utils.castView(view, R.id.iv_modify_info, "field 'ivPersonal'", ImageView.class);
         viewIvModifyInfo = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -98,28 +98,28 @@ public class MeFragment_ViewBinding implements Unbinder {
         // The fragment field llCollect is bound as a TextView, so the view with this id has to be
         // a TextView in the layout, whatever its name says. The same holds for llComment and
         // llSubscribe.
-        view = ViewFinder.findRequiredView(source, R.id.barrier_ll_collect, "field 'llCollect' and method 'onViewClicked'");
-        target.llCollect = ViewFinder.castView(view, R.id.barrier_ll_collect, "field 'llCollect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.barrier_ll_collect, "field 'llCollect' and method 'onViewClicked'");
+        target.llCollect = Utils.castView(view, R.id.barrier_ll_collect, "field 'llCollect'", TextView.class);
         viewLlCollect = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
-        target.llComment = ViewFinder.castView(view, R.id.ll_comment, "field 'llComment'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
+        target.llComment = Utils.castView(view, R.id.ll_comment, "field 'llComment'", TextView.class);
         viewLlComment = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_subscribe, "field 'llSubscribe' and method 'onViewClicked'");
-        target.llSubscribe = ViewFinder.castView(view, R.id.ll_subscribe, "field 'llSubscribe'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_subscribe, "field 'llSubscribe' and method 'onViewClicked'");
+        target.llSubscribe = Utils.castView(view, R.id.ll_subscribe, "field 'llSubscribe'", TextView.class);
         viewLlSubscribe = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -127,116 +127,116 @@ public class MeFragment_ViewBinding implements Unbinder {
         });
         // The fragment field rlMyTerms is bound as an ImageView to the system_settings id. The
         // field names here go by the fragment, not by the layout ids.
-        view = ViewFinder.findRequiredView(source, R.id.system_settings, "field 'rlMyTerms' and method 'onViewClicked'");
-        target.rlMyTerms = ViewFinder.castView(view, R.id.system_settings, "field 'rlMyTerms'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.system_settings, "field 'rlMyTerms' and method 'onViewClicked'");
+        target.rlMyTerms = Utils.castView(view, R.id.system_settings, "field 'rlMyTerms'", ImageView.class);
         viewSystemSettings = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvUseIntegral = ViewFinder.findRequiredViewAsType(source, R.id.tv_use_integral, "field 'tvUseIntegral'", TextView.class);
-        target.tvNewUseIntegral = ViewFinder.findRequiredViewAsType(source, R.id.tv_new_use_integral, "field 'tvNewUseIntegral'", TextView.class);
-        target.tvNewUseBeans = ViewFinder.findRequiredViewAsType(source, R.id.tv_new_use_beans, "field 'tvNewUseBeans'", TextView.class);
-        target.tvUseIntegralLevel = ViewFinder.findRequiredViewAsType(source, R.id.tv_use_integral_level, "field 'tvUseIntegralLevel'", TextView.class);
-        target.ivIntegralBac = ViewFinder.findRequiredViewAsType(source, R.id.iv_integral_bac, "field 'ivIntegralBac'", ImageView.class);
-        target.ivHeaderBacFJZX = ViewFinder.findRequiredViewAsType(source, R.id.barrier_iv_header_bg_fjzx, "field 'ivHeaderBacFJZX'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_my_strait_circle, "field 'tvMyStraitCircle' and method 'onViewClicked'");
-        target.tvMyStraitCircle = ViewFinder.castView(view, R.id.tv_my_strait_circle, "field 'tvMyStraitCircle'", TextView.class);
+        target.tvUseIntegral = Utils.findRequiredViewAsType(source, R.id.tv_use_integral, "field 'tvUseIntegral'", TextView.class);
+        target.tvNewUseIntegral = Utils.findRequiredViewAsType(source, R.id.tv_new_use_integral, "field 'tvNewUseIntegral'", TextView.class);
+        target.tvNewUseBeans = Utils.findRequiredViewAsType(source, R.id.tv_new_use_beans, "field 'tvNewUseBeans'", TextView.class);
+        target.tvUseIntegralLevel = Utils.findRequiredViewAsType(source, R.id.tv_use_integral_level, "field 'tvUseIntegralLevel'", TextView.class);
+        target.ivIntegralBac = Utils.findRequiredViewAsType(source, R.id.iv_integral_bac, "field 'ivIntegralBac'", ImageView.class);
+        target.ivHeaderBacFJZX = Utils.findRequiredViewAsType(source, R.id.barrier_iv_header_bg_fjzx, "field 'ivHeaderBacFJZX'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_my_strait_circle, "field 'tvMyStraitCircle' and method 'onViewClicked'");
+        target.tvMyStraitCircle = Utils.castView(view, R.id.tv_my_strait_circle, "field 'tvMyStraitCircle'", TextView.class);
         viewTvMyStraitCircle = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_pass_check, "field 'tv_pass_check' and method 'onViewClicked'");
-        target.tv_pass_check = ViewFinder.castView(view, R.id.tv_pass_check, "field 'tv_pass_check'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pass_check, "field 'tv_pass_check' and method 'onViewClicked'");
+        target.tv_pass_check = Utils.castView(view, R.id.tv_pass_check, "field 'tv_pass_check'", TextView.class);
         viewTvPassCheck = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvMyVerifyState = ViewFinder.findRequiredViewAsType(source, R.id.tvMyVerifyState, "field 'tvMyVerifyState'", TextView.class);
-        target.llScore = ViewFinder.findRequiredViewAsType(source, R.id.barrier_ll_score, "field 'llScore'", LinearLayout.class);
-        target.rlScore = ViewFinder.findRequiredViewAsType(source, R.id.barrier_new_rl_score, "field 'rlScore'", RelativeLayout.class);
-        target.meRecycleCommon = ViewFinder.findRequiredViewAsType(source, R.id.group_me_recycle_common, "field 'meRecycleCommon'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_change_media_id, "field 'ivChangeMedia' and method 'onViewClicked'");
-        target.ivChangeMedia = ViewFinder.castView(view, R.id.iv_change_media_id, "field 'ivChangeMedia'", ImageView.class);
+        target.tvMyVerifyState = Utils.findRequiredViewAsType(source, R.id.tvMyVerifyState, "field 'tvMyVerifyState'", TextView.class);
+        target.llScore = Utils.findRequiredViewAsType(source, R.id.barrier_ll_score, "field 'llScore'", LinearLayout.class);
+        target.rlScore = Utils.findRequiredViewAsType(source, R.id.barrier_new_rl_score, "field 'rlScore'", RelativeLayout.class);
+        target.meRecycleCommon = Utils.findRequiredViewAsType(source, R.id.group_me_recycle_common, "field 'meRecycleCommon'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_change_media_id, "field 'ivChangeMedia' and method 'onViewClicked'");
+        target.ivChangeMedia = Utils.castView(view, R.id.iv_change_media_id, "field 'ivChangeMedia'", ImageView.class);
         viewIvChangeMedia = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // clHead is bound as a plain View with no cast, so any view type is accepted for this id.
-        target.clHead = ViewFinder.findRequiredView(source, R.id.v_head_bg, "field 'clHead'");
-        target.tvIntegralPrompt = ViewFinder.findRequiredViewAsType(source, R.id.tv_me_integral_prompt, "field 'tvIntegralPrompt'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_score_detail, "field 'tvScoreDetail' and method 'onViewClicked'");
-        target.tvScoreDetail = ViewFinder.castView(view, R.id.tv_score_detail, "field 'tvScoreDetail'", TextView.class);
+        target.clHead = Utils.findRequiredView(source, R.id.v_head_bg, "field 'clHead'");
+        target.tvIntegralPrompt = Utils.findRequiredViewAsType(source, R.id.tv_me_integral_prompt, "field 'tvIntegralPrompt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_score_detail, "field 'tvScoreDetail' and method 'onViewClicked'");
+        target.tvScoreDetail = Utils.castView(view, R.id.tv_score_detail, "field 'tvScoreDetail'", TextView.class);
         viewTvScoreDetail = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_new_score_detail, "field 'tvNewScoreDetail' and method 'onViewClicked'");
-        target.tvNewScoreDetail = ViewFinder.castView(view, R.id.tv_new_score_detail, "field 'tvNewScoreDetail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_new_score_detail, "field 'tvNewScoreDetail' and method 'onViewClicked'");
+        target.tvNewScoreDetail = Utils.castView(view, R.id.tv_new_score_detail, "field 'tvNewScoreDetail'", TextView.class);
         viewTvNewScoreDetail = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_new_beans_detail, "field 'tvNewBeansDetail' and method 'onViewClicked'");
-        target.tvNewBeansDetail = ViewFinder.castView(view, R.id.tv_new_beans_detail, "field 'tvNewBeansDetail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_new_beans_detail, "field 'tvNewBeansDetail' and method 'onViewClicked'");
+        target.tvNewBeansDetail = Utils.castView(view, R.id.tv_new_beans_detail, "field 'tvNewBeansDetail'", TextView.class);
         viewTvNewBeansDetail = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvCoinCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_coin_count, "field 'tvCoinCount'", TextView.class);
-        target.ivUserLogoWarning = ViewFinder.findRequiredViewAsType(source, R.id.iv_user_logo_warning, "field 'ivUserLogoWarning'", ImageView.class);
-        target.recyclerPush = ViewFinder.findRequiredViewAsType(source, R.id.group_me_recycle_push, "field 'recyclerPush'", RecyclerView.class);
-        target.recyclerOtherFunction = ViewFinder.findRequiredViewAsType(source, R.id.me_recycle_other_function, "field 'recyclerOtherFunction'", RecyclerView.class);
-        target.groupCommonFunction = ViewFinder.findRequiredViewAsType(source, R.id.group_common_function, "field 'groupCommonFunction'", Group.class);
-        target.groupMyPush = ViewFinder.findRequiredViewAsType(source, R.id.group_my_push, "field 'groupMyPush'", Group.class);
-        target.groupReporterFun = ViewFinder.findRequiredViewAsType(source, R.id.groupReporterFun, "field 'groupReporterFun'", Group.class);
-        target.recyclerViewReporterFun = ViewFinder.findRequiredViewAsType(source, R.id.group_recyclerViewReporterFun, "field 'recyclerViewReporterFun'", RecyclerView.class);
-        target.groupReporterEntry = ViewFinder.findRequiredViewAsType(source, R.id.groupReporterEntry, "field 'groupReporterEntry'", Group.class);
-        target.recyclerViewReporterEntry = ViewFinder.findRequiredViewAsType(source, R.id.group_recyclerViewReporterEntry, "field 'recyclerViewReporterEntry'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
-        target.ivScan = ViewFinder.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
+        target.tvCoinCount = Utils.findRequiredViewAsType(source, R.id.tv_coin_count, "field 'tvCoinCount'", TextView.class);
+        target.ivUserLogoWarning = Utils.findRequiredViewAsType(source, R.id.iv_user_logo_warning, "field 'ivUserLogoWarning'", ImageView.class);
+        target.recyclerPush = Utils.findRequiredViewAsType(source, R.id.group_me_recycle_push, "field 'recyclerPush'", RecyclerView.class);
+        target.recyclerOtherFunction = Utils.findRequiredViewAsType(source, R.id.me_recycle_other_function, "field 'recyclerOtherFunction'", RecyclerView.class);
+        target.groupCommonFunction = Utils.findRequiredViewAsType(source, R.id.group_common_function, "field 'groupCommonFunction'", Group.class);
+        target.groupMyPush = Utils.findRequiredViewAsType(source, R.id.group_my_push, "field 'groupMyPush'", Group.class);
+        target.groupReporterFun = Utils.findRequiredViewAsType(source, R.id.groupReporterFun, "field 'groupReporterFun'", Group.class);
+        target.recyclerViewReporterFun = Utils.findRequiredViewAsType(source, R.id.group_recyclerViewReporterFun, "field 'recyclerViewReporterFun'", RecyclerView.class);
+        target.groupReporterEntry = Utils.findRequiredViewAsType(source, R.id.groupReporterEntry, "field 'groupReporterEntry'", Group.class);
+        target.recyclerViewReporterEntry = Utils.findRequiredViewAsType(source, R.id.group_recyclerViewReporterEntry, "field 'recyclerViewReporterEntry'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
+        target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
         viewIvScan = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.activitySignInView = ViewFinder.findRequiredViewAsType(source, R.id.v_activity_sign_in, "field 'activitySignInView'", ActivitySignInView.class);
+        target.activitySignInView = Utils.findRequiredViewAsType(source, R.id.v_activity_sign_in, "field 'activitySignInView'", ActivitySignInView.class);
         // This view gets a click handler but no fragment field. Only this class holds a reference
         // to it, and that reference is what unbind uses to detach the handler.
-        view = ViewFinder.findRequiredView(source, R.id.rl_read_history, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_read_history, "method 'onViewClicked'");
         viewRlReadHistory = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -296,7 +296,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.ivScan = null;
         target.activitySignInView = null;
 
-        // Removing each listener drops the anonymous ViewClickListener, which holds the fragment
+        // Removing each listener drops the anonymous DebouncingOnClickListener, which holds the fragment
         // as target, so the views no longer keep the fragment alive.
         viewIvUserLogo.setOnClickListener(null);
         viewIvUserLogo = null;

@@ -701,7 +701,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         // Site info is fetched only while no privacy statement URL is cached. handleSiteInfoResult
         // stores it, so later calls skip the request.
         if (TextUtils.isEmpty(AppThemeInstance.getInstance().privacyStatementUrl)) {
-            AppConfig.requestSiteInfo(mContext) { result -> onSiteInfoCallback(result) }
+            AppConfig.loadSiteInfo(mContext) { result -> onSiteInfoCallback(result) }
         }
     }
 
@@ -785,7 +785,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         val translatorAdapter = MeItemAdapter(items, SizeUtils.dp2px(44f))
         recyclerTranslator.adapter = translatorAdapter
 
-        translatorAdapter.y1 { adapter, view, position -> onTranslatorItemClick(translatorAdapter, adapter, view, position) }
+        translatorAdapter.setOnItemClickListener { adapter, view, position -> onTranslatorItemClick(translatorAdapter, adapter, view, position) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects MeStyle2Fragment's fields to views in `source` and sends every clickable view's click
@@ -38,107 +38,107 @@ public class MeStyle2Fragment_ViewBinding implements Unbinder {
     @UiThread
     public MeStyle2Fragment_ViewBinding(final MeStyle2Fragment target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'onViewClicked'");
-        target.ivUserLogo = ViewFinder.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'onViewClicked'");
+        target.ivUserLogo = Utils.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", ImageView.class);
         this.userLogoView = view;
         // Every listener calls the same onViewClicked. The fragment must therefore tell the views
         // apart by v.getId().
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view2 = ViewFinder.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onViewClicked'");
-        target.tvUsername = ViewFinder.castView(view2, R.id.tv_username, "field 'tvUsername'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onViewClicked'");
+        target.tvUsername = Utils.castView(view2, R.id.tv_username, "field 'tvUsername'", TextView.class);
         this.usernameView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.iv_desc = ViewFinder.findRequiredViewAsType(source, R.id.iv_desc, "field 'iv_desc'", TextView.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.iv_modify_info, "field 'ivPersonal' and method 'onViewClicked'");
-        target.ivPersonal = ViewFinder.castView(view3, R.id.iv_modify_info, "field 'ivPersonal'", ImageView.class);
+        target.iv_desc = Utils.findRequiredViewAsType(source, R.id.iv_desc, "field 'iv_desc'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.iv_modify_info, "field 'ivPersonal' and method 'onViewClicked'");
+        target.ivPersonal = Utils.castView(view3, R.id.iv_modify_info, "field 'ivPersonal'", ImageView.class);
         this.modifyInfoView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view4 = ViewFinder.findRequiredView(source, R.id.barrier_ll_collect, "field 'llCollect' and method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.barrier_ll_collect, "field 'llCollect' and method 'onViewClicked'");
         // The id is named as a layout, but the view under it must be a TextView for this cast.
-        target.llCollect = ViewFinder.castView(view4, R.id.barrier_ll_collect, "field 'llCollect'", TextView.class);
+        target.llCollect = Utils.castView(view4, R.id.barrier_ll_collect, "field 'llCollect'", TextView.class);
         this.collectView = view4;
-        view4.setOnClickListener(new ViewClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view5 = ViewFinder.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
-        target.llComment = ViewFinder.castView(view5, R.id.ll_comment, "field 'llComment'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
+        target.llComment = Utils.castView(view5, R.id.ll_comment, "field 'llComment'", TextView.class);
         this.commentView = view5;
-        view5.setOnClickListener(new ViewClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view6 = ViewFinder.findRequiredView(source, R.id.ll_subscribe, "field 'llSubscribe' and method 'onViewClicked'");
-        target.llSubscribe = ViewFinder.castView(view6, R.id.ll_subscribe, "field 'llSubscribe'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.ll_subscribe, "field 'llSubscribe' and method 'onViewClicked'");
+        target.llSubscribe = Utils.castView(view6, R.id.ll_subscribe, "field 'llSubscribe'", TextView.class);
         this.subscribeView = view6;
-        view6.setOnClickListener(new ViewClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view7 = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewFinder.castView(view7, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view7 = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view7, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.backView = view7;
-        view7.setOnClickListener(new ViewClickListener() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvUseIntegral = ViewFinder.findRequiredViewAsType(source, R.id.tv_use_integral, "field 'tvUseIntegral'", TextView.class);
-        target.llScore = ViewFinder.findRequiredViewAsType(source, R.id.barrier_ll_score, "field 'llScore'", LinearLayout.class);
-        View view8 = ViewFinder.findRequiredView(source, R.id.iv_change_media_id, "field 'ivChangeMedia' and method 'onViewClicked'");
-        target.ivChangeMedia = ViewFinder.castView(view8, R.id.iv_change_media_id, "field 'ivChangeMedia'", ImageView.class);
+        target.tvUseIntegral = Utils.findRequiredViewAsType(source, R.id.tv_use_integral, "field 'tvUseIntegral'", TextView.class);
+        target.llScore = Utils.findRequiredViewAsType(source, R.id.barrier_ll_score, "field 'llScore'", LinearLayout.class);
+        View view8 = Utils.findRequiredView(source, R.id.iv_change_media_id, "field 'ivChangeMedia' and method 'onViewClicked'");
+        target.ivChangeMedia = Utils.castView(view8, R.id.iv_change_media_id, "field 'ivChangeMedia'", ImageView.class);
         this.changeMediaView = view8;
-        view8.setOnClickListener(new ViewClickListener() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Stored as a plain View with no cast, so any view type under v_head_bg is accepted.
-        target.clHead = ViewFinder.findRequiredView(source, R.id.v_head_bg, "field 'clHead'");
-        target.tvIntegralPrompt = ViewFinder.findRequiredViewAsType(source, R.id.tv_me_integral_prompt, "field 'tvIntegralPrompt'", TextView.class);
-        View view9 = ViewFinder.findRequiredView(source, R.id.tv_score_detail, "field 'tvScoreDetail' and method 'onViewClicked'");
-        target.tvScoreDetail = ViewFinder.castView(view9, R.id.tv_score_detail, "field 'tvScoreDetail'", TextView.class);
+        target.clHead = Utils.findRequiredView(source, R.id.v_head_bg, "field 'clHead'");
+        target.tvIntegralPrompt = Utils.findRequiredViewAsType(source, R.id.tv_me_integral_prompt, "field 'tvIntegralPrompt'", TextView.class);
+        View view9 = Utils.findRequiredView(source, R.id.tv_score_detail, "field 'tvScoreDetail' and method 'onViewClicked'");
+        target.tvScoreDetail = Utils.castView(view9, R.id.tv_score_detail, "field 'tvScoreDetail'", TextView.class);
         this.scoreDetailView = view9;
-        view9.setOnClickListener(new ViewClickListener() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tv_score = ViewFinder.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
-        target.ivUserLogoWarning = ViewFinder.findRequiredViewAsType(source, R.id.iv_user_logo_warning, "field 'ivUserLogoWarning'", ImageView.class);
-        target.recyclerOtherFunction = ViewFinder.findRequiredViewAsType(source, R.id.me_recycle_other_function, "field 'recyclerOtherFunction'", RecyclerView.class);
-        target.recyclerTranslator = ViewFinder.findRequiredViewAsType(source, R.id.recycler_translator, "field 'recyclerTranslator'", RecyclerView.class);
-        target.ivTranslator = ViewFinder.findRequiredViewAsType(source, R.id.iv_translator, "field 'ivTranslator'", ImageView.class);
-        target.clTranslatorCenter = ViewFinder.findRequiredViewAsType(source, R.id.cl_translator_center, "field 'clTranslatorCenter'", ConstraintLayout.class);
+        target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+        target.ivUserLogoWarning = Utils.findRequiredViewAsType(source, R.id.iv_user_logo_warning, "field 'ivUserLogoWarning'", ImageView.class);
+        target.recyclerOtherFunction = Utils.findRequiredViewAsType(source, R.id.me_recycle_other_function, "field 'recyclerOtherFunction'", RecyclerView.class);
+        target.recyclerTranslator = Utils.findRequiredViewAsType(source, R.id.recycler_translator, "field 'recyclerTranslator'", RecyclerView.class);
+        target.ivTranslator = Utils.findRequiredViewAsType(source, R.id.iv_translator, "field 'ivTranslator'", ImageView.class);
+        target.clTranslatorCenter = Utils.findRequiredViewAsType(source, R.id.cl_translator_center, "field 'clTranslatorCenter'", ConstraintLayout.class);
         // Only a click target. No field on the fragment receives this view, so unbind has no
         // fragment field to clear for it.
-        View view10 = ViewFinder.findRequiredView(source, R.id.rl_read_history, "method 'onViewClicked'");
+        View view10 = Utils.findRequiredView(source, R.id.rl_read_history, "method 'onViewClicked'");
         this.readHistoryView = view10;
-        view10.setOnClickListener(new ViewClickListener() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -122,7 +122,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
 
             R.id.tv_passport -> {
                 val popupWindow = PopupArrow(requireContext())
-                popupWindow.J0(0)
+                popupWindow.setBackgroundColor(0)
                 val location = IntArray(2)
                 viewBinding.tvPassport.getLocationOnScreen(location)
                 // The arrow offset is the passport label's screen x plus its width, less a
@@ -130,7 +130,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
                 popupWindow.setArrowOffset(
                     location[0] + viewBinding.tvPassport.width - SizeUtils.dp2px(20F),
                 )
-                popupWindow.u1(
+                popupWindow.setPopupGravity(
                     BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                     81,
                 )
@@ -139,7 +139,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
                 )
                 // The popup is shown against the passport label after its gravity and text are
                 // set.
-                popupWindow.I1(viewBinding.tvPassport)
+                popupWindow.showPopupWindow(viewBinding.tvPassport)
             }
         }
     }
@@ -307,7 +307,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     //初始化卡券列表
     private fun initCardListAdapter() {
         viewBinding.rvCard.adapter = cardAdapter
-        cardAdapter.y1 { _, _, position ->
+        cardAdapter.setOnItemClickListener { _, _, position ->
             AppNavigator.openUrl(
                 cardAdapter.getContext(),
                 (cardAdapter.getData()[position] as ChannelBean).linkUrl
@@ -318,7 +318,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     //初始化常用推荐列表
     private fun initCommonListAdapter() {
         viewBinding.rvCommon.adapter = commonAdapter
-        commonAdapter.y1 { _, _, position ->
+        commonAdapter.setOnItemClickListener { _, _, position ->
             AppNavigator.openUrl(
                 commonAdapter.getContext(),
                 (commonAdapter.getData()[position] as ChannelBean).linkUrl
@@ -329,7 +329,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     //初始化更多项列表
     private fun initMoreListAdapter() {
         viewBinding.rvMore.adapter = moreAdapter
-        moreAdapter.y1 { _, _, position ->
+        moreAdapter.setOnItemClickListener { _, _, position ->
             val url = (moreAdapter.getData()[position] as ChannelBean).linkUrl
             // The real-name auth page needs a logged-in user. It is not opened again if the stored
             // verifyState is already 1; a toast is shown instead.
@@ -360,7 +360,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     //初始化记者部列表
     private fun initReportListAdapter() {
         viewBinding.rvReporter.adapter = reporterAdapter
-        reporterAdapter.y1 { _, _, position ->
+        reporterAdapter.setOnItemClickListener { _, _, position ->
             val bean = reporterAdapter.getItem(position) as MeItemBean
             // Only the cloud editor row responds to taps. That navigation is further gated on
             // login.

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MeStyleWDXCFragment and routes every bound click to its single
@@ -45,19 +45,19 @@ public class MeStyleWDXCFragment_ViewBinding implements Unbinder {
 		View view;
 		// The description string goes into the failure message if the id is missing from the
 		// layout, so it should name both the field and the method that need it.
-		view = ViewFinder.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'onViewClicked'");
-		target.ivUserLogo = ViewFinder.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'onViewClicked'");
+		target.ivUserLogo = Utils.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", ImageView.class);
 		viewUserLogo = view;
-		view.setOnClickListener(new ViewClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onViewClicked'");
-		target.tvUsername = ViewFinder.castView(view, R.id.tv_username, "field 'tvUsername'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_username, "field 'tvUsername' and method 'onViewClicked'");
+		target.tvUsername = Utils.castView(view, R.id.tv_username, "field 'tvUsername'", TextView.class);
 		viewUsername = view;
-		view.setOnClickListener(new ViewClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
@@ -65,42 +65,42 @@ public class MeStyleWDXCFragment_ViewBinding implements Unbinder {
 		});
 		// This view is looked up and cast but gets no click listener, so it has no matching view
 		// field.
-		target.tvMyVerifyState = ViewFinder.findRequiredViewAsType(source, R.id.tvMyVerifyState, "field 'tvMyVerifyState'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.tvMyVerifyGo, "field 'tvMyVerifyGo' and method 'onViewClicked'");
-		target.tvMyVerifyGo = ViewFinder.castView(view, R.id.tvMyVerifyGo, "field 'tvMyVerifyGo'", TextView.class);
+		target.tvMyVerifyState = Utils.findRequiredViewAsType(source, R.id.tvMyVerifyState, "field 'tvMyVerifyState'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tvMyVerifyGo, "field 'tvMyVerifyGo' and method 'onViewClicked'");
+		target.tvMyVerifyGo = Utils.castView(view, R.id.tvMyVerifyGo, "field 'tvMyVerifyGo'", TextView.class);
 		viewVerifyGo = view;
-		view.setOnClickListener(new ViewClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		target.rvCommon = ViewFinder.findRequiredViewAsType(source, R.id.rv_common, "field 'rvCommon'", RecyclerView.class);
-		target.rvCard = ViewFinder.findRequiredViewAsType(source, R.id.rv_card, "field 'rvCard'", RecyclerView.class);
-		target.llCard = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_card, "field 'llCard'", LinearLayout.class);
-		target.llMore = ViewFinder.findRequiredViewAsType(source, R.id.ll_layout_more, "field 'llMore'", LinearLayout.class);
-		target.rvMore = ViewFinder.findRequiredViewAsType(source, R.id.rv_more, "field 'rvMore'", RecyclerView.class);
+		target.rvCommon = Utils.findRequiredViewAsType(source, R.id.rv_common, "field 'rvCommon'", RecyclerView.class);
+		target.rvCard = Utils.findRequiredViewAsType(source, R.id.rv_card, "field 'rvCard'", RecyclerView.class);
+		target.llCard = Utils.findRequiredViewAsType(source, R.id.ll_layout_card, "field 'llCard'", LinearLayout.class);
+		target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_layout_more, "field 'llMore'", LinearLayout.class);
+		target.rvMore = Utils.findRequiredViewAsType(source, R.id.rv_more, "field 'rvMore'", RecyclerView.class);
 		// Setting, apply and modify are clickable but have no target field; only the listener
 		// holder keeps them.
-		view = ViewFinder.findRequiredView(source, R.id.tv_setting, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_setting, "method 'onViewClicked'");
 		viewSetting = view;
-		view.setOnClickListener(new ViewClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.tv_apply, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_apply, "method 'onViewClicked'");
 		viewApply = view;
-		view.setOnClickListener(new ViewClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.tv_modify, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_modify, "method 'onViewClicked'");
 		viewModify = view;
-		view.setOnClickListener(new ViewClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);

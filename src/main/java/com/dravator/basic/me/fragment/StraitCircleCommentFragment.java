@@ -15,7 +15,7 @@ import com.dravator.basic.dao.presenter.user.CommentListPresenter;
 import com.dravator.basic.dao.wrapper.user.CommentListWrapper;
 import com.dravator.basic.me.R;
 
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import router.RouterManager;
 
@@ -73,7 +73,7 @@ public class StraitCircleCommentFragment extends BaseLRecyclerViewFragment imple
     @Override
     public void handleError(boolean requestId, String method, int errorCode, String throwable) {
         super.handleError(errorCode, throwable);
-        ToastUtils.show(throwable);
+        ToastUtils2.show(throwable);
         // Ends the spinner so a failed request does not leave refresh or load-more stuck.
         recyclerView.refreshComplete(pageSize);
         // Keeps already loaded items visible on failure and shows the empty layout only when

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of WxBindStatusFragment and sends clicks on either to onViewClicked.
@@ -31,20 +31,20 @@ public class WxBindStatusFragment_ViewBinding implements Unbinder {
     int viewId = R.id.pay_wx_from_status;
     // Throws if the layout lacks the view, so a layout without these ids fails on creation, not on
     // first click.
-    view = ViewFinder.findRequiredView(source, viewId, "field 'pay_wx_from_status' and method 'onViewClicked'");
-    target.pay_wx_from_status = ViewFinder.castView(view, viewId, "field 'pay_wx_from_status'", TextView.class);
+    view = Utils.findRequiredView(source, viewId, "field 'pay_wx_from_status' and method 'onViewClicked'");
+    target.pay_wx_from_status = Utils.castView(view, viewId, "field 'pay_wx_from_status'", TextView.class);
     payWxFromStatusView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     viewId = R.id.pay_bind_tv;
-    view = ViewFinder.findRequiredView(source, viewId, "field 'pay_bind_tv' and method 'onViewClicked'");
-    target.pay_bind_tv = ViewFinder.castView(view, viewId, "field 'pay_bind_tv'", TextView.class);
+    view = Utils.findRequiredView(source, viewId, "field 'pay_bind_tv' and method 'onViewClicked'");
+    target.pay_bind_tv = Utils.castView(view, viewId, "field 'pay_bind_tv'", TextView.class);
     payBindTvView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -26,7 +26,7 @@ import com.dravator.basic.me.R;
 import com.dravator.basic.me.R2;
 
 import app.util.QrCodeUtils;
-import app.util.ToastUtils;
+import app.util.ToastUtils2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -216,7 +216,7 @@ public class WxPromptFragment extends BasePresenterFragment<PayBindWxPresenter> 
                 e.printStackTrace();
             }
             scanMediaFile(filePath);
-            ToastUtils.show("\u5df2\u6210\u529f\u4fdd\u5b58\u81f3\u672c\u5730\u76f8\u518c");
+            ToastUtils2.show("\u5df2\u6210\u529f\u4fdd\u5b58\u81f3\u672c\u5730\u76f8\u518c");
         }
     }
 

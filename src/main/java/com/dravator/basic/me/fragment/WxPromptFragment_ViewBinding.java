@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds WxPromptFragment's views; only the bind button gets a click listener here, while the save
@@ -29,18 +29,18 @@ public class WxPromptFragment_ViewBinding implements Unbinder {
 
     View view;
     int viewId = R.id.pay_bind_tv;
-    view = ViewFinder.findRequiredView(source, viewId, "field 'pay_bind_tv' and method 'onViewClicked'");
-    target.pay_bind_tv = ViewFinder.castView(view, viewId, "field 'pay_bind_tv'", TextView.class);
+    view = Utils.findRequiredView(source, viewId, "field 'pay_bind_tv' and method 'onViewClicked'");
+    target.pay_bind_tv = Utils.castView(view, viewId, "field 'pay_bind_tv'", TextView.class);
     payBindTvView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.code_img = ViewFinder.findRequiredViewAsType(source, R.id.code_img, "field 'code_img'", ImageView.class);
-    target.wx_save_btn = ViewFinder.findRequiredViewAsType(source, R.id.wx_save_btn, "field 'wx_save_btn'", ImageView.class);
-    target.er_failure = ViewFinder.findRequiredViewAsType(source, R.id.er_failure, "field 'er_failure'", TextView.class);
+    target.code_img = Utils.findRequiredViewAsType(source, R.id.code_img, "field 'code_img'", ImageView.class);
+    target.wx_save_btn = Utils.findRequiredViewAsType(source, R.id.wx_save_btn, "field 'wx_save_btn'", ImageView.class);
+    target.er_failure = Utils.findRequiredViewAsType(source, R.id.er_failure, "field 'er_failure'", TextView.class);
   }
 
   @Override

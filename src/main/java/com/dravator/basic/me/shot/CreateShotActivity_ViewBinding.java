@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for CreateShotActivity. Every view is required, so a missing id
@@ -51,82 +51,82 @@ public class CreateShotActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         view1 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.etTitle = ViewFinder.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.clear_title, "field 'clearTitle' and method 'clearTitle'");
-        target.clearTitle = ViewFinder.castView(view, R.id.clear_title, "field 'clearTitle'", ImageView.class);
+        target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.clear_title, "field 'clearTitle' and method 'clearTitle'");
+        target.clearTitle = Utils.castView(view, R.id.clear_title, "field 'clearTitle'", ImageView.class);
         view2 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clearTitle(v);
             }
         });
-        target.etContent = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-        target.tvLength = ViewFinder.findRequiredViewAsType(source, R.id.tv_length, "field 'tvLength'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.etPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.clear_phone, "field 'clearPhone' and method 'clearPhone'");
-        target.clearPhone = ViewFinder.castView(view, R.id.clear_phone, "field 'clearPhone'", ImageView.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        target.tvLength = Utils.findRequiredViewAsType(source, R.id.tv_length, "field 'tvLength'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.clear_phone, "field 'clearPhone' and method 'clearPhone'");
+        target.clearPhone = Utils.castView(view, R.id.clear_phone, "field 'clearPhone'", ImageView.class);
         view3 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clearPhone(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'getLocation'");
-        target.tvLocation = ViewFinder.castView(view, R.id.tv_location, "field 'tvLocation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'getLocation'");
+        target.tvLocation = Utils.castView(view, R.id.tv_location, "field 'tvLocation'", TextView.class);
         view4 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.getLocation();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'tvSend' and method 'subBurst'");
-        target.tvSend = ViewFinder.castView(view, R.id.right_tv, "field 'tvSend'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_tv, "field 'tvSend' and method 'subBurst'");
+        target.tvSend = Utils.castView(view, R.id.right_tv, "field 'tvSend'", TextView.class);
         view5 = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.subBurst(v);
             }
         });
-        target.mVideoLayout = ViewFinder.findRequiredViewAsType(source, R.id.rl_video_layout, "field 'mVideoLayout'", RelativeLayout.class);
-        target.mVideoImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_video, "field 'mVideoImg'", ImageView.class);
+        target.mVideoLayout = Utils.findRequiredViewAsType(source, R.id.rl_video_layout, "field 'mVideoLayout'", RelativeLayout.class);
+        target.mVideoImg = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'mVideoImg'", ImageView.class);
         // The delete and play buttons both route to delVideo, which tells them apart by id.
-        view6 = ViewFinder.findRequiredView(source, R.id.iv_del_video, "method 'delVideo'");
-        view6.setOnClickListener(new ViewClickListener() {
+        view6 = Utils.findRequiredView(source, R.id.iv_del_video, "method 'delVideo'");
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.delVideo(v);
             }
         });
-        view7 = ViewFinder.findRequiredView(source, R.id.iv_play_video, "method 'delVideo'");
-        view7.setOnClickListener(new ViewClickListener() {
+        view7 = Utils.findRequiredView(source, R.id.iv_play_video, "method 'delVideo'");
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.delVideo(v);
             }
         });
-        view8 = ViewFinder.findRequiredView(source, R.id.btn_img, "method 'chooseImg'");
-        view8.setOnClickListener(new ViewClickListener() {
+        view8 = Utils.findRequiredView(source, R.id.btn_img, "method 'chooseImg'");
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.chooseImg();
             }
         });
-        view9 = ViewFinder.findRequiredView(source, R.id.btn_video, "method 'chooseVideo'");
-        view9.setOnClickListener(new ViewClickListener() {
+        view9 = Utils.findRequiredView(source, R.id.btn_video, "method 'chooseVideo'");
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.chooseVideo();

@@ -57,7 +57,7 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
         this.recyclerView.p(this.pageNum);
         // With items already shown, a failure only toasts so the existing list stays visible.
         if(this.adapter.getItemCount() != 0) {
-            ToastUtils2.g(errorMsg);
+            ToastUtils2.show(errorMsg);
         }
         else {
             this.emptyLayout.setErrorType(1);

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,7 +112,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
     @BindView(13216)
     public TextView tvTitle;
     public Unbinder unbinder;
-    public WrapperAdapter wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
     public ShotDetailWrapper.Presenter presenter;
 
     @BindView(13366)
@@ -227,12 +227,12 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
     public void handleAddCommentSuccess(CommonResponse commonResponse) {
         // Clearing the parent id makes the next comment a top-level one rather than another reply.
         this.replyPid = "";
-        ToastUtils2.g(commonResponse.msg);
+        ToastUtils2.show(commonResponse.msg);
     }
 
     @Override
     public void handleError(boolean show, String requestType, int errorCode, String errorMsg) {
-        ToastUtils2.g(errorMsg);
+        ToastUtils2.show(errorMsg);
         // Only a failed detail request swaps the screen to the error page; comment failures only
         // toast.
         if(RequestShotDetailsLogic.class.getName().equalsIgnoreCase(requestType)) {
@@ -252,7 +252,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
     @Override
     public void handleShotCommentList(CommentResponse commentResponse) {
         // Finishes the pending load-more before the list changes.
-        this.mRefreshLayout.J(defaultPageSize);
+        this.mRefreshLayout.finishLoadMore(defaultPageSize);
         this.pageStatus = commentResponse.getPageNum();
         // Page 1 replaces the comment list, later pages append to it.
         boolean newData = this.pageStatus == 1;
@@ -261,13 +261,13 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         // An empty list shows the no-comment text and turns load-more off.
         if(this.commentAdapter.getItemCount() == 0) {
             this.tvNoComment.setVisibility(View.VISIBLE);
-            this.mRefreshLayout.L();
-            this.mRefreshLayout.j0(false);
+            this.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            this.mRefreshLayout.setEnableLoadMore(false);
         }
         // Reaching the last page also turns load-more off; e.g. page 4 of 4.
         if(this.pageStatus == commentResponse.getPages()) {
-            this.mRefreshLayout.L();
-            this.mRefreshLayout.j0(false);
+            this.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            this.mRefreshLayout.setEnableLoadMore(false);
         }
         this.showCommentCount(commentResponse.getList());
     }
@@ -277,7 +277,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         this.shotBean = shotBean;
         // A non-200 status returns before any view is filled, so the read count is not recorded.
         if(shotBean.status != 200) {
-            ToastUtils2.g(shotBean.msg);
+            ToastUtils2.show(shotBean.msg);
             return;
         }
         this.addReadCount();
@@ -294,7 +294,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         this.mCommentListView.setVisibility(shotBean.getState() == 2 ? View.VISIBLE : View.GONE);
         // Load-more for comments is enabled only for passed items, the only state that shows the
         // comment list.
-        this.mRefreshLayout.j0(shotBean.getState() == 2);
+        this.mRefreshLayout.setEnableLoadMore(shotBean.getState() == 2);
         // state 1: pending, 2: passed, 3: not passed
         switch(shotBean.getState()){
             // Any state other than 1, 2 or 3 hides the status label and the view count.
@@ -421,7 +421,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
                 // Empty text re-enables the send button and shows a prompt without sending.
                 if(TextUtils.isEmpty(message)) {
                     this.tvSend.setEnabled(true);
-                    ToastUtils2.g(this.getString(R.string.comment_empty_prompt));
+                    ToastUtils2.show(this.getString(R.string.comment_empty_prompt));
                 }
                 else {
                     AddShotCommentParams addShotCommentParams = new AddShotCommentParams();
@@ -498,11 +498,11 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         // Refresh is turned off on both the outer layout and the list, leaving only load-more.
         this.mRefreshLayout.q0(false);
         this.mLRecyclerView.setPullRefreshEnabled(false);
-        this.mRefreshLayout.G(this);
+        this.mRefreshLayout.setOnLoadMoreListener(this);
 
         commentAdapter = new CommentAdapter<>(this.hostActivity);
         commentAdapter.setDefaultType(2);
-        wrapperAdapter = new WrapperAdapter(commentAdapter);
+        wrapperAdapter = new LRecyclerViewAdapter(commentAdapter);
         mLRecyclerView.setAdapter(wrapperAdapter);
         mLRecyclerView.setLayoutManager(new LinearLayoutManager(this.hostActivity));
         // Tapping reply on a comment stores its id and opens the dialog with that author's name.

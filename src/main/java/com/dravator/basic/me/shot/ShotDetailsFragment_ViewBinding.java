@@ -15,8 +15,8 @@ import com.dravator.basic.core.widget.NineGridView;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields and click handlers from a root view, and clears them again in
@@ -34,41 +34,41 @@ public class ShotDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_shot_number, "field 'tvNumber'", TextView.class);
-    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvBrowserCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_browser_count, "field 'tvBrowserCount'", TextView.class);
-    target.videoplayer = ViewFinder.findRequiredViewAsType(source, R.id.videoplayer, "field 'videoplayer'", XYVideoPlayer.class);
-    target.imgShot = ViewFinder.findRequiredViewAsType(source, R.id.img_shot, "field 'imgShot'", NineGridView.class);
-    target.tvFeedbackContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_feedback_content, "field 'tvFeedbackContent'", TextView.class);
-    target.tvFeedbackTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_feedback_time, "field 'tvFeedbackTime'", TextView.class);
-    target.mFeedbackView = ViewFinder.findRequiredViewAsType(source, R.id.ll_feedback, "field 'mFeedbackView'", LinearLayout.class);
-    target.mCommentView = ViewFinder.findRequiredViewAsType(source, R.id.rl_comment, "field 'mCommentView'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_shot_number, "field 'tvNumber'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvBrowserCount = Utils.findRequiredViewAsType(source, R.id.tv_browser_count, "field 'tvBrowserCount'", TextView.class);
+    target.videoplayer = Utils.findRequiredViewAsType(source, R.id.videoplayer, "field 'videoplayer'", XYVideoPlayer.class);
+    target.imgShot = Utils.findRequiredViewAsType(source, R.id.img_shot, "field 'imgShot'", NineGridView.class);
+    target.tvFeedbackContent = Utils.findRequiredViewAsType(source, R.id.tv_feedback_content, "field 'tvFeedbackContent'", TextView.class);
+    target.tvFeedbackTime = Utils.findRequiredViewAsType(source, R.id.tv_feedback_time, "field 'tvFeedbackTime'", TextView.class);
+    target.mFeedbackView = Utils.findRequiredViewAsType(source, R.id.ll_feedback, "field 'mFeedbackView'", LinearLayout.class);
+    target.mCommentView = Utils.findRequiredViewAsType(source, R.id.rl_comment, "field 'mCommentView'", LinearLayout.class);
     // The send view is kept in a field as well as cast into target.tvSend, so unbind can detach
     // its listener even after target fields are nulled.
-    view = ViewFinder.findRequiredView(source, R.id.emotion_send, "field 'tvSend' and method 'onViewClicked'");
-    target.tvSend = ViewFinder.castView(view, R.id.emotion_send, "field 'tvSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.emotion_send, "field 'tvSend' and method 'onViewClicked'");
+    target.tvSend = Utils.castView(view, R.id.emotion_send, "field 'tvSend'", TextView.class);
     sendView = view;
-    view.setOnClickListener(new ViewClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
 
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mCommentListView = ViewFinder.findRequiredViewAsType(source, R.id.rl_comment_list, "field 'mCommentListView'", LinearLayout.class);
-    target.tvNoComment = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_comment, "field 'tvNoComment'", TextView.class);
-    target.mLRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview_comment, "field 'mLRecyclerView'", LRecyclerView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mCommentListView = Utils.findRequiredViewAsType(source, R.id.rl_comment_list, "field 'mCommentListView'", LinearLayout.class);
+    target.tvNoComment = Utils.findRequiredViewAsType(source, R.id.tv_no_comment, "field 'tvNoComment'", TextView.class);
+    target.mLRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_comment, "field 'mLRecyclerView'", LRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     // This view has no target field; bottomCommentView is the only reference used to remove its
     // click listener later.
-    view = ViewFinder.findRequiredView(source, R.id.tv_bottom_comment, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_bottom_comment, "method 'onViewClicked'");
     bottomCommentView = view;
     // Both clickable views route to the same onViewClicked, so the fragment must tell them apart
     // by view id.
-    view.setOnClickListener(new ViewClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
 
       @Override
       public void doClick(View v) {

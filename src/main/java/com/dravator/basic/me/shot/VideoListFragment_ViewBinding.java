@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three header image views of the fragment and nulls them on unbind.
@@ -22,9 +22,9 @@ public class VideoListFragment_ViewBinding implements Unbinder {
   public VideoListFragment_ViewBinding(VideoListFragment target, View source) {
     this.target = target;
 
-    target.ivCreame = ViewFinder.findRequiredViewAsType(source, R.id.iv_camera, "field 'ivCreame'", ImageView.class);
-    target.ivMyLightHouse = ViewFinder.findRequiredViewAsType(source, R.id.iv_my_light_house, "field 'ivMyLightHouse'", ImageView.class);
-    target.ivAdd = ViewFinder.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.ivCreame = Utils.findRequiredViewAsType(source, R.id.iv_camera, "field 'ivCreame'", ImageView.class);
+    target.ivMyLightHouse = Utils.findRequiredViewAsType(source, R.id.iv_my_light_house, "field 'ivMyLightHouse'", ImageView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
   }
 
   @Override

@@ -17,13 +17,13 @@ public class ConfirmPopView extends BasePopupWindow {
 
     public ConfirmPopView(Context context, String content, String buttonText, ConfirmListener listener) {
         super(context);
-        G0(true);
-        B0(true);
+        setBackPressEnable(true);
+        setOutSideDismiss(true);
         // The listener is stored before the click handler is bound; a null listener fails only
         // when the button is tapped.
         this.listener = listener;
-        TextView tvContent = j(R.id.tv_content);
-        leftButton = j(R.id.tv_left);
+        TextView tvContent = findViewById(R.id.tv_content);
+        leftButton = findViewById(R.id.tv_left);
         tvContent.setText(content);
         leftButton.setText(buttonText);
         bindClickListener();
@@ -33,23 +33,23 @@ public class ConfirmPopView extends BasePopupWindow {
     public TextView leftButton;
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_confirm_count);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_confirm_count);
     }
 
 
     @Override
-    public void I1(View anchorView) {
+    public void showPopupWindow(View anchorView) {
         // Shifts the popup up by the value of E() before showing at the anchor, with no horizontal
         // offset.
-        f1(-E() );
-        g1(0);
-        super.I1(anchorView);
+        setOffsetY(-getHeight() );
+        setOffsetX(0);
+        super.showPopupWindow(anchorView);
     }
 
     //点击
     public final void bindClickListener() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.tv_left) {

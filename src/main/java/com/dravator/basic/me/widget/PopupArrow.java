@@ -37,21 +37,21 @@ public class PopupArrow extends BasePopupWindow {
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.popup_arrow);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_arrow);
     }
 
     /**
      * Views are looked up here once the content view exists; setDescText before then does nothing.
      */
     @Override
-    public void p0(@NonNull View contentView) {
-        arrowView = j(R.id.iv_arrow);
-        descView = j(R.id.tv_desc);
+    public void onViewCreated(@NonNull View contentView) {
+        arrowView = findViewById(R.id.iv_arrow);
+        descView = findViewById(R.id.tv_desc);
     }
 
     @Override
-    public void l0(@NonNull Rect anchorViewRect, @NonNull Rect popupRect) {
+    public void onPopupLayout(@NonNull Rect anchorViewRect, @NonNull Rect popupRect) {
         int gravity = c(anchorViewRect, popupRect);
         switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
             case Gravity.TOP:

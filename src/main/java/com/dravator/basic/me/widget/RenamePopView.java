@@ -30,10 +30,10 @@ public class RenamePopView extends BasePopupWindow {
     public RenamePopView(Context context, RenameListener listener) {
         super(context);
         this.listener = listener;
-        nameEdit = (EditText) j(R.id.name);
-        clearView = (ImageView) j(R.id.clear);
-        confirmView = (TextView) j(R.id.confirm);
-        cancelView = (TextView) j(R.id.cancel);
+        nameEdit = (EditText) findViewById(R.id.name);
+        clearView = (ImageView) findViewById(R.id.clear);
+        confirmView = (TextView) findViewById(R.id.confirm);
+        cancelView = (TextView) findViewById(R.id.cancel);
         initListeners();
     }
 
@@ -46,7 +46,7 @@ public class RenamePopView extends BasePopupWindow {
     }
 
     public final void initListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -66,7 +66,7 @@ public class RenamePopView extends BasePopupWindow {
                         }
                     }
                 } else if (id == R.id.cancel) {
-                    f();
+                    dismiss();
                 }
             }
         }, clearView, confirmView, cancelView);
@@ -91,8 +91,8 @@ public class RenamePopView extends BasePopupWindow {
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_rename);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_rename);
     }
 
     public interface RenameListener {

@@ -20,13 +20,13 @@ public class WxBingPop extends BasePopupWindow {
 
     public WxBingPop(Context context) {
         super(context);
-        confirmView = (TextView) j(R.id.confirm);
-        cancelView = (TextView) j(R.id.cancel);
+        confirmView = (TextView) findViewById(R.id.confirm);
+        cancelView = (TextView) findViewById(R.id.cancel);
         initListeners();
     }
 
     public final void initListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -35,16 +35,16 @@ public class WxBingPop extends BasePopupWindow {
                     // only fails at runtime.
                     RouterManager.getInstance().build("/me/activity/account/WxSettingActivity").navigation();
                     // Both buttons end with the same call, so they differ only in the navigation.
-                    f();
+                    dismiss();
                 } else if (id == R.id.cancel) {
-                    f();
+                    dismiss();
                 }
             }
         }, confirmView, cancelView);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.pop_wx_bing);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_wx_bing);
     }
 }

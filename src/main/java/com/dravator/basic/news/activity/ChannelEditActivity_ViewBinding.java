@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import l.DebouncingOnClickListener;
-import l.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar click to onViewClicked and clears that binding again in unbind.

@@ -12,7 +12,7 @@ import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.news.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.util.StatusBarUtils;
+import com.dravator.basic.core.utils.StatusBarUtils;
 
 @Route(path = "/news/OherSitePayActivity")
 public class OtherSitePayActivity extends BaseActivity {

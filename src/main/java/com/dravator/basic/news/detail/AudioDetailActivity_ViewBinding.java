@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Ties AudioDetailActivity's empty-state view to the layout and clears it again when unbind is
@@ -30,7 +30,7 @@ public class AudioDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public AudioDetailActivity_ViewBinding(AudioDetailActivity target, View source) {
         this.target = target;
-        target.mEmptyLayout = f_2.f(source,R.id.empty_view,"field 'mEmptyLayout'", EmptyLayout.class);
+        target.mEmptyLayout = Utils.findRequiredViewAsType(source,R.id.empty_view,"field 'mEmptyLayout'", EmptyLayout.class);
     }
 
     @Override

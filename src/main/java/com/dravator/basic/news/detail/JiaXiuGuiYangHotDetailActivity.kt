@@ -35,7 +35,7 @@ import com.dravator.xinhuasdk.smartrefresh.RecyclerMode
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import io.reactivex.disposables.Disposable
 import router.RouterManager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header images, back button and empty view of JiaXiuGuiYangHotDetailActivity, and
@@ -36,23 +36,23 @@ public class JiaXiuGuiYangHotDetailActivity_ViewBinding implements Unbinder {
     public JiaXiuGuiYangHotDetailActivity_ViewBinding(final JiaXiuGuiYangHotDetailActivity target, View source) {
         this.target = target;
 
-        target.ivTop = f_2.f(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
-        target.ivText = f_2.f(source, R.id.iv_text, "field 'ivText'", ImageView.class);
+        target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+        target.ivText = Utils.findRequiredViewAsType(source, R.id.iv_text, "field 'ivText'", ImageView.class);
 
         // The view is looked up once and used both for the ivBack field and for the click
         // listener.
-        View view = f_2.e(source, R.id.iv_back, "field 'ivBack' and method 'myClick'");
-        target.ivBack = f_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'myClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
         // The listener captures the final target, so clicks go to myClick until unbind removes it.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.myClick(v);
             }
         });
 
-        target.emptyView = f_2.f(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
     }
 
     @Override

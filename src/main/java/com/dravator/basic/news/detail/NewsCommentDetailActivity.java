@@ -18,7 +18,7 @@ import app.ui.adapter.NewsCommentAdapter;
 
 import app.analytics.EventTracker;
 
-import be.b;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -62,11 +62,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.CommentPopup;
+import app.comment3.CommentPopup;
 
 import app.user2.UserManager;
 
@@ -83,7 +83,7 @@ import app.ui.widget.DividerDecoration;
 @Route(path = "/news/NewsCommentDetailActivity")
 public class NewsCommentDetailActivity extends BaseActivity implements CommentManager.NormalListListener,
         BaseQuickMultiAdapter.ItemViewClickListener, CommentManager.PraiseCallback,
-        CommentManager.NormalCommentCallback, ok.h {
+        CommentManager.NormalCommentCallback, com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     public int themeColor;
 
@@ -123,7 +123,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
 
     public CommentBean comment;
     public CommentActionBean commentAction;
-    public b wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
     public PageInfoBean pageInfo;
 
     public CommentManager presenter100;
@@ -145,7 +145,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         adapter = new NewsCommentAdapter(activity);
         // The adapter is wrapped, so positions passed to the wrapper are mapped from adapter
         // indexes through h.
-        wrapperAdapter = new b(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
 
         adapter.setType(13);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -157,7 +157,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         mRecyclerView.setPullRefreshEnabled(false);
 
         adapter.setItemViewClickListener(this);
-        mRefreshLayout.k(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mEmptyLayout.setErrorType(2);
         presenter100 = new CommentManager(activity);
 
@@ -279,11 +279,11 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
             adapter.refresh(pageIndex == 1, commentListResult.getList());
             // Load-more stays enabled only while pages remain. For example, on page 2 of 3 it is
             // still on, and on page 3 it turns off.
-            mRefreshLayout.j0(pageIndex < commentListResult.getPages());
+            mRefreshLayout.setEnableLoadMore(pageIndex < commentListResult.getPages());
             if (pageIndex == 1) {
-                mRefreshLayout.W();
+                mRefreshLayout.finishRefresh();
             } else {
-                mRefreshLayout.D();
+                mRefreshLayout.finishLoadMore();
             }
             // Advanced only on a non-null result, so a failed load retries the same page.
             pageIndex += 1;
@@ -300,8 +300,8 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
     @Override
     public void handleErrorMsg(int requestCode, String resultFail) {
         // Both refresh and load-more are ended, because the failed request could have been either.
-        mRefreshLayout.D();
-        mRefreshLayout.W();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
         ToastUtils2.show(resultFail);
     }
 
@@ -317,13 +317,13 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadChildComments();
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Keeps the current pageIndex, which points at the next page after a successful load.
         loadChildComments();
     }

@@ -262,14 +262,14 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
     @Override
     public void handleNormalComments(CommentListResult result) {
         if (pageIndex == 1) {
-            mRefreshLayout.W();
+            mRefreshLayout.finishRefresh();
         } else {
-            mRefreshLayout.D();
+            mRefreshLayout.finishLoadMore();
         }
         // The flag passed with the list is true only for the first page.
         commentAdapter.refresh(pageIndex == 1, result.getList());
         // Passes whether more pages remain: page 2 of 3 gives true, page 3 of 3 gives false.
-        mRefreshLayout.j0(pageIndex < result.getPages());
+        mRefreshLayout.setEnableLoadMore(pageIndex < result.getPages());
         // The check is on the adapter's total items, not this result. An empty first page leaves
         // pageIndex at 1, but an empty later page still advances it.
         if (commentAdapter.getItems().size() > 0) {
@@ -282,8 +282,8 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
 
     @Override
     public void handleErrorMsg(int type, String msg) {
-        mRefreshLayout.D();
-        mRefreshLayout.W();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
         ToastUtils2.show(msg);
     }
 

@@ -34,13 +34,13 @@ import app.channel.AppConfig
 import app.channel.IntegralManager
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsCommentAdapter
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import network.NetworkUtils2
-import popup.CommentPopup
+import app.comment3.CommentPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import event.CommentPraiseEvent
 import event.DeleteCommentEvent
-import color.MaterialColors
+import com.google.android.material.color.MaterialColors
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -109,8 +109,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import butterknife.BindView
 import butterknife.OnClick
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import transition.TransitionSetCompat
 import transition.TransitionCompat
 
@@ -197,7 +197,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     var commentState = 0
     var newsList: List<NewsItemBean>? = null
     var commentAdapter: NewsCommentAdapter? = null
-    var wrapperAdapter: WrapperAdapter? = null
+    var wrapperAdapter: LRecyclerViewAdapter? = null
     var isPreviewMode = false
     var currentNewsIndex = -1
     var voiceNewsItem: NewsItemBean? = null
@@ -418,7 +418,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
      */
     fun initRefreshLayout() {
         mRefreshLayout.q0(false)
-        mRefreshLayout.j0(false)
+        mRefreshLayout.setEnableLoadMore(false)
         mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh waits 1 s, resets to page 1 and reloads. Load-more waits 0.5 s
@@ -427,8 +427,8 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
                 refreshLayout.layout.postDelayed({
                     pageIndex = 1
                     loadCommentList()
-                    refreshLayout.W()
-                    refreshLayout.q()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.resetNoMoreData()
                 }, 1000)
             }
 
@@ -464,7 +464,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
                 .setMarginSize(R.dimen.dimen12)
                 .build()
         )
-        wrapperAdapter = WrapperAdapter(commentAdapter!!)
+        wrapperAdapter = LRecyclerViewAdapter(commentAdapter!!)
         recyclerViewComment.setAdapter(wrapperAdapter)
         recyclerViewComment.setLoadMoreEnabled(false)
         recyclerViewComment.setPullRefreshEnabled(false)
@@ -737,11 +737,11 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             commentPresenter!!.requestNormalComments2(params)
             return
         }
-        mRefreshLayout.j0(false)
-        if (mRefreshLayout.d()) {
-            mRefreshLayout.W()
+        mRefreshLayout.setEnableLoadMore(false)
+        if (mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.finishRefresh()
         } else {
-            mRefreshLayout.D()
+            mRefreshLayout.finishLoadMore()
         }
         tvNoComment.setVisibility(View.VISIBLE)
     }
@@ -771,14 +771,14 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     override fun handleNormalComments(data: CommentListResult) {
-        mRefreshLayout.D()
+        mRefreshLayout.finishLoadMore()
         if (data.list != null && data.list.size > 0) {
-            mRefreshLayout.j0(true)
+            mRefreshLayout.setEnableLoadMore(true)
             tvNoComment.setVisibility(View.GONE)
             recyclerViewComment.setVisibility(View.VISIBLE)
             commentAdapter!!.refresh(pageIndex == 1, data.list)
         } else {
-            mRefreshLayout.j0(false)
+            mRefreshLayout.setEnableLoadMore(false)
             if (commentAdapter!!.getItems().isEmpty()) {
                 tvNoComment.setVisibility(View.VISIBLE)
                 recyclerViewComment.setVisibility(View.GONE)

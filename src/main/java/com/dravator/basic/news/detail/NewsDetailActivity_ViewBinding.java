@@ -21,7 +21,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.widget.BottomBar;
 import com.dravator.basic.news.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 /**
@@ -55,7 +55,7 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
         leftBtnView = view;
         // Every clickable view forwards to the same onViewClicked, which must tell them apart by
         // view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -64,7 +64,7 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
         activity.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -73,7 +73,7 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.ic_audio, "field 'icAudio' and method 'onViewClicked'");
         activity.icAudio = ViewFinder.castView(view, R.id.ic_audio, "field 'icAudio'", ImageButton.class);
         audioView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -89,7 +89,7 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
         // The qualifier is needed because this binding has its own contentView field alongside the
         // activity's field of the same name.
         this.contentView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);

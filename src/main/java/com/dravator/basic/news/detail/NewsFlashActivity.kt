@@ -55,10 +55,10 @@ import io.reactivex.Observer
 import okhttp3.ResponseBody
 import io.reactivex.schedulers.Schedulers
 import app.util.GlideImageLoader
-import app.util.StatusBarUtils
+import com.dravator.basic.core.utils.StatusBarUtils
 import app.util.ToastUtils2
 import app.media.XYVideoManager
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
 @Route(path = "/news/NewsFlashActivity")
 class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.View {
@@ -104,7 +104,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
     /**总条数*/
     private var total: Int = 0
     /**加载更多的绑定*/
-    private lateinit var wrapperAdapter: WrapperAdapter
+    private lateinit var wrapperAdapter: LRecyclerViewAdapter
     /**适配器*/
     private lateinit var newsAdapter: TodayNewsAdapter
 
@@ -377,7 +377,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
     fun initRecyclerView() {
         leftBtn.setOnClickListener { view -> onBackClicked(view) }
         newsAdapter = TodayNewsAdapter(context)
-        wrapperAdapter = WrapperAdapter(newsAdapter)
+        wrapperAdapter = LRecyclerViewAdapter(newsAdapter)
         recyclerView.setAdapter(wrapperAdapter)
         // Pull-to-refresh is disabled, so onRefresh runs only if it is triggered some other way.
         recyclerView.setPullRefreshEnabled(false)

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
 import app.news.view.NewsFragmentUpdater
 
@@ -51,7 +51,7 @@ import app.util.ToastUtils2
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsListAdapter
 
-import decoration.DividerDecoration
+import app.ui.widget.DividerDecoration
 
 import network.NetworkUtils2
 
@@ -75,7 +75,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
     @BindView(R.id.iv_empty)
     lateinit var emptyView: EmptyLayout
     private lateinit var contentAdapter: NewsListAdapter
-    private lateinit var wrapperAdapter: WrapperAdapter
+    private lateinit var wrapperAdapter: LRecyclerViewAdapter
     private lateinit var itemDecoration: DividerDecoration
     private var listParams: NewsContentListParams? = null
     private var version = 0L
@@ -173,7 +173,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
 
         contentAdapter = NewsListAdapter(context)
 
-        wrapperAdapter = WrapperAdapter(contentAdapter)
+        wrapperAdapter = LRecyclerViewAdapter(contentAdapter)
         itemDecoration = ListDividerUtils.createListDivider(this)
 
         recyclerView.addItemDecoration(itemDecoration)

@@ -17,7 +17,7 @@ import com.dravator.basic.news.R;
 import com.dravator.basic.news.widget.PhotoBottomLayout;
 import com.dravator.basic.news.widget.ViewPagerFixed;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 /**
@@ -42,7 +42,7 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
         activity.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -55,7 +55,7 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.tv_save, "field 'tvSavePic' and method 'onViewClicked'");
         activity.tvSavePic = ViewFinder.castView(view, R.id.tv_save, "field 'tvSavePic'", TextView.class);
         saveView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -71,7 +71,7 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.right_btn, "field 'right_btn' and method 'onViewClicked'");
         activity.right_btn = ViewFinder.castView(view, R.id.right_btn, "field 'right_btn'", ImageView.class);
         rightBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);

@@ -14,7 +14,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.CustomerScrollView;
 import com.dravator.basic.news.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 /**
@@ -40,7 +40,7 @@ public class SpecialActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
         activity.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);
@@ -51,7 +51,7 @@ public class SpecialActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
         activity.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activity.onViewClicked(v);

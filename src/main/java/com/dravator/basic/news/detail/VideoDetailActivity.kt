@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -120,10 +120,10 @@ import app.channel.AdvertManager
 import app.channel.AppConfig
 import app.user2.UserManager
 import app.core.AppConstants
-import decoration.DividerDecoration
+import app.ui.widget.DividerDecoration
 import app.dialog2.CommonDialog
-import popup.CommentPopup
-import callback.VideoPlayCallback
+import app.comment3.CommentPopup
+import app.player.listener.VideoPlayCallback
 import event.DelNormalCommentEvent
 import event.NormalPraiseEvent
 import floatwindow.FloatWindowManager
@@ -192,10 +192,10 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     lateinit var mRewardRecycler : RecyclerView
     private lateinit var dividerDecoration: DividerDecoration
     private lateinit var relatedNewsAdapter: NewsTextListAdapter
-    private lateinit var relatedAdapter: WrapperAdapter<NewsTextListAdapter>
+    private lateinit var relatedAdapter: LRecyclerViewAdapter<NewsTextListAdapter>
     private var reporterAdapter : ReporterListAdapter ?= null
     private lateinit var commentAdapter: NewsCommentAdapter
-    private lateinit var commentWrapperAdapter: WrapperAdapter<NewsCommentAdapter>
+    private lateinit var commentWrapperAdapter: LRecyclerViewAdapter<NewsCommentAdapter>
 
     @BindView(12094)
     lateinit var mRefreshLayout: SmartRefreshLayout
@@ -409,7 +409,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         dividerDecoration = ListDividerUtils.createListDivider(this)
         relatedNewsAdapter = NewsTextListAdapter(context)
         relatedNewsAdapter.mode = 2
-        relatedAdapter = WrapperAdapter(relatedNewsAdapter)
+        relatedAdapter = LRecyclerViewAdapter(relatedNewsAdapter)
         recyclerviewAbout.setAdapter(relatedAdapter)
         recyclerviewAbout.addItemDecoration(dividerDecoration)
         recyclerviewAbout.setNoMore(true)
@@ -632,7 +632,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                 activity
             )
         )
-        commentWrapperAdapter = WrapperAdapter(commentAdapter)
+        commentWrapperAdapter = LRecyclerViewAdapter(commentAdapter)
         recyclerViewComment.setAdapter(commentWrapperAdapter)
         recyclerViewComment.setLoadMoreEnabled(false)
         recyclerViewComment.setPullRefreshEnabled(false)
@@ -906,8 +906,8 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
      * hint is shown depending on what is already loaded.
      */
     override fun handleRequestError(message: String, number: Int) {
-        mRefreshLayout.W()
-        mRefreshLayout.D()
+        mRefreshLayout.finishRefresh()
+        mRefreshLayout.finishLoadMore()
         ToastUtils2.show(message)
         if (commentAdapter.itemCount > 0) {
             noComment.visibility = View.GONE
@@ -962,10 +962,10 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         if (articleDetail != null) {
             commentAdapter.setShowAll(articleDetail!!.isComment)
         }
-        mRefreshLayout.D()
+        mRefreshLayout.finishLoadMore()
         if (pageIndex >= commentListResult.pages) {
-            mRefreshLayout.L()
-            mRefreshLayout.j0(false)
+            mRefreshLayout.finishLoadMoreWithNoMoreData()
+            mRefreshLayout.setEnableLoadMore(false)
         }
         if (commentListResult != null && commentListResult.list != null && commentListResult.list.size > 0) {
             recyclerViewComment.visibility = View.VISIBLE
@@ -977,7 +977,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                 commentListResult.list
             )
             if (pageIndex == 1) {
-                mRefreshLayout.W()
+                mRefreshLayout.finishRefresh()
             }
         } else {
             // 展示空界面
@@ -1406,8 +1406,8 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             commentPresenter?.requestNormalComments2(params)
         } else {
             noComment.visibility = View.VISIBLE
-            mRefreshLayout.D()
-            mRefreshLayout.W()
+            mRefreshLayout.finishLoadMore()
+            mRefreshLayout.finishRefresh()
             recyclerViewComment.visibility = View.GONE
             if (detail != null) {
                 llCommentContainer?.visibility =

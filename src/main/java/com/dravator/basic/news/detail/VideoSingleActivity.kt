@@ -20,7 +20,7 @@ import app.media.XYVideoManager
 import app.util.AppContextHolder
 import app.util.ToastUtils2
 import app.util.ViewUtils2
-import player.VideoPlayCallback
+import app.player.listener.VideoPlayCallback
 import zn.f_2
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.news.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the video player field. The back view gets a click listener without being stored on
@@ -32,11 +32,11 @@ public class VideoSingleActivity_ViewBinding implements Unbinder {
   public VideoSingleActivity_ViewBinding(final VideoSingleActivity target, View source) {
     this.target = target;
 
-    target.videoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
     // Looked up as a plain View with no cast, because no field stores it.
-    View view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'myClick'");
+    View view = Utils.findRequiredView(source, R.id.iv_back, "method 'myClick'");
     backClickView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.myClick(v);

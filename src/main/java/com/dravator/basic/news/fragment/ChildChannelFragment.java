@@ -14,7 +14,7 @@ import com.dravator.basic.dao.model.params.main.ChannelListParams;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.ChannelListResult;
 
-import sa.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 只加载二级栏目的碎片，本身不加载内容
@@ -72,8 +72,8 @@ public class ChildChannelFragment extends NewsFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         // Turns off load-more because the channel list is not paged.
-        refreshLayout.j0(false);
-        adapter.setOnItemClickListener(new f_2() {
+        refreshLayout.setEnableLoadMore(false);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each item is a ChannelBean; tapping it opens that channel.
@@ -84,7 +84,7 @@ public class ChildChannelFragment extends NewsFragment {
     }
 
     @Override
-    public void onRefresh(@NonNull lk.f_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         // A pull refresh reloads the sub-channel list in addition to the base refresh.
         requestChannelList();

@@ -1,8 +1,8 @@
 package com.dravator.basic.news.fragment;
 
-import indicator.MagicIndicatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -85,8 +85,8 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
         this.presenter = (CqljPolicyPresenter) presenter;
     }
 
-    public final MagicIndicatorAdapter getNavigatorAdapter() {
-        return new MagicIndicatorAdapter() {
+    public final CommonNavigatorAdapter getNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
 
             // The false flag switches pages without scrolling through the tabs in between.
             private void onTabClick(int pos, View view) {
@@ -99,7 +99,7 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ChannelNavFont channelNav = AppThemeInstance.getInstance().getAppTheme().getStyle().getChannelNav();
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context) {
                     // Runs when this tab becomes selected. The background is rebuilt on every
@@ -152,7 +152,7 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // There is no sliding indicator, so the selected state is shown by the tab
                 // background alone.
                 return null;

@@ -26,7 +26,7 @@ import app.dialog.CarouselBinder;
 import app.ui.adapter.NewsListAdapter;
 import app.util.DensityUtils;
 
-import lk.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class FirstFocusFragment extends FirstNewsFragment {
      * and the default colour.
      */
     public final void updateRefreshHeaderStyle(boolean isLightRefreshHeader) {
-        d_2 refreshHeader = refreshLayout.getRefreshHeader();
+        RefreshHeader refreshHeader = refreshLayout.getRefreshHeader();
         if (refreshHeader instanceof SmartRefreshHeaderView) {
             SmartRefreshHeaderView headerView = ((SmartRefreshHeaderView) refreshHeader);
             if (isLightRefreshHeader) {

@@ -51,7 +51,7 @@ import app.channel.AppConfigHelper;
 import app.channel.ChannelUtil;
 import app.channel.LifecycleBinder;
 import app.channel.ResponseParser;
-import log.LogUtils;
+import imageutil.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -291,7 +291,7 @@ public class FirstNewsFragment extends NewsFragment {
         }
         EventBusUtils.post(new CarouselColorStateEvent(color));
         if (refreshHeader != null) {
-            refreshHeader.C(color);
+            refreshHeader.autoRefresh(color);
         }
         if (onBannerRecycler != null) {
             onBannerRecycler.setBackgroundColor(color);
@@ -646,7 +646,7 @@ public class FirstNewsFragment extends NewsFragment {
             refreshHeader.setStatusTextColor(Color.WHITE);
             refreshHeader.setProgressColor(Color.WHITE);
         }
-        refreshLayout.V(refreshHeader);
+        refreshLayout.setRefreshHeader(refreshHeader);
     }
 
     @Override

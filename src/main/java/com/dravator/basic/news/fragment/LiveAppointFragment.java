@@ -33,7 +33,7 @@ import app.util.DensityUtils;
 
 import java.util.ArrayList;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialog.GridSpacingItemDecoration2;
 
@@ -142,13 +142,13 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
     }
 
     @Override
-    public void onRefresh(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         requestLiveData();
     }
 
     @Override
-    public void onLoadMore(@androidx.annotation.NonNull f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         requestLiveData();
     }
@@ -197,7 +197,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
 
     @Override
     public void handleLiveMergeResult(NewsLiveMergeData result) {
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         if (result == null) {
             emptyLoad.showEmpty(R.drawable.ic_no_data, "暂无内容~");
 
@@ -229,7 +229,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
                         header.setHeaderBackground(colorBg2);
                         header.setStatusTextColor(Color.WHITE);
                         header.setProgressColor(Color.WHITE);
-                        refreshLayout.V(header);
+                        refreshLayout.setRefreshHeader(header);
                     }
                 }
                 // If a header is already attached it is updated in place rather than added again,

@@ -32,7 +32,7 @@ import com.dravator.basic.news.R;
 import com.dravator.basic.news.widget.header.LiveNewFragmentRecycleViewHeader;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -118,13 +118,13 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         loadLiveList();
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         loadLiveList();
     }
@@ -181,7 +181,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
 
     @Override
     public void handleLiveMergeResult(NewsLiveMergeData2 data) {
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         if (data == null) {
             emptyLoad.showNoData(R.drawable.ic_no_data, "暂无内容~");
             return;
@@ -214,7 +214,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
                 smartHeader.setThemeColor(themeColor);
                 smartHeader.setStatusTextColor(Color.WHITE);
                 smartHeader.setProgressColor(Color.WHITE);
-                refreshLayout.V(smartHeader);
+                refreshLayout.setRefreshHeader(smartHeader);
             }
         } else {
             adapter.setList(new ArrayList<>());

@@ -21,7 +21,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
 
 import app.label.LiveOnListAdapter;
 import app.news.view.LiveNewAppointUpdater;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.dravator.basic.news.R;
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
 
 import app.news.view.LiveAppointUpdater;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

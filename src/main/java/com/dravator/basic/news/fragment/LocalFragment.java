@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.dravator.basic.core.utils.LocationManager2;
 import com.dravator.basic.dao.model.events.ChangeChannel;
 import com.dravator.basic.dao.model.params.main.ChannelListParams;
-import com.dravator.basic.dao.model.response.AddressInfo;
+import com.dravator.lbsamap.locationApp.AddressInfo;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.ChannelListResult;
 import com.dravator.basic.dao.model.response.news.NewsContentResult;
@@ -26,7 +26,7 @@ import com.dravator.basic.news.widget.header.SelectAreaDialog;
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 import helper.HeaderHelper;
 import app.repository.LocalDataManager;
 import app.ui.adapter.NewsListAdapter;
@@ -37,7 +37,7 @@ import permission.PermissionResult;
 
 import router.RouterManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import prompt.TipDialog;
 
@@ -135,10 +135,10 @@ public class LocalFragment extends NewsFragment {
     public void handleNewsListResult(NewsContentResult result) {
         // Re-enables load-more before displaying; if the adapter still has no items after display,
         // load-more is turned off again and the empty view is shown.
-        refreshLayout.j0(true);
+        refreshLayout.setEnableLoadMore(true);
         displayNewsResult(result);
         if (adapter.getData().size() == 0) {
-            refreshLayout.j0(false);
+            refreshLayout.setEnableLoadMore(false);
             showEmptyRecyclerNoData(null);
         }
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the float button and page container; a missing or wrongly typed view fails in the
@@ -24,8 +24,8 @@ public class NewsDetailFragment_ViewBinding implements Unbinder {
     public NewsDetailFragment_ViewBinding(NewsDetailFragment target, View source) {
         this.target = target;
 
-        target.mFloatView = ViewFinder.findRequiredViewAsType(source, R.id.btn_float, "field 'mFloatView'", ImageView.class);
-        target.pageContainer = ViewFinder.findRequiredViewAsType(source, R.id.base_layout, "field 'pageContainer'", RelativeLayout.class);
+        target.mFloatView = Utils.findRequiredViewAsType(source, R.id.btn_float, "field 'mFloatView'", ImageView.class);
+        target.pageContainer = Utils.findRequiredViewAsType(source, R.id.base_layout, "field 'pageContainer'", RelativeLayout.class);
     }
 
     @Override

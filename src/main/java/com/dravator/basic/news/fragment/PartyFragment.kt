@@ -24,7 +24,7 @@ import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsListAdapter
 import app.channel.DeviceIdHelper
 import app.analytics.EventTracker
-import recycler.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import router.RouterManager
 
 /**
@@ -125,7 +125,7 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
             adapter = createAdapter()
         }
         adapter!!.setItemClickListener(this)
-        wrapperAdapter = WrapperAdapter(adapter)
+        wrapperAdapter = LRecyclerViewAdapter(adapter)
         recyclerView.adapter = wrapperAdapter
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.setRefreshProgressStyle(23)

@@ -108,7 +108,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
             // cannot stack refreshes.
             if (refreshLayout.getState() == RefreshState.None) {
                 hideEmptyLayout();
-                refreshLayout.N();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -243,7 +243,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
         }
         recyclerView.smoothScrollToPosition(0);
         // The 200 ms delay lets the smooth scroll to the top start before the refresh begins.
-        recyclerView.postDelayed(() -> refreshLayout.N(), 200);
+        recyclerView.postDelayed(() -> refreshLayout.autoRefresh(), 200);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.util.DensityUtils;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import router.RouterManager;
 
@@ -180,7 +180,7 @@ public class ShieldFragment extends DialogFragment implements ShieldWrapper.View
             adapter = new LabelListAdapter(getContext());
         }
         adapter.setItemClickListener(this);
-        recyclerView.setAdapter(new WrapperAdapter(adapter));
+        recyclerView.setAdapter(new LRecyclerViewAdapter(adapter));
     }
 
     public final void requestLabels() {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.news.R;
 
-import viewbinding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import viewbinding.ViewFinder;
 
 /**
@@ -39,7 +39,7 @@ public class ShieldFragment_ViewBinding implements Unbinder {
     view = ViewFinder.requireView(source, R.id.tv_shield, "field 'tvShield' and method 'onViewClicked'");
     target.tvShield = ViewFinder.castView(view, R.id.tv_shield, "field 'tvShield'", TextView.class);
     tvShieldView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -48,7 +48,7 @@ public class ShieldFragment_ViewBinding implements Unbinder {
     view = ViewFinder.requireView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = ViewFinder.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -60,7 +60,7 @@ public class ShieldFragment_ViewBinding implements Unbinder {
     // holds them.
     view = ViewFinder.requireView(source, R.id.iv_close, "method 'onViewClicked'");
     ivCloseView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -68,7 +68,7 @@ public class ShieldFragment_ViewBinding implements Unbinder {
     });
     view = ViewFinder.requireView(source, R.id.tv_refresh, "method 'onViewClicked'");
     tvRefreshView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import viewbinding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import viewbinding.ViewFinder;
 
 /**
@@ -36,7 +36,7 @@ public class SurveyDetailFragment_ViewBinding implements Unbinder {
     target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // The click views are kept in fields so that unbind() can remove their listeners.
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -45,7 +45,7 @@ public class SurveyDetailFragment_ViewBinding implements Unbinder {
     view = ViewFinder.requireView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
     target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsListAdapter
 import app.user2.UserManager
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import butterknife.BindView
 import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -36,14 +36,14 @@ import com.dravator.basic.news.R
 import com.dravator.basic.news.R2
 import router.RouterManager
 import org.greenrobot.eventbus.ThreadMode
-import decoration.DividerDecoration
+import app.ui.widget.DividerDecoration
 
 @Route(path = "/news/topicChannelListFragment")
 class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.View {
 
     lateinit var channelListPresenter: TopicChannelListPresenter
 
-    lateinit var lRecyclerAdapter: WrapperAdapter
+    lateinit var lRecyclerAdapter: LRecyclerViewAdapter
 
     lateinit var adapter: NewsListAdapter
 
@@ -241,7 +241,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         adapter = NewsListAdapter(mContext)
         // Channel id and name come from router injection and may be null.
         adapter.setChannel(ChannelBean(channelId, channelName))
-        lRecyclerAdapter = WrapperAdapter(adapter)
+        lRecyclerAdapter = LRecyclerViewAdapter(adapter)
         itemDecoration = ListDividerUtils.createListDivider(
                 mContext)
         recyclerView.addItemDecoration(itemDecoration)

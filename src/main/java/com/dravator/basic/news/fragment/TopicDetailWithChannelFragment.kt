@@ -17,7 +17,7 @@ import app.core.AppConstants
 import app.ui.widget.CenteredImageSpan
 import app.util.ResUtils
 import app.util.ViewUtils2
-import adapter.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import butterknife.BindView
 import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -50,10 +50,10 @@ import com.dravator.basic.news.R
 import com.dravator.basic.news.R2
 import com.dravator.basic.news.widget.TopicView
 import com.dravator.carousel.OnItemClickListener
-import indicator.MagicIndicatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
-import refresh.OnRefreshListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -95,7 +95,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
     var topicId: String? = null
     var detailJsonPath: String? = null
     var contentResult: NewsContentResult? = null
-    var helper: WrapperAdapter? = null
+    var helper: LRecyclerViewAdapter? = null
     var carouselImages: List<String> = ArrayList()
     var carouselTitles: List<String> = ArrayList()
     var channelNames: MutableList<String> = ArrayList()
@@ -180,8 +180,8 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
             }
         })
         mRefreshLayout.q0(true)
-        mRefreshLayout.j0(false)
-        mRefreshLayout.k0(OnRefreshListener { refreshLayout -> requestTopicDetail2(true) })
+        mRefreshLayout.setEnableLoadMore(false)
+        mRefreshLayout.setOnRefreshListener(OnRefreshListener { refreshLayout -> requestTopicDetail2(true) })
     }
 
     private fun bindBanner() {
@@ -271,7 +271,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
      */
     private fun bindChannels(topicChannels: List<TopicChannelBean>?) {
         emptyView.setErrorType(4)
-        mRefreshLayout.W()
+        mRefreshLayout.finishRefresh()
         channelNames.clear()
         carouselItems.clear()
         topicViews.clear()
@@ -361,7 +361,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
         // Sets error type 4 and then 3, and stops the refresh spinner.
         emptyView.setErrorType(4)
         emptyView.setErrorType(3)
-        mRefreshLayout.W()
+        mRefreshLayout.finishRefresh()
     }
 
     override fun isEventBus(): Boolean {
@@ -432,12 +432,12 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
     private fun initMagicIndicator() {
         if (magicIndicatorTopic != null) {
             val commonNavigator = CommonNavigator(context)
-            commonNavigator.adapter = object : MagicIndicatorAdapter {
+            commonNavigator.adapter = object : CommonNavigatorAdapter {
                 override fun getCount(): Int {
                     return channelNames.size
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = CustomLinePageIndicator(context)
                     indicator.setColors(
                         ResUtils.parseColor(
@@ -447,7 +447,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
                     return indicator
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val commonPagerTitleView =
                         ColorTransitionPagerTitleView(context)
                     commonPagerTitleView.setNormalColor(ContextCompat.getColor(getContext()!!,R.color.news_related_title))

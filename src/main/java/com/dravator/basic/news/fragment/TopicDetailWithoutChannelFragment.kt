@@ -54,14 +54,14 @@ import com.dravator.basic.news.R2
 import com.dravator.carousel.OnItemClickListener
 import app.channel.AppConfig
 import app.core.AppConstants
-import decoration.DividerDecoration
+import app.ui.widget.DividerDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.widget.CenteredImageSpan
 import app.user2.UserManager
 import app.util.ViewUtils2
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import java.util.ArrayList
 
 /**
@@ -104,7 +104,7 @@ class TopicDetailWithoutChannelFragment :
     var itemDecoration: DividerDecoration? = null
 
     lateinit var contentAdapter: NewsListAdapter
-    lateinit var wrapperAdapter: WrapperAdapter
+    lateinit var wrapperAdapter: LRecyclerViewAdapter
     var clickedPosition = 0
 
     var carouselImages: List<String>? = ArrayList()
@@ -598,10 +598,10 @@ class TopicDetailWithoutChannelFragment :
             // Two leading spaces reserve room for the summary icon; the span covers index 0 to 1,
             // so the first space is drawn as the image.
             val description =
-                (if (AppConfig.isSummaryTagHidden) "" else "  ") + topicDetail!!.description
+                (if (AppConfig.isSummaryTagHidden()) "" else "  ") + topicDetail!!.description
             // 摘要标签图标
             val ss = SpannableString(description)
-            if (!AppConfig.isSummaryTagHidden) {
+            if (!AppConfig.isSummaryTagHidden()) {
                 val bitmap: Drawable = resources.getDrawable(R.mipmap.news_icon_summary_tag)
                 bitmap.setBounds(
                     0,
@@ -633,7 +633,7 @@ class TopicDetailWithoutChannelFragment :
 
     fun setupRecyclerView() {
         contentAdapter = NewsListAdapter(context)
-        wrapperAdapter = WrapperAdapter(contentAdapter)
+        wrapperAdapter = LRecyclerViewAdapter(contentAdapter)
         itemDecoration = ListDividerUtils.createListDivider(mActivity)
         recyclerView.addItemDecoration(itemDecoration!!)
         recyclerView.adapter = wrapperAdapter

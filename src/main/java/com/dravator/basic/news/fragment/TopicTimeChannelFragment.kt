@@ -13,13 +13,13 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 
-import navigator.MagicIndicatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import app.label.TopicChannelPagerAdapter2
 
-import util.DensityUtils
+import app.util.DensityUtils
 import app.util.ViewUtils2
 
 import butterknife.BindView
@@ -52,7 +52,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * Shows a topic's channels as tabs over a ViewPager. The channels come either from a preloaded
@@ -181,13 +181,13 @@ open class TopicTimeChannelFragment : BaseFragment2(),
         }
 
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : MagicIndicatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return channels.size
             }
 
             // The underline has a fixed size of 32dp by 3dp and uses the theme color.
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 linePagerIndicator.lineWidth = ViewUtils2.dpToPx(32f)
@@ -198,7 +198,7 @@ open class TopicTimeChannelFragment : BaseFragment2(),
                 return linePagerIndicator
             }
 
-            override fun getTitleView(context: Context, i: Int): PagerTitleView {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val simplePagerTitleView = SimplePagerTitleView(context)
                 simplePagerTitleView.isSingleLine = true
                 simplePagerTitleView.setPadding(

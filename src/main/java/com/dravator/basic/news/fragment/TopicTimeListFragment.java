@@ -23,7 +23,7 @@ import com.dravator.basic.dao.wrapper.news.TopicTimeListDetailWrapper;
 
 import java.util.List;
 
-import lk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ui.adapter.NewsListAdapter;
 import app.ui.adapter.NewsTimeAdapter;
@@ -166,7 +166,7 @@ public class TopicTimeListFragment extends BaseNewsListFragment {
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         if (topicBean != null) {
             loadTopicChildren();
@@ -176,7 +176,7 @@ public class TopicTimeListFragment extends BaseNewsListFragment {
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         if (topicBean != null) {
             loadTopicChildren();

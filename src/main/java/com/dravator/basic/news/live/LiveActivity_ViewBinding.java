@@ -25,7 +25,7 @@ import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.news.R;
 import com.dravator.carousel.CarouselView2;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -86,7 +86,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         leftBtnView = view;
         // Every clickable view routes to the same onViewClicked(v), so the activity must tell the
         // clicks apart by the view's id. A new clickable id needs a matching branch there.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -95,7 +95,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
         target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -107,7 +107,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.iv_video_share, "field 'iv_video_share' and method 'onViewClicked'");
         target.iv_video_share = ViewFinder.castView(view, R.id.iv_video_share, "field 'iv_video_share'", ImageView.class);
         shareVideoView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -116,7 +116,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
         target.tvShare = ViewFinder.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
         shareTextView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -141,7 +141,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.iv_heart, "field 'iv_heart' and method 'onViewClicked'");
         target.iv_heart = ViewFinder.castView(view, R.id.iv_heart, "field 'iv_heart'", ImageView.class);
         heartView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -150,7 +150,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.iv_collect, "field 'iv_collect' and method 'onViewClicked'");
         target.iv_collect = ViewFinder.castView(view, R.id.iv_collect, "field 'iv_collect'", ImageView.class);
         collectView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -159,7 +159,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.iv_gift, "field 'iv_gift' and method 'onViewClicked'");
         target.iv_gift = ViewFinder.castView(view, R.id.iv_gift, "field 'iv_gift'", ImageView.class);
         giftView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -168,7 +168,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.ivBusiness, "field 'ivBusiness' and method 'onViewClicked'");
         target.ivBusiness = ViewFinder.castView(view, R.id.ivBusiness, "field 'ivBusiness'", ImageView.class);
         businessView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -177,7 +177,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
         target.tv_comment = ViewFinder.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
         commentView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -187,7 +187,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.tv_appointment, "field 'mTvAppointment' and method 'onViewClicked'");
         target.mTvAppointment = ViewFinder.castView(view, R.id.tv_appointment, "field 'mTvAppointment'", TextView.class);
         appointmentView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -199,7 +199,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClicked'");
         target.tv_activity = ViewFinder.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
         activityView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -217,7 +217,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.iv_report_type, "field 'ivReportType' and method 'onViewClicked'");
         target.ivReportType = ViewFinder.castView(view, R.id.iv_report_type, "field 'ivReportType'", ImageView.class);
         reportTypeView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -229,7 +229,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         // iv_back, which backs the back field and has no listener.
         view = ViewFinder.findView(source, R.id.back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -237,7 +237,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         });
         view = ViewFinder.findView(source, R.id.iv_share, "method 'onViewClicked'");
         shareView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds nestedScrollView from the fragment's layout. The view is required, so binding fails if it

@@ -125,8 +125,8 @@ import app.util.ToastUtils2
 import floatplayer.FloatPlayerWindow
 import app.gift.GiftItem
 import app.db.RewardGiftRecordEntity
-import giftevent.GiftClickEvent
-import giftevent.GiftPresentEvent
+import live.gift.GiftClickEvent
+import live.gift.GiftPresentEvent
 import app.user.UserInfo
 import app.dialog.LiveBusinessDialog
 import app.dialog.LiveOrderDialog

@@ -23,8 +23,8 @@ import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.news.R;
 import com.dravator.carousel.CarouselView2;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -75,102 +75,102 @@ public class LjLiveActivity_ViewBinding implements Unbinder {
   public LjLiveActivity_ViewBinding(final LjLiveActivity target, View source) {
     this.target = target;
 
-    target.videoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
     View view;
     // One lookup serves both the field and the click handler. The description string names both so
     // that a failure reports which binding needed the view.
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
     // All clickable views share one handler on the activity, which must tell them apart by the
     // clicked view's id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'toolbar'", AppBarLayout.class);
-    target.ivImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-    target.back = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_video_share, "field 'iv_video_share' and method 'onViewClicked'");
-    target.iv_video_share = ViewFinder.castView(view, R.id.iv_video_share, "field 'iv_video_share'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'toolbar'", AppBarLayout.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_video_share, "field 'iv_video_share' and method 'onViewClicked'");
+    target.iv_video_share = Utils.castView(view, R.id.iv_video_share, "field 'iv_video_share'", ImageView.class);
     shareView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvVideoTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvVideoTitle, "field 'tvVideoTitle'", TextView.class);
-    target.rlTextLive = ViewFinder.findRequiredViewAsType(source, R.id.rl_text_live, "field 'rlTextLive'", RelativeLayout.class);
-    target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.rlStartTime = ViewFinder.findRequiredViewAsType(source, R.id.rl_live_start_time, "field 'rlStartTime'", LinearLayout.class);
-    target.rlVideoImg = ViewFinder.findRequiredViewAsType(source, R.id.rl_video_img, "field 'rlVideoImg'", RelativeLayout.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-    target.tvLiveTimeBottom = ViewFinder.findRequiredViewAsType(source, R.id.tv_live_time_bottom, "field 'tvLiveTimeBottom'", TextView.class);
-    target.tvLiveContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvLiveContent'", TextView.class);
-    target.tvLiveTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_live_title, "field 'tvLiveTitle'", TextView.class);
-    target.contentFrame = ViewFinder.findRequiredViewAsType(source, R.id.contentFrame, "field 'contentFrame'", FrameLayout.class);
-    target.rl_head = ViewFinder.findRequiredViewAsType(source, R.id.rl_head, "field 'rl_head'", RelativeLayout.class);
-    target.layout_top = ViewFinder.findRequiredViewAsType(source, R.id.layout_top_live, "field 'layout_top'", RelativeLayout.class);
-    target.mTvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvDescription'", ExpandableTextView.class);
+    target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tvVideoTitle, "field 'tvVideoTitle'", TextView.class);
+    target.rlTextLive = Utils.findRequiredViewAsType(source, R.id.rl_text_live, "field 'rlTextLive'", RelativeLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.rlStartTime = Utils.findRequiredViewAsType(source, R.id.rl_live_start_time, "field 'rlStartTime'", LinearLayout.class);
+    target.rlVideoImg = Utils.findRequiredViewAsType(source, R.id.rl_video_img, "field 'rlVideoImg'", RelativeLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.tvLiveTimeBottom = Utils.findRequiredViewAsType(source, R.id.tv_live_time_bottom, "field 'tvLiveTimeBottom'", TextView.class);
+    target.tvLiveContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvLiveContent'", TextView.class);
+    target.tvLiveTitle = Utils.findRequiredViewAsType(source, R.id.tv_live_title, "field 'tvLiveTitle'", TextView.class);
+    target.contentFrame = Utils.findRequiredViewAsType(source, R.id.contentFrame, "field 'contentFrame'", FrameLayout.class);
+    target.rl_head = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rl_head'", RelativeLayout.class);
+    target.layout_top = Utils.findRequiredViewAsType(source, R.id.layout_top_live, "field 'layout_top'", RelativeLayout.class);
+    target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvDescription'", ExpandableTextView.class);
     // Bound as a plain View because only visibility or layout is needed, so any view type at this
     // id will do.
-    target.mLine = ViewFinder.findRequiredView(source, R.id.view_line_top, "field 'mLine'");
-    view = ViewFinder.findRequiredView(source, R.id.tv_heart, "field 'tv_heart' and method 'onViewClicked'");
-    target.tv_heart = ViewFinder.castView(view, R.id.tv_heart, "field 'tv_heart'", TextView.class);
+    target.mLine = Utils.findRequiredView(source, R.id.view_line_top, "field 'mLine'");
+    view = Utils.findRequiredView(source, R.id.tv_heart, "field 'tv_heart' and method 'onViewClicked'");
+    target.tv_heart = Utils.castView(view, R.id.tv_heart, "field 'tv_heart'", TextView.class);
     heartView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ivBusiness, "field 'ivBusiness' and method 'onViewClicked'");
-    target.ivBusiness = ViewFinder.castView(view, R.id.ivBusiness, "field 'ivBusiness'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBusiness, "field 'ivBusiness' and method 'onViewClicked'");
+    target.ivBusiness = Utils.castView(view, R.id.ivBusiness, "field 'ivBusiness'", ImageView.class);
     businessView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
-    target.tv_comment = ViewFinder.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
+    target.tv_comment = Utils.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
     commentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.lottieAnimationView = ViewFinder.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_appointment, "field 'mTvAppointment' and method 'onViewClicked'");
-    target.mTvAppointment = ViewFinder.castView(view, R.id.tv_appointment, "field 'mTvAppointment'", TextView.class);
+    target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.tv_appointment, "field 'mTvAppointment' and method 'onViewClicked'");
+    target.mTvAppointment = Utils.castView(view, R.id.tv_appointment, "field 'mTvAppointment'", TextView.class);
     appointmentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ll_comment_heart = ViewFinder.findRequiredViewAsType(source, R.id.ll_comment_heart, "field 'll_comment_heart'", LinearLayout.class);
-    target.heartLayout = ViewFinder.findRequiredViewAsType(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClicked'");
-    target.tv_activity = ViewFinder.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
+    target.ll_comment_heart = Utils.findRequiredViewAsType(source, R.id.ll_comment_heart, "field 'll_comment_heart'", LinearLayout.class);
+    target.heartLayout = Utils.findRequiredViewAsType(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClicked'");
+    target.tv_activity = Utils.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
     activityView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -178,18 +178,18 @@ public class LjLiveActivity_ViewBinding implements Unbinder {
     });
     // Kept as a plain View for the same reason, so the banner's concrete class can change without
     // touching this binding.
-    target.bannerTop = ViewFinder.findRequiredView(source, R.id.banner_top, "field 'bannerTop'");
-    target.tvAd = ViewFinder.findRequiredViewAsType(source, R.id.tv_ad, "field 'tvAd'", TextView.class);
-    target.tvClose = ViewFinder.findRequiredViewAsType(source, R.id.tv_close, "field 'tvClose'", TextView.class);
-    target.llDescription = ViewFinder.findRequiredViewAsType(source, R.id.ll_description, "field 'llDescription'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
-    target.carouselView2 = ViewFinder.findRequiredViewAsType(source, R.id.carousel, "field 'carouselView2'", CarouselView2.class);
-    target.tvWatchNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_watch_num, "field 'tvWatchNum'", TextView.class);
+    target.bannerTop = Utils.findRequiredView(source, R.id.banner_top, "field 'bannerTop'");
+    target.tvAd = Utils.findRequiredViewAsType(source, R.id.tv_ad, "field 'tvAd'", TextView.class);
+    target.tvClose = Utils.findRequiredViewAsType(source, R.id.tv_close, "field 'tvClose'", TextView.class);
+    target.llDescription = Utils.findRequiredViewAsType(source, R.id.ll_description, "field 'llDescription'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+    target.carouselView2 = Utils.findRequiredViewAsType(source, R.id.carousel, "field 'carouselView2'", CarouselView2.class);
+    target.tvWatchNum = Utils.findRequiredViewAsType(source, R.id.tv_watch_num, "field 'tvWatchNum'", TextView.class);
     // Bound only for the click, with no target field. backView is the sole reference used to
     // release the listener.
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

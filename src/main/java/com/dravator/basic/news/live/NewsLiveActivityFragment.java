@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.Unbinder;
@@ -118,7 +118,7 @@ public class NewsLiveActivityFragment extends DialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ActivityAdapter(getContext());
         adapter.setActivityType(1);
-        recyclerView.setAdapter(new WrapperAdapter(adapter));
+        recyclerView.setAdapter(new LRecyclerViewAdapter(adapter));
         recyclerView.setNoMore(true);
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.getmFootView().setVisibility(View.GONE);

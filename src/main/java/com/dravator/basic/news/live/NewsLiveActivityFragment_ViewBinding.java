@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cancel text and list views of the dialog. Both ids are required in the view passed in.
@@ -23,8 +23,8 @@ public class NewsLiveActivityFragment_ViewBinding implements Unbinder {
   public NewsLiveActivityFragment_ViewBinding(NewsLiveActivityFragment target, View source) {
     this.target = target;
 
-    target.tv_cancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
+    target.tv_cancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import util.AppLogger;
+import app.util.AppLogger;
 
 /**
  * @ClassName: FloatImageView

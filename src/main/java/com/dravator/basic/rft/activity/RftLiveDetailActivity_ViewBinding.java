@@ -14,8 +14,8 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.rft.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -40,19 +40,19 @@ public class RftLiveDetailActivity_ViewBinding implements Unbinder {
   public RftLiveDetailActivity_ViewBinding(final RftLiveDetailActivity target, View source) {
     this.target = target;
 
-    target.videoPlayer = f_2.f(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
-    target.back = f_2.f(source, R.id.iv_back, "field 'back'", ImageView.class);
-    target.ivShare = f_2.f(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
-    target.magicIndicator = f_2.f(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = f_2.f(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.emptyLayout = f_2.f(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
     // Clicks on this view call onViewClick on the activity.
-    View view = f_2.e(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
-    target.tv_activity = f_2.c(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
+    target.tv_activity = Utils.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
     tvActivityView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });

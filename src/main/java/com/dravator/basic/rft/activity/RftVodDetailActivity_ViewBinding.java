@@ -16,8 +16,8 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.rft.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -44,42 +44,42 @@ public class RftVodDetailActivity_ViewBinding implements Unbinder {
   public RftVodDetailActivity_ViewBinding(final RftVodDetailActivity target, View source) {
     this.target = target;
 
-    target.videoPlayer = f_2.f(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
-    target.back = f_2.f(source, R.id.iv_back, "field 'back'", ImageView.class);
-    target.ivShare = f_2.f(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
-    target.vodtitle = f_2.f(source, R.id.tv_title, "field 'vodtitle'", TextView.class);
-    target.summary = f_2.f(source, R.id.tv_summary, "field 'summary'", TextView.class);
-    target.magicIndicator = f_2.f(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = f_2.f(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.emptyLayout = f_2.f(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-    View view = f_2.e(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
-    target.tv_activity = f_2.c(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
+    target.vodtitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'vodtitle'", TextView.class);
+    target.summary = Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'summary'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    View view = Utils.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
+    target.tv_activity = Utils.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
     tvActivityView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    target.line1 = f_2.e(source, R.id.line1, "field 'line1'");
-    target.mCalendarView = f_2.f(source, R.id.calendarView, "field 'mCalendarView'", MaterialCalendarView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+    target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", MaterialCalendarView.class);
     // The calendar container is both stored on the activity and made clickable, so taps on it
     // reach onViewClick.
-    view = f_2.e(source, R.id.llCalendarContainer, "field 'llCalendarContainer' and method 'onViewClick'");
-    target.llCalendarContainer = f_2.c(view, R.id.llCalendarContainer, "field 'llCalendarContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llCalendarContainer, "field 'llCalendarContainer' and method 'onViewClick'");
+    target.llCalendarContainer = Utils.castView(view, R.id.llCalendarContainer, "field 'llCalendarContainer'", LinearLayout.class);
     calendarContainerView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
     // iv_select_time gets only a click handler and is not assigned to any activity field.
-    view = f_2.e(source, R.id.iv_select_time, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_select_time, "method 'onViewClick'");
     selectTimeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });

@@ -13,7 +13,7 @@ import app.channel.AppConfig;
 import app.rft.list.ChoiceChannelAdapter;
 import app.util.ToastUtils2;
 
-import be.b;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 
@@ -66,7 +66,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
     @BindView(R2.id.empty_view)
     public EmptyLayout emptyLayout;
 
-    public b wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
 
     public ChoiceChannelAdapter programAdapter;
 
@@ -145,7 +145,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new GridHeaderItemDecoration(SizeUtils.dp2px(5.0F), SizeUtils.dp2px(12.0F)));
         programAdapter = new ChoiceChannelAdapter(context);
-        wrapperAdapter = new b(programAdapter);
+        wrapperAdapter = new LRecyclerViewAdapter(programAdapter);
         recyclerView.setAdapter(wrapperAdapter);
         programAdapter.setItemClickListener(this::onProgramClick);
 
@@ -156,7 +156,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
     private void onProgramClick(int position, Object object, View view) {
         ProgramBean programBean = (ProgramBean) object;
         // Live items open the live detail screen; all other items open the route returned by
-        // AppConfig.getDetailPath.
+        // AppConfig.resolveVodDetailRoute.
         if (1 == programBean.getIsLiving()) {
             Bundle bundle = new Bundle();
             bundle.putString("channelId", programBean.getChannelId());
@@ -176,7 +176,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
             bundle.putString("roomId", programBean.getRoomId());
             bundle.putInt("chatRoomType", programBean.getChatRoomType());
             bundle.putInt("chatType", programBean.getChatType());
-            AppNavigator.navigate(AppConfig.getDetailPath(rftType), bundle);
+            AppNavigator.navigate(AppConfig.resolveVodDetailRoute(rftType), bundle);
         }
         // Type 2 posts an AddCountEvent with code 26; every other type posts code 27.
         if (2 == rftType) {

@@ -18,7 +18,7 @@ import app.user2.UserManager;
 import floatwindow.NetworkUtils2;
 import app.player.listener.VideoPlayCallback;
 
-import a00.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -582,21 +582,21 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
 
     public final void setupMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new a00.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int a() {
                 return peekTabTitles(RftWithOutLiveActivity.this).size();
             }
 
             @Override
-            public a00.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
                 LinePagerIndicator indicator = new CustomTabPageIndicator(context);
                 indicator.setColors(AppThemeInstance.getInstance().getThemeColor2());
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView c(Context context, final int index) {
                 TypefaceTransitionPagerTitleView colorTransitionPagerTitleView = new TypefaceTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(peekThemeContext(RftWithOutLiveActivity.this), R.color.theme_black));
                 colorTransitionPagerTitleView.setSelectedColor(AppThemeInstance.getInstance().getThemeColor2());
@@ -607,7 +607,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        xz.e_2.a(magicIndicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.a(magicIndicator, viewPager);
     }
 
     private void selectPage(int index, View v) {
@@ -728,7 +728,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         }
         // The adapter is reused between rebuilds so that the loaded pages and the selection are
         // kept. Only the view wrapper is new.
-        allProgramList.setAdapter(new be.b(programListAdapter));
+        allProgramList.setAdapter(new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter(programListAdapter));
         allProgramList.setRefreshProgressStyle(23);
         allProgramList.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         allProgramList.setLoadingMoreProgressStyle(23);
@@ -758,7 +758,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             activityAdapter = new ActivityAdapter<>(context);
         }
         activityAdapter.setActivityType(2);
-        activityList.setAdapter(new be.b(activityAdapter));
+        activityList.setAdapter(new com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter(activityAdapter));
         activityList.setRefreshProgressStyle(23);
         activityList.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         activityList.setLoadingMoreProgressStyle(23);

@@ -19,7 +19,7 @@ import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.discretescrollview.DiscreteScrollView;
 
 import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -68,17 +68,17 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.videoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
-        target.back = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
-        target.ivShare = ViewFinder.findRequiredViewAsType(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
-        target.allProgramCardRecycleView = ViewFinder.findRequiredViewAsType(source, R.id.all_program_indicator, "field 'allProgramCardRecycleView'", DiscreteScrollView.class);
-        target.magicIndicator = ViewFinder.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+        target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_video_share, "field 'ivShare'", ImageView.class);
+        target.allProgramCardRecycleView = Utils.findRequiredViewAsType(source, R.id.all_program_indicator, "field 'allProgramCardRecycleView'", DiscreteScrollView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
         // For clickable views the view is found once as a plain View, then cast for the field, and
         // the same reference is kept for listener removal.
-        view = ViewFinder.findRequiredView(source, R.id.tv_more_program, "field 'mTvMoreProgram' and method 'onViewClick'");
-        target.mTvMoreProgram = ViewFinder.castView(view, R.id.tv_more_program, "field 'mTvMoreProgram'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_more_program, "field 'mTvMoreProgram' and method 'onViewClick'");
+        target.mTvMoreProgram = Utils.castView(view, R.id.tv_more_program, "field 'mTvMoreProgram'", TextView.class);
         viewMoreProgram = view;
         // All seven listeners send the view they receive to the same onViewClick, so the activity
         // must tell the click targets apart by the view it is given.
@@ -88,9 +88,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        target.mTvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvDescription'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_gray_down, "field 'mIvGrayDown' and method 'onViewClick'");
-        target.mIvGrayDown = ViewFinder.castView(view, R.id.iv_gray_down, "field 'mIvGrayDown'", ImageView.class);
+        target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvDescription'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_gray_down, "field 'mIvGrayDown' and method 'onViewClick'");
+        target.mIvGrayDown = Utils.castView(view, R.id.iv_gray_down, "field 'mIvGrayDown'", ImageView.class);
         viewGrayDown = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -98,11 +98,11 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        target.mRlDescription = ViewFinder.findRequiredViewAsType(source, R.id.rl_description, "field 'mRlDescription'", RelativeLayout.class);
-        target.mRlContent = ViewFinder.findRequiredViewAsType(source, R.id.rl_program_content, "field 'mRlContent'", RelativeLayout.class);
-        target.mRlNoContent = ViewFinder.findRequiredViewAsType(source, R.id.rl_no_content, "field 'mRlNoContent'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClick'");
-        target.ivClose = ViewFinder.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.mRlDescription = Utils.findRequiredViewAsType(source, R.id.rl_description, "field 'mRlDescription'", RelativeLayout.class);
+        target.mRlContent = Utils.findRequiredViewAsType(source, R.id.rl_program_content, "field 'mRlContent'", RelativeLayout.class);
+        target.mRlNoContent = Utils.findRequiredViewAsType(source, R.id.rl_no_content, "field 'mRlNoContent'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClick'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         viewClose = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -110,9 +110,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        target.mRlAllProgram = ViewFinder.findRequiredViewAsType(source, R.id.rl_open_program, "field 'mRlAllProgram'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
-        target.tv_activity = ViewFinder.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
+        target.mRlAllProgram = Utils.findRequiredViewAsType(source, R.id.rl_open_program, "field 'mRlAllProgram'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
+        target.tv_activity = Utils.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
         viewActivity = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_show_all_program, "field 'tvShowAllProgram' and method 'onViewClick'");
-        target.tvShowAllProgram = ViewFinder.castView(view, R.id.tv_show_all_program, "field 'tvShowAllProgram'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_show_all_program, "field 'tvShowAllProgram' and method 'onViewClick'");
+        target.tvShowAllProgram = Utils.castView(view, R.id.tv_show_all_program, "field 'tvShowAllProgram'", TextView.class);
         viewShowAllProgram = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -129,9 +129,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        target.mCalendarView = ViewFinder.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", MaterialCalendarView.class);
-        view = ViewFinder.findRequiredView(source, R.id.llCalendarContainer, "field 'llCalendarContainer' and method 'onViewClick'");
-        target.llCalendarContainer = ViewFinder.castView(view, R.id.llCalendarContainer, "field 'llCalendarContainer'", LinearLayout.class);
+        target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", MaterialCalendarView.class);
+        view = Utils.findRequiredView(source, R.id.llCalendarContainer, "field 'llCalendarContainer' and method 'onViewClick'");
+        target.llCalendarContainer = Utils.castView(view, R.id.llCalendarContainer, "field 'llCalendarContainer'", LinearLayout.class);
         viewCalendarContainer = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         });
         // iv_select_time is only a click target and has no field on the activity, so this
         // reference is the only thing that ties it to this binding.
-        view = ViewFinder.findRequiredView(source, R.id.iv_select_time, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_select_time, "method 'onViewClick'");
         viewSelectTime = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

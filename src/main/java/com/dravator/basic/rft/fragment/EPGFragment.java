@@ -95,7 +95,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
     public void handleEPGResult(@NonNull EPGResult result) {
         // The refresh is finished and the empty view reset before parsing, so a failed or empty
         // result still stops the spinner.
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         emptyLayout.setErrorType(4);
         programsVisible.clear();
         if (result.status == 200) {
@@ -294,7 +294,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         requestPrograms(channelId, selectedDate.getFullDate());
         // Pull-to-refresh is used only to reload the current date; the other call is a
         // SmartRefreshLayout setting passed false.
-        refreshLayout.j0(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

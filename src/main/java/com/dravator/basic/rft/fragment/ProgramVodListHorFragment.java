@@ -154,7 +154,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                 updateSelection(adapter, position);
                 // Resets the snippet list's refresh state so the response for the new program
                 // replaces the old snippets instead of being appended.
-                viewBinding.refreshLayout.q();
+                viewBinding.refreshLayout.resetNoMoreData();
                 ProgramVodListHorFragment.super.onRefresh(viewBinding.refreshLayout);
                 requestSnippetList();
             });
@@ -196,7 +196,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                     viewBinding.programRecyclerview.post(() -> {
                         useProgramAdapter = true;
                         updateSelection(programAdapter, position);
-                        viewBinding.refreshLayout.q();
+                        viewBinding.refreshLayout.resetNoMoreData();
                         ProgramVodListHorFragment.super.onRefresh(viewBinding.refreshLayout);
                         requestSnippetList();
                         scrollProgramAt(position);

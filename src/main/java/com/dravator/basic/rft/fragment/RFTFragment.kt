@@ -50,7 +50,7 @@ import com.dravator.basic.rft.R2
 import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import app.channel.AppConfig
 import ui.decoration.GridSpacingItemDecoration2
-import display.DensityUtils
+import app.util.DensityUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -199,14 +199,14 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         } else {
             vodEmptyView.setErrorType(9)
         }
-        mRefreshLayout!!.W()
-        mRefreshLayout!!.D()
+        mRefreshLayout!!.finishRefresh()
+        mRefreshLayout!!.finishLoadMore()
         // Load-more is switched off once the loaded page equals the total page count, e.g. page 3
         // of 3.
         if (pageStatus == result.pages) {
-            mRefreshLayout!!.j0(false)
+            mRefreshLayout!!.setEnableLoadMore(false)
         } else {
-            mRefreshLayout!!.j0(true)
+            mRefreshLayout!!.setEnableLoadMore(true)
         }
         // Passing true makes an all-empty screen show error type 9 rather than 1.
         updateEmptyState(true)
@@ -223,13 +223,13 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         } else {
             vodEmptyView.setErrorType(9)
         }
-        mRefreshLayout!!.q()
-        mRefreshLayout!!.W()
-        mRefreshLayout!!.D()
+        mRefreshLayout!!.resetNoMoreData()
+        mRefreshLayout!!.finishRefresh()
+        mRefreshLayout!!.finishLoadMore()
         if (pageStatus == result.pages) {
-            mRefreshLayout!!.j0(false)
+            mRefreshLayout!!.setEnableLoadMore(false)
         } else {
-            mRefreshLayout!!.j0(true)
+            mRefreshLayout!!.setEnableLoadMore(true)
         }
         updateEmptyState(true)
     }
@@ -289,9 +289,9 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             liveRecyclerView.setVisibility(View.GONE)
             tvTitle.setVisibility(View.GONE)
         }
-        mRefreshLayout!!.q()
-        mRefreshLayout!!.W()
-        mRefreshLayout!!.D()
+        mRefreshLayout!!.resetNoMoreData()
+        mRefreshLayout!!.finishRefresh()
+        mRefreshLayout!!.finishLoadMore()
     }
 
     override fun setPresenter(presenter: RtfListWrapper.Presenter) {
@@ -316,8 +316,8 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         } else {
             // Any other failure, such as a VOD page, stops both refresh and load-more animations.
             updateEmptyState(false)
-            mRefreshLayout.D()
-            mRefreshLayout.W()
+            mRefreshLayout.finishLoadMore()
+            mRefreshLayout.finishRefresh()
         }
     }
 
@@ -358,10 +358,10 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             val parentFragment: Fragment? = getParentFragment()
             if (parentFragment != null && parentFragment.getUserVisibleHint()) {
                 scrollView!!.scrollTo(0, 0)
-                mRefreshLayout!!.C(100)
+                mRefreshLayout!!.autoRefresh(100)
             } else if (parentFragment == null) {
                 scrollView!!.scrollTo(0, 0)
-                mRefreshLayout!!.C(100)
+                mRefreshLayout!!.autoRefresh(100)
             }
         }
     }
@@ -377,13 +377,13 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
     }
 
     fun initRefresh() {
-        mRefreshLayout.k(object : OnRefreshLoadMoreListener {
+        mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(@NonNull refreshLayout: RefreshLayout) {
                 // Pull-to-refresh resets paging and reloads the whole chain starting from the live
                 // list.
                 pageStatus = 1
                 requestLiveList2()
-                refreshLayout.q()
+                refreshLayout.resetNoMoreData()
             }
 
             override fun onLoadMore(@NonNull refreshLayout: RefreshLayout) {
@@ -461,7 +461,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             bundle.putString("roomId", programBean.roomId)
             bundle.putInt("chatRoomType", programBean.chatRoomType)
             bundle.putInt("chatType", programBean.chatType)
-            AppNavigator.navigate(AppConfig.getVodDetailPath(type), bundle)
+            AppNavigator.navigate(AppConfig.resolveVodDetailRoute(type), bundle)
         }
         if (2 == type) {
             // The count event code depends on type: 27 when type is 2, otherwise 26.

@@ -30,7 +30,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
 import app.rft.list.ChoiceChannelAdapter
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.channel.AppConfig
-import be.b
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -178,7 +178,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
         // A new adapter is made on every view creation. The list therefore starts empty after the
         // view is recreated.
         adapter = ChoiceChannelAdapter(context)
-        recyclerView!!.adapter = b(adapter)
+        recyclerView!!.adapter = LRecyclerViewAdapter(adapter)
         // A pull-to-refresh goes back to page 1 and clears the no-more flag, so that loading more
         // works again.
         recyclerView!!.setOnRefreshListener {
@@ -211,7 +211,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
                     bundle.putString("roomId", bean!!.roomId)
                     bundle.putInt("chatRoomType", bean!!.chatRoomType)
                     bundle.putInt("chatType", bean!!.chatType)
-                    AppNavigator.navigate(AppConfig.getRtfRoute(searchType),
+                    AppNavigator.navigate(AppConfig.resolveVodDetailRoute(searchType),
                             bundle)
                 }
                 // Every click posts a count event. Search type 2 uses event type 26 and every

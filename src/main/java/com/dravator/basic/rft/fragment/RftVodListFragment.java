@@ -115,7 +115,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
             bundle.putInt("chatRoomType", programBean.getChatRoomType());
             bundle.putInt("chatType", programBean.getChatType());
 
-            AppNavigator.navigate(AppConfig.getProgramDetailPath(rtfType), bundle);
+            AppNavigator.navigate(AppConfig.resolveVodDetailRoute(rtfType), bundle);
         }
 
         /* 增加点播热度 */
@@ -161,9 +161,9 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
     public void handleVodProgramList(ProgramListResult listResult) {
         // The header and footer are finished first so no loading state is left spinning, whatever
         // the result holds.
-        refreshLayout.W();
-        refreshLayout.q();
-        refreshLayout.D();
+        refreshLayout.finishRefresh();
+        refreshLayout.resetNoMoreData();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the list; any later page is handed to the adapter as not a first page.
         adapter.refresh(pageStatus == 1, listResult.getList());
 
@@ -176,10 +176,10 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         // Once the items shown reach the server total, load-more is closed; for example a total of
         // 120 stays open after pages of 50 and 100 and closes at 120.
         if (adapter.getItemCount() >= listResult.getTotal()) {
-            refreshLayout.L();
-            refreshLayout.j0(false);
+            refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.j0(true);
+            refreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -231,7 +231,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
      */
     public void onRefreshData() {
         pageStatus = 1;
-        refreshLayout.q();
+        refreshLayout.resetNoMoreData();
         requestProgramList();
     }
 
@@ -256,7 +256,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
 
         adapter = new VodListAdapter2(getContext());
         recyclerView.setAdapter(adapter);
-        refreshLayout.k(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.rft.R;
 
-import l.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of the fragment by id and clears them again on unbind.
@@ -24,9 +24,9 @@ public class RftVodListFragment_ViewBinding implements Unbinder {
     public RftVodListFragment_ViewBinding(RftVodListFragment target, View source) {
         this.target = target;
 
-        target.emptyView = f_2.f(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-        target.recyclerView = f_2.f(source, R.id.vod_recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = f_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.vod_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

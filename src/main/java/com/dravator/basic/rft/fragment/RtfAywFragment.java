@@ -254,7 +254,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
 
     @Override
     public void handleError(boolean isResult, String url, int tipsCode, String tipsDescribe) {
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         showEmpty(tipsDescribe);
         //获取直播列表失败 释放播放器
         if (RequestRTFLiveListLogic.class.getName().equalsIgnoreCase(url)) {
@@ -521,7 +521,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
 
     @Override
     public void handleLiveListResult(LiveListResult result) {
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         emptyLoad.hide();
         List<RTFLiveBean> list = result.getList();
         List<String> strings = new ArrayList<>();
@@ -591,7 +591,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     @Override
     public void handleEPGResult(EPGResult result) {
         epgList.clear();
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         // The schedule is replaced only on status 200. On any other status the list has already
         // been cleared, and no timer is changed.
         if (result.status == 200) {
@@ -865,11 +865,11 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
         //列表有父容器 需要父级可见再生效
         if (parentFragment != null && parentFragment.getUserVisibleHint()) {
             recyclerView.scrollToPosition(0);
-            refreshLayout.C(100);
+            refreshLayout.autoRefresh(100);
         } else if (parentFragment == null) {
             //列表无父容器 可见直接生效
             recyclerView.scrollToPosition(0);
-            refreshLayout.C(100);
+            refreshLayout.autoRefresh(100);
         }
     }
 
@@ -899,7 +899,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             bundle.putString("roomId", programBean.getRoomId());
             bundle.putInt("chatRoomType", programBean.getChatRoomType());
             bundle.putInt("chatType", programBean.getChatType());
-            AppNavigator.navigate(AppConfig.getVodDetailPath(rtfType), bundle);
+            AppNavigator.navigate(AppConfig.resolveVodDetailRoute(rtfType), bundle);
         }
 
         // The count event is posted after every item click. Its second argument differs for type

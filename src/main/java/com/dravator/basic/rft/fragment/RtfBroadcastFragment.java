@@ -77,7 +77,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
 
   @Override
   public void handleError(boolean refresh, String errorCode, int errorType, String msg) {
-    refreshLayout.W();
+    refreshLayout.finishRefresh();
     emptyLoad.showEmpty(R.drawable.ic_no_data, msg);
   }
 
@@ -99,7 +99,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
 
   @Override
   public void handleLiveListResult(LiveListResult result) {
-    refreshLayout.W();
+    refreshLayout.finishRefresh();
     emptyLoad.hide();
 
     List<RTFLiveBean> list = result.getList();
@@ -130,7 +130,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
     super.initData(savedInstanceState);
     emptyLoad.showLoading();
     // Load-more is turned off because the live list is fetched in one request with no paging.
-    refreshLayout.j0(false);
+    refreshLayout.setEnableLoadMore(false);
     // Injection fills the channel field, which is read in onResume and onPause to report the time
     // spent on a channel; if channel is null, nothing is reported.
     RouterManager.getInstance().inject(this);
@@ -236,10 +236,10 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
       if (parentFragment != null && parentFragment.getUserVisibleHint()) {
         recyclerView.scrollToPosition(0);
         // This scrolls to the top and then starts a refresh after 100 ms.
-        refreshLayout.C(100);
+        refreshLayout.autoRefresh(100);
       } else if (parentFragment == null) {
         recyclerView.scrollToPosition(0);
-        refreshLayout.C(100);
+        refreshLayout.autoRefresh(100);
       }
     }
   }

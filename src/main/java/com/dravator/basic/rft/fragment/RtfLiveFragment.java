@@ -556,7 +556,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             bundle.putString("roomId", item.getRoomId());
             bundle.putInt("chatRoomType", item.getChatRoomType());
             bundle.putInt("chatType", item.getChatType());
-            AppNavigator.navigate(AppConfig.getProgramDetailPath(rtfType), bundle);
+            AppNavigator.navigate(AppConfig.resolveVodDetailRoute(rtfType), bundle);
         }
         // The counter event uses code 27 for rtfType 2 and 26 for any other type.
         if (2 == rtfType) {
@@ -925,7 +925,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         bundle.putInt("chatType", item.getChatType());
         bundle.putString("roomId", item.getRoomId());
         bundle.putParcelable("RTFFrom", item);
-        AppNavigator.navigate(AppConfig.getProgramDetailPath(rtfType), bundle);
+        AppNavigator.navigate(AppConfig.resolveVodDetailRoute(rtfType), bundle);
     }
 
     @Override

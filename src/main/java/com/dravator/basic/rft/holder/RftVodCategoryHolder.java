@@ -68,7 +68,7 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
                 extras.putInt("chatType", programBean.getChatType());
 
 
-                AppNavigator.navigate(AppConfig.getDetailPath(getAdapter().getItemType()), extras);
+                AppNavigator.navigate(AppConfig.resolveVodDetailRoute(getAdapter().getItemType()), extras);
             }
 
             // After navigating, a count event is posted, with code 26 for item type 2 and 27 for

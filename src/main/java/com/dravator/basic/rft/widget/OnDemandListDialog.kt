@@ -82,7 +82,7 @@ class OnDemandListDialog : BaseDialog() {
                     .showLastDivider()
                     .build()
             )
-            onDemandListAdapter.y1 { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
+            onDemandListAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 val bean = adapter.getItem(position) as VodProgramBean
                 onItemClickListener?.onItemClick(bean)
                 selectProgram(bean.id)
@@ -100,7 +100,7 @@ class OnDemandListDialog : BaseDialog() {
 
     private fun finishRefreshing() {
         // Closes whichever indicator the current mode started, refresh or load-more.
-        if (refreshing) refreshLayout.W() else refreshLayout.D()
+        if (refreshing) refreshLayout.finishRefresh() else refreshLayout.finishLoadMore()
     }
 
     private fun loadPrograms() {

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import recordcallback.RecordFinishCallback;
+import com.zlw.main.recorderlib.recorder.listener.RecordResultListener;
 
 import com.dravator.basic.rft.R;
 import com.dravator.luck.picture.lib.dialog.PermissionApplyInformDialog;
@@ -40,7 +40,7 @@ import java.io.File;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import recorder.AudioRecorder;
+import com.zlw.main.recorderlib.RecordManager;
 
 import io.reactivex.Observer;
 
@@ -259,14 +259,14 @@ public class VoiceInputDialog extends Dialog implements View.OnTouchListener {
                 // No network or permission discards the take and shows an error. The dialog stays
                 // open.
                 if (!isNetworkConnected(activity)) {
-                    AudioRecorder.getInstance().stop();
+                    RecordManager.getInstance().stop();
                     setState(STATE_STOPPED);
                     stopReason = REASON_NO_NETWORK;
                     applyState(state, REASON_NO_NETWORK);
                     return true;
                 }
                 if (!hasRecordPermission) {
-                    AudioRecorder.getInstance().stop();
+                    RecordManager.getInstance().stop();
                     setState(STATE_STOPPED);
                     stopReason = REASON_NO_PERMISSION;
                     applyState(state, REASON_NO_PERMISSION);
@@ -317,7 +317,7 @@ public class VoiceInputDialog extends Dialog implements View.OnTouchListener {
             countDownTask.cancel();
             countDownTask = null;
         }
-        AudioRecorder.getInstance().stop();
+        RecordManager.getInstance().stop();
     }
 
     public void setState(int newState) {
@@ -424,20 +424,20 @@ public class VoiceInputDialog extends Dialog implements View.OnTouchListener {
 
     public final void startRecording() {
         startCountDown();
-        AudioRecorder.getInstance().init(activity.getApplication(), true);
-        AudioRecorder.getInstance().setFormat(RecordConfig.RecordFormat.MP3);
-        AudioRecorder.getInstance().setRecordDir(activity.getCacheDir().getPath());
+        RecordManager.getInstance().init(activity.getApplication(), true);
+        RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3);
+        RecordManager.getInstance().changeRecordDir(activity.getCacheDir().getPath());
         // Forwards the file only when a send was requested, and at most once per request.
-        AudioRecorder.getInstance().setResultCallback(new RecordFinishCallback() {
+        RecordManager.getInstance().setRecordResultListener(new RecordResultListener() {
             @Override
-            public void onFinished(File file) {
+            public void onResult(File file) {
                 if (sendAfterRecord && listener != null) {
                     sendAfterRecord = false;
                     listener.onRecordFinished(file);
                 }
             }
         });
-        AudioRecorder.getInstance().start();
+        RecordManager.getInstance().start();
     }
 
     public final void startCountDown() {

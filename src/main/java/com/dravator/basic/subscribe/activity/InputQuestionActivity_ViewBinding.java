@@ -19,7 +19,7 @@ import com.dravator.basic.core.widget.media.XYRecordPlayer;
 import com.dravator.basic.subscribe.R;
 
 import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds InputQuestionActivity's views to its fields and routes clicks on left_btn, tv_confirm and
@@ -49,8 +49,8 @@ public class InputQuestionActivity_ViewBinding implements Unbinder {
 
         // Reused for each view that needs both a field and a click listener.
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onClick'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onClick'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -58,9 +58,9 @@ public class InputQuestionActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_confirm, "field 'rightTv' and method 'onClick'");
-        target.rightTv = ViewFinder.castView(view, R.id.tv_confirm, "field 'rightTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'rightTv' and method 'onClick'");
+        target.rightTv = Utils.castView(view, R.id.tv_confirm, "field 'rightTv'", TextView.class);
         rightTvView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -68,13 +68,13 @@ public class InputQuestionActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-        target.qaLength = ViewFinder.findRequiredViewAsType(source, R.id.tv_qa_length, "field 'qaLength'", TextView.class);
-        target.qaChoosePicRecycler = ViewFinder.findRequiredViewAsType(source, R.id.qa_choose_pic_recycler, "field 'qaChoosePicRecycler'", RecyclerView.class);
-        target.qaContent = ViewFinder.findRequiredViewAsType(source, R.id.et_qa_content, "field 'qaContent'", EditText.class);
-        target.ivRecord = ViewFinder.findRequiredViewAsType(source, R.id.iv_record, "field 'ivRecord'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_record_close, "field 'ivRecordClose' and method 'onClick'");
-        target.ivRecordClose = ViewFinder.castView(view, R.id.iv_record_close, "field 'ivRecordClose'", ImageView.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.qaLength = Utils.findRequiredViewAsType(source, R.id.tv_qa_length, "field 'qaLength'", TextView.class);
+        target.qaChoosePicRecycler = Utils.findRequiredViewAsType(source, R.id.qa_choose_pic_recycler, "field 'qaChoosePicRecycler'", RecyclerView.class);
+        target.qaContent = Utils.findRequiredViewAsType(source, R.id.et_qa_content, "field 'qaContent'", EditText.class);
+        target.ivRecord = Utils.findRequiredViewAsType(source, R.id.iv_record, "field 'ivRecord'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_record_close, "field 'ivRecordClose' and method 'onClick'");
+        target.ivRecordClose = Utils.castView(view, R.id.iv_record_close, "field 'ivRecordClose'", ImageView.class);
         ivRecordCloseView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -82,12 +82,12 @@ public class InputQuestionActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.recordView = ViewFinder.findRequiredViewAsType(source, R.id.record_view, "field 'recordView'", XYRecordPlayer.class);
-        target.mTvRecordPrompt = ViewFinder.findRequiredViewAsType(source, R.id.tv_record_prompt, "field 'mTvRecordPrompt'", TextView.class);
-        target.mTvRecordPromptTop = ViewFinder.findRequiredViewAsType(source, R.id.tv_record_prompt_top, "field 'mTvRecordPromptTop'", TextView.class);
-        target.lottie_view = ViewFinder.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottie_view'", LottieAnimationView.class);
-        target.ll_public_choose = ViewFinder.findRequiredViewAsType(source, R.id.ll_public_choose, "field 'll_public_choose'", LinearLayout.class);
-        target.openButton = ViewFinder.findRequiredViewAsType(source, R.id.btn_open_switch, "field 'openButton'", MyToggleButton.class);
+        target.recordView = Utils.findRequiredViewAsType(source, R.id.record_view, "field 'recordView'", XYRecordPlayer.class);
+        target.mTvRecordPrompt = Utils.findRequiredViewAsType(source, R.id.tv_record_prompt, "field 'mTvRecordPrompt'", TextView.class);
+        target.mTvRecordPromptTop = Utils.findRequiredViewAsType(source, R.id.tv_record_prompt_top, "field 'mTvRecordPromptTop'", TextView.class);
+        target.lottie_view = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottie_view'", LottieAnimationView.class);
+        target.ll_public_choose = Utils.findRequiredViewAsType(source, R.id.ll_public_choose, "field 'll_public_choose'", LinearLayout.class);
+        target.openButton = Utils.findRequiredViewAsType(source, R.id.btn_open_switch, "field 'openButton'", MyToggleButton.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -104,7 +104,7 @@ public class MCommentsActivity extends BaseActivity
     public NewsCommentAdapter commentAdapter;
     public CommentActionBean commentArticle;
     public CommentManager commentPresenter;
-    public WrapperAdapter wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
 
     public PageInfoBean pageInfo;
     /**
@@ -132,13 +132,13 @@ public class MCommentsActivity extends BaseActivity
         commentAdapter = new NewsCommentAdapter<>(activity);
         commentAdapter.setItemViewClickListener(this);
         commentAdapter.setType(21);
-        wrapperAdapter = new WrapperAdapter(commentAdapter);
+        wrapperAdapter = new LRecyclerViewAdapter(commentAdapter);
         mRecyclerView.setAdapter(wrapperAdapter);
         mRecyclerView.setLoadMoreEnabled(false);
         mRecyclerView.setPullRefreshEnabled(false);
         mRelativeLayout.setVisibility(View.GONE);
 
-        mRefreshLayout.k(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         commentPresenter = new CommentManager(activity);
 
         // Without the "comment_article" extra nothing is wired or loaded, and commentArticle stays
@@ -276,12 +276,12 @@ public class MCommentsActivity extends BaseActivity
     public void handleMComments(MNewsCommentListResponse response) {
         // Page 1 replaces the list; later pages append to it.
         if (pageIndex == 1) {
-            mRefreshLayout.W();
+            mRefreshLayout.finishRefresh();
         } else {
-            mRefreshLayout.D();
+            mRefreshLayout.finishLoadMore();
         }
         commentAdapter.refresh(pageIndex == 1, response.getList());
-        mRefreshLayout.j0(pageIndex < response.getPages());
+        mRefreshLayout.setEnableLoadMore(pageIndex < response.getPages());
         // pageIndex advances only when items exist, so an empty first page leaves the next request
         // at page 1.
         if (commentAdapter.getItems().size() > 0) {
@@ -374,8 +374,8 @@ public class MCommentsActivity extends BaseActivity
     public void handleErrorMsg(int code, String msg) {
         // Both refresh states are ended, since the failed request may have been a reload or a page
         // load.
-        mRefreshLayout.D();
-        mRefreshLayout.W();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
         ToastUtils2.showToast(msg);
     }
 

@@ -17,7 +17,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
 import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MCommentsActivity's fields and routes clicks on left_btn and tv_comment to target.click.
@@ -45,17 +45,17 @@ public class MCommentsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.ivHead = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        target.tvUserName = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.tvPraiseNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_praise, "field 'tvPraiseNum'", TextView.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rlv_child, "field 'mRecyclerView'", LRecyclerView.class);
-        target.mRelativeLayout = ViewFinder.findRequiredViewAsType(source, R.id.rl_comment_title, "field 'mRelativeLayout'", RelativeLayout.class);
-        target.rlComment = ViewFinder.findRequiredViewAsType(source, R.id.rl_comment, "field 'rlComment'", RelativeLayout.class);
-        target.mEmptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'click'");
-        target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_praise, "field 'tvPraiseNum'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_child, "field 'mRecyclerView'", LRecyclerView.class);
+        target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl_comment_title, "field 'mRelativeLayout'", RelativeLayout.class);
+        target.rlComment = Utils.findRequiredViewAsType(source, R.id.rl_comment, "field 'rlComment'", RelativeLayout.class);
+        target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'click'");
+        target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
         leftBtnView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class MCommentsActivity_ViewBinding implements Unbinder {
         });
         // Only the click listener is bound here; initViews looks up tv_comment itself to set its
         // hint.
-        view = ViewFinder.findRequiredView(source, R.id.tv_comment, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_comment, "method 'click'");
         commentView = view;
         view.setOnClickListener(new ViewClickListener() {
             @Override

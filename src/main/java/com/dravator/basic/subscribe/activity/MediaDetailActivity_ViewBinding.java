@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 import butterknife.Unbinder;
@@ -73,7 +73,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     icBackView = view;
     // Every click handler forwards to the same target.onClick, so that method must tell the source
     // apart by its view.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -84,7 +84,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.empty_view, "field 'mEmptyLayout' and method 'onClick'");
     target.mEmptyLayout = ViewFinder.castView(view, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
     emptyLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -95,7 +95,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.qa_personal_question, "field 'personaQuestionBtn' and method 'onClick'");
     target.personaQuestionBtn = ViewFinder.castView(view, R.id.qa_personal_question, "field 'personaQuestionBtn'", TextView.class);
     personaQuestionView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -109,7 +109,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.qa_personal_letters, "field 'personalLetters' and method 'onClick'");
     target.personalLetters = ViewFinder.castView(view, R.id.qa_personal_letters, "field 'personalLetters'", TextView.class);
     personalLettersView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -118,7 +118,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.media_focus_icon, "field 'mediaFocusIcon' and method 'onClick'");
     target.mediaFocusIcon = ViewFinder.castView(view, R.id.media_focus_icon, "field 'mediaFocusIcon'", TextView.class);
     mediaFocusView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -127,7 +127,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.media_share_icon, "field 'mediaShareIcon' and method 'onClick'");
     target.mediaShareIcon = ViewFinder.castView(view, R.id.media_share_icon, "field 'mediaShareIcon'", ImageView.class);
     mediaShareView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -149,7 +149,7 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
     // binding.
     view = ViewFinder.findView(source, R.id.ic_black_back, "method 'onClick'");
     blackBackView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

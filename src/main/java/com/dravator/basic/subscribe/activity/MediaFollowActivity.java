@@ -28,10 +28,10 @@ import com.dravator.basic.dao.wrapper.subscribe.FollowMediaListWrapper;
 
 import app.ui.widget.DividerDecoration;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
-import recycleradapter.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import router.RouterManager;
 
@@ -69,7 +69,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     public DividerDecoration itemDecoration;
     public MediaFollowAdapter listAdapter;
     public FollowMediaListPresenter presenter26;
-    public WrapperAdapter adapter;
+    public LRecyclerViewAdapter adapter;
 
 
     @Override
@@ -114,7 +114,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
         if (listAdapter == null) {
             listAdapter = new MediaFollowAdapter(this.context);
         }
-        adapter = new WrapperAdapter(listAdapter);
+        adapter = new LRecyclerViewAdapter(listAdapter);
         recyclerView.setAdapter(adapter);
         // Pull to refresh starts again from page 1; load more keeps the current pageIndex, which
         // handleFollowMediaList advances.

@@ -13,7 +13,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import bindings.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import bindings.ViewFinder;
 
 /**
@@ -43,7 +43,7 @@ public class MediaFollowActivity_ViewBinding implements Unbinder {
     target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // Kept so unbind can detach the listener even after target.leftBtn has been cleared.
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

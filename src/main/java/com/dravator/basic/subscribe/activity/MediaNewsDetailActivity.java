@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -167,7 +167,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     public double maxScrollY;
 
 
-    public WrapperAdapter recyclerAdapter;
+    public LRecyclerViewAdapter recyclerAdapter;
     public NewsCommentAdapter commentListAdapter;
     public CommentManager commentPresenter;
     public int commentCount;
@@ -229,7 +229,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         icAudio.setImageResource(R.drawable.vc_headset);
 
         mRefreshLayout.q0(false);
-        mRefreshLayout.j0(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
         mBottomBar.setBottomClickListener(new BottomBar.BottomClickListener() {
             @Override
@@ -583,19 +583,19 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
     @Override
     public void handleMComments(MNewsCommentListResponse response) {
-        mRefreshLayout.D();
-        mRefreshLayout.W();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
 
         // A non-empty page enables load-more and appends, or replaces when it is page 1. An empty
         // page disables load-more. pageIndex advances in both cases.
         if (response != null && response.getList().size() > 0) {
-            mRefreshLayout.j0(true);
+            mRefreshLayout.setEnableLoadMore(true);
             tvNoComment.setVisibility(View.GONE);
             recyclerViewComment.setVisibility(View.VISIBLE);
             // pageIndex == 1 tells the adapter to replace its items instead of appending.
             commentListAdapter.refresh(pageIndex == 1, response.getList());
         } else {
-            mRefreshLayout.j0(false);
+            mRefreshLayout.setEnableLoadMore(false);
             if (commentListAdapter.getItems().isEmpty()) {
                 tvNoComment.setVisibility(View.VISIBLE);
                 recyclerViewComment.setVisibility(View.GONE);
@@ -697,8 +697,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         // Shielded content, or content without a comment manager yet, stops the refresh indicators
         // so they do not spin forever.
         if (mediaBean == null || mediaBean.getIsShield() != 0 || commentPresenter == null) {
-            mRefreshLayout.j0(false);
-            mRefreshLayout.W();
+            mRefreshLayout.setEnableLoadMore(false);
+            mRefreshLayout.finishRefresh();
             return;
         }
         MQueryCommentsParams queryCommentsParams = new MQueryCommentsParams();
@@ -931,7 +931,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                 .setDividerDrawable(R.drawable.shape_divider)
                 .setDividerSize(R.dimen.dimen12)
                 .build());
-        recyclerAdapter = new WrapperAdapter(commentListAdapter);
+        recyclerAdapter = new LRecyclerViewAdapter(commentListAdapter);
         recyclerViewComment.setAdapter(recyclerAdapter);
         recyclerViewComment.setPullRefreshEnabled(false);
         recyclerViewComment.setLoadMoreEnabled(false);
@@ -941,7 +941,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         commentPresenter.setMCommentCallback(this);
         commentPresenter.setMListListener(this);
         commentPresenter.setPraiseCallback(this);
-        mRefreshLayout.k(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onCommentItemClick(BaseQuickMultiAdapter adapter, View view, int position) {
@@ -1322,7 +1322,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
     public void showCommentView(String commentHint, String commentId, String firstCommentId, String contentId, boolean isReply) {
         CommentDialog commentDialog = new CommentDialog(context, commentHint);
-        commentDialog.setOnCommentSubmitListener((view, commentText) ->
+        commentDialog.setOnSendListener((view, commentText) ->
                 sendCommentFromDialog(commentId, firstCommentId, contentId, isReply, view, commentText));
         commentDialog.show();
     }

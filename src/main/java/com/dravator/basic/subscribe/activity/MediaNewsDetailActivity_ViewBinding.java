@@ -22,7 +22,7 @@ import com.dravator.basic.core.widget.AppreciatesLayout;
 import com.dravator.basic.core.widget.BottomBar;
 import com.dravator.basic.subscribe.R;
 
-import bindings.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import bindings.ViewFinder;
 
 /**
@@ -59,7 +59,7 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     // Each clickable view is kept in its own field because unbind nulls the target fields before
     // it detaches the listeners.
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -70,7 +70,7 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
     target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -79,7 +79,7 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.ic_audio, "field 'icAudio' and method 'onViewClicked'");
     target.icAudio = ViewFinder.castView(view, R.id.ic_audio, "field 'icAudio'", ImageButton.class);
     icAudioView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -105,7 +105,7 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.tv_reward, "field 'tv_reward' and method 'onViewClicked'");
     target.tv_reward = ViewFinder.castView(view, R.id.tv_reward, "field 'tv_reward'", TextView.class);
     tvRewardView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

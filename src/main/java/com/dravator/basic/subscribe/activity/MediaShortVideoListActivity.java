@@ -209,12 +209,12 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         ClassicsFooter refreshFooter = new ClassicsFooter(context);
         refreshFooter.k(Color.WHITE);
         refreshFooter.C(Color.BLACK);
-        refreshLayout.O(refreshFooter);
+        refreshLayout.setRefreshFooter(refreshFooter);
         refreshLayout.y(false);
-        refreshLayout.j0(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.q0(false);
-        refreshLayout.k0(this::onRefresh);
-        refreshLayout.G(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new NewsVideoAdapter(context, detailCache, false, false);
         viewPager2.setAdapter(adapter);
@@ -327,7 +327,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
      * more works again after an earlier end.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
-        refreshLayout.b(false);
+        refreshLayout.setNoMoreData(false);
         pageNum = 1;
         requestList();
         detailCache.clear();
@@ -482,7 +482,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         if (npr.getList().size() > 0) {
             adapter.refresh(pageNum == 1, npr.getList());
             if (adapter.getItems().size() >= totalPages) {
-                refreshLayout.b(true);
+                refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -1000,15 +1000,15 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     public void finishRefreshLoad() {
         if (pageNum == 1) {
             if (hasNoMore) {
-                refreshLayout.P();
+                refreshLayout.finishRefreshWithNoMoreData();
             } else {
-                refreshLayout.W();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (hasNoMore) {
-                refreshLayout.L();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.D();
+                refreshLayout.finishLoadMore();
             }
         }
     }

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import bindings.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import bindings.ViewFinder;
 
 /**
@@ -49,7 +49,7 @@ public class MediaShortVideoListActivity_ViewBinding implements Unbinder {
     shareView = view;
     // Called without a null check, so the share and back ids must exist in the layout despite the
     // optional lookup.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // share and back share one onClick, which must distinguish them by the view passed in.
@@ -58,7 +58,7 @@ public class MediaShortVideoListActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findOptionalView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

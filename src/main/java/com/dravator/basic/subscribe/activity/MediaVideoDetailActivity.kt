@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import wrapper.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -133,9 +133,9 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     lateinit var tvDesc: FolderTextView
     @BindView(R.id.recyclerViewTopic)
     lateinit var recyclerViewTopic: LRecyclerView
-    private var commentRecyclerAdapter: WrapperAdapter? = null
-    private lateinit var topicAdapter: WrapperAdapter
-    private lateinit var aboutAdapter: WrapperAdapter
+    private var commentRecyclerAdapter: LRecyclerViewAdapter? = null
+    private lateinit var topicAdapter: LRecyclerViewAdapter
+    private lateinit var aboutAdapter: LRecyclerViewAdapter
     @BindView(R.id.recyclerviewAbout)
     lateinit var recyclerviewAbout: LRecyclerView
     @BindView(R.id.rlRelatedContent)
@@ -327,7 +327,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             }
         })
         // The activity receives refresh and load-more callbacks from the refresh layout.
-        mRefreshLayout!!.k(this)
+        mRefreshLayout!!.setOnRefreshLoadMoreListener(this)
     }
 
     fun loadContentDetail() {
@@ -369,7 +369,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         emptyView!!.setErrorType(4)
         mediaBean = result
         // Load-more is only enabled when the comment container is already visible at this point.
-        mRefreshLayout!!.j0(llCommentContainer!!.visibility == View.VISIBLE)
+        mRefreshLayout!!.setEnableLoadMore(llCommentContainer!!.visibility == View.VISIBLE)
         PageInfoReporter.reportExit(buildPageInfo())
         // Reports a view count and an integral event for this content once per detail response.
         EventBus.getDefault().post(AddCountEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
@@ -522,12 +522,12 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         mediaBean?.let {
             commentAdapter.setShowAll(it.isComment)
         }
-        mRefreshLayout!!.D()
+        mRefreshLayout!!.finishLoadMore()
         // Once the last page has arrived, load-more is finished and switched off. Otherwise the
         // page number advances after every response, even an empty one.
         if (pageNum >= response.pages) {
-            mRefreshLayout!!.L()
-            mRefreshLayout!!.j0(false)
+            mRefreshLayout!!.finishLoadMoreWithNoMoreData()
+            mRefreshLayout!!.setEnableLoadMore(false)
         }
         if (response.list != null && response.list.size > 0) {
             recyclerViewComment.visibility = View.VISIBLE
@@ -535,7 +535,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             // Page 1 replaces the list; later pages append.
             commentAdapter.refresh(pageNum == 1, response.list)
             if (pageNum == 1) {
-                mRefreshLayout!!.W()
+                mRefreshLayout!!.finishRefresh()
             }
         } else if (commentAdapter.itemCount > 0) {
             tvNoComment!!.visibility = View.GONE
@@ -589,8 +589,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     }
 
     override fun handleRequestError(message: String, code: Int) {
-        mRefreshLayout!!.W()
-        mRefreshLayout!!.D()
+        mRefreshLayout!!.finishRefresh()
+        mRefreshLayout!!.finishLoadMore()
         ToastUtils2.showToast(message)
         if (commentAdapter.itemCount > 0) {
             tvNoComment!!.visibility = View.GONE
@@ -628,7 +628,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         aboutListAdapter = NewsTextListAdapter(context)
         // mode 2 renders related reading and mode 3 renders topics in the same adapter class.
         aboutListAdapter.mode = 2
-        aboutAdapter = WrapperAdapter(aboutListAdapter)
+        aboutAdapter = LRecyclerViewAdapter(aboutListAdapter)
         recyclerviewAbout.adapter = aboutAdapter
         recyclerviewAbout.addItemDecoration(itemDecoration)
         recyclerviewAbout.setNoMore(true)
@@ -643,7 +643,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         //相关话题
         topicListAdapter = NewsTextListAdapter(context)
         topicListAdapter.mode = 3
-        topicAdapter = WrapperAdapter(topicListAdapter)
+        topicAdapter = LRecyclerViewAdapter(topicListAdapter)
         recyclerViewTopic.adapter = topicAdapter
         recyclerViewTopic.addItemDecoration(itemDecoration)
         recyclerViewTopic.setNoMore(true)
@@ -659,7 +659,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         commentAdapter.setType(21)
         recyclerViewComment.layoutManager = LinearLayoutManager(this)
         recyclerViewComment.addItemDecoration(DividerDecoration(activity))
-        commentRecyclerAdapter = WrapperAdapter(commentAdapter)
+        commentRecyclerAdapter = LRecyclerViewAdapter(commentAdapter)
         recyclerViewComment.adapter = commentRecyclerAdapter
         // Refresh and paging for comments come from the outer refresh layout, not from this list.
         recyclerViewComment.setPullRefreshEnabled(false)
@@ -825,8 +825,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             commentInteractor.requestMComments2(params)
         } else {
             tvNoComment!!.visibility = View.VISIBLE
-            mRefreshLayout!!.D()
-            mRefreshLayout!!.W()
+            mRefreshLayout!!.finishLoadMore()
+            mRefreshLayout!!.finishRefresh()
         }
     }
 
@@ -1032,7 +1032,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
      */
     fun showCommentInputDialog(name: String, replyId: String, firstId: String) {
         val commentDialog = CommentDialog(context, name)
-        commentDialog.setOnReplyListener { _, content -> sendComment(replyId, content, firstId) }
+        commentDialog.setOnSendListener { _, content -> sendComment(replyId, content, firstId) }
         commentDialog.show()
     }
 

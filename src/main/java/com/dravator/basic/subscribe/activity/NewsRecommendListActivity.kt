@@ -22,10 +22,10 @@ import com.dravator.basic.dao.model.response.news.ArticleDetailResult
 import com.dravator.basic.subscribe.R
 import com.dravator.basic.subscribe.fragment.RecommendListFragment
 import com.dravator.basic.subscribe.fragment.SpecialListFragment
-import dimen.DensityUtils
-import indicator.MagicIndicatorAdapter
-import indicator.PagerIndicator
-import indicator.PagerTitleView
+import app.util.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -149,14 +149,14 @@ class NewsRecommendListActivity : BaseActivity() {
     /**
      * Every member reads titles, so nothing here may run before initViews assigns it.
      */
-    val navigatorAdapter: MagicIndicatorAdapter = object :
-        MagicIndicatorAdapter {
+    val navigatorAdapter: CommonNavigatorAdapter = object :
+        CommonNavigatorAdapter {
 
         override fun getCount(): Int {
             return titles.size
         }
 
-        override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val colorTransitionPagerTitleView: ColorTransitionPagerTitleView =
                 object : ColorTransitionPagerTitleView(context) {
                     // Selected titles are drawn fake-bold and deselected ones plain, on top of the
@@ -187,7 +187,7 @@ class NewsRecommendListActivity : BaseActivity() {
             return colorTransitionPagerTitleView
         }
 
-        override fun getIndicator(context: Context): PagerIndicator? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             // A single tab gets no underline indicator, since there is nothing to switch between.
             if (this.count == 1) {
                 return null

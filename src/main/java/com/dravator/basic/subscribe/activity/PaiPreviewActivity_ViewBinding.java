@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.core.widget.media.XYVerticalVideoPlayer;
 import com.dravator.basic.subscribe.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the preview screen's views and click handlers into the activity; one instance serves one
@@ -40,42 +40,42 @@ public class PaiPreviewActivity_ViewBinding implements Unbinder {
   public PaiPreviewActivity_ViewBinding(final PaiPreviewActivity target, View source) {
     this.target = target;
 
-    target.videoPlayer = ViewFinder.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVerticalVideoPlayer.class);
-    target.ll_detail_comment = ViewFinder.findRequiredViewAsType(source, R.id.ll_detail_comment, "field 'll_detail_comment'", LinearLayout.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVerticalVideoPlayer.class);
+    target.ll_detail_comment = Utils.findRequiredViewAsType(source, R.id.ll_detail_comment, "field 'll_detail_comment'", LinearLayout.class);
     View view;
     // This view carries both a field and a click handler, so it is looked up once and then cast,
     // keeping one reference to clear later.
-    view = ViewFinder.findRequiredView(source, R.id.iv_p_state_big, "field 'iv_p_state_big' and method 'onViewClicked'");
-    target.iv_p_state_big = ViewFinder.castView(view, R.id.iv_p_state_big, "field 'iv_p_state_big'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_p_state_big, "field 'iv_p_state_big' and method 'onViewClicked'");
+    target.iv_p_state_big = Utils.castView(view, R.id.iv_p_state_big, "field 'iv_p_state_big'", ImageView.class);
     // Kept so unbind can detach the listener after the activity's fields are nulled.
     stateBigView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageView.class);
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.video_seekBar = ViewFinder.findRequiredViewAsType(source, R.id.video_seekBar, "field 'video_seekBar'", SeekBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_p_state, "field 'videoBtn' and method 'onViewClicked'");
-    target.videoBtn = ViewFinder.castView(view, R.id.iv_p_state, "field 'videoBtn'", ImageView.class);
+    target.video_seekBar = Utils.findRequiredViewAsType(source, R.id.video_seekBar, "field 'video_seekBar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_p_state, "field 'videoBtn' and method 'onViewClicked'");
+    target.videoBtn = Utils.castView(view, R.id.iv_p_state, "field 'videoBtn'", ImageView.class);
     stateView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.currentTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_p_current_time, "field 'currentTime'", TextView.class);
-    target.toalTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_p_total_time, "field 'toalTime'", TextView.class);
+    target.currentTime = Utils.findRequiredViewAsType(source, R.id.tv_p_current_time, "field 'currentTime'", TextView.class);
+    target.toalTime = Utils.findRequiredViewAsType(source, R.id.tv_p_total_time, "field 'toalTime'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -186,7 +186,7 @@ public class PaiSearchSearchActivity extends BaseActivity {
     public final void setupRecyclerView() {
         itemDecoration = ListDividerUtils.createListDivider(this);
         adapter = new SearchHistoryAdapter(context);
-        recyclerview.setAdapter(new WrapperAdapter(adapter));
+        recyclerview.setAdapter(new LRecyclerViewAdapter(adapter));
         recyclerview.addItemDecoration(itemDecoration);
         recyclerview.setNoMore(true);
         recyclerview.setPullRefreshEnabled(false);

@@ -13,8 +13,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.subscribe.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search screen; the clear-history button has a click handler but no field.
@@ -37,22 +37,22 @@ public class PaiSearchSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchEditText = ViewFinder.findRequiredViewAsType(source, R.id.cet_search, "field 'searchEditText'", ClearableEditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_service_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_service_back, "field 'ivBack'", ImageView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.cet_search, "field 'searchEditText'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_service_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_service_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerview = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", LRecyclerView.class);
-    target.flBodySearch = ViewFinder.findRequiredViewAsType(source, R.id.search_container, "field 'flBodySearch'", FrameLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", LRecyclerView.class);
+    target.flBodySearch = Utils.findRequiredViewAsType(source, R.id.search_container, "field 'flBodySearch'", FrameLayout.class);
     // Only the listener is needed here; the view is kept solely to detach it on unbind.
-    view = ViewFinder.findRequiredView(source, R.id.iv_history_clear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_history_clear, "method 'onViewClicked'");
     historyClearView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -121,7 +121,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
             messageId = getIntent().getStringExtra("id");
             mediaId = getIntent().getStringExtra("mediaId");
         }
-        refreshLayout.k0(this);
+        refreshLayout.setOnRefreshListener(this);
         qaDetailAdapter = new QuestionDetailAdapter(this);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         qaDetailList.setLayoutManager(layoutManager);
@@ -187,7 +187,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
     public void handleQueryMessageDetail(QueryQuestionDetailResponse responses) {
         // Ends the pull-to-refresh and hides the loading state before the content is filled in, so
         // both end on every successful load.
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
         mEmptyLayout.hide();
 
         // The media id from the response replaces the one from the extras. It is also stored as
@@ -256,7 +256,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
     public void handleError(boolean ref, String tag, int page, String msg) {
         // A failed load also ends the refresh, so the pull gesture does not stay open.
         mEmptyLayout.showState(1, msg);
-        refreshLayout.W();
+        refreshLayout.finishRefresh();
     }
 
     @OnClick({R2.id.left_btn, R2.id.empty_view, R2.id.right_tv, R2.id.tv_service_detail_edit})

@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's annotated fields to their views and sends clicks to onClick. It keeps a
@@ -48,57 +48,57 @@ public class PrivateLettersDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when the id is missing from the layout, so a layout without any of
     // these views fails at bind time, not later.
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onClick'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onClick'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     viewLeftBtn = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Views without click handling are found and cast in a single call.
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'title'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'right_tv' and method 'onClick'");
-    target.right_tv = ViewFinder.castView(view, R.id.right_tv, "field 'right_tv'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_tv, "field 'right_tv' and method 'onClick'");
+    target.right_tv = Utils.castView(view, R.id.right_tv, "field 'right_tv'", TextView.class);
     viewRightTv = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ivQuestImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_quest_img, "field 'ivQuestImg'", ImageView.class);
-    target.tvQuestName = ViewFinder.findRequiredViewAsType(source, R.id.tv_quest_name, "field 'tvQuestName'", TextView.class);
-    target.tvQuestSign = ViewFinder.findRequiredViewAsType(source, R.id.tv_quest_sign, "field 'tvQuestSign'", TextView.class);
-    target.tvQuestTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_quest_time, "field 'tvQuestTime'", TextView.class);
-    target.tvQuestContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_question_content, "field 'tvQuestContent'", TextView.class);
-    target.ivReplyImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_reply_img, "field 'ivReplyImg'", ImageView.class);
-    target.tvReplyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reply_name, "field 'tvReplyName'", TextView.class);
-    target.tvReplyDepartment = ViewFinder.findRequiredViewAsType(source, R.id.tv_reply_department, "field 'tvReplyDepartment'", TextView.class);
-    target.tvReplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reply_time, "field 'tvReplyTime'", TextView.class);
-    target.qaDetailList = ViewFinder.findRequiredViewAsType(source, R.id.qa_detail_list, "field 'qaDetailList'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.empty_view, "field 'mEmptyLayout' and method 'onClick'");
-    target.mEmptyLayout = ViewFinder.castView(view, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    target.ivQuestImg = Utils.findRequiredViewAsType(source, R.id.iv_quest_img, "field 'ivQuestImg'", ImageView.class);
+    target.tvQuestName = Utils.findRequiredViewAsType(source, R.id.tv_quest_name, "field 'tvQuestName'", TextView.class);
+    target.tvQuestSign = Utils.findRequiredViewAsType(source, R.id.tv_quest_sign, "field 'tvQuestSign'", TextView.class);
+    target.tvQuestTime = Utils.findRequiredViewAsType(source, R.id.tv_quest_time, "field 'tvQuestTime'", TextView.class);
+    target.tvQuestContent = Utils.findRequiredViewAsType(source, R.id.tv_question_content, "field 'tvQuestContent'", TextView.class);
+    target.ivReplyImg = Utils.findRequiredViewAsType(source, R.id.iv_reply_img, "field 'ivReplyImg'", ImageView.class);
+    target.tvReplyName = Utils.findRequiredViewAsType(source, R.id.tv_reply_name, "field 'tvReplyName'", TextView.class);
+    target.tvReplyDepartment = Utils.findRequiredViewAsType(source, R.id.tv_reply_department, "field 'tvReplyDepartment'", TextView.class);
+    target.tvReplyTime = Utils.findRequiredViewAsType(source, R.id.tv_reply_time, "field 'tvReplyTime'", TextView.class);
+    target.qaDetailList = Utils.findRequiredViewAsType(source, R.id.qa_detail_list, "field 'qaDetailList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.empty_view, "field 'mEmptyLayout' and method 'onClick'");
+    target.mEmptyLayout = Utils.castView(view, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
     viewEmpty = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.praiseCount = ViewFinder.findRequiredViewAsType(source, R.id.praise_count, "field 'praiseCount'", TextView.class);
-    target.llReplayParent = ViewFinder.findRequiredViewAsType(source, R.id.ll_replay_parent, "field 'llReplayParent'", LinearLayout.class);
-    target.llEditContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_edit_container, "field 'llEditContainer'", LinearLayout.class);
-    target.detailAnswer = ViewFinder.findRequiredViewAsType(source, R.id.detail_answer, "field 'detailAnswer'", TextView.class);
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivPraise = ViewFinder.findRequiredViewAsType(source, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
-    target.tvPraiseTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_praise_tip, "field 'tvPraiseTip'", TextView.class);
+    target.praiseCount = Utils.findRequiredViewAsType(source, R.id.praise_count, "field 'praiseCount'", TextView.class);
+    target.llReplayParent = Utils.findRequiredViewAsType(source, R.id.ll_replay_parent, "field 'llReplayParent'", LinearLayout.class);
+    target.llEditContainer = Utils.findRequiredViewAsType(source, R.id.ll_edit_container, "field 'llEditContainer'", LinearLayout.class);
+    target.detailAnswer = Utils.findRequiredViewAsType(source, R.id.detail_answer, "field 'detailAnswer'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivPraise = Utils.findRequiredViewAsType(source, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
+    target.tvPraiseTip = Utils.findRequiredViewAsType(source, R.id.tv_praise_tip, "field 'tvPraiseTip'", TextView.class);
     // The edit view has no field in the activity. Only its click listener is bound, and its
     // reference is kept so it can be cleared.
-    view = ViewFinder.findRequiredView(source, R.id.tv_service_detail_edit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_service_detail_edit, "method 'onClick'");
     viewDetailEdit = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import bindingutil.ViewClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's views and click handlers; unbind clears every reference this sets.
@@ -37,29 +37,29 @@ public class SendAndReplyMsgActivity_ViewBinding implements Unbinder {
 
     View view;
     // The message text is reported if the id is missing, naming both the field and the handler.
-    view = ViewFinder.findRequiredView(source,R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view,R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source,R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view,R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
     // Both buttons route to the same onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source,R.id.tv_title, "field 'titleTv'", TextView.class);
-    view = ViewFinder.findRequiredView(source,R.id.tv_confirm, "field 'rightTv' and method 'onViewClicked'");
-    target.rightTv = ViewFinder.castView(view,R.id.tv_confirm, "field 'rightTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source,R.id.tv_title, "field 'titleTv'", TextView.class);
+    view = Utils.findRequiredView(source,R.id.tv_confirm, "field 'rightTv' and method 'onViewClicked'");
+    target.rightTv = Utils.castView(view,R.id.tv_confirm, "field 'rightTv'", TextView.class);
     rightTvView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvCancel = ViewFinder.findRequiredViewAsType(source,R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.qaContent = ViewFinder.findRequiredViewAsType(source,R.id.et_qa_content, "field 'qaContent'", EditText.class);
-    target.qaLength = ViewFinder.findRequiredViewAsType(source,R.id.tv_qa_length, "field 'qaLength'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source,R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.qaContent = Utils.findRequiredViewAsType(source,R.id.et_qa_content, "field 'qaContent'", EditText.class);
+    target.qaLength = Utils.findRequiredViewAsType(source,R.id.tv_qa_length, "field 'qaLength'", TextView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import bindingutil.ViewClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds fourteen fields and seven click targets of the short video commit screen.
@@ -47,65 +47,65 @@ public class ShortVideoCommitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edFileName = ViewFinder.findRequiredViewAsType(source,R.id.ed_file_name, "field 'edFileName'", EditText.class);
-    target.mCardView = ViewFinder.findRequiredViewAsType(source,R.id.cd_file_preview, "field 'mCardView'", CardView.class);
+    target.edFileName = Utils.findRequiredViewAsType(source,R.id.ed_file_name, "field 'edFileName'", EditText.class);
+    target.mCardView = Utils.findRequiredViewAsType(source,R.id.cd_file_preview, "field 'mCardView'", CardView.class);
     // The preview image is both a field and a click target, so the found view is kept for unbind.
-    view = ViewFinder.findRequiredView(source,R.id.iv_file_image, "field 'ivFileImage' and method 'onViewClicked'");
-    target.ivFileImage = ViewFinder.castView(view,R.id.iv_file_image, "field 'ivFileImage'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.iv_file_image, "field 'ivFileImage' and method 'onViewClicked'");
+    target.ivFileImage = Utils.castView(view,R.id.iv_file_image, "field 'ivFileImage'", ImageView.class);
     ivFileImageView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvSelectChannel = ViewFinder.findRequiredViewAsType(source,R.id.tv_select_channel, "field 'tvSelectChannel'", TextView.class);
-    target.edFileDesc = ViewFinder.findRequiredViewAsType(source,R.id.ed_file_desc, "field 'edFileDesc'", EditText.class);
-    view = ViewFinder.findRequiredView(source,R.id.ll_channel_layout, "field 'mChannelLayout' and method 'onViewClicked'");
-    target.mChannelLayout = ViewFinder.castView(view,R.id.ll_channel_layout, "field 'mChannelLayout'", LinearLayout.class);
+    target.tvSelectChannel = Utils.findRequiredViewAsType(source,R.id.tv_select_channel, "field 'tvSelectChannel'", TextView.class);
+    target.edFileDesc = Utils.findRequiredViewAsType(source,R.id.ed_file_desc, "field 'edFileDesc'", EditText.class);
+    view = Utils.findRequiredView(source,R.id.ll_channel_layout, "field 'mChannelLayout' and method 'onViewClicked'");
+    target.mChannelLayout = Utils.castView(view,R.id.ll_channel_layout, "field 'mChannelLayout'", LinearLayout.class);
     mChannelLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvDescCount = ViewFinder.findRequiredViewAsType(source,R.id.tv_desc_count, "field 'tvDescCount'", TextView.class);
-    target.tvTitleCount = ViewFinder.findRequiredViewAsType(source,R.id.tv_title_count, "field 'tvTitleCount'", TextView.class);
-    view = ViewFinder.findRequiredView(source,R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = ViewFinder.castView(view,R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.tvDescCount = Utils.findRequiredViewAsType(source,R.id.tv_desc_count, "field 'tvDescCount'", TextView.class);
+    target.tvTitleCount = Utils.findRequiredViewAsType(source,R.id.tv_title_count, "field 'tvTitleCount'", TextView.class);
+    view = Utils.findRequiredView(source,R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view,R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source,R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = ViewFinder.castView(view,R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source,R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view,R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The divider is bound as a plain View, with no cast.
-    target.dividerBelowMedia = ViewFinder.findRequiredView(source,R.id.divider_below_media_name, "field 'dividerBelowMedia'");
-    view = ViewFinder.findRequiredView(source,R.id.ll_connect_activity, "field 'llConnectActivity' and method 'onViewClicked'");
-    target.llConnectActivity = ViewFinder.castView(view,R.id.ll_connect_activity, "field 'llConnectActivity'", LinearLayout.class);
+    target.dividerBelowMedia = Utils.findRequiredView(source,R.id.divider_below_media_name, "field 'dividerBelowMedia'");
+    view = Utils.findRequiredView(source,R.id.ll_connect_activity, "field 'llConnectActivity' and method 'onViewClicked'");
+    target.llConnectActivity = Utils.castView(view,R.id.ll_connect_activity, "field 'llConnectActivity'", LinearLayout.class);
     llConnectActivityView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvConnectActivity = ViewFinder.findRequiredViewAsType(source,R.id.tv_connect_activity, "field 'tvConnectActivity'", TextView.class);
-    view = ViewFinder.findRequiredView(source,R.id.tv_change_cover, "field 'tvChangeCover' and method 'onViewClicked'");
-    target.tvChangeCover = ViewFinder.castView(view,R.id.tv_change_cover, "field 'tvChangeCover'", TextView.class);
+    target.tvConnectActivity = Utils.findRequiredViewAsType(source,R.id.tv_connect_activity, "field 'tvConnectActivity'", TextView.class);
+    view = Utils.findRequiredView(source,R.id.tv_change_cover, "field 'tvChangeCover' and method 'onViewClicked'");
+    target.tvChangeCover = Utils.castView(view,R.id.tv_change_cover, "field 'tvChangeCover'", TextView.class);
     tvChangeCoverView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -113,9 +113,9 @@ public class ShortVideoCommitActivity_ViewBinding implements Unbinder {
     });
     // The back button has a click handler but no field, so only this binding keeps a reference to
     // it.
-    view = ViewFinder.findRequiredView(source,R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source,R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

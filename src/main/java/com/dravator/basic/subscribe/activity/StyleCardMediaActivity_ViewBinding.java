@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import bindingutil.ViewClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search box, clear button, content frame and back button of this screen.
@@ -35,22 +35,22 @@ public class StyleCardMediaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = ViewFinder.findRequiredViewAsType(source,R.id.searchkey, "field 'etSearch'", EditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source,R.id.searchkey, "field 'etSearch'", EditText.class);
     // The clear button is bound to the field delete_key and shares onViewClicked with back.
-    view = ViewFinder.findRequiredView(source,R.id.iv_clear, "field 'delete_key' and method 'onViewClicked'");
-    target.delete_key = ViewFinder.castView(view,R.id.iv_clear, "field 'delete_key'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.iv_clear, "field 'delete_key' and method 'onViewClicked'");
+    target.delete_key = Utils.castView(view,R.id.iv_clear, "field 'delete_key'", ImageView.class);
     deleteKeyView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.flContent = ViewFinder.findRequiredViewAsType(source,R.id.fl_content, "field 'flContent'", FrameLayout.class);
+    target.flContent = Utils.findRequiredViewAsType(source,R.id.fl_content, "field 'flContent'", FrameLayout.class);
     // Back has no field; backView is its only reference and is cleared in unbind.
-    view = ViewFinder.findRequiredView(source,R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source,R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

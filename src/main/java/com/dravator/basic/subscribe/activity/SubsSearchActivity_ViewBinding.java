@@ -13,8 +13,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import bindingutil.ViewClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the subscription search screen; clear calls delete() and left_btn calls cancel(), with
@@ -37,23 +37,23 @@ public class SubsSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchkey = ViewFinder.findRequiredViewAsType(source,R.id.searchkey, "field 'searchkey'", EditText.class);
+    target.searchkey = Utils.findRequiredViewAsType(source,R.id.searchkey, "field 'searchkey'", EditText.class);
     // delete_key keeps the view reference so its listener can be removed on unbind.
-    view = ViewFinder.findRequiredView(source,R.id.iv_clear, "field 'delete_key' and method 'delete'");
-    target.delete_key = ViewFinder.castView(view,R.id.iv_clear, "field 'delete_key'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.iv_clear, "field 'delete_key' and method 'delete'");
+    target.delete_key = Utils.castView(view,R.id.iv_clear, "field 'delete_key'", ImageView.class);
     deleteKeyView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.delete();
       }
     });
-    target.rv_subs = ViewFinder.findRequiredViewAsType(source,R.id.rv_subs, "field 'rv_subs'", LRecyclerView.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source,R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.rv_subs = Utils.findRequiredViewAsType(source,R.id.rv_subs, "field 'rv_subs'", LRecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source,R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
     // left_btn is bound only for its click, not stored on the activity.
-    view = ViewFinder.findRequiredView(source,R.id.left_btn, "method 'cancel'");
+    view = Utils.findRequiredView(source,R.id.left_btn, "method 'cancel'");
     cancelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cancel();

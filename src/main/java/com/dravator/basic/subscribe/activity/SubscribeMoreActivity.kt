@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import recycler.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -322,7 +322,7 @@ class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQui
 
         mediaAdapter = FollowMoreAdapter(this, 1)
         rv_list.setLayoutManager(LinearLayoutManager(context))
-        rv_list.setAdapter(WrapperAdapter(mediaAdapter))
+        rv_list.setAdapter(LRecyclerViewAdapter(mediaAdapter))
         rv_list.setRefreshProgressStyle(23)
         rv_list.setArrowImageView(R.drawable.ic_pulltorefresh_arrow)
         rv_list.setLoadingMoreProgressStyle(23)

@@ -13,8 +13,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import bindingutil.ViewClickListener;
-import bindingutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two lists, empty views and divider, plus the back and search click targets.
@@ -36,25 +36,25 @@ public class SubscribeMoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lv_title = ViewFinder.findRequiredViewAsType(source,R.id.lv_title, "field 'lv_title'", ListView.class);
-    target.rv_list = ViewFinder.findRequiredViewAsType(source,R.id.rv_list, "field 'rv_list'", LRecyclerView.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source,R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.lv_title = Utils.findRequiredViewAsType(source,R.id.lv_title, "field 'lv_title'", ListView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source,R.id.rv_list, "field 'rv_list'", LRecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source,R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
     // The divider is bound as a plain View without a type check.
-    target.dividerView = ViewFinder.findRequiredView(source,R.id.v_vertical_divider, "field 'dividerView'");
-    target.childEmptyChild = ViewFinder.findRequiredViewAsType(source,R.id.empty_view_child, "field 'childEmptyChild'", TextView.class);
+    target.dividerView = Utils.findRequiredView(source,R.id.v_vertical_divider, "field 'dividerView'");
+    target.childEmptyChild = Utils.findRequiredViewAsType(source,R.id.empty_view_child, "field 'childEmptyChild'", TextView.class);
     // Back and search have no fields; the binding's own view references are what unbind uses to
     // remove their listeners.
-    view = ViewFinder.findRequiredView(source,R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source,R.id.iv_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = ViewFinder.findRequiredView(source,R.id.ll_search, "method 'search'");
+    view = Utils.findRequiredView(source,R.id.ll_search, "method 'search'");
     searchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.search();

@@ -40,7 +40,7 @@ import app.channel.AppConfig;
 
 import router.RouterManager;
 
-import indicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 @Route(path = "/subscribe/fragment/GuiYangPlusFragment")
 public class GuiYangPlusFragment extends BaseFragment2 {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import viewbinder.ViewClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -33,15 +33,15 @@ public class GuiYangPlusFragment_ViewBinding implements Unbinder {
   public GuiYangPlusFragment_ViewBinding(final GuiYangPlusFragment target, View view) {
     this.target = target;
 
-    target.magicIndicator = ViewFinder.findRequiredViewAsType(view, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.rlRoot = ViewFinder.findRequiredViewAsType(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.vTitleBackground = ViewFinder.findRequiredViewAsType(view, R.id.v_title_background, "field 'vTitleBackground'", RelativeLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(view, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.rlRoot = Utils.findRequiredViewAsType(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.vTitleBackground = Utils.findRequiredViewAsType(view, R.id.v_title_background, "field 'vTitleBackground'", RelativeLayout.class);
     // The view is looked up once and used both for the field and for the click listener.
-    view = ViewFinder.findRequiredView(view, R.id.tv_more, "field 'tvMore' and method 'myClick'");
-    target.tvMore = ViewFinder.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
+    view = Utils.findRequiredView(view, R.id.tv_more, "field 'tvMore' and method 'myClick'");
+    target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
     tvMoreView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.myClick(v);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -26,9 +26,9 @@ public class JiaXiuMediaFragment_ViewBinding implements Unbinder {
   public JiaXiuMediaFragment_ViewBinding(JiaXiuMediaFragment target, View view) {
     this.target = target;
 
-    target.llTitleContainer = ViewFinder.findRequiredViewAsType(view, R.id.ll_tab_title_container, "field 'llTitleContainer'", LinearLayout.class);
-    target.magicIndicator = ViewFinder.findRequiredViewAsType(view, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.llTitleContainer = Utils.findRequiredViewAsType(view, R.id.ll_tab_title_container, "field 'llTitleContainer'", LinearLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(view, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dravator.basic.core.base.NewsCard2Fragment
+import com.dravator.basic.core.base.BaseSmartRefreshFragment
 import com.dravator.basic.core.holder.XYBaseViewHolder
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.NewsSubscribeUtils
@@ -28,7 +28,7 @@ import app.ui.adapter.NewsListAdapter
  * One list page of a media account; the page kind comes from the "type" argument.
  */
 @Route(path = "/subscribe/fragment/JiaXiuMediaNewsFragment")
-class JiaXiuMediaNewsFragment : NewsCard2Fragment(), JiaXiuMediaNewsWrapper.View,
+class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresenter>(), JiaXiuMediaNewsWrapper.View,
     BaseQuickMultiAdapter.OnItemClickListener2,
     BaseQuickMultiAdapter.ItemViewClickListener {
 

@@ -310,7 +310,7 @@ class MediaFragment :
     fun SubscribeHandle(event: RefreshOrMoreEvent) {
         if (event.isCanRefresh()) {
             if (refreshLayout != null) {
-                refreshLayout!!.W()
+                refreshLayout!!.finishRefresh()
             }
         }
     }
@@ -334,10 +334,10 @@ class MediaFragment :
             if (parentFragment != null && parentFragment.getUserVisibleHint()) {
                 appBar!!.setExpanded(true)
                 // The 20 ms delay lets the header expansion begin before the refresh starts.
-                refreshLayout!!.postDelayed({ refreshLayout!!.N() }, 20)
+                refreshLayout!!.postDelayed({ refreshLayout!!.autoRefresh() }, 20)
             } else if (parentFragment == null) {
                 appBar!!.setExpanded(true)
-                refreshLayout!!.postDelayed({ refreshLayout!!.N() }, 20)
+                refreshLayout!!.postDelayed({ refreshLayout!!.autoRefresh() }, 20)
             }
         }
     }
@@ -346,7 +346,7 @@ class MediaFragment :
         if (refreshLayout != null) {
             // Called before the empty check so that pull-to-refresh always stops, even when no
             // items arrive.
-            refreshLayout!!.W()
+            refreshLayout!!.finishRefresh()
         }
         // Empty or null results leave the current recommendations untouched; the refresh indicator
         // is still finished above.

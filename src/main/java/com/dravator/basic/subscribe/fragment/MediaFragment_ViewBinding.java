@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -32,20 +32,20 @@ public class MediaFragment_ViewBinding implements Unbinder {
   public MediaFragment_ViewBinding(MediaFragment target, View view) {
     this.target = target;
 
-    target.refreshLayout = ViewFinder.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mediaIndicator = ViewFinder.findRequiredViewAsType(view, R.id.media_indicator, "field 'mediaIndicator'", MagicIndicator.class);
-    target.newsViewPager = ViewFinder.findRequiredViewAsType(view, R.id.news_viewPager, "field 'newsViewPager'", ViewPager.class);
-    target.appBar = ViewFinder.findRequiredViewAsType(view, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mediaIndicator = Utils.findRequiredViewAsType(view, R.id.media_indicator, "field 'mediaIndicator'", MagicIndicator.class);
+    target.newsViewPager = Utils.findRequiredViewAsType(view, R.id.news_viewPager, "field 'newsViewPager'", ViewPager.class);
+    target.appBar = Utils.findRequiredViewAsType(view, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
     // singView is bound as a plain View with no type cast.
-    target.singView = ViewFinder.findRequiredView(view, R.id.singView, "field 'singView'");
-    target.recyclerRecommend = ViewFinder.findRequiredViewAsType(view, R.id.recycler_recommend, "field 'recyclerRecommend'", RecyclerView.class);
+    target.singView = Utils.findRequiredView(view, R.id.singView, "field 'singView'");
+    target.recyclerRecommend = Utils.findRequiredViewAsType(view, R.id.recycler_recommend, "field 'recyclerRecommend'", RecyclerView.class);
     // ivMore and tvMore use the generic ids iv_img and tv_name, and llMore uses ll_root, so those
     // ids must be unique in this layout.
-    target.ivMore = ViewFinder.findRequiredViewAsType(view, R.id.iv_img, "field 'ivMore'", ImageView.class);
-    target.tvMore = ViewFinder.findRequiredViewAsType(view, R.id.tv_name, "field 'tvMore'", TextView.class);
-    target.llRecommendContainer = ViewFinder.findRequiredViewAsType(view, R.id.llRecommendContainer, "field 'llRecommendContainer'", LinearLayout.class);
-    target.llMore = ViewFinder.findRequiredViewAsType(view, R.id.ll_root, "field 'llMore'", LinearLayout.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(view, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.ivMore = Utils.findRequiredViewAsType(view, R.id.iv_img, "field 'ivMore'", ImageView.class);
+    target.tvMore = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvMore'", TextView.class);
+    target.llRecommendContainer = Utils.findRequiredViewAsType(view, R.id.llRecommendContainer, "field 'llRecommendContainer'", LinearLayout.class);
+    target.llMore = Utils.findRequiredViewAsType(view, R.id.ll_root, "field 'llMore'", LinearLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(view, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override

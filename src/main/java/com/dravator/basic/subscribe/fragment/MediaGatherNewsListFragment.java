@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import recycleradapter.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -69,7 +69,7 @@ public class MediaGatherNewsListFragment extends BaseLRecyclerViewFragment imple
         recyclerView.setLayoutManager(mLayoutManager);
         adapter = createAdapter();
         adapter.setItemClickListener(this);
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(wrapperAdapter);
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);

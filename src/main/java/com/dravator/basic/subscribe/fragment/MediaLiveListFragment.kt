@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
-import recycler.WrapperAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.common.widget.CustomDialog
@@ -96,7 +96,7 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
         recyclerView.layoutManager = manager
         adapter = createAdapter()
         adapter.setItemClickListener(this)
-        wrapperAdapter = WrapperAdapter(adapter)
+        wrapperAdapter = LRecyclerViewAdapter(adapter)
         itemDecoration = ListDividerUtils.createListDivider(context2)
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.adapter = wrapperAdapter

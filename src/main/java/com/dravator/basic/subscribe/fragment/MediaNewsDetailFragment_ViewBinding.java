@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the float button of MediaNewsDetailFragment; the lookup throws if btn_float is missing.
@@ -22,7 +22,7 @@ public class MediaNewsDetailFragment_ViewBinding implements Unbinder {
   public MediaNewsDetailFragment_ViewBinding(MediaNewsDetailFragment target, View view) {
     this.target = target;
 
-    target.mFloatView = ViewFinder.findRequiredViewAsType(view, R.id.btn_float, "field 'mFloatView'", ImageView.class);
+    target.mFloatView = Utils.findRequiredViewAsType(view, R.id.btn_float, "field 'mFloatView'", ImageView.class);
   }
 
   @Override

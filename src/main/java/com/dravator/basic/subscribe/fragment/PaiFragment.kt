@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @Description 拍拍列表
  */
 @Route(path = "/subscribe/PaiFragment")
-class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
+class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapper.View,
     BaseQuickMultiAdapter.OnItemClickListener2, OnItemChildClickListener {
 
     @JvmField
@@ -241,8 +241,8 @@ class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
         totalCount = data!!.getTotal()
         // Page 1 replaces the list and later pages append to it.
         paiAdapter.refresh(pageIndex == 1, data.getList())
-        smartRefreshLayout.W()
-        smartRefreshLayout.D()
+        smartRefreshLayout.finishRefresh()
+        smartRefreshLayout.finishLoadMore()
         updateEmptyState(
             if (paiAdapter.getItemCount() > 0) View.GONE else View.VISIBLE,
             if (TextUtils.isEmpty(keyword)) 9 else 7,
@@ -251,7 +251,7 @@ class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
         val totalCount = data.getTotal()
         // Loading more stops once the loaded item count reaches the server total. For example, 20
         // loaded of a total of 20 ends paging, and a total of 0 ends it at once.
-        smartRefreshLayout.b(paiAdapter.getItems().size >= totalCount)
+        smartRefreshLayout.setNoMoreData(paiAdapter.getItems().size >= totalCount)
     }
 
     /**
@@ -269,8 +269,8 @@ class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
                 3,
                 ""
             )
-            smartRefreshLayout.W()
-            smartRefreshLayout.D()
+            smartRefreshLayout.finishRefresh()
+            smartRefreshLayout.finishLoadMore()
         } else ToastUtils2.show(message)
     }
 
@@ -320,7 +320,7 @@ class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
                         stringBuilder.deleteCharAt(stringBuilder.length - 1).toString()
                     )
                 }
-            }).F1()
+            }).showPopupWindow()
     }
 
     /**
@@ -550,10 +550,10 @@ class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 privacyPop!!.t1(Gravity.CENTER)
-                privacyPop!!.B0(false)
+                privacyPop!!.setOutSideDismiss(false)
                 privacyPop!!.setOnButtonClickListener { view: View -> onPrivacyPopAction(view) }
             }
-            if (!privacyPop!!.L()) privacyPop!!.F1()
+            if (!privacyPop!!.L()) privacyPop!!.showPopupWindow()
         }
     }
 
@@ -562,7 +562,7 @@ class PaiFragment : BaseSmartRefreshFragment(), MellaTecWrapper.View,
         // and the popup closes either way.
         val isOK = view.getTag() as Boolean
         if (isOK) paiPresenter!!.requestMediaId(CommonParams())
-        privacyPop!!.f()
+        privacyPop!!.dismiss()
     }
 
     override fun handleRegisterMediaId(response: MediaIdCreateResponse?) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 
@@ -53,7 +53,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
 
     public DividerDecoration itemDecoration;
     public NewsTextListAdapter adapter;
-    public WrapperAdapter wrapperAdapter;
+    public LRecyclerViewAdapter wrapperAdapter;
     public String contentId;
     public ArticleDetailResult articleDetail;
 
@@ -76,7 +76,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         itemDecoration = ListDividerUtils.createListDivider(activity);
         adapter = new NewsTextListAdapter(activity);
         adapter.mode = 1;
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
         wrapperAdapter.setup();
         adapter.setItemClickListener(this::onItemClick);
         emptyLayout.setOnLayoutClickListener(this::onRetryClick);

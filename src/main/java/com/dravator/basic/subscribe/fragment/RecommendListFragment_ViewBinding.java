@@ -11,7 +11,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler and empty layout of a RecommendListFragment to views found under the given
@@ -24,8 +24,8 @@ public class RecommendListFragment_ViewBinding implements Unbinder {
   public RecommendListFragment_ViewBinding(RecommendListFragment target, View source) {
     this.target = target;
 
-    target.mRecycler = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
-    target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerview_about_list, "field 'mRecycler'", LRecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
   }
 
   @Override

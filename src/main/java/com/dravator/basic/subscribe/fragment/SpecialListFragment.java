@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 
@@ -35,7 +35,7 @@ public class SpecialListFragment extends BasePresenterFragment {
     @BindView(R2.id.empty_view)
     public EmptyLayout emptyLayout;
 
-    public WrapperAdapter adapter;
+    public LRecyclerViewAdapter adapter;
     public DividerDecoration itemDecoration;
 
     public NewsTextListAdapter listAdapter;
@@ -58,7 +58,7 @@ public class SpecialListFragment extends BasePresenterFragment {
         itemDecoration = ListDividerUtils.createListDivider(activity);
         listAdapter = new NewsTextListAdapter(activity);
         listAdapter.mode = 3;
-        adapter = new WrapperAdapter(listAdapter);
+        adapter = new LRecyclerViewAdapter(listAdapter);
         adapter.initialize();
         listAdapter.setItemClickListener(this::onItemClick);
         // A missing article, a null topic list or an empty one all show the empty state and leave

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
     public EmptyLayout mEmptyLayout;
 
 
-    public WrapperAdapter lRecyclerAdapter;
+    public LRecyclerViewAdapter lRecyclerAdapter;
     public FollowMoreAdapter adapter;
     public SubscribeSearchKeywordPresenter presenter;
 
@@ -184,7 +184,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
         mEmptyLayout.setOnClickListener(this::onEmptyClick);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FollowMoreAdapter(getContext(), 2);
-        lRecyclerAdapter = new WrapperAdapter(adapter);
+        lRecyclerAdapter = new LRecyclerViewAdapter(adapter);
         adapter.setItemClickListener(this);
         recyclerView.setAdapter(lRecyclerAdapter);
         recyclerView.setPullRefreshEnabled(false);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.subscribe.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the frame layout of a SubscribeFragment and clears it on unbind.
@@ -22,7 +22,7 @@ public class SubscribeFragment_ViewBinding implements Unbinder {
   public SubscribeFragment_ViewBinding(SubscribeFragment target, View source) {
     this.target = target;
 
-    target.news_frameLayout = ViewFinder.findRequiredViewAsType(source, R.id.news_frameLayout, "field 'news_frameLayout'", FrameLayout.class);
+    target.news_frameLayout = Utils.findRequiredViewAsType(source, R.id.news_frameLayout, "field 'news_frameLayout'", FrameLayout.class);
   }
 
   @Override

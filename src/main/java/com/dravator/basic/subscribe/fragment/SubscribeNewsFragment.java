@@ -120,8 +120,8 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
      */
     @Override
     public void handleError(boolean netError, String method, int errorCode, String message) {
-        refreshLayout.W();
-        refreshLayout.D();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         EventBus.getDefault().post(new RefreshOrMoreEvent(true, type));
         if (adapter != null && adapter.getItemCount() == 0) {
             showNoContent();
@@ -243,7 +243,7 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
         if (recommendType == 3) {
             refreshLayout.q0(false);
         } else {
-            refreshLayout.j0(true);
+            refreshLayout.setEnableLoadMore(true);
         }
     }
 

@@ -9,7 +9,7 @@ import com.dravator.basic.subscribe.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import display.DensityUtils;
+import app.util.DensityUtils;
 
 public class JiaXiuLinePagerIndicator extends LinePagerIndicator {
     public JiaXiuLinePagerIndicator(Context context, int width, int height) {

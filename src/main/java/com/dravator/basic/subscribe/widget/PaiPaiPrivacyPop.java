@@ -25,10 +25,10 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
 
     public PaiPaiPrivacyPop(Context context, int width, int height) {
         super(context, width, height);
-        r1(R.style.dialogWindowAnim);
-        ((TextView) j(R.id.tv_ok)).setOnClickListener(clickListener);
-        j(R.id.tv_cancel).setOnClickListener(clickListener);
-        contentView = (TextView) j(R.id.tv_content);
+        setPopupAnimationStyle(R.style.dialogWindowAnim);
+        ((TextView) findViewById(R.id.tv_ok)).setOnClickListener(clickListener);
+        findViewById(R.id.tv_cancel).setOnClickListener(clickListener);
+        contentView = (TextView) findViewById(R.id.tv_content);
         String content = context.getString(R.string.paipai_user_privacy_content);
 
         SpannableString spannableString = new SpannableString(content);
@@ -57,7 +57,7 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
                 view.setTag(view.getId() == R.id.tv_ok);
                 confirmListener.onClick(view);
             }
-            f();
+            dismiss();
         }
     };
 
@@ -87,16 +87,16 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
     public final void openAgreement(String url) {
         RouterManager.getInstance().build("/main/url").withParcelable("web_bean", new WebBean(13, null, url))
                 .withBoolean("getHtmlTitle", true)
-                .withTransition(R.anim.activity_open, R.anim.activity_un_anim).navigation(l());
+                .withTransition(R.anim.activity_open, R.anim.activity_un_anim).navigation(getContext());
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.paipai_privacy);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.paipai_privacy);
     }
 
     @Override
-    public boolean S() {
+    public boolean onBackPressed() {
         return true;
     }
 

@@ -170,16 +170,16 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
         cancelPopView =
             ConfirmPopView(this, resources.getString(R.string.rmcb_cancel_edit_operation), "取消", "确定", object : ConfirmPopView.ConfirmCallback {
                 override fun onConfirm() {
-                    cancelPopView?.f()
+                    cancelPopView?.dismiss()
                     finish()
                 }
 
                 override fun onCancel() {
-                    cancelPopView?.f()
+                    cancelPopView?.dismiss()
                 }
             })
         if (!cancelPopView!!.L()) {
-            cancelPopView?.F1()
+            cancelPopView?.showPopupWindow()
         }
     }
 

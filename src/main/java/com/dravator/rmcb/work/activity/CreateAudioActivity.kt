@@ -343,14 +343,14 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
             "确定",
             object : ConfirmPopView.ConfirmCallback {
                 override fun onConfirm() {
-                    cancelPopView?.f()
+                    cancelPopView?.dismiss()
                     finish()
                 }
 
                 override fun onCancel() {
-                    cancelPopView?.f()
+                    cancelPopView?.dismiss()
                 }
-            }).apply { if (!L()) F1() }
+            }).apply { if (!isShowing()) showPopupWindow() }
     }
 
     private fun showUploadingDialog(message: String) {

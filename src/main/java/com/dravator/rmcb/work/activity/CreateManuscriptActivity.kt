@@ -127,19 +127,19 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
             object : ConfirmPopView.ConfirmCallback {
                 override fun onConfirm() {
                     if (null != popView) {
-                        popView!!.f()
+                        popView!!.dismiss()
                     }
                     finish() // 结束
                 }
 
                 override fun onCancel() {
                     if (null != popView) {
-                        popView!!.f()
+                        popView!!.dismiss()
                     }
                 }
             })
         if (!popView!!.L()) {
-            popView!!.F1()
+            popView!!.showPopupWindow()
         }
     }
 
@@ -220,12 +220,12 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
                     lifecycleScope.launch {
                         BroadcastEventBus.postEvent(SignChannelEvent())
                     }
-                    ToastUtils2.c("操作成功")
+                    ToastUtils2.show("操作成功")
                     finish()
                 }
 
                 is Result.Error -> {
-                    ToastUtils2.c(it.msg)
+                    ToastUtils2.show(it.msg)
                 }
 
                 else -> {}
@@ -268,18 +268,18 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
 
         val titleText = viewBinding.titleEdt.text
         if (titleText == null || titleText.isBlank()) {
-            ToastUtils2.c("请输入标题")
+            ToastUtils2.show("请输入标题")
             return
         }
 
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(Runnable {
             if (content.isEmpty()) {
-                ToastUtils2.c("请输入正文")
+                ToastUtils2.show("请输入正文")
                 return@Runnable
             }
             if (contentText.length > 50_000) {
-                ToastUtils2.c("最多只能输入50000字")
+                ToastUtils2.show("最多只能输入50000字")
                 return@Runnable
             }
 

@@ -446,17 +446,17 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
             "确定",
             object : ConfirmPopView.ConfirmCallback {
                 override fun onConfirm() {
-                    confirmPopView?.f()
+                    confirmPopView?.dismiss()
                     finish()
                 }
 
                 override fun onCancel() {
-                    confirmPopView?.f()
+                    confirmPopView?.dismiss()
                 }
             }
         )
         if (!confirmPopView?.L()!!) {
-            confirmPopView?.F1()
+            confirmPopView?.showPopupWindow()
         }
     }
 

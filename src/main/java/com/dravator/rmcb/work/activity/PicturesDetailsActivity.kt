@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.util.StatusBarUtils
+import com.dravator.basic.core.utils.StatusBarUtils
 import adapter.PicturesPagerAdapter
 import butterknife.BindView
 import butterknife.OnClick

@@ -71,7 +71,7 @@ class ReferrerListSelectActivity : BaseTitleActivity<RmcbActivityReferrerListBin
             isShowAvatar = true
             // A tap toggles the row, then immediately returns only that row's id and name and
             // closes.
-            u1 { _, _, position ->
+            setOnItemChildClickListener { _, _, position ->
                 val data = this@apply.data[position]
                 data.checked = !data.checked
                 notifyItemChanged(position)

@@ -111,7 +111,7 @@ class CheckerListFragment : BaseTitleFragment<RmcbFragmentCheckerList2Binding>()
         adapter.setAvatarVisible(checkType == TYPE_SINGLE)
 
         // Each tap toggles the tapped item, then refreshes the summary for the current mode.
-        adapter.u1 { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             adapter.data[position].run {
                 this.checked = !this.checked
                 adapter.notifyItemChanged(position)

@@ -28,7 +28,7 @@ import com.dravator.rmcb.work.activity.CreateManuscriptActivity;
 
 import org.json.JSONObject;
 
-import app.util.XhmmLogger;
+import app.util.AppLogger;
 import app.util.ToastUtils2;
 
 import dialog.LoadingDialog;
@@ -180,7 +180,7 @@ public class CreateManusFragment extends BaseWebViewFragment implements UploadFi
     @Override
     public void handleError(boolean isLoadMore, String url, int code, String message) {
         ToastUtils2.show("上传失败：" + message);
-        XhmmLogger.error(message + code);
+        AppLogger.error(message + code);
         // Assumes uploadSelectedFiles created the dialog first; an error arriving before any
         // upload would throw on the null dialog.
         loadingDialog.dismiss();

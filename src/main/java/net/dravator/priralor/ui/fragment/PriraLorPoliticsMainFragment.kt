@@ -77,7 +77,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
 
     override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> {
         eventListAdapter = EventListAdapter(context).apply {
-            o1(true)
+            setHeaderWithEmptyEnable(true)
         }
         return eventListAdapter
     }

@@ -52,7 +52,7 @@ class PostTopicListView : FrameLayout {
         mAdapter = TopicNameAdapter()
         // The cast assumes every item in the adapter is a PostTopicData; another type would throw
         // ClassCastException on tap.
-        mAdapter.y1 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.getItem(position)
             val topicData = data as PostTopicData
             Bundle().apply {

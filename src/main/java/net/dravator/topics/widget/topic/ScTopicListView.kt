@@ -49,7 +49,7 @@ class ScTopicListView : FrameLayout {
         // Uses PostTopicAdapter rather than TopicNameAdapter, so items render differently while
         // the layout is shared.
         mAdapter = PostTopicAdapter()
-        mAdapter.y1 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             val id = (mAdapter.getItem(position) as PostTopicData).topicId
             Bundle().apply {
                 this.putString("KEY_ID", id)

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.dravator.basic.core.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds every view lookup and click listener for AlLiveGiftDialogFragment; every view it binds
@@ -55,88 +55,88 @@ public class AlLiveGiftDialogFragment_ViewBinding implements Unbinder {
 
     // The description string is only used in the error raised when the id is missing or has
     // another type.
-    target.tvGift = ViewFinder.findRequiredViewAsType(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.tvCoinCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_coin_count, "field 'tvCoinCount'", TextView.class);
+    target.tvGift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.tvCoinCount = Utils.findRequiredViewAsType(source, R.id.tv_coin_count, "field 'tvCoinCount'", TextView.class);
     // A view with both a field and a click handler is found once, then cast, so the listener is
     // set on the same instance the field holds.
-    View view = ViewFinder.findRequiredView(source, R.id.tv_recharge, "field 'tvRecharge' and method 'onViewClicked'");
-    target.tvRecharge = ViewFinder.castView(view, R.id.tv_recharge, "field 'tvRecharge'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_recharge, "field 'tvRecharge' and method 'onViewClicked'");
+    target.tvRecharge = Utils.castView(view, R.id.tv_recharge, "field 'tvRecharge'", TextView.class);
     rechargeView = view;
     // All seven clickable views send their clicks to the same onViewClicked, which has to tell
     // them apart by v.getId().
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_gift_count_input, "field 'tvGiftCount' and method 'onViewClicked'");
-    target.tvGiftCount = ViewFinder.castView(view, R.id.tv_gift_count_input, "field 'tvGiftCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gift_count_input, "field 'tvGiftCount' and method 'onViewClicked'");
+    target.tvGiftCount = Utils.castView(view, R.id.tv_gift_count_input, "field 'tvGiftCount'", TextView.class);
     giftCountView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvCountRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_gift_count_right, "field 'tvCountRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
-    target.btnSend = ViewFinder.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    target.tvCountRight = Utils.findRequiredViewAsType(source, R.id.tv_gift_count_right, "field 'tvCountRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
     sendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // v_split is found without a type check, so its field can hold any View.
-    target.v_split = ViewFinder.findRequiredView(source, R.id.v_split, "field 'v_split'");
-    target.rlGiftBottom = ViewFinder.findRequiredViewAsType(source, R.id.rl_gift_bottom, "field 'rlGiftBottom'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_gift_view, "field 'llGiftView' and method 'onViewClicked'");
-    target.llGiftView = ViewFinder.castView(view, R.id.ll_gift_view, "field 'llGiftView'", LinearLayout.class);
+    target.v_split = Utils.findRequiredView(source, R.id.v_split, "field 'v_split'");
+    target.rlGiftBottom = Utils.findRequiredViewAsType(source, R.id.rl_gift_bottom, "field 'rlGiftBottom'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_gift_view, "field 'llGiftView' and method 'onViewClicked'");
+    target.llGiftView = Utils.castView(view, R.id.ll_gift_view, "field 'llGiftView'", LinearLayout.class);
     giftViewContainer = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llGiftViewTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_gift_view_top, "field 'llGiftViewTop'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_gift_view, "field 'rlGiftView' and method 'onViewClicked'");
-    target.rlGiftView = ViewFinder.castView(view, R.id.rl_gift_view, "field 'rlGiftView'", RelativeLayout.class);
+    target.llGiftViewTop = Utils.findRequiredViewAsType(source, R.id.ll_gift_view_top, "field 'llGiftViewTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_gift_view, "field 'rlGiftView' and method 'onViewClicked'");
+    target.rlGiftView = Utils.castView(view, R.id.rl_gift_view, "field 'rlGiftView'", RelativeLayout.class);
     giftPanelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivContinuousBg = ViewFinder.findRequiredViewAsType(source, R.id.iv_continuous_bg, "field 'ivContinuousBg'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.rl_continuous_hit, "field 'rlContinuousHit' and method 'onViewClicked'");
-    target.rlContinuousHit = ViewFinder.castView(view, R.id.rl_continuous_hit, "field 'rlContinuousHit'", RelativeLayout.class);
+    target.ivContinuousBg = Utils.findRequiredViewAsType(source, R.id.iv_continuous_bg, "field 'ivContinuousBg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_continuous_hit, "field 'rlContinuousHit' and method 'onViewClicked'");
+    target.rlContinuousHit = Utils.castView(view, R.id.rl_continuous_hit, "field 'rlContinuousHit'", RelativeLayout.class);
     continuousHitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.etComment = ViewFinder.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_et_send, "field 'btnEtSend' and method 'onViewClicked'");
-    target.btnEtSend = ViewFinder.castView(view, R.id.btn_et_send, "field 'btnEtSend'", Button.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_et_send, "field 'btnEtSend' and method 'onViewClicked'");
+    target.btnEtSend = Utils.castView(view, R.id.btn_et_send, "field 'btnEtSend'", Button.class);
     etSendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llEtGiftCount = ViewFinder.findRequiredViewAsType(source, R.id.ll_et_gift_count, "field 'llEtGiftCount'", LinearLayout.class);
-    target.llEtGiftCountRoot = ViewFinder.findRequiredViewAsType(source, R.id.ll_et_gift_count_root, "field 'llEtGiftCountRoot'", LinearLayout.class);
-    target.iv_no_gift = ViewFinder.findRequiredViewAsType(source, R.id.iv_no_gift, "field 'iv_no_gift'", ImageView.class);
-    target.rl_recharge = ViewFinder.findRequiredViewAsType(source, R.id.rl_recharge, "field 'rl_recharge'", RelativeLayout.class);
+    target.llEtGiftCount = Utils.findRequiredViewAsType(source, R.id.ll_et_gift_count, "field 'llEtGiftCount'", LinearLayout.class);
+    target.llEtGiftCountRoot = Utils.findRequiredViewAsType(source, R.id.ll_et_gift_count_root, "field 'llEtGiftCountRoot'", LinearLayout.class);
+    target.iv_no_gift = Utils.findRequiredViewAsType(source, R.id.iv_no_gift, "field 'iv_no_gift'", ImageView.class);
+    target.rl_recharge = Utils.findRequiredViewAsType(source, R.id.rl_recharge, "field 'rl_recharge'", RelativeLayout.class);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -174,7 +174,7 @@ public class AlLiveGiftRecordFragment extends BaseFragment2 implements ALGiftRec
         adapter.setItemType(4);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // LRecyclerView needs its adapter wrapped before it can add refresh and load-more rows.
-        mRecyclerView.setAdapter(new WrapperAdapter(adapter));
+        mRecyclerView.setAdapter(new LRecyclerViewAdapter(adapter));
         mRecyclerView.setOnRefreshListener(this::onRefresh);
         mRecyclerView.setOnLoadMoreListener(this::loadGiftRecord);
     }

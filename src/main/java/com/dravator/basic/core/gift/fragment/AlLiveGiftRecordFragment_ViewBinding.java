@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.core.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlLiveGiftRecordFragment_ViewBinding implements Unbinder {
   public AlLiveGiftRecordFragment target;
@@ -21,10 +21,10 @@ public class AlLiveGiftRecordFragment_ViewBinding implements Unbinder {
   public AlLiveGiftRecordFragment_ViewBinding(AlLiveGiftRecordFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", LRecyclerView.class);
-    target.noGift = ViewFinder.findRequiredViewAsType(source, R.id.iv_no_gift, "field 'noGift'", ImageView.class);
-    target.tv_gift_count = ViewFinder.findRequiredViewAsType(source, R.id.tv_gift_count, "field 'tv_gift_count'", TextView.class);
-    target.tv_gift_user_count = ViewFinder.findRequiredViewAsType(source, R.id.tv_gift_user_count, "field 'tv_gift_user_count'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", LRecyclerView.class);
+    target.noGift = Utils.findRequiredViewAsType(source, R.id.iv_no_gift, "field 'noGift'", ImageView.class);
+    target.tv_gift_count = Utils.findRequiredViewAsType(source, R.id.tv_gift_count, "field 'tv_gift_count'", TextView.class);
+    target.tv_gift_user_count = Utils.findRequiredViewAsType(source, R.id.tv_gift_user_count, "field 'tv_gift_user_count'", TextView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.core.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Only attaches click listeners; AlLivePayDialogFragment has no bound view fields.
@@ -28,25 +28,25 @@ public class AlLivePayDialogFragment_ViewBinding implements Unbinder {
   public AlLivePayDialogFragment_ViewBinding(final AlLivePayDialogFragment target, View source) {
     this.target = target;
 
-    View view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_ali, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_ali, "method 'onViewClicked'");
     aliView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_wechat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_wechat, "method 'onViewClicked'");
     wechatView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

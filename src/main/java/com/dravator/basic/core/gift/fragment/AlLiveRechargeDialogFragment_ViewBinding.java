@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.core.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import binding.ViewFinder;
 
 /**
@@ -37,8 +37,8 @@ public class AlLiveRechargeDialogFragment_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
         target.btnRecharge = ViewFinder.castView(view, R.id.btn_recharge, "field 'btnRecharge'", Button.class);
         this.btnRechargeView = view;
-        // ViewClickListener may filter clicks before doClick reaches the fragment.
-        view.setOnClickListener(new ViewClickListener() {
+        // DebouncingOnClickListener may filter clicks before doClick reaches the fragment.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -39,7 +39,7 @@ import pay.PayHelper;
 
 import router.RouterManager;
 
-import reactive.Pipeline;
+import rx.chain.ChainSubscriber.Pipeline;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -14,7 +14,7 @@ import com.dravator.basic.core.widget.web.X5BridgeWebView;
 import app.media.XYVideoManager;
 import app.channel.IntegralManager;
 import builder.VideoPlayerOptionBuilder;
-import listener.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 /**
  * Js播放视频帮助类

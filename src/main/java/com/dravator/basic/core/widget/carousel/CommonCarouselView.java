@@ -52,7 +52,7 @@ import pagetransform.ScaleCarouselAdapter;
 import pagetransform.StackCarouselAdapter;
 import pagetransform.TitleCarouselAdapter;
 
-import app.player.VideoStateListener;
+import app.player.listener.VideoStateListener;
 
 import app.channel.AppConfig;
 

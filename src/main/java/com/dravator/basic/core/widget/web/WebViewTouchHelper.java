@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import com.tencent.smtt.sdk.WebViewCallbackClient;
 import com.dravator.basic.core.base.MotionEventHandler;
 
-import log.AppLogger;
+import app.util.AppLogger;
 
 /**
  * Routes X5 web view callbacks back to the view's super_ methods, and on touch decides per drag

@@ -10,9 +10,9 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.client.ClientUtils;
 
 import app.util.AppContextHolder;
-import util.LogUtils;
+import imageutil.LogUtils;
 import app.util.NightModeManager;
-import app.util.StatusBarUtils;
+import com.dravator.basic.core.utils.StatusBarUtils;
 import app.util.ToastUtils2;
 import app.util.TokenUtils;
 

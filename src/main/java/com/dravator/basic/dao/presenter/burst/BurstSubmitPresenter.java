@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.params.burst.UploadBurstInfoParams;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.burst.BurstSubmitWrapper;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 
 /**
  * Presenter for submitting a burst, including progress logging during upload.

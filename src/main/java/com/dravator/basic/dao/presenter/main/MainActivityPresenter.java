@@ -62,7 +62,7 @@ import com.dravator.client.ClientUtils;
 import io.reactivex.disposables.Disposable;
 
 import app.util.AppContextHolder;
-import util.AppLogger;
+import app.util.AppLogger;
 import app.util.AppMetaData;
 import app.util.DownloadUtils;
 import app.util.PreferenceUtils;

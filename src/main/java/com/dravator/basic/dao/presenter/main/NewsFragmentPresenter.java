@@ -14,7 +14,6 @@ import app.api.MainApi;
 import app.api.NewsApi;
 import app.api.RftApi;
 
-import com.dravator.basic.common.AppFlags;
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.common.http.RetrofitManager;
@@ -94,7 +93,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.repository.LocalDataManager;
 
-import support.AppLogger;
+import app.util.AppLogger;
 import app.util.GlobalState;
 
 import app.channel.AdvertManager;
@@ -762,7 +761,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     private Observable<NewsContentResult> getStickyNewsListObservable() {
         // Sticky news is loaded only when push is enabled and the channel is the first one (index
         // 0).
-        if (!AppFlags.ENABLE_PUSH || channelData.getIndex() != 0) { // 置顶的资讯只有第一个频道展示
+        if (!app.config7.AppConfig.ENABLE_PUSH || channelData.getIndex() != 0) { // 置顶的资讯只有第一个频道展示
             return Observable.just(new NewsContentResult());
         }
 

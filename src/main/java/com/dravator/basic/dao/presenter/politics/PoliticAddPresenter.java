@@ -18,7 +18,7 @@ import com.dravator.basic.dao.model.response.politics.GetUnitListResponse;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.politics.PoliticAddWrapper;
 
-import app.util.LogUtil;
+import app.util.AppLogger;
 
 /**
  * Handles question submission, which may upload data and therefore also forwards upload progress.
@@ -74,7 +74,7 @@ public class PoliticAddPresenter extends BasePresenter<PoliticAddWrapper.View> i
      */
     @Override
     public void handleUploadProcess(String logicName, long currentSize, long totalSize, boolean isComplete) {
-        LogUtil.info("PoliticAddPresenter,currentSize:" + currentSize + ",totalSize:" + totalSize + ",isComplete:" + isComplete);
+        AppLogger.info("PoliticAddPresenter,currentSize:" + currentSize + ",totalSize:" + totalSize + ",isComplete:" + isComplete);
         // Unlike the other callbacks here, this one guards against a null view.
         if (null != mView) {
             mView.handleUploadProcess(currentSize, totalSize, isComplete);

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.params.shot.ShotSubmitParams;
 import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.dao.wrapper.shot.UploadShotWrapper;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 
 /**
  * Presenter for submitting a shot. Besides the final reply, it also receives upload progress.

@@ -11,7 +11,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.R2;
-import com.dravator.xinhuasdk.base.fragment.BaseFragment;
+import com.dravator.basic.core.base.BaseFragment;
 
 import app.di.AppComponent;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.SearchNewsFragmentViewUpdater;
 
-import recyclerwrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
@@ -208,7 +208,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
             adapter = createAdapter();
         }
         adapter.setItemClickListener(this);
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(wrapperAdapter);
 
         itemDecoration = ListDividerUtils.createListDivider(context2);

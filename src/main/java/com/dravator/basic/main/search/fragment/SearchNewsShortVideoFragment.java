@@ -14,7 +14,7 @@ import app.ui.adapter.ShortVideoImgAdapter;
 import app.util.PreferenceUtils;
 import app.channel.AppConfig;
 
-import wrapper.WrapperAdapter;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -230,7 +230,7 @@ public class SearchNewsShortVideoFragment extends BaseLRecyclerViewFragment impl
         adapter.setItemClickListener(this);
         // The adapter is wrapped so the recycler view can add headers and footers; the empty-state
         // check reads the header count from this wrapper.
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(wrapperAdapter);
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(com.dravator.basic.core.R.drawable.ic_pulltorefresh_arrow);

@@ -122,7 +122,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
         adapter = getAdapter();
         rvList.setAdapter(adapter);
         headerLayout.setSticky(true);
-        refreshLayout.G(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onRefresh);
 
         // setChoiceBean is called again for each check. With null or an empty list, the filter
         // card is hidden but keeps its space (INVISIBLE), and choiceAdapter stays null.
@@ -192,7 +192,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
             flHeader.setLayoutParams(lp);
         }
 
-        refreshLayout.q();
+        refreshLayout.resetNoMoreData();
         pageIndex3 = 1;
         loadData();
     }

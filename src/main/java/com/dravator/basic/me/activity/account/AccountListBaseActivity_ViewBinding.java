@@ -19,8 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.me.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of AccountListBaseActivity. unbind clears them so the
@@ -51,50 +51,50 @@ public class AccountListBaseActivity_ViewBinding implements Unbinder {
     View view;
     // e looks up the view with this description for error reporting, and c casts it to the field
     // type. The view is kept so its listener can be removed in unbind.
-    view = f_2.e(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = f_2.c(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.titleTv = f_2.f(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.refreshLayout = f_2.f(source, R.id.smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rvList = f_2.f(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.rvChoice = f_2.f(source, R.id.rv_choice, "field 'rvChoice'", RecyclerView.class);
-    target.headerLayout = f_2.f(source, R.id.sticky_layout, "field 'headerLayout'", StickyHeaderLayout.class);
-    view = f_2.e(source, R.id.tv_date_choice, "field 'tvDateChoice' and method 'onViewClicked'");
-    target.tvDateChoice = f_2.c(view, R.id.tv_date_choice, "field 'tvDateChoice'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.rvChoice = Utils.findRequiredViewAsType(source, R.id.rv_choice, "field 'rvChoice'", RecyclerView.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.sticky_layout, "field 'headerLayout'", StickyHeaderLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_choice, "field 'tvDateChoice' and method 'onViewClicked'");
+    target.tvDateChoice = Utils.castView(view, R.id.tv_date_choice, "field 'tvDateChoice'", TextView.class);
     tvDateChoiceView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f_2.e(source, R.id.tv_choice_type, "field 'tvChoiceType' and method 'onViewClicked'");
-    target.tvChoiceType = f_2.c(view, R.id.tv_choice_type, "field 'tvChoiceType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_choice_type, "field 'tvChoiceType' and method 'onViewClicked'");
+    target.tvChoiceType = Utils.castView(view, R.id.tv_choice_type, "field 'tvChoiceType'", TextView.class);
     tvChoiceTypeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.flHeader = f_2.f(source, R.id.fl_header, "field 'flHeader'", FrameLayout.class);
-    target.emptyLayout = f_2.f(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-    target.groupChoice = f_2.f(source, R.id.group_choice, "field 'groupChoice'", Group.class);
-    target.cardChoice = f_2.f(source, R.id.card_choice, "field 'cardChoice'", CardView.class);
-    target.llSelect = f_2.f(source, R.id.ll_select, "field 'llSelect'", LinearLayout.class);
-    target.cardMonth = f_2.f(source, R.id.card_month, "field 'cardMonth'", CardView.class);
+    target.flHeader = Utils.findRequiredViewAsType(source, R.id.fl_header, "field 'flHeader'", FrameLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.groupChoice = Utils.findRequiredViewAsType(source, R.id.group_choice, "field 'groupChoice'", Group.class);
+    target.cardChoice = Utils.findRequiredViewAsType(source, R.id.card_choice, "field 'cardChoice'", CardView.class);
+    target.llSelect = Utils.findRequiredViewAsType(source, R.id.ll_select, "field 'llSelect'", LinearLayout.class);
+    target.cardMonth = Utils.findRequiredViewAsType(source, R.id.card_month, "field 'cardMonth'", CardView.class);
     // v_shadow gets only a click handler and no field, so the activity cannot refer to it.
-    view = f_2.e(source, R.id.v_shadow, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.v_shadow, "method 'onViewClicked'");
     shadowView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.me.R;
 
 import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the account settings screen's views into the activity's fields and routes six clicks to
@@ -51,8 +51,8 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     int id = R.id.left_btn;
     // Throws if the id is missing, with the description naming the field and handler to make the
     // failure traceable to this binding.
-    view = ViewFinder.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, id, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, id, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
     // All six click listeners go to the one onViewClicked, so that handler has to tell the clicks
     // apart by view id.
@@ -62,10 +62,10 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     id = R.id.right_tv;
-    view = ViewFinder.findRequiredView(source, id, "field 'right_tv' and method 'onViewClicked'");
-    target.right_tv = ViewFinder.castView(view, id, "field 'right_tv'", TextView.class);
+    view = Utils.findRequiredView(source, id, "field 'right_tv' and method 'onViewClicked'");
+    target.right_tv = Utils.castView(view, id, "field 'right_tv'", TextView.class);
     rightTvView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
       }
     });
     id = R.id.pay_setting_password_layout;
-    view = ViewFinder.findRequiredView(source, id, "field 'pay_setting_password_layout' and method 'onViewClicked'");
-    target.pay_setting_password_layout = ViewFinder.castView(view, id, "field 'pay_setting_password_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, id, "field 'pay_setting_password_layout' and method 'onViewClicked'");
+    target.pay_setting_password_layout = Utils.castView(view, id, "field 'pay_setting_password_layout'", FrameLayout.class);
     passwordSettingLayoutView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
       }
     });
     id = R.id.pay_forget_password_layout;
-    view = ViewFinder.findRequiredView(source, id, "field 'pay_forget_password_layout' and method 'onViewClicked'");
-    target.pay_forget_password_layout = ViewFinder.castView(view, id, "field 'pay_forget_password_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, id, "field 'pay_forget_password_layout' and method 'onViewClicked'");
+    target.pay_forget_password_layout = Utils.castView(view, id, "field 'pay_forget_password_layout'", FrameLayout.class);
     forgetPasswordLayoutView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
       }
     });
     id = R.id.pay_setting_zfb_layout;
-    view = ViewFinder.findRequiredView(source, id, "field 'pay_setting_zfb_layout' and method 'onViewClicked'");
-    target.pay_setting_zfb_layout = ViewFinder.castView(view, id, "field 'pay_setting_zfb_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, id, "field 'pay_setting_zfb_layout' and method 'onViewClicked'");
+    target.pay_setting_zfb_layout = Utils.castView(view, id, "field 'pay_setting_zfb_layout'", FrameLayout.class);
     zfbLayoutView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -105,10 +105,10 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     });
     // Status text views are only read, not clicked, so no listener or kept reference is needed for
     // them.
-    target.pay_setting_zfb_status = ViewFinder.findRequiredViewAsType(source, R.id.pay_setting_zfb_status, "field 'pay_setting_zfb_status'", TextView.class);
+    target.pay_setting_zfb_status = Utils.findRequiredViewAsType(source, R.id.pay_setting_zfb_status, "field 'pay_setting_zfb_status'", TextView.class);
     id = R.id.pay_setting_wx_layout;
-    view = ViewFinder.findRequiredView(source, id, "field 'pay_setting_wx_layout' and method 'onViewClicked'");
-    target.pay_setting_wx_layout = ViewFinder.castView(view, id, "field 'pay_setting_wx_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, id, "field 'pay_setting_wx_layout' and method 'onViewClicked'");
+    target.pay_setting_wx_layout = Utils.castView(view, id, "field 'pay_setting_wx_layout'", FrameLayout.class);
     wxLayoutView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -116,9 +116,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.pay_setting_wx_status = ViewFinder.findRequiredViewAsType(source, R.id.pay_setting_wx_status, "field 'pay_setting_wx_status'", TextView.class);
-    target.pay_pws_modify = ViewFinder.findRequiredViewAsType(source, R.id.pay_pws_modify, "field 'pay_pws_modify'", TextView.class);
-    target.empty_view = ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
+    target.pay_setting_wx_status = Utils.findRequiredViewAsType(source, R.id.pay_setting_wx_status, "field 'pay_setting_wx_status'", TextView.class);
+    target.pay_pws_modify = Utils.findRequiredViewAsType(source, R.id.pay_pws_modify, "field 'pay_pws_modify'", TextView.class);
+    target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
   }
 
   /**

@@ -57,9 +57,9 @@ public class CashExpendListActivity extends AccountListBaseActivity<CashRecordLi
         if (response.isNextPage()) {
             // More pages remain, so loading continues; otherwise the refresh layout is told the
             // data is finished.
-            refreshLayout.r(true);
+            refreshLayout.finishLoadMore(true);
         } else {
-            refreshLayout.L();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 
 import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the consumption detail screen; only the back button takes a click, so only its view is
@@ -39,8 +39,8 @@ public class ConsumptionDetailActivity_ViewBinding implements Unbinder {
     View view;
     int id = R.id.left_btn;
     // Fails immediately with a descriptive message if the back button id is absent.
-    view = ViewFinder.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, id, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, id, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -48,45 +48,45 @@ public class ConsumptionDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-    target.tvCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.tvTradeType = ViewFinder.findRequiredViewAsType(source, R.id.tv_trade_type, "field 'tvTradeType'", TextView.class);
-    target.tvTradeTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_trade_create_time, "field 'tvTradeTime'", TextView.class);
-    target.tvTradeId = ViewFinder.findRequiredViewAsType(source, R.id.tv_trade_id, "field 'tvTradeId'", TextView.class);
-    target.tvTxPayType = ViewFinder.findRequiredViewAsType(source, R.id.tv_tx_pay_type, "field 'tvTxPayType'", TextView.class);
-    target.tvPayType = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    target.tvTxStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_tx_status, "field 'tvTxStatus'", TextView.class);
-    target.llStatus1 = ViewFinder.findRequiredViewAsType(source, R.id.ll_status_1, "field 'llStatus1'", LinearLayout.class);
-    target.llStatus2 = ViewFinder.findRequiredViewAsType(source, R.id.ll_status_2, "field 'llStatus2'", LinearLayout.class);
-    target.llStatus3 = ViewFinder.findRequiredViewAsType(source, R.id.ll_status_3, "field 'llStatus3'", LinearLayout.class);
-    target.tvStatusTime1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_time_1, "field 'tvStatusTime1'", TextView.class);
-    target.tvStatusTime2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_time_2, "field 'tvStatusTime2'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.tvTradeType = Utils.findRequiredViewAsType(source, R.id.tv_trade_type, "field 'tvTradeType'", TextView.class);
+    target.tvTradeTime = Utils.findRequiredViewAsType(source, R.id.tv_trade_create_time, "field 'tvTradeTime'", TextView.class);
+    target.tvTradeId = Utils.findRequiredViewAsType(source, R.id.tv_trade_id, "field 'tvTradeId'", TextView.class);
+    target.tvTxPayType = Utils.findRequiredViewAsType(source, R.id.tv_tx_pay_type, "field 'tvTxPayType'", TextView.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    target.tvTxStatus = Utils.findRequiredViewAsType(source, R.id.tv_tx_status, "field 'tvTxStatus'", TextView.class);
+    target.llStatus1 = Utils.findRequiredViewAsType(source, R.id.ll_status_1, "field 'llStatus1'", LinearLayout.class);
+    target.llStatus2 = Utils.findRequiredViewAsType(source, R.id.ll_status_2, "field 'llStatus2'", LinearLayout.class);
+    target.llStatus3 = Utils.findRequiredViewAsType(source, R.id.ll_status_3, "field 'llStatus3'", LinearLayout.class);
+    target.tvStatusTime1 = Utils.findRequiredViewAsType(source, R.id.tv_status_time_1, "field 'tvStatusTime1'", TextView.class);
+    target.tvStatusTime2 = Utils.findRequiredViewAsType(source, R.id.tv_status_time_2, "field 'tvStatusTime2'", TextView.class);
     // Line and card views are bound as plain View because only visibility or layout is needed, not
     // a subtype.
-    target.lineStatus2 = ViewFinder.findRequiredView(source, R.id.line_status_2, "field 'lineStatus2'");
-    target.lineStatus3 = ViewFinder.findRequiredView(source, R.id.line_status_3, "field 'lineStatus3'");
-    target.ivStatusIcon2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_status_icon_2, "field 'ivStatusIcon2'", ImageView.class);
-    target.ivStatusIcon3 = ViewFinder.findRequiredViewAsType(source, R.id.iv_status_icon_3, "field 'ivStatusIcon3'", ImageView.class);
-    target.tvStatus2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_2, "field 'tvStatus2'", TextView.class);
-    target.tvStatus3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_3, "field 'tvStatus3'", TextView.class);
-    target.cardRefuseDesc = ViewFinder.findRequiredView(source, R.id.card_refuse_desc, "field 'cardRefuseDesc'");
-    target.ivTriangle = ViewFinder.findRequiredView(source, R.id.iv_triangle, "field 'ivTriangle'");
-    target.tvRefuseReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_refuse_reason, "field 'tvRefuseReason'", TextView.class);
-    target.tvStatusTime3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_time_3, "field 'tvStatusTime3'", TextView.class);
-    target.tvRemarks = ViewFinder.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
+    target.lineStatus2 = Utils.findRequiredView(source, R.id.line_status_2, "field 'lineStatus2'");
+    target.lineStatus3 = Utils.findRequiredView(source, R.id.line_status_3, "field 'lineStatus3'");
+    target.ivStatusIcon2 = Utils.findRequiredViewAsType(source, R.id.iv_status_icon_2, "field 'ivStatusIcon2'", ImageView.class);
+    target.ivStatusIcon3 = Utils.findRequiredViewAsType(source, R.id.iv_status_icon_3, "field 'ivStatusIcon3'", ImageView.class);
+    target.tvStatus2 = Utils.findRequiredViewAsType(source, R.id.tv_status_2, "field 'tvStatus2'", TextView.class);
+    target.tvStatus3 = Utils.findRequiredViewAsType(source, R.id.tv_status_3, "field 'tvStatus3'", TextView.class);
+    target.cardRefuseDesc = Utils.findRequiredView(source, R.id.card_refuse_desc, "field 'cardRefuseDesc'");
+    target.ivTriangle = Utils.findRequiredView(source, R.id.iv_triangle, "field 'ivTriangle'");
+    target.tvRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_refuse_reason, "field 'tvRefuseReason'", TextView.class);
+    target.tvStatusTime3 = Utils.findRequiredViewAsType(source, R.id.tv_status_time_3, "field 'tvStatusTime3'", TextView.class);
+    target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'tvRemarks'", TextView.class);
     // A ConstraintLayout Group, so changing its visibility shows or hides all of its member views
     // together.
-    target.groupRefund = ViewFinder.findRequiredViewAsType(source, R.id.group_refund, "field 'groupRefund'", Group.class);
-    target.tvRefundStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_status, "field 'tvRefundStatus'", TextView.class);
-    target.tvRefundTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_time, "field 'tvRefundTime'", TextView.class);
-    target.tvTxPayCash = ViewFinder.findRequiredViewAsType(source, R.id.tv_tx_pay_cash, "field 'tvTxPayCash'", TextView.class);
-    target.tvPayCash = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_cash, "field 'tvPayCash'", TextView.class);
-    target.tvTxPayAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_tx_pay_account, "field 'tvTxPayAccount'", TextView.class);
-    target.tvPayAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
-    target.tvTxDrawCoin = ViewFinder.findRequiredViewAsType(source, R.id.tv_tx_draw_coin, "field 'tvTxDrawCoin'", TextView.class);
-    target.tvDrawCoin = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_coin, "field 'tvDrawCoin'", TextView.class);
-    target.tvDrawRadio = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_radio, "field 'tvDrawRadio'", TextView.class);
+    target.groupRefund = Utils.findRequiredViewAsType(source, R.id.group_refund, "field 'groupRefund'", Group.class);
+    target.tvRefundStatus = Utils.findRequiredViewAsType(source, R.id.tv_refund_status, "field 'tvRefundStatus'", TextView.class);
+    target.tvRefundTime = Utils.findRequiredViewAsType(source, R.id.tv_refund_time, "field 'tvRefundTime'", TextView.class);
+    target.tvTxPayCash = Utils.findRequiredViewAsType(source, R.id.tv_tx_pay_cash, "field 'tvTxPayCash'", TextView.class);
+    target.tvPayCash = Utils.findRequiredViewAsType(source, R.id.tv_pay_cash, "field 'tvPayCash'", TextView.class);
+    target.tvTxPayAccount = Utils.findRequiredViewAsType(source, R.id.tv_tx_pay_account, "field 'tvTxPayAccount'", TextView.class);
+    target.tvPayAccount = Utils.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
+    target.tvTxDrawCoin = Utils.findRequiredViewAsType(source, R.id.tv_tx_draw_coin, "field 'tvTxDrawCoin'", TextView.class);
+    target.tvDrawCoin = Utils.findRequiredViewAsType(source, R.id.tv_draw_coin, "field 'tvDrawCoin'", TextView.class);
+    target.tvDrawRadio = Utils.findRequiredViewAsType(source, R.id.tv_draw_radio, "field 'tvDrawRadio'", TextView.class);
   }
 
   /**

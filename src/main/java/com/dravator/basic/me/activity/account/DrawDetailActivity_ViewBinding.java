@@ -15,7 +15,7 @@ import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.me.R;
 
 import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the draw detail screen; the back button, the draw-all text and the submit card all send
@@ -42,8 +42,8 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     int id = R.id.left_btn;
-    view = ViewFinder.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, id, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, id, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -51,15 +51,15 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.tvDrawTarget = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_target, "field 'tvDrawTarget'", TextView.class);
-    target.ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvDrawAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_account, "field 'tvDrawAccount'", TextView.class);
-    target.tvDrawRadio = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_radio, "field 'tvDrawRadio'", TextView.class);
-    target.tvDrawCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_count, "field 'tvDrawCount'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.tvDrawTarget = Utils.findRequiredViewAsType(source, R.id.tv_draw_target, "field 'tvDrawTarget'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvDrawAccount = Utils.findRequiredViewAsType(source, R.id.tv_draw_account, "field 'tvDrawAccount'", TextView.class);
+    target.tvDrawRadio = Utils.findRequiredViewAsType(source, R.id.tv_draw_radio, "field 'tvDrawRadio'", TextView.class);
+    target.tvDrawCount = Utils.findRequiredViewAsType(source, R.id.tv_draw_count, "field 'tvDrawCount'", TextView.class);
     id = R.id.tv_draw_all;
-    view = ViewFinder.findRequiredView(source, id, "field 'tvDrawAll' and method 'onViewClicked'");
-    target.tvDrawAll = ViewFinder.castView(view, id, "field 'tvDrawAll'", TextView.class);
+    view = Utils.findRequiredView(source, id, "field 'tvDrawAll' and method 'onViewClicked'");
+    target.tvDrawAll = Utils.castView(view, id, "field 'tvDrawAll'", TextView.class);
     drawAllView = view;
     // This listener shares onViewClicked with the back button and submit card, which must
     // therefore tell them apart by id.
@@ -70,10 +70,10 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // A ClearableEditText, so the cast fails if the layout declares another type for this id.
-    target.etCount = ViewFinder.findRequiredViewAsType(source, R.id.et_count, "field 'etCount'", ClearableEditText.class);
+    target.etCount = Utils.findRequiredViewAsType(source, R.id.et_count, "field 'etCount'", ClearableEditText.class);
     id = R.id.card_submit;
-    view = ViewFinder.findRequiredView(source, id, "field 'cardSubmit' and method 'onViewClicked'");
-    target.cardSubmit = ViewFinder.castView(view, id, "field 'cardSubmit'", CardView.class);
+    view = Utils.findRequiredView(source, id, "field 'cardSubmit' and method 'onViewClicked'");
+    target.cardSubmit = Utils.castView(view, id, "field 'cardSubmit'", CardView.class);
     cardSubmitView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -81,9 +81,9 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.tvDrawError = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_error, "field 'tvDrawError'", TextView.class);
-    target.tvMoneySample = ViewFinder.findRequiredViewAsType(source, R.id.tv_money_sample, "field 'tvMoneySample'", TextView.class);
-    target.tvDrawTx = ViewFinder.findRequiredViewAsType(source, R.id.tv_draw_tx, "field 'tvDrawTx'", TextView.class);
+    target.tvDrawError = Utils.findRequiredViewAsType(source, R.id.tv_draw_error, "field 'tvDrawError'", TextView.class);
+    target.tvMoneySample = Utils.findRequiredViewAsType(source, R.id.tv_money_sample, "field 'tvMoneySample'", TextView.class);
+    target.tvDrawTx = Utils.findRequiredViewAsType(source, R.id.tv_draw_tx, "field 'tvDrawTx'", TextView.class);
   }
 
   /**

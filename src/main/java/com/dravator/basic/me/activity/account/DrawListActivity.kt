@@ -88,8 +88,8 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
         adapter.addItems(response.list)
         if (adapter.getDataSize() == 0) emptyLayout.setErrorType(9)
         else emptyLayout.setErrorType(4)
-        if (response.isNextPage) refreshLayout.r(true)
-        else refreshLayout.L()
+        if (response.isNextPage) refreshLayout.finishLoadMore(true)
+        else refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun refresh() {

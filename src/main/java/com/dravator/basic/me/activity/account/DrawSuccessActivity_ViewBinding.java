@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 
 import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the draw success screen; only the right title text is clickable.
@@ -34,8 +34,8 @@ public class DrawSuccessActivity_ViewBinding implements Unbinder {
     // The right_tv id is bound to a field named rightButton, so layout and field names differ
     // here.
     int id = R.id.right_tv;
-    view = ViewFinder.findRequiredView(source, id, "field 'rightButton' and method 'onViewClicked'");
-    target.rightButton = ViewFinder.castView(view, id, "field 'rightButton'", TextView.class);
+    view = Utils.findRequiredView(source, id, "field 'rightButton' and method 'onViewClicked'");
+    target.rightButton = Utils.castView(view, id, "field 'rightButton'", TextView.class);
     rightButtonView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -43,12 +43,12 @@ public class DrawSuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.tvPayType = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    target.tvPayAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
-    target.tvPayCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_count, "field 'tvPayCount'", TextView.class);
-    target.tvTxCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_tx_count, "field 'tvTxCount'", TextView.class);
-    target.tvPayCash = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_cash, "field 'tvPayCash'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    target.tvPayAccount = Utils.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
+    target.tvPayCount = Utils.findRequiredViewAsType(source, R.id.tv_pay_count, "field 'tvPayCount'", TextView.class);
+    target.tvTxCount = Utils.findRequiredViewAsType(source, R.id.tv_tx_count, "field 'tvTxCount'", TextView.class);
+    target.tvPayCash = Utils.findRequiredViewAsType(source, R.id.tv_pay_cash, "field 'tvPayCash'", TextView.class);
   }
 
   /**

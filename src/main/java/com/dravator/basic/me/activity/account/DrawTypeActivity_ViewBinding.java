@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DrawTypeActivity's views and click handlers, and keeps each clickable view so unbind can
@@ -36,31 +36,31 @@ public class DrawTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The description string is only used in the error raised when the view is missing, naming
         // the field and method that needed it.
-        View view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         this.leftBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.tvCountAlipay = ViewFinder.findRequiredViewAsType(source, R.id.tv_count_alipay, "field 'tvCountAlipay'", TextView.class);
-        target.tvCountWechat = ViewFinder.findRequiredViewAsType(source, R.id.tv_count_wechat, "field 'tvCountWechat'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.tvCountAlipay = Utils.findRequiredViewAsType(source, R.id.tv_count_alipay, "field 'tvCountAlipay'", TextView.class);
+        target.tvCountWechat = Utils.findRequiredViewAsType(source, R.id.tv_count_wechat, "field 'tvCountWechat'", TextView.class);
         // These layouts are click-only: no field is assigned, so only the view reference is kept
         // for unbinding.
-        View view2 = ViewFinder.findRequiredView(source, R.id.ll_draw_alipay, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.ll_draw_alipay, "method 'onViewClicked'");
         this.drawAlipayView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view3 = ViewFinder.findRequiredView(source, R.id.ll_draw_wechat, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.ll_draw_wechat, "method 'onViewClicked'");
         this.drawWechatView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

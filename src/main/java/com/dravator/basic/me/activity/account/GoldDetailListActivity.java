@@ -90,9 +90,9 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
             emptyLayout.setErrorType(4);
         }
         if (coinRecordListResponse.isNextPage()) {
-            refreshLayout.r(true);
+            refreshLayout.finishLoadMore(true);
         } else {
-            refreshLayout.L();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import com.dravator.basic.me.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Adds the rightTv binding on top of the base list-activity bindings.
@@ -25,7 +25,7 @@ public class GoldDetailListActivity_ViewBinding extends AccountListBaseActivity_
         // The base bindings run first, so the inherited fields are set before rightTv.
         super(target, source);
         this.detailTarget = target;
-        target.rightTv = ViewFinder.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+        target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
     }
 
     @Override

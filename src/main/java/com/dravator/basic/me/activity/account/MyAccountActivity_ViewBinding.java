@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyAccountActivity's views; every click is routed to the one onViewClicked, which must tell
@@ -45,102 +45,102 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Views bound as both field and click target are found once, then cast, so one lookup
         // serves both purposes.
-        View view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         this.leftBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         // The field name right_tv is the activity's own field and must match exactly, as the
         // assignment targets it directly.
-        View view2 = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'right_tv' and method 'onViewClicked'");
-        target.right_tv = ViewFinder.castView(view2, R.id.right_tv, "field 'right_tv'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.right_tv, "field 'right_tv' and method 'onViewClicked'");
+        target.right_tv = Utils.castView(view2, R.id.right_tv, "field 'right_tv'", TextView.class);
         this.rightTvView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view3 = ViewFinder.findRequiredView(source, R.id.tv_gold_count, "field 'tvGoldCount' and method 'onViewClicked'");
-        target.tvGoldCount = ViewFinder.castView(view3, R.id.tv_gold_count, "field 'tvGoldCount'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_gold_count, "field 'tvGoldCount' and method 'onViewClicked'");
+        target.tvGoldCount = Utils.castView(view3, R.id.tv_gold_count, "field 'tvGoldCount'", TextView.class);
         this.goldCountView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvCashDraw = ViewFinder.findRequiredViewAsType(source, R.id.tv_cash_draw, "field 'tvCashDraw'", TextView.class);
-        target.tvCashIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_cash_income, "field 'tvCashIncome'", TextView.class);
-        target.tvGoldDraw = ViewFinder.findRequiredViewAsType(source, R.id.tv_gold_draw, "field 'tvGoldDraw'", TextView.class);
-        target.tvGoldIncome = ViewFinder.findRequiredViewAsType(source, R.id.tv_gold_income, "field 'tvGoldIncome'", TextView.class);
-        target.groupBottom = ViewFinder.findRequiredViewAsType(source, R.id.group_bottom, "field 'groupBottom'", Group.class);
+        target.tvCashDraw = Utils.findRequiredViewAsType(source, R.id.tv_cash_draw, "field 'tvCashDraw'", TextView.class);
+        target.tvCashIncome = Utils.findRequiredViewAsType(source, R.id.tv_cash_income, "field 'tvCashIncome'", TextView.class);
+        target.tvGoldDraw = Utils.findRequiredViewAsType(source, R.id.tv_gold_draw, "field 'tvGoldDraw'", TextView.class);
+        target.tvGoldIncome = Utils.findRequiredViewAsType(source, R.id.tv_gold_income, "field 'tvGoldIncome'", TextView.class);
+        target.groupBottom = Utils.findRequiredViewAsType(source, R.id.group_bottom, "field 'groupBottom'", Group.class);
         // From here on the views are click-only: no activity field is set, and the binding keeps
         // the only reference needed for unbinding.
-        View view4 = ViewFinder.findRequiredView(source, R.id.tv_arrow_gold_draw, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.tv_arrow_gold_draw, "method 'onViewClicked'");
         this.arrowGoldDrawView = view4;
-        view4.setOnClickListener(new ViewClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view5 = ViewFinder.findRequiredView(source, R.id.tv_arrow_cash_draw, "method 'onViewClicked'");
+        View view5 = Utils.findRequiredView(source, R.id.tv_arrow_cash_draw, "method 'onViewClicked'");
         this.arrowCashDrawView = view5;
-        view5.setOnClickListener(new ViewClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view6 = ViewFinder.findRequiredView(source, R.id.tv_cash_expend, "method 'onViewClicked'");
+        View view6 = Utils.findRequiredView(source, R.id.tv_cash_expend, "method 'onViewClicked'");
         this.cashExpendView = view6;
-        view6.setOnClickListener(new ViewClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view7 = ViewFinder.findRequiredView(source, R.id.layer_gold_income, "method 'onViewClicked'");
+        View view7 = Utils.findRequiredView(source, R.id.layer_gold_income, "method 'onViewClicked'");
         this.goldIncomeView = view7;
-        view7.setOnClickListener(new ViewClickListener() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view8 = ViewFinder.findRequiredView(source, R.id.layer_cash_income, "method 'onViewClicked'");
+        View view8 = Utils.findRequiredView(source, R.id.layer_cash_income, "method 'onViewClicked'");
         this.cashIncomeView = view8;
-        view8.setOnClickListener(new ViewClickListener() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view9 = ViewFinder.findRequiredView(source, R.id.layer_draw_gold, "method 'onViewClicked'");
+        View view9 = Utils.findRequiredView(source, R.id.layer_draw_gold, "method 'onViewClicked'");
         this.drawGoldView = view9;
-        view9.setOnClickListener(new ViewClickListener() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view10 = ViewFinder.findRequiredView(source, R.id.layer_draw_cash, "method 'onViewClicked'");
+        View view10 = Utils.findRequiredView(source, R.id.layer_draw_cash, "method 'onViewClicked'");
         this.drawCashView = view10;
-        view10.setOnClickListener(new ViewClickListener() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View view11 = ViewFinder.findRequiredView(source, R.id.card_charge, "method 'onViewClicked'");
+        View view11 = Utils.findRequiredView(source, R.id.card_charge, "method 'onViewClicked'");
         this.chargeView = view11;
-        view11.setOnClickListener(new ViewClickListener() {
+        view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

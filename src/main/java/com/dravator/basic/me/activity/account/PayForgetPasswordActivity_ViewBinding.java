@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.widget.PasswordEditText;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PayForgetPasswordActivity_ViewBinding implements Unbinder {
     public PayForgetPasswordActivity target;
@@ -28,24 +28,24 @@ public class PayForgetPasswordActivity_ViewBinding implements Unbinder {
     @UiThread
     public PayForgetPasswordActivity_ViewBinding(final PayForgetPasswordActivity target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         this.leftBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.psw_status_tv = ViewFinder.findRequiredViewAsType(source, R.id.psw_status_tv, "field 'psw_status_tv'", TextView.class);
-        target.pay_code_et = ViewFinder.findRequiredViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", PasswordEditText.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.psw_status_tv = Utils.findRequiredViewAsType(source, R.id.psw_status_tv, "field 'psw_status_tv'", TextView.class);
+        target.pay_code_et = Utils.findRequiredViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", PasswordEditText.class);
         // The send-code view is both a field, whose text the timer updates, and a click target for
         // a resend.
-        View view2 = ViewFinder.findRequiredView(source, R.id.pay_send_code, "field 'pay_send_code' and method 'onViewClicked'");
-        target.pay_send_code = ViewFinder.castView(view2, R.id.pay_send_code, "field 'pay_send_code'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.pay_send_code, "field 'pay_send_code' and method 'onViewClicked'");
+        target.pay_send_code = Utils.castView(view2, R.id.pay_send_code, "field 'pay_send_code'", TextView.class);
         this.sendCodeView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

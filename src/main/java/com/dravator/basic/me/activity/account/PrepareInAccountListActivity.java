@@ -39,7 +39,7 @@ public class PrepareInAccountListActivity extends AccountListBaseActivity<CoinRe
             emptyLayout.setErrorType(4);
         }
 
-        refreshLayout.L();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers, and clears them again on unbind.
@@ -39,36 +39,36 @@ public class ZfbSettingActivity_ViewBinding implements Unbinder {
         View view;
         // Required views fail immediately if the id is missing from the layout, rather than
         // leaving a null field.
-        view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         viewLeftBtn = view;
         // All three clickable views send their clicks to onViewClicked, which tells them apart by
         // view id.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        target.right_tv = ViewFinder.findRequiredViewAsType(source, R.id.right_tv, "field 'right_tv'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.send_code, "field 'send_code' and method 'onViewClicked'");
-        target.send_code = ViewFinder.castView(view, R.id.send_code, "field 'send_code'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.right_tv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'right_tv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.send_code, "field 'send_code' and method 'onViewClicked'");
+        target.send_code = Utils.castView(view, R.id.send_code, "field 'send_code'", TextView.class);
         viewSendCode = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.pay_collection_et = ViewFinder.findRequiredViewAsType(source, R.id.pay_collection_et, "field 'pay_collection_et'", EditText.class);
-        target.pay_account_et = ViewFinder.findRequiredViewAsType(source, R.id.pay_account_et, "field 'pay_account_et'", EditText.class);
-        target.pay_code_et = ViewFinder.findRequiredViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", EditText.class);
-        target.pay_phone_tv = ViewFinder.findRequiredViewAsType(source, R.id.pay_phone_tv, "field 'pay_phone_tv'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.pay_bind_tv, "field 'pay_bind_tv' and method 'onViewClicked'");
-        target.pay_bind_tv = ViewFinder.castView(view, R.id.pay_bind_tv, "field 'pay_bind_tv'", TextView.class);
+        target.pay_collection_et = Utils.findRequiredViewAsType(source, R.id.pay_collection_et, "field 'pay_collection_et'", EditText.class);
+        target.pay_account_et = Utils.findRequiredViewAsType(source, R.id.pay_account_et, "field 'pay_account_et'", EditText.class);
+        target.pay_code_et = Utils.findRequiredViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", EditText.class);
+        target.pay_phone_tv = Utils.findRequiredViewAsType(source, R.id.pay_phone_tv, "field 'pay_phone_tv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.pay_bind_tv, "field 'pay_bind_tv' and method 'onViewClicked'");
+        target.pay_bind_tv = Utils.castView(view, R.id.pay_bind_tv, "field 'pay_bind_tv'", TextView.class);
         viewPayBindTv = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

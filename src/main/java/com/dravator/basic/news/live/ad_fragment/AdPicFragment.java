@@ -38,7 +38,7 @@ import com.dravator.basic.news.widget.ViewPagerFixed;
 
 import app.util.GlideImageLoader;
 import util.ImageSaveUtils;
-import app.util.StatusBarUtils;
+import com.dravator.basic.core.utils.StatusBarUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.widget.ViewPagerFixed;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AdPicFragment's views and the back-button click to the inflated layout, and clears them

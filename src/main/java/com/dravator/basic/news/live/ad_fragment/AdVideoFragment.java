@@ -28,7 +28,7 @@ import app.util.ToastUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import player.VideoPlayCallback;
+import app.player.listener.VideoPlayCallback;
 
 /**
  * Plays an ad video in a loop, with a floating button that opens the ad's detail screen when the

@@ -12,8 +12,8 @@ import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.widget.FloatImageView;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AdVideoFragment's player, back button and floating button, and routes both button clicks

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import l.c_2;
-import l.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class VRVideoActivity_ViewBinding implements Unbinder {
   public VRVideoActivity target;
@@ -41,54 +41,54 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
 
     View view;
     // Views that also take clicks are kept in fields so unbinding can remove their listeners.
-    view = f_2.e(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = f_2.c(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Every clickable view goes to the one onClick, which tells them apart by id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.e(source, R.id.more, "field 'more' and method 'onClick'");
-    target.more = f_2.c(view, R.id.more, "field 'more'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.more, "field 'more' and method 'onClick'");
+    target.more = Utils.castView(view, R.id.more, "field 'more'", ImageView.class);
     moreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.e(source, R.id.vr_play_btn, "field 'vr_play_btn' and method 'onClick'");
-    target.vr_play_btn = f_2.c(view, R.id.vr_play_btn, "field 'vr_play_btn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.vr_play_btn, "field 'vr_play_btn' and method 'onClick'");
+    target.vr_play_btn = Utils.castView(view, R.id.vr_play_btn, "field 'vr_play_btn'", ImageView.class);
     playView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.currentTimeTv = f_2.f(source, R.id.currentTimeTv, "field 'currentTimeTv'", TextView.class);
-    target.endTimeTv = f_2.f(source, R.id.allTimeTv, "field 'endTimeTv'", TextView.class);
-    target.playSeekbar = f_2.f(source, R.id.seekbar_play_video, "field 'playSeekbar'", SeekBar.class);
-    view = f_2.e(source, R.id.iv_praise, "field 'iv_praise' and method 'onClick'");
-    target.iv_praise = f_2.c(view, R.id.iv_praise, "field 'iv_praise'", ImageView.class);
+    target.currentTimeTv = Utils.findRequiredViewAsType(source, R.id.currentTimeTv, "field 'currentTimeTv'", TextView.class);
+    target.endTimeTv = Utils.findRequiredViewAsType(source, R.id.allTimeTv, "field 'endTimeTv'", TextView.class);
+    target.playSeekbar = Utils.findRequiredViewAsType(source, R.id.seekbar_play_video, "field 'playSeekbar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_praise, "field 'iv_praise' and method 'onClick'");
+    target.iv_praise = Utils.castView(view, R.id.iv_praise, "field 'iv_praise'", ImageView.class);
     praiseView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.vr_praise_number = f_2.f(source, R.id.vr_praise_number, "field 'vr_praise_number'", TextView.class);
-    target.rl_network_bg = f_2.f(source, R.id.rl_network_bg, "field 'rl_network_bg'", FrameLayout.class);
-    view = f_2.e(source, R.id.tv_network_btn, "field 'tv_network_btn' and method 'onClick'");
-    target.tv_network_btn = f_2.c(view, R.id.tv_network_btn, "field 'tv_network_btn'", TextView.class);
+    target.vr_praise_number = Utils.findRequiredViewAsType(source, R.id.vr_praise_number, "field 'vr_praise_number'", TextView.class);
+    target.rl_network_bg = Utils.findRequiredViewAsType(source, R.id.rl_network_bg, "field 'rl_network_bg'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_network_btn, "field 'tv_network_btn' and method 'onClick'");
+    target.tv_network_btn = Utils.castView(view, R.id.tv_network_btn, "field 'tv_network_btn'", TextView.class);
     networkView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

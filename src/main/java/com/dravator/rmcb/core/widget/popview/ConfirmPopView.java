@@ -23,10 +23,10 @@ public class ConfirmPopView extends BasePopupWindow {
     public ConfirmPopView(Context context, String content, String leftBtnStr, String rightBtnStr, ConfirmCallback callback) {
         super(context);
         this.callback = callback;
-        TextView textView = j(R.id.tv_content);
-        leftButton = j(R.id.tv_left);
-        rightButton = j(R.id.tv_right);
-        divider = j(R.id.v_line);
+        TextView textView = findViewById(R.id.tv_content);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
+        divider = findViewById(R.id.v_line);
         textView.setText(content);
         if (!TextUtils.isEmpty(leftBtnStr)) {
             leftButton.setText(leftBtnStr);
@@ -40,20 +40,20 @@ public class ConfirmPopView extends BasePopupWindow {
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.rmcb_pop_confirm);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.rmcb_pop_confirm);
     }
 
     @Override
-    public void I1(View anchor) {
+    public void showPopupWindow(View anchor) {
         // Offsets the popup upward by the value E() returns before it is shown at the anchor.
-        f1(-E());
-        g1(0);
-        super.I1(anchor);
+        setOffsetY(-getHeight());
+        setOffsetX(0);
+        super.showPopupWindow(anchor);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();

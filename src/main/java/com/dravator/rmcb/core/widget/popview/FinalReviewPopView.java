@@ -42,22 +42,22 @@ public class FinalReviewPopView extends BasePopupWindow {
     public FinalReviewPopView(Context context, FinalReviewCallback callback) {
         super(context);
         this.callback = callback;
-        leftButton = j(R.id.tv_left);
-        rightButton = j(R.id.tv_right);
-        publishTimeLayout = j(R.id.publishTimeLayout);
-        publishTimeText =j(R.id.publishTimeTv);
-        contentLayout = j(R.id.contentLayout);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
+        publishTimeLayout = findViewById(R.id.publishTimeLayout);
+        publishTimeText =findViewById(R.id.publishTimeTv);
+        contentLayout = findViewById(R.id.contentLayout);
         bindClickListeners();
         initTimePicker();
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.rmcb_pop_final_review);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.rmcb_pop_final_review);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -82,13 +82,13 @@ public class FinalReviewPopView extends BasePopupWindow {
     }
 
     public final void initTimePicker() {
-        timePicker = new TimePickerBuilder(l(), (date, v) -> onPublishTimeSelected(date))//选中事件回调
+        timePicker = new TimePickerBuilder(getContext(), (date, v) -> onPublishTimeSelected(date))//选中事件回调
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setCancelText("取消")//取消按钮文字
                 .setSubmitText("确认")//确认按钮文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
-                .setSubmitColor(ContextCompat.getColor(l(), R.color.white))//确定按钮文字颜色
-                .setCancelColor(ContextCompat.getColor(l(), R.color.black_p90))//取消按钮文字颜色
+                .setSubmitColor(ContextCompat.getColor(getContext(), R.color.white))//确定按钮文字颜色
+                .setCancelColor(ContextCompat.getColor(getContext(), R.color.black_p90))//取消按钮文字颜色
                 .setBgColor(AppThemeInstance.getInstance().getThemeColor2())
                 .setDecorView(contentLayout)
                 .build();

@@ -42,18 +42,18 @@ public class ListPopView<T> extends BasePopupWindow {
         super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.itemClickListener = listener;
         adapter = new PopItemAdapter(context, list, listener);
-        recyclerView = j(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         z0(false);
         // Sets the popup's background to 0, which lets the list layout's own background show
         // through.
-        H0(0);
+        setBackground(0);
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.rmcb_pop_list);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.rmcb_pop_list);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ListPopView<T> extends BasePopupWindow {
      * y=0% of the popup.
      */
     @Override
-    public Animation Z() {
+    public Animation onCreateDismissAnimation() {
         AnimationSet set = new AnimationSet(true);
         // Scales from full size to zero on both axes.
         Animation a = createScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f,
@@ -74,7 +74,7 @@ public class ListPopView<T> extends BasePopupWindow {
     }
 
     @Override
-    public Animation d0() {
+    public Animation onCreateShowAnimation() {
         AnimationSet set = new AnimationSet(true);
         // The show animation is the reverse, growing from the top-right corner, so it lines up
         // with a menu anchored at that corner.

@@ -32,18 +32,18 @@ public class ReturnPopView extends BasePopupWindow {
     public ReturnPopView(Context context, String title, String placeHolder, String leftBtnStr, String rightBtnStr, String copyText, ReturnCallback callback) {
         super(context);
         this.callback = callback;
-        titleView = j(R.id.tv_title);
-        contentInput = j(R.id.ed_content);
-        leftButton = j(R.id.tv_left);
-        rightButton = j(R.id.tv_right);
-        titleLengthView = j(R.id.tv_title_length);
+        titleView = findViewById(R.id.tv_title);
+        contentInput = findViewById(R.id.ed_content);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
+        titleLengthView = findViewById(R.id.tv_title_length);
         titleView.setText(title);
         contentInput.setHint(placeHolder);
         leftButton.setText(leftBtnStr);
         rightButton.setText(rightBtnStr);
         this.copyText = copyText;
         // Starts the count at 0; afterTextChanged keeps it updated, including for setContentText.
-        titleLengthView.setText(l().getString(R.string.rmcb_string_goback_tilte_length, 0));
+        titleLengthView.setText(getContext().getString(R.string.rmcb_string_goback_tilte_length, 0));
         contentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -59,7 +59,7 @@ public class ReturnPopView extends BasePopupWindow {
             public void afterTextChanged(Editable s) {
                 // Counts Java chars before trimming, so spaces are counted and an emoji can count
                 // as 2.
-                titleLengthView.setText(l().getString(R.string.rmcb_string_goback_tilte_length, contentInput.getText().toString().length()));
+                titleLengthView.setText(getContext().getString(R.string.rmcb_string_goback_tilte_length, contentInput.getText().toString().length()));
             }
         });
         // Passes false to u0 while the popup is set up, before the click listeners are bound.
@@ -68,19 +68,19 @@ public class ReturnPopView extends BasePopupWindow {
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.rmcb_pop_return);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.rmcb_pop_return);
     }
 
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.tv_left) {
                     // Cancel only dismisses the popup; the callback has no cancel method.
-                    f();
+                    dismiss();
                 } else if (id == R.id.tv_right) {
                     // Input is trimmed, so text made only of spaces counts as empty.
                     String mImgTxtBean = contentInput.getText().toString().trim();

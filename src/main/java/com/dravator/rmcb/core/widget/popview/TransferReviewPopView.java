@@ -32,21 +32,21 @@ public class TransferReviewPopView extends BasePopupWindow {
     public TransferReviewPopView(Context context, TransferReviewCallback callback) {
         super(context);
         this.callback = callback;
-        leftButton = j(R.id.tv_left);
-        rightButton = j(R.id.tv_right);
-        selectLayout = j(R.id.selectLayout);
-        selectText =j(R.id.selectTv);
-        contentLayout = j(R.id.contentLayout);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
+        selectLayout = findViewById(R.id.selectLayout);
+        selectText =findViewById(R.id.selectTv);
+        contentLayout = findViewById(R.id.contentLayout);
         bindClickListeners();
     }
 
     @Override
-    public View Y() {
-        return d(R.layout.rmcb_pop_transfer_review);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.rmcb_pop_transfer_review);
     }
 
     public final void bindClickListeners() {
-        C1(new View.OnClickListener() {
+        setViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();

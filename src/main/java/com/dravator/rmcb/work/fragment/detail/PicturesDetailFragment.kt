@@ -48,7 +48,7 @@ class PicturesDetailFragment : BaseViewBindingFragment<RmcbFragmentPicturesDetai
         viewBinding.recyclerView.layoutManager = gridLayoutManager
         val recyclerView: RecyclerView = viewBinding.recyclerView
         val adapter = PictureAdapter(detail.manus.manuscriptAttachesList)
-        adapter.y1 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(detail, adapter, view, position)
         }
         recyclerView.adapter = adapter

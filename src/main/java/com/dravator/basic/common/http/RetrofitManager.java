@@ -1,0 +1,186 @@
+package com.dravator.basic.common.http;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dravator.basic.common.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.util.AppContextHolder;
+import network.ProgressResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the app's OkHttp client and Retrofit instance; one shared instance from getInstance().
+ *
+ * Base URL setting: the system property "app.base.url", else the string resource
+ * "app_base_url" (src/main/res/values/strings.xml). Static files fetched with a "BaseUrlName"
+ * header (json/..., html/...) keep the path of the header's URL and go to the host named by the
+ * system property "app.static.url", else the string resource "app_static_url", else the base URL.
+ */
+public class RetrofitManager {
+
+    public static final String BASE_URL_PROPERTY = "app.base.url";
+    public static final String STATIC_URL_PROPERTY = "app.static.url";
+
+    public static final long CONNECT_TIMEOUT = 10;
+    public static final long READ_TIMEOUT = 60;
+    public static final long WRITE_TIMEOUT = 60;
+
+    private final List<Interceptor> interceptors = new ArrayList<>();
+    private DownloadProgressListener downloadProgressListener;
+    private OkHttpClient client;
+    private Retrofit retrofit;
+    private Retrofit plainRetrofit;
+
+    public interface DownloadProgressListener {
+        void onProgress(long currentSize, long totalSize, boolean done);
+    }
+
+    public interface UploadProgressListener {
+        void onProgress(long currentSize, long totalSize, boolean done);
+    }
+
+    public interface UploadListener extends UploadProgressListener {
+    }
+
+    private static class SingletonHolder {
+        private static final RetrofitManager INSTANCE = new RetrofitManager();
+    }
+
+    public static RetrofitManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    private RetrofitManager() {
+        build();
+        plainRetrofit = retrofit;
+    }
+
+    /**
+     * The base URL setting (see the class comment).
+     */
+    public static String getBaseUrl() {
+        return setting(BASE_URL_PROPERTY, R.string.app_base_url, null);
+    }
+
+    /**
+     * The host that static files named by a BaseUrlName header are fetched from.
+     */
+    public static String getStaticUrl() {
+        return setting(STATIC_URL_PROPERTY, R.string.app_static_url, getBaseUrl());
+    }
+
+    private static String setting(String property, int resId, String fallback) {
+        String value = System.getProperty(property);
+        if (TextUtils.isEmpty(value)) {
+            Context context = AppContextHolder.getContext();
+            value = context == null ? null : context.getString(resId);
+        }
+        if (TextUtils.isEmpty(value)) {
+            value = fallback;
+        }
+        if (value != null && !value.endsWith("/")) {
+            value = value + "/";
+        }
+        return value;
+    }
+
+    private void build() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addNetworkInterceptor(this::wrapResponse)
+                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
+        for (Interceptor interceptor : interceptors) {
+            builder.addInterceptor(interceptor);
+        }
+        client = builder.build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(getBaseUrl())
+                .callFactory(new BaseUrlCallFactory(client) {
+                    @Override
+                    public HttpUrl resolveUrl(String baseUrl, Request request) {
+                        return resolveStaticUrl(baseUrl, request);
+                    }
+                })
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * A header URL keeps its path and query and goes to the static host; a relative one is read
+     * against the base URL.
+     */
+    static HttpUrl resolveStaticUrl(String baseUrl, Request request) {
+        if (TextUtils.isEmpty(baseUrl)) {
+            return request.url();
+        }
+        HttpUrl url = HttpUrl.parse(baseUrl);
+        if (url == null) {
+            return HttpUrl.get(getBaseUrl()).resolve(baseUrl);
+        }
+        String path = url.encodedPath().substring(1);
+        if (url.encodedQuery() != null) {
+            path = path + "?" + url.encodedQuery();
+        }
+        return HttpUrl.get(getStaticUrl()).resolve(path);
+    }
+
+    private Response wrapResponse(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
+        DownloadProgressListener listener = downloadProgressListener;
+        if (listener == null || response.body() == null) {
+            return response;
+        }
+        return response.newBuilder().body(new ProgressResponseBody(response.body(), listener)).build();
+    }
+
+    /**
+     * Adds an application interceptor and rebuilds the client; services created earlier keep the
+     * client they were made with.
+     */
+    public synchronized void addInterceptor2(Interceptor interceptor) {
+        interceptors.add(interceptor);
+        build();
+    }
+
+    public void setDownloadProgressListener(DownloadProgressListener listener) {
+        this.downloadProgressListener = listener;
+    }
+
+    public Retrofit getRetrofit() {
+        return retrofit;
+    }
+
+    /**
+     * The Retrofit built before any interceptor was added.
+     */
+    public Retrofit getPlainRetrofit() {
+        return plainRetrofit;
+    }
+
+    public <T> T createService(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    public <T> T createBaseService(Class<T> service) {
+        return retrofit.create(service);
+    }
+}

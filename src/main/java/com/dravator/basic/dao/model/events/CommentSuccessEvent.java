@@ -1,0 +1,7 @@
+package com.dravator.basic.dao.model.events;
+
+/**
+ * Posted after a comment was sent.
+ */
+public class CommentSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.dravator.basic.dao.model.events;
+
+/**
+ * Asks the leader home page to reload.
+ */
+public class RefreshLeaderEvent {
+}

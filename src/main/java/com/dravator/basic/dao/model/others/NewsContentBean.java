@@ -1,0 +1,23 @@
+package com.dravator.basic.dao.model.others;
+
+/**
+ * An article passed from a web page: its id, title and text.
+ */
+public class NewsContentBean {
+
+    private String id;
+    private String title;
+    private String content;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

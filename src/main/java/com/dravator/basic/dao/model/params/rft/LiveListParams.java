@@ -1,0 +1,62 @@
+package com.dravator.basic.dao.model.params.rft;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dravator.basic.dao.model.params.BaseParam;
+
+import java.util.HashMap;
+
+/**
+ * The live channels of one type (TV or radio).
+ */
+public class LiveListParams extends BaseParam {
+
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("type", String.valueOf(type));
+        return map;
+    }
+
+    public LiveListParams() {
+    }
+
+    public LiveListParams(Parcel in) {
+        super(in);
+        this.type = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(this.type);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<LiveListParams> CREATOR = new Parcelable.Creator<LiveListParams>() {
+        @Override
+        public LiveListParams createFromParcel(Parcel source) {
+            return new LiveListParams(source);
+        }
+
+        @Override
+        public LiveListParams[] newArray(int size) {
+            return new LiveListParams[size];
+        }
+    };
+}

@@ -1,0 +1,74 @@
+package com.dravator.basic.dao.model.params.rft;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dravator.basic.dao.model.params.BaseListParam;
+
+import java.util.HashMap;
+
+/**
+ * One page of the chat messages of a channel or program sent before currentTimeMillis.
+ */
+public class MessageListParams extends BaseListParam {
+
+    private String channelId;
+    private String programId;
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public void setProgramId(String programId) {
+        this.programId = programId;
+    }
+
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("channelId", channelId);
+        map.put("programId", programId);
+        return map;
+    }
+
+    public MessageListParams() {
+    }
+
+    public MessageListParams(Parcel in) {
+        super(in);
+        this.channelId = in.readString();
+        this.programId = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.channelId);
+        dest.writeString(this.programId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<MessageListParams> CREATOR = new Parcelable.Creator<MessageListParams>() {
+        @Override
+        public MessageListParams createFromParcel(Parcel source) {
+            return new MessageListParams(source);
+        }
+
+        @Override
+        public MessageListParams[] newArray(int size) {
+            return new MessageListParams[size];
+        }
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for Huawei HMS Health Kit, which is not served here: every request fails through its task.
+package com.huawei.hms.hihealth.data;
+
+public class ScopeLangItem {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the iFlytek speech SDK (MSC), which is not served here: no engine is installed, so synthesis and recognition fail.
+package com.iflytek.cloud;
+
+public class SpeechError extends Exception {
+    private final int code;
+
+    public SpeechError(int code) {
+        super(code == ErrorCode.ERROR_COMPONENT_NOT_INSTALLED ? "Speech engine is not available in this build" : "Speech error " + code);
+        this.code = code;
+    }
+
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorDescription() {
+        return getMessage();
+    }
+
+    public String getPlainDescription(boolean withCode) {
+        return withCode ? getMessage() + " (" + code + ")" : getMessage();
+    }
+}

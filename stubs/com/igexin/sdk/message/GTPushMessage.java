@@ -1,0 +1,20 @@
+// Stand-in for the Getui push SDK, which is not served here: no client id is issued and nothing is pushed.
+package com.igexin.sdk.message;
+
+public class GTPushMessage {
+    private String appid;
+    private String taskId;
+    private String messageId;
+    private String pkgName;
+    private String clientId;
+
+    public String getAppid() { return appid; }
+
+    public String getTaskId() { return taskId; }
+
+    public String getMessageId() { return messageId; }
+
+    public String getPkgName() { return pkgName; }
+
+    public String getClientId() { return clientId; }
+}

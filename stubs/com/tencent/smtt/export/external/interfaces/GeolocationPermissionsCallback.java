@@ -1,0 +1,6 @@
+// Stand-in for the Tencent X5 (TBS) browser SDK, which is not served here: pages load in android.webkit.
+package com.tencent.smtt.export.external.interfaces;
+
+public interface GeolocationPermissionsCallback {
+    void invoke(String origin, boolean allow, boolean retain);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent X5 (TBS) browser SDK, which is not served here: pages load in android.webkit.
+package com.tencent.smtt.sdk;
+
+public interface ValueCallback<T> extends android.webkit.ValueCallback<T> {
+}
