@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +47,8 @@ import stubserver.StubServer;
  *
  * Run: mvn -B test -Dtest=StartApp -Dstart=true  (a plain `mvn test` skips it)
  * Options: -Dstart.wait=<seconds a screen may take before the start stops, default 15>,
- * -Dstart.screens=<most screens, default 8>, -Dstub.server.port=<port, default any free one>.
+ * -Dstart.screens=<most screens, default 8>, -Dstub.server.port=<port, default any free one>,
+ * -Dstart.log=true (the app's android.util.Log output on the console).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +65,9 @@ public class StartApp {
         System.setProperty("app.base.url", url);
         System.setProperty("app.static.url", url);
         System.out.println("[start] server " + url);
+        if (Boolean.getBoolean("start.log")) {
+            ShadowLog.stream = System.out;
+        }
     }
 
     @AfterClass
@@ -93,9 +98,7 @@ public class StartApp {
             try {
                 activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
             } catch (Throwable e) {
-                System.out.println("[start] " + name + " did not start: " + e);
-                e.printStackTrace(System.out);
-                return;
+                throw new AssertionError("[start] " + name + " did not start", e);
             }
             next = null;
             long end = System.currentTimeMillis() + wait;

@@ -53,7 +53,7 @@ import com.dravator.lbsamap.locationPoint.LocationPointSelect.LocationPageConfig
 
 import app.common.ProgressDialog;
 
-import app.permission.PermissionHelper;
+import permission.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.nanoid;
 
-import app.random.SecureRandomFactory;
+import cn.hutool.core.util.RandomUtil;
 
 import java.security.SecureRandom;
 import java.util.Random;
@@ -16,7 +16,7 @@ public class NanoIdGenerator {
     /**
      * 默认随机数生成器
      */
-    public final static SecureRandom DEFAULT_RANDOM = SecureRandomFactory.getSecureRandom();
+    public final static SecureRandom DEFAULT_RANDOM = RandomUtil.getSecureRandom();
     /**
      * 默认字母表
      */

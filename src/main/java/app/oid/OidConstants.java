@@ -1,6 +1,6 @@
 package app.oid;
 
-import asn1.ObjectIdentifier;
+import app.asn1.ObjectIdentifier;
 
 public interface OidConstants {
     /**

@@ -147,6 +147,8 @@ public final class NewsRepository extends BaseApi {
     public TopicRepository topicRepo;
     public CommunityRepository communityRepo;
     public PracticeService practiceService;
+    public LiveApi liveApi;
+    public ShotService shotService;
     public MaterialRepository materialRepo;
     public SubscribeApi listRepo;
     public UserAccountApi mediaRepo;
@@ -929,6 +931,16 @@ public final class NewsRepository extends BaseApi {
     public PracticeService getPracticeService() {
         if (practiceService == null) practiceService = new PracticeService(context);
         return practiceService;
+    }
+
+    public LiveApi getLiveApi() {
+        if (liveApi == null) liveApi = new LiveApi(context);
+        return liveApi;
+    }
+
+    public ShotService getShotService() {
+        if (shotService == null) shotService = new ShotService(context);
+        return shotService;
     }
 
     public EntryDetailResult getEntryDetail(EntryDetailParams params) {

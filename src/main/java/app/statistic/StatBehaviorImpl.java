@@ -28,7 +28,7 @@ import com.dravator.module_uar.bean.response.UarBaseResponse;
 import com.dravator.module_uar.util.NetworkUtil;
 import util.HashUtil;
 import util.LogUtil;
-import util.SdkInit;
+import util.common.SdkInit;
 
 import java.util.List;
 import java.util.Locale;
@@ -99,7 +99,7 @@ public class StatBehaviorImpl {
                 pushNewsParams.setTimestamp(System.currentTimeMillis());
                 pushNewsParams.setAppId(StatConfig.appId);
                 pushNewsParams.setPlatformId(StatConfig.platformId);
-                pushNewsParams.setDevId(SdkInit.getDevId());
+                pushNewsParams.setDevId(SdkInit.getUniqueDeviceId());
                 pushNewsParams.setUserId(StatConfig.getUserId());
                 pushNewsParams.setLoginBehavior(buildLoginBehavior());
                 UarApi.statisticPush(pushNewsParams);
@@ -139,7 +139,7 @@ public class StatBehaviorImpl {
                 // This second setPlatformId call replaces the platform id set above with the app
                 // version.
                 initParams.setPlatformId(StatConfig.appVersion);
-                initParams.setPackageName(SdkInit.getContext().getPackageName());
+                initParams.setPackageName(SdkInit.getAppContext().getPackageName());
                 String response = UarApi.initSdk(initParams);
                 // An empty or null response means the request failed. Only ids cached in
                 // preferences are copied in, so a null StatConfig value stays null when nothing is
@@ -214,7 +214,7 @@ public class StatBehaviorImpl {
         UserBehaviorInfo userBehaviorInfo = new UserBehaviorInfo();
         userBehaviorInfo.setAppId(StatConfig.appId);
         userBehaviorInfo.setPlatformId(StatConfig.platformId);
-        userBehaviorInfo.setDevId(SdkInit.getDevId());
+        userBehaviorInfo.setDevId(SdkInit.getUniqueDeviceId());
         userBehaviorInfo.setUserId(StatConfig.getUserId());
         userBehaviorInfo.setLoginBehavior(buildLoginBehavior());
         return userBehaviorInfo;
@@ -227,28 +227,28 @@ public class StatBehaviorImpl {
         DevInfoBean devInfoBean = new DevInfoBean();
         devInfoBean.setClientType("app");
         devInfoBean.setOsType("Android");
-        devInfoBean.setDeviceId(SdkInit.getRawId(SdkInit.getContext()));
+        devInfoBean.setDeviceId(SdkInit.getUniqueDeviceId());
         devInfoBean.setOsVersion(String.valueOf(Build.VERSION.SDK_INT));
-        devInfoBean.setNetworkType(NetworkUtil.getNetworkType(SdkInit.getContext()).getName());
-        devInfoBean.setOperator(NetworkUtil.getOperator(SdkInit.getContext()));
-        devInfoBean.setAppVersion(SdkInit.getAppVersion(SdkInit.getContext()));
-        devInfoBean.setVendor(SdkInit.getPhoneVendor());
+        devInfoBean.setNetworkType(NetworkUtil.getNetworkType(SdkInit.getAppContext()).getName());
+        devInfoBean.setOperator(NetworkUtil.getOperator(SdkInit.getAppContext()));
+        devInfoBean.setAppVersion(SdkInit.getVersionName(SdkInit.getAppContext()));
+        devInfoBean.setVendor(SdkInit.getBrand());
 
         LoginBehavior loginBehavior = new LoginBehavior();
         loginBehavior.setDevInfo(devInfoBean);
         loginBehavior.setGc(new GcBean(StatConfig.getSessionStartTime(), StatConfig.getSessionEndTime()));
         loginBehavior.setSessionId(StatConfig.getSessionId());
         loginBehavior.setTimestamp(String.valueOf(System.currentTimeMillis()));
-        loginBehavior.setIpAddress(NetworkUtil.getIpAddress(SdkInit.getContext()));
+        loginBehavior.setIpAddress(NetworkUtil.getIpAddress(SdkInit.getAppContext()));
         return loginBehavior;
     }
 
     /**
-     * Does nothing when the SDK is disabled for this application. Calling it twice starts a second
+     * Does nothing outside the application's main process. Calling it twice starts a second
      * dispatcher thread on the same manager.
      */
     public void init(@NonNull Application application, String appVersion, String appKey) {
-        if (SdkInit.isSdkEnabled(application)) {
+        if (SdkInit.isMainProcess(application)) {
             registerLifecycle(application);
             StatConfig.appVersion = appVersion;
             StatConfig.appKey = appKey;
@@ -268,8 +268,8 @@ public class StatBehaviorImpl {
     }
 
     public final void registerLifecycle(@NonNull Application application) {
-        SdkInit.setup(application);
-        application.registerActivityLifecycleCallbacks(new StatLifecycleCallbacks());
+        SdkInit.init(application);
+        application.registerActivityLifecycleCallbacks(new ForegroundTracker());
     }
 
     /**
@@ -282,7 +282,7 @@ public class StatBehaviorImpl {
                 KeepAliveParams keepAliveParams = new KeepAliveParams();
                 keepAliveParams.setAppId(StatConfig.appId);
                 keepAliveParams.setPlatformId(StatConfig.platformId);
-                keepAliveParams.setDevId(SdkInit.getDevId());
+                keepAliveParams.setDevId(SdkInit.getUniqueDeviceId());
                 keepAliveParams.setUserId(StatConfig.getUserId());
                 keepAliveParams.setTimestamp(System.currentTimeMillis());
                 UarApi.keepAlive(keepAliveParams);
@@ -297,20 +297,20 @@ public class StatBehaviorImpl {
      */
     public void uploadFirstLoad(final String channel) {
         // 当前版本未上报过安装信息时才上报
-        if (!TextUtils.equals(installStatus, SdkInit.getAppVersion(SdkInit.getContext()))) {
+        if (!TextUtils.equals(installStatus, SdkInit.getVersionName(SdkInit.getAppContext()))) {
             taskQueue.enqueue(new Runnable() {
                 @Override
                 public void run() {
                     FristUpLoadInfoParams uploadInfoParams = new FristUpLoadInfoParams();
                     uploadInfoParams.setPlatformId(StatConfig.platformId);
                     uploadInfoParams.setAppId(StatConfig.appId);
-                    uploadInfoParams.setAppName(SdkInit.getAppName(SdkInit.getContext()));
-                    uploadInfoParams.setAppVersion(SdkInit.getAppVersion(SdkInit.getContext()));
-                    uploadInfoParams.setDevId(SdkInit.getDevId());
+                    uploadInfoParams.setAppName(SdkInit.getAppName(SdkInit.getAppContext()));
+                    uploadInfoParams.setAppVersion(SdkInit.getVersionName(SdkInit.getAppContext()));
+                    uploadInfoParams.setDevId(SdkInit.getUniqueDeviceId());
                     uploadInfoParams.setOsType("Android");
                     uploadInfoParams.setChannel(channel);
                     uploadInfoParams.setBrand(Build.BRAND);
-                    uploadInfoParams.setCollectTime(SdkInit.getCollectTime());
+                    uploadInfoParams.setCollectTime(SdkInit.getCurrentTime());
 
                     String response = UarApi.uploadFirstInstallInfo(uploadInfoParams);
                     // The outer result holds a JSON string that is parsed again. The stored
@@ -320,7 +320,7 @@ public class StatBehaviorImpl {
                     if (baseResponse != null && baseResponse.getResult() != null) {
                         UarBaseResponse uar = new Gson().fromJson(baseResponse.getResult(), UarBaseResponse.class);
                         if (uar != null && uar.getStatus() == 200) {
-                            preferences.edit().putString(INSTALL_KEY, SdkInit.getAppVersion(SdkInit.getContext())).commit();
+                            preferences.edit().putString(INSTALL_KEY, SdkInit.getVersionName(SdkInit.getAppContext())).commit();
                         }
                     }
                 }
@@ -340,7 +340,7 @@ public class StatBehaviorImpl {
                 // The user id is set globally inside the task, so reports built before this task
                 // runs still carry the old id.
                 StatConfig.setUserId(userId);
-                updateUserInfo.setDevId(SdkInit.getDevId());
+                updateUserInfo.setDevId(SdkInit.getUniqueDeviceId());
 
                 DetailBean detail = new DetailBean();
                 detail.setName(userName);

@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 
-import text.StringUtils;
+import cn.hutool.core.util.StrUtil;
 
 /**
  * 将源目录下的目录和文件按相对路径复制到目标文件系统中
@@ -34,7 +34,7 @@ public class CopyFileVisitor extends SimpleFileVisitor<Path> {
 
         // Relativizing sourceDir against itself gives an empty path, so the root gets no copy of
         // its own; only its contents land in targetFs.
-        if (StringUtils.isNotEmpty(target.toString())) {
+        if (StrUtil.isNotEmpty(target.toString())) {
             try {
                 // Copying a directory creates an empty one. An existing directory at the target is
                 // accepted; an existing file is not.

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import files.StreamHelper;
+import cn.hutool.core.io.IoUtil;
 
 /**
  * GZIP流实现
@@ -42,8 +42,8 @@ public class GzipStream implements Closeable {
 
     @Override
     public void close() {
-        StreamHelper.close(this.output);
-        StreamHelper.close(this.input);
+        IoUtil.close(this.output);
+        IoUtil.close(this.input);
     }
 
     public OutputStream getOutput() {
@@ -58,7 +58,7 @@ public class GzipStream implements Closeable {
     public GzipStream gzip() {
         try {
             this.output = (this.output instanceof GZIPOutputStream) ? ((GZIPOutputStream) this.output) : new GZIPOutputStream(this.output);
-            StreamHelper.copy(this.input, this.output);
+            IoUtil.copy(this.input, this.output);
             // 写出剩余的压缩数据，不关闭输出流
             ((GZIPOutputStream) this.output).finish();
             return this;
@@ -72,7 +72,7 @@ public class GzipStream implements Closeable {
             // GZIPInputStream reads and checks the header in its constructor, so input that is not
             // gzip fails here before any byte is copied. Output is neither flushed nor closed.
             this.input = (this.input instanceof GZIPInputStream) ? ((GZIPInputStream) this.input) : new GZIPInputStream(this.input);
-            StreamHelper.copy(this.input, this.output);
+            IoUtil.copy(this.input, this.output);
             return this;
         } catch (IOException ex) {
             throw new IORuntimeException(ex);

@@ -4,7 +4,7 @@ import cn.hutool.core.lang.Filter;
 
 import cn.hutool.core.io.IORuntimeException;
 
-import helpers.ZipHelper;
+import cn.hutool.core.util.ZipUtil;
 
 import java.io.Closeable;
 import java.io.File;
@@ -17,8 +17,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-import files.FileHelper;
-import files.StreamHelper;
+import cn.hutool.core.io.FileUtil;
+import cn.hutool.core.io.IoUtil;
 
 /**
  * ZIP读取器<br>
@@ -61,7 +61,7 @@ public class ZipReader implements Closeable {
      * @param charset 解压缩的字符编码
      */
     public ZipReader(File file, Charset charset) {
-        this.zipFile = ZipHelper.openZipFile(file, charset);
+        this.zipFile = ZipUtil.toZipFile(file, charset);
     }
 
     /**
@@ -121,7 +121,7 @@ public class ZipReader implements Closeable {
         } else {
             final ZipEntry entry = this.zipFile.getEntry(name);
             if (entry != null) {
-                return ZipHelper.getStream(this.zipFile, entry);
+                return ZipUtil.getStream(this.zipFile, entry);
             }
         }
         return null;
@@ -132,9 +132,9 @@ public class ZipReader implements Closeable {
         // Closes only the source that was opened. In stream mode this also closes the InputStream
         // the ZipInputStream wraps.
         if (null != this.zipFile) {
-            StreamHelper.close(this.zipFile);
+            IoUtil.close(this.zipFile);
         } else {
-            StreamHelper.close(this.zipStream);
+            IoUtil.close(this.zipStream);
         }
     }
 
@@ -227,7 +227,7 @@ public class ZipReader implements Closeable {
             return;
         }
 
-        File outItemFile = FileHelper.resolve(outFile, entry.getName());
+        File outItemFile = FileUtil.file(outFile, entry.getName());
         // Checked before anything is created, so an entry that would land outside outFile stops
         // the extraction with nothing written for it. Entries already extracted stay.
         checkInside(outFile, outItemFile, entry.getName());
@@ -236,7 +236,7 @@ public class ZipReader implements Closeable {
             outItemFile.mkdirs();
         } else {
             // 将ZIP包内部的文件写出到目标文件
-            FileHelper.writeFromStream((null != this.zipFile) ? ZipHelper.getStream(this.zipFile, entry) : this.zipStream, outItemFile, false);
+            FileUtil.writeFromStream((null != this.zipFile) ? ZipUtil.getStream(this.zipFile, entry) : this.zipStream, outItemFile, false);
         }
     }
 

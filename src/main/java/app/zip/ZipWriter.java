@@ -2,7 +2,7 @@ package app.zip;
 
 import cn.hutool.core.io.IORuntimeException;
 
-import helpers.ArrayHelper;
+import cn.hutool.core.util.ArrayUtil;
 
 import java.io.Closeable;
 import java.io.File;
@@ -14,12 +14,12 @@ import java.nio.charset.Charset;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import files.FileHelper;
-import files.StreamHelper;
+import cn.hutool.core.io.FileUtil;
+import cn.hutool.core.io.IoUtil;
 
 import cn.hutool.core.io.resource.Resource;
 
-import text.StringUtils;
+import cn.hutool.core.util.StrUtil;
 
 /**
  * ZIP打包器 即压缩器
@@ -93,7 +93,7 @@ public class ZipWriter implements Closeable {
         } catch (IOException e) {
             throw new IORuntimeException(e);
         } finally {
-            StreamHelper.close(this.zipOutput);
+            IoUtil.close(this.zipOutput);
         }
     }
 
@@ -201,14 +201,14 @@ public class ZipWriter implements Closeable {
      * @throws IORuntimeException IO异常
      */
     public ZipWriter addEntry(String path, InputStream source) throws IORuntimeException {
-        String zipPath = StringUtils.normalize(path);
+        String zipPath = FileUtil.normalize(path);
 
         // 空流表示目录
         if (null == source) {
             // The trailing "/" is what marks a ZIP entry as a directory; ZipEntry.isDirectory
             // checks for it.
-            zipPath = StringUtils.addSuffixIfMissing(zipPath, "/");
-            if (StringUtils.isBlank(zipPath)) {
+            zipPath = StrUtil.addSuffixIfNot(zipPath, "/");
+            if (StrUtil.isBlank(zipPath)) {
                 // 跳过空路径
                 return this;
             }
@@ -236,12 +236,12 @@ public class ZipWriter implements Closeable {
         }
 
         // 获取文件相对于压缩文件夹根目录的子路径
-        final String subPath = FileHelper.subPath(rootPath, file);
+        final String subPath = FileUtil.subPath(rootPath, file);
         if (file.isDirectory()) {
             final File[] files = file.listFiles();
             // A directory with children gets no entry of its own; its path is implied by the
             // children's entries.
-            if (ArrayHelper.isEmpty(files)) {
+            if (ArrayUtil.isEmpty(files)) {
                 // 加入目录，保证空目录压缩后也会生成
                 addEntry(subPath, null);
             } else {
@@ -252,7 +252,7 @@ public class ZipWriter implements Closeable {
             }
         } else {
             //压缩文件
-            writeEntry(subPath, FileHelper.openInputStream(file));
+            writeEntry(subPath, FileUtil.getInputStream(file));
         }
 
         return this;
@@ -272,17 +272,17 @@ public class ZipWriter implements Closeable {
             // which is rethrown below as IORuntimeException.
             this.zipOutput.putNextEntry(new ZipEntry(path));
             if (null != in) {
-                StreamHelper.copy(in, this.zipOutput);
+                IoUtil.copy(in, this.zipOutput);
             }
             this.zipOutput.closeEntry();
         } catch (IOException ex) {
             throw new IORuntimeException(ex);
         } finally {
             // in is closed even when writing fails, so callers never close it themselves.
-            StreamHelper.close(in);
+            IoUtil.close(in);
         }
 
-        StreamHelper.flush(this.zipOutput);
+        IoUtil.flush(this.zipOutput);
         return this;
     }
 
@@ -295,7 +295,7 @@ public class ZipWriter implements Closeable {
      * @throws IORuntimeException IO异常
      */
     public static ZipOutputStream createZipOutput(File zipFile, Charset charset) throws IORuntimeException {
-        return toZipOutput(FileHelper.openOutputStream(zipFile), charset);
+        return toZipOutput(FileUtil.getOutputStream(zipFile), charset);
     }
 
     /**

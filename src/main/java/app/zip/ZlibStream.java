@@ -11,7 +11,7 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import java.util.zip.InflaterOutputStream;
 
-import files.StreamHelper;
+import cn.hutool.core.io.IoUtil;
 
 /**
  * Zlib流实现，提供Deflate压缩与Inflate解压
@@ -61,7 +61,7 @@ public class ZlibStream implements Closeable {
         this.output = (this.output instanceof DeflaterOutputStream)
                 ? ((DeflaterOutputStream) this.output)
                 : new DeflaterOutputStream(this.output, new Deflater(level, nowrap));
-        StreamHelper.copy(this.input, this.output);
+        IoUtil.copy(this.input, this.output);
         // 写出剩余的压缩数据，不关闭输出流
         try {
             ((DeflaterOutputStream) this.output).finish();
@@ -74,8 +74,8 @@ public class ZlibStream implements Closeable {
     @Override
     public void close() {
         // Output is closed first; closing a wrapper also closes the stream it wraps.
-        StreamHelper.close(this.output);
-        StreamHelper.close(this.input);
+        IoUtil.close(this.output);
+        IoUtil.close(this.input);
     }
 
     public OutputStream getOutput() {
@@ -90,7 +90,7 @@ public class ZlibStream implements Closeable {
         this.output = (this.output instanceof InflaterOutputStream)
                 ? ((InflaterOutputStream) this.output)
                 : new InflaterOutputStream(this.output, new Inflater(nowrap));
-        StreamHelper.copy(this.input, this.output);
+        IoUtil.copy(this.input, this.output);
         // 写出剩余的解压数据，不关闭输出流
         try {
             ((InflaterOutputStream) this.output).finish();

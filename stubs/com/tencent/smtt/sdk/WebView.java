@@ -220,12 +220,16 @@ public class WebView extends FrameLayout {
 
     @Override
     public void scrollTo(int x, int y) {
-        engine.scrollTo(x, y);
+        if (engine != null) {
+            engine.scrollTo(x, y);
+        }
     }
 
     @Override
     public void scrollBy(int x, int y) {
-        engine.scrollBy(x, y);
+        if (engine != null) {
+            engine.scrollBy(x, y);
+        }
     }
 
     @Override

@@ -194,7 +194,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                             ) != null
                         postViewModel.attentionUser(postData.userId, !isFollowed)
                             .observe(this@ScPostDetailActivity) {
-                                if (it is ApiResult.Success<*>) {
+                                if (it is ApiResult.SuccessResult<*>) {
                                     updateFollowButton()
                                 }
                             }
@@ -321,7 +321,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         onConfirm {
                             postViewModel.deleteDynamic(postData.id)
                                 .observe(this@ScPostDetailActivity) {
-                                    if (it is ApiResult.Success<*>) {
+                                    if (it is ApiResult.SuccessResult<*>) {
                                         // RESULT_CODE_DELETE (66) tells the caller to drop this
                                         // post; RESULT_CODE_EDIT (67) carries the updated post
                                         // under KEY_POST_DATA.
@@ -555,7 +555,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                     postData.id
                 ) == null
             postViewModel.praise(postData.id, isPraised).observe(this) {
-                if (it is ApiResult.Success<*>) {
+                if (it is ApiResult.SuccessResult<*>) {
                     binding.scBbBottom.setPraiseInfo(0, if (isPraised) 1 else 0, 1)
                 }
             }
@@ -575,7 +575,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                 // then succeeds or is cancelled. The labels are redrawn from postData, which this
                 // code does not increment.
                 postViewModel.addShareCount(postData.id).observe(this@ScPostDetailActivity) {
-                    if (it is ApiResult.Success<*>) {
+                    if (it is ApiResult.SuccessResult<*>) {
                         updateCountLabels()
                     }
                 }
@@ -661,7 +661,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
      */
     private fun fetchPostDetail() {
         postViewModel.getPostDetail(postData.id).observe(this) {
-            if (it is ApiResult.Success) {
+            if (it is ApiResult.SuccessResult) {
                 val data = it.data?.obj
                 if (data != null) {
                     postData = data

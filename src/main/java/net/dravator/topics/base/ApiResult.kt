@@ -4,12 +4,12 @@ import android.text.TextUtils
 import app.util.ToastUtils2
 
 /**
- * Result of a request: Success carries possibly-null data, Error carries the failure, and Idle and
- * Loading2 are non-result states.
+ * Result of a request: SuccessResult carries possibly-null data, ErrorResult carries the failure,
+ * and Idle and Loading2 are non-result states.
  */
 sealed class ApiResult<out R> {
-    data class Success<T>(val data: T?) : ApiResult<T>()
-    data class Error(
+    data class SuccessResult<T>(val data: T?) : ApiResult<T>()
+    data class ErrorResult(
         val message: String? = "",
         val throwable: Throwable? = null,
         val code: Int? = null,

@@ -24,9 +24,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the app's OkHttp client and Retrofit instance; one shared instance from getInstance().
  *
  * Base URL setting: the system property "app.base.url", else the string resource
- * "app_base_url" (src/main/res/values/strings.xml). Static files fetched with a "BaseUrlName"
- * header (json/..., html/...) keep the path of the header's URL and go to the host named by the
- * system property "app.static.url", else the string resource "app_static_url", else the base URL.
+ * "app_base_url" (src/main/res/values/strings.xml). Requests named by a "BaseUrlName" header
+ * (static json/..., html/... files and other hosts) and requests to any host other than the base
+ * URL's keep their path and go to the host named by the system property "app.static.url", else
+ * the string resource "app_static_url", else the base URL.
  */
 public class RetrofitManager {
 
@@ -107,30 +108,49 @@ public class RetrofitManager {
             builder.addInterceptor(interceptor);
         }
         client = builder.build();
+        BaseUrlCallFactory baseUrlCallFactory = new BaseUrlCallFactory(client) {
+            @Override
+            public HttpUrl resolveUrl(String baseUrl, Request request) {
+                return resolveHeaderUrl(baseUrl, request);
+            }
+        };
         retrofit = new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
-                .callFactory(new BaseUrlCallFactory(client) {
-                    @Override
-                    public HttpUrl resolveUrl(String baseUrl, Request request) {
-                        return resolveStaticUrl(baseUrl, request);
-                    }
-                })
+                .callFactory(request -> baseUrlCallFactory.newCall(request.header(BaseUrlCallFactory.BASE_URL_NAME) != null
+                        ? request : request.newBuilder().url(toStaticHost(request.url())).build()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
     /**
-     * A header URL keeps its path and query and goes to the static host; a relative one is read
-     * against the base URL.
+     * The BaseUrlName header names the base of the request: the request's path below the app's
+     * base URL is appended to it ("/" requests take the header's URL as it is). A relative header
+     * is read against the base URL; an absolute one is moved to the static host.
      */
-    static HttpUrl resolveStaticUrl(String baseUrl, Request request) {
+    static HttpUrl resolveHeaderUrl(String baseUrl, Request request) {
         if (TextUtils.isEmpty(baseUrl)) {
             return request.url();
         }
-        HttpUrl url = HttpUrl.parse(baseUrl);
-        if (url == null) {
-            return HttpUrl.get(getBaseUrl()).resolve(baseUrl);
+        String base = getBaseUrl();
+        String url = request.url().toString();
+        String rest = url.startsWith(base) ? url.substring(base.length()) : "";
+        String full = rest.isEmpty() || baseUrl.endsWith("/") ? baseUrl + rest : baseUrl + "/" + rest;
+        HttpUrl absolute = HttpUrl.parse(full);
+        if (absolute == null) {
+            return HttpUrl.get(base).resolve(full);
+        }
+        return toStaticHost(absolute);
+    }
+
+    /**
+     * A URL on any host other than the base URL's keeps its path and query and goes to the static
+     * host, so no fixed host named in the code is called.
+     */
+    static HttpUrl toStaticHost(HttpUrl url) {
+        HttpUrl base = HttpUrl.get(getBaseUrl());
+        if (url.host().equals(base.host()) && url.port() == base.port()) {
+            return url;
         }
         String path = url.encodedPath().substring(1);
         if (url.encodedQuery() != null) {

@@ -150,8 +150,8 @@ public class CommunityPhotoPreviewActivity extends BaseActivity {
             if (adapter != null) {
                 MineCommonDialogFragment mLogOutDialogFragment
                         = MineCommonDialogFragment.newInstance(MineCommonDialogFragment
-                        .DialogBuilder.newBuilder().setMessage(getString(R.string.string_photo_to_delete)));
-                mLogOutDialogFragment.setOnConfirmListener(() -> deleteCurrentPhoto(mLogOutDialogFragment));
+                        .DialogBuilder.create().setContent(getString(R.string.string_photo_to_delete)));
+                mLogOutDialogFragment.setConfirmListener(() -> deleteCurrentPhoto(mLogOutDialogFragment));
                 mLogOutDialogFragment.showDialog(getSupportFragmentManager());
             }
         }

@@ -106,7 +106,7 @@ public abstract class BaseFragment extends BaseFragment2 implements BackPressHan
             // Inflate, bind, wrap and init run only once per rootView, so initWidget and initData
             // are not repeated when the view is recreated.
             rootView = inflater.inflate(getLayoutId(), container, false);
-            ButterKnife.f(this, rootView);
+            ButterKnife.bind(this, rootView);
             emptyLoadService = getEmptyLoadX();
             // When the empty-load wrapper took the inflated view as its first child, the wrapper
             // is returned instead, so the empty and loading states show in place of the content.

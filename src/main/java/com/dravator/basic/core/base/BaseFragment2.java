@@ -80,7 +80,7 @@ public abstract class BaseFragment2 extends BaseLazyFragment implements BackPres
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the register call in onResumeLoaded; both use hashCode() as the key.
-        ModuleRegistry.getInstance().unregister(hashCode());
+        ModuleRegistry.getInstance().removeModule(hashCode());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class BaseFragment2 extends BaseLazyFragment implements BackPres
     @Override
     public void onResumeLoaded() {
         super.onResumeLoaded();
-        ModuleRegistry.getInstance().register(hashCode());
+        ModuleRegistry.getInstance().setVisibleModuleId(hashCode());
     }
 
     @Override

@@ -93,7 +93,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
             refreshHeader.setStatus(isHeadStatus());
             recyclerView.setRefreshHeader(refreshHeader);
             emptyLayout = rootView.findViewById(R.id.empty_view);
-            ButterKnife.f(this, rootView);
+            ButterKnife.bind(this, rootView);
             initRecyclerView();
             registerNetChangeListener();
         }

@@ -95,7 +95,7 @@ import app.channel.AppConfig;
 
 import app.route.ElderNavCallback;
 
-import callback.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 import app.user2.UserManager;
 
@@ -300,7 +300,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
             NewsItemBean item = newsList.get(i);
             if (item.isNRR()) {
                 nrrNews.add(item); //筛选出政务号文章
-                NewsRequestUtils.fetchArticleDetail(this, item, new ActivityResultListener<NewsArticleBean, Void>() {
+                NewsRequestUtils.fetchArticleDetail(this, item, new Function1<NewsArticleBean, Void>() {
                     @Override
                     public Void invoke(NewsArticleBean articleBean) {
                         HashMap<String, JsonObject> articleLables = articleBean.getLables();
@@ -317,7 +317,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         }
         if (!nrrNews.isEmpty()) {
             hasNrr = true;
-            NewsRequestUtils.fetchNewsMapByIds(this, nrrNews, new ActivityResultListener<HashMap<String, String>, Void>() {
+            NewsRequestUtils.fetchNewsMapByIds(this, nrrNews, new Function1<HashMap<String, String>, Void>() {
                 @Override
                 public Void invoke(HashMap<String, String> map) {
                     for (NewsItemBean item : nrrNews) {
@@ -541,7 +541,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         if (!isRequestNewsPropertiesList()) {
             return;
         }
-        NewsPropertiesUtils.loadNewsProperties(newsList, new ActivityResultListener<NewsPropertiesResult, Unit>() {
+        NewsPropertiesUtils.loadNewsProperties(newsList, new Function1<NewsPropertiesResult, Unit>() {
             @Override
             public Unit invoke(NewsPropertiesResult propertiesResult) {
                 if (adapter instanceof NewsListAdapter) {

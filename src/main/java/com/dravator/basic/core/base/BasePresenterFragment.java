@@ -65,7 +65,7 @@ public abstract class BasePresenterFragment<P extends BasePresenter> extends Bas
         // The view is inflated and bound once and reused on later onCreateView calls.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), container, false);
-            ButterKnife.f(this, rootView);
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }

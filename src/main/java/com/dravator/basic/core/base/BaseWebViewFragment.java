@@ -98,7 +98,7 @@ import androidx.annotation.NonNull;
 import app.dialog2.CommonDialog;
 
 import functions.Action;
-import functions.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 import app.media.XYVideoManager;
 import nav.WebConfig;
@@ -273,7 +273,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         return null;
     }
 
-    public void jsBridgeShareNeedPoster(final ActivityResultListener<Boolean, Unit> onResult) {
+    public void jsBridgeShareNeedPoster(final Function1<Boolean, Unit> onResult) {
 
     }
 
@@ -799,7 +799,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         return getContentView() == 0 ? com.dravator.basic.core.R.layout.fragment_base_webview : getContentView();
     }
 
-    public void showBackDialog(String content, String leftString, String rightString, ActivityResultListener<Integer, String> resultListener) {
+    public void showBackDialog(String content, String leftString, String rightString, Function1<Integer, String> resultListener) {
         backDialog = new CommonDialog.Builder(activity)
                 .setTitle(content)
                 .setCancelText(leftString)

@@ -50,7 +50,7 @@ import app.channel.ResponseParser;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import callback.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
 
@@ -205,7 +205,7 @@ public class JsBridgeHandler {
                         if (!UserManager.getInstance().isProfileComplete()) {
                             RouteMeta meta = AppNavigator.buildPostcard("/me/bindPhone", null);
                             Intent intent = new Intent(activity, meta.getDestination());
-                            Ghost.INSTANCE.launch(activity, intent, new ActivityResultListener<Intent, Unit>() {
+                            Ghost.INSTANCE.launch(activity, intent, new Function1<Intent, Unit>() {
                                 @Override
                                 public Unit invoke(Intent intent) {
                                     fetchUserInfo();
@@ -375,7 +375,7 @@ public class JsBridgeHandler {
             if (!UserManager.getInstance().isProfileComplete()) {
                 RouteMeta meta = AppNavigator.buildPostcard("/me/bindPhone", null);
                 Intent intent = new Intent(activity, meta.getDestination());
-                Ghost.INSTANCE.launch(activity, intent, new ActivityResultListener<Intent, Unit>() {
+                Ghost.INSTANCE.launch(activity, intent, new Function1<Intent, Unit>() {
                     @Override
                     public Unit invoke(Intent intent) {
                         openUrl(url);

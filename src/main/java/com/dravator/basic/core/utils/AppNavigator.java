@@ -65,7 +65,7 @@ import app.core.ApiConstants;
 import app.dialog2.CommonDialog;
 import org.greenrobot.eventbus.EventBus;
 import app.function.Action;
-import app.function.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 import app.media.XYVideoManager;
 import app.nav.O2oNavigator;
 import app.player.NetworkUtils2;

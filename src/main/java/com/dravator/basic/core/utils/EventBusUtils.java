@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import callback.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 public class EventBusUtils {
     /**
      * Static and created lazily. Listeners, and anything they capture, stay reachable until
      * cleared or replaced.
      */
-    public static List<ActivityResultListener<CarouselColorStateEvent, Unit>> listeners;
+    public static List<Function1<CarouselColorStateEvent, Unit>> listeners;
 
-    public static void addListener(ActivityResultListener<CarouselColorStateEvent, Unit> listener){
+    public static void addListener(Function1<CarouselColorStateEvent, Unit> listener){
         if(listeners==null)
             listeners = new ArrayList<>();
         // Duplicates are not filtered, so a listener added twice is invoked twice.
@@ -31,7 +31,7 @@ public class EventBusUtils {
         if (listeners!=null){
             // Iterates the live list, so adding or clearing listeners from inside a listener
             // throws ConcurrentModificationException.
-            for (ActivityResultListener<CarouselColorStateEvent, Unit> eventListener : listeners) {
+            for (Function1<CarouselColorStateEvent, Unit> eventListener : listeners) {
                 eventListener.invoke(event);
             }
         }
@@ -40,7 +40,7 @@ public class EventBusUtils {
     /**
      * Leaves exactly one listener.
      */
-    public static void replaceListener(ActivityResultListener<CarouselColorStateEvent, Unit> listener){
+    public static void replaceListener(Function1<CarouselColorStateEvent, Unit> listener){
         if(listeners==null)
             listeners = new ArrayList<>();
         else

@@ -39,7 +39,7 @@ import callback.HealthDataCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.LogHelper;
+import app.util.AppLogger;
 
 public class HealthKitHelper {
 
@@ -347,13 +347,13 @@ public class HealthKitHelper {
             @Override
             public void onSuccess(Void aVoid) {
                 authCallback.onSuccess();
-                LogHelper.error(LOG_TAG, "revokeScopes success");
+                AppLogger.error(LOG_TAG, "revokeScopes success");
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 authCallback.onFailure2();
-                LogHelper.error(LOG_TAG, "revokeApp exception");
+                AppLogger.error(LOG_TAG, "revokeApp exception");
             }
         });
 
@@ -376,7 +376,7 @@ public class HealthKitHelper {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        LogHelper.error(LOG_TAG, "getAppScopes exception");
+                        AppLogger.error(LOG_TAG, "getAppScopes exception");
                     }
                 });
 
@@ -392,13 +392,13 @@ public class HealthKitHelper {
         settingController.getHealthAppAuthorization().addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        LogHelper.error(LOG_TAG, "getHealthAppAuthorization failed");
+                        AppLogger.error(LOG_TAG, "getHealthAppAuthorization failed");
                     }
                 })
                 .addOnSuccessListener(new OnSuccessListener<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean hasAuthorization) {
-                        LogHelper.error(LOG_TAG,
+                        AppLogger.error(LOG_TAG,
                                 "getHealthAppAuthorization is " + (hasAuthorization ? "success" : "failed"));
                     }
                 });
@@ -418,17 +418,17 @@ public class HealthKitHelper {
             HealthKitAuthResult result = settingController.parseHealthKitAuthResultFromIntent(data);
             if (result == null) {
                 authCallback.onFailure2();
-                LogHelper.error(LOG_TAG, "authorization fail");
+                AppLogger.error(LOG_TAG, "authorization fail");
                 return;
             }
             if (result.isSuccess()) {
                 // 授权成功
                 authCallback.onSuccess();
-                LogHelper.error(LOG_TAG, "authorization success");
+                AppLogger.error(LOG_TAG, "authorization success");
             } else {
                 // 授权失败
                 authCallback.onFailure2();
-                LogHelper.error(LOG_TAG, "authorization fail, errorCode:" + result.getErrorCode());
+                AppLogger.error(LOG_TAG, "authorization fail, errorCode:" + result.getErrorCode());
             }
         }
     }
@@ -442,16 +442,16 @@ public class HealthKitHelper {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
-                        LogHelper.error(LOG_TAG, "cancelAuthorization success");
+                        AppLogger.error(LOG_TAG, "cancelAuthorization success");
                         if (isClearUserData) {
-                            LogHelper.error(LOG_TAG, "clearUserData success");
+                            AppLogger.error(LOG_TAG, "clearUserData success");
                         }
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        LogHelper.error(LOG_TAG, "cancelAuthorization exception");
+                        AppLogger.error(LOG_TAG, "cancelAuthorization exception");
                     }
                 });
     }
@@ -460,11 +460,11 @@ public class HealthKitHelper {
         // Formats in the device's default time zone.
         DateFormat dateFormat = new SimpleDateFormat(DATE_TIME_PATTERN);
         for (SamplePoint dot : sampleSet.getSamplePoints()) {
-            LogHelper.error(LOG_TAG, "Sample point type: " + dot.getDataType().getName());
-            LogHelper.error(LOG_TAG, "Start: " + dateFormat.format(new Date(dot.getStartTime(TimeUnit.MILLISECONDS))));
-            LogHelper.error(LOG_TAG, "End: " + dateFormat.format(new Date(dot.getEndTime(TimeUnit.MILLISECONDS))));
+            AppLogger.error(LOG_TAG, "Sample point type: " + dot.getDataType().getName());
+            AppLogger.error(LOG_TAG, "Start: " + dateFormat.format(new Date(dot.getStartTime(TimeUnit.MILLISECONDS))));
+            AppLogger.error(LOG_TAG, "End: " + dateFormat.format(new Date(dot.getEndTime(TimeUnit.MILLISECONDS))));
             for (Field field : dot.getDataType().getFields()) {
-                LogHelper.error(LOG_TAG, "Field: " + field.getName() + " Value: " + dot.getFieldValue(field));
+                AppLogger.error(LOG_TAG, "Field: " + field.getName() + " Value: " + dot.getFieldValue(field));
             }
 
         }

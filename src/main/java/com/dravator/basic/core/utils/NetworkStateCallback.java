@@ -27,7 +27,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public void onAvailable(Network network) {
         super.onAvailable(network);
         if(listener != null){
-            listener.onStatusChanged(0);
+            listener.onNetworkStateChanged(0);
         }
     }
 
@@ -40,11 +40,11 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 // wifi
                 if(listener != null){
-                    listener.onStatusChanged(2);
+                    listener.onNetworkStateChanged(2);
                 }
             } else {// 蜂窝
                 if(listener != null){
-                    listener.onStatusChanged(3);
+                    listener.onNetworkStateChanged(3);
                 }
             }
         }
@@ -54,7 +54,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public void onLost(Network network) {
         super.onLost(network);
         if(listener != null){
-            listener.onStatusChanged(1);
+            listener.onNetworkStateChanged(1);
         }
     }
 

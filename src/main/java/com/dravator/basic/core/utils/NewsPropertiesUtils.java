@@ -25,7 +25,7 @@ import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import callbacks.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -39,7 +39,7 @@ public class NewsPropertiesUtils {
      * item is sent to the read-count endpoint; otherwise adverts are skipped and the statistics
      * endpoint is used.
      */
-    public static void loadNewsProperties(List<NewsItemBean> dataList, ActivityResultListener<NewsPropertiesResult, Unit> callback) {
+    public static void loadNewsProperties(List<NewsItemBean> dataList, Function1<NewsPropertiesResult, Unit> callback) {
         if (AppConfig.isAdvertShown()) {
             fetchNewsProperties(dataList, callback);
         } else {
@@ -51,7 +51,7 @@ public class NewsPropertiesUtils {
      * Adverts are left out of the id list; a topic item is keyed by its content id rather than its
      * item id.
      */
-    public static void fetchNewsPropertiesExcludingAdverts(List<NewsItemBean> dataList, ActivityResultListener<NewsPropertiesResult, Unit> callback) {
+    public static void fetchNewsPropertiesExcludingAdverts(List<NewsItemBean> dataList, Function1<NewsPropertiesResult, Unit> callback) {
         // A null list is treated as empty, so the chain still emits and the callback still fires
         // with an empty result.
         if (null == dataList) {
@@ -132,7 +132,7 @@ public class NewsPropertiesUtils {
     /**
      * Sends every item, adverts included, keyed by item id, to the read-count endpoint.
      */
-    public static void fetchNewsProperties(List<NewsItemBean> dataList, ActivityResultListener<NewsPropertiesResult, Unit> callback) {
+    public static void fetchNewsProperties(List<NewsItemBean> dataList, Function1<NewsPropertiesResult, Unit> callback) {
         if (null == dataList) {
             dataList = new ArrayList<>();
         }

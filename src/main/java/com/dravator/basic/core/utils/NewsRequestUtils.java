@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import callbacks.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public class NewsRequestUtils {
@@ -87,7 +87,7 @@ public class NewsRequestUtils {
      * On error the listener gets an empty result instead of nothing, so a loading state can end; a
      * null listener is allowed.
      */
-    public static void fetchContent(BaseNewsListFragment fragment, String menuId, ActivityResultListener<NewsContentResult, Unit> listener) {
+    public static void fetchContent(BaseNewsListFragment fragment, String menuId, Function1<NewsContentResult, Unit> listener) {
         fetchChannelList(menuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ public class NewsRequestUtils {
      * The detail path is built from the article creation date, e.g. a date formatted as
      * "yyyy/MM/dd" followed by the item id and ".detailjson". getArticleBean() must not be null.
      */
-    public static void fetchArticleDetail(BaseNewsListFragment fragment, NewsItemBean newsItemBean, ActivityResultListener<NewsArticleBean, Void> listener) {
+    public static void fetchArticleDetail(BaseNewsListFragment fragment, NewsItemBean newsItemBean, Function1<NewsArticleBean, Void> listener) {
         String datePath = DateUtil.convertDate(newsItemBean.getArticleBean().getCreatetime(), "yyyy/MM/dd");
         RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlArticle(String.format("https://cdn.portal.example/json/content/%s/%s.detailjson", datePath, newsItemBean.getId()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindLifecycle(null, fragment))
@@ -158,7 +158,7 @@ public class NewsRequestUtils {
      * Joins item ids with commas, e.g. ids 3 and 7 give "3,7"; an empty list sends an empty id
      * string. data must not be null.
      */
-    public static void fetchNewsMapByIds(BaseNewsListFragment fragment, List<NewsItemBean> data, ActivityResultListener<HashMap<String, String>, Void> listener) {
+    public static void fetchNewsMapByIds(BaseNewsListFragment fragment, List<NewsItemBean> data, Function1<HashMap<String, String>, Void> listener) {
         StringBuilder sb = new StringBuilder();
         if (!data.isEmpty()) {
             for (NewsItemBean bean : data) {

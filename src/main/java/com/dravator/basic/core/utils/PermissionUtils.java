@@ -19,7 +19,7 @@ import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.ConfirmPopTitleView;
 import com.dravator.zxing.MessageDialog;
 
-import permissions.PermissionHelper;
+import permission.PermissionHelper;
 
 import app.util.AppContextHolder;
 import app.util.ToastUtils2;

@@ -75,7 +75,7 @@ public  class StatusBarUtils {
      * @param color 状态栏颜色值。
      */
     public static void setStatusBarColor(Activity activity,  @ColorInt int color) {
-        StatusBarUtil.j(activity, color, getNavBarCompensation(color));
+        StatusBarUtil.setColor(activity, color, getNavBarCompensation(color));
     }
 
     /**
@@ -84,7 +84,7 @@ public  class StatusBarUtils {
      * @param color 状态栏颜色值。
      */
     public static void setStatusBarColorWithOffset(Activity activity,  @ColorInt int color) {
-        StatusBarUtil.j(activity, color, getNavBarCompensation(color));
+        StatusBarUtil.setColor(activity, color, getNavBarCompensation(color));
     }
 
     /**

@@ -36,6 +36,7 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
 
     public CommentView(Context context, String replyName) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
         init(context, replyName);
     }
@@ -52,6 +53,7 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
         // context is stored. For any other context it stays null, although applyTheme and f still
         // use it.
         super(window);
+        setContentView(onCreateContentView());
         if (context instanceof Activity) {
             this.context = context;
         }else if(context instanceof ContextThemeWrapper){
@@ -113,8 +115,6 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
         }
         ThemeDrawableUtils.applyCursorTheme(context, commentEdit);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.view_comment);
     }

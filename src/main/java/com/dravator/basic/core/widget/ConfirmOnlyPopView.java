@@ -23,12 +23,13 @@ public class ConfirmOnlyPopView extends BasePopupWindow {
      */
     public ConfirmOnlyPopView(Context context, CharSequence content, String rightText, ConfirmClickListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.clickListener = listener;
         setBackPressEnable(false);
-        l1(false);
+        setOutSideTouchable(false);
         setOutSideDismiss(false);
 
-        // The lookups happen in the constructor after the super constructor, so the layout from Y
+        // The lookups happen in the constructor after the super constructor, so the layout from onCreateContentView
         // is already available.
         TextView tvContent = findViewById(R.id.tv_content);
         leftView = findViewById(R.id.tv_left);
@@ -37,7 +38,7 @@ public class ConfirmOnlyPopView extends BasePopupWindow {
         rightView.setText(rightText);
 
         bindClickListeners();
-        z0(false);
+        setPopupFadeEnable(false);
     }
 
     @Override
@@ -65,8 +66,6 @@ public class ConfirmOnlyPopView extends BasePopupWindow {
         // The color is resolved through resources, so pass a color resource id, not a color value.
         rightView.setTextColor(getContext().getResources().getColor(color));
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_title_confirm_only);
     }

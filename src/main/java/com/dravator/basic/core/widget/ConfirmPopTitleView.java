@@ -45,6 +45,7 @@ public class ConfirmPopTitleView extends BasePopupWindow {
     public ConfirmPopTitleView(Context context, String title, String contentStr, String leftStr, String rightStr,
                                Callback2 callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -67,7 +68,7 @@ public class ConfirmPopTitleView extends BasePopupWindow {
         leftView.setText(leftStr);
         rightView.setText(rightStr);
         bindClickListeners();
-        z0(false);
+        setPopupFadeEnable(false);
     }
 
     @Override
@@ -76,8 +77,6 @@ public class ConfirmPopTitleView extends BasePopupWindow {
         setOffsetX(0);
         super.showPopupWindow(contentView);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_confirm_title);
     }

@@ -31,6 +31,7 @@ public class ConfirmPopView extends BasePopupWindow {
      */
     public ConfirmPopView(Context context, String contentStr, String rightStr, Callback2 callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         leftView = findViewById(R.id.tv_left);
         rightView = findViewById(R.id.tv_right);
@@ -39,7 +40,7 @@ public class ConfirmPopView extends BasePopupWindow {
         tv_content.setText(contentStr);
         // The content view is filled after the listeners are bound; the left button keeps its
         // layout text.
-        z0(false);
+        setPopupFadeEnable(false);
         rightView.setText(rightStr);
     }
 
@@ -49,8 +50,6 @@ public class ConfirmPopView extends BasePopupWindow {
         setOffsetX(0);
         super.showPopupWindow(contentView);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_confirm_award);
     }

@@ -39,6 +39,7 @@ public class ConfirmPopView2 extends BasePopupWindow {
 
     public ConfirmPopView2(Context context, String contentStr, String leftStr, String rightStr, Callback2 callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         TextView tv_content = findViewById(R.id.tv_content);
         leftView = findViewById(R.id.tv_left);
@@ -55,7 +56,7 @@ public class ConfirmPopView2 extends BasePopupWindow {
         }
         rightView.setText(rightStr);
         bindClickListeners();
-        z0(false);
+        setPopupFadeEnable(false);
     }
 
     @Override
@@ -64,8 +65,6 @@ public class ConfirmPopView2 extends BasePopupWindow {
         setOffsetX(0);
         super.showPopupWindow(contentView);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_confirm2);
     }

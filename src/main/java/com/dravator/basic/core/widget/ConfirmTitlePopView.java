@@ -36,6 +36,7 @@ public class ConfirmTitlePopView extends BasePopupWindow {
     public ConfirmTitlePopView(Context context, CharSequence contentStr, String leftStr, String rightStr,
                                Callback2 callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -46,7 +47,7 @@ public class ConfirmTitlePopView extends BasePopupWindow {
         leftView.setText(leftStr);
         rightView.setText(rightStr);
         bindClickListeners();
-        z0(false);
+        setPopupFadeEnable(false);
     }
 
     @Override
@@ -55,8 +56,6 @@ public class ConfirmTitlePopView extends BasePopupWindow {
         setOffsetX(0);
         super.showPopupWindow(contentView);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_title_confirm);
     }

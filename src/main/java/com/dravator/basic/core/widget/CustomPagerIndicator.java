@@ -14,18 +14,18 @@ import androidx.core.content.ContextCompat;
 
 import app.util.ViewUtils2;
 
-import position.PagerPosition;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import com.dravator.basic.core.R;
 
-import positionutil.PositionUtils;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.util.List;
 
 public class CustomPagerIndicator extends View implements IPagerIndicator {
 
     public Paint paint;
-    public List<PagerPosition> dataList;
+    public List<PositionData> dataList;
     public RectF currentRect = new RectF();
     public RectF offsetRect = new RectF();
     /**
@@ -45,7 +45,7 @@ public class CustomPagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void setDataList(List<PagerPosition> dataList) {
+    public void onPositionDataProvide(List<PositionData> dataList) {
         this.dataList = dataList;
     }
 
@@ -60,19 +60,19 @@ public class CustomPagerIndicator extends View implements IPagerIndicator {
         if (dataList == null || dataList.isEmpty()) {
             return;
         }
-        PagerPosition current = PositionUtils.getPositionData(dataList, position);
-        PagerPosition next = PositionUtils.getPositionData(dataList, position + 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(dataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(dataList, position + 1);
         // Each edge moves linearly toward the next tab by the scroll fraction; e.g. left 100 to
         // 200 at offset 0.25 gives 125.
-        currentRect.left = current.left + (next.left - current.left) * positionOffset;
-        currentRect.top = current.top + (next.top - current.top) * positionOffset;
-        currentRect.right = current.right + (next.right - current.right) * positionOffset;
-        currentRect.bottom = current.bottom + (next.bottom - current.bottom) * positionOffset;
+        currentRect.left = current.mLeft + (next.mLeft - current.mLeft) * positionOffset;
+        currentRect.top = current.mTop + (next.mTop - current.mTop) * positionOffset;
+        currentRect.right = current.mRight + (next.mRight - current.mRight) * positionOffset;
+        currentRect.bottom = current.mBottom + (next.mBottom - current.mBottom) * positionOffset;
 
-        offsetRect.left = current.offsetLeft + (next.offsetLeft - current.offsetLeft) * positionOffset;
-        offsetRect.top = current.offsetTop + (next.offsetTop - current.offsetTop) * positionOffset;
-        offsetRect.right = current.offsetRight + (next.offsetRight - current.offsetRight) * positionOffset;
-        offsetRect.bottom = current.offsetBottom + (next.offsetBottom - current.offsetBottom) * positionOffset;
+        offsetRect.left = current.mContentLeft + (next.mContentLeft - current.mContentLeft) * positionOffset;
+        offsetRect.top = current.mContentTop + (next.mContentTop - current.mContentTop) * positionOffset;
+        offsetRect.right = current.mContentRight + (next.mContentRight - current.mContentRight) * positionOffset;
+        offsetRect.bottom = current.mContentBottom + (next.mContentBottom - current.mContentBottom) * positionOffset;
 
         invalidate();
     }

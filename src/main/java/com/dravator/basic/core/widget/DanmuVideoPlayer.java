@@ -43,7 +43,7 @@ public class DanmuVideoPlayer extends StandardGSYVideoPlayer {
         item.setScale2(6f);
         item.setLayer(1);
         item.setPriority(50);
-        item.contentType = TextDimens.dpToPx(mContext, 30);
+        item.height = TextDimens.dpToPx(mContext, 30);
         item.setChecked(false);
         item.textSize = TextDimens.spToPx(mContext, 14);
         item.paddingLeft = ContextCompat.getColor(mContext, R.color.white);

@@ -21,6 +21,7 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
 
     public GiftInputCountView(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
         commentInput = findViewById(R.id.et_comment);
         sendButton = findViewById(R.id.btn_send);
@@ -37,8 +38,6 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
     private void showKeyboard(Context mContext) {
         DensityUtils.showSoftInput((Activity) mContext, commentInput);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.view_gift_input_count);
     }

@@ -19,6 +19,7 @@ public class JsChooseImagePopView extends BasePopupWindow {
 
     public JsChooseImagePopView(Context context, @ChooseMode int mode, ChooseListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.listener = listener;
         cameraText = findViewById(R.id.tv_camera);
         albumText = findViewById(R.id.tv_album);
@@ -74,8 +75,6 @@ public class JsChooseImagePopView extends BasePopupWindow {
         setOffsetX(0);
         super.showPopupWindow(anchor);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_choose_image_pop);
     }

@@ -15,6 +15,7 @@ public class LiveConfirmPopView extends BasePopupWindow {
 
     public LiveConfirmPopView(Context context, String content, String btnLeftTxt, String btnRightTxt, LiveConfirmPopView.ConfirmListener confirmListener) {
         super(context);
+        setContentView(onCreateContentView());
         this.confirmListener = confirmListener;
         TextView contentText = findViewById(R.id.tv_content);
         leftText = findViewById(R.id.tv_left);
@@ -25,7 +26,7 @@ public class LiveConfirmPopView extends BasePopupWindow {
         bindClicks();
         // This is passed false before showing. Both buttons only forward to the listener and never
         // close the popup themselves.
-        z0(false);
+        setPopupFadeEnable(false);
     }
 
     @Override
@@ -49,8 +50,6 @@ public class LiveConfirmPopView extends BasePopupWindow {
             }
         }, leftText, rightText);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_title_confirm);
     }

@@ -263,11 +263,11 @@ public class AppThemeInstance implements Parcelable {
                 ExpandInfoResponse lastModeData = JsonUtils.fromJson(lastMode, ExpandInfoResponse.class);
                 if (null != lastModeData) {
                     if (!expandInfoResponse.equals(lastModeData)) {
-                        PreferenceUtils.putString(mContext, APP_MODE_LAST, JsonUtils.toJson(expandInfoResponse));
+                        PreferenceUtils.putString3(mContext, APP_MODE_LAST, JsonUtils.toJson(expandInfoResponse));
                     }
                 }
             } else {
-                PreferenceUtils.putString(mContext, APP_MODE_LAST, JsonUtils.toJson(expandInfoResponse));
+                PreferenceUtils.putString3(mContext, APP_MODE_LAST, JsonUtils.toJson(expandInfoResponse));
             }
         }
         loadModeInfo();
@@ -452,7 +452,7 @@ public class AppThemeInstance implements Parcelable {
     public void setPrivacyStatementUrl(String privacyStatementUrl) {
         if (null != privacyStatementUrl) {
             if (!privacyStatementUrl.equals(this.privacyStatementUrl)) {
-                PreferenceUtils.putString(mContext, PRIVACY_STATEMENT_URL, privacyStatementUrl);
+                PreferenceUtils.putString3(mContext, PRIVACY_STATEMENT_URL, privacyStatementUrl);
                 this.privacyStatementUrl = privacyStatementUrl;
             }
         }
@@ -468,7 +468,7 @@ public class AppThemeInstance implements Parcelable {
     public void setAgreementUrl(String agreementUrl) {
         if (null != agreementUrl) {
             if (!agreementUrl.equals(this.agreementUrl)) {
-                PreferenceUtils.putString(mContext, AGREEMENT_URL, agreementUrl);
+                PreferenceUtils.putString3(mContext, AGREEMENT_URL, agreementUrl);
                 this.agreementUrl = agreementUrl;
             }
         }
@@ -759,9 +759,9 @@ public class AppThemeInstance implements Parcelable {
         // cleared so that a theme saved by an earlier build is never applied. The first run after
         // install reads -1 and always takes this branch.
         if (lastVersionCode != DensityUtils.getVersionCode(mContext)) {
-            PreferenceUtils.putString(mContext, APP_THEME, "");
-            PreferenceUtils.putString(mContext, APP_THEME_LAST, "");
-            PreferenceUtils.putInt(mContext, APP_VERSION_CODE, DensityUtils.getVersionCode(mContext));
+            PreferenceUtils.putString3(mContext, APP_THEME, "");
+            PreferenceUtils.putString3(mContext, APP_THEME_LAST, "");
+            PreferenceUtils.putInt2(mContext, APP_VERSION_CODE, DensityUtils.getVersionCode(mContext));
         }
         String newAppTheme = PreferenceUtils.getString(mContext, APP_THEME);
         hasUpdated = true;
@@ -791,8 +791,8 @@ public class AppThemeInstance implements Parcelable {
                 // setRoundImg at the end of this method.
                 if (hasCompleteDownload) {
                     mAppTheme = appTheme;
-                    PreferenceUtils.putString(mContext, APP_THEME, "");
-                    PreferenceUtils.putString(mContext, APP_THEME_LAST, newAppTheme);
+                    PreferenceUtils.putString3(mContext, APP_THEME, "");
+                    PreferenceUtils.putString3(mContext, APP_THEME_LAST, newAppTheme);
                     return;
                 } else {
                     AppLogger.debug(TAG, "initAppTheme: hasCompleteDownload=false");

@@ -641,17 +641,17 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
 
     public class ResponseCallback<T> implements ResultCallback<T> {
         @Override
-        public void onStart() {
+        public void onStart2() {
 
         }
 
         @Override
-        public void onError(Throwable error) {
+        public void onError2(Throwable error) {
 
         }
 
         @Override
-        public void onNext(T t) {
+        public void onNext2(T t) {
             // The in-process result is stored under "ret" and routed as type 130, the same path a
             // remote reply takes.
             bundle.putParcelable("ret", (Parcelable) t);
@@ -659,7 +659,7 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
         }
 
         @Override
-        public void onComplete() {
+        public void onComplete3() {
 
         }
 

@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leader list variant that adds a header of top news items, loaded from a per-channel JSON list,
@@ -116,7 +116,7 @@ public class LeaderListNthhFragment extends LeaderListFragment {
                             // Properties are fetched only when the config enables it, and they are
                             // applied to the header adapter.
                             if (BaseNewsListFragment.isRequestNewsProperties()) {
-                                NewsPropertiesUtils.loadNewsProperties(tops, (ResultCallback<NewsPropertiesResult, Unit>) props -> {
+                                NewsPropertiesUtils.loadNewsProperties(tops, (Function1<NewsPropertiesResult, Unit>) props -> {
                                     topNewsAdapter.setProperties(props);
                                     return null;
                                 });

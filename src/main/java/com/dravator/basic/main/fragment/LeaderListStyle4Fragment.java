@@ -39,7 +39,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leader page showing up to two leader covers in a header above a paged news list for the channel.
@@ -177,7 +177,7 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
             adapter.addData(list);
         }
 
-        NewsPropertiesUtils.loadNewsProperties(data.getList(), (ResultCallback<NewsPropertiesResult, Unit>) this::updateNewsProperties);
+        NewsPropertiesUtils.loadNewsProperties(data.getList(), (Function1<NewsPropertiesResult, Unit>) this::updateNewsProperties);
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
-import callback.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 import app.channel.AppConfig;
 import app.channel.ChannelUtil;
@@ -1312,7 +1312,7 @@ public class MainFragment extends BasePresenterFragment
                     Intent intent = new Intent(context, changeChannelRoutePath.getDestination());
                     intent.putExtras(bundle);
                     BaseActivityExtKt.launchFragmentActivityForResult(MainFragment.this, intent,
-                            new ActivityResultListener<ActivityResult, Unit>() {
+                            new Function1<ActivityResult, Unit>() {
                                 @Override
                                 public Unit invoke(ActivityResult result) {
                                     // The channel page leaves its event in ChannelUtil. It is

@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Home fragment for the white theme: the title bar fades between transparent and opaque with the
@@ -98,7 +98,7 @@ public class MainWhiteFragment extends MainFragment {
         }
         if (isWhiteThemeEnabled()) {
             //主题轮播颜色变化
-            EventBusUtils.observeCarouselColor(new ActivityResultListener<CarouselColorStateEvent, Unit>() {
+            EventBusUtils.observeCarouselColor(new Function1<CarouselColorStateEvent, Unit>() {
                 @Override
                 public Unit invoke(CarouselColorStateEvent carouselColorStateEvent) {
                     if (carouselColorStateEvent != null) {

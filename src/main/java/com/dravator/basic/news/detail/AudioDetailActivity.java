@@ -75,7 +75,7 @@ import java.util.Map;
 
 @Route(path = "/news/AudioDetail")
 public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implements AudioListWrapper.View,
-        ListAudioPlayer.AudioOperateListener, AudioListAdapter.ItemClickListener {
+        ListAudioPlayer.MediaOperateListener, AudioListAdapter.ItemClickListener {
 
     public static final String MEDIA_KEY = "media";
 

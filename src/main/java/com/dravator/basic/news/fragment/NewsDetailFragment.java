@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import router.RouterManager;
 
-import listener.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 import androidx.annotation.NonNull;
 
@@ -266,7 +266,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public void jsBridgeShareNeedPoster(ActivityResultListener<Boolean, Unit> listener) {
+    public void jsBridgeShareNeedPoster(Function1<Boolean, Unit> listener) {
         if (activity instanceof NewsDetailActivity) {
             ((NewsDetailActivity) activity).jsBridgeShareNeedPoster(listener);
         }

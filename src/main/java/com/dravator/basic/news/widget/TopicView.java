@@ -50,7 +50,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import callback.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Topic block with a title, a "more" link and a list; setTopicBean picks a two-column grid or a
@@ -166,7 +166,7 @@ public class TopicView extends LinearLayout {
      * if it is null; the callback returns null in place of a Unit value.
      */
     public void loadNewsProperties(List<NewsItemBean> newsItemList) {
-        NewsPropertiesUtils.loadNewsProperties(newsItemList, new ActivityResultListener<NewsPropertiesResult, Unit>() {
+        NewsPropertiesUtils.loadNewsProperties(newsItemList, new Function1<NewsPropertiesResult, Unit>() {
             @Override
             public Unit invoke(NewsPropertiesResult newsPropertiesResult) {
                 if (getAdapter(TopicView.this) != null) {

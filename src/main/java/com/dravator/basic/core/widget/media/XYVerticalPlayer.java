@@ -222,7 +222,7 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
     }
 
     @Override
-    public void onNetStateChanged(int netState) {
+    public void onNetworkStateChanged(int netState) {
 
     }
 

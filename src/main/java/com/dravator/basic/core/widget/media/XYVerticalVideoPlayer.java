@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import callback.NetworkStateListener;
+import network.NetworkStateListener;
 import callback.ProgressCallback2;
 
 import com.bumptech.glide.Glide;

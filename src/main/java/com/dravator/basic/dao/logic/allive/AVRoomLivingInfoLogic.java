@@ -36,7 +36,7 @@ public class AVRoomLivingInfoLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().getRoomLivingInfo(params);
+                return NewsRepository.getInstance(context).getLiveApi().fetchRoomLivingInfo(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class AddShowLivePraiseLogic  extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().addShowLivePraise(params);
+                return NewsRepository.getInstance(context).getLiveApi().praiseLive(params);
             }
         });
     }

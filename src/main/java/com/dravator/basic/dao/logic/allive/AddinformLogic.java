@@ -32,7 +32,7 @@ public class AddinformLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommentResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().addInform(params, uploadProcessCallback);
+                return NewsRepository.getInstance(context).getLiveApi().uploadInform(params, uploadProcessCallback);
             }
         });
     }

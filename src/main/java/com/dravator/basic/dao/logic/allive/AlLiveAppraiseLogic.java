@@ -31,7 +31,7 @@ public class AlLiveAppraiseLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().liveAppraise(params);
+                return NewsRepository.getInstance(context).getLiveApi().submitAppraise(params);
             }
         });
     }

@@ -32,7 +32,7 @@ public class AlLiveCancelAppraiseLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().cancelLiveAppraise(params);
+                return NewsRepository.getInstance(context).getLiveApi().unfollowMedia(params);
             }
         });
     }

@@ -31,7 +31,7 @@ public class CanCommentLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().canComment(params);
+                return NewsRepository.getInstance(context).getLiveApi().checkCanComment(params);
             }
         });
     }

@@ -31,7 +31,7 @@ public class CanLiveLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().canLive(params);
+                return NewsRepository.getInstance(context).getLiveApi().checkCanLive(params);
             }
         });
     }

@@ -31,7 +31,7 @@ public class CancelKickMemberLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().cancelKickMember(params);
+                return NewsRepository.getInstance(context).getLiveApi().kickMemberFromRoom(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class CreatLiveLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CreateLiveResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().createLive(params);
+                return NewsRepository.getInstance(context).getLiveApi().createLive(params);
             }
         });
     }

@@ -31,7 +31,7 @@ public class CreateAVRoomInfoLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CreateAVRoomResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().createAVRoom(params);
+                return NewsRepository.getInstance(context).getLiveApi().createAvRoom(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class DeleteLiveLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().deleteLive(params);
+                return NewsRepository.getInstance(context).getLiveApi().deleteLive(params);
             }
         });
     }

@@ -31,7 +31,7 @@ public class EnterIMRoomLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<EnterIMRoomResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().enterIMRoom(params);
+                return NewsRepository.getInstance(context).getLiveApi().enterImRoom(params);
             }
         });
     }

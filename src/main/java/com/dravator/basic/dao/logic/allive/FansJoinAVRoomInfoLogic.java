@@ -31,7 +31,7 @@ public class FansJoinAVRoomInfoLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().fansJoinAVRoom(params);
+                return NewsRepository.getInstance(context).getLiveApi().fansJoinAvRoom(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class FinishLivelLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<ALLiveFinishResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().finishLive(params);
+                return NewsRepository.getInstance(context).getLiveApi().finishLiveAv(params);
             }
         });
     }

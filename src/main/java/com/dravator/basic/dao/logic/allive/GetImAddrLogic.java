@@ -31,7 +31,7 @@ public class GetImAddrLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<ALImAddrResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().getImAddr(params);
+                return NewsRepository.getInstance(context).getLiveApi().fetchImAddr(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class GetLiveInfoLogic  extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<ALLiveFinishResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().getLiveInfo(params);
+                return NewsRepository.getInstance(context).getLiveApi().finishLive(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class GetLiveListLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<ALLiveListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getAlLiveRepository().getLiveList(params);
+                return NewsRepository.getInstance(context).getLiveApi().fetchLiveList(params);
             }
         });
     }

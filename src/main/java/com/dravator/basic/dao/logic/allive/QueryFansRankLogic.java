@@ -40,7 +40,7 @@ public class QueryFansRankLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .queryFansRank(params);
+                        .fetchFansRank(params);
 
             }
 

@@ -40,7 +40,7 @@ public class QueryMyAccountLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .queryMyAccount(params);
+                        .fetchRechargeAccount(params);
 
             }
 

@@ -40,7 +40,7 @@ public class RewardGiftRankLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .rewardGiftRank(params);
+                        .fetchRewardGiftRank(params);
 
             }
 

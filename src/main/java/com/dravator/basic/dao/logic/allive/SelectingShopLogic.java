@@ -40,7 +40,7 @@ public class SelectingShopLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .selectingShop(params);
+                        .selectShop(params);
 
             }
 

@@ -40,7 +40,7 @@ public class SendInvitedLiveLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .sendInvitedLive(params);
+                        .sendInvite(params);
 
             }
 

@@ -40,7 +40,7 @@ public class ShopAnchorLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .shopAnchor(params);
+                        .fetchLiveShopList(params);
 
             }
 

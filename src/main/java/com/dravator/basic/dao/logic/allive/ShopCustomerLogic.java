@@ -40,7 +40,7 @@ public class ShopCustomerLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .shopCustomer(params);
+                        .fetchShopListByRoom(params);
 
             }
 

@@ -40,7 +40,7 @@ public class ShopListLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .shopList(params);
+                        .fetchShopJson(params);
 
             }
 

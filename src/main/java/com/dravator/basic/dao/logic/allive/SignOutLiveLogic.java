@@ -39,7 +39,7 @@ public class SignOutLiveLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .signOutLive(params);
+                        .signOut(params);
 
             }
 

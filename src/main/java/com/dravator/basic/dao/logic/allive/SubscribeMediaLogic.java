@@ -40,7 +40,7 @@ public class SubscribeMediaLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .subscribeMedia(params);
+                        .fetchSubscribedMedia(params);
 
             }
 

@@ -40,7 +40,7 @@ public class UploadFileLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context)
-                        .uploadFile(params);
+                        .getLiveApi().uploadFile(params);
 
             }
 

@@ -39,7 +39,7 @@ public class WhoIsLivingLogic extends RequestLogic {
             @Override
             public Object call() {
                 return NewsRepository.getInstance(context).getLiveApi()
-                        .whoIsLiving(params);
+                        .fetchWhoIsLiving(params);
 
             }
 

@@ -42,7 +42,7 @@ public class RequestBurstDetailLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Whatever the repository returns, including null, goes to defaultCallBack.
-                return NewsRepository.getInstance(context).getBurstDetail(params);
+                return NewsRepository.getInstance(context).getRespondeDetail(params);
             }
         });
 

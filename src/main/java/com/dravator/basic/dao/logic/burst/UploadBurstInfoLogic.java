@@ -41,7 +41,7 @@ public class UploadBurstInfoLogic extends RequestLogic {
             public Object call() {
                 // uploadProcessCallback is passed along so the repository can report progress
                 // while the upload is still running.
-                return NewsRepository.getInstance(context).uploadBurst(params, uploadProcessCallback);
+                return NewsRepository.getInstance(context).getPollRepo().uploadBurstInfo(params, uploadProcessCallback);
             }
         });
 

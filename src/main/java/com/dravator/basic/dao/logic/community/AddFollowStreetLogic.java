@@ -41,7 +41,7 @@ public class AddFollowStreetLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Goes through the live repository, not NewsRepository directly.
-                return NewsRepository.getInstance(context).getLiveRepo().addFollowStreet(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().followCommunity(params);
             }
         });
 

@@ -42,7 +42,7 @@ public class CancelFollowStreetLogic extends RequestLogic {
             public Object call() {
                 // Executed in call(), so it runs when the task runs, not when invokeLogic()
                 // returns.
-                return NewsRepository.getInstance(context).getLiveRepo().cancelFollowStreet(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().cancelFollowCommunity(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class ChildPlateLogic extends RequestLogic {
             public Object call() {
                 // Only the repository method differs from CommunityChannelLogic; the parameters
                 // and the result bean are the same.
-                return NewsRepository.getInstance(context).getLiveRepo().getChildPlate(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getCommunityChannelList(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class CommunityChannelLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Called from the task's call(), so the request does not block invokeLogic().
-                return NewsRepository.getInstance(context).getLiveRepo().getCommunityChannel(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getCommunityChannel(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class CommunityListLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The result type matches the ConcurrentTask's type argument.
-                return NewsRepository.getInstance(context).getLiveRepo().getCommunityList(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getCommunityList(params);
             }
         });
 

@@ -46,7 +46,7 @@ public class CommunitySearchLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Search results share the CommunityListBean type with CommunityListLogic.
-                return NewsRepository.getInstance(context).getLiveRepo().searchCommunity(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().searchCommunity(params);
             }
         });
 

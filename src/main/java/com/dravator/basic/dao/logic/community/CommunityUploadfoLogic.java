@@ -40,7 +40,7 @@ public class CommunityUploadfoLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Passes uploadProcessCallback so progress is reported during the upload.
-                return NewsRepository.getInstance(context).getLiveRepo().uploadCommunityInfo(params, uploadProcessCallback);
+                return NewsRepository.getInstance(context).getCommunityRepo().uploadNeighborPublic(params, uploadProcessCallback);
             }
         });
 

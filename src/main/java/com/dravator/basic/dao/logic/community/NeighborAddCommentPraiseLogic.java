@@ -41,7 +41,7 @@ public class NeighborAddCommentPraiseLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The add and delete praise classes differ only in this repository call.
-                return NewsRepository.getInstance(context).getLiveRepo().addNeighborCommentPraise(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().praiseNeighborDetail(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class NeighborCommentLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Executed when the task runs, not when invokeLogic() is called.
-                return NewsRepository.getInstance(context).getLiveRepo().addNeighborComment(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().publishComment(params);
             }
         });
 

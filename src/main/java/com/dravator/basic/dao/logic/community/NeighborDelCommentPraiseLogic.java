@@ -41,7 +41,7 @@ public class NeighborDelCommentPraiseLogic extends RequestLogic {
             @Override
             public Object call() {
                 // This delete call is the only difference from the add praise class.
-                return NewsRepository.getInstance(context).getLiveRepo().deleteNeighborCommentPraise(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().cancelPraiseComment(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class NeighborDetailedCommentLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The repository result is passed to defaultCallBack as returned.
-                return NewsRepository.getInstance(context).getLiveRepo().getNeighborDetailedComment(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getNeighborDetailedComment(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class NeighborDetailedLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Runs inside call() on the concurrent task.
-                return NewsRepository.getInstance(context).getLiveRepo().getNeighborDetailed(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getNeighborDetailed(params);
             }
         });
 

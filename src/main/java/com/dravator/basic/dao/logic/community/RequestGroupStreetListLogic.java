@@ -41,7 +41,7 @@ public class RequestGroupStreetListLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Goes through the live repository, like the other street requests.
-                return NewsRepository.getInstance(context).getLiveRepo().getGroupStreetList(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getGroupStreetList(params);
             }
         });
 

@@ -41,7 +41,7 @@ public class RequestMyStreetListLogic extends RequestLogic {
             public Object call() {
                 // call() returns Object, so the repository result passes through without a
                 // compile-time type check.
-                return NewsRepository.getInstance(context).getLiveRepo().getMyStreetList(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getMyStreet(params);
             }
         });
 

@@ -40,7 +40,7 @@ public class RequestSpecifyStreetLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Executed when the concurrent task runs, not when invokeLogic() returns.
-                return NewsRepository.getInstance(context).getLiveRepo().getSpecifyStreet(params);
+                return NewsRepository.getInstance(context).getCommunityRepo().getSpecifyStreet(params);
             }
         });
 

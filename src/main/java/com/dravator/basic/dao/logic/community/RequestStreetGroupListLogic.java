@@ -33,7 +33,7 @@ public class RequestStreetGroupListLogic extends RequestLogic {
             @Override
             public Object call() {
                 // No params are passed, so every call makes the same request.
-                return NewsRepository.getInstance(context).getLiveRepo().getStreetGroupList();
+                return NewsRepository.getInstance(context).getCommunityRepo().getStreetGroupList();
             }
         });
 

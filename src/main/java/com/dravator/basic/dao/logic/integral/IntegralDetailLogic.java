@@ -48,7 +48,7 @@ public class IntegralDetailLogic extends RequestLogic {
             public IntegralDetailResponse call() {
                 // The outer instance's context is named explicitly because the anonymous task has
                 // no context of its own.
-                return NewsRepository.getInstance(IntegralDetailLogic.this.context).getArticleRepo().getIntegralDetail(params);
+                return NewsRepository.getInstance(IntegralDetailLogic.this.context).getMainRemoteRepo().getIntegralDetail(params);
             }
         });
     }

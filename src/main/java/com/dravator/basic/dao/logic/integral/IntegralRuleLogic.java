@@ -37,7 +37,7 @@ public class IntegralRuleLogic extends RequestLogic {
             public IntegralRuleResponse call() {
                 // The same ruleParams instance is passed, so changes made to it before the task
                 // runs are included in the request.
-                return NewsRepository.getInstance(IntegralRuleLogic.this.context).getArticleRepo().getIntegralRule(ruleParams);
+                return NewsRepository.getInstance(IntegralRuleLogic.this.context).getMainRemoteRepo().getIntegralRule(ruleParams);
             }
         });
     }

@@ -27,7 +27,7 @@ public class RequestIntegralDaysTaskLogic extends RequestLogic {
      * This is the only class here with a ResultCallback constructor, so it can be used in-process
      * without a Messenger or a remote callback list.
      */
-    public RequestIntegralDaysTaskLogic(Context context, ResultCallback callback, Bundle data) {
+    public RequestIntegralDaysTaskLogic(Context context, DefaultResultCallback callback, Bundle data) {
         super(context, callback, data);
     }
 
@@ -45,7 +45,7 @@ public class RequestIntegralDaysTaskLogic extends RequestLogic {
             public IntegralDaysTaskResponse call() {
                 // The result goes to defaultCallBack, whichever of the three constructors was
                 // used.
-                return NewsRepository.getInstance(RequestIntegralDaysTaskLogic.this.context).getArticleRepo().getIntegralDaysTask();
+                return NewsRepository.getInstance(RequestIntegralDaysTaskLogic.this.context).getMainRemoteRepo().getIntegralDaysTask();
             }
         });
     }

@@ -41,7 +41,7 @@ public class CancelAdvanceLogic extends RequestLogic {
             @Override
             public DoAdvanceResult call() {
                 // This calls NewsRepository directly, not through a sub-repository.
-                return NewsRepository.getInstance(CancelAdvanceLogic.this.context).undoAdvance(params);
+                return NewsRepository.getInstance(CancelAdvanceLogic.this.context).cancelAdvance(params);
             }
         });
     }

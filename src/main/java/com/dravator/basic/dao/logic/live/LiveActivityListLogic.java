@@ -36,7 +36,7 @@ public class LiveActivityListLogic extends RequestLogic {
             @Override
             public LiveActivityBaseResult call() {
                 // This goes through the live repository, unlike the ad requests in this package.
-                return NewsRepository.getInstance(LiveActivityListLogic.this.context).getLiveRepo().getLiveActivityList(liveActivityParams);
+                return NewsRepository.getInstance(LiveActivityListLogic.this.context).getRtfService().getLiveActivity(liveActivityParams);
             }
         });
     }

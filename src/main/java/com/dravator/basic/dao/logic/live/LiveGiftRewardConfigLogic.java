@@ -40,7 +40,7 @@ public class LiveGiftRewardConfigLogic extends RequestLogic {
             @Override
             public LiveGiftRewardConfigResponse call() {
                 // This goes through the common repository, not the live repository.
-                return NewsRepository.getInstance(LiveGiftRewardConfigLogic.this.context).getCommonRepo().getGiftRewardConfig(params);
+                return NewsRepository.getInstance(LiveGiftRewardConfigLogic.this.context).getCommonRepo().getLiveGiftRewardConfig(params);
             }
         });
     }

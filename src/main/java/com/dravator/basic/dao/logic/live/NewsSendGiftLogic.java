@@ -37,7 +37,7 @@ public class NewsSendGiftLogic extends RequestLogic {
             @Override
             public SendGiftResponse call() {
                 // This calls NewsRepository directly rather than through a sub-repository.
-                return NewsRepository.getInstance(NewsSendGiftLogic.this.context).sendGift(params);
+                return NewsRepository.getInstance(NewsSendGiftLogic.this.context).newsLiveSendGift(params);
             }
         });
     }

@@ -44,7 +44,7 @@ public class BatchDownloadLogic extends RequestLogic {
             public CommonResponse call() {
                 // No progress callback is passed here, so a batch reports only its final
                 // CommonResponse, never per-file progress.
-                return NewsRepository.getInstance(context).getArticleRepo().downloadBatch(filePath, urls, null);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().downloadFiles(filePath, urls, null);
             }
         });
     }

@@ -42,7 +42,7 @@ public class DownloadLogic extends RequestLogic {
             public DownloadResponse call() {
                 // downloadProcessCallback is passed in so progress updates can reach the caller
                 // before the final DownloadResponse arrives.
-                return NewsRepository.getInstance(context).getArticleRepo().download(filePath, url, downloadProcessCallback);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().downloadFile(filePath, url, downloadProcessCallback);
             }
         });
     }

@@ -39,7 +39,7 @@ public class FirstInstallationLogic extends RequestLogic {
             public CommonResponse call() {
                 // Goes straight to NewsRepository rather than the article repository used by most
                 // sibling logics.
-                return NewsRepository.getInstance(context).submitFirstInstall(params);
+                return NewsRepository.getInstance(context).reportFirstInstallation(params);
             }
         });
     }

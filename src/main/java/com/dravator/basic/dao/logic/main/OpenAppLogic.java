@@ -40,7 +40,7 @@ public class OpenAppLogic extends RequestLogic {
             public CommonResponse call() {
                 // Returns CommonResponse, so the caller sees only success or failure with no
                 // payload.
-                return NewsRepository.getInstance(context).getArticleRepo().openApp(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().openApp(params);
             }
         });
     }

@@ -34,7 +34,7 @@ public class RequestAppConfigLogic extends RequestLogic {
             public AppTheme call() {
                 // Runs on the concurrent task; the AppTheme result is delivered through
                 // defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getAppTheme();
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getAppConfig();
             }
         });
     }

@@ -40,7 +40,7 @@ public class RequestChannelInfoLogic extends RequestLogic {
             public ChannelInfoResponse call() {
                 // The request runs asynchronously and its ChannelInfoResponse is handed to
                 // defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getChannelInfo(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getChannelInfo(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class RequestChannelListByCodeLogic extends RequestLogic {
             public ChannelListResult call() {
                 // The false flag is the only difference from the plain list request, so this call
                 // goes to getChannelListByCode instead of getChannelList.
-                return NewsRepository.getInstance(context).getArticleRepo().getChannelListByCode(params, false);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getCachedChannelList(params, false);
             }
         });
     }

@@ -39,7 +39,7 @@ public class RequestChannelListLogic extends RequestLogic {
             public ChannelListResult call() {
                 // Its ChannelListResult goes to defaultCallBack, the same result type the by-code
                 // variant delivers.
-                return NewsRepository.getInstance(context).getArticleRepo().getChannelList(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getChannelList(params);
             }
         });
     }

@@ -40,7 +40,7 @@ public class RequestLeaderDetailLogic extends RequestLogic {
             public LeaderDetailBean call() {
                 // Runs on the concurrent task; the LeaderDetailBean result is delivered via
                 // defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getLeaderDetail(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getLeaderDetail(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class RequestLeaderNewsContentLogic extends RequestLogic {
             public NewsContentResult call() {
                 // The result uses the shared NewsContentResult type rather than a leader-specific
                 // one.
-                return NewsRepository.getInstance(context).getArticleRepo().getLeaderNewsContent(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getLeaderNewsContent(params);
             }
         });
     }

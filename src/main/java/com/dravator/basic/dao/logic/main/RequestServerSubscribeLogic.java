@@ -42,7 +42,7 @@ public class RequestServerSubscribeLogic extends RequestLogic {
             public CommonResponse call() {
                 // Only a CommonResponse comes back, so callers see success or failure without any
                 // data.
-                return NewsRepository.getInstance(context).getArticleRepo().serverSubscribe(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getCommonData(params);
             }
         });
     }

@@ -37,7 +37,7 @@ public class RequestSiteInfoLogic extends RequestLogic {
             @Override
             public RequestSiteInfoResult call() {
                 // The flag is read once at construction and passed unchanged to getSiteInfo.
-                return NewsRepository.getInstance(context).getArticleRepo().getSiteInfo(requestCache);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getSiteInfo(requestCache);
             }
         });
     }

@@ -38,7 +38,7 @@ public class RequestSplashADLogic extends RequestLogic {
             @Override
             public SplashADResult call() {
                 // Runs asynchronously, and the SplashADResult is handed to defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getSplashAd(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getSplashAd(params);
             }
         });
     }

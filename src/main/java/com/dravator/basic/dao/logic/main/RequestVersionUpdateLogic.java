@@ -38,7 +38,7 @@ public class RequestVersionUpdateLogic extends RequestLogic {
             @Override
             public VersionUpdateResult call() {
                 // Its VersionUpdateResult is delivered through defaultCallBack on completion.
-                return NewsRepository.getInstance(context).getArticleRepo().getVersionUpdate(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getVersionUpdate(params);
             }
         });
     }

@@ -33,7 +33,7 @@ public class WebStyleVersionLogic extends RequestLogic {
             public WebStyleVersionResult call() {
                 // Runs on the concurrent task, and the WebStyleVersionResult goes to
                 // defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getWebStyleVersion();
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getWebStyleVersion();
             }
         });
     }

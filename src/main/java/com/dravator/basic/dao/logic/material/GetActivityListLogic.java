@@ -44,7 +44,7 @@ public class GetActivityListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().getActivityList(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().getActivityList(params);
             }
         });
     }

@@ -42,7 +42,7 @@ public class GetMaterialListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().getMaterialList(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().getMaterialList(params);
             }
         });
     }

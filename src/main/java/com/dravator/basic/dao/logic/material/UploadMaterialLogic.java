@@ -41,7 +41,7 @@ public class UploadMaterialLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().uploadMaterial(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().uploadMaterial3(params);
             }
         });
     }

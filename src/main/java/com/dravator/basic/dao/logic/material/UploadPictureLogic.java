@@ -42,7 +42,7 @@ public class UploadPictureLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().uploadPicture(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().uploadPicture(params);
             }
         });
     }

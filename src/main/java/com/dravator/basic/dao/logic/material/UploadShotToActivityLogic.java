@@ -37,7 +37,7 @@ public class UploadShotToActivityLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse2>(defaultCallBack) {
 
             @Override public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().uploadShotToActivity(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().uploadShotToActivity2(params);
             }
         });
     }

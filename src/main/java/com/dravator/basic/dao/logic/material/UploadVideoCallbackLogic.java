@@ -43,7 +43,7 @@ public class UploadVideoCallbackLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().uploadVideoCallback(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().uploadVideoCallback2(params);
             }
         });
     }

@@ -42,7 +42,7 @@ public class UploadVideoLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getFollowRepo().uploadVideo(params);
+                return NewsRepository.getInstance(context).getMaterialRepo().uploadVideo(params);
             }
         });
     }

@@ -38,7 +38,7 @@ public class AddIntegralResultLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).addIntegral(integralParams);
+                return NewsRepository.getInstance(context).getNewsShareScore(integralParams);
             }
         });
     }

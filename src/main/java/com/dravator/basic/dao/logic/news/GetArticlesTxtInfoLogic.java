@@ -42,7 +42,7 @@ public class GetArticlesTxtInfoLogic extends RequestLogic {
 			
 			@Override
 			public Object call() {
-                    return NewsRepository.getInstance(context).getArticleTxt(params);
+                    return NewsRepository.getInstance(context).getAgentArticleInfo(params);
 			}
 		});
 	}

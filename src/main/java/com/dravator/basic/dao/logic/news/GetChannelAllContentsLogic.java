@@ -44,7 +44,7 @@ public class GetChannelAllContentsLogic extends RequestLogic {
 			
 			@Override
 			public Object call() {
-                return NewsRepository.getInstance(context).getChannelContents(params);
+                return NewsRepository.getInstance(context).getChannelAllContents(params);
 			}
 		});
 	}

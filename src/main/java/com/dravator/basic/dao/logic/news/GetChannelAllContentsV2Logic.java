@@ -43,7 +43,7 @@ public class GetChannelAllContentsV2Logic extends RequestLogic {
 			
 			@Override
 			public Object call() {
-                return NewsRepository.getInstance(context).getChannelContentsAlt(params);
+                return NewsRepository.getInstance(context).getChannelAllContentsFromJson(params);
 			}
 		});
 	}

@@ -36,7 +36,7 @@ public class GetLiveImAddrLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<ALImAddrResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getLiveImAddr(params);
+				return NewsRepository.getInstance(context).getALImAddr(params);
 			}
 		});
 	}

@@ -36,7 +36,7 @@ public class GetTopicAudioListLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getTopicAudio(params);
+				return NewsRepository.getInstance(context).getTopicAudioAround(params);
 			}
 		});
 	}

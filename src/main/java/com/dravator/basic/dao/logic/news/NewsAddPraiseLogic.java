@@ -36,7 +36,7 @@ public class NewsAddPraiseLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<NewsPraiseBean>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).addNewsPraise(params);
+				return NewsRepository.getInstance(context).newsPraise(params);
 			}
 		});
 	}

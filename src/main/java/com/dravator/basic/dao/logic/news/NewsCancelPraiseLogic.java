@@ -37,7 +37,7 @@ public class NewsCancelPraiseLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<NewsPraiseBean>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).addNewsPraiseCount(params);
+				return NewsRepository.getInstance(context).cancelNewsPraise(params);
 			}
 		});
 	}

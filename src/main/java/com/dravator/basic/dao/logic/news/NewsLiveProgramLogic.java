@@ -36,7 +36,7 @@ public class NewsLiveProgramLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<NewsLiveProgramResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getNewsLiveProgram(params);
+				return NewsRepository.getInstance(context).getNewsLiveProgramList(params);
 			}
 		});
 	}

@@ -37,7 +37,7 @@ public class NormalCommentChildLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<CommentListResult>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getChildComments(params);
+				return NewsRepository.getInstance(context).getCommentChildList(params);
 			}
 		});
 	}

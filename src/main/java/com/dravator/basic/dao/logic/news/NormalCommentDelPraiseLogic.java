@@ -37,7 +37,7 @@ public class NormalCommentDelPraiseLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<CommentPraiseBean>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).cancelCommentPraise(params);
+				return NewsRepository.getInstance(context).cancelNormalCommentPraise(params);
 			}
 		});
 	}

@@ -36,7 +36,7 @@ public class NormalCommentPraiseLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<CommentPraiseBean>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).praiseComment(params);
+				return NewsRepository.getInstance(context).requestNormalCommentPraise(params);
 			}
 		});
 	}

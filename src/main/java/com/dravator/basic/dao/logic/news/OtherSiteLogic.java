@@ -36,7 +36,7 @@ public class OtherSiteLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<OtherSiteResult>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getOtherSite(requestParam);
+				return NewsRepository.getInstance(context).otherSite(requestParam);
 			}
 		});
 	}

@@ -35,7 +35,7 @@ public class PartyRecommNewsLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getNewsRecomm(params);
+				return NewsRepository.getInstance(context).getNewsRecommend(params);
 			}
 		});
 	}

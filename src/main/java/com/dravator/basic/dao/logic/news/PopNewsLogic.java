@@ -37,7 +37,7 @@ public class PopNewsLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<PopNewsBean>(defaultCallBack) {
 			@Override
 			public PopNewsBean call() {
-				return NewsRepository.getInstance(context).getPopNews(params);
+				return NewsRepository.getInstance(context).popnews(params);
 			}
 		});
 	}

@@ -35,7 +35,7 @@ public class RequestBannerResultLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getCarousel(requestParam);
+				return NewsRepository.getInstance(context).getCarouselList(requestParam);
 			}
 		});
 	}

@@ -37,7 +37,7 @@ public class RequestChannelListContentLogic extends RequestLogic {
             public Object call() {
                 // This runs inside the concurrent task, not on the calling thread. Whatever the
                 // repository returns goes to defaultCallBack.
-                return NewsRepository.getInstance(context).getCommonRepo().getChannelContentList(requestParam);
+                return NewsRepository.getInstance(context).getCommonRepo().getNewsContentList(requestParam);
             }
         });
     }

@@ -37,7 +37,7 @@ public class RequestCollectListLogic extends RequestLogic {
             public Object call() {
                 // The repository call runs on the task's thread. The field is read only then, so
                 // changes made before firing are included.
-                return NewsRepository.getInstance(context).getCollectList(params);
+                return NewsRepository.getInstance(context).getAttenList(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestCommentListLogic extends RequestLogic {
             public Object call() {
                 // This runs asynchronously inside ConcurrentTask. The returned object becomes the
                 // callback's result.
-                return NewsRepository.getInstance(context).getCommentList(params);
+                return NewsRepository.getInstance(context).getComments(params);
             }
         });
     }

@@ -31,7 +31,7 @@ public class RequestEntryTimeStampLogic extends RequestLogic {
             public Object call() {
                 // The alternate server-time call runs inside the concurrent task. Its
                 // TimeStampResult reaches the caller through defaultCallBack.
-                return NewsRepository.getInstance(context).getServerTimeAlt();
+                return NewsRepository.getInstance(context).getSystemTimeStamp();
             }
         });
     }

@@ -37,7 +37,7 @@ public class RequestLiveCommentListLogic extends RequestLogic {
             public Object call() {
                 // This executes asynchronously in ConcurrentTask. The field is read when the task
                 // runs.
-                return NewsRepository.getInstance(context).getLiveComments(params);
+                return NewsRepository.getInstance(context).getLiveCommentList(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestLiveListLogic extends RequestLogic {
             public Object call() {
                 // The repository call runs on the task's thread. Its return value becomes the
                 // callback result.
-                return NewsRepository.getInstance(context).getLiveListRequest(params);
+                return NewsRepository.getInstance(context).getNewsLiveList(params);
             }
         });
     }

@@ -37,7 +37,7 @@ public class RequestNewsListResultLogic extends RequestLogic {
             public Object call() {
                 // The repository result, whether cached or fetched, goes to defaultCallBack. This
                 // call runs inside the concurrent task.
-                return NewsRepository.getInstance(context).getNewsContentListCached(requestParam);
+                return NewsRepository.getInstance(context).getNewsContentList(requestParam);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestPraiseVideoListResultLogic extends RequestLogic {
             @Override
             public Object call() {
                 // This runs inside the concurrent task. The field is read at call time.
-                return NewsRepository.getInstance(context).getPraisedVideoList(requestParam);
+                return NewsRepository.getInstance(context).getAlreadyPraiseVideoList(requestParam);
             }
         });
     }

@@ -36,7 +36,7 @@ public class RequestRecommNewsDataLogic extends RequestLogic {
             @Override
             public Object call() {
                 // This executes asynchronously. The field is read only when the task runs.
-                return NewsRepository.getInstance(context).getRecommendData(params);
+                return NewsRepository.getInstance(context).getNewsRecommendData(params);
             }
         });
     }

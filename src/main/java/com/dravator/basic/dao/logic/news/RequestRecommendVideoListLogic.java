@@ -36,7 +36,7 @@ public class RequestRecommendVideoListLogic extends RequestLogic {
             public Object call() {
                 // This executes inside ConcurrentTask, and the field is read at call time rather
                 // than at task creation.
-                return NewsRepository.getInstance(context).getRecommVideoList(requestParam);
+                return NewsRepository.getInstance(context).getRecommendVideoList(requestParam);
             }
         });
     }

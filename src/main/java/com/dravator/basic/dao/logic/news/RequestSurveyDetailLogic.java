@@ -51,7 +51,7 @@ public class RequestSurveyDetailLogic extends RequestLogic {
             public Object call() {
                 // Called from the task's call(), so the repository request runs off the thread
                 // that called invokeLogic.
-                return NewsRepository.getInstance(context).getSurveyDetail(params);
+                return NewsRepository.getInstance(context).surveyDetail(params);
 
             }
         });

@@ -42,7 +42,7 @@ public class RequestTopNewsLogic extends RequestLogic {
             public Object call() {
                 // Calls getRecommNewsAlt rather than another recommended-news call; the result is
                 // read as NewsContentResult.
-                return NewsRepository.getInstance(context).getRecommNewsAlt(params);
+                return NewsRepository.getInstance(context).getRecommNewsList(params);
             }
         });
     }

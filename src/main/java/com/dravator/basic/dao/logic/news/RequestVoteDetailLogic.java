@@ -45,7 +45,7 @@ public class RequestVoteDetailLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Runs on the concurrent task's thread, not on the caller's.
-				return NewsRepository.getInstance(context).getVoteDetail(params);
+				return NewsRepository.getInstance(context).voteDetail(params);
 
 			}
 		});

@@ -35,7 +35,7 @@ public class RequestVoteTimeStampLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Calls getServerTime, whereas the survey variant calls getTimeStamp.
-                return NewsRepository.getInstance(context).getServerTime();
+                return NewsRepository.getInstance(context).getCurrentTimeStamp();
             }
 
         });

@@ -39,7 +39,7 @@ public class RequestLastPaperPeriodLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Runs on the concurrent task's thread, not on the caller's.
-				return NewsRepository.getInstance(context).getLastPaperPeriod();
+				return NewsRepository.getInstance(context).getLastPeriod();
 			}
 		});
 	}

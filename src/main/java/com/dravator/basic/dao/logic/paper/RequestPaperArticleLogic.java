@@ -43,7 +43,7 @@ public class RequestPaperArticleLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Runs inside call(); params is read when the task executes.
-				return NewsRepository.getInstance(context).getPaperArticle(params);
+				return NewsRepository.getInstance(context).getPaperArticleInfo(params);
 			}
 		});
 	}

@@ -43,7 +43,7 @@ public class RequestPaperPeriodLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Runs off the thread that called invokeLogic.
-				return NewsRepository.getInstance(context).getPaperPeriod(params);
+				return NewsRepository.getInstance(context).getPeriodList(params);
 			}
 		});
 	}

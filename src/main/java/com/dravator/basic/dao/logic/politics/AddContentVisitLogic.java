@@ -39,7 +39,7 @@ public class AddContentVisitLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().addContentVisit(params);
+                return NewsRepository.getInstance(context).getPoliticsRepo().addContentVisit(params);
             }
 
         });

@@ -41,7 +41,7 @@ public class AddQaLogic extends RequestLogic {
             public Object call() {
                 // The upload callback goes along with params so that attachment progress can be
                 // reported.
-                return NewsRepository.getInstance(context).getSiteRepo().addQa(params, uploadProcessCallback);
+                return NewsRepository.getInstance(context).getPoliticsRepo().addQa(params, uploadProcessCallback);
             }
 
         });

@@ -39,7 +39,7 @@ public class AddQuestionLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().addQuestion(params, uploadProcessCallback);
+                return NewsRepository.getInstance(context).getPoliticsRepo().addQuestion(params, uploadProcessCallback);
             }
 
         });

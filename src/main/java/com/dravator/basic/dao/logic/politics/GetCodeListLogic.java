@@ -38,7 +38,7 @@ public class GetCodeListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().getCodeList(params);
+                return NewsRepository.getInstance(context).getPoliticsRepo().getCodeList(params);
             }
 
         });

@@ -40,7 +40,7 @@ public class GetContentListLogic extends RequestLogic {
             @Override
             public Object call() {
                 // params is read at call time, so changes made before the task runs are included.
-                return NewsRepository.getInstance(context).getSiteRepo().getContentList(
+                return NewsRepository.getInstance(context).getPoliticsRepo().getContentList(
                         params);
             }
 

@@ -38,7 +38,7 @@ public class GetOpenQaListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().getOpenQaList(
+                return NewsRepository.getInstance(context).getPoliticsRepo().getOpenQaList(
                         params);
             }
 

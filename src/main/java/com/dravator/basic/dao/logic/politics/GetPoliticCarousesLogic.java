@@ -34,7 +34,7 @@ public class GetPoliticCarousesLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The request bundle is not consulted; every invocation issues the same request.
-                return NewsRepository.getInstance(context).getSiteRepo().getPoliticCarouses();
+                return NewsRepository.getInstance(context).getPoliticsRepo().getNewsContent();
             }
 
         });

@@ -40,7 +40,7 @@ public class GetQaDetailLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Uses the params held in this field when the task actually executes.
-                return NewsRepository.getInstance(context).getSiteRepo().getQaDetail(
+                return NewsRepository.getInstance(context).getPoliticsRepo().getQaDetail(
                         params);
             }
 

@@ -38,7 +38,7 @@ public class GetQaIndexListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().getQaIndexList(
+                return NewsRepository.getInstance(context).getPoliticsRepo().getQaIndexList(
                         params);
             }
 

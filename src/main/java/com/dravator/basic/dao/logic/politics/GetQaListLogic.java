@@ -38,7 +38,7 @@ public class GetQaListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().getQaList(
+                return NewsRepository.getInstance(context).getPoliticsRepo().getQaList(
                         params);
             }
 

@@ -38,7 +38,7 @@ public class GetUnitListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getSiteRepo().getUnitList(
+                return NewsRepository.getInstance(context).getPoliticsRepo().getUnitList(
                         params);
             }
 

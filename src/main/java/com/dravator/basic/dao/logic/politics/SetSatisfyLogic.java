@@ -40,7 +40,7 @@ public class SetSatisfyLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Only the CommonResponse status comes back; no other payload is returned.
-                return NewsRepository.getInstance(context).getSiteRepo().setSatisfy(
+                return NewsRepository.getInstance(context).getPoliticsRepo().setSatisfy(
                         params);
             }
 

@@ -40,7 +40,7 @@ public class RequestSubsDetailsLogic extends RequestLogic {
             public Object call() {
                 // The anonymous task captures both context and params, so both must still be set
                 // when the task runs.
-                return NewsRepository.getInstance(context).getTopicRepo().getSubsDetails(params);
+                return NewsRepository.getInstance(context).getPracticeService().getSubsDetails(params);
             }
         });
     }

@@ -40,7 +40,7 @@ public class RequestTeamDetailsLogic extends RequestLogic {
             public Object call() {
                 // The task's type argument names TeamBean, but call() returns Object, so that type
                 // is not checked at compile time.
-                return NewsRepository.getInstance(context).getTopicRepo().getTeamDetails(params);
+                return NewsRepository.getInstance(context).getPracticeService().getTeam(params);
             }
         });
     }

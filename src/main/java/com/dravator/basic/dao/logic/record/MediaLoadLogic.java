@@ -40,7 +40,7 @@ public class MediaLoadLogic extends RequestLogic {
             public Object call() {
                 // The result is expected as MediaUploadResponse. call() returns Object, so a
                 // mismatch is not caught at compile time.
-                return NewsRepository.getInstance(context).uploadMedia(params);
+                return NewsRepository.getInstance(context).getMediaFileUpload(params);
             }
         });
     }

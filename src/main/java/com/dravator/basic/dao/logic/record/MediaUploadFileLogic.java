@@ -40,7 +40,7 @@ public class MediaUploadFileLogic extends RequestLogic {
             public Object call() {
                 // Both params and context are read when the task runs, not when invokeLogic is
                 // called.
-                return NewsRepository.getInstance(context).uploadFile(params);
+                return NewsRepository.getInstance(context).addInputFile(params);
             }
         });
     }

@@ -40,7 +40,7 @@ public class AddPlayCountLogic extends RequestLogic {
 
                 // Executed inside the concurrent task, so invokeLogic returns without waiting for
                 // this call.
-                return NewsRepository.getInstance(context).getRtfRepo().addPlayCount(params);
+                return NewsRepository.getInstance(context).getRtfService().getVodCommand(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class AddRTFCommentLogic extends RequestLogic {
             public Object call() {
 
                 // A CommonResponse is expected back, and it is delivered through defaultCallBack.
-                return NewsRepository.getInstance(context).getRtfRepo().addComment(params);
+                return NewsRepository.getInstance(context).getRtfService().addRtfCommand(params);
             }
         });
     }

@@ -40,7 +40,7 @@ public class GetRftImAddrLogic extends RequestLogic {
             public Object call() {
                 // Reads the params field when the task runs, so a reassignment made before then
                 // changes what is sent.
-                return NewsRepository.getInstance(context).getRtfRepo().getImAddr(params);
+                return NewsRepository.getInstance(context).getRtfService().getLiveImAddr(params);
             }
         });
     }

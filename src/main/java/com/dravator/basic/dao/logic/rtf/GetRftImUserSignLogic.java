@@ -41,7 +41,7 @@ public class GetRftImUserSignLogic extends RequestLogic {
             public Object call() {
                 // The value returned here is handed to defaultCallBack and should be a
                 // NewsLiveUserSigBean.
-                return NewsRepository.getInstance(context).getRtfRepo().getImUserSign(params);
+                return NewsRepository.getInstance(context).getRtfService().getLiveUserSign(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class RTFSearchLogic extends RequestLogic {
             public Object call() {
                 // Because the task captures context, the instance and its context stay reachable
                 // until the task ends.
-                return NewsRepository.getInstance(context).getRtfRepo().search(params);
+                return NewsRepository.getInstance(context).getRtfService().searchChoiceList(params);
             }
         });
     }

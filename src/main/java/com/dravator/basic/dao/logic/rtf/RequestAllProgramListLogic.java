@@ -40,7 +40,7 @@ public class RequestAllProgramListLogic extends RequestLogic {
 			public Object call() {
 				// The type argument ChoiceListResult is not checked against this Object return
 				// value.
-				return NewsRepository.getInstance(context).getRtfRepo().getAllProgramList(params);
+				return NewsRepository.getInstance(context).getRtfService().getProgramList(params);
 			}
 		});
 	}

@@ -39,7 +39,7 @@ public class RequestAllVodProgramListLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Runs inside the concurrent task and reads context and params at that time.
-				return NewsRepository.getInstance(context).getRtfRepo().getAllVodProgramList(params);
+				return NewsRepository.getInstance(context).getRtfService().getVodProgramList(params);
 			}
 		});
 	}

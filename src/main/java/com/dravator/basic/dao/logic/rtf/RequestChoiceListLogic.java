@@ -39,7 +39,7 @@ public class RequestChoiceListLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// The result goes to defaultCallBack once the concurrent task completes.
-				return NewsRepository.getInstance(context).getRtfRepo().getChoiceList(params);
+				return NewsRepository.getInstance(context).getRtfService().getChoiceList(params);
 			}
 		});
 	}

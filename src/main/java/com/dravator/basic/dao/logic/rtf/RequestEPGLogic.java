@@ -38,7 +38,7 @@ public class RequestEPGLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Evaluated inside the task, not when invokeLogic is called.
-				return NewsRepository.getInstance(context).getRtfRepo().getEpg(params);
+				return NewsRepository.getInstance(context).getRtfService().getEpg(params);
 			}
 		});
 	}

@@ -40,7 +40,7 @@ public class RequestMessageListLogic extends RequestLogic {
 			public Object call() {
 				// Returns Object, so the MessageListResult type argument is not enforced at
 				// compile time.
-				return NewsRepository.getInstance(context).getRtfRepo().getMessageList(params);
+				return NewsRepository.getInstance(context).getRtfService().getMessageList(params);
 			}
 		});
 	}

@@ -39,7 +39,7 @@ public class RequestNewMessageListLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// Both params and context are captured by the task and read only when it runs.
-				return NewsRepository.getInstance(context).getRtfRepo().getNewMessageList(params);
+				return NewsRepository.getInstance(context).getRtfService().getNewMessageList(params);
 			}
 		});
 	}

@@ -39,7 +39,7 @@ public class RequestProgramHistoryLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// The result is delivered through defaultCallBack as the task's outcome.
-				return NewsRepository.getInstance(context).getRtfRepo().getProgramHistory(params);
+				return NewsRepository.getInstance(context).getRtfService().getMessageListCached(params);
 			}
 		});
 	}

@@ -40,7 +40,7 @@ public class RequestProgramListLogic extends RequestLogic {
 			public Object call() {
 				// Executed inside the concurrent task, so invokeLogic returns before this request
 				// completes.
-				return NewsRepository.getInstance(context).getRtfRepo().getProgramList(params);
+				return NewsRepository.getInstance(context).getRtfService().getProgramListFiltered(params);
 			}
 		});
 	}

@@ -34,7 +34,7 @@ public class GetApplyRecordLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				ApplyRecordListBean responseBean = NewsRepository.getInstance(context).getListRepo().getApplyRecord(mParams);
+				ApplyRecordListBean responseBean = NewsRepository.getInstance(context).getListRepo().getApplyRecords(mParams);
 				return responseBean;
 			}
 

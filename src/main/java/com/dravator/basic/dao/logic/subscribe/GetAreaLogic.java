@@ -29,7 +29,7 @@ public class GetAreaLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				AreaListBean response = NewsRepository.getInstance(context)
-						.getListRepo().getArea();
+						.getListRepo().getAreaList();
 				return response;
 			}
 

@@ -33,7 +33,7 @@ public class GetMediaInfoLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				MediaBean response = NewsRepository.getInstance(context)
-						.getListRepo().getMediaInfo(params);
+						.getListRepo().getMediaInfoBean(params);
 				return response;
 			}
 

@@ -34,7 +34,7 @@ public class GetMediaNewsListByCategoryLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				NewsContentResult response = NewsRepository.getInstance(context)
-						.getListRepo().getMediaNewsListByCategory(params);
+						.getListRepo().getContentListByCategory(params);
 				return response;
 			}
 

@@ -34,7 +34,7 @@ public class GetMediaNewsListByRelativeLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				NewsContentResult response = NewsRepository.getInstance(context)
-						.getListRepo().getMediaNewsListByRelative(params);
+						.getListRepo().getContentListByRelative(params);
 				return response;
 			}
 

@@ -35,7 +35,7 @@ public class GetMediaNewsListByTypeLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				NewsContentResult response = NewsRepository.getInstance(context)
-						.getListRepo().getMediaNewsListByType(params);
+						.getListRepo().getContentListByType(params);
 				return response;
 			}
 

@@ -34,7 +34,7 @@ public class InputQuestionUploadFileLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				InputQuestionResponse response = NewsRepository.getInstance(context)
-						.getListRepo().inputQuestionUploadFile(params);
+						.getListRepo().uploadInputQuestionFile(params);
 				return response;
 			}
 

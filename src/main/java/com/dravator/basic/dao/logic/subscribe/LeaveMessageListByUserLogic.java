@@ -34,7 +34,7 @@ public class LeaveMessageListByUserLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				LeaveMessageResponse response = NewsRepository.getInstance(context)
-						.getListRepo().leaveMessageListByUser(params);
+						.getListRepo().leaveMessage(params);
 				return response;
 			}
 

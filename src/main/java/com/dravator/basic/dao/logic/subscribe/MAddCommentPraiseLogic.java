@@ -34,7 +34,7 @@ public class MAddCommentPraiseLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				CommentPraiseBean response = NewsRepository.getInstance(context)
-						.getListRepo().addCommentPraise(params);
+						.getListRepo().praiseComment(params);
 				return response;
 			}
 

@@ -41,7 +41,7 @@ public class MCommentListLogic extends RequestLogic {
             @Override
             public MediaCommentResult call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .getMediaCommentList(params);
+                        .requestCommentList(params);
             }
         });
 

@@ -38,7 +38,7 @@ public class MDelCommentPraiseLogic extends RequestLogic {
             @Override
             public CommentPraiseBean call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .delCommentPraise(params);
+                        .cancelCommentPraise(params);
             }
         });
     }

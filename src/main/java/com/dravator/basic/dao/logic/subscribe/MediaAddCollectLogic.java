@@ -39,7 +39,7 @@ public class MediaAddCollectLogic extends RequestLogic {
             @Override
             public NewsCollectBean call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .addCollect(params);
+                        .addMediaCollect(params);
             }
         });
     }

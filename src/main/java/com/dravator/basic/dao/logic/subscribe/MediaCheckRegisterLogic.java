@@ -39,7 +39,7 @@ public class MediaCheckRegisterLogic extends RequestLogic {
             @Override
             public CheckRegisterResponse call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .checkRegister(params);
+                        .checkMediaRegister(params);
             }
         });
 

@@ -38,7 +38,7 @@ public class MediaDelCollectLogic extends RequestLogic {
             @Override
             public NewsCollectBean call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .delCollect(params);
+                        .cancelMediaCollect(params);
             }
         });
     }

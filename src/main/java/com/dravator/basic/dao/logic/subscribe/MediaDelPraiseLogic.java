@@ -38,7 +38,7 @@ public class MediaDelPraiseLogic extends RequestLogic {
             @Override
             public NewsPraiseBean call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .delPraise(params);
+                        .cancelPraise(params);
             }
         });
     }

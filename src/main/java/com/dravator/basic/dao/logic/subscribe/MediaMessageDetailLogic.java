@@ -39,7 +39,7 @@ public class MediaMessageDetailLogic extends RequestLogic {
             @Override
             public QueryQuestionDetailResponse call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .getMessageDetail(params);
+                        .getMediaMessageDetail(params);
             }
         });
     }

@@ -38,7 +38,7 @@ public class MediaSendAuthCodeLogic extends RequestLogic {
             @Override
             public GetMissiveUrlResponse call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .sendAuthCode(params);
+                        .sendMediaAuthCode(params);
             }
         });
 

@@ -38,7 +38,7 @@ public class MediaServiceLogic extends RequestLogic {
             @Override
             public MediaServiceListResponse call() {
                 return NewsRepository.getInstance(context).getListRepo()
-                        .getMediaService(params);
+                        .getMediaServiceList(params);
             }
         });
     }

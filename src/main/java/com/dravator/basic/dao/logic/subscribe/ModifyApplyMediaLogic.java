@@ -40,7 +40,7 @@ public class ModifyApplyMediaLogic extends RequestLogic {
                 // The progress callback is passed so that upload progress is reported while the
                 // request runs.
                 return NewsRepository.getInstance(context).getListRepo()
-                        .modifyApplyMedia(params, uploadProcessCallback);
+                        .applyMedia(params, uploadProcessCallback);
             }
         });
 

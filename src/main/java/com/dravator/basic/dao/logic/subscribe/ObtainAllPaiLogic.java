@@ -38,7 +38,7 @@ public class ObtainAllPaiLogic extends RequestLogic {
                 @Override
                 public NewsContentResult call() {
                     return NewsRepository.getInstance(context).getListRepo()
-                            .obtainAllPai(params);
+                            .searchPaiPai(params);
                 }
             });
     }

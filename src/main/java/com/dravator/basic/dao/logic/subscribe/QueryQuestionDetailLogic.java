@@ -39,7 +39,7 @@ public class QueryQuestionDetailLogic extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<QueryQuestionDetailResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().queryQuestionDetail(params);
+                return NewsRepository.getInstance(context).getListRepo().getQuestionDetail(params);
             }
 
         };

@@ -40,7 +40,7 @@ public class QuestionAddPraiseLogic extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<QuestionPraiseResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().addQuestionPraise(params);
+                return NewsRepository.getInstance(context).getListRepo().praiseQuestion(params);
             }
 
         };

@@ -39,7 +39,7 @@ public class RegisterMediaDetailLogic extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<MediaDetailBean>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getMediaDetail(params);
+                return NewsRepository.getInstance(context).getListRepo().getRegisterMediaDetail(params);
             }
 
         };

@@ -38,7 +38,7 @@ public class RegisterMediaLogic extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<MediaIdCreateResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().registerMedia(params);
+                return NewsRepository.getInstance(context).getListRepo().createMediaId(params);
             }
 
         };

@@ -39,7 +39,7 @@ public class RequestGroupMediaListByCodeLogic extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<SubscribeRecommendListResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getGroupMediaListByCode(params);
+                return NewsRepository.getInstance(context).getListRepo().getMediaItemList(params);
             }
 
         };

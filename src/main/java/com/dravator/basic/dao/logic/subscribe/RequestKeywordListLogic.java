@@ -39,7 +39,7 @@ public class RequestKeywordListLogic extends RequestLogic {
         ConcurrentTask<NewsContentResult> task=new ConcurrentTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getKeywordList(params);
+                return NewsRepository.getInstance(context).getListRepo().getHotList(params);
             }
         };
         this.fireConcurrenceTask(task);

@@ -39,7 +39,7 @@ public class RequestMediaContentGatherListLogic  extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<MediaContentListGatherResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getMediaContentGatherList(params);
+                return NewsRepository.getInstance(context).getListRepo().getMediaGatherList(params);
             }
 
         };

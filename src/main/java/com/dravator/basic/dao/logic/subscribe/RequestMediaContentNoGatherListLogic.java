@@ -38,7 +38,7 @@ public class RequestMediaContentNoGatherListLogic extends RequestLogic {
         ConcurrentTask task=new ConcurrentTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getMediaContentNoGatherList(params);
+                return NewsRepository.getInstance(context).getListRepo().getMediaGatherContentList(params);
             }
 
         };

@@ -40,7 +40,7 @@ public class RequestStyleCardMediaLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getStyleCardMedia(params);
+                return NewsRepository.getInstance(context).getListRepo().searchMediaItemContent(params);
             }
         });
     }

@@ -42,7 +42,7 @@ public class SearchMediaItemLogic extends RequestLogic {
             public Object call() {
                 // The same params class also drives RequestStyleCardMediaLogic, but that request
                 // gets a different response type.
-                return NewsRepository.getInstance(context).getListRepo().searchMediaItem(params);
+                return NewsRepository.getInstance(context).getListRepo().searchRecommendMediaItems(params);
             }
         });
     }

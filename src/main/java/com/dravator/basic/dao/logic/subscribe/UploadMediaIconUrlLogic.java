@@ -37,7 +37,7 @@ public class UploadMediaIconUrlLogic extends RequestLogic{
         fireConcurrenceTask(new ConcurrentTask<UploadMediaIconUrlResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().uploadMediaIconUrl(params);
+                return NewsRepository.getInstance(context).getListRepo().uploadMediaIcon(params);
             }
         });
     }

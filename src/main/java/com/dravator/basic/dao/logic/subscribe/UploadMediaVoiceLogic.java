@@ -39,7 +39,7 @@ public class UploadMediaVoiceLogic  extends RequestLogic{
             public Object call() {
                 // The response is typed InputQuestionResponse even though the method name says
                 // media voice.
-                return NewsRepository.getInstance(context).getListRepo().uploadMediaVoice(params);
+                return NewsRepository.getInstance(context).getListRepo().uploadInputQuestion(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class UploadMissiveLogic extends RequestLogic{
         fireConcurrenceTask(new ConcurrentTask<GetMissiveUrlResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().uploadMissive(params);
+                return NewsRepository.getInstance(context).getListRepo().uploadMissiveFile(params);
             }
         });
     }

@@ -37,7 +37,7 @@ public class VAnswerListByUserLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<AnswerResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getListRepo().getVAnswerListByUser(params);
+                return NewsRepository.getInstance(context).getListRepo().answer(params);
             }
         });
     }

@@ -38,7 +38,7 @@ public class XcLiveLogic extends RequestLogic {
             public Object call() {
                 // The repository is looked up again each time the task runs, not cached in this
                 // object.
-                return NewsRepository.getInstance(context).getListRepo().getXcLive(params);
+                return NewsRepository.getInstance(context).getListRepo().getXcLiveList(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class GetCommentlLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommentListResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                return NewsRepository.getInstance(context).getTxLiveComments(params);
+                return NewsRepository.getInstance(context).getLiveCommentList(params);
             }
         });
     }

@@ -42,7 +42,7 @@ public class GetArticleListByHotSearchLogic extends RequestLogic {
             public Object call() {
                 // Goes through the comment repository, unlike the other search requests, which use
                 // the common repository.
-                return NewsRepository.getInstance(context).getCommentRepo().getArticleListByHotSearch(params);
+                return NewsRepository.getInstance(context).getNewsApi().fetchArticleListByHotSearch(params);
             }
         });
     }

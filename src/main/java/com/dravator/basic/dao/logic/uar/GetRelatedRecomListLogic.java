@@ -41,7 +41,7 @@ public class GetRelatedRecomListLogic extends RequestLogic {
             public Object call() {
                 // The result type NewsContentResult must match what this repository call returns,
                 // or the callback gets the wrong type.
-                return NewsRepository.getInstance(context).getCommonRepo().getRelatedRecomList(params);
+                return NewsRepository.getInstance(context).getCommonRepo().getRelatedRecommend(params);
             }
         });
     }

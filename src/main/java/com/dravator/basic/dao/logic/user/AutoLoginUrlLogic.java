@@ -39,7 +39,7 @@ public class AutoLoginUrlLogic extends RequestLogic {
             public Object call() {
                 // Uses getArticleRepo, not the media repository most user requests here go
                 // through.
-                return NewsRepository.getInstance(context).getArticleRepo().getAutoLoginUrl(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getAutoLoginUrl(params);
             }
         });
     }

@@ -38,7 +38,7 @@ public class CloudBindPhoneLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Goes through the article repository; the callback is typed for ExamListBean.
-                return NewsRepository.getInstance(context).getArticleRepo().cloudBindPhone(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().fetchPrizeList(params);
             }
         });
     }

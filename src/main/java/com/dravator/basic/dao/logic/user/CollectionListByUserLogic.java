@@ -39,7 +39,7 @@ public class CollectionListByUserLogic extends RequestLogic {
             public Object call() {
                 // Shares MineCollectionParams with the media collection request, so one params
                 // object can drive either list.
-                return NewsRepository.getInstance(context).getMediaRepo().getCollectionListByUser(params);
+                return NewsRepository.getInstance(context).getMediaRepo().getCollections(params);
             }
         });
     }

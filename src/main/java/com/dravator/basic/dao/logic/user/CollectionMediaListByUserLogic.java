@@ -38,7 +38,7 @@ public class CollectionMediaListByUserLogic extends RequestLogic {
             public Object call() {
                 // The result type CollectionMediaResponse sets the difference from the plain
                 // collection list.
-                return NewsRepository.getInstance(context).getMediaRepo().getCollectionMediaListByUser(params);
+                return NewsRepository.getInstance(context).getMediaRepo().getMediaCollections(params);
             }
         });
     }

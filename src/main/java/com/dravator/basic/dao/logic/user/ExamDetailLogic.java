@@ -37,7 +37,7 @@ public class ExamDetailLogic extends RequestLogic {
             public Object call() {
                 // This runs off the caller's thread. defaultCallBack receives the ExamDetailBean
                 // result.
-                return NewsRepository.getInstance(context).getArticleRepo().getExamDetail(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getExamDetail(params);
             }
         });
     }

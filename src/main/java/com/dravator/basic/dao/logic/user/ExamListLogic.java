@@ -36,7 +36,7 @@ public class ExamListLogic extends RequestLogic {
             public Object call() {
                 // This runs inside the concurrent task. defaultCallBack gets the ExamListBean
                 // result.
-                return NewsRepository.getInstance(context).getArticleRepo().getExamList(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getExamList(params);
             }
         });
     }

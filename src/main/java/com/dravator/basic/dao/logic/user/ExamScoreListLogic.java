@@ -35,7 +35,7 @@ public class ExamScoreListLogic extends RequestLogic {
             public Object call() {
                 // This runs in the concurrent task. The ExamScoreListBean result goes to
                 // defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getExamScoreList(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getExamScoreList(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class ExamSpecialListLogic extends RequestLogic {
             public Object call() {
                 // This runs inside the concurrent task. defaultCallBack receives the
                 // ExamSpecialListBean result.
-                return NewsRepository.getInstance(context).getArticleRepo().getExamSpecialList(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getExamSpecialList(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class GetRefundByOrderSnLogic extends RequestLogic {
             public Object call() {
                 // This runs in the concurrent task. The result comes back typed as
                 // CashRecordResponse.
-                return NewsRepository.getInstance(context).getMediaRepo().getRefundByOrderSn(params);
+                return NewsRepository.getInstance(context).getMediaRepo().getCashRecord(params);
             }
         });
     }

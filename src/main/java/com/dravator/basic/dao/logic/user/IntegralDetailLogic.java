@@ -36,7 +36,7 @@ public class IntegralDetailLogic extends RequestLogic {
             public Object call() {
                 // This runs inside the concurrent task. defaultCallBack receives the
                 // IntegralDetailResponse result.
-                return NewsRepository.getInstance(context).getArticleRepo().getIntegralDetail(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getIntegralDetail(params);
             }
         });
     }

@@ -36,7 +36,7 @@ public class IntegralRuleLogic extends RequestLogic {
             public Object call() {
                 // This runs in the concurrent task. The IntegralRuleResponse result goes to
                 // defaultCallBack.
-                return NewsRepository.getInstance(context).getArticleRepo().getIntegralRule(ruleParams);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getIntegralRule(ruleParams);
             }
         });
     }

@@ -35,7 +35,7 @@ public class MediaContentPayLogic extends RequestLogic {
             public Object call() {
                 // This runs in the concurrent task and gives a PayResponse, the same type
                 // LiveTopUpLogic returns.
-                return NewsRepository.getInstance(context).getMediaRepo().contentPay(params);
+                return NewsRepository.getInstance(context).getMediaRepo().payContentOnline(params);
             }
         });
     }

@@ -35,7 +35,7 @@ public class MediaPayRewardLogic extends RequestLogic {
             public Object call() {
                 // This runs inside the concurrent task. defaultCallBack receives the result typed
                 // as ApperciateBean.
-                return NewsRepository.getInstance(context).getMediaRepo().payReward(params);
+                return NewsRepository.getInstance(context).getMediaRepo().getAppreciate(params);
             }
         });
     }

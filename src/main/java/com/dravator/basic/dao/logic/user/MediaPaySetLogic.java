@@ -34,7 +34,7 @@ public class MediaPaySetLogic extends RequestLogic {
             @Override
             public Object call() {
                 // This runs in the concurrent task. Only a CommonResponse reaches defaultCallBack.
-                return NewsRepository.getInstance(context).getMediaRepo().mediaPaySet(params);
+                return NewsRepository.getInstance(context).getMediaRepo().setMediaPay(params);
             }
         });
     }

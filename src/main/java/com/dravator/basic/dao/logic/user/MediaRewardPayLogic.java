@@ -42,7 +42,7 @@ public class MediaRewardPayLogic extends RequestLogic {
 				// Uses mediaRewardPay; NewsRewardPayLogic shares these parameters but calls
 				// newsRewardPay.
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.mediaRewardPay(params);
+						.payRewardDirect(params);
 			}
 		});
 	}

@@ -41,7 +41,7 @@ public class ModifyPwdLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.modifyPwd(params);
+						.modifyPassword(params);
 			}
 		});
 	}

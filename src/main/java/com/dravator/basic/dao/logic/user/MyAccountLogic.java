@@ -41,7 +41,7 @@ public class MyAccountLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.getMyAccount(params);
+						.getAccountDetail(params);
 			}
 		});
 	}

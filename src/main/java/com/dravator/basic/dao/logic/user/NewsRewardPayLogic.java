@@ -42,7 +42,7 @@ public class NewsRewardPayLogic extends RequestLogic {
 				// Uses newsRewardPay; MediaRewardPayLogic sends the same parameter type to
 				// mediaRewardPay.
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.newsRewardPay(params);
+						.payReward(params);
 			}
 		});
 	}

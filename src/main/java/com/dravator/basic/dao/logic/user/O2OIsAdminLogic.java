@@ -39,7 +39,7 @@ public class O2OIsAdminLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// The token response is handed to isAdmin as its request parameters.
-				return NewsRepository.getInstance(context).getMediaRepo().isAdmin(params);
+				return NewsRepository.getInstance(context).getMediaRepo().isO2oAdmin(params);
 			}
 		});
 	}

@@ -38,7 +38,7 @@ public class O2oUserInfoLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				// The token response is handed to getO2oUserInfo as its request parameters.
-				return NewsRepository.getInstance(context).getMediaRepo().getO2oUserInfo(params);
+				return NewsRepository.getInstance(context).getMediaRepo().getO2oObj(params);
 			}
 		});
 	}

@@ -40,7 +40,7 @@ public class PaySetLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.paySet(params);
+						.getPaySet(params);
 			}
 		});
 	}

@@ -41,7 +41,7 @@ public class PaySettingPasswordLogic extends RequestLogic {
 			public Object call() {
 				// Calls setPayPassword; validatePayPassword receives the same parameter type.
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.setPayPassword(params);
+						.getPaySettingPassword(params);
 			}
 		});
 	}

@@ -43,7 +43,7 @@ public class PayValidationCodeLogic extends RequestLogic {
 				// Goes through the list repository, not the media repository used by the other
 				// payment requests.
 				return NewsRepository.getInstance(context).getListRepo()
-						.sendAuthCode(params);
+						.sendMediaAuthCode(params);
 			}
 		});
 	}

@@ -42,7 +42,7 @@ public class PayValidationPasswordLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.validatePayPassword(params);
+						.setPaySettingPassword(params);
 			}
 		});
 	}

@@ -39,7 +39,7 @@ public class PersonalIntegralLogic extends RequestLogic {
             public Object call() {
                 // getIntegral takes no arguments, so whatever the parameters hold has no effect on
                 // the request.
-                return NewsRepository.getInstance(context).getArticleRepo().getIntegral();
+                return NewsRepository.getInstance(context).getMainRemoteRepo().getPersonalIntegral();
             }
         });
     }

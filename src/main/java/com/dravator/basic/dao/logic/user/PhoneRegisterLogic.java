@@ -42,7 +42,7 @@ public class PhoneRegisterLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.phoneRegister(params);
+						.registerByPhone(params);
 			}
 		});
 	}

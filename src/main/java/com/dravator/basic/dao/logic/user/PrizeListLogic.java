@@ -41,7 +41,7 @@ public class PrizeListLogic extends RequestLogic {
 				defaultCallBack) {
 			@Override
 			public Object call() {
-				return NewsRepository.getInstance(context).getArticleRepo()
+				return NewsRepository.getInstance(context).getMainRemoteRepo()
 						.getPrizeList(params);
 			}
 		});

@@ -41,7 +41,7 @@ public class QueryMyAccountLogic extends RequestLogic {
             public Object call() {
                 // The repository is looked up per call, so the task uses whatever instance is
                 // current when it runs.
-                return NewsRepository.getInstance(context).getMediaRepo().queryMyAccount(params);
+                return NewsRepository.getInstance(context).getMediaRepo().getMyAccount(params);
             }
         });
     }

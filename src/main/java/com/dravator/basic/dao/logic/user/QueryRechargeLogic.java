@@ -40,7 +40,7 @@ public class QueryRechargeLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The params are read when the task runs, not when it is created.
-                return NewsRepository.getInstance(context).getMediaRepo().queryRecharge(params);
+                return NewsRepository.getInstance(context).getMediaRepo().checkPayOrder(params);
             }
         });
     }

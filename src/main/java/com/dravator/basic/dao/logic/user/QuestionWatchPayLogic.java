@@ -41,7 +41,7 @@ public class QuestionWatchPayLogic extends RequestLogic {
             public Object call() {
                 // The task captures the params field, so changing it before the task runs changes
                 // what is sent.
-                return NewsRepository.getInstance(context).getMediaRepo().questionWatchPay(params);
+                return NewsRepository.getInstance(context).getMediaRepo().payQuestionWatch(params);
             }
         });
     }

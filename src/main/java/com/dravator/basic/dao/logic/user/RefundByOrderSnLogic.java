@@ -41,7 +41,7 @@ public class RefundByOrderSnLogic extends RequestLogic {
             public Object call() {
                 // The result type given to the task must match what refundByOrderSn returns for
                 // the callback to read it.
-                return NewsRepository.getInstance(context).getMediaRepo().refundByOrderSn(params);
+                return NewsRepository.getInstance(context).getMediaRepo().liveTopUp(params);
             }
         });
     }

@@ -40,7 +40,7 @@ public class ReporterUploadLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The params field is read only when the task runs on its worker.
-                return NewsRepository.getInstance(context).getMediaRepo().reporterUpload(params);
+                return NewsRepository.getInstance(context).getMediaRepo().uploadReporter(params);
             }
         });
     }

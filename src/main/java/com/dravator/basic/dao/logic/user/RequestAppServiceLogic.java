@@ -40,7 +40,7 @@ public class RequestAppServiceLogic extends RequestLogic {
             public Object call() {
                 // The field is named commonParams here, and it is the one object passed to
                 // requestAppService.
-                return NewsRepository.getInstance(context).getMediaRepo().requestAppService(commonParams);
+                return NewsRepository.getInstance(context).getMediaRepo().getAppService(commonParams);
             }
         });
     }

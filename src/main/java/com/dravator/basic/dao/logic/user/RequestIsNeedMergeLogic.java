@@ -39,7 +39,7 @@ public class RequestIsNeedMergeLogic extends RequestLogic {
             public Object call() {
                 // The answer is handed to the callback as returned, and this class does not look
                 // at it.
-                return NewsRepository.getInstance(context).getMediaRepo().requestIsNeedMerge(params);
+                return NewsRepository.getInstance(context).getMediaRepo().isNeedMerge(params);
             }
         });
     }

@@ -39,7 +39,7 @@ public class RequestMyCommentListLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The result type is the shared news comment list, not a user-specific response.
-                return NewsRepository.getInstance(context).getMediaRepo().requestMyCommentList(params);
+                return NewsRepository.getInstance(context).getMediaRepo().getMyComments(params);
             }
         });
     }

@@ -41,7 +41,7 @@ public class RequestReporterLiveCommentListLogic extends RequestLogic {
             public Object call() {
                 // Unlike the other calls in this package this one uses the list repository, so
                 // moving it to the media repository would call a different object.
-                return NewsRepository.getInstance(context).getListRepo().requestReporterLiveCommentList(params);
+                return NewsRepository.getInstance(context).getListRepo().getReporterLiveCommentList(params);
             }
         });
     }

@@ -40,7 +40,7 @@ public class RequestServiceNoChildLogic extends RequestLogic {
             public Object call() {
                 // The field is noChildParams here, and the call must receive that object, not a
                 // freshly built one.
-                return NewsRepository.getInstance(context).getMediaRepo().requestServiceNoChild(noChildParams);
+                return NewsRepository.getInstance(context).getMediaRepo().getServiceNoChild(noChildParams);
             }
         });
     }

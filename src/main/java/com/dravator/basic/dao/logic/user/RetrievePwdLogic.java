@@ -40,7 +40,7 @@ public class RetrievePwdLogic extends RequestLogic {
             public Object call() {
                 // Any result, including a failure response, goes to the callback without being
                 // checked here.
-                return NewsRepository.getInstance(context).getMediaRepo().retrievePwd(params);
+                return NewsRepository.getInstance(context).getMediaRepo().retrievePassword(params);
             }
         });
     }

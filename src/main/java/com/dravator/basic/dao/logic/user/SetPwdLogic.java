@@ -38,7 +38,7 @@ public class SetPwdLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The params are read when the task runs on its worker.
-                return NewsRepository.getInstance(context).getMediaRepo().setPwd(params);
+                return NewsRepository.getInstance(context).getMediaRepo().setPassword(params);
             }
         });
     }

@@ -150,7 +150,7 @@ public class MellaTecPresenter extends BasePresenter<MellaTecWrapper.View> imple
                 .deleteMyPaiPai(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -161,20 +161,20 @@ public class MellaTecPresenter extends BasePresenter<MellaTecWrapper.View> imple
                         // A null response or one that is not successful counts as a failed delete,
                         // with the same toast as a network error.
                         if (baseResponse!=null&&baseResponse.isSuccess()){
-                            ToastUtils.V("删除成功！");
+                            ToastUtils.showShort("删除成功！");
                             // The view may already be gone when the reply arrives, so it is
                             // checked before use.
                             if (mView!=null){
                                 mView.handleDelMyPaiPai();
                             }
                         }else {
-                            ToastUtils.V("删除失败！");
+                            ToastUtils.showShort("删除失败！");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.V("删除失败！");
+                        ToastUtils.showShort("删除失败！");
                     }
 
                     @Override

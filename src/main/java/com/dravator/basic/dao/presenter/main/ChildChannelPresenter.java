@@ -21,9 +21,9 @@ public class ChildChannelPresenter extends BasePresenter<ChildChannelWrapper.Vie
 
     @Override
     public void requestChannelListByCode(ChannelListParams params) {
-        ChannelUtil.requestChannelList(context, params, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, params, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
                 // The callback can fire after the view is gone, so it is checked for null first.
                 if (mView != null) {
                     mView.handleChannelListByCode(result);

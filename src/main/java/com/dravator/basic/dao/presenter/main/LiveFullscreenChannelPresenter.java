@@ -45,7 +45,7 @@ public class LiveFullscreenChannelPresenter extends BasePresenter<LiveFullscreen
                 .getLiveColumnList(new BaseParam().getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<LiveChannelListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -78,7 +78,7 @@ public class LiveFullscreenChannelPresenter extends BasePresenter<LiveFullscreen
                 .getLiveColumnLive(params.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsContentResult2>() {
                     @Override
                     public void onSubscribe(Disposable d) {

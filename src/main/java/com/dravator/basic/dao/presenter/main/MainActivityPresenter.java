@@ -220,7 +220,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                     }
                     // The view is notified only on success, but rows are inserted whenever the
                     // list is non-empty.
-                    AppDataBase.getInstance(context).mediaFollowDao().insertAll(entityList);
+                    AppDataBase.getInstance(context).getRecentlyUsedServiceDao().insertAll(entityList);
                 }
 
             }
@@ -313,7 +313,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                 .createService(NewsApi.class)
                 .fetchBaseUrlRetrofitResponse(params.getJsonUrl())
                 .map(ResponseParser::parsePopNews)//解析PopNewsBean
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PopNewsBean>() {
@@ -395,7 +395,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                             }
                         }).subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView)).subscribe(new Observer<Void>() {
+                .compose(LifecycleBinder.bindView(mView)).subscribe(new Observer<Void>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -466,7 +466,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
             }
         } else {
             localDataManager.removeCacheEntry(InteractionCache.TYPE_FOLLOWED_SUBS);
-            AppDataBase.getInstance(context).mediaFollowDao().deleteAll();
+            AppDataBase.getInstance(context).getRecentlyUsedServiceDao().deleteAll();
             if (mView != null) {
                 mView.handleUserFollowList();
             }
@@ -492,7 +492,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                 .getPraisesAndAttention(new BaseParam().getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<PraisesAndAttentionResponse>() {
                     @Override
                     public void onNext(@NonNull PraisesAndAttentionResponse response) {
@@ -501,8 +501,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                             // Old rows are deleted before the new rows are inserted, so each table
                             // holds only the latest server snapshot. A failed reply leaves the
                             // existing rows untouched.
-                            AppDataBase.getInstance(context).postPraiseDao().deleteAll();
-                            AppDataBase.getInstance(context).attentionDao().deleteAll();
+                            AppDataBase.getInstance(context).getLivePwdVerDao().deleteAll();
+                            AppDataBase.getInstance(context).getAttentionDao().deleteAll();
                             List<PostPraiseEntity> praiseEntities = new ArrayList<>();
                             List<AttentionEntity> attentionEntities = new ArrayList<>();
                             List<String> praiseContentList = response.getPraiseContentList();
@@ -532,8 +532,8 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                                     attentionEntities.add(new AttentionEntity(2, s));
                                 }
                             }
-                            AppDataBase.getInstance(context).postPraiseDao().insertAll(praiseEntities);
-                            AppDataBase.getInstance(context).attentionDao().insertAll(attentionEntities);
+                            AppDataBase.getInstance(context).getLivePwdVerDao().insertAll(praiseEntities);
+                            AppDataBase.getInstance(context).getAttentionDao().insertAll(attentionEntities);
                             EventBus.getDefault().post(new RefreshPraiseAttentionEvent());
                         }
                     }

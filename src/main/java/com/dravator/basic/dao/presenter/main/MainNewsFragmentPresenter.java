@@ -65,7 +65,7 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
                         }
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<HomeData>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -125,7 +125,7 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
                     return homeData;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<HomeData>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -151,9 +151,9 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
     }
 
     private void loadNewChannelList(ChannelListParams params) {
-        ChannelUtil.fetchChannelList(context, params, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, params, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onChannelResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
                 // The view may already be detached when the async callback arrives.
                 if (mView != null) {
                     mView.handleChannelResult(result);
@@ -184,9 +184,9 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
             // The first channel has its own fetch path. Every other uncached pid goes through the
             // normal channel-list request.
             if (TextUtils.equals(ChannelUtil.getFirstChannelId(), params.getPid())) {
-                ChannelUtil.fetchFirstChannel(new ChannelUtil.ChannelCallback() {
+                ChannelUtil.setCallback(new ChannelUtil.ChannelCallback() {
                     @Override
-                    public void onChannelResult(ChannelListResult result) {
+                    public void onChannelsLoaded(ChannelListResult result) {
                         if (mView != null) {
                             mView.handleChannelResult(result);
                         }
@@ -205,7 +205,7 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
     private Observable<NewsContentResult> getBannerRequestObservable(String bannerId) {
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
-                .fetchBaseUrlRecommend(String.format("https://portal.example/json/carousel/%s.carouseljson", bannerId))
+                .fetchBaseUrlBody(String.format("https://portal.example/json/carousel/%s.carouseljson", bannerId))
                 .map(ResponseParser::parseNewsContent)
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
                     @Override
@@ -249,7 +249,7 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
         }
         // The flag is written when the call is built, not on success. A failed delete is not
         // retried on the next launch.
-        PreferenceUtils.putBoolean(context, "JXXW_FIRST_OPEN_APP", false);
+        PreferenceUtils.putBoolean2(context, "JXXW_FIRST_OPEN_APP", false);
         return RetrofitManager.getInstance()
                 .createService(NewsApi.class)
                 .delUserFrequentService(params)
@@ -344,7 +344,7 @@ public class MainNewsFragmentPresenter extends BasePresenter<MainNewsFragmentWra
                 .getUserFrequentServiceQuery(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ServiceBeanResult>() {
                     @Override
                     public void onNext(ServiceBeanResult result) {

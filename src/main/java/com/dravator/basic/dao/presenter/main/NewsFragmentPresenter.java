@@ -160,7 +160,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
     @Override
     public void requestChannelListByCode(ChannelListParams params) {
         // 构建请求
-        ChannelUtil.fetchChannelListByCode(context, params, channelListResult -> {
+        ChannelUtil.loadChannelList(context, params, channelListResult -> {
             if (mView != null) {
                 mView.handleChannelListByCode(channelListResult);
             }
@@ -254,7 +254,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         Observable.zip(contentResultApiCall, epgBatchListResultApiCall, batchListResultNewsContentResultFunction)
                 .subscribeOn(Schedulers.io()) // 订阅IO线程
                 .observeOn(AndroidSchedulers.mainThread()) // 观察主线程
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
@@ -290,7 +290,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         RetrofitManager.getInstance().createService(MainApi.class).getLeaderRule()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<LeaderConfigResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -334,7 +334,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         RetrofitManager.getInstance().createService(MainApi.class).getLeaderJson()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<LeaderHomeCardBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -377,7 +377,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -566,7 +566,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsMergeResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -1363,7 +1363,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                                         });
                             }
                         } else {
-                            return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlRecommend(jsonPath)
+                            return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlBody(jsonPath)
                                     .map(new Function<ResponseBody, NewsContentResult>() {
                                         @Override
                                         public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
@@ -1803,7 +1803,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         // 民生专享
         if (cardType == 7) {
             RetrofitManager.getInstance().createService(NewsApi.class).getMinshengList(jsonPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                    .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                     .subscribe(new Observer<MinshengListResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
@@ -1833,7 +1833,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                     });
         } else if (cardType == 8) { // 云RCT列表
             RetrofitManager.getInstance().createService(NewsApi.class).getCloudRctList(jsonPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                    .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                     .subscribe(new Observer<CloudRctListResponse>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
@@ -1872,7 +1872,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(String.format("https://media.example/json/channel/%s.channeljson", channelCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -1920,7 +1920,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
         RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(String.format("https://media.example/json/channel/%s.channeljson", algorithm))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -1993,7 +1993,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<ChannelListResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -2027,7 +2027,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      */
     private void requestVersionPath(final boolean hasBanner, final boolean hasStyleCard, final boolean hasStickyNews, @NonNull String versionpath, final boolean hasNewsList) {
         RetrofitManager.getInstance().createService(NewsApi.class).getNewsVersion(versionpath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsVersionResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

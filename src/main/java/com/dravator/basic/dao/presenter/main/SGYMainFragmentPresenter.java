@@ -162,7 +162,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         }
         // The first-open flag is cleared when this call is built, before the request runs. A
         // failed clear is therefore not retried on the next launch.
-        PreferenceUtils.putBoolean(context, "JXXW_FIRST_OPEN_APP", false);
+        PreferenceUtils.putBoolean2(context, "JXXW_FIRST_OPEN_APP", false);
         return JXSiteRetrofitManager.getInstance().createService(NewsApi.class)
                 .delUserFrequentService(map)
                 .subscribeOn(Schedulers.io())
@@ -207,7 +207,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
      */
     private Observable<NewsContentResult> getBannerRequestObservable(String bannerId) {
         return RetrofitManager.getInstance().createService(NewsApi.class)
-                .fetchBaseUrlRecommend(String.format("https://static-content.example/json/carousel/%s.carouseljson", bannerId))
+                .fetchBaseUrlBody(String.format("https://static-content.example/json/carousel/%s.carouseljson", bannerId))
                 .map(ResponseParser::parseNewsContent)
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends NewsContentResult>>() {
 
@@ -248,7 +248,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
             })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToView(mView))
+                    .compose(LifecycleBinder.bindView(mView))
                     .subscribe(new Observer<HomeData>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -307,7 +307,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<HomeData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -355,7 +355,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 .getBaseChannel(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ChannelBean>() {
 
                     @Override
@@ -384,7 +384,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
     private void request24HoursNewsRequest(Observable<NewsContentResult> request) {
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
@@ -414,7 +414,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 .getShuangContent(new BaseParam().getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<SixShuangResult>() {
 
                     @Override
@@ -444,7 +444,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 .getBaseChannelListRx(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
@@ -474,7 +474,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 .getBaseChannelListRx(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
@@ -504,7 +504,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 .getBaseChannelListRx(String.format("https://static-content.example/json/channel/%s.channeljson", channelCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<ChannelListResult>() {
 
                     @Override
@@ -552,7 +552,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToView(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsContentResult>() {
 
                     @Override

@@ -59,7 +59,7 @@ public class STNewsListFragmentPresenter extends BasePresenter<STNewsListFragmen
                 .getRecommendLiveList(baseParam.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, mFragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, mFragment))
                 .subscribe(new Observer<NewsContentResult2>() {
 
                     @Override
@@ -151,7 +151,7 @@ public class STNewsListFragmentPresenter extends BasePresenter<STNewsListFragmen
                 .setBooking(advanceNewParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToFragment(mView, mFragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, mFragment))
                 .subscribe(new Observer<DoAdvanceNewResult>() {
 
                     @Override

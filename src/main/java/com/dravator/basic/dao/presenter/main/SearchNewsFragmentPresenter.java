@@ -63,7 +63,7 @@ public class SearchNewsFragmentPresenter extends BasePresenter<SearchNewsFragmen
                 .searchVod(getChannelAllContentsParams.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToContext(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<VodProgramListResult>() {
 
                     @Override

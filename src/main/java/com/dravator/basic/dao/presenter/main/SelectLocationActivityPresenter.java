@@ -25,10 +25,10 @@ public class SelectLocationActivityPresenter extends BasePresenter<SelectLocatio
     public void requestChannelListByCode(ChannelListParams params) {
         // The callback checks mView because the result can arrive after the view has been
         // detached.
-        ChannelUtil.requestChannelList(context, params, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, params, new ChannelUtil.ChannelCallback() {
 
             @Override
-            public void onResult(ChannelListResult channelListResult) {
+            public void onChannelsLoaded(ChannelListResult channelListResult) {
                 if (mView != null) {
                     mView.handleChannelListByCode(channelListResult);
                 }

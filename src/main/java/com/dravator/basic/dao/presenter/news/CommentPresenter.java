@@ -298,7 +298,7 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
                 for (int i = 0; i < netList.size(); i++) {
                     MNewsCommentResponse mNewsCommentResponse = netList.get(i);
                     boolean isPraise = localDataManager.isPraised(meidiaKey(mNewsCommentResponse.getId()));
-                    mNewsCommentResponse.setIsPraise(isPraise);
+                    mNewsCommentResponse.setIsPraise(isPraise ? 1 : 0);
                 }
 
             }
@@ -313,7 +313,7 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
                 for (int i = 0; i < netList.size(); i++) {
                     CommentBean commentBean = netList.get(i);
                     boolean isPraise = localDataManager.isPraised(newsKey(commentBean.getId()));
-                    commentBean.setIsPraise(isPraise);
+                    commentBean.setIsPraise(isPraise ? 1 : 0);
                 }
 
             }
@@ -325,7 +325,7 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
                 for (int i = 0; i < netList.size(); i++) {
                     CommentBean commentBean = netList.get(i);
                     boolean isPraise = localDataManager.isPraised(newsKey(commentBean.getId()));
-                    commentBean.setIsPraise(isPraise);
+                    commentBean.setIsPraise(isPraise ? 1 : 0);
                 }
 
             }
@@ -337,7 +337,7 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
                 for (int i = 0; i < netList.size(); i++) {
                     MNewsCommentResponse mNewsCommentResponse = netList.get(i);
                     boolean isPraise = localDataManager.isPraised(meidiaKey(mNewsCommentResponse.getId()));
-                    mNewsCommentResponse.setIsPraise(isPraise);
+                    mNewsCommentResponse.setIsPraise(isPraise ? 1 : 0);
                 }
 
             }

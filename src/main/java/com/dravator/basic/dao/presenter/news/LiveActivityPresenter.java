@@ -277,7 +277,7 @@ public class LiveActivityPresenter extends BasePresenter<LiveActivityWrapper.Vie
         RetrofitManager.getInstance().createService(NewsApi.class).getLiveReadCount(liveAddPraiseParams.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsPropertiesBean>() {
 
                     @Override
@@ -326,7 +326,7 @@ public class LiveActivityPresenter extends BasePresenter<LiveActivityWrapper.Vie
                 .getRealTimePreview(param.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<SlowLiveResponse>() {
 
                     @Override

@@ -111,7 +111,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
                 .doAdvance(doAdvanceParams.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<DoAdvanceResult>() {
 
                     @Override
@@ -165,7 +165,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult>() {
 
                     @Override
@@ -210,7 +210,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsLiveMergeData>() {
 
                     @Override

@@ -66,7 +66,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult2>() {
                                @Override
                                public void onNext(NewsContentResult2 value) {
@@ -102,7 +102,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
         param.setPageSize(pageSize);
         param.setLiveState(code);
         return RetrofitManager.getInstance().createService(NewsApi.class).getLiveList(param.getMapNotNull())
-                .onErrorResumeNext((throwable) ->
+                .onErrorResumeNext((Throwable throwable) ->
                         Observable.just(new NewsContentResult2())
                 );
     }
@@ -110,7 +110,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
     private Observable<NewsContentResult2> getLiveRequestObservable2() {
         BaseParam param = new BaseParam();
         return RetrofitManager.getInstance().createService(NewsApi.class).getRecommendLiveList(param.getMapNotNull())
-                .onErrorResumeNext((throwable) ->
+                .onErrorResumeNext((Throwable throwable) ->
                         Observable.just(new NewsContentResult2())
                 );
     }
@@ -135,7 +135,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsLiveMergeData2>() {
 
                     @Override
@@ -168,7 +168,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
 
         RetrofitManager.getInstance().createService(NewsApi.class).setBooking(advanceParam)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<DoAdvanceNewResult>() {
                     @Override
                     public void onNext(DoAdvanceNewResult value) {
@@ -207,7 +207,7 @@ public class LiveNewAppointmentPresenter extends BasePresenter<LiveNewAppointWra
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult2>() {
                     @Override
                     public void onNext(NewsContentResult2 value) {

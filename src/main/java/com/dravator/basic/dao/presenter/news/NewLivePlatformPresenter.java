@@ -69,7 +69,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult2>() {
                                @Override
                                public void onNext(NewsContentResult2 value) {
@@ -104,7 +104,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
         param.setPageSize(pageSize);
         param.setLiveState(code);
         return NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).getLiveList(param.getMapNotNull())
-                .onErrorResumeNext((throwable) ->
+                .onErrorResumeNext((Throwable throwable) ->
                         Observable.just(new NewsContentResult2())
                 );
     }
@@ -112,7 +112,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
     private Observable<NewsContentResult2> getLiveRequestObservable2() {
         BaseParam param = new BaseParam();
         return NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).getRecommendLiveList(param.getMapNotNull())
-                .onErrorResumeNext((throwable) ->
+                .onErrorResumeNext((Throwable throwable) ->
                         Observable.just(new NewsContentResult2())
                 );
     }
@@ -136,7 +136,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsLiveMergeData2>() {
 
                     @Override
@@ -169,7 +169,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
 
         NewLivePlatformRetrofitManager.getInstance().createService(NewsApi.class).setBooking(advanceParam)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<DoAdvanceNewResult>() {
                     @Override
                     public void onNext(DoAdvanceNewResult value) {
@@ -206,7 +206,7 @@ public class NewLivePlatformPresenter extends BasePresenter<LiveNewAppointWrappe
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsContentResult2>() {
                     @Override
                     public void onNext(NewsContentResult2 value) {

@@ -76,7 +76,7 @@ public class VideoChannelPresenter extends BasePresenter<ChannelInfoWrapper.View
         RetrofitManager.getInstance().createService(NewsApi.class).searchContentsV2(params.getMapNotNull())
                 .subscribeOn(SchedulerProvider.background())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsPropertiesResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

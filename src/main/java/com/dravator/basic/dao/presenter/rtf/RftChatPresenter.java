@@ -98,7 +98,7 @@ public class RftChatPresenter extends BasePresenter<RftChatListWrapper.View> imp
                 .deleteProgramComment(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -58,7 +58,7 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
                 .addVodComment(rftProgramAddCommentParams.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -94,7 +94,7 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
                 .getVodInfo(vodIdParams.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<VodProgramBean>() {
                     @Override
                     public void onNext(VodProgramBean vodProgramBean) {
@@ -127,7 +127,7 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
                 .getVodComments(baseListParam.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<RftProgramCommentResult>() {
                     @Override
                     public void onNext(RftProgramCommentResult rftProgramCommentResult) {
@@ -166,7 +166,7 @@ public class RftProgramVodListPresenter extends BasePresenter<RftProgramVodListW
                 .deleteVodComment(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

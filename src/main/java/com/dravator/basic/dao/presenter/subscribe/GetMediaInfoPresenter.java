@@ -124,9 +124,9 @@ public class GetMediaInfoPresenter extends BasePresenter<GetMediaInfoWarpper.Vie
     public void requestChannelListByCode(ChannelListParams params) {
         // Goes through ChannelUtil instead of request(), so this reply never passes through
         // handleReply.
-        ChannelUtil.requestChannelList(context, params, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, params, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
                 // The callback may come after the view has been detached, so mView is checked
                 // first.
                 if (mView != null) {

@@ -49,7 +49,7 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
                 .addSubscribeWrapper(params.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -96,7 +96,7 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -136,7 +136,7 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
                 .deleteSubscribeWrapper(params.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -177,7 +177,7 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -95,7 +95,7 @@ public class SubscribeNewsListPresenter extends BasePresenter<SubscribeNewsListW
                 .subscribeOn(Schedulers.io())
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.<NewsContentResult>bind(mView))
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.<NewsContentResult>bindView(mView))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -148,7 +148,7 @@ public class SubscribeNewsListPresenter extends BasePresenter<SubscribeNewsListW
                 .subscribeOn(Schedulers.io())
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.<NewsContentResult>bind(mView))
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.<NewsContentResult>bindView(mView))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

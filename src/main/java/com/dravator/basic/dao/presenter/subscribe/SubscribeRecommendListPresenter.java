@@ -62,11 +62,11 @@ public class SubscribeRecommendListPresenter extends BasePresenter<SubscribeReco
     public void requestChannelListByCode(ChannelListParams channelListParams) {
         // The channel list goes through ChannelUtil's callback, not request(), so it never passes
         // through handleSuccessReply or handleError.
-        ChannelUtil.requestChannelList(context,channelListParams, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context,channelListParams, new ChannelUtil.ChannelCallback() {
 
 
             @Override
-            public void onResult(ChannelListResult channelListResult) {
+            public void onChannelsLoaded(ChannelListResult channelListResult) {
                 // The callback may fire after the view is detached, hence the null check before
                 // delivering the result.
                 if (mView != null)

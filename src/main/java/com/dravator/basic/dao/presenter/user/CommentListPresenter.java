@@ -69,7 +69,7 @@ public class CommentListPresenter extends BasePresenter<CommentListWrapper.View>
         // Unlike the other requests in this class, this one calls the API directly instead of
         // going through request(), so its results never reach handleSuccessReply. It reports
         // success and errors to the view itself, always with a null logic name.
-        RetrofitManager.getInstance().createService(CommentApi.class).getAllCommentList(params.getMap()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(mView)).subscribe(new Observer<CommentListResponse>() {
+        RetrofitManager.getInstance().createService(CommentApi.class).getAllCommentList(params.getMap()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindView(mView)).subscribe(new Observer<CommentListResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 

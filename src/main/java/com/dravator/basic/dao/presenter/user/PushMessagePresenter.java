@@ -60,7 +60,7 @@ public class PushMessagePresenter extends BasePresenter<PushMessageWrapper.View>
                 .getPushContentList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .doFinally(() -> mView.hideLoading())
                 .subscribe(new Observer<PushMessageResponse>() {
 

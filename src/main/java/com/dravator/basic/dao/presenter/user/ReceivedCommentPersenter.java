@@ -70,7 +70,7 @@ public class ReceivedCommentPersenter extends BasePresenter<ReceivedCommentWrapp
                 .getReplyCommentList(myCommentsParams.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<CommentListResponse>() {
 
                     @Override

@@ -48,7 +48,7 @@ public class TranslationMsgPresenter extends BasePresenter<TranslationMsgWrapper
         RetrofitManager.getInstance().createService(RemoteApi.class)
                 .getTranslationMessageList(params.getMap()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mView))
+                .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<TranslationMsgListResponse>() {
                     @Override
                     public void onNext(TranslationMsgListResponse s) {

@@ -41,54 +41,54 @@ import java.util.Map;
  */
 public interface LoginWrapper {
     interface View extends IBaseView<Presenter> {
-        void handleLoginResult(LoginResult result);
-        void handlePersonalIntegral(PersonalIntegralResponse personalIntegralResponse);
-        void handleSendCodeResult(CommonResponse response);
-        void handleThirdLoginResult(ThirdLoginResult result);
-        void handleUserInfo(UserInfoBean userInfo);
-        void handleUnAuditNum(NumResponse numResponse);
-        void handleCommonData(ChannelListResult channelResult);
-        void handleSiteInfoResult(RequestSiteInfoResult requestSiteInfoResult);
-        void handleUnReadMessage(boolean isHaveUnReadMessage);
-        void handleDraftLib(UserDeptResult result);
-        void handleCloudEdit(Map<String, String> cloudEdit);
-        void handleMobileMediaPoint(boolean isGetTokenSuccess);
-        void handleFindByVerifyPhone(Boolean isExistPhone);
-        void handleHeaderData(ChannelListResult result);
-        void handleServiceData(ChannelListResult result);
+        default void handleLoginResult(LoginResult result) {}
+        default void handlePersonalIntegral(PersonalIntegralResponse personalIntegralResponse) {}
+        default void handleSendCodeResult(CommonResponse response) {}
+        default void handleThirdLoginResult(ThirdLoginResult result) {}
+        default void handleUserInfo(UserInfoBean userInfo) {}
+        default void handleUnAuditNum(NumResponse numResponse) {}
+        default void handleCommonData(ChannelListResult channelResult) {}
+        default void handleSiteInfoResult(RequestSiteInfoResult requestSiteInfoResult) {}
+        default void handleUnReadMessage(boolean isHaveUnReadMessage) {}
+        default void handleDraftLib(UserDeptResult result) {}
+        default void handleCloudEdit(Map<String, String> cloudEdit) {}
+        default void handleMobileMediaPoint(boolean isGetTokenSuccess) {}
+        default void handleFindByVerifyPhone(Boolean isExistPhone) {}
+        default void handleHeaderData(ChannelListResult result) {}
+        default void handleServiceData(ChannelListResult result) {}
         /**
          * Delivers the sign-in activity together with its site rule bean, so the view gets both in
          * one call.
          */
-        void handleSignInActivity(SignInActivityResponse response, ActivitySignInRuleBean f2mSignInSiteBean);
+        default void handleSignInActivity(SignInActivityResponse response, ActivitySignInRuleBean f2mSignInSiteBean) {}
 
         /**
          * Unlike the other handlers, this receives the whole BaseResponse3 wrapper, so the view
          * reads status and payload itself.
          */
-        void handlePersonalIntegralHZ(BaseResponse3<AddIntegralHZResponse> result);
+        default void handlePersonalIntegralHZ(BaseResponse3<AddIntegralHZResponse> result) {}
 
-        void handleIsO2OAdmin(O2OIsAdminResponse o2oIsAdminResponse);
+        default void handleIsO2OAdmin(O2OIsAdminResponse o2oIsAdminResponse) {}
 
-        void handleO2oUserInfo(O2OObjResponse o2OObjResponse);
+        default void handleO2oUserInfo(O2OObjResponse o2OObjResponse) {}
 
-        void handleO2oToken(O2oTokenResponse o2OTokenResponse);
+        default void handleO2oToken(O2oTokenResponse o2OTokenResponse) {}
 
-        void handleQueryMyAccount(MyAccountResponse response);
+        default void handleQueryMyAccount(MyAccountResponse response) {}
 
         /**
          * Receives the list of entry items for the personal-center menu.
          */
-        void handleEedsEnterList(List<MeItemBean> entryBeans);
+        default void handleEedsEnterList(List<MeItemBean> entryBeans) {}
 
-        void handlePunchTheClock(CanPunchTheClockResponse response);
-        void handlePoliticalAffairsOfficeSwitch(GovSwitchResponse response);
+        default void handlePunchTheClock(CanPunchTheClockResponse response) {}
+        default void handlePoliticalAffairsOfficeSwitch(GovSwitchResponse response) {}
 
         /**
          * The two flags are the ones passed to requestTranslatorStatus, handed back unchanged, so
          * the view knows what triggered the request.
          */
-        void handleTranslatorStatus(TranslatorStatusBean translatorStatusBean,boolean isClick,boolean isTranslateSettingJsonSetGone);
+        default void handleTranslatorStatus(TranslatorStatusBean translatorStatusBean,boolean isClick,boolean isTranslateSettingJsonSetGone) {}
 
     }
 

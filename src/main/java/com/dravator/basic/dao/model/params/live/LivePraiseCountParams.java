@@ -5,18 +5,10 @@ import android.os.Parcelable;
 
 import com.dravator.basic.dao.model.params.BaseParam;
 
-import java.util.HashMap;
-
 /**
  * Asks for the praise count of a live.
  */
 public class LivePraiseCountParams extends BaseParam {
-
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
-    }
 
     public LivePraiseCountParams() {
     }

@@ -5,18 +5,10 @@ import android.os.Parcelable;
 
 import com.dravator.basic.dao.model.params.BaseParam;
 
-import java.util.HashMap;
-
 /**
  * Asks for the live channel information of the site.
  */
 public class RTFLiveInfoParams extends BaseParam {
-
-    @Override
-    public HashMap<String, String> getMap() {
-        super.getMap();
-        return map;
-    }
 
     public RTFLiveInfoParams() {
     }

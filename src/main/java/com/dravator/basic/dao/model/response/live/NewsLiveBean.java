@@ -9,7 +9,7 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance;
 
 import app.repository.InteractionCache;
 
-import signing.UrlSigner;
+import util.common.UrlSigner;
 
 public class NewsLiveBean extends BaseResponse {
     private String addressType;
@@ -436,7 +436,7 @@ public class NewsLiveBean extends BaseResponse {
     }
 
     public String getUrl() {
-        return UrlSigner.signUrl(this.url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(this.url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     public String getUserId() {

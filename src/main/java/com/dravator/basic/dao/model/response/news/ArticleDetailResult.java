@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.InteractionCache;
-import signing.UrlSigner;
+import util.common.UrlSigner;
 
 /**
  * 文章详情对象
@@ -388,11 +388,11 @@ public class ArticleDetailResult extends BaseResponse {
 
     /**
      * The stored url is passed through UrlSigner on every call, using the current theme's API
-     * sign. Callers get a signed value, while setUrl and the Parcel keep the raw one. The result
+     * sign. Callers get the decrypted value, while setUrl and the Parcel keep the raw one. The result
      * depends on the theme loaded at call time.
      */
     public String getUrl() {
-        return UrlSigner.sign(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     public void setUrl(String url) {

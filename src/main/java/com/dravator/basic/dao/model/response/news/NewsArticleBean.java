@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.repository.InteractionCache;
-import signing.UrlSigner;
+import util.common.UrlSigner;
 
 /**
  * Article model used in news lists and detail pages. It is Parcelable, so any new persisted field
@@ -544,7 +544,7 @@ public class NewsArticleBean extends BaseResponse {
      * this value.
      */
     public String getUrl() {
-        return UrlSigner.sign(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     public void setUrl(String url) {

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.channel.DateUtil;
 
-import sign.UrlSigner;
+import util.common.UrlSigner;
 
 public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
     /**
@@ -1466,7 +1466,7 @@ public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
                 }
             }
         }
-        return UrlSigner.signUrl(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     /**

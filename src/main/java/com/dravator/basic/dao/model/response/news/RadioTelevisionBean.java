@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 
-import ts.UrlSigner;
+import util.common.UrlSigner;
 
 /**
  * Response bean for a radio or television channel entry. Its parcel layout is the superclass
@@ -186,10 +186,10 @@ public class RadioTelevisionBean extends BaseResponse {
      */
     public String getUrl() {
         // Unlike every other getter, this one does not return the stored field: it passes url
-        // through UrlSigner.sign with the API sign value from the current app theme. The result
+        // through UrlSigner.decryptIfEncrypted with the API sign value from the current app theme. The result
         // can therefore change if the theme changes, and setUrl followed by getUrl need not give
         // back the same string.
-        return UrlSigner.sign(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     public String getVodId() {

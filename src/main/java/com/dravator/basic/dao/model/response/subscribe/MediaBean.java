@@ -18,7 +18,7 @@ import app.persistence.dao.MediaFollowDao;
 
 import app.repository.InteractionCache;
 
-import signing.UrlSigner;
+import util.common.UrlSigner;
 
 import app.channel.AppConfig;
 
@@ -729,7 +729,7 @@ public class MediaBean extends BaseResponse {
     public String getUrl() {
         // The URL is signed on every call with the current theme's API sign. The field and setUrl
         // hold the unsigned URL, and toString and parcelling carry that raw value.
-        return UrlSigner.sign(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     public String getUserId() {

@@ -9,7 +9,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
 import java.util.List;
 
-import ts.UrlSigner;
+import util.common.UrlSigner;
 
 /**
  * Topic data model that travels between components as a Parcelable. The field order in
@@ -302,7 +302,7 @@ public class NewsTopicBean  implements Parcelable {
      * AppThemeInstance already having a theme.
      */
     public String getUrl() {
-        return UrlSigner.sign(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
+        return UrlSigner.decryptIfEncrypted(url, AppThemeInstance.getInstance().getAppTheme().getApiSign());
     }
 
     public String getUserId() {

@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.allive;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.allive.KickMemberParams;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Removes a member from a live.
+ */
+public class KickMemberLogic extends RequestLogic {
+
+    private KickMemberParams params = (KickMemberParams) getCommonParams();
+
+    public KickMemberLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public KickMemberLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getLiveApi().kickMember(params);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.allive;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.allive.PKEndParams;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Ends a PK.
+ */
+public class PKEndLogic extends RequestLogic {
+
+    private PKEndParams params = (PKEndParams) getCommonParams();
+
+    public PKEndLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public PKEndLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getLiveApi().endPkRoom(params);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.practice;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.practice.PraiseParams;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Takes back the praise of an activity result.
+ */
+public class RequestActionShowUnPraiseLogic extends RequestLogic {
+
+    private PraiseParams params = (PraiseParams) getCommonParams();
+
+    public RequestActionShowUnPraiseLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public RequestActionShowUnPraiseLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getPracticeService().submitPraise(params);
+            }
+        });
+    }
+}

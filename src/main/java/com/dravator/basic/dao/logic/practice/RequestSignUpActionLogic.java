@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.practice;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.practice.EnrollParam;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Signs the user up for an activity.
+ */
+public class RequestSignUpActionLogic extends RequestLogic {
+
+    private EnrollParam params = (EnrollParam) getCommonParams();
+
+    public RequestSignUpActionLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public RequestSignUpActionLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getPracticeService().enroll(params);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.practice;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.dao.model.params.practice.StationInfoParams;
+import com.dravator.basic.dao.model.response.practice.StationBean;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Loads the details of an institute.
+ */
+public class RequestStationsInfoLogic extends RequestLogic {
+
+    private StationInfoParams params = (StationInfoParams) getCommonParams();
+
+    public RequestStationsInfoLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public RequestStationsInfoLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<StationBean>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getPracticeService().getStationDetail(params);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.rtf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.dao.model.params.rft.LiveListParams;
+import com.dravator.basic.dao.model.response.rtf.LiveListResult;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Loads the live channels of one type.
+ */
+public class RequestRTFLiveListLogic extends RequestLogic {
+
+    private LiveListParams params = (LiveListParams) getCommonParams();
+
+    public RequestRTFLiveListLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public RequestRTFLiveListLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<LiveListResult>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getRtfService().getLiveList(params);
+            }
+        });
+    }
+}

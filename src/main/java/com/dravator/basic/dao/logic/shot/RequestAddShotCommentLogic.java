@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.shot;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.shot.AddShotCommentParams;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Adds a comment to a shot.
+ */
+public class RequestAddShotCommentLogic extends RequestLogic {
+
+    private AddShotCommentParams params = (AddShotCommentParams) getCommonParams();
+
+    public RequestAddShotCommentLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public RequestAddShotCommentLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getShotService().addShotComment(params);
+            }
+        });
+    }
+}

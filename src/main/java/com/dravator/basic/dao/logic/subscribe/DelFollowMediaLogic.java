@@ -1,0 +1,40 @@
+package com.dravator.basic.dao.logic.subscribe;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.os.RemoteCallbackList;
+
+import com.dravator.basic.common.http.logic.RequestLogic;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.subscribe.FollowMediaParams;
+
+import app.repository.NewsRepository;
+
+import app.data.loader.ConcurrentTask;
+
+/**
+ * Stops following a media.
+ */
+public class DelFollowMediaLogic extends RequestLogic {
+
+    private FollowMediaParams params = (FollowMediaParams) getCommonParams();
+
+    public DelFollowMediaLogic(Context context, Messenger messenger, Bundle bundle) {
+        super(context, messenger, bundle);
+    }
+
+    public DelFollowMediaLogic(Context context, RemoteCallbackList callbacks, Bundle bundle) {
+        super(context, callbacks, bundle);
+    }
+
+    @Override
+    public void invokeLogic() {
+        fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
+            @Override
+            public Object call() {
+                return NewsRepository.getInstance(context).getListRepo().unfollowMedia(params);
+            }
+        });
+    }
+}

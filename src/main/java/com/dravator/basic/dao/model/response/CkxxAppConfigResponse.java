@@ -1,0 +1,10 @@
+package com.dravator.basic.dao.model.response;
+
+/**
+ * App configuration answer.
+ */
+public class CkxxAppConfigResponse {
+
+    public CkxxAppConfigResponse() {
+    }
+}

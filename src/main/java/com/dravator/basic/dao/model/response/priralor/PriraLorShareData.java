@@ -1,0 +1,10 @@
+package com.dravator.basic.dao.model.response.priralor;
+
+/**
+ * What a page asks to share.
+ */
+public class PriraLorShareData {
+
+    public PriraLorShareData() {
+    }
+}

@@ -1,0 +1,71 @@
+package com.dravator.basic.dao.model.response.subscribe;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A group a media belongs to (or may apply for).
+ */
+public class MediaInfoGroupsBean implements Parcelable {
+
+    private String id;
+    private String name;
+    private String code;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public MediaInfoGroupsBean() {
+    }
+
+    public MediaInfoGroupsBean(Parcel in) {
+        this.id = in.readString();
+        this.name = in.readString();
+        this.code = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.code);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<MediaInfoGroupsBean> CREATOR = new Parcelable.Creator<MediaInfoGroupsBean>() {
+        @Override
+        public MediaInfoGroupsBean createFromParcel(Parcel source) {
+            return new MediaInfoGroupsBean(source);
+        }
+
+        @Override
+        public MediaInfoGroupsBean[] newArray(int size) {
+            return new MediaInfoGroupsBean[size];
+        }
+    };
+}

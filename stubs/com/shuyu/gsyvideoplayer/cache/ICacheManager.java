@@ -1,0 +1,28 @@
+// Replacement for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry serves here:
+// how a player's address is read: through a cache, or directly.
+package com.shuyu.gsyvideoplayer.cache;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Map;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+public interface ICacheManager {
+    void doCacheLogic(Context context, IMediaPlayer mediaPlayer, String url, Map<String, String> header, File cachePath);
+
+    void clearCache(Context context, File cachePath, String url);
+
+    void release();
+
+    boolean hadCached();
+
+    boolean cachePreview(Context context, File cacheDir, String url);
+
+    void setCacheAvailableListener(ICacheAvailableListener cacheAvailableListener);
+
+    interface ICacheAvailableListener {
+        void onCacheAvailable(File cacheFile, String url, int percentsAvailable);
+    }
+}

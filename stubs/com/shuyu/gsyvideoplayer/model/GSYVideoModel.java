@@ -1,0 +1,29 @@
+// Replacement for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry serves here:
+// an address with its title, as an item of a play list.
+package com.shuyu.gsyvideoplayer.model;
+
+public class GSYVideoModel {
+    private String mUrl;
+    private String mTitle;
+
+    public GSYVideoModel(String url, String title) {
+        mUrl = url;
+        mTitle = title;
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public void setUrl(String url) {
+        mUrl = url;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public void setTitle(String title) {
+        mTitle = title;
+    }
+}
