@@ -44,6 +44,8 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $SRES $ASSETS -I $FRAMEWORK \
   -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_
 
+python3 build/routes.py $T/generated-sources/r
+
 # 4. R2: a copy of R under the name R2 (constants for ButterKnife), in the packages that import R2
 for p in $(grep -rhoE '^import [a-z0-9_.]+\.R2;' src/main/java | sed -E 's/^import (.*)\.R2;/\1/' | sort -u); do
   d=$T/generated-sources/r/${p//.//}

@@ -2,8 +2,14 @@ package router;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app's entry to page routing: a thin wrapper over ARouter.
@@ -25,6 +31,17 @@ public class RouterManager {
 
     public static void init(Application application) {
         ARouter.init(application);
+        // ARouter finds the build's route table (build/routes.py) by scanning dex files, which a JVM host has not:
+        // hand each group to it here.
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
+            } catch (Exception e) {
+                throw new IllegalStateException("route group " + group.getKey(), e);
+            }
+        }
     }
 
     public Postcard build(String path) {

@@ -13,12 +13,12 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.dravator.basic.dao.wrapper.IBaseView;
 
 import io.reactivex.functions.Consumer;
-import app.data.loader.Task;
+import io.reactivex.functions.Action;
 
 import io.reactivex.disposables.Disposable;
 
-import lifecycle.BindingTransform;
-import lifecycle.LifecycleHost;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.mvp.BaseView;
 
@@ -42,7 +42,7 @@ public class LifecycleBinder {
 												})
 												.subscribeOn(MainScheduler.mainThread())
 												.observeOn(MainScheduler.mainThread())
-												.doFinally(new Task() {
+												.doFinally(new Action() {
 														@Override
 														public void run() {
 														}
@@ -52,59 +52,59 @@ public class LifecycleBinder {
 				};
 		}
 
-		public static <T> BindingTransform<T> bindContext(Context object) {
-				if (!(object instanceof LifecycleHost)) {
+		public static <T> LifecycleTransformer<T> bindContext(Context object) {
+				if (!(object instanceof LifecycleProvider)) {
 						throw new IllegalArgumentException("view isn't activity or fragment");
 				}
 				if (object instanceof Activity) {
-						return ((LifecycleHost) object).bindUntilEvent(ActivityEvent.DESTROY);
+						return ((LifecycleProvider) object).bindUntilEvent(ActivityEvent.DESTROY);
 				}
-				return ((LifecycleHost) object).bindToLifecycle();
+				return ((LifecycleProvider) object).bindToLifecycle();
 		}
 
-		public static <T> BindingTransform<T> bindActivity(RxAppCompatActivity activity) {
-				if (!(activity instanceof LifecycleHost)) {
+		public static <T> LifecycleTransformer<T> bindActivity(RxAppCompatActivity activity) {
+				if (!(activity instanceof LifecycleProvider)) {
 						throw new IllegalArgumentException("view isn't activity");
 				}
 				return activity.bindUntilEvent(ActivityEvent.DESTROY);
 		}
 
-		public static <T> BindingTransform<T> bindView(IBaseView object) {
-				if (!(object instanceof LifecycleHost)) {
+		public static <T> LifecycleTransformer<T> bindView(IBaseView object) {
+				if (!(object instanceof LifecycleProvider)) {
 						throw new IllegalArgumentException("view isn't activity or fragment");
 				}
 				if (object instanceof Activity) {
-						return ((LifecycleHost) object).bindUntilEvent(ActivityEvent.DESTROY);
+						return ((LifecycleProvider) object).bindUntilEvent(ActivityEvent.DESTROY);
 				}
 				if (object instanceof Fragment) {
-						return ((LifecycleHost) object).bindUntilEvent(FragmentEvent.DESTROY);
+						return ((LifecycleProvider) object).bindUntilEvent(FragmentEvent.DESTROY);
 				}
-				return ((LifecycleHost) object).bindToLifecycle();
+				return ((LifecycleProvider) object).bindToLifecycle();
 		}
 
-		public static <T> BindingTransform<T> bindViewOrFragment(IBaseView view, Fragment fragment) {
-				if (view instanceof LifecycleHost) {
+		public static <T> LifecycleTransformer<T> bindViewOrFragment(IBaseView view, Fragment fragment) {
+				if (view instanceof LifecycleProvider) {
 						if (view instanceof Activity) {
-								return ((LifecycleHost) view).bindUntilEvent(ActivityEvent.DESTROY);
+								return ((LifecycleProvider) view).bindUntilEvent(ActivityEvent.DESTROY);
 						} else if (view instanceof Fragment)
-								return ((LifecycleHost) view).bindUntilEvent(FragmentEvent.DESTROY);
+								return ((LifecycleProvider) view).bindUntilEvent(FragmentEvent.DESTROY);
 				}
-				if (fragment instanceof LifecycleHost)
-						return ((LifecycleHost) fragment).bindUntilEvent(FragmentEvent.DESTROY);
+				if (fragment instanceof LifecycleProvider)
+						return ((LifecycleProvider) fragment).bindUntilEvent(FragmentEvent.DESTROY);
 				throw new IllegalArgumentException("view isn't activity or fragment");
 		}
 
 
-		public static <T> BindingTransform<T> bindProvider(BaseView provider) {
-				if (!(provider instanceof LifecycleHost)) {
+		public static <T> LifecycleTransformer<T> bindProvider(BaseView provider) {
+				if (!(provider instanceof LifecycleProvider)) {
 						throw new IllegalArgumentException("view isn't activity or fragment");
 				}
 				if (provider instanceof Activity) {
-						return ((LifecycleHost) provider).bindUntilEvent(ActivityEvent.DESTROY);
+						return ((LifecycleProvider) provider).bindUntilEvent(ActivityEvent.DESTROY);
 				}
 				if (provider instanceof Fragment) {
-						return ((LifecycleHost) provider).bindUntilEvent(FragmentEvent.DESTROY);
+						return ((LifecycleProvider) provider).bindUntilEvent(FragmentEvent.DESTROY);
 				}
-				return ((LifecycleHost) provider).bindToLifecycle();
+				return ((LifecycleProvider) provider).bindToLifecycle();
 		}
 }

@@ -161,7 +161,7 @@ public class PriceUrlHelper {
 				String data = decryptText(time, htmlCot, KEY_LENGTH, TYPE_STRING);
 				if (!TextUtils.isEmpty(data)) {
 						try {
-								path = AppConstants.externalFilesPath + File.separator + "HTML" + File.separator + time + ".html";
+								path = AppConstants.rootPath + File.separator + "HTML" + File.separator + time + ".html";
 								File file = new File(path);
 								FileSizeFormatter.createFileReplacing(file);
 								fout = new FileOutputStream(file);

@@ -22,7 +22,7 @@ public class TokenInterceptor implements Interceptor {
      * Read once, when the interceptor is built; a later change to the base URL is not seen by this
      * instance.
      */
-    public final String apiBaseUrl = ApiConstants.apiConfig.getBaseUrl();
+    public final String apiBaseUrl = ApiConstants.INSTANCE.getBaseUrl();
 
 
     @NonNull
@@ -35,7 +35,7 @@ public class TokenInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(baseUrl) && baseUrl.startsWith(apiBaseUrl)) {
             Request.Builder newBuilder = request.newBuilder();
             if (UserManager.getInstance().isIdValid()) {
-                String token = ApiConstants.apiConfig.getToken();
+                String token = ApiConstants.INSTANCE.getToken();
                 // addHeader appends rather than replaces, so a request that already has "token"
                 // ends up sending two.
                 newBuilder.addHeader("token", token);

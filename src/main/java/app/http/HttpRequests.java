@@ -25,10 +25,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.http2.CommandResponse;
-import command.Commands;
-import app.uar.api.HttpCallback;
-import command.HttpCommand;
-import app.http2.RequestExecutor;
+import app.http2.RequestBuilder2.FileOptions;
+import app.http2.RequestBuilder2.FileRequest;
+import app.http2.RequestBuilder2.MultipartBody2;
+import app.http2.RequestBuilder2.PlainRequest;
+import app.http2.RequestBuilder2.RawBodyRequest;
+import app.http2.RequestBuilder2.SimpleRequest;
+import app.http2.RequestBuilder2.TextRequest;
+import app.http2.RequestCall;
+import app.http2.RequestProvider;
+import com.dravator.basic.common.http.httpfacade.NetworkException;
 import command.UrlBuilder;
 import app.http.command.HttpCommandOption;
 
@@ -36,12 +42,12 @@ public class HttpRequests {
 
     // ==================== 公共请求构建器 ====================
 
-    public static RequestBuilder2<Commands.Get> getRequest = args -> HttpRequests.buildGetRequest(args);
-    public static RequestBuilder2<Commands.JsonGet> jsonGetRequest = args -> HttpRequests.buildGetWithBody(args);
-    public static RequestBuilder2<Commands.FormPost> formPostRequest = args -> HttpRequests.buildFormPostRequest(args);
-    public static RequestBuilder2<Commands.JsonPost> jsonPostRequest = args -> HttpRequests.buildJsonPostRequest(args);
-    public static RequestBuilder2<Commands.Multipart> multipartRequest = args -> HttpRequests.buildMultipartRequest(args);
-    public static RequestBuilder2<Commands.Upload> fileUploadRequest = args -> HttpRequests.buildFileUploadRequest(args);
+    public static RequestBuilder2<PlainRequest> getRequest = args -> HttpRequests.buildGetRequest(args);
+    public static RequestBuilder2<TextRequest> jsonGetRequest = args -> HttpRequests.buildGetWithBody(args);
+    public static RequestBuilder2<SimpleRequest> formPostRequest = args -> HttpRequests.buildFormPostRequest(args);
+    public static RequestBuilder2<RawBodyRequest> jsonPostRequest = args -> HttpRequests.buildJsonPostRequest(args);
+    public static RequestBuilder2<MultipartBody2> multipartRequest = args -> HttpRequests.buildMultipartRequest(args);
+    public static RequestBuilder2<FileRequest> fileUploadRequest = args -> HttpRequests.buildFileUploadRequest(args);
 
     // ==================== 公共响应解析器 ====================
 
@@ -58,10 +64,10 @@ public class HttpRequests {
 
     // ==================== 基础执行器 ====================
 
-    public static RequestExecutor<Commands.FileOptions, File> createFileDownloader(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.FileOptions, File>(client) {
+    public static RequestProvider<FileOptions, File> createFileDownloader(final OkHttpClient client) {
+        return new BaseRequestExecutor<FileOptions, File>(client) {
             @Override
-            public CommandResponse execute(Commands.FileOptions args, HttpCallback.OnSuccess<File> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(FileOptions args, RequestCall.SuccessCallback<File> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 // 调整超时时间
                 OkHttpClient finalClient = applyTimeouts(client, args.getReadTimeout(), args.getWriteTimeout());
 
@@ -81,8 +87,8 @@ public class HttpRequests {
                 // 统一处理响应
                 if (response.isSuccessful()) {
                     // 处理文件下载
-                    File file = args.getFile();
-                    Commands.FileOptions.UploadMeta uploadMeta = args.getUploadMeta();
+                    File file = args.getTargetFile();
+                    FileOptions.UploadMeta uploadMeta = args.getProgressListener();
 
                     // Deletes an existing target before the download, so a failed transfer leaves
                     // no file at that path, not the old one.
@@ -133,7 +139,7 @@ public class HttpRequests {
                     notifyFailure(callback_failed, response.code(), response.message());
                 }
 
-                // Unlike executeRequest, finish() is called here before success, code and message
+                // Unlike executeRequest, finish() is called here before success, code and body
                 // are set.
                 CallResponse commandResponse = new CallResponse(httpCall);
                 commandResponse.finish();
@@ -142,166 +148,166 @@ public class HttpRequests {
                 } else {
                     commandResponse.success = false;
                     commandResponse.code = response.code();
-                    commandResponse.message = toErrorMessage(response.code());
+                    commandResponse.body = toErrorMessage(response.code());
                 }
                 return commandResponse;
             }
         };
     }
 
-    public static RequestExecutor<Commands.JsonGet, JSONObject> createJsonObjectGetter(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.JsonGet, JSONObject>(client) {
+    public static RequestProvider<TextRequest, JSONObject> createJsonObjectGetter(final OkHttpClient client) {
+        return new BaseRequestExecutor<TextRequest, JSONObject>(client) {
             @Override
-            public CommandResponse execute(Commands.JsonGet args, HttpCallback.OnSuccess<JSONObject> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(TextRequest args, RequestCall.SuccessCallback<JSONObject> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, jsonGetRequest, jsonObjectParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.JsonGet, JSONArray> createJsonArrayGetter(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.JsonGet, JSONArray>(client) {
+    public static RequestProvider<TextRequest, JSONArray> createJsonArrayGetter(final OkHttpClient client) {
+        return new BaseRequestExecutor<TextRequest, JSONArray>(client) {
             @Override
-            public CommandResponse execute(Commands.JsonGet args, HttpCallback.OnSuccess<JSONArray> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(TextRequest args, RequestCall.SuccessCallback<JSONArray> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, jsonGetRequest, jsonArrayParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.JsonGet, String> createStringGetter(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.JsonGet, String>(client) {
+    public static RequestProvider<TextRequest, String> createStringGetter(final OkHttpClient client) {
+        return new BaseRequestExecutor<TextRequest, String>(client) {
             @Override
-            public CommandResponse execute(Commands.JsonGet args, HttpCallback.OnSuccess<String> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(TextRequest args, RequestCall.SuccessCallback<String> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, jsonGetRequest, stringParser, callback_, callback_failed);
             }
         };
     }
 
-    public static RequestExecutor<Commands.Get, JSONObject> createJsonObjectRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Get, JSONObject>(client) {
+    public static RequestProvider<PlainRequest, JSONObject> createJsonObjectRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<PlainRequest, JSONObject>(client) {
             @Override
-            public CommandResponse execute(Commands.Get args, HttpCallback.OnSuccess<JSONObject> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(PlainRequest args, RequestCall.SuccessCallback<JSONObject> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, getRequest, jsonObjectParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.Get, JSONArray> createJsonArrayRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Get, JSONArray>(client) {
+    public static RequestProvider<PlainRequest, JSONArray> createJsonArrayRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<PlainRequest, JSONArray>(client) {
             @Override
-            public CommandResponse execute(Commands.Get args, HttpCallback.OnSuccess<JSONArray> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(PlainRequest args, RequestCall.SuccessCallback<JSONArray> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, getRequest, jsonArrayParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.Get, InputStream> createStreamRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Get, InputStream>(client) {
+    public static RequestProvider<PlainRequest, InputStream> createStreamRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<PlainRequest, InputStream>(client) {
             @Override
-            public CommandResponse execute(Commands.Get args, HttpCallback.OnSuccess<InputStream> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(PlainRequest args, RequestCall.SuccessCallback<InputStream> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, getRequest, streamParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.Get, String> createStringRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Get, String>(client) {
+    public static RequestProvider<PlainRequest, String> createStringRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<PlainRequest, String>(client) {
             @Override
-            public CommandResponse execute(Commands.Get args, HttpCallback.OnSuccess<String> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(PlainRequest args, RequestCall.SuccessCallback<String> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, getRequest, stringParser, callback_, callback_failed);
             }
         };
     }
 
-    public static RequestExecutor<Commands.Multipart, String> createMultipartStringRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Multipart, String>(client) {
+    public static RequestProvider<MultipartBody2, String> createMultipartStringRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<MultipartBody2, String>(client) {
             @Override
-            public CommandResponse execute(Commands.Multipart args, HttpCallback.OnSuccess<String> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(MultipartBody2 args, RequestCall.SuccessCallback<String> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, multipartRequest, stringParser, callback_, callback_failed);
             }
         };
     }
 
-    public static RequestExecutor<Commands.JsonPost, JSONObject> createPostJsonObjectRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.JsonPost, JSONObject>(client) {
+    public static RequestProvider<RawBodyRequest, JSONObject> createPostJsonObjectRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<RawBodyRequest, JSONObject>(client) {
             @Override
-            public CommandResponse execute(Commands.JsonPost args, HttpCallback.OnSuccess<JSONObject> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(RawBodyRequest args, RequestCall.SuccessCallback<JSONObject> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, jsonPostRequest, jsonObjectParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.JsonPost, JSONArray> createPostJsonArrayRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.JsonPost, JSONArray>(client) {
+    public static RequestProvider<RawBodyRequest, JSONArray> createPostJsonArrayRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<RawBodyRequest, JSONArray>(client) {
             @Override
-            public CommandResponse execute(Commands.JsonPost args, HttpCallback.OnSuccess<JSONArray> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(RawBodyRequest args, RequestCall.SuccessCallback<JSONArray> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, jsonPostRequest, jsonArrayParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.JsonPost, String> createPostStringRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.JsonPost, String>(client) {
+    public static RequestProvider<RawBodyRequest, String> createPostStringRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<RawBodyRequest, String>(client) {
             @Override
-            public CommandResponse execute(Commands.JsonPost args, HttpCallback.OnSuccess<String> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(RawBodyRequest args, RequestCall.SuccessCallback<String> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, jsonPostRequest, stringParser, callback_, callback_failed);
             }
         };
     }
 
-    public static RequestExecutor<Commands.FormPost, JSONObject> createFormJsonObjectRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.FormPost, JSONObject>(client) {
+    public static RequestProvider<SimpleRequest, JSONObject> createFormJsonObjectRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<SimpleRequest, JSONObject>(client) {
             @Override
-            public CommandResponse execute(Commands.FormPost args, HttpCallback.OnSuccess<JSONObject> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(SimpleRequest args, RequestCall.SuccessCallback<JSONObject> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, formPostRequest, jsonObjectParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.FormPost, JSONArray> createFormJsonArrayRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.FormPost, JSONArray>(client) {
+    public static RequestProvider<SimpleRequest, JSONArray> createFormJsonArrayRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<SimpleRequest, JSONArray>(client) {
             @Override
-            public CommandResponse execute(Commands.FormPost args, HttpCallback.OnSuccess<JSONArray> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(SimpleRequest args, RequestCall.SuccessCallback<JSONArray> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, formPostRequest, jsonArrayParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.FormPost, InputStream> createFormStreamRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.FormPost, InputStream>(client) {
+    public static RequestProvider<SimpleRequest, InputStream> createFormStreamRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<SimpleRequest, InputStream>(client) {
             @Override
-            public CommandResponse execute(Commands.FormPost args, HttpCallback.OnSuccess<InputStream> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(SimpleRequest args, RequestCall.SuccessCallback<InputStream> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, formPostRequest, streamParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.FormPost, String> createFormStringRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.FormPost, String>(client) {
+    public static RequestProvider<SimpleRequest, String> createFormStringRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<SimpleRequest, String>(client) {
             @Override
-            public CommandResponse execute(Commands.FormPost args, HttpCallback.OnSuccess<String> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(SimpleRequest args, RequestCall.SuccessCallback<String> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, formPostRequest, stringParser, callback_, callback_failed);
             }
         };
     }
 
-    public static RequestExecutor<Commands.Upload, JSONObject> createFileUploadJsonObjectRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Upload, JSONObject>(client) {
+    public static RequestProvider<FileRequest, JSONObject> createFileUploadJsonObjectRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<FileRequest, JSONObject>(client) {
             @Override
-            public CommandResponse execute(Commands.Upload args, HttpCallback.OnSuccess<JSONObject> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(FileRequest args, RequestCall.SuccessCallback<JSONObject> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, fileUploadRequest, jsonObjectParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.Upload, JSONArray> createUploadJsonArrayRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Upload, JSONArray>(client) {
+    public static RequestProvider<FileRequest, JSONArray> createUploadJsonArrayRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<FileRequest, JSONArray>(client) {
             @Override
-            public CommandResponse execute(Commands.Upload args, HttpCallback.OnSuccess<JSONArray> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(FileRequest args, RequestCall.SuccessCallback<JSONArray> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, fileUploadRequest, jsonArrayParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.Upload, InputStream> createUploadStreamRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Upload, InputStream>(client) {
+    public static RequestProvider<FileRequest, InputStream> createUploadStreamRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<FileRequest, InputStream>(client) {
             @Override
-            public CommandResponse execute(Commands.Upload args, HttpCallback.OnSuccess<InputStream> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(FileRequest args, RequestCall.SuccessCallback<InputStream> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, fileUploadRequest, streamParser, callback_, callback_failed);
             }
         };
     }
-    public static RequestExecutor<Commands.Upload, String> createUploadStringRequest(final OkHttpClient client) {
-        return new BaseRequestExecutor<Commands.Upload, String>(client) {
+    public static RequestProvider<FileRequest, String> createUploadStringRequest(final OkHttpClient client) {
+        return new BaseRequestExecutor<FileRequest, String>(client) {
             @Override
-            public CommandResponse execute(Commands.Upload args, HttpCallback.OnSuccess<String> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+            public CommandResponse perform(FileRequest args, RequestCall.SuccessCallback<String> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
                 return executeRequest(client, args, fileUploadRequest, stringParser, callback_, callback_failed);
             }
         };
@@ -319,8 +325,8 @@ public class HttpRequests {
      *     <li>子类继承此类后，重写 execute 方法即可（默认实现返回 null）</li>
      * </ul>
      */
-    public abstract static class BaseRequestExecutor<RequestType extends HttpCommand, ResponseDataType>
-            implements RequestExecutor<RequestType, ResponseDataType> {
+    public abstract static class BaseRequestExecutor<RequestType extends app.http2.Request, ResponseDataType>
+            implements RequestProvider<RequestType, ResponseDataType> {
         public final OkHttpClient client;
 
         public BaseRequestExecutor(OkHttpClient client) {
@@ -328,7 +334,7 @@ public class HttpRequests {
         }
 
         @Override
-        public CommandResponse execute(RequestType args, HttpCallback.OnSuccess<ResponseDataType> callback_, HttpCallback.OnFailure callback_failed) throws Exception {
+        public CommandResponse perform(RequestType args, RequestCall.SuccessCallback<ResponseDataType> callback_, RequestCall.FailureCallback callback_failed) throws Exception {
             return null;
         }
     }
@@ -345,19 +351,19 @@ public class HttpRequests {
      * @param <T1>          请求参数类型
      * @param <T2>          响应数据类型
      */
-    public static <T1 extends HttpCommand, T2> CommandResponse executeRequest(
+    public static <T1 extends app.http2.Request, T2> CommandResponse executeRequest(
             OkHttpClient client,
             T1 requestArgs,
             RequestBuilder2<T1> requestBuilder,
             ResponseParser<T2> responseParser,
-            HttpCallback.OnSuccess<T2> onSuccess,
-            HttpCallback.OnFailure onFailure
+            RequestCall.SuccessCallback<T2> onSuccess,
+            RequestCall.FailureCallback onFailure
     ) throws Exception {
         Request request = requestBuilder.build2(requestArgs);
 
         // 处理 Multipart 请求的特殊逻辑
-        if (requestArgs instanceof Commands.Multipart) {
-            Commands.Multipart argsT3 = (Commands.Multipart) requestArgs;
+        if (requestArgs instanceof MultipartBody2) {
+            MultipartBody2 argsT3 = (MultipartBody2) requestArgs;
             // Called after the request is fully built and before the call is made, so whatever it
             // does sees the final body.
             argsT3.onRequestBuilt();
@@ -376,16 +382,16 @@ public class HttpRequests {
             // this method, and no callback or finish() follows.
             T2 data = responseParser.parse(response);
             commandResponse.success = true;
-            // The message holds the parsed data's text, decoded from its default-charset bytes as
+            // The body holds the parsed data's text, decoded from its default-charset bytes as
             // UTF-8. For a stream result, toString gives the object's identity text, not the
             // content.
-            commandResponse.message = new String(data.toString().getBytes(), Charset.forName("UTF-8"));
+            commandResponse.body = new String(data.toString().getBytes(), Charset.forName("UTF-8"));
             notifySuccess(onSuccess, data);
         } else {
             commandResponse.success = false;
             commandResponse.code = response.code();
-            commandResponse.message = errorMessageForCode(response.code());
-            notifyFailure(onFailure, response.code(), commandResponse.message);
+            commandResponse.body = errorMessageForCode(response.code());
+            notifyFailure(onFailure, response.code(), commandResponse.body);
         }
         commandResponse.finish();
 
@@ -448,13 +454,13 @@ public class HttpRequests {
         }
     }
 
-    public static <T> void notifySuccess(HttpCallback.OnSuccess<T> onSuccess, T data) {
+    public static <T> void notifySuccess(RequestCall.SuccessCallback<T> onSuccess, T data) {
         if(onSuccess != null){
             onSuccess.onSuccess(data);
         }
     }
 
-    public static void notifyFailure(HttpCallback.OnFailure onFailure, int httpCode, String msg) {
+    public static void notifyFailure(RequestCall.FailureCallback onFailure, int httpCode, String msg) throws NetworkException {
         if(onFailure != null){
             onFailure.onFailure(httpCode, msg);
         }
@@ -508,7 +514,7 @@ public class HttpRequests {
 
     // ==================== 请求构建方法 ====================
 
-    public static Request buildGetRequest(Commands.Get args) throws Exception {
+    public static Request buildGetRequest(PlainRequest args) throws Exception {
         String url = UrlBuilder.build(true, args.getUrl(), args.getParams(), args.getCharset());
         Request.Builder builder = new Request.Builder()
                 .url(url)
@@ -518,11 +524,11 @@ public class HttpRequests {
         return builder.build();
     }
 
-    public static Request buildGetWithBody(Commands.JsonGet args) throws Exception {
+    public static Request buildGetWithBody(TextRequest args) throws Exception {
         // A GET with a body; OkHttp's method() accepts a body for GET.
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
-                args.getBody()
+                args.getText()
         );
         String url = UrlBuilder.build(true, args.getUrl(), args.getParams(), args.getCharset());
         Request.Builder builder = new Request.Builder()
@@ -533,7 +539,7 @@ public class HttpRequests {
         return builder.build();
     }
 
-    public static Request buildFormPostRequest(Commands.FormPost args) throws Exception {
+    public static Request buildFormPostRequest(SimpleRequest args) throws Exception {
         MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
         StringBuilder sb = new StringBuilder();
         Iterator<String> keys = args.getParams().keySet().iterator();
@@ -561,7 +567,7 @@ public class HttpRequests {
         return builder.build();
     }
 
-    public static Request buildJsonPostRequest(Commands.JsonPost args) throws Exception {
+    public static Request buildJsonPostRequest(RawBodyRequest args) throws Exception {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 args.getBody()
@@ -574,8 +580,8 @@ public class HttpRequests {
         return builder.build();
     }
 
-    public static Request buildMultipartRequest(Commands.Multipart args) throws Exception {
-        List<HttpCommandOption> iterable = args.getOptions();
+    public static Request buildMultipartRequest(MultipartBody2 args) throws Exception {
+        List<HttpCommandOption> iterable = args.getParts();
 
         MultipartBody.Builder builder2 = new MultipartBody.Builder().setType(MultipartBody.FORM);
         Iterator<HttpCommandOption> it = iterable.iterator();
@@ -626,7 +632,7 @@ public class HttpRequests {
         return builder1.post(builder2.build()).tag("ok-http-client").build();
     }
 
-    public static Request buildFileUploadRequest(Commands.Upload args) throws Exception {
+    public static Request buildFileUploadRequest(FileRequest args) throws Exception {
         File uploadFile = args.getFile();
         RequestBody uploadRequestBody = null;
         MultipartBody.Builder builder2 = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -670,7 +676,7 @@ public class HttpRequests {
     /**
      * 请求构建接口：传入请求参数，返回请求对象
      */
-    public interface RequestBuilder2<T extends HttpCommand> {
+    public interface RequestBuilder2<T extends app.http2.Request> {
         Request build2(T args) throws Exception;
     }
 

@@ -10,6 +10,11 @@ public abstract class CommandResponse {
     public Exception exception;
     public String errorMessage;
     public int errorCode;
+    /**
+     * HTTP status code and response text, filled in by the provider that ran the request.
+     */
+    public int code;
+    public String body;
 
     public abstract void dispose();
 

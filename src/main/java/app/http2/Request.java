@@ -13,7 +13,9 @@ public abstract class Request {
      */
     public long connectTimeout;
     public long readTimeout;
+    public long writeTimeout;
     public String charset = "UTF-8";
+    public Map<String, String> headers = new HashMap<>();
 
     public String getCharset() {
         return charset;
@@ -56,6 +58,24 @@ public abstract class Request {
             }
         }
         return this;
+    }
+
+    public Map<String, String> getHeaders() {
+        return Collections.unmodifiableMap(headers);
+    }
+
+    /**
+     * A null or empty map adds nothing.
+     */
+    public Request addHeaders(final Map<String, String> headers) {
+        if (headers != null) {
+            this.headers.putAll(headers);
+        }
+        return this;
+    }
+
+    public long getWriteTimeout() {
+        return writeTimeout;
     }
 
     public long getConnectTimeout() {

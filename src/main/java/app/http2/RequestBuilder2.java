@@ -250,6 +250,16 @@ public class RequestBuilder2 {
             return progressListener;
         }
 
+        /**
+         * Called once the request body is built, just before it is sent: reports the start of the
+         * upload to the progress listener.
+         */
+        public void onRequestBuilt() {
+            if (progressListener != null) {
+                progressListener.onProgress(0L, 0L, false);
+            }
+        }
+
         public MultipartBody2 setProgressListener(final MultipartPart progressListener) {
             this.progressListener = progressListener;
             return this;

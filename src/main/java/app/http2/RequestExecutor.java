@@ -1,6 +1,7 @@
 package app.http2;
 
 import app.util.AppLogger;
+import com.dravator.basic.common.http.httpfacade.NetworkException;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -77,7 +78,11 @@ public abstract class RequestExecutor {
             // The callback receives only the exception. The mapped message is available only on
             // the returned response.
             if (onException != null) {
-                onException.onException(e);
+                try {
+                    onException.onException(e);
+                } catch (NetworkException ne) {
+                    response.exception = ne;
+                }
             }
         } finally {
             // Once a provider was found this runs after every attempt, successful or not, and even

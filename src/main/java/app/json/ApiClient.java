@@ -7,7 +7,7 @@ import com.dravator.basic.common.http.dac.common.CommandType;
 
 import app.http.command.HttpCommandOption;
 import app.http.command.HttpRequestSender;
-import request.CommandResponse;
+import app.http2.CommandResponse;
 
 import java.util.HashMap;
 

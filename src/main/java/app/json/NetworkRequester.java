@@ -7,8 +7,8 @@ import com.dravator.basic.common.http.dac.common.CommandType;
 
 import app.http.command.HttpCommandOption;
 import app.http.command.HttpRequestSender;
-import request.CommandResponse;
-import request.RequestBuilder2;
+import app.http2.CommandResponse;
+import app.http2.RequestBuilder2;
 import app.http2.RequestExecutor;
 import app.util.HexUtils;
 import app.util.StringUtils2;
@@ -47,12 +47,12 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
     /**
      * Returns the first argument whose value is a multipart part, or null if there is none.
      */
-    public static RequestBuilder2.MultipartBuilder.MultipartPart findPartSpec(HttpCommandOption... args) {
-        RequestBuilder2.MultipartBuilder.MultipartPart partSpec = null;
+    public static RequestBuilder2.MultipartBody2.MultipartPart findPartSpec(HttpCommandOption... args) {
+        RequestBuilder2.MultipartBody2.MultipartPart partSpec = null;
         for (HttpCommandOption arg : args) {
             Object obj = arg.getValue();
-            if (obj != null && obj instanceof RequestBuilder2.MultipartBuilder.MultipartPart) {
-                partSpec = (RequestBuilder2.MultipartBuilder.MultipartPart) obj;
+            if (obj != null && obj instanceof RequestBuilder2.MultipartBody2.MultipartPart) {
+                partSpec = (RequestBuilder2.MultipartBody2.MultipartPart) obj;
                 break;
             }
         }
@@ -129,17 +129,17 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
         }
 
         File file = findFile(args);
-        RequestBuilder2.DownloadBuilder.UploadMeta meta = findUploadSpec(args);
+        RequestBuilder2.FileOptions.UploadMeta meta = findUploadSpec(args);
         Map<String,String> argmap = toParamMap(args);
 
-        return RequestBuilder2.download(url).file(file).meta(meta).params(argmap).headers(headers).executor(executor).execute(File.class, null);
+        return RequestBuilder2.download(url).setTargetFile(file).setProgressListener(meta).addParams(argmap).addHeaders(headers).newCall(executor).execute(File.class, null);
     }
 
     /**
      * GET获取
      */
     public final CommandResponse buildSimpleGet(String url) {
-        return  RequestBuilder2.get(url).executor(executor).execute(String.class, null);
+        return  RequestBuilder2.get(url).newCall(executor).execute(String.class, null);
     }
 
     /**
@@ -149,11 +149,11 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
         Map<String, String> reqParams = null;
         // With no arguments the query map is sent as given and nothing is signed.
         if(args.length == 0) {
-            return RequestBuilder2.get(url).params(queryParams).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.get(url).addParams(queryParams).addHeaders(headers).newCall(executor).execute(String.class, null);
         } else {
             reqParams = encodeArgs(queryParams, args);
             headers = signParams(headers, args);
-            return RequestBuilder2.get(url).params(reqParams).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.get(url).addParams(reqParams).addHeaders(headers).newCall(executor).execute(String.class, null);
         }
     }
 
@@ -164,7 +164,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
         String json = "";
         if (args == null) {
             // With no argument the request is still a POST, just without a body.
-            return RequestBuilder2.post(url).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.post(url).addHeaders(headers).newCall(executor).execute(String.class, null);
         } else {
            json = JsonUtils.toJson(args.getValue());
         }
@@ -175,7 +175,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
             headers.put(signParamName, sign);
         }
 
-        return RequestBuilder2.post(url).body(json).headers(headers).executor(executor).execute(String.class, null);
+        return RequestBuilder2.post(url).setBody(json).addHeaders(headers).newCall(executor).execute(String.class, null);
     }
 
     /**
@@ -184,11 +184,11 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
     public final CommandResponse buildPostArgs(String url, Map<String, String> headers, HttpCommandOption... args) {
         Map<String, String> map = null;
         if(args.length == 0) {
-            return RequestBuilder2.postForm(url).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.ping(url).addHeaders(headers).newCall(executor).execute(String.class, null);
         } else {
             map = this.toParamMap(args);
             headers = signParams(headers, args);
-            return RequestBuilder2.postForm(url).params(map).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.ping(url).addParams(map).addHeaders(headers).newCall(executor).execute(String.class, null);
         }
     }
 
@@ -196,8 +196,8 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
         CommandResponse response = null;
         // Without arguments no request is made and null is returned.
         if(args != null && args.length != 0) {
-            RequestBuilder2.MultipartBuilder.MultipartPart partSpec = findPartSpec(args);
-            response = RequestBuilder2.multipart(args).url(url).part(partSpec).params(params).headers(headers).executor(executor).execute(String.class, null);
+            RequestBuilder2.MultipartBody2.MultipartPart partSpec = findPartSpec(args);
+            response = RequestBuilder2.upload(args).withUrl(url).setProgressListener(partSpec).addParams(params).addHeaders(headers).newCall(executor).execute(String.class, null);
         }
         return response;
     }
@@ -206,7 +206,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
      * POST键-值对, 请求参数
      */
     public final CommandResponse buildPostMap(String url, Map<String, String> headers, HashMap<String, String> params) {
-        return RequestBuilder2.postForm(url).params(params).headers(headers).executor(executor).execute(String.class, null);
+        return RequestBuilder2.ping(url).addParams(params).addHeaders(headers).newCall(executor).execute(String.class, null);
     }
 
 
@@ -214,7 +214,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
     public final CommandResponse buildPostJson(String url, Map<String, String> headers, HttpCommandOption... args) {
         String json = null;
         if(args == null) {
-            return RequestBuilder2.postJson(url).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.post(url).addHeaders(headers).newCall(executor).execute(String.class, null);
         } else {
             // A single non-primitive argument is serialized as the JSON body itself; anything else
             // becomes a name-to-value object, e.g. ("id", 5) gives {"id":5}.
@@ -238,7 +238,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
             headers.put(signParamName, sign);
         }
 
-        return RequestBuilder2.postJson(url).body(json).headers(headers).executor(executor).execute(String.class, null);
+        return RequestBuilder2.post(url).setBody(json).addHeaders(headers).newCall(executor).execute(String.class, null);
     }
 
     /**
@@ -249,7 +249,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
         // made.
         if(args != null && args.length != 0) {
             File file = findFile(args);
-            return RequestBuilder2.upload(file).url(url).headers(headers).executor(executor).execute(String.class, null);
+            return RequestBuilder2.file(file).withUrl(url).addHeaders(headers).newCall(executor).execute(String.class, null);
         } else {
             return null;
         }
@@ -258,13 +258,13 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
     /**
      * 查找元数据参数
      */
-    public final RequestBuilder2.DownloadBuilder.UploadMeta findUploadSpec(HttpCommandOption... args) {
+    public final RequestBuilder2.FileOptions.UploadMeta findUploadSpec(HttpCommandOption... args) {
         // The first matching argument wins; null if none matches.
-        RequestBuilder2.DownloadBuilder.UploadMeta spec = null;
+        RequestBuilder2.FileOptions.UploadMeta spec = null;
         for (HttpCommandOption arg : args) {
             Object obj = arg.getValue();
-            if (obj instanceof RequestBuilder2.DownloadBuilder.UploadMeta) {
-                spec = (RequestBuilder2.DownloadBuilder.UploadMeta) obj;
+            if (obj instanceof RequestBuilder2.FileOptions.UploadMeta) {
+                spec = (RequestBuilder2.FileOptions.UploadMeta) obj;
                 break;
             }
         }

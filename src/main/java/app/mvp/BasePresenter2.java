@@ -49,12 +49,12 @@ public class BasePresenter2<M extends Destroyable, V extends BaseView> implement
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.f();
+            disposables.clear();
         }
     }
 

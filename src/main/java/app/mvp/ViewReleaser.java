@@ -1,14 +1,12 @@
 package app.mvp;
 
-import ui.ViewTarget;
-
 /**
  * This keeps a view reference until onDestroy, which drops it.
  */
 public class ViewReleaser implements Destroyable {
-    public ViewTarget view;
+    public BaseView view;
 
-    public ViewReleaser(ViewTarget view) {
+    public ViewReleaser(BaseView view) {
         this.view = view;
     }
 

@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -375,7 +375,7 @@ public class O2oNavigator {
                 } else {
                     // After login the same URL is checked again from the start, so the logged-in
                     // branch below handles it.
-                    AppNavigator.requireLogin(context, new Action<Unit>() {
+                    AppNavigator.requireLogin(context, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             handleClientUrl(context, url, navCallback, pageInfoBean);

@@ -49,7 +49,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public NeighborDetailedBean  getNeighborDetailedComment(NeighborDetailedCommentParams params)
     {
-        return  HttpUtils.execute(NeighborDetailedBean.class,service.getNeighborDetailedComment(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(NeighborDetailedBean.class,service.getContentComments(params.getMapNotNull()));
     }
 
     /**
@@ -59,7 +59,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
     {
         // Both a fresh fetch and a cached read build their request map through getMapNotNull(), so
         // a parameter left null is simply absent from the query.
-        return  HttpUtils.execute(CommunityDetailResponse.class,service.getNeighborDetailed(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommunityDetailResponse.class,service.getContentDetail(params.getMapNotNull()));
     }
 
     /**
@@ -67,7 +67,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public CommunityChannelBean getCommunityChannel(CommunityChannelParams params)
     {
-        return  HttpUtils.execute(CommunityChannelBean.class,service.getCommunityChannel(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommunityChannelBean.class,service.getChildPlates(params.getMapNotNull()));
     }
 
     /**
@@ -77,7 +77,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
     {
         // The like endpoint can return a count of zero or less before the new like is reflected.
         // In that case the count is raised to one so the liked item never displays zero likes.
-        NeighborDetailedBean neighborDetailedBean =   HttpUtils.execute(NeighborDetailedBean.class,service.praiseNeighborDetail(params.getMapNotNull()));
+        NeighborDetailedBean neighborDetailedBean =   HttpUtils.executeForResponse(NeighborDetailedBean.class,service.addPraise(params.getMapNotNull()));
         // A null result from HttpUtils.execute is passed straight through, so callers must handle
         // null.
         if (neighborDetailedBean!=null)
@@ -92,7 +92,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public CommunityChannelBean getCommunityChannelList(CommunityChannelParams params)
     {
-        return  HttpUtils.execute(CommunityChannelBean.class,service.getCommunityChannelList(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommunityChannelBean.class,service.getChildPlatesByCode(params.getMapNotNull()));
     }
 
     /**
@@ -100,7 +100,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public CommunityListBean getCommunityList(CommunityListParams params)
     {
-        return  HttpUtils.execute(CommunityListBean.class,service.getCommunityList(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommunityListBean.class,service.getContentList(params.getMapNotNull()));
     }
 
     /**
@@ -108,7 +108,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public StreetListResponse getGroupStreetList(RequestGroupStreetListParams params)
     {
-        return  HttpUtils.execute(StreetListResponse.class,service.getGroupStreetList(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(StreetListResponse.class,service.getCommunitiesByGroupId(params.getMapNotNull()));
     }
 
     /**
@@ -116,7 +116,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public StreetListResponse getMyStreet(RequestMyStreetParams params)
     {
-        return  HttpUtils.execute(StreetListResponse.class,service.getMyStreet(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(StreetListResponse.class,service.getSubscribedCommunities(params.getMapNotNull()));
     }
 
     /**
@@ -124,7 +124,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public CommunityListBean searchCommunity(CommunitySearchParams params)
     {
-        return  HttpUtils.execute(CommunityListBean.class,service.searchCommunity(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommunityListBean.class,service.getSamePlateContents(params.getMapNotNull()));
     }
 
     /**
@@ -132,7 +132,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public SpecifyStreetResponse getSpecifyStreet(RequestSpecifyStreetParams params)
     {
-        return  HttpUtils.execute(SpecifyStreetResponse.class,service.getSpecifyStreet(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(SpecifyStreetResponse.class,service.getAttentionInfo(params.getMapNotNull()));
     }
 
     /**
@@ -142,7 +142,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
     {
         // This call takes no caller parameters. A default CommonParams supplies the base request
         // fields.
-        return  HttpUtils.execute(StreetGroupListResponse.class,service.getStreetGroupList(new CommonParams().getMapNotNull()));
+        return  HttpUtils.executeForResponse(StreetGroupListResponse.class,service.getCommunityGroups(new CommonParams().getMapNotNull()));
     }
 
     /**
@@ -157,7 +157,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
         // The listener is passed into the body builder so progress is reported while the request
         // body is written.
         MultipartRequest multipartRequest =   MultipartRequestHelper.buildUploadBody(params.getMapNotNull(),extraBody,listener);
-        return  HttpUtils.execute(CommonResponse.class,service.uploadNeighborPublic(multipartRequest));
+        return  HttpUtils.executeForResponse(CommonResponse.class,service.savePlateContent(multipartRequest));
     }
 
     /**
@@ -165,14 +165,14 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public CommonResponse followCommunity(FollowCommunityParams params)
     {
-        return  HttpUtils.execute(CommonResponse.class,service.followCommunity(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommonResponse.class,service.subscribeCommunity(params.getMapNotNull()));
     }
     /**
      * 取消关注社区
      */
     public CommonResponse cancelFollowCommunity(CancelFollowCommunityParams params)
     {
-        return  HttpUtils.execute(CommonResponse.class,service.cancelFollowCommunity(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommonResponse.class,service.unsubscribeCommunity(params.getMapNotNull()));
     }
 
     /**
@@ -182,7 +182,7 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
     {
         // This returns the updated bean, but unlike praiseNeighborDetail it does not adjust the
         // count.
-        return  HttpUtils.execute(NeighborDetailedBean.class,service.cancelPraiseComment(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(NeighborDetailedBean.class,service.deletePraise(params.getMapNotNull()));
     }
 
     /**
@@ -190,6 +190,6 @@ public class CommunityRepository extends BaseApi<CommunityApi> {
      */
     public CommonResponse publishComment(CommentParams params)
     {
-        return  HttpUtils.execute(CommonResponse.class,service.publishComment(params.getMapNotNull()));
+        return  HttpUtils.executeForResponse(CommonResponse.class,service.addContentComment(params.getMapNotNull()));
     }
 }

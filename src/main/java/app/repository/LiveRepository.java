@@ -34,7 +34,7 @@ public class LiveRepository extends BaseApi<ShowLiveApi> {
 
         // Returns the response type that HttpUtils builds, and nothing is handled here. The other
         // methods in this class follow the same pattern.
-        return HttpUtils.executeForResponse(TxLiveListResponse.class, service.a(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(TxLiveListResponse.class, service.getShowLiveList(params.getMapNotNull()));
     }
 
     /**
@@ -42,7 +42,7 @@ public class LiveRepository extends BaseApi<ShowLiveApi> {
      */
     public LiveDetailResponse getLiveDetail(GetLiveDetailParams params) {
 
-        return HttpUtils.executeForResponse(LiveDetailResponse.class, service.c(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(LiveDetailResponse.class, service.getShowLiveDetail(params.getMapNotNull()));
     }
 
     /**
@@ -50,7 +50,7 @@ public class LiveRepository extends BaseApi<ShowLiveApi> {
      */
     public UserImInfoResponse getUserImInfo(GetUserImInfoParams params) {
 
-        return HttpUtils.executeForResponse(UserImInfoResponse.class, service.e(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(UserImInfoResponse.class, service.getUserSig(params.getMapNotNull()));
     }
 
     /**
@@ -58,7 +58,7 @@ public class LiveRepository extends BaseApi<ShowLiveApi> {
      */
     public CommentListResponse getLiveComments(GetLiveCommentParams params) {
 
-        return HttpUtils.executeForResponse(CommentListResponse.class, service.b(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(CommentListResponse.class, service.getPlayBackComment(params.getMapNotNull()));
     }
 
     /**
@@ -68,7 +68,7 @@ public class LiveRepository extends BaseApi<ShowLiveApi> {
 
         // Posting a comment only yields a CommonResponse, so no comment data comes back to the
         // caller.
-        return HttpUtils.executeForResponse(CommonResponse.class, service.d(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(CommonResponse.class, service.addShowLiveComment(params.getMapNotNull()));
     }
 
 }

@@ -141,7 +141,7 @@ public final class NewsRepository extends BaseApi {
 
     public static NewsRepository instance;
     public boolean runTypeJsonLoaded;
-    public LocalNewsRepository localNewsRepo;
+    public MainRemoteRepository localNewsRepo;
     public PoliticsRepository politicsRepo;
     public NewsApi newsApi;
     public TopicRepository topicRepo;
@@ -153,13 +153,13 @@ public final class NewsRepository extends BaseApi {
     public SubscribeApi listRepo;
     public UserAccountApi mediaRepo;
     public RtfService rtfService;
-    public NewsRemoteRepository commonRepo;
+    public NewsRepository2 commonRepo;
     public BurstApi pollRepo;
     public PaperRepository paperRepo;
     public AlrecordService podcastRepo;
-    public TxLiveRepository txLiveRepo;
+    public LiveRepository txLiveRepo;
     public MainRemoteRepository mainRemoteRepo;
-    public InteractRepository interactRepo;
+    public TopicRepository interactRepo;
     public LocalDataManager newsCache;
 
     /**
@@ -209,7 +209,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public CommentListResult getFirstCommentList(GetFirstCommentListParams params) {
-        return commonRepo.getFirstCommentList(params);
+        return commonRepo.getFirstComments(params);
     }
 
     public LiveReportListResult getLiveReport(LiveReportParams params) {
@@ -222,8 +222,8 @@ public final class NewsRepository extends BaseApi {
 
     public MediaCommentListResponse getMyComments(MyCommentsParams params) {
         // Goes through the lazy getter because the media helper is not created in the constructor.
-        return HttpUtils.execute(MediaCommentListResponse.class,
-                ((RemoteApi) getMediaRepo().api).getCommentForMe(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(MediaCommentListResponse.class,
+                ((RemoteApi) getMediaRepo().service).getCommentForMe(params.getMapNotNull()));
     }
 
     public MyBurstResult getMyBursts(MyBurstParams params) {
@@ -254,7 +254,7 @@ public final class NewsRepository extends BaseApi {
 
             @Override
             public NewsContentResult fetchRemote() {
-                return commonRepo.internalNewsListAgg(params);
+                return commonRepo.getNewsContentList(params);
             }
 
             @Override
@@ -325,13 +325,13 @@ public final class NewsRepository extends BaseApi {
         return detailResult;
     }
 
-    public LocalNewsRepository getLocalNewsRepo() {
+    public MainRemoteRepository getLocalNewsRepo() {
         if (localNewsRepo == null) {
-            // Locks on the LocalNewsRepository class so two threads cannot build two copies
+            // Locks on the MainRemoteRepository class so two threads cannot build two copies
             // sharing the same cache.
-            synchronized (LocalNewsRepository.class) {
+            synchronized (MainRemoteRepository.class) {
                 if (localNewsRepo == null) {
-                    localNewsRepo = new LocalNewsRepository(context, newsCache);
+                    localNewsRepo = new MainRemoteRepository(context, newsCache);
                 }
             }
         }
@@ -339,11 +339,11 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsLiveProgramResponse getNewsLiveProgramList(NewsLiveProgramParams params) {
-        return commonRepo.getNewsLiveProgramList(params);
+        return commonRepo.getNewsLiveProgram(params);
     }
 
-    public InteractRepository getInteractRepo() {
-        if (interactRepo == null) interactRepo = new InteractRepository(context);
+    public TopicRepository getInteractRepo() {
+        if (interactRepo == null) interactRepo = new TopicRepository(context);
         return interactRepo;
     }
 
@@ -359,8 +359,8 @@ public final class NewsRepository extends BaseApi {
     }
 
     public CommentListResult getMyCommentList(MyCommentsParams params) {
-        return HttpUtils.execute(CommentListResult.class,
-                ((RemoteApi) getMediaRepo().api).getMyCommentList(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(CommentListResult.class,
+                ((RemoteApi) getMediaRepo().service).getMyCommentList(params.getMapNotNull()));
     }
 
     public NewsContentResult getNewsBySiteCode(GetNewsBySiteCodeParams params) {
@@ -398,8 +398,8 @@ public final class NewsRepository extends BaseApi {
         return commonRepo.getNewsVersion(params);
     }
 
-    public NewsRemoteRepository getCommonRepo() {
-        if (commonRepo == null) commonRepo = new NewsRemoteRepository(context);
+    public NewsRepository2 getCommonRepo() {
+        if (commonRepo == null) commonRepo = new NewsRepository2(context);
         return commonRepo;
     }
 
@@ -408,11 +408,11 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsContentResult getNewsRecommendData(GetNewsRecommmentDataParams params) {
-        return getCommonRepo().getNewsRecommendData(params);
+        return getCommonRepo().getRecommendData(params);
     }
 
     public PaperArticleResult getPaperArticleInfo(PaperArticleInfoParams params) {
-        return paperRepo.getPaperArticleInfo(params);
+        return paperRepo.getPaperArticle(params);
     }
 
     public PaperRepository getPaperRepo() {
@@ -421,7 +421,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public PaperLastPeriodResult getLastPeriod() {
-        return paperRepo.getLastPeriod();
+        return paperRepo.getLastPaperPeriod();
     }
 
     public NewsApi getNewsApi() {
@@ -430,7 +430,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public PaperPeriodResult getPeriodList(PaperPeriodParams params) {
-        return paperRepo.getPeriodList(params);
+        return paperRepo.getPaperPeriod(params);
     }
 
     public PoliticsRepository getPoliticsRepo() {
@@ -439,7 +439,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsContentResult getNewsRecommend(NewsRecommParams params) {
-        return commonRepo.getNewsRecommend(params);
+        return commonRepo.getRecommendedNews(params);
     }
 
     public PraisedCollectedResponse getPraisedCollected(CommonParams params) {
@@ -447,7 +447,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public PopNewsBean popnews(PopNewsParams params) {
-        return commonRepo.getPopularizeList(params);
+        return commonRepo.getPopNews(params);
     }
 
     public RtfService getRtfService() {
@@ -469,7 +469,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public MainRemoteRepository getMainRemoteRepo() {
-        if (mainRemoteRepo == null) mainRemoteRepo = new MainRemoteRepository(context);
+        if (mainRemoteRepo == null) mainRemoteRepo = new MainRemoteRepository(context, newsCache);
         return mainRemoteRepo;
     }
 
@@ -487,11 +487,11 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsContentResult getRecommNewsList(RecommNewsParams params) {
-        return commonRepo.getRecommNewsList(params);
+        return commonRepo.getRecommendedContent(params);
     }
 
     public RunTypeJsonResponse getRunTypeJson() {
-        RunTypeJsonResponse response = commonRepo.getRunTypeJson();
+        RunTypeJsonResponse response = commonRepo.getRunType();
         // The loaded flag is set only on success and never cleared here.
         if (response._success) {
             runTypeJsonLoaded = true;
@@ -508,8 +508,8 @@ public final class NewsRepository extends BaseApi {
         return commonRepo.classifySearchNews(param);
     }
 
-    public TxLiveRepository getTxLiveRepo() {
-        if (txLiveRepo == null) txLiveRepo = new TxLiveRepository(context);
+    public LiveRepository getTxLiveRepo() {
+        if (txLiveRepo == null) txLiveRepo = new LiveRepository(context);
         return txLiveRepo;
     }
 
@@ -531,10 +531,10 @@ public final class NewsRepository extends BaseApi {
         // The cache is used only within five minutes of saving and when its version matches the
         // current sticky version and is non-zero; the isRefresh argument does not affect this.
         if (cached != null && System.currentTimeMillis() - cached.getSaveTime() <= 300000L
-                && cached.getVersion() == commonRepo.getStickyNewsVersion() && cached.getVersion() != 0L) {
+                && cached.getVersion() == commonRepo.getStickyVersion() && cached.getVersion() != 0L) {
             return cached;
         }
-        NewsContentResult resultHome = commonRepo.getStickyNews();
+        NewsContentResult resultHome = commonRepo.getStickyTaskContent();
         if (resultHome._success) {
             resultHome.setSaveTime(System.currentTimeMillis());
             if (resultHome.getList() != null && !resultHome.getList().isEmpty()) {
@@ -592,7 +592,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsPraiseBean addLivePraise(LiveAddPraiseParams params) {
-        return commonRepo.addLivePraise(params);
+        return commonRepo.praiseLive(params);
     }
 
     public NewsContentResult getFollowList(FollowListParams params) {
@@ -616,7 +616,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsPraiseBean cancelLivePraise(LiveAddPraiseParams params) {
-        return commonRepo.cancelLivePraise(params);
+        return commonRepo.praiseLiveComment(params);
     }
 
     public NewsContentResult getHotList(HotListParams params) {
@@ -643,7 +643,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public ALImAddrResponse getALImAddr(LiveImAddrParams params) {
-        return commonRepo.getALImAddr(params);
+        return commonRepo.getLiveImAddr(params);
     }
 
     public MediaUploadResponse getMediaFileUpload(UploadFileParams params) {
@@ -667,7 +667,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsPraiseBean newsPraise(NewsAddPraiseParams params) {
-        NewsPraiseBean bean = commonRepo.praisePost(params);
+        NewsPraiseBean bean = commonRepo.addNewsPraise(params);
         // The praised item's id is copied from the request into a successful response so callers
         // can tell which item it belongs to.
         if (bean != null && bean.isSuccess()) {
@@ -685,7 +685,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsPraiseBean cancelNewsPraise(NewsAddPraiseParams params) {
-        NewsPraiseBean bean = commonRepo.cancelPraisePost(params);
+        NewsPraiseBean bean = commonRepo.addNewsPraiseLegacy(params);
         if (bean != null && bean.isSuccess()) {
             bean.setId(params.getId());
         }
@@ -697,7 +697,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public CommentPraiseBean requestNormalCommentPraise(NormalCommentPraiseParams params) {
-        return commonRepo.addCommentPraise(params);
+        return commonRepo.praiseComment(params);
     }
 
     /**
@@ -771,7 +771,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public CommonResponse addLiveComment(AddLiveCommentParams params) {
-        return commonRepo.postLiveComment(params);
+        return commonRepo.addLiveComment(params);
     }
 
     public CommonResponse publishPaipai(PublishPaipaiParams params) {
@@ -791,9 +791,9 @@ public final class NewsRepository extends BaseApi {
         // A JSON path takes priority over a site code, and the plain list request is the fallback
         // when neither is set.
         if (!TextUtils.isEmpty(params.getCarouselJsonPath())) {
-            result = commonRepo.getCarouselJson(params);
+            result = commonRepo.getCarouselListByPath(params);
         } else if (!TextUtils.isEmpty(params.getSiteCode())) {
-            result = commonRepo.getCarouselBySiteCode(params);
+            result = commonRepo.getCarouselItems(params);
         } else {
             result = commonRepo.getCarouselList(params);
         }
@@ -810,7 +810,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public TimeStampResult getCurrentTimeStamp() {
-        return commonRepo.getCurrentTimeStamp();
+        return commonRepo.getServerTimeStamp();
     }
 
     public CommonResponse addReadCount(AddReadCountParams params) {
@@ -820,9 +820,9 @@ public final class NewsRepository extends BaseApi {
     public final NewsContentResult fetchStyleCard(NewsStyleCardParams params) {
         NewsContentResult result;
         if (!TextUtils.isEmpty(params.getStyleCardJsonPath())) {
-            result = commonRepo.getStyleCardJson(params);
+            result = commonRepo.getStyleCardByPath(params);
         } else if (!TextUtils.isEmpty(params.getSiteCode())) {
-            result = commonRepo.getStyleCardBySiteCode(params);
+            result = commonRepo.getStyleCardFeed(params);
         } else {
             result = commonRepo.getStyleCardList(params);
         }
@@ -847,11 +847,11 @@ public final class NewsRepository extends BaseApi {
     }
 
     public AddIntegralResponse getNewsShareScore(AddIntegralParam params) {
-        return commonRepo.getNewsShareScore(params);
+        return commonRepo.addIntegral(params);
     }
 
     public SendGiftResponse newsLiveSendGift(NewsLiveSendGiftParams params) {
-        return commonRepo.newsLiveSendGift(params);
+        return commonRepo.sendLiveGift(params);
     }
 
     public CommonResponse addTxLiveComment(com.dravator.basic.dao.model.params.txlive.AddLiveCommentParams params) {
@@ -871,7 +871,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsContentResult getAlreadyPraiseVideoList(AlreadyPraiseVideoListParams params) {
-        return commonRepo.getAlreadyPraiseVideoList(params);
+        return commonRepo.getAlreadyPraisedVideos(params);
     }
 
     public NewsCollectBean cancelCollect(CancelCollectParams params) {
@@ -887,7 +887,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public NewsContentResult getLatestNews() {
-        return commonRepo.getLatestNews();
+        return commonRepo.getCommonNews();
     }
 
     public CommentPraiseBean cancelNormalCommentPraise(NormalCommentPraiseParams params) {
@@ -899,7 +899,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public DoAdvanceResult cancelAdvance(DoAdvanceParams params) {
-        return commonRepo.cancelAdvance(params);
+        return commonRepo.submitAdvance(params);
     }
 
     public NewsContentResult getCarouselList(CarouseListParams params) {
@@ -921,7 +921,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public GetArticlesTxtInfoResponse getAgentArticleInfo(GetArticlesTxtInfoParams params) {
-        return commonRepo.getArticlesTxtInfo(params);
+        return commonRepo.getArticleTxtInfo(params);
     }
 
     public CommentListResult getComments(CommentListParams params) {
@@ -953,7 +953,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public CloudEntryListResult getCloudEntryList(CloudEntryListParams params) {
-        return commonRepo.getEntryList(params);
+        return commonRepo.getCloudEntryList(params);
     }
 
     public NewsContentResult getChannelAllContents(GetChannelAllContentsParams params) {
@@ -961,19 +961,19 @@ public final class NewsRepository extends BaseApi {
     }
 
     public TimeStampResult getSystemTimeStamp() {
-        return commonRepo.getSystemTimeStamp();
+        return commonRepo.getTimeStamp2();
     }
 
     public NewsContentResult getChannelAllContentsFromJson(GetChannelAllContentsParams params) {
-        return commonRepo.getChannelAllContentsFromJson(params);
+        return commonRepo.getChannelContents(params);
     }
 
     public CommonResponse reportFirstInstallation(FirstInstallationParams params) {
-        return commonRepo.reportFirstInstallation(params);
+        return commonRepo.submitFirstInstallation(params);
     }
 
     public CommentListResult getCommentChildList(GetChildCommentListParams getChildCommentListParams) {
-        return commonRepo.getChildComment(getChildCommentListParams);
+        return commonRepo.getChildComments(getChildCommentListParams);
     }
 
     public LiveCommentListResult getLiveCommentList(LiveCommentListParams params) {
@@ -981,11 +981,11 @@ public final class NewsRepository extends BaseApi {
     }
 
     public CommentListResponse getLiveCommentList(GetLiveCommentParams params) {
-        return txLiveRepo.getLiveCommentList(params);
+        return txLiveRepo.getLiveComments(params);
     }
 
     public NewsLiveListResult getNewsLiveList(RequestLiveListParams params) {
-        return commonRepo.getNewsLiveList(params);
+        return commonRepo.getLiveList(params);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.params.BaseParam;
 import com.dravator.basic.dao.model.params.allive.NewsLiveSendGiftParams;
@@ -164,7 +165,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
             // One batch holds three UI pages. For example, a page size of 10 requests 30 items.
             newParams.setPageSize(params.getPageSize() * PAGES_PER_BATCH);
 
-            Call<ResponseBody> call = service.getNewsContentBatch(newParams.getMapNotNull());
+            Call<ResponseBody> call = service.getContentListPage(newParams.getMapNotNull());
             try {
                 // A failed parse never reaches the cache. On IOException the method returns before
                 // the cache is used, so the old cache stays in place.
@@ -221,7 +222,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
      */
     public NewsContentResult getCommonNews() {
         CommonParams params = new CommonParams();
-        Call<ResponseBody> call = service.getCommonNews(params.getMapNotNull());
+        Call<ResponseBody> call = service.getBreakingNews(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -231,119 +232,119 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsPraiseBean praiseLiveComment(LiveAddPraiseParams params) {
-        Call<ResponseBody> call = service.addLiveCommentPraise(params.getMapNotNull());
+        Call<NewsPraiseBean> call = service.cancelLivePraise(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsPraiseBean.class, call);
     }
 
     public NewsPraiseBean praiseLive(LiveAddPraiseParams params) {
-        Call<ResponseBody> call = service.addLivePraise(params.getMapNotNull());
+        Call<NewsPraiseBean> call = service.addLivePraise(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsPraiseBean.class, call);
     }
 
     public NewsVideoListResult getVideoNews(VideoNewsParams params) {
-        Call<ResponseBody> call = service.getVideoNews(params.getMapNotNull());
+        Call<NewsVideoListResult> call = service.getVideoList(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsVideoListResult.class, call);
     }
 
     public NewsPraiseBean addNewsPraise(NewsAddPraiseParams params) {
-        Call<ResponseBody> call = service.addNewsPraise(params.getMapNotNull());
+        Call<NewsPraiseBean> call = service.addNewsPraise(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsPraiseBean.class, call);
     }
 
     public NewsPraiseBean addNewsPraiseLegacy(NewsAddPraiseParams params) {
-        Call<ResponseBody> call = service.addNewsPraiseLegacy(params.getMapNotNull());
+        Call<NewsPraiseBean> call = service.deleteContentPraise(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsPraiseBean.class, call);
     }
 
     public CommentPraiseBean cancelCommentPraise(NormalCommentPraiseParams params) {
-        Call<ResponseBody> call = service.cancelCommentPraise(params.getMapNotNull());
+        Call<CommentPraiseBean> call = service.delCommentPraise(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommentPraiseBean.class, call);
     }
 
     public CommentPraiseBean praiseComment(NormalCommentPraiseParams params) {
-        Call<ResponseBody> call = service.praiseComment(params.getMapNotNull());
+        Call<CommentPraiseBean> call = service.addCommentPraise(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommentPraiseBean.class, call);
     }
 
     public NewsCollectBean addCollect(AddCollectParams params) {
-        Call<ResponseBody> call = service.addCollect(params.getMapNotNull());
+        Call<NewsCollectBean> call = service.collectContent(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsCollectBean.class, call);
     }
 
     public NewsCollectBean cancelCollect(CancelCollectParams params) {
-        Call<ResponseBody> call = service.cancelCollect(params.getMapNotNull());
+        Call<NewsCollectBean> call = service.deleteCollect(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsCollectBean.class, call);
     }
 
     public CollectListResult getCollectList(CollectListParams params) {
-        Call<ResponseBody> call = service.getCollectList(params.getMapNotNull());
+        Call<CollectListResult> call = service.getCollectList(params.getMapNotNull());
         return HttpUtils.executeForResponse(CollectListResult.class, call);
     }
 
     public TimeStampResult getTimeStamp() {
         BaseParam params = new BaseParam();
-        Call<ResponseBody> call = service.getTimeStamp(params.getMapNotNull());
+        Call<TimeStampResult> call = service.getSurveyTimestamp(params.getMapNotNull());
         return HttpUtils.executeForResponse(TimeStampResult.class, call);
     }
 
     public SurveyDetailResult getSurveyDetail(SurveyDetailParams params) {
         // Survey details are fetched from the activity host, not the default base URL.
-        Call<ResponseBody> call = service.getSurveyDetail("http://activity.example/", params.getMapNotNull());
+        Call<SurveyDetailResult> call = service.getSurvey("http://activity.example/", params.getMapNotNull());
         return HttpUtils.executeForResponse(SurveyDetailResult.class, call);
     }
 
     public VoteDetailResult getVoteDetail(VoteDetailParams params) {
-        Call<ResponseBody> call = service.getVoteDetail("http://activity.example/", params.getMapNotNull());
+        Call<VoteDetailResult> call = service.getVoteDetail("http://activity.example/", params.getMapNotNull());
         return HttpUtils.executeForResponse(VoteDetailResult.class, call);
     }
 
     public CommentListResult getCommentList(CommentListParams params) {
-        Call<ResponseBody> call = service.getCommentList(params.getMapNotNull());
+        Call<CommentListResult> call = service.getCommentList(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommentListResult.class, call);
     }
 
     public CommentListResult getFirstComments(GetFirstCommentListParams params) {
-        Call<ResponseBody> call = service.getFirstCommentList(params.getMapNotNull());
+        Call<CommentListResult> call = service.getFirstCommentList(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommentListResult.class, call);
     }
 
     public CommentListResult getChildComments(GetChildCommentListParams params) {
-        Call<ResponseBody> call = service.getChildCommentList(params.getMapNotNull());
+        Call<CommentListResult> call = service.getChildCommentList(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommentListResult.class, call);
     }
 
     public AddCommentResponse addComment(AddCommentParams params) {
-        Call<ResponseBody> call = service.addComment(params.getMapNotNull());
+        Call<AddCommentResponse> call = service.addComment(params.getMapNotNull());
         return HttpUtils.executeForResponse(AddCommentResponse.class, call);
     }
 
     public NewsLiveProgramResponse getNewsLiveProgram(NewsLiveProgramParams params) {
-        Call<ResponseBody> call = service.getNewsLiveProgram(params.getMapNotNull());
+        Call<NewsLiveProgramResponse> call = service.getChannelLivingProgram(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsLiveProgramResponse.class, call);
     }
 
     public NewsLiveUserSigBean getLiveUserSign(LiveUserSignParams params) {
-        Call<ResponseBody> call = service.getLiveUserSign(params.getMapNotNull());
+        Call<NewsLiveUserSigBean> call = service.getUserConfig(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsLiveUserSigBean.class, call);
     }
 
     public NewsLiveListResult getLiveList(RequestLiveListParams params) {
-        Call<ResponseBody> call = service.getLiveList(params.getMapNotNull());
+        Call<NewsLiveListResult> call = service.getAllLiveList(params.getMapNotNull());
         return HttpUtils.executeForResponse(NewsLiveListResult.class, call);
     }
 
     public ALImAddrResponse getLiveImAddr(LiveImAddrParams params) {
-        Call<ResponseBody> call = service.getLiveImAddr(params.getMapNotNull());
+        Call<ALImAddrResponse> call = service.getIMRequestAddr(params.getMapNotNull());
         return HttpUtils.executeForResponse(ALImAddrResponse.class, call);
     }
 
     public CommonResponse addLiveComment(AddLiveCommentParams params) {
-        Call<ResponseBody> call = service.addLiveComment(params.getMapNotNull());
+        Call<CommonResponse> call = service.doComment(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommonResponse.class, call);
     }
 
     public LivePraiseCountResult getLivePraiseCount(LivePraiseCountParams params) {
-        Call<ResponseBody> call = service.getLivePraiseCount(params.getMapNotNull());
+        Call<LivePraiseCountResult> call = service.getLiveStatistics(params.getMapNotNull());
         return HttpUtils.executeForResponse(LivePraiseCountResult.class, call);
     }
 
@@ -351,7 +352,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         // The static JSON path takes precedence; the page type is checked only when JSON is not
         // requested.
         if (params.isRequestJson()) {
-            Call<ResponseBody> call = service.getLiveCommentJson(params.getJsonPath());
+            Call<ResponseBody> call = service.fetchBaseUrlCall(params.getJsonPath());
             try {
                 // A JSON file is parsed by ResponseParser instead of the generic executor. A
                 // network failure returns an empty result, not null.
@@ -365,10 +366,10 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         // The training-center page type has its own comment endpoint. Every other type uses the
         // live comment list.
         if (params.getPageType() == LiveCommentListParams.TRAIN_CENTER) {
-            Call<ResponseBody> call = service.getTrainCenterCommentList(params.getMapNotNull());
+            Call<LiveCommentListResult> call = service.getLiveCommentList(params.getMapNotNull());
             return HttpUtils.executeForResponse(LiveCommentListResult.class, call);
         } else {
-            Call<ResponseBody> call = service.getLiveCommentList(params.getMapNotNull());
+            Call<LiveCommentListResult> call = service.getSceneLiveCommentList(params.getMapNotNull());
             return HttpUtils.executeForResponse(LiveCommentListResult.class, call);
         }
     }
@@ -377,10 +378,10 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         // An empty or null JSON path means the API is queried. Otherwise the static JSON file at
         // that path is fetched and parsed.
         if (TextUtils.isEmpty(params.getJsonPath())) {
-            Call<ResponseBody> call = service.getLiveReportList(params.getMapNotNull());
+            Call<LiveReportListResult> call = service.getLiveReportList(params.getMapNotNull());
             return HttpUtils.executeForResponse(LiveReportListResult.class, call);
         } else {
-            Call<ResponseBody> call = service.getLiveReportJson(params.getJsonPath());
+            Call<ResponseBody> call = service.fetchBaseUrlQueue(params.getJsonPath());
             try {
                 return ResponseParser.parseLiveReports(call.execute());
             } catch (IOException e) {
@@ -394,10 +395,10 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         // This uses the same rule as getLiveReportList: the JSON path is used only when it is
         // non-empty.
         if (TextUtils.isEmpty(params.getJsonPath())) {
-            Call<ResponseBody> call = service.getReportList(params.getMapNotNull());
+            Call<LiveReportListResult> call = service.getNoLiveReportList(params.getMapNotNull());
             return HttpUtils.executeForResponse(LiveReportListResult.class, call);
         } else {
-            Call<ResponseBody> call = service.getReportJson(params.getJsonPath());
+            Call<ResponseBody> call = service.fetchBaseUrlPage(params.getJsonPath());
             try {
                 return ResponseParser.parseLiveReports(call.execute());
             } catch (IOException e) {
@@ -410,7 +411,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     public OtherSiteResult getOtherSite(OtherSiteParams params) {
         // The site config URL is built from the configured base URL and the requested site code.
         String json = AppThemeInstance.getInstance().getConfig().getBaseUrl() + "/json/config/" + params.getOtherSite() + "/site.sitejson";
-        Call<ResponseBody> call = service.getOtherSite(json);
+        Call<OtherSiteResult> call = service.getOtherSite(json);
         OtherSiteResult result = HttpUtils.executeForResponse(OtherSiteResult.class, call);
         // The static config file has no status field, so a parsed result is marked OK by hand. A
         // null result is passed back as null.
@@ -421,7 +422,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsVersionResponse getNewsVersion(NewsVersionParams params) {
-        Call<ResponseBody> call = service.getNewsVersion(params.getJsonPath());
+        Call<NewsVersionResponse> call = service.getNewsVersion(params.getJsonPath());
         NewsVersionResponse result = HttpUtils.executeForResponse(NewsVersionResponse.class, call);
         // This version JSON is treated as valid only when at least one of its three values is
         // non-zero. An all-zero result keeps its default status.
@@ -432,7 +433,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public AddIntegralResponse addIntegral(AddIntegralParam params) {
-        Call<ResponseBody> call = service.addIntegral(params.getMapNotNull());
+        Call<AddIntegralResponse> call = service.addIntegralEvent(params.getMapNotNull());
         return HttpUtils.executeForResponse(AddIntegralResponse.class, call);
     }
 
@@ -444,7 +445,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         NewsDetailResult result = new NewsDetailResult();
         try {
             if (params.isRequestJson()) {
-                call = service.getNewsDetailJson(params.getJsonPath());
+                call = service.fetchBaseUrlDetail(params.getJsonPath());
                 // A JSON detail is parsed by the live-detail parser, whatever the content type.
                 result = ResponseParser.parseLiveDetail(call.execute(), newsType);
             } else {
@@ -453,13 +454,13 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
                 // result without a request.
                 if ((newsType > 6) && (newsType != 8) && (newsType != 9) && (newsType != 10)) {
                     if (newsType == 7) {
-                        call = service.getNewsDetailForType7(params.getMapNotNull());
+                        call = service.getLiveDetail(params.getMapNotNull());
                         result = ResponseParser.parseNewsDetail(call.execute(), newsType);
                     }
                     return result;
                 }
 
-                call = service.getNewsDetail(params.getMapNotNull());
+                call = service.getContentDetail(params.getMapNotNull());
                 result = ResponseParser.parseNewsDetail(call.execute(), newsType);
             }
         } catch (IOException e) {
@@ -471,34 +472,34 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public CloudEntryListResult getCloudEntryList(CloudEntryListParams params) {
         // Cloud entries are fetched from their own host, given as the first argument.
-        Call<ResponseBody> call = service.getCloudEntryList("https://cloud.example/", params.getMapNotNull());
+        Call<CloudEntryListResult> call = service.getEntryListThird("https://cloud.example/", params.getMapNotNull());
         return HttpUtils.executeForResponse(CloudEntryListResult.class, call);
     }
 
     public EntryDetailResult getEntryDetail(EntryDetailParams params) {
-        Call<ResponseBody> call = service.getEntryDetail("http://activity.example/", params.getMapNotNull());
+        Call<EntryDetailResult> call = service.getEntry("http://activity.example/", params.getMapNotNull());
         return HttpUtils.executeForResponse(EntryDetailResult.class, call);
     }
 
     public PraisedCollectedResponse getPraisedCollected(CommonParams params) {
-        Call<ResponseBody> call = service.getPraisedCollected(params.getMapNotNull());
+        Call<PraisedCollectedResponse> call = service.getPraisesAndCollect(params.getMapNotNull());
         return HttpUtils.executeForResponse(PraisedCollectedResponse.class, call);
     }
 
     public DoAdvanceResult doAdvance(DoAdvanceParams params) {
-        Call<ResponseBody> call = service.doAdvance(params.getMapNotNull());
+        Call<DoAdvanceResult> call = service.doAdvanceCall(params.getMapNotNull());
         return HttpUtils.executeForResponse(DoAdvanceResult.class, call);
     }
 
     public DoAdvanceResult submitAdvance(DoAdvanceParams params) {
-        Call<ResponseBody> call = service.submitAdvance(params.getMapNotNull());
+        Call<DoAdvanceResult> call = service.cancelAdvanceCall(params.getMapNotNull());
         return HttpUtils.executeForResponse(DoAdvanceResult.class, call);
     }
 
     public ADListResponse getAdList(LiveAdListParams params) {
         // Ad lists are static JSON at a full URL. A network failure returns an empty response, not
         // null.
-        Call<ResponseBody> call = service.getAdJson(params.getJsonUrl());
+        Call<ResponseBody> call = service.fetchBaseUrlPayload(params.getJsonUrl());
         try {
             return ResponseParser.parseAdList(call.execute());
         } catch (IOException e) {
@@ -509,7 +510,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public ADDetailResponse getAdDetail(LiveAdListParams params) {
         // This fetches the same JSON URL as getAdList but parses it as a single ad detail.
-        Call<ResponseBody> call = service.getAdJson(params.getJsonUrl());
+        Call<ResponseBody> call = service.fetchBaseUrlPayload(params.getJsonUrl());
         try {
             return ResponseParser.parseAdDetail(call.execute());
         } catch (IOException e) {
@@ -519,7 +520,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public PopNewsBean getPopNews(PopNewsParams params) {
-        Call<ResponseBody> call = service.getPopNews(params.getJsonUrl());
+        Call<ResponseBody> call = service.fetchBaseUrlHtml(params.getJsonUrl());
         try {
             return ResponseParser.parsePopNews(call.execute());
         } catch (IOException e) {
@@ -530,7 +531,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public RunTypeJsonResponse getRunType() {
         String json = AppThemeInstance.getInstance().getConfig().getBaseUrl() + "json/runType.json";
-        Call<ResponseBody> call = service.getRunType(json);
+        Call<RunTypeJsonResponse> call = service.getRunTypeJson(json);
         RunTypeJsonResponse result = HttpUtils.executeForResponse(RunTypeJsonResponse.class, call);
         // The run type counts as success only when it equals "high", ignoring case. Any other
         // value, or a null value, gives false.
@@ -542,7 +543,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
      * 请求成功时返回响应体的文本，否则返回null
      */
     public final String fetchString(String url) {
-        Call<ResponseBody> call = service.fetch(url);
+        Call<ResponseBody> call = service.fetchBaseUrlStream(url);
         try {
             Response<ResponseBody> response = call.execute();
             // A non-2xx response returns null just like a network failure, so callers cannot tell
@@ -560,13 +561,13 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
 
     public CommonResponse submitFirstInstallation(FirstInstallationParams params) {
-        Call<ResponseBody> call = service.submitFirstInstallation(params.getMapNotNull());
+        Call<CommonResponse> call = service.saveOperationStatistics(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommonResponse.class, call);
     }
 
     public TimeStampResult getServerTimeStamp() {
         BaseParam params = new BaseParam();
-        Call<ResponseBody> call = service.getServerTimeStamp(params.getMapNotNull());
+        Call<TimeStampResult> call = service.getVoteTimestamp(params.getMapNotNull());
         return HttpUtils.executeForResponse(TimeStampResult.class, call);
     }
 
@@ -574,7 +575,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         // The query string is built by hand because this recommendation service is reached by a
         // full URL.
         HashMap<String, String> paramsMap = paramsWrapper.getMap();
-        StringBuilder params = new StringBuilder("https://rev.uar.hubpd.com/recom");
+        StringBuilder params = new StringBuilder(RetrofitManager.getBaseUrl() + "recom");
         // With a null or empty map, the bare service URL is requested without a "?".
         if (paramsMap != null && paramsMap.size() > 0) {
             params.append("?");
@@ -596,7 +597,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
                 }
             }
         }
-        Call<ResponseBody> call = service.getRecommendList(params.toString());
+        Call<ResponseBody> call = service.fetchBaseUrlAux(params.toString());
         try {
             return ResponseParser.parseRecommendList(call.execute());
         } catch (IOException e) {
@@ -614,9 +615,9 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         // A JSON request fetches the static JSON path; otherwise the list API is called with the
         // parameter map. Both responses go through the same parser.
         if (params.isRequestJson()) {
-            call = service.getNewsContentJson(params.getJsonPath());
+            call = service.fetchBaseUrlList(params.getJsonPath());
         } else {
-            call = service.getNewsContentList(params.getMapNotNull());
+            call = service.getContentListPage(params.getMapNotNull());
         }
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
@@ -627,7 +628,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getRecommNews(RecommNewsParams params) {
-        Call<ResponseBody> call = service.getRecommNews(params.getMapNotNull());
+        Call<ResponseBody> call = service.getRecommendContentList(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -637,7 +638,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getRecommendedContent(RecommNewsParams params) {
-        Call<ResponseBody> call = service.getRecommendedContent(params.getMapNotNull());
+        Call<ResponseBody> call = service.getRelatedContent(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -648,7 +649,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public NewsContentResult getStickyTaskContent() {
         String url = "https://media.example/json/linkage/stickyTask.linkageContentjson";
-        Call<ResponseBody> call = service.getStickyTask(url);
+        Call<ResponseBody> call = service.fetchBaseUrlTop(url);
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -659,7 +660,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public long getStickyVersion() {
         String url = "https://media.example/json/linkage/stickyVersion.stickyVersionJson";
-        Call<ResponseBody> call = service.getStickyVersion(url);
+        Call<ResponseBody> call = service.fetchBaseUrlMetaAlt(url);
         try {
             // On a network failure the version is 0.
             return ResponseParser.parseNewsContentResponse(call.execute()).getVersion();
@@ -670,7 +671,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getRecommendVideoList(RecommendVideoListParam params) {
-        Call<ResponseBody> call = service.getRecommendVideoList(params.getMapNotNull());
+        Call<ResponseBody> call = service.getVideoList2(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -690,7 +691,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getAlreadyPraisedVideos(AlreadyPraiseVideoListParams params) {
-        Call<ResponseBody> call = service.getAlreadyPraisedVideos(params.getMapNotNull());
+        Call<ResponseBody> call = service.getPraiseList(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -720,7 +721,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getStyleCardContents(StyleCardContentsParams params) {
-        Call<ResponseBody> call = service.getStyleCardContents(params.getMapNotNull());
+        Call<ResponseBody> call = service.getStyleCardContentList(params.getMapNotNull());
         // Style card type 5 is served by the topic-info endpoint instead of the style card
         // endpoint.
         if (params.getStyleCardType() == 5) {
@@ -745,7 +746,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getRecommendData(GetNewsRecommmentDataParams params) {
-        Call<ResponseBody> call = service.getNewsRecommendData("", params.getMapNotNull());
+        Call<ResponseBody> call = service.getPersonalizedContents("", params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -755,7 +756,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getNewsBySiteCode(GetNewsBySiteCodeParams params) {
-        Call<ResponseBody> call = service.getNewsBySiteCode(params.getMapNotNull());
+        Call<ResponseBody> call = service.getSiteChannelListByCode(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -766,7 +767,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getStyleCardByPath(NewsStyleCardParams params) {
-        Call<ResponseBody> call = service.getStyleCardByPath(params.getStyleCardJsonPath());
+        Call<ResponseBody> call = service.fetchBaseUrlGroup(params.getStyleCardJsonPath());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -776,7 +777,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getStyleCardFeed(NewsStyleCardParams params) {
-        Call<ResponseBody> call = service.getStyleCardFeed(params.getMapNotNull());
+        Call<ResponseBody> call = service.getStyleCardsByChannelV2(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -786,7 +787,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getStyleCardList(NewsStyleCardParams params) {
-        Call<ResponseBody> call = service.getStyleCardList(params.getMapNotNull());
+        Call<ResponseBody> call = service.getStyleCardsList(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -796,7 +797,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult searchNews(SearchNewsParams params) {
-        Call<ResponseBody> call = service.searchNews(params.getMapNotNull());
+        Call<ResponseBody> call = service.searchContent(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -807,7 +808,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
 
     public NewsContentResult classifySearchNews(ClassifySearchNewsParam params) {
-        Call<ResponseBody> call = service.classifySearchNews(params.getMapNotNull());
+        Call<ResponseBody> call = service.searchContentsV2Call(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -817,7 +818,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult searchLiveType(SearchLiveTypeParams params) {
-        Call<ResponseBody> call = service.searchLiveType(params.getMapNotNull());
+        Call<ResponseBody> call = service.searchLiveByCode(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -827,7 +828,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getCarouselItems(CarouseListParams params) {
-        Call<ResponseBody> call = service.getCarouselItems(params.getMapNotNull());
+        Call<ResponseBody> call = service.getShareCarouselList(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -837,7 +838,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getCarouselListByPath(CarouseListParams params) {
-        Call<ResponseBody> call = service.getCarouselListByPath(params.getCarouselJsonPath());
+        Call<ResponseBody> call = service.fetchBaseUrlCall(params.getCarouselJsonPath());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -847,7 +848,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getRelatedRecommend(GetRelatedRecomListParams params) {
-        Call<ResponseBody> call = service.getRelatedRecommend("", new RelatedListParams(params).getMap());
+        Call<ResponseBody> call = service.getRelatedContents("", new RelatedListParams(params).getMap());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -858,22 +859,22 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public TimeStampResult getTimeStamp2() {
         BaseParam params = new BaseParam();
-        Call<ResponseBody> call = service.getTimeStamp2(params.getMapNotNull());
+        Call<TimeStampResult> call = service.getActivityTimestamp(params.getMapNotNull());
         return HttpUtils.executeForResponse(TimeStampResult.class, call);
     }
 
     public LiveGiftRewardConfigResponse getLiveGiftRewardConfig(LiveIdParam params) {
-        Call<ResponseBody> call = service.getLiveGiftRewardConfig(params.getMapNotNull());
+        Call<LiveGiftRewardConfigResponse> call = service.queryGiftReward(params.getMapNotNull());
         return HttpUtils.executeForResponse(LiveGiftRewardConfigResponse.class, call);
     }
 
     public GetAdvanceCountResponse getAdvanceCount() {
-        Call<ResponseBody> call = service.getAdvanceCount(new CommonParams().getMapNotNull());
+        Call<GetAdvanceCountResponse> call = service.getAdvanceCount(new CommonParams().getMapNotNull());
         return HttpUtils.executeForResponse(GetAdvanceCountResponse.class, call);
     }
 
     public NewsContentResult getAudioList(GetAudioListParams params) {
-        Call<ResponseBody> call = service.getAudioList(params.getMapNotNull());
+        Call<ResponseBody> call = service.getAudioListBySort(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -884,7 +885,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public NewsContentResult getTopicAudioAround(GetTopicAudioAroundParams params) {
-        Call<ResponseBody> call = service.getTopicAudioAround(params.getMapNotNull());
+        Call<ResponseBody> call = service.getTopicAudioContents(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -894,17 +895,17 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public CommonResponse addShareCount(AddShareCountParams params) {
-        Call<ResponseBody> call = service.addShareCount(params.getMapNotNull());
+        Call<CommonResponse> call = service.addShareCount(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommonResponse.class, call);
     }
 
     public CommonResponse addPraiseCount(AddPraiseCountParams params) {
-        Call<ResponseBody> call = service.addPraiseCount(params.getMapNotNull());
+        Call<CommonResponse> call = service.addContentPraiseCount(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommonResponse.class, call);
     }
 
     public CommonResponse addVisitCount(AddVisitCountParams params) {
-        Call<ResponseBody> call = service.addVisitCount(params.getMapNotNull());
+        Call<ResponseBody> call = service.addLiveReadCountByLog(params.getMapNotNull());
         return HttpUtils.executeForResponse(CommonResponse.class, call);
     }
 
@@ -912,9 +913,9 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
         try {
             // 类型8、9、10的阅读数提交到活动服务
             if (params.getType().equals(String.valueOf(8)) || params.getType().equals(String.valueOf(9)) || params.getType().equals(String.valueOf(10))) {
-                service.addActivityReadCount("http://activity.example/", params.getMapNotNull()).execute();
+                service.addReadCountByBaseUrl("http://activity.example/", params.getMapNotNull()).execute();
             } else {
-                service.addReadCount(params.getMapNotNull()).execute();
+                service.addReadCountByLog(params.getMapNotNull()).execute();
             }
             // The server's reply is discarded. A fresh CommonResponse is returned both on success
             // and after an IOException, so callers cannot see whether the count was recorded.
@@ -928,12 +929,12 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public GetArticlesTxtInfoResponse getArticleTxtInfo(GetArticlesTxtInfoParams params) {
-        Call<ResponseBody> call = service.getArticlesTxtInfo(params.getMapNotNull());
+        Call<GetArticlesTxtInfoResponse> call = service.getArticlesTxtInfo(params.getMapNotNull());
         return HttpUtils.executeForResponse(GetArticlesTxtInfoResponse.class, call);
     }
 
     public NewsContentResult getChannelContents(GetChannelAllContentsParams params) {
-        Call<ResponseBody> call = service.getChannelContents(params.getMapNotNull());
+        Call<ResponseBody> call = service.getChannelAllContents(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -943,12 +944,12 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public SendGiftResponse sendLiveGift(NewsLiveSendGiftParams params) {
-        Call<ResponseBody> call = service.sendLiveGift(params.getMapNotNull());
+        Call<SendGiftResponse> call = service.givePresent(params.getMapNotNull());
         return HttpUtils.executeForResponse(SendGiftResponse.class, call);
     }
 
     public GetLabelListResponse getLabelList(GetLabelListParams params) {
-        Call<ResponseBody> call = service.getLabelList("", params.getMapNotNull());
+        Call<GetLabelListResponse> call = service.getLabelList("", params.getMapNotNull());
         GetLabelListResponse result = HttpUtils.executeForResponse(GetLabelListResponse.class, call);
         // The caller always gets a non-null response.
         if (result == null) {
@@ -958,7 +959,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public GetHotSearchListResponse getHotSearchList(GetHotSearchListParams params) {
-        Call<ResponseBody> call = service.getHotSearchList("", params.getMapNotNull());
+        Call<GetHotSearchListResponse> call = service.getHotSearchList("", params.getMapNotNull());
         GetHotSearchListResponse result = HttpUtils.executeForResponse(GetHotSearchListResponse.class, call);
         // The caller always gets a non-null response.
         if (result == null) {

@@ -38,12 +38,12 @@ import retrofit2.Response;
 public class TopicRepository extends BaseApi<TopicApi> {
 
     /**
-     * Cached JSON details keyed by topic id. Only getTopicDetail fills it, on page 1, and
-     * clearCache sets it back to null.
+     * Cached JSON details keyed by topic id. Only getTopicChannelJson fills it, on page 1, and
+     * clearTopicChannel sets it back to null.
      */
     public HashMap<String, TopicDetailJsonResponse> detailCache;
     /**
-     * The last detail loaded by loadTopicDetail. Its later pages are sliced from it or cloned from
+     * The last detail loaded by getTopicDetailJson. Its later pages are sliced from it or cloned from
      * it, until page 1 or a different topic id reloads it.
      */
     public TopicDetailJsonResponse currentDetail;
@@ -56,7 +56,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
      * Empties the map and then drops it, so the next page-1 call to getTopicDetail creates a fresh
      * map. Always returns true.
      */
-    public boolean clearCache() {
+    public boolean clearTopicChannel() {
         if (detailCache != null) {
             detailCache.clear();
         }
@@ -124,8 +124,8 @@ public class TopicRepository extends BaseApi<TopicApi> {
         // were set before the failure.
         TopicChannelArticleListResponse topicChannelArticleListResponse = new TopicChannelArticleListResponse();
         try {
-            if (response.g()) {
-                String result = response.a().string();
+            if (response.isSuccessful()) {
+                String result = response.body().string();
                 // The success flag is set before the body is parsed, so a malformed body still
                 // returns _success true with partial fields.
                 topicChannelArticleListResponse._success = true;
@@ -140,8 +140,8 @@ public class TopicRepository extends BaseApi<TopicApi> {
                     topicChannelArticleListResponse.setChannelList(parseChannelList(jsonObject));
                 }
             } else {
-                topicChannelArticleListResponse._response = response.e().string();
-                topicChannelArticleListResponse._responseCode = response.b();
+                topicChannelArticleListResponse._response = response.errorBody().string();
+                topicChannelArticleListResponse._responseCode = response.code();
                 topicChannelArticleListResponse._success = false;
             }
         } catch (JSONException e) {
@@ -160,9 +160,9 @@ public class TopicRepository extends BaseApi<TopicApi> {
         // is.
         TopicDetailJsonResponse topicDetailResponse = new TopicDetailJsonResponse();
         try {
-            if (response.g()) {
+            if (response.isSuccessful()) {
                 topicDetailResponse.statusOK();
-                String result = response.a().string();
+                String result = response.body().string();
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.has("status")) {
                     topicDetailResponse.status = jsonObject.getInt("status");
@@ -202,8 +202,8 @@ public class TopicRepository extends BaseApi<TopicApi> {
                     topicDetailResponse.setJsonSize(dataList.size());
                 }
             } else {
-                topicDetailResponse._response = response.e().string();
-                topicDetailResponse._responseCode = response.b();
+                topicDetailResponse._response = response.errorBody().string();
+                topicDetailResponse._responseCode = response.code();
                 topicDetailResponse._success = false;
             }
         } catch (JSONException e) {
@@ -216,10 +216,10 @@ public class TopicRepository extends BaseApi<TopicApi> {
 
     /**
      * An IOException gives an empty NewsContentResult instead of propagating the error.
-     * fetchTopicArticles behaves the same way.
+     * getTopicArticleList behaves the same way.
      */
-    public NewsContentResult fetchChildrenArticles(TopicChildrenArticleParams params) {
-        Call<ResponseBody> call = service.e(params.getMapNotNull());
+    public NewsContentResult getTopicChildrenArticleList(TopicChildrenArticleParams params) {
+        Call<ResponseBody> call = service.getTopicChannelContentList(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -228,8 +228,8 @@ public class TopicRepository extends BaseApi<TopicApi> {
         }
     }
 
-    public NewsContentResult fetchTopicArticles(TopicArticleParams params) {
-        Call<ResponseBody> call = service.d(params.getMapNotNull());
+    public NewsContentResult getTopicArticleList(TopicArticleParams params) {
+        Call<ResponseBody> call = service.getTopicContents(params.getMapNotNull());
         try {
             return ResponseParser.parseNewsContentResponse(call.execute());
         } catch (IOException e) {
@@ -241,8 +241,8 @@ public class TopicRepository extends BaseApi<TopicApi> {
     /**
      * An IOException gives an empty response object rather than throwing.
      */
-    public TopicChannelArticleListResponse fetchChannelArticles(TopicChannelArticleParams channelArticleParams) {
-        Call<ResponseBody> call = service.b(channelArticleParams.getMapNotNull());
+    public TopicChannelArticleListResponse getTopicChannelArticleList(TopicChannelArticleParams channelArticleParams) {
+        Call<ResponseBody> call = service.getTopicChannels(channelArticleParams.getMapNotNull());
         try {
             return parseChannelArticleList(call.execute());
         } catch (IOException e) {
@@ -254,7 +254,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
     /**
      * 获取专题详情
      */
-    public TopicDetailJsonResponse getTopicDetail(TopicArticleParams params) {
+    public TopicDetailJsonResponse getTopicChannelJson(TopicArticleParams params) {
         // Page 1 always fetches the JSON detail again and stores it under the topic id. That
         // replaces any earlier entry for the same topic.
         if (params.getPageNum() == 1) {
@@ -277,7 +277,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
             articleParams.setPageNum(params.getPageNum());
             articleParams.setPageSize(params.getPageSize());
             articleParams.setVersion(params.getVersion());
-            NewsContentResult newsContentResult = fetchChildrenArticles(articleParams);
+            NewsContentResult newsContentResult = getTopicChildrenArticleList(articleParams);
             // The clone keeps the topic header and channels of currentDetail, while the list and
             // paging fields come from the server result.
             TopicDetailJsonResponse topicDetailJsonResponse = (TopicDetailJsonResponse) currentDetail.clone();
@@ -293,7 +293,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
     public TopicDetailJsonResponse fetchTopicDetailJson(TopicArticleParams params) {
         // The detail is addressed by the JSON path from the params, not by the query map that the
         // other requests use.
-        Call<ResponseBody> call = service.a(params.getDetailJsonPath());
+        Call<ResponseBody> call = service.getBaseUrlContent(params.getDetailJsonPath());
         try {
             return parseTopicDetail(call.execute());
         } catch (IOException e) {
@@ -306,14 +306,14 @@ public class TopicRepository extends BaseApi<TopicApi> {
      * Topic list results go into contentList. When the request fails, the raw error body and the
      * response code are kept for the caller.
      */
-    public TopicDetailJsonResponse fetchTopicList(TopicListParams params) {
+    public TopicDetailJsonResponse getTopicList(TopicListParams params) {
         TopicDetailJsonResponse response = new TopicDetailJsonResponse();
-        Call<ResponseBody> call = service.c(params.getMapNotNull());
+        Call<ResponseBody> call = service.getTopicList(params.getMapNotNull());
         try {
             Response<ResponseBody> retrofitResponse = call.execute();
-            if (retrofitResponse.g()) {
+            if (retrofitResponse.isSuccessful()) {
                 response.statusOK();
-                String result = retrofitResponse.a().string();
+                String result = retrofitResponse.body().string();
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.has("status")) {
                     response.status = jsonObject.getInt("status");
@@ -325,8 +325,8 @@ public class TopicRepository extends BaseApi<TopicApi> {
                     response.setContentList(ResponseParser.parseTopicList(result, "list"));
                 }
             } else {
-                response._response = retrofitResponse.e().string();
-                response._responseCode = retrofitResponse.b();
+                response._response = retrofitResponse.errorBody().string();
+                response._responseCode = retrofitResponse.code();
                 response._success = false;
             }
         } catch (JSONException e) {
@@ -337,7 +337,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
         return response;
     }
 
-    public TopicDetailJsonResponse loadTopicDetail(TopicArticleParams params) {
+    public TopicDetailJsonResponse getTopicDetailJson(TopicArticleParams params) {
         // Reload when page 1 is asked for, when nothing is loaded yet, or when the requested topic
         // id differs from the loaded detail's id. Otherwise pages keep slicing a stale topic.
         if (params.getPageNum() == 1 || currentDetail == null
@@ -354,7 +354,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
         } else {
             // Beyond page 5 the topic articles come from the server, and currentDetail stays
             // unchanged.
-            NewsContentResult newsContentResult = fetchTopicArticles(params);
+            NewsContentResult newsContentResult = getTopicArticleList(params);
             TopicDetailJsonResponse topicDetailJsonResponse = (TopicDetailJsonResponse) currentDetail.clone();
             topicDetailJsonResponse.setContentList(newsContentResult.getList());
             topicDetailJsonResponse.setTotal(newsContentResult.getTotal());

@@ -134,7 +134,7 @@ public class UserAccountApi extends BaseApi<RemoteApi> {
      * 新闻打赏
      */
     public PayResponse payReward(RewardPayParams params) {
-        return HttpUtils.executeForResponse(PayResponse.class, service.rewardContentPay(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(PayResponse.class, service.rewardPay(params.getMapNotNull()));
     }
     /**
      * Same params type and response as payReward, but it goes to a different service endpoint. The
@@ -164,7 +164,7 @@ public class UserAccountApi extends BaseApi<RemoteApi> {
      * 媒体设置
      */
     public AccountSettingResponse getAccountSetting(AccountSettingParams mParams) {
-        return HttpUtils.executeForResponse(AccountSettingResponse.class, service.getMediaPaySetting(mParams.getMapNotNull()));
+        return HttpUtils.executeForResponse(AccountSettingResponse.class, service.getAccountSetting(mParams.getMapNotNull()));
     }
 
     /**
@@ -277,7 +277,7 @@ public class UserAccountApi extends BaseApi<RemoteApi> {
      * 查询支付结果
      */
     public CommonResponse checkPayResult(CheckPayResultParams params) {
-        return HttpUtils.executeForResponse(CommonResponse.class, service.queryPayResult(params.getMapNotNull()));
+        return HttpUtils.executeForResponse(CommonResponse.class, service.checkPayResult(params.getMapNotNull()));
     }
 
     /**
@@ -499,7 +499,7 @@ public class UserAccountApi extends BaseApi<RemoteApi> {
      * 账号服务平台 注销
      */
     public CommonResponse loginOut(LoginOutParams paramsBean) {
-        return HttpUtils.executeForResponse(CommonResponse.class, service.userSignOut(paramsBean.getMapNotNull()));
+        return HttpUtils.executeForResponse(CommonResponse.class, service.signOut(paramsBean.getMapNotNull()));
     }
 
     /**

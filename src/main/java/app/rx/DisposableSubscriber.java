@@ -3,11 +3,11 @@ package app.rx;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import io.reactivex.functions.Cancellable;
+import io.reactivex.CompletableObserver;
 import org.reactivestreams.Subscriber;
-import streams.Subscriber2;
+import org.reactivestreams.Subscription;
 
-public final class DisposableSubscriber<T> implements Cancellable, Subscriber2 {
+public final class DisposableSubscriber<T> implements CompletableObserver, Subscription {
 
   private final Subscriber<? super T> downstream;
   private Disposable disposable;

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.core.utils.UrlUtils;
+import com.dravator.basic.core.utils.UrlParamUtils;
 import com.dravator.basic.dao.model.params.live.RequestLiveListParams;
 import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
 import com.dravator.basic.dao.model.response.search.SearchBaseListResponse;
@@ -173,7 +173,7 @@ public class SearchPolicyFragment extends BaseListFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("id", policyBean.getId());
         map.put("time", date);
-        String url = UrlUtils.buildUrl("https://h5.example/statics/h5-lemma/index.html#/pages/policy/policy", map);
+        String url = UrlParamUtils.appendParams("https://h5.example/statics/h5-lemma/index.html#/pages/policy/policy", map);
         AppNavigator.openUrl(requireContext(), url);
     }
 }

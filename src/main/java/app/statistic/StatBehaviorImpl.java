@@ -26,7 +26,7 @@ import com.dravator.module_uar.bean.param.UserBehaviorInfo;
 import com.dravator.module_uar.bean.response.StatisticInitResponse;
 import com.dravator.module_uar.bean.response.UarBaseResponse;
 import com.dravator.module_uar.util.NetworkUtil;
-import util.HashUtil;
+import app.util.Md5Util;
 import util.LogUtil;
 import util.common.SdkInit;
 
@@ -191,7 +191,7 @@ public class StatBehaviorImpl {
             if (TextUtils.isEmpty(pageInfo.getPageId())) {
                 // Without an explicit id, the page id is derived from name plus url, so the same
                 // page always gets the same id.
-                pageInfo.setPageId(HashUtil.hash(pageInfo.getPageName() + pageInfo.getPageUrl()));
+                pageInfo.setPageId(Md5Util.md5(pageInfo.getPageName() + pageInfo.getPageUrl()));
             }
             // Module fields come from whatever module is visible now, on the caller's thread, not
             // when the task runs.

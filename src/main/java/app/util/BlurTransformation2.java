@@ -41,7 +41,7 @@ public class BlurTransformation2 extends BitmapTransformation {
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return ImageUtils.N(toTransform, sampling, radius);
+        return ImageUtils.fastBlur(toTransform, sampling, radius);
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class FileSizeFormatter {
     public static final String PROVINCE_MEDIA = "ProvinceMedia";
     public static final String NAV_ICON = "NavIcon";
     /**
-     * Resolved once when the class loads, so AppContext must already hold a context by then.
+     * Resolved once when the class loads, so AppContextHolder must already hold a context by then.
      */
-    public static final String FILES_DIR = AppContext.getContext().getExternalFilesDir("file").getPath();
+    public static final String FILES_DIR = AppContextHolder.getContext().getExternalFilesDir("file").getPath();
 
     // 输出打印文件中的日志
     public static void logFileContents(String paramString) {
@@ -269,7 +269,7 @@ public final class FileSizeFormatter {
         resource.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         // The name comes from the current milliseconds, so two calls in the same millisecond share
         // one file.
-        String dir = AppContext.getContext().getExternalFilesDir("file").getPath() + File.separator + (System.currentTimeMillis() + "_temp.jpg");
+        String dir = AppContextHolder.getContext().getExternalFilesDir("file").getPath() + File.separator + (System.currentTimeMillis() + "_temp.jpg");
         childDir = new File(dir);
         try {
             childDir.createNewFile();

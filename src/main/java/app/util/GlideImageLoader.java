@@ -31,6 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.bumptech.glide.request.target.Target;
 import com.dravator.basic.common.R;
 import com.dravator.basic.common.utils.NetWorkUtil;
@@ -351,7 +352,7 @@ public class GlideImageLoader {
                         // background unchanged.
                         if (resource instanceof BitmapDrawable) {
                             try {
-                                Bitmap blurBitmap = ImageUtils.N(((BitmapDrawable) resource).getBitmap(), mBlurRadius, 25);
+                                Bitmap blurBitmap = ImageUtils.fastBlur(((BitmapDrawable) resource).getBitmap(), mBlurRadius, 25);
                                 BitmapDrawable backgroundBlurDrawable = new BitmapDrawable(blurBitmap);
                                 view.setBackground(backgroundBlurDrawable);
                             } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import com.google.gson.Gson;
 import com.dravator.xinhuasdk.utils.HToast;
 import com.dravator.xinhuasdk.widget.webview.HAdvancedWebView;
-import com.dravator.xinhuasdk.widget.webview.X5AdvancedWebView;
+import com.dravator.basic.core.widget.web.X5AdvancedWebView;
 
 import app.web.data.AppInfo;
 import app.web.data.ConfirmData;

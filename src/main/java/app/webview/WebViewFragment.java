@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +35,7 @@ import com.dravator.basic.core.js.NewsJsInterface;
 import com.dravator.basic.core.js.XhJsCallback2;
 import com.dravator.basic.core.js.tools.ParseUrl;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.core.utils.PayRouter;
+import com.dravator.basic.core.utils.XuanChengRouter;
 import com.dravator.basic.core.utils.ScanUtils;
 import com.dravator.basic.core.utils.ShareHelper;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -110,7 +110,7 @@ public class WebViewFragment extends AbsClientFragment {
     public void doLogin(final AutoLoginParams params) {
         if (!UserManager.getInstance().isLoggedIn()) {
             // go to login page, Route the original page after user login.
-            AppNavigator.requireLogin(context, new Action<Unit>() {
+            AppNavigator.requireLogin(context, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     redirectAfterLogin(WebViewFragment.this, params.getRyredirect());
@@ -173,7 +173,7 @@ public class WebViewFragment extends AbsClientFragment {
         switch (methodName) {
             case "payOrderByWallet":
 
-                PayRouter.instance.routeScanResult(context, jsonObjectParam);
+                XuanChengRouter.INSTANCE.routeScanResult(context, jsonObjectParam);
 
                 break;
             case "cloudGetToken":

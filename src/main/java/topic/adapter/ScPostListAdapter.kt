@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.channel.DateUtil
 import app.media.XYVideoManager
-import app.router.RouterManager
+import router.RouterManager
 import app.user2.UserManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -339,7 +339,7 @@ class ScPostListAdapter(
             if (it.path != null)
                 list.add(it.path!!)
         }
-        RouterManager.getIns().build("/topics/MediaPreviewActivity")
+        RouterManager.getInstance().build("/topics/MediaPreviewActivity")
             .withStringArrayList("MEDIA_LIST", list)
             .withInt("SELECT_INDEX", position)
             .navigation()

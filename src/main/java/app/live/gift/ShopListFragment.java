@@ -15,7 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.R;
-import com.dravator.basic.core.utils.DividerUtils;
+import com.dravator.basic.core.utils.ListDividerUtils;
 import com.dravator.basic.dao.model.params.allive.LiveShopListParams;
 import com.dravator.basic.dao.model.response.allive.ShopBean;
 import com.dravator.basic.dao.model.response.allive.ShopListResponse;
@@ -121,7 +121,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
         // type is read from the arguments here, which newInstance stored.
         adapter.setItemType(type = getArguments().getInt("type"));
         adapter.setListener(filter);
-        DividerDecoration itemDecoration = DividerUtils.createListDivider(requireContext());
+        DividerDecoration itemDecoration = ListDividerUtils.createListDivider(requireContext());
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         LRecyclerViewAdapter wrapperAdapter = new LRecyclerViewAdapter(adapter);

@@ -3,7 +3,7 @@ package app.work.list
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.util3.DateUtils2
+import app.channel.DateUtil
 import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbLayoutMyManuscriptBinding
 import com.dravator.rmcb.work.adapter.VBViewHolder
@@ -30,7 +30,7 @@ class FastManuscriptAdapter : BaseVbAdapter<FastManuscriptBean, RmcbLayoutMyManu
         // The tally prefix and the channel suffix are each added only when non-empty. With both
         // present the line reads "tally | date  |  频道：name".
         if (!TextUtils.isEmpty(item.tally)) stringBuilder.append(item.tally + " | ")
-        stringBuilder.append(DateUtils2.formatShortDateTime(item.createtime))
+        stringBuilder.append(DateUtil.formatShortDate(item.createtime))
         if (!TextUtils.isEmpty(item.channelName)) stringBuilder.append("  |  频道：" + item.channelName)
         holder.binding.tvTime.text = stringBuilder.toString()
         when (item.state) {

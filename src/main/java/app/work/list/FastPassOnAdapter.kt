@@ -8,7 +8,7 @@ import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbItemFastPassOnBinding
 import com.dravator.rmcb.work.adapter.VBViewHolder
 import com.dravator.rmcb.work.network.response.FastPassOnBean
-import app.util3.DateUtils2
+import app.channel.DateUtil
 
 /**
  * Pass-on history as a timeline, one row per operation in list order.
@@ -26,7 +26,7 @@ class FastPassOnAdapter :
         holder.vb.tvTime.text = String.format(
             "%s%s",
             operator,
-            DateUtils2.formatShortDateTime(item.getOperationTime())
+            DateUtil.formatShortDate(item.getOperationTime())
         )
         val opinion = item.getOpinion()
         // An empty or null opinion leaves the description as the layout or a recycled row set it.

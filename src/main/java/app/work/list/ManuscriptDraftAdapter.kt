@@ -6,7 +6,7 @@ import com.dravator.rmcb.R
 import com.dravator.rmcb.dao.db.model.ManuscriptDraftEntity
 import com.dravator.rmcb.databinding.RmcbDraftsItemBinding
 import com.dravator.rmcb.work.adapter.VBViewHolder
-import app.util3.DateUtils2
+import app.channel.DateUtil
 
 /**
  * Rows list saved drafts with creation time and title; delete and row taps arrive as child clicks.
@@ -25,7 +25,7 @@ class ManuscriptDraftAdapter : BaseVbAdapter<ManuscriptDraftEntity, RmcbDraftsIt
         item: ManuscriptDraftEntity
     ) {
         holder.vb.tvCreateTime.text =
-            DateUtils2.convertFormat(item.getCreateTime(), "")
+            DateUtil.convertDate(item.getCreateTime(), "")
         holder.vb.tvManusTitle.text = item.getTitle()
     }
 

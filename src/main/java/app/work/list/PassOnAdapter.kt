@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.util3.DateUtils2
+import app.channel.DateUtil
 import com.dravator.rmcb.R
 import com.dravator.rmcb.dao.model.response.work.PassOnBean
 import com.dravator.rmcb.databinding.RmcbItemPassOnBinding
@@ -26,7 +26,7 @@ class PassOnAdapter : BaseVbAdapter<PassOnBean, RmcbItemPassOnBinding>() {
         }
 
         holder.binding.tvTime.text = String.format(
-                "%s", user + DateUtils2.formatShortDateTime(item.operationtime)
+                "%s", user + DateUtil.formatShortDate(item.operationtime)
         )
 
 

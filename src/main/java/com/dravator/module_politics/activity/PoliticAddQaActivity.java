@@ -75,7 +75,7 @@ import os.d_2;
 
 import app.ui.adapter.PictureGridAdapter;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import app.user2.UserManager;
 

@@ -29,7 +29,7 @@ import com.dravator.module_politics.activity.PoliticMoreActivity;
 import app.util.ClickUtils;
 import app.util.ToastUtils2;
 
-import i7.RouterManager;
+import router.RouterManager;
 
 import app.politics.ui.PoliticMixedAdapter;
 

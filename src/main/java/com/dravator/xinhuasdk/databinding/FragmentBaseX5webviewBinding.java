@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravator.xinhuasdk.R;
-import com.dravator.xinhuasdk.widget.webview.X5AdvancedWebView;
+import com.dravator.basic.core.widget.web.X5AdvancedWebView;
 
 /**
  * Holds the views of fragment_base_x5webview. It has the same structure and ids as the other web

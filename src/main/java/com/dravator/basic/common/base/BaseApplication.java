@@ -23,13 +23,11 @@ import com.dravator.basic.common.widget.empty.XYErrorCallback;
 import com.dravator.basic.common.widget.empty.XYNoDataCallback;
 import com.dravator.basic.common.widget.empty.XYNoNetWorkCallback;
 import com.dravator.basic.common.widget.empty.XYProgressCallback;
-import com.dravator.xinhuasdk.smartrefresh.footer.XHClassicsFooter;
-import com.dravator.xinhuasdk.utils.HToast;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.util.AppContextHolder;
-import util.AppInit;
 import app.util.AppLogger;
-import util.ContextUtils;
+import com.blankj.utilcode.util.Utils;
 import app.util.DensityUtils;
 import app.util.PreferenceUtils;
 
@@ -50,8 +48,8 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import proxy.CacheConfig;
-import proxy.CacheManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 
 import prefs.PreferenceStore;
 
@@ -59,7 +57,7 @@ import player.PlayerFlags;
 
 import util.common.SdkInit;
 
-import video.PlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import video.PlayerService;
 
 import status.StatusLayoutManager;
@@ -150,8 +148,8 @@ public class BaseApplication extends Application {
     }
 
     public final void initModules() {
-        PlayerManager.setPlayerClass(PlayerService.class);
-        CacheManager.setConfigClass(CacheConfig.class);
+        PlayerFactory.setPlayManager(PlayerService.class);
+        CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
         PlayerFlags.setAutoPlay(true);
         // Player limits are set before any player is created, since initModules runs early inside
         // onCreate.
@@ -369,13 +367,11 @@ public class BaseApplication extends Application {
         activityLifecycleManager = new ActivityLifecycleManager();
         registerActivityLifecycleCallbacks(activityLifecycleManager);
         /*工具类初始化*/
-        AppInit.init();
         AppContextHolder.init(this);
         /*子模块独立初始化自身sdk等方法*/
         // 初始化公共sdk
         SdkInit.init(this);
-        ContextUtils.init(this);
-        HToast.init(this);
+        Utils.init(this);
         new PreferenceStore().init(this);
         initRouter();
         /*基础初始化方法*/
@@ -394,7 +390,7 @@ public class BaseApplication extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> createRefreshHeader(context, layout));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> createRefreshFooter(context, layout));
         // Sets a static footer text from resources, so it follows the locale current at start-up.
-        XHClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.smart_footer_nothing);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.smart_footer_nothing);
     }
 
     /**

@@ -3,12 +3,12 @@ package com.dravator.basic.common.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.dravator.xinhuasdk.smartrefresh.footer.XHClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
- * Adds only constructors. All behaviour comes from XHClassicsFooter.
+ * Adds only constructors. All behaviour comes from ClassicsFooter.
  */
-public class SmartRefreshClassicsFooter extends XHClassicsFooter {
+public class SmartRefreshClassicsFooter extends ClassicsFooter {
     public SmartRefreshClassicsFooter(Context context) {
         super(context);
     }

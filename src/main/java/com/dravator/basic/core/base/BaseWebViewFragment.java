@@ -57,7 +57,7 @@ import com.dravator.basic.core.utils.ScanUtils;
 import com.dravator.basic.core.utils.WebViewUtil;
 import com.dravator.basic.core.utils.ShareHelper;
 import com.dravator.basic.core.utils.StatusBarUtils;
-import com.dravator.basic.core.utils.FontSizeHelper;
+import com.dravator.basic.core.utils.WebTextZoomHelper;
 import com.dravator.basic.core.utils.FullScreenHelper;
 import com.dravator.basic.core.widget.web.X5WebView;
 import com.dravator.basic.core.widget.web.WebViewExtensionProxy;
@@ -97,7 +97,7 @@ import androidx.annotation.NonNull;
 
 import app.dialog2.CommonDialog;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.media.XYVideoManager;
@@ -254,7 +254,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             if (geolocationPrompted) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             } else {
-                WebViewUtil.Companion.showGeolocationPrompt(BaseWebViewFragment.this, origin, callback, new Action<Unit>() {
+                WebViewUtil.Companion.showGeolocationPrompt(BaseWebViewFragment.this, origin, callback, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         geolocationPrompted = true;
@@ -916,7 +916,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         }
         int fontSize = PreferenceUtils.getInt(getContext(), "WORD_SIZE", 2);
         if (AppConfigHelper.useNativeFontSize()) {
-            FontSizeHelper.applyFontSize(fontSize, webView);
+            WebTextZoomHelper.setTbsTextZoom(fontSize, webView);
             resizeWebContent();
             return;
         }
@@ -950,7 +950,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         fontSizeNeedsInit = false;
         int fontSize = PreferenceUtils.getInt(getContext(), "WORD_SIZE", 2);
         if (AppConfigHelper.useNativeFontSize()) {
-            FontSizeHelper.applyFontSize(fontSize, webView);
+            WebTextZoomHelper.setTbsTextZoom(fontSize, webView);
             return;
         }
         int wifiSwitch = PreferenceUtils.getBoolean(getContext(), "WIFI_SWITCH") ? 1 : 0;

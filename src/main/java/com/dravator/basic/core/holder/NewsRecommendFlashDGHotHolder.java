@@ -12,7 +12,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.dravator.module_uar.bean.param.PageInfoBean;
 
 import app.media.XYVideoManager;
 
-import util.LogUtil;
+import app.util.AppLogger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -202,7 +202,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
         videoPlayer.setVideoAllCallBack(new VideoPlayCallback() {
             @Override
             public void onPrepared(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onPrepared: ");
+                AppLogger.debug(hashCode() + "onPrepared: ");
                 if (videoPlayer.getProgress() != null) {
                     videoPlayer.getProgress().setVisibility(View.GONE);
                 }
@@ -210,7 +210,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
 
             @Override
             public void onClickStartIcon(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onClickStartIcon: ");
+                AppLogger.debug(hashCode() + "onClickStartIcon: ");
                 if (videoPlayer.getGSYVideoManager().isPlaying()) {
                     videoPlayer.getProgress().setVisibility(View.VISIBLE);
                 } else {
@@ -221,48 +221,48 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
             @Override
             public void onClickStartError(String url, Object... objects) {
                 super.onClickStartError(url, objects);
-                LogUtil.debug(hashCode() + "onClickStartError: ");
+                AppLogger.debug(hashCode() + "onClickStartError: ");
                 videoPlayer.getProgress().setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onClickStop(String url, Object... objects) {
                 super.onClickStop(url, objects);
-                LogUtil.debug(hashCode() + "onClickStop: ");
+                AppLogger.debug(hashCode() + "onClickStop: ");
                 videoPlayer.getProgress().setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onAutoComplete: ");
+                AppLogger.debug(hashCode() + "onAutoComplete: ");
                 videoPlayer.getProgress().setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPlayError(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onPlayError: ");
+                AppLogger.debug(hashCode() + "onPlayError: ");
             }
 
             @Override
             public void onClickStartThumb(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onClickStartThumb: ");
+                AppLogger.debug(hashCode() + "onClickStartThumb: ");
             }
 
             @Override
             public void onClickBlank(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onClickBlank: ");
+                AppLogger.debug(hashCode() + "onClickBlank: ");
             }
 
             @Override
             public void onClickResume(String url, Object... objects) {
-                LogUtil.debug(hashCode() + "onClickResume: ");
+                AppLogger.debug(hashCode() + "onClickResume: ");
                 videoPlayer.getProgress().setVisibility(View.GONE);
             }
 
             @Override
             public void onStartPrepared(String url, Object... objects) {
                 super.onStartPrepared(url, objects);
-                LogUtil.debug(hashCode() + "onStartPrepared: ");
+                AppLogger.debug(hashCode() + "onStartPrepared: ");
                 // Counting and click tracking happen when preparation starts, so each start of
                 // preparation reports once.
                 onVideoStart(holder, bean, videoPlayer);

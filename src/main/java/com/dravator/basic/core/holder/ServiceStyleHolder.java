@@ -16,7 +16,7 @@ import com.dravator.basic.dao.model.response.news.StyleCardBean;
 
 import app.util.ResUtils;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import java.util.List;
 

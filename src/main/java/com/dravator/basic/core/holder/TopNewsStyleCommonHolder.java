@@ -58,8 +58,8 @@ public class TopNewsStyleCommonHolder extends VideoItemBinder<ChannelHeaderAdapt
             if (rvTopNews.getItemDecorationCount() == 0) {
                 rvTopNews.addItemDecoration(new BaseItemDecoration() {
                     @Override
-                    public Offsets getItemOffsets(int position, RecyclerView parent) {
-                        Offsets offsets = new DefaultOffsets();
+                    public ItemOffsets getOffsets(int position, RecyclerView parent) {
+                        ItemOffsets offsets = new DefaultItemOffsets();
                         if (position == 0) {
                             offsets.top = SizeUtils.dp2px(6.0F);
                             // A single-row list is both first and last, so it gets 6dp above and

@@ -16,7 +16,6 @@ import com.dravator.basic.core.base.BaseActivity
 import com.dravator.basic.core.base.BaseWebViewFragment
 import com.dravator.basic.core.js.tools.GetLocation
 import com.dravator.basic.core.js.tools.JsApiService
-import com.dravator.basic.core.js.tools.JsonHelper
 import com.dravator.basic.core.js.tools.MapSkipUtil
 import com.dravator.basic.dao.model.response.news.XcJsResultBean
 import dialog.BottomListDialog
@@ -46,8 +45,8 @@ class XcJSApi(
     fun xcCallApp(json: String?) {
         if (json == null) return
         val obj = JSONObject(json)
-        val method = JsonHelper.getStringOrDefault(obj, "method")
-        val params = JsonHelper.getStringOrDefault(obj, "data")
+        val method = JsonUtils.getStringOrDefault(obj, "method")
+        val params = JsonUtils.getStringOrDefault(obj, "data")
         LogUtils.i(method, params)
         val code = when (method) {
             "goBack" -> goBack(method, params)

@@ -64,13 +64,13 @@ import app.channel.IntegralManager;
 import app.core.ApiConstants;
 import app.dialog2.CommonDialog;
 import org.greenrobot.eventbus.EventBus;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.media.XYVideoManager;
 import app.nav.O2oNavigator;
 import app.player.NetworkUtils2;
 import app.route.PostcardCompleter;
-import app.router.RouterManager;
+import router.RouterManager;
 import app.user2.UserManager;
 import app.util.AppContextHolder;
 import app.util.AppLogger;
@@ -1662,7 +1662,7 @@ public class AppNavigator {
                 navigate("/me/activity/IntegralDetailActivity");
             } else {
                 if (AppConfig.useHotSearch()) {
-                    openWebUrl(context, ApiConstants.integralPage.getUrl() + "?hideTopView=1", new PageInfoBean("我的积分"));
+                    openWebUrl(context, ApiConstants.INSTANCE.getUrl() + "?hideTopView=1", new PageInfoBean("我的积分"));
                 } else {
                     if (UserManager.getInstance().isProfileComplete()) {
                         openWebUrl(context, "MediaConvergenceXinhua-YWJF", new PageInfoBean("我的积分"));
@@ -1966,7 +1966,7 @@ public class AppNavigator {
         return null;
     }
 
-    public static void requireLogin(Context context, Action<Unit> success) {
+    public static void requireLogin(Context context, Function0<Unit> success) {
         requireLogin(context, success, () -> null, () -> null);
     }
 
@@ -1980,18 +1980,18 @@ public class AppNavigator {
 
     public static void requireLogin(
             Context context,
-            Action<Unit> success,
-            Action<Unit> cancel,
-            Action<Unit> error
+            Function0<Unit> success,
+            Function0<Unit> cancel,
+            Function0<Unit> error
     ) {
         requireLogin(context, success, cancel, error, null);
     }
 
     public static void requireLogin(
             Context context,
-            Action<Unit> success,
-            Action<Unit> cancel,
-            Action<Unit> error,
+            Function0<Unit> success,
+            Function0<Unit> cancel,
+            Function0<Unit> error,
             Bundle bundle
     ) {
         // Login is skipped entirely in first-basic-function mode, so none of the callbacks run.

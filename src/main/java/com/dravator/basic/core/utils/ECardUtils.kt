@@ -74,7 +74,7 @@ object ECardUtils {
          * Network errors fall back to the plain pay page URL.
          */
         override fun onError(e: Throwable) {
-            AppNavigator.openUrl(context,ApiConstants.config.getPayPageUrl())
+            AppNavigator.openUrl(context,ApiConstants.INSTANCE.getPayPageUrl())
         }
 
         override fun onSubscribe(d: Disposable) {
@@ -88,10 +88,10 @@ object ECardUtils {
                     // type 2 the fragment with payCode 1, other types do nothing.
                     if (data){
                         if (payType == 1){
-                            var url = ApiConstants.config.getPayPageUrl() + "#/pay?qrCode=" + qrCode
+                            var url = ApiConstants.INSTANCE.getPayPageUrl() + "#/pay?qrCode=" + qrCode
                             AppNavigator.openUrl(context, url)
                         }else if(payType == 2){
-                            var url = ApiConstants.config.getPayPageUrl() + "#/?payCode="+ 1
+                            var url = ApiConstants.INSTANCE.getPayPageUrl() + "#/?payCode="+ 1
                             AppNavigator.openUrl(context, url)
                         }
                     }else{
@@ -105,7 +105,7 @@ object ECardUtils {
                                     .setActionListener(object : CommonDialog.DialogActionListener {
                                         // This listener callback opens the plain pay page.
                                         override fun getInstance() {
-                                            AppNavigator.openUrl(context,ApiConstants.config.getPayPageUrl())
+                                            AppNavigator.openUrl(context,ApiConstants.INSTANCE.getPayPageUrl())
                                         }
 
                                         override fun onConfirmInput(inputText: String?) {
@@ -121,7 +121,7 @@ object ECardUtils {
                     }
                 }else{
                     // A failed response opens the plain pay page, as errors do.
-                    AppNavigator.openUrl(context,ApiConstants.config.getPayPageUrl())
+                    AppNavigator.openUrl(context,ApiConstants.INSTANCE.getPayPageUrl())
                 }
             }
         }

@@ -159,7 +159,7 @@ public class ListDividerUtils {
             }
 
             @Override
-            public SpaceInfo getSpaceInfo(int position, RecyclerView recyclerView) {
+            public ItemOffsets getOffsets(int position, RecyclerView recyclerView) {
                 // Headers are subtracted for the three known adapters. For any other adapter,
                 // position is the raw adapter position, so row 0 gets top and bottom spacing.
                 RecyclerView.Adapter layoutManager = recyclerView.getAdapter();
@@ -171,7 +171,7 @@ public class ListDividerUtils {
                     position = position - ((CardListAdapter) layoutManager).getHeaderCount();
                 }
 
-                SpaceInfo spaceInfo = new DefaultSpaceInfo();
+                ItemOffsets spaceInfo = new DefaultItemOffsets();
 
                 // With 2 headers, positions 0 and 1 get no space, 2 gets top and bottom, and 3
                 // onward get bottom only. Adjacent cards are therefore separated by a single gap.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
 import app.util.AppContextHolder;
-import util.SizeUtils;
+import app.util.DensityUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class MySizeTagHandler implements Html.TagHandler {
                         // parseInt and is caught as NumberFormatException, so no span is set.
                         sizeDP = sizeDP.split("px")[0];
                     }
-                    AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(SizeUtils.dpToPx(Integer.parseInt(sizeDP)));
+                    AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dp2px(Integer.parseInt(sizeDP)));
                     output.setSpan(absoluteSizeSpan, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

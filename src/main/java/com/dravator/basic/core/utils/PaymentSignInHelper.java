@@ -62,7 +62,7 @@ public class PaymentSignInHelper {
         // throws NullPointerException.
         String signInfo = scanUrl.substring(scanUrl.indexOf("signInfo="));
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), signInfo);
-        RetrofitManager.getInstance().createService(SignInApi.class).postSignIn(ApiConstants.instance.getSignInUrl(), body)
+        RetrofitManager.getInstance().createService(SignInApi.class).postSignIn(ApiConstants.INSTANCE.getSignInUrl(), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse3<String>>() {

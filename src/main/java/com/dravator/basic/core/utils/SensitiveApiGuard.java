@@ -6,7 +6,7 @@ import com.dravator.basic.common.base.BaseApplication;
 
 import java.util.ArrayList;
 
-import app.health.HealthDataCallback;
+import callback.HealthDataCallback;
 
 public class SensitiveApiGuard {
 

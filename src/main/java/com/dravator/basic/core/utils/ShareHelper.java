@@ -49,7 +49,7 @@ import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import nightmode.NightModeStore;
+import app.util.NightModeManager;
 
 import app.util.AppContextHolder;
 import app.util.AppMetaData;
@@ -687,7 +687,7 @@ public class ShareHelper {
 
             //夜间模式图标设置
             if (TextUtils.equals(s, resources.getString(R.string.string_night_mode))) {
-                if (NightModeStore.isNightMode(activity)) {
+                if (NightModeManager.getInstance().isNightMode()) {
                     model.setLabelText(activity.getString(R.string.string_day_mode));
                     model.setIconRes(R.drawable.ic_day_mode);
                 } else {

@@ -12,7 +12,7 @@ import com.dravator.basic.core.R;
 import com.dravator.basic.dao.model.others.ShareInfo;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
-import nightmode.NightModeStore;
+import app.util.NightModeManager;
 import nightmode.NightModeSwitcher;
 
 import util.BitmapUtils;
@@ -21,14 +21,14 @@ import app.user2.UserManager;
 import app.channel.AppConfig;
 import app.channel.AppConfigHelper;
 import app.dialog2.CommonDialog;
-import adapter.BaseShareAdapter;
+import app.ui.adapter.BaseQuickMultiAdapter;
 import router.RouterManager;
 
 /**
  * Dispatches taps in the standard share list. Most actions are told apart by their label text, so
  * labels must match the resources and literals used here.
  */
-public class ShareItemClickListener implements BaseShareAdapter.OnItemClickListener {
+public class ShareItemClickListener implements BaseQuickMultiAdapter.ItemClickListener {
     public final ShareHelper helper;
     public final ShareInfo info;
     public final boolean copyAllowed;
@@ -76,9 +76,9 @@ public class ShareItemClickListener implements BaseShareAdapter.OnItemClickListe
             }
         } else if (TextUtils.equals(shareLabel, activity.getString(R.string.string_day_mode)) || TextUtils.equals(shareLabel, activity.getString(R.string.string_night_mode))) {
             // Flips the current mode, and persists the new value after applying it.
-            boolean data = NightModeStore.isNightMode(activity);
+            boolean data = NightModeManager.getInstance().isNightMode();
             NightModeSwitcher.switchMode(activity, !data);
-            NightModeStore.setNightMode(activity, !data);
+            NightModeManager.getInstance().setNightMode(!data);
             helper.dismissDialog();
         } else {
             if (helper.items.get(position).label.equalsIgnoreCase("分享海报")) {

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import speech.TokenCallback2;
+import token.TokenCallback2;
 
 /**
  * Fetches a speech token and passes it to the callback on the main thread. Failures are only

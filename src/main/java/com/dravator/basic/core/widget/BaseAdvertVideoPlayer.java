@@ -45,7 +45,7 @@ import moe.codeest.enviews.ENDownloadView;
 
 import io.reactivex.Observable;
 
-import video.VideoModel;
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
 
 public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
 
@@ -490,7 +490,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
     public boolean playNext() {
         if (currentIndex < advertList.size() - 1) {
             currentIndex++;
-            VideoModel advertItem = advertList.get(currentIndex);
+            GSYVideoModel advertItem = advertList.get(currentIndex);
             mSaveChangeViewTIme = 0;
             setUp(advertList, mCache, currentIndex, null, mMapHeadData, false);
             if (!TextUtils.isEmpty(advertItem.getTitle()) && mTitleTextView != null) {
@@ -567,7 +567,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
     @Override
     public void resolveNormalVideoShow(View oldF, ViewGroup vp, GSYVideoPlayer gsyVideoPlayer) {
         if (gsyVideoPlayer != null && currentIndex < advertList.size()) {
-            VideoModel advertItem = advertList.get(currentIndex);
+            GSYVideoModel advertItem = advertList.get(currentIndex);
             if (!TextUtils.isEmpty(advertItem.getTitle()) && mTitleTextView != null) {
                 mTitleTextView.setText(advertItem.getTitle());//设置Title
             }
@@ -606,7 +606,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
         if (gsyBaseVideoPlayer != null) {
             BaseAdvertVideoPlayer fullPlayer = (BaseAdvertVideoPlayer) gsyBaseVideoPlayer;
             if (currentIndex < advertList.size()) {
-                VideoModel advertItem = advertList.get(currentIndex);
+                GSYVideoModel advertItem = advertList.get(currentIndex);
                 if (!TextUtils.isEmpty(advertItem.getTitle()) && mTitleTextView != null) {
                     fullPlayer.mTitleTextView.setText(advertItem.getTitle());//设置Title
                 }
@@ -619,7 +619,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
      * A play-list entry. type decides whether it is treated as a video advert, and TYPE_VIDEO is
      * the only value checked.
      */
-    public static class AdvertItem extends VideoModel {
+    public static class AdvertItem extends GSYVideoModel {
         public static int TYPE_IMAGE = 0, TYPE_VIDEO = 1;
 
         public int type;

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import app.comment2.ScreenUtils2;
 import app.picker.PickerItem;
-import dimens.TextDimens;
+import app.util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.dravator.basic.core.R;
@@ -43,17 +44,17 @@ public class DanmuVideoPlayer extends StandardGSYVideoPlayer {
         item.setScale2(6f);
         item.setLayer(1);
         item.setPriority(50);
-        item.height = TextDimens.dpToPx(mContext, 30);
+        item.height = DensityUtils.dp2px(mContext, 30);
         item.setChecked(false);
-        item.textSize = TextDimens.spToPx(mContext, 14);
+        item.textSize = SizeUtils.sp2px(14);
         item.paddingLeft = ContextCompat.getColor(mContext, R.color.white);
-        item.paddingTop = TextDimens.dpToPx(mContext, 5);
+        item.paddingTop = DensityUtils.dp2px(mContext, 5);
         item.subtitle = content;
         item.icon = ContextCompat.getDrawable(mContext, R.drawable.shape_dan_mu_bg);
-        item.paddingRight = TextDimens.dpToPx(mContext, 6);
-        item.paddingBottom = TextDimens.dpToPx(mContext, 2);
-        item.spanCount = TextDimens.dpToPx(mContext, 2);
-        item.offsetY = TextDimens.dpToPx(mContext, 6);
+        item.paddingRight = DensityUtils.dp2px(mContext, 6);
+        item.paddingBottom = DensityUtils.dp2px(mContext, 2);
+        item.spanCount = DensityUtils.dp2px(mContext, 2);
+        item.offsetY = DensityUtils.dp2px(mContext, 6);
         danMuView.addDanMu(item);
     }
 

@@ -651,12 +651,12 @@ public class AppThemeInstance implements Parcelable {
      * has its own icon folder.
      */
     public String getNavIconPath(String name) {
-        return String.format("%s%s%s%s%s", AppConstants.internalFilesPath,
+        return String.format("%s%s%s%s%s", AppConstants.rootPath2,
                 File.separator, "NavIcon", File.separator, name);
     }
 
     public String getCurrentNavIconPath() {
-        return String.format("%s%s%s%s%s", AppConstants.internalFilesPath,
+        return String.format("%s%s%s%s%s", AppConstants.rootPath2,
                 File.separator, "NavIcon", File.separator, mAppTheme.getVersion());
     }
 

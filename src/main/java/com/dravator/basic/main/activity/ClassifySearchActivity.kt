@@ -75,7 +75,7 @@ class ClassifySearchActivity(
     class SpeechPopupProvider : SpeechConfigFactory {
         override fun createConfig(activity: Activity): WordRecognizer {
             return AliWordRecognizer.builder(activity)
-                .tokenProvider(TokenProvider(activity) { callback -> SpeechTokenHelper.requestToken(callback) })
+                .tokenProvider(TokenProvider(activity) { callback -> SpeechTokenHelper.fetchToken(callback) })
                 .enablePunctuation(true)
                 .enableIntermediateResult(false)
                 .enableInverseText(true)

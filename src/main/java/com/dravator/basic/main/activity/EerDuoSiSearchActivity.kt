@@ -242,7 +242,7 @@ class EerDuoSiSearchActivity : BaseActivity() {
      * because both touch recordsAdapter.
      */
     override fun initViews() {
-        RouterManager.getInstance().register(this)
+        RouterManager.getInstance().inject(this)
         emptyView!!.setErrorType(2)
         tvSearch!!.text = "取消"
         if (AppConfigHelper.isTenantSite()) {

@@ -121,7 +121,7 @@ class SmartRobotActivity : BaseViewBindingActivity<ActivitySmartRobotBinding>() 
 
         override fun createConfig(activity: Activity): WordRecognizer<*> {
             return AliWordRecognizer.newBuilder(activity)
-                .tokenProvider(TokenCallbackAdapter(activity) { SpeechTokenHelper.requestToken(it) })
+                .tokenProvider(TokenCallbackAdapter(activity) { SpeechTokenHelper.fetchToken(it) })
                 .enableIntermediateResult(true)
                 .enablePunctuation(false)
                 .enableInverseTextNormalization(true)

@@ -13,7 +13,7 @@ import app.ext.gone
 import app.ext.visible
 import app.home.adapter.LiveExplorationAdapter
 import app.presenter.LiveFullscreenViewUpdater
-import app.router.RouterManager
+import router.RouterManager
 import app.util.DensityUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.core.base.BaseViewBindingFragment

@@ -283,7 +283,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
         // comes from the theme config's login button style.
         if (sequence.length() == 11 && null != code && code.length() >= 1) {
             btnRegist.setEnabled(true);
-            ((GradientDrawable) btnRegist.getBackground()).setColor(ResUtils.parseColor(AppThemeInstance.getInstance().getConfig().getStyle().getPersonal().getLoginBtn()));
+            ((GradientDrawable) btnRegist.getBackground()).setColor(ResUtils.parseColor(AppThemeInstance.getInstance().getAppTheme().getStyle().getPersonal().getLoginBtn()));
         } else {
             btnRegist.setEnabled(false);
             ((GradientDrawable) btnRegist.getBackground()).setColor(getResources().getColor(R.color.login_btn_unselect));

@@ -185,7 +185,7 @@ public class BindingCottageActivity extends BaseTitleActivity<ActivityBindingStr
         // lifecycle.
         RetrofitManager.getInstance().createService(RemoteApi.class).bindTown(new BindRankModilarParam(town_join_id,cottage_join_id).getMap())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(activity))
+                .compose(LifecycleBinder.bindContext(activity))
                 .subscribe(new Observer<BaseResponse>(){
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {

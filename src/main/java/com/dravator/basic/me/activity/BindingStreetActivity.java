@@ -177,7 +177,7 @@ public class BindingStreetActivity extends BaseTitleActivity<ActivityBindingStre
                 .bindTown(new BindRankModilarParam(moId).getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(activity))
+                .compose(LifecycleBinder.bindContext(activity))
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -213,7 +213,7 @@ public class BindingStreetActivity extends BaseTitleActivity<ActivityBindingStre
                 .getTownList(new TownParam(template).getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(activity))
+                .compose(LifecycleBinder.bindContext(activity))
                 .subscribe(new Observer<TownListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -17,7 +17,7 @@ import com.dravator.basic.me.R;
 import com.dravator.basic.me.R2;
 
 import app.media.XYVideoManager;
-import network.NetworkUtils2;
+import net.NetworkUtils2;
 import router.RouterManager;
 
 @Route(path = "/me/BurstDetailActivity")
@@ -77,8 +77,8 @@ public class BurstDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The player is kept alive when shouldKeepPlayer says so; otherwise it is fully released.
-        if (!NetworkUtils2.shouldKeepPlayer()) {
+        // The player is kept alive when isPlayAllowed says so; otherwise it is fully released.
+        if (!NetworkUtils2.isPlayAllowed()) {
             XYVideoManager.completeAndRelease();
         }
     }

@@ -44,7 +44,7 @@ import com.dravator.xinhuasdk.utils.PermissionUtil;
 
 import app.media.XYVideoManager;
 
-import util.EditTextTouchListener;
+import app.util.ScrollableEditTouchListener;
 import app.util.GlideImageLoader;
 import app.util.StringUtils2;
 import app.util.ToastUtils2;
@@ -139,7 +139,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
 
         initView();
 
-        etContent.setOnTouchListener(new EditTextTouchListener(etContent));
+        etContent.setOnTouchListener(new ScrollableEditTouchListener(etContent));
     }
 
     public void initView() {

@@ -16,7 +16,7 @@ import com.dravator.basic.dao.model.response.feedback.FeedbackBean
 import com.dravator.basic.me.R
 import com.dravator.basic.me.databinding.ActivityFeedbackDetailBinding
 import ui.decoration.GridSpacingItemDecoration2
-import handler.SignInDataHandler
+import com.blankj.utilcode.util.StringUtils
 import me.adapter.FeedbackImageAdapter
 
 @Route(path = "/me/FeedBackDetailActivity")
@@ -47,7 +47,7 @@ class FeedBackDetailActivity : BaseTitleActivity<ActivityFeedbackDetailBinding>(
         }
         // Shows the no-reply views only when replyContent is empty; otherwise the reply text is
         // filled in and those views keep their layout visibility.
-        if (SignInDataHandler.isEmpty(feedbackData?.replyContent)) {
+        if (StringUtils.isEmpty(feedbackData?.replyContent)) {
             binding.tvNoReply.visibility = View.VISIBLE
             binding.ivNoReply.visibility = View.VISIBLE
         } else {

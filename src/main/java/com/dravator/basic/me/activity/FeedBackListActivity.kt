@@ -22,7 +22,7 @@ import com.dravator.basic.dao.model.response.feedback.FeedbackResponse
 import com.dravator.basic.me.R
 import com.dravator.basic.me.adapter.FeedBackListAdapter
 import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import emptyload.EmptyLoad
 import io.reactivex.disposables.Disposable
 import app.channel.LifecycleBinder
@@ -40,7 +40,7 @@ class FeedBackListActivity :
 
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration? {
-        return ItemDividerDecoration.Builder(context)
+        return HorizontalDividerItemDecoration.Builder(context)
             .sizeResId(R.dimen.dimen0_5)
             .colorResId(R.color.theme_small_bg_color)
             .marginResId(R.dimen.dimen12)
@@ -139,7 +139,7 @@ class FeedBackListActivity :
         api.getFeedbackList(param.map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bind(context))
+            .compose(LifecycleBinder.bindContext(context))
             .doFinally {
                 emptyLoadView.showContent()
                 if (adapter.itemCount == 0) {

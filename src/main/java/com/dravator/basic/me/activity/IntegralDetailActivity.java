@@ -36,7 +36,7 @@ import app.util.ViewUtils2;
 import app.user2.UserManager;
 import app.ui.adapter.TabFragmentAdapter;
 
-import i7.RouterManager;
+import router.RouterManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.dravator.basic.me.R2;
 
 import app.util.ToastUtils2;
 
-import i7.RouterManager;
+import router.RouterManager;
 
 /**
  * 我的积分规则

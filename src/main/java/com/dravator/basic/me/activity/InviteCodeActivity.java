@@ -29,7 +29,7 @@ import com.dravator.basic.me.R2;
 import app.util.ToastUtils2;
 import app.user2.UserManager;
 
-import i7.RouterManager;
+import router.RouterManager;
 
 @Route(path = "/me/activity/InviteCodeActivity")
 public class InviteCodeActivity extends BaseActivity<SetInviteCodePresenter>

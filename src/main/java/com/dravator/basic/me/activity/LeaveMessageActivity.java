@@ -14,7 +14,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.R2;
 
-import i7.RouterManager;
+import router.RouterManager;
 
 /**
  * 留言页面

@@ -33,7 +33,7 @@ public class LiveAppointmentActivity extends BaseTitleActivity<ActivityLiveAppoi
         // The pager needs its adapter before it is attached to the tab strip, so the tabs can be
         // built from the adapter's pages.
         binding.tabLayout.setViewPager(binding.viewPager);
-        int color = AppThemeInstance.getInstance().getThemeColorInt();
+        int color = AppThemeInstance.getInstance().getThemeColorValue();
         binding.tabLayout.setTextSelectColor(color);
         binding.tabLayout.setIndicatorColor(color);
     }

@@ -9,11 +9,11 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.databinding.ActivityLiveAppointmentBinding;
 
-import adapter.LiveNewAppointmentPagerAdapter;
+import me.adapter.LiveAppointmentPagerAdapter2;
 
 /**
  * Same screen as LiveAppointmentActivity, using the same layout binding, but the tabs come from
- * LiveNewAppointmentPagerAdapter.
+ * LiveAppointmentPagerAdapter2.
  */
 @Route(path = "/me/activity/LiveNewAppointmentActivity")
 public class LiveNewAppointmentActivity extends BaseTitleActivity<ActivityLiveAppointmentBinding> {
@@ -28,11 +28,11 @@ public class LiveNewAppointmentActivity extends BaseTitleActivity<ActivityLiveAp
     }
 
     public final void initViewPager() {
-        LiveNewAppointmentPagerAdapter liveNewAppointmentPagerAdapter = new LiveNewAppointmentPagerAdapter(getSupportFragmentManager());
+        LiveAppointmentPagerAdapter2 liveNewAppointmentPagerAdapter = new LiveAppointmentPagerAdapter2(getSupportFragmentManager());
         binding.viewPager.setAdapter(liveNewAppointmentPagerAdapter);
         // The adapter must be set first so the tab strip builds its tabs from the adapter's pages.
         binding.tabLayout.setViewPager(binding.viewPager);
-        int color = AppThemeInstance.getInstance().getThemeColorInt();
+        int color = AppThemeInstance.getInstance().getThemeColorValue();
         binding.tabLayout.setTextSelectColor(color );
         binding.tabLayout.setIndicatorColor(color);
     }

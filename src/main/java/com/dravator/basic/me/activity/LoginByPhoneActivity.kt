@@ -810,13 +810,13 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
             }
         } else if (viewId == R.id.tv_user_terms) {
             // The callback's flag picks which of the two agreement hosts to open.
-            NetworkUtils2.checkUrlAvailable("https://media.example/html/agreement.html") { isLogin: Boolean ->
+            NetworkUtils2.checkUrlReachableAsync("https://media.example/html/agreement.html") { isLogin: Boolean ->
                 openAgreement(
                     isLogin
                 )
             }
         } else if (viewId == R.id.tv_privacy_agreement) {
-            NetworkUtils2.checkUrlAvailable("https://media.example/html/privacyStatement.html") { isLogin: Boolean ->
+            NetworkUtils2.checkUrlReachableAsync("https://media.example/html/privacyStatement.html") { isLogin: Boolean ->
                 openPrivacy(
                     isLogin
                 )

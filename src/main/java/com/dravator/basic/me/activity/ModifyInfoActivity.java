@@ -508,7 +508,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
             RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankInfo(new BaseParam().getMapNotNull())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToLifecycle(activity))
+                    .compose(LifecycleBinder.bindContext(activity))
                     .subscribe(new Observer<BindRankModularData>() {
                         @Override
                         public void onNext(BindRankModularData response) {
@@ -557,7 +557,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankConfig("https://templates.example/json/yw-template.json")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(activity))
+                .compose(LifecycleBinder.bindContext(activity))
                 .subscribe(new Observer<BindRankModilarConfig>() {
                     @Override
                     public void onNext(BindRankModilarConfig config) {

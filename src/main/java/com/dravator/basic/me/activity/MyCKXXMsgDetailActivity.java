@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import textutils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.Observer;
 
@@ -82,7 +82,7 @@ public class MyCKXXMsgDetailActivity extends BaseTitleActivity<ActivityMyCkxxMsg
         RetrofitManager.getInstance().createService(RemoteApi.class).getTranslatorMessageDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(this))
+                .compose(LifecycleBinder.bindContext(this))
                 .subscribe(new Observer<TranslatorMsgDetailResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {

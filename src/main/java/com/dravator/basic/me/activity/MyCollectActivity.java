@@ -175,7 +175,7 @@ public class MyCollectActivity extends BaseActivity implements
 
     @Override
     public void onPageScrollStateChanged(int arg0) {
-        mIndicatorTitle.a(arg0);
+        mIndicatorTitle.onPageScrollStateChanged(arg0);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MyCollectActivity extends BaseActivity implements
     @Override
     public void onPageSelected(int arg0) {
         currentPosition = arg0;
-        mIndicatorTitle.c(arg0);
+        mIndicatorTitle.onPageSelected(arg0);
         left_back_iv.setVisibility(View.VISIBLE);
         isEditing = false;
         edit_tv.setText(getString(R.string.m_string_editing));

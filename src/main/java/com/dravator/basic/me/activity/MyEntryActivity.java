@@ -33,7 +33,7 @@ import app.ui.adapter.EntryListAdapter;
 
 import router.RouterManager;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * Screen listing the user's entries, paged with pull-to-refresh and load-more; tapping an item

@@ -35,7 +35,6 @@ import app.util.FileSizeFormatter;
 import app.util.QrCodeUtils;
 import app.util.ResUtils;
 import app.util.ToastUtils2;
-import util.ViewCaptureUtils;
 
 import app.user2.UserManager;
 
@@ -139,7 +138,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
         String filename = getQrCodeFileName();
         // The bytes are JPEG even though the name ends in .png; the media scan below declares
         // image/jpeg.
-        File file = new File(FileSizeFormatter.getSaveDir(this), filename + ".png");
+        File file = new File(FileSizeFormatter.getSdcardAppDir(this), filename + ".png");
         FileOutputStream fos;
         // Write failures are only logged, so the returned File may be missing or partial.
         try {
@@ -210,7 +209,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
     @OnLongClick(R.id.iv_qr_code)
     public boolean onViewLongClicked(View v) {
         // An existing file counts as already saved, so the image is not captured again.
-        if (new File(FileSizeFormatter.getSaveDir(this), getQrCodeFileName() + ".png").exists()) {
+        if (new File(FileSizeFormatter.getSdcardAppDir(this), getQrCodeFileName() + ".png").exists()) {
             ToastUtils2.show("保存成功,请到相册查看");
             // Returning false leaves the long press unconsumed.
             return false;
@@ -238,7 +237,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
             // The poster is captured once and cached; later shares reuse it even if the screen has
             // changed since.
             if (shareBitmap == null) {
-                shareBitmap = ViewCaptureUtils.capture(contentView);
+                shareBitmap = createViewBitmap(contentView);
             }
 
             if (shareBitmap != null) {

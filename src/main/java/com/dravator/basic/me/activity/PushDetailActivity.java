@@ -90,7 +90,7 @@ public class PushDetailActivity extends BaseActivity {
                 .createService(RemoteApi.class)
                 .getPushDetail(map)
                 .subscribeOn(Schedulers.io())
-                .compose(LifecycleBinder.bind(this))
+                .compose(LifecycleBinder.bindContext(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PushMessageDetailResponse>() {
                     @Override

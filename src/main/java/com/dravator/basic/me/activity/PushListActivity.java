@@ -28,7 +28,7 @@ import me.adapter.PushMessageAdapter;
 
 import router.RouterManager;
 
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Opened through the "/me/MyMsgActivity" route path.
@@ -46,14 +46,14 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
     public void handleError(boolean refresh, String errCode, int errorType, String msg) {
         // Every failure, whether on the first page or a later one, shows the message and then the
         // empty view.
-        ToastUtils.V(msg);
+        ToastUtils.showShort(msg);
         emptyLayout.showEmpty();
     }
 
     @Override
     @Nullable
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new ItemDividerDecoration.Builder(this)
+        return new HorizontalDividerItemDecoration.Builder(this)
                 .colorResId(R.color.color_ef)
                 .sizeResId(R.dimen.size_0_5)
                 .showLastDivider()

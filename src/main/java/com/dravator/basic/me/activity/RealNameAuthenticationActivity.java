@@ -56,11 +56,11 @@ public class RealNameAuthenticationActivity extends BaseTitleActivity<ActivityRe
         // The name is checked before the ID number, so at most one prompt shows per tap. Neither
         // value is trimmed, so input made only of spaces passes.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.V("请输入姓名");
+            ToastUtils.showShort("请输入姓名");
             return;
         }
         if (TextUtils.isEmpty(identify)) {
-            ToastUtils.V("请输入身份证号");
+            ToastUtils.showShort("请输入身份证号");
             return;
         }
         requestRealNameAuth(name, identify);

@@ -28,7 +28,7 @@ import com.dravator.basic.dao.model.response.subscribe.MediaCommentListResponse;
 import com.dravator.basic.dao.presenter.user.ReceivedCommentPersenter;
 import com.dravator.basic.dao.wrapper.user.ReceivedCommentWrapper;
 
-import util.ToastHelper;
+import app.util.ToastUtils2;
 
 import me.adapter.ReceivedCommentAdapter;
 
@@ -204,8 +204,8 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
 
     @Override
     public void handleError(boolean erro, String code, int errorType, String msg) {
-        ToastHelper.show(msg);
-        recyclerView.p(pageSize);
+        ToastUtils2.show(msg);
+        recyclerView.refreshComplete(pageSize);
         // After an error the empty view shows only when no items are loaded, so a failed load-more
         // keeps the existing list visible.
         if (commentListAdapter.getItems().size() > 0) {
@@ -218,7 +218,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
     @Override
     public void handleReceivedCommentList(CommentListResult result) {
         emptyView.setErrorType(4);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // A null result, a null list or an empty list leaves the adapter as it is, even on page 1.
         if (result != null) {
             if (result.getList() != null) {
@@ -237,7 +237,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
     @Override
     public void handleMediaReceivedCommentList(MediaCommentListResponse result) {
         emptyView.setErrorType(4);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (result != null) {
             if (result.getList() != null) {
                 if (result.getList().size() > 0) {
@@ -257,7 +257,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         emptyView.setErrorType(4);
         // Unlike the other two handlers, this passes the server's page count to q along with
         // pageSize.
-        recyclerView.q(pageSize, response.getPages());
+        recyclerView.refreshComplete(pageSize, response.getPages());
         // Only status 200 updates the adapter or the empty type. Any other status leaves error
         // type 4 set.
         if (response.status == 200) {

@@ -46,7 +46,7 @@ import com.dravator.basic.me.R2;
 
 import io.reactivex.disposables.Disposable;
 
-import nightmode.NightModeStore;
+import app.util.NightModeManager;
 import nightmode.NightModeSwitcher;
 
 import app.api.RemoteApi;
@@ -54,7 +54,7 @@ import app.channel.AppConfig;
 import app.channel.AppConfigHelper;
 import app.channel.LifecycleBinder;
 import app.media.XYVideoManager;
-import player.VideoPlayerHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import app.ui.widget.LoadingDialog;
 import app.user2.UserManager;
 import app.util.CacheUtils;
@@ -162,7 +162,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
         }
         // The stored state is applied before listeners are attached, so setting the initial
         // checked states does not write preferences or turn push on and off.
-        btn_night_switch.setChecked(NightModeStore.isNightMode(getApplicationContext()));
+        btn_night_switch.setChecked(NightModeManager.getInstance().isNightMode());
         // The recommendation switch defaults to on when nothing is stored.
         final boolean recommendSwitch = PreferenceUtils.getBooleanOrDefault(this, "RECOMMEND_SWITCH", true);
         btn_recommend_switch.setChecked(recommendSwitch);
@@ -197,14 +197,14 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
         } else if (myToggleButton.getId() == R.id.btn_wifi_switch) {
             PreferenceUtils.putBoolean2(this, "WIFI_SWITCH", isChecked);
         } else if (myToggleButton.getId() == R.id.btn_night_switch) {
-            NightModeSwitcher.apply(this, isChecked);
-            NightModeStore.saveNightMode(this, isChecked);
+            NightModeSwitcher.switchMode(this, isChecked);
+            NightModeManager.getInstance().setNightMode(isChecked);
         } else if (myToggleButton.getId() == R.id.btn_small_video_switch) {
             // Playback is released before the flag is saved, so turning the switch off stops any
             // video already playing.
             if (!isChecked) {
                 XYVideoManager.completeAndRelease();
-                VideoPlayerHelper.release();
+                GSYVideoManager.releaseAllVideos();
             }
             // Stored inverted, matching how initView reads it.
             PreferenceUtils.putBoolean2(this, "SMALL_VIDEO_SWITCH", !isChecked);
@@ -215,7 +215,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
             RetrofitManager.getInstance().create(RemoteApi.class)
                     .updateRecommendSwitch("https://newsportal.example/", new RecommendSwitchParam(isChecked ? 1 : 0).getMapNotNull())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .compose(LifecycleBinder.bindLifecycle(context))
+                    .compose(LifecycleBinder.bindContext(context))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BaseResponse>() {
                         @Override
@@ -267,7 +267,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
             modifyUserInfoPresenter.requestLoginOut();
             UniAppUtils.INSTANCE.release();
         } else if (view.getId() == R.id.rl_privacy) {
-            NetworkUtils2.checkUrl("https://readerhub.example/html/privacyStatement.html",
+            NetworkUtils2.checkUrlReachableAsync("https://readerhub.example/html/privacyStatement.html",
                     isNetworkAvailable -> {
                         openPrivacyStatement(isNetworkAvailable);
                     });

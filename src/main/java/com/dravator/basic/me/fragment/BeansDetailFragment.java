@@ -21,7 +21,7 @@ import me.adapter.BeansDetailAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 /**
  * Lists account entries filtered by month and type. Request params are built lazily from the
@@ -61,7 +61,7 @@ public class BeansDetailFragment extends BaseSmartRefreshFragment implements Bea
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new ItemDividerDecoration.Builder(getContext())
+        return new HorizontalDividerItemDecoration.Builder(getContext())
                 .marginResId(R.dimen.dimen12)
                 .colorResId(R.color.theme_small_bg_color)
                 .sizeResId(R.dimen.dimen0_5)

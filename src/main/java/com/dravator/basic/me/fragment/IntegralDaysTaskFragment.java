@@ -13,7 +13,7 @@ import me.adapter.IntegralAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import decoration.ListDivider;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * Daily integral tasks shown as a single unpaged list with load-more turned off.
@@ -52,7 +52,7 @@ public class IntegralDaysTaskFragment extends BaseLRecyclerViewFragment implemen
         recyclerView.removeItemDecoration(itemDecoration);
         // Replaces the default divider with one padded by the me module's dimen20, while height
         // and colour come from the core module.
-        ListDivider mGridDividerItemDecoration = new ListDivider.Builder(context2)
+        DividerDecoration mGridDividerItemDecoration = new DividerDecoration.Builder(context2)
                 .setHeight(R.dimen.lrecyclerview_divider_height)
                 .setPadding(com.dravator.basic.me.R.dimen.dimen20)
                 .setColorResource(R.color.common_line).build();

@@ -22,7 +22,7 @@ import me.adapter.IntegralAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import decoration.ListDivider;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * 我的积分
@@ -106,7 +106,7 @@ public class IntegralFragment extends BaseLRecyclerViewFragment implements Integ
     public void initRecyclerView() {
         super.initRecyclerView();
         recyclerView.removeItemDecoration(itemDecoration);
-        ListDivider mGridDividerItemDecoration = new ListDivider.Builder(context2)
+        DividerDecoration mGridDividerItemDecoration = new DividerDecoration.Builder(context2)
                 .setHeight(com.dravator.basic.core.R.dimen.lrecyclerview_divider_height)
                 .setPadding(R.dimen.dimen20)
                 .setColorResource(com.dravator.basic.core.R.color.common_line).build();

@@ -23,7 +23,7 @@ import com.dravator.basic.dao.model.response.news.NewsLiveMergeData;
 import com.dravator.basic.dao.presenter.news.LiveAppointmentPresenter;
 import com.dravator.basic.dao.wrapper.news.LiveAppointWrapper;
 import com.dravator.basic.me.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -89,7 +89,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.dimen0_5)
                 .marginResId(R.dimen.dimen34, R.dimen.dimen16)
                 .colorResId(R.color.color_ee)
@@ -198,7 +198,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
         appointmentStore.saveAppointment(id);
         // Payload 666 is passed so the adapter can redraw only part of the row.
         adapter.notifyItemChanged(position, 666);
-        ToastUtils.V("预约成功");
+        ToastUtils.showShort("预约成功");
     }
 
     @Override
@@ -206,7 +206,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
         NewsItemBean newsItemBean = (NewsItemBean) adapter.getItem(position);
         String id = newsItemBean.getId();
         appointmentStore.removeAppointment(id);
-        ToastUtils.V("已取消预约");
+        ToastUtils.showShort("已取消预约");
         adapter.notifyItemChanged(position, 666);
     }
 

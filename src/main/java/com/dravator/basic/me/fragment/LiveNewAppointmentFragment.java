@@ -23,7 +23,7 @@ import com.dravator.basic.dao.model.response.news.NewsLiveMergeData2;
 import com.dravator.basic.dao.presenter.news.LiveNewAppointmentPresenter;
 import com.dravator.basic.dao.wrapper.news.LiveNewAppointWrapper;
 import com.dravator.basic.me.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -86,7 +86,7 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.dimen0_5)
                 .marginResId(R.dimen.dimen34, R.dimen.dimen16)
                 .colorResId(R.color.color_ee)
@@ -195,10 +195,10 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
         EventBus.getDefault().post(new LiveStateEvent(id, appointmentState == 1));
         if (appointmentState == 1) {
             appointmentStore.saveAppointment(id);
-            ToastUtils.V("预约成功");
+            ToastUtils.showShort("预约成功");
         } else {
             appointmentStore.removeAppointment(id);
-            ToastUtils.V("已取消预约");
+            ToastUtils.showShort("已取消预约");
         }
 
     }

@@ -322,7 +322,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         // hour, and the subscription is bound to the fragment lifecycle.
         timerDisposable = Observable.interval(0, 1, TimeUnit.HOURS)
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bind(this))
+            .compose(LifecycleBinder.bindView(this))
             .subscribe { tick: Long? ->
                 LocationManager2.getInstance(mContext)
                     .addCallback { addressInfo: AddressInfo?

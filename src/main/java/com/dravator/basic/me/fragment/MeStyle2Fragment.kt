@@ -221,7 +221,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             }
 
         } else if (itemTxt == resources.getString(R.string.translator_settled_interest)) {
-            ToastUtils.V("暂无入驻权益链接")
+            ToastUtils.showShort("暂无入驻权益链接")
         } else if (itemTxt == resources.getString(R.string.translator_my_task)) {
             if (checkLoginAndAuth()) {
                 presenter!!.requestTranslatorStatus(true, true)

@@ -343,7 +343,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
                 val verifyState = userInfoBean?.verifyState
 
                 if (verifyState == 1) {
-                    ToastUtils.W("已实名认证")
+                    ToastUtils.showShort("已实名认证")
                     return@y1
                 }
             }

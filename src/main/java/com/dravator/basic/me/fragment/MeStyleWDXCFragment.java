@@ -60,7 +60,7 @@ import com.dravator.basic.dao.wrapper.user.LoginWrapper;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.R2;
 
-import channel.ControlCenterUtil;
+import app.channel.ChannelUtil;
 import app.statistic.ModuleRegistry;
 import app.ui.adapter.BaseQuickMultiAdapter;
 import app.ui.adapter.ChannelCenterCardAdapter;
@@ -315,11 +315,11 @@ public class MeStyleWDXCFragment extends BaseFragment implements LoginWrapper.Vi
     public final void loadCardChannels() {
         ChannelListParams channelListParams = new ChannelListParams();
         channelListParams.setCode("xinhua_center_son3_temp");
-        ControlCenterUtil.loadChannels(context, channelListParams, new ControlCenterUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
 
             @Override
 
-            public void onResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
                 List<ChannelBean> channels = result.getList();
                 // An empty or missing list hides the whole card section rather than showing an
                 // empty list. A null context is handled the same way, since the adapter needs it.
@@ -346,9 +346,9 @@ public class MeStyleWDXCFragment extends BaseFragment implements LoginWrapper.Vi
         rvCommon.setLayoutManager(new LinearLayoutManager(context));
         ChannelListParams channelListParams = new ChannelListParams();
         channelListParams.setCode("xinhua_center_son1_temp");
-        ControlCenterUtil.loadChannels(context, channelListParams, new ControlCenterUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
                 // Unlike the other two sections, an empty or null list is still passed on and the
                 // section stays visible.
                 if (context == null) {
@@ -368,9 +368,9 @@ public class MeStyleWDXCFragment extends BaseFragment implements LoginWrapper.Vi
     public final void loadMoreChannels() {
         ChannelListParams channelListParams = new ChannelListParams();
         channelListParams.setCode("xinhua_center_son2_temp");
-        ControlCenterUtil.loadChannels(context, channelListParams, new ControlCenterUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
 
                 List<ChannelBean> channels = result.getList();
                 // Same rule as the card section: no channels, or no context, hides the section.

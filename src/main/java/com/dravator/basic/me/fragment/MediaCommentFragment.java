@@ -109,7 +109,7 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
         RetrofitManager.getInstance().createService(CommentApi.class).deleteMyComment(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -119,16 +119,16 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse != null && baseResponse.isSuccess()) {
-                    ToastUtils.V("删除成功！");
+                    ToastUtils.showShort("删除成功！");
                     adapter.removeAt(position);
                 } else {
-                    ToastUtils.V("删除失败！");
+                    ToastUtils.showShort("删除失败！");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.V("删除失败！");
+                ToastUtils.showShort("删除失败！");
             }
 
             @Override
@@ -149,7 +149,7 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
         // holds no rows. Rows already on screen stay visible after a failed page.
         super.handleError(errorCode, errorMsg);
         ToastUtils2.showError(errorMsg);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItems().size() > 0) {
             emptyLayout.setVisibility(View.GONE);
         } else {
@@ -171,7 +171,7 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
             // A first page replaces the list; any later page is appended.
             adapter.refresh(pageNum == 1, resultInfo.getList());
             emptyLayout.setErrorType(4);
-            recyclerView.q(pageSize, resultInfo.getPages());
+            recyclerView.refreshComplete(pageSize, resultInfo.getPages());
             // No further loading once the current page reaches the reported page count. For
             // example, with pageNum 5 and pages 5, noMore is true.
             recyclerView.setNoMore(pageNum >= resultInfo.getPages());

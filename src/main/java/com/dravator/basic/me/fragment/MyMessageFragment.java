@@ -18,7 +18,7 @@ import com.dravator.basic.dao.wrapper.user.PushMessageWrapper;
 import com.dravator.basic.me.R;
 import me.adapter.PushMessageAdapter;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MyMessageFragment extends ListFragment<FragmentBaseRecyclerViewBind
     @Override
     @Nullable
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).colorResId(R.color.color_ef).sizeResId(R.dimen.size_0_5).showLastDivider().build();
+        return new HorizontalDividerItemDecoration.Builder(context).colorResId(R.color.color_ef).sizeResId(R.dimen.size_0_5).showLastDivider().build();
     }
 
 
@@ -52,7 +52,7 @@ public class MyMessageFragment extends ListFragment<FragmentBaseRecyclerViewBind
 
     @Override
     public void handleError(boolean net, String type, int code, String message) {
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
         // Any error replaces the list with the empty view, even when earlier pages had loaded.
         emptyLoad.showEmpty();
     }

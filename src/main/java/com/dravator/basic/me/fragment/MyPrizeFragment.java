@@ -24,7 +24,7 @@ import com.dravator.basic.me.R;
 
 import app.nav.O2oNavigator;
 
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import router.RouterManager;
 
@@ -51,7 +51,7 @@ public class MyPrizeFragment extends BaseSmartRefreshFragment<PrizeListPresenter
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).size(R.dimen.dimen0_5)
+        return new HorizontalDividerItemDecoration.Builder(context).size(R.dimen.dimen0_5)
                 .color(R.color.color_bg_ee_313136)
                 .showLastDivider()
                 .build();

@@ -110,7 +110,7 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
         RetrofitManager.getInstance().createService(CommentApi.class).deleteMyComment(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -120,16 +120,16 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse != null && baseResponse.isSuccess()) {
-                    ToastUtils.V("删除成功！");
+                    ToastUtils.showShort("删除成功！");
                     adapter.removeAt(position);
                 } else {
-                    ToastUtils.V("删除失败！");
+                    ToastUtils.showShort("删除失败！");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.V("删除失败！");
+                ToastUtils.showShort("删除失败！");
             }
 
             @Override
@@ -154,7 +154,7 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
         // no rows at all.
         super.handleError(errorCode, errorMsg);
         ToastUtils2.showError(errorMsg);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItems().size() > 0) {
             emptyLayout.setVisibility(View.GONE);
         } else {
@@ -172,7 +172,7 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
             // Page 1 replaces the list; later pages are appended.
             adapter.refresh(pageNum == 1, resultInfo.getList());
             emptyLayout.setErrorType(4);
-            recyclerView.q(pageSize, resultInfo.getPages());
+            recyclerView.refreshComplete(pageSize, resultInfo.getPages());
             // Paging stops once pageNum is at least the page count. For example, pageNum 4 with
             // pages 4 sets noMore.
             recyclerView.setNoMore(pageNum >= resultInfo.getPages());

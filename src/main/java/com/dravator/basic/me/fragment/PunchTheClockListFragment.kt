@@ -11,7 +11,7 @@ import app.analytics.EventTracker
 import app.api.RemoteApi
 import app.channel.DateUtil
 import app.channel.HistoryCache
-import utils.RxUtils
+import app.channel.LifecycleBinder
 import app.dialog2.CommonDialog
 import app.repository.InteractionCache
 import app.repository.LocalDataManager
@@ -30,7 +30,7 @@ import com.dravator.basic.dao.model.response.user.PunchTheClockListResponse
 import com.dravator.basic.me.R
 import me.adapter.PunchTheClockAdapter
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import io.reactivex.Observer
@@ -104,8 +104,8 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
     var listener: StateListener? = null
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        return ItemDividerDecoration.Builder(context).setHeightRes(R.dimen.dimen0_5)
-            .setMarginRes(R.dimen.dimen12, R.dimen.dimen12).setShowLastDivider().build()
+        return HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen0_5)
+            .marginResId(R.dimen.dimen12, R.dimen.dimen12).showLastDivider().build()
     }
 
     override fun getRecyclerAdapter(): BaseQuickAdapter<PunchTheClockBean, BaseViewHolder> {
@@ -217,7 +217,7 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
         taskParam.pageNum = pageNum
         taskParam.pageSize = pageSize
         remoteApi.getPunchTheClockList(taskParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindLifecycle(context)).doFinally {
+                .compose(LifecycleBinder.bindContext(context)).doFinally {
                     //LoadService相关
                     emptyLoad.showContent()
                     //列表为空时显示空视图

@@ -16,7 +16,7 @@ import com.dravator.basic.dao.presenter.user.TranslationMsgPresenter;
 import com.dravator.basic.dao.wrapper.user.TranslationMsgWrapper;
 import com.dravator.basic.me.R;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.size_0_5)
                 .color(R.color.theme_small_bg_color)
                 .showLastDivider()

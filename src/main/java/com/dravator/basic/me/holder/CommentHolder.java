@@ -41,9 +41,9 @@ public class CommentHolder extends VideoItemBinder<CommentAdapter, XYBaseViewHol
         tvTitle.setText(item.getTxt());
         // The region line is hidden when empty, so recycled rows drop a previous region.
         if (TextUtils.isEmpty(item.getRegion())) {
-            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
             holder.setText(R.id.tv_comment_ip, holder.getContext().getString(R.string.from_format, item.getRegion()));
         }
         holder.itemView.findViewById(R.id.expand_ll).setOnClickListener(new View.OnClickListener() {

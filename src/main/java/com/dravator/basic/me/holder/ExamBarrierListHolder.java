@@ -46,10 +46,10 @@ public class ExamBarrierListHolder extends VideoItemBinder<ExamAdapter, XYBaseVi
         }
         // Optional views are hidden first and reshown only when their data is present, so recycled
         // cards carry nothing over.
-        holder.setVisibility(R.id.tv_sample, View.GONE);
-        holder.setVisibility(R.id.v_line, View.GONE);
-        holder.setVisibility(R.id.tv_score, View.GONE);
-        holder.setVisibility(R.id.tv_max_barrier, View.GONE);
+        holder.setViewVisibility(R.id.tv_sample, View.GONE);
+        holder.setViewVisibility(R.id.v_line, View.GONE);
+        holder.setViewVisibility(R.id.tv_score, View.GONE);
+        holder.setViewVisibility(R.id.tv_max_barrier, View.GONE);
         // An answered exam takes precedence over exam type; an unanswered exam with a type outside
         // 0 to 2 keeps the previous state text.
         if (examBean.getIsAnswer()==1) {
@@ -59,11 +59,11 @@ public class ExamBarrierListHolder extends VideoItemBinder<ExamAdapter, XYBaseVi
             // Zero points or zero barrier count hides the matching line.
             if (examBean.getIntegral() != 0) {
                 holder.setText(R.id.tv_score, String.format("+%d积分", examBean.getIntegral()));
-                holder.setVisibility(R.id.tv_score, View.VISIBLE);
+                holder.setViewVisibility(R.id.tv_score, View.VISIBLE);
             }
             if (examBean.getMaxBarrier() != 0) {
                 holder.setText(R.id.tv_max_barrier, String.format("最高闯关：%d", examBean.getMaxBarrier()));
-                holder.setVisibility(R.id.tv_max_barrier, View.VISIBLE);
+                holder.setViewVisibility(R.id.tv_max_barrier, View.VISIBLE);
             }
 
         }

@@ -50,10 +50,10 @@ public class ExamListHolder extends VideoItemBinder<ExamAdapter, XYBaseViewHolde
         }
         // Optional views are hidden first and reshown only when their data is present, so recycled
         // cards carry nothing over.
-        holder.setVisibility(R.id.tv_sample, View.GONE);
-        holder.setVisibility(R.id.v_line, View.GONE);
-        holder.setVisibility(R.id.tv_score, View.GONE);
-        holder.setVisibility(R.id.tv_max_score, View.GONE);
+        holder.setViewVisibility(R.id.tv_sample, View.GONE);
+        holder.setViewVisibility(R.id.v_line, View.GONE);
+        holder.setViewVisibility(R.id.tv_score, View.GONE);
+        holder.setViewVisibility(R.id.tv_max_score, View.GONE);
         // An answered exam takes precedence over exam type; an unanswered exam with a type outside
         // 0 to 2 keeps the previous state text.
         if (examBean.getIsAnswer()==1) {
@@ -61,19 +61,19 @@ public class ExamListHolder extends VideoItemBinder<ExamAdapter, XYBaseViewHolde
             holder.setTextColor(R.id.tv_state, Color.parseColor("#C6C6C6"));
             // The sample link and its separator appear only when a sample URL exists.
             if (!TextUtils.isEmpty(examBean.getSampleUrl())) {
-                holder.setVisibility(R.id.tv_sample, View.VISIBLE);
-                holder.setVisibility(R.id.v_line, View.VISIBLE);
+                holder.setViewVisibility(R.id.tv_sample, View.VISIBLE);
+                holder.setViewVisibility(R.id.v_line, View.VISIBLE);
                 holder.getView(R.id.tv_sample).setOnClickListener(v ->
                         O2oNavigator.handleUrl(holder.getContext(), examBean.getSampleUrl()));
             }
             if (examBean.getIntegral() != 0) {
                 holder.setText(R.id.tv_score, String.format("+%d积分", examBean.getIntegral()));
-                holder.setVisibility(R.id.tv_score, View.VISIBLE);
+                holder.setViewVisibility(R.id.tv_score, View.VISIBLE);
                 // The limit notice shows when earned points equal the upper-limit value, e.g. 10
                 // earned with limit 10.
                 if (examBean.getIntegral() == examBean.getIsUpLimit()) {
                     // 达到了积分的获取上限
-                    holder.setVisibility(R.id.tv_max_score, View.VISIBLE);
+                    holder.setViewVisibility(R.id.tv_max_score, View.VISIBLE);
 
                 }
             }

@@ -23,7 +23,7 @@ public class ExamScoreListHolder extends VideoItemBinder<ExamAdapter, XYBaseView
     @Override
     public void bindData(XYBaseViewHolder holder, ExamScoreBean examScoreBean, int position) {
         // The last row hides its divider.
-        holder.setVisibility(R.id.v_line,position==getAdapter().getItemCount()-1? View.GONE:View.VISIBLE);
+        holder.setViewVisibility(R.id.v_line,position==getAdapter().getItemCount()-1? View.GONE:View.VISIBLE);
         holder.setText(R.id.tv_exam_name, examScoreBean.getExamTitle());
         // Points always get a leading plus, so a negative value shows as, for example, +-5.
         holder.setText(R.id.tv_score, String.format("+%d",examScoreBean.getIntegral()));

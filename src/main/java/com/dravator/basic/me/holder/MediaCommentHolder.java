@@ -43,9 +43,9 @@ public class MediaCommentHolder extends VideoItemBinder<CommentAdapter, XYBaseVi
         // The location line is hidden when the province is null or empty, so a recycled row does
         // not keep another comment's location.
         if (TextUtils.isEmpty(comment.getProvince())) {
-            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
             holder.setText(R.id.tv_comment_ip, holder.getContext().getString(R.string.from_format, comment.getProvince()));
         }
 

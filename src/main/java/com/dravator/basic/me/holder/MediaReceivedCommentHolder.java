@@ -44,9 +44,9 @@ public class MediaReceivedCommentHolder extends VideoItemBinder<ReceivedCommentA
         FolderTextView titleTv = holder.getView(R.id.title_tv);
         titleTv.setText(comment.getContent());
         if (TextUtils.isEmpty(comment.getProvince())) {
-            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
             // The format string comes from the core module's resources rather than this module's
             // R.
             holder.setText(R.id.tv_comment_ip, holder.getContext().getString(com.dravator.basic.core.R.string.from_format, comment.getProvince()));

@@ -58,9 +58,9 @@ public class NewsReceivedCommentHolder extends VideoItemBinder<ReceivedCommentAd
         // Empty or null province hides the location view; both branches set visibility so recycled
         // rows stay correct.
         if (TextUtils.isEmpty(comment.getProvince())) {
-            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
             holder.setText(R.id.tv_comment_ip, holder.getContext().getString(R.string.from_format, comment.getProvince()));
         }
 

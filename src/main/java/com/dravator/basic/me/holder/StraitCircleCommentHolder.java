@@ -43,9 +43,9 @@ public class StraitCircleCommentHolder extends VideoItemBinder<CommentAdapter, X
         titleTv.setText(comment.getContent());
         // The location uses getRegion, unlike the received variant, which reads the province.
         if (TextUtils.isEmpty(comment.getRegion())) {
-            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
             holder.setText(R.id.tv_comment_ip, holder.getContext().getString(R.string.from_format, comment.getRegion()));
         }
 

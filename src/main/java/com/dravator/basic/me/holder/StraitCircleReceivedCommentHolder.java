@@ -60,9 +60,9 @@ public class StraitCircleReceivedCommentHolder extends VideoItemBinder<ReceivedC
         // Here the location comes from the province, unlike the sent-comment holder, which uses
         // the region.
         if (TextUtils.isEmpty(comment.getProvince())) {
-            holder.setVisibility(R.id.tv_comment_ip, View.GONE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.GONE);
         } else {
-            holder.setVisibility(R.id.tv_comment_ip, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_comment_ip, View.VISIBLE);
             holder.setText(R.id.tv_comment_ip, holder.getContext().getString(R.string.from_format, comment.getProvince()));
         }
 

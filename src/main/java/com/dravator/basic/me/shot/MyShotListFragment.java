@@ -54,7 +54,7 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
         // The loading state is hidden first; the empty error page replaces it only when nothing
         // was loaded yet.
         this.emptyLayout.setErrorType(4);
-        this.recyclerView.p(this.pageNum);
+        this.recyclerView.refreshComplete(this.pageNum);
         // With items already shown, a failure only toasts so the existing list stays visible.
         if(this.adapter.getItemCount() != 0) {
             ToastUtils2.show(errorMsg);
@@ -72,7 +72,7 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
         boolean newData = this.pageNum == 1;
         this.adapter.refresh(newData, shotListResoponse.getList());
         this.emptyLayout.setErrorType(4);
-        this.recyclerView.q(this.pageSize, shotListResoponse.getPages());
+        this.recyclerView.refreshComplete(this.pageSize, shotListResoponse.getPages());
         // Example: pageNum 3 of 3 pages stops load-more; pageNum 2 of 3 keeps it on.
         this.recyclerView.setNoMore(this.pageNum >= shotListResoponse.getPages());
         // Checked after refresh, so the empty page shows only when page 1 came back with no items.

@@ -93,7 +93,7 @@ public class ShotListHolder<T> extends VideoItemBinder<BurstShotAdapter, XYBaseV
             // Only the first file's type decides the layout: when it is 1 the whole list goes to
             // the grid, otherwise the grid is hidden.
             if (mFileList.get(0).getFileType() == 1) {
-                holder.setVisibility(R.id.item_content_img_layout, View.VISIBLE);
+                holder.setViewVisibility(R.id.item_content_img_layout, View.VISIBLE);
                 nineGridView.setVisibility(View.VISIBLE);
                 nineGridView.setRounded(BaseApplication.instance().isRoundImg());
                 nineGridView.setAdapter(new NineGridViewClickAdapter(holder.getContext(), mFileList, true));
@@ -110,11 +110,11 @@ public class ShotListHolder<T> extends VideoItemBinder<BurstShotAdapter, XYBaseV
                     }
                 }
             } else {
-                holder.setVisibility(R.id.item_content_img_layout, View.GONE);
+                holder.setViewVisibility(R.id.item_content_img_layout, View.GONE);
                 nineGridView.setVisibility(View.GONE);
             }
         } else {
-            holder.setVisibility(R.id.item_content_img_layout, View.GONE);
+            holder.setViewVisibility(R.id.item_content_img_layout, View.GONE);
             nineGridView.setVisibility(View.GONE);
         }
     }
@@ -139,7 +139,7 @@ public class ShotListHolder<T> extends VideoItemBinder<BurstShotAdapter, XYBaseV
         if (binder.getVisitCount() > 0) {
             holder.setText(R.id.tv_browse_count, String.valueOf(binder.getVisitCount()));
         } else {
-            holder.setVisibility(R.id.tv_browse_count, View.GONE);
+            holder.setViewVisibility(R.id.tv_browse_count, View.GONE);
         }
 
         // States 2 and 3 both show the handled label; any other state leaves the slot invisible

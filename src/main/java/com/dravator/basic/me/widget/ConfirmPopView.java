@@ -17,6 +17,7 @@ public class ConfirmPopView extends BasePopupWindow {
 
     public ConfirmPopView(Context context, String content, String buttonText, ConfirmListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideDismiss(true);
         // The listener is stored before the click handler is bound; a null listener fails only
@@ -27,12 +28,11 @@ public class ConfirmPopView extends BasePopupWindow {
         tvContent.setText(content);
         leftButton.setText(buttonText);
         bindClickListener();
-        z0(false);
+        setAlignBackground(false);
     }
 
     public TextView leftButton;
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_confirm_count);
     }
@@ -40,7 +40,7 @@ public class ConfirmPopView extends BasePopupWindow {
 
     @Override
     public void showPopupWindow(View anchorView) {
-        // Shifts the popup up by the value of E() before showing at the anchor, with no horizontal
+        // Shifts the popup up by getHeight() before showing at the anchor, with no horizontal
         // offset.
         setOffsetY(-getHeight() );
         setOffsetX(0);

@@ -24,6 +24,7 @@ public class PopupArrow extends BasePopupWindow {
 
     public PopupArrow(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public void setArrowOffset(int arrowOffset) {
@@ -36,7 +37,6 @@ public class PopupArrow extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_arrow);
     }
@@ -52,7 +52,7 @@ public class PopupArrow extends BasePopupWindow {
 
     @Override
     public void onPopupLayout(@NonNull Rect anchorViewRect, @NonNull Rect popupRect) {
-        int gravity = c(anchorViewRect, popupRect);
+        int gravity = computeGravity(anchorViewRect, popupRect);
         switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
             case Gravity.TOP:
                 arrowView.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class PopupArrow extends BasePopupWindow {
                     } else {
                         int difference = anchorViewRect.right - descWidth;
                         int translationX = popupRect.right - popupRect.width();
-                        arrowView.setTranslationX(translationX - (difference - (int) e(32)));
+                        arrowView.setTranslationX(translationX - (difference - (int) dipToPx(32)));
                     }
                 }
                 // Rotated 180 degrees so the arrow points the other way than in the top case.

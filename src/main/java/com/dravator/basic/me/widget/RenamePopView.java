@@ -29,6 +29,7 @@ public class RenamePopView extends BasePopupWindow {
 
     public RenamePopView(Context context, RenameListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.listener = listener;
         nameEdit = (EditText) findViewById(R.id.name);
         clearView = (ImageView) findViewById(R.id.clear);
@@ -90,7 +91,6 @@ public class RenamePopView extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_rename);
     }

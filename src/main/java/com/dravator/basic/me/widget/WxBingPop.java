@@ -20,6 +20,7 @@ public class WxBingPop extends BasePopupWindow {
 
     public WxBingPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         confirmView = (TextView) findViewById(R.id.confirm);
         cancelView = (TextView) findViewById(R.id.cancel);
         initListeners();
@@ -43,7 +44,6 @@ public class WxBingPop extends BasePopupWindow {
         }, confirmView, cancelView);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_wx_bing);
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.base.BaseSmartRefreshFragment;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.core.utils.UrlUtils;
+import com.dravator.basic.core.utils.UrlParamUtils;
 import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
 import com.dravator.basic.dao.presenter.main.CqljPolicyPresenter;
 import com.dravator.basic.dao.wrapper.main.CqljPolicyWrapper;
@@ -125,7 +125,7 @@ public class CqljPolicyListFragment extends BaseSmartRefreshFragment<CqljPolicyP
         Map<String, Object> params = new HashMap<>();
         params.put("id", bean.getId());
         params.put("time", time);
-        String url = UrlUtils.appendParams("https://h5.example/statics/h5-lemma/index.html#/pages/policy/policy", params);
+        String url = UrlParamUtils.appendParams("https://h5.example/statics/h5-lemma/index.html#/pages/policy/policy", params);
         AppNavigator.openUrl(requireContext(), url);
     }
 }

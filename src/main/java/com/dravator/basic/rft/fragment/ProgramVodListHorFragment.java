@@ -89,7 +89,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
      * case and "KEY_DATA" for the snippet list.
      */
     public static ProgramVodListHorFragment newInstance(String programId, String pid, String snippetId, boolean channelType, int listType, int pageNum, VodProgramBean programBean, ArrayList<VodProgramBean> snippetList) {
-        return (ProgramVodListHorFragment) RouterManager.i().c("/rft/RftProgramVodListHorFragment")
+        return (ProgramVodListHorFragment) RouterManager.getInstance().build("/rft/RftProgramVodListHorFragment")
                 .withString("programId", programId)
                 .withString("PID", pid)
                 .withString("snippetId", snippetId)

@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.dravator.basic.core.CoreApplication;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.core.utils.DateTimeUtils;
+import com.dravator.basic.core.utils.DateUtils2;
 import com.dravator.basic.core.utils.PermissionUtils;
 import com.dravator.basic.core.utils.ShareHelper;
 import com.dravator.basic.core.widget.media.FloatPlayerView;
@@ -611,7 +611,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                 epgList = new ArrayList<>();
 
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(DateTimeUtils.parseDate(result.getDateTime(), "yyyy-MM-dd"));
+                calendar.setTime(DateUtils2.parseDate(result.getDateTime(), "yyyy-MM-dd"));
 
                 for (int i = 0; i < 24; i++) {
                     calendar.set(Calendar.HOUR_OF_DAY, i);

@@ -29,7 +29,7 @@ import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.PermissionUtils;
 import com.dravator.basic.core.utils.ShareHelper;
-import com.dravator.basic.core.utils.TimeUtils;
+import com.dravator.basic.core.utils.DateUtils2;
 import com.dravator.basic.core.widget.media.FloatPlayerView;
 import com.dravator.basic.core.widget.media.ListAudioPlayer;
 import com.dravator.basic.core.widget.media.MediaType;
@@ -234,7 +234,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                     // 23 runs 23:00:00–23:59:59.
                     epgList = new ArrayList<>();
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(TimeUtils.parseDate(result.getDateTime(), "yyyy-MM-dd"));
+                    calendar.setTime(DateUtils2.parseDate(result.getDateTime(), "yyyy-MM-dd"));
                     for (int i = 0; i < 24; i++) {
                         calendar.set(Calendar.HOUR_OF_DAY, i);
                         calendar.set(Calendar.MINUTE, 0);

@@ -19,7 +19,7 @@ import com.dravator.basic.common.R;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.core.utils.DividerUtils;
+import com.dravator.basic.core.utils.ListDividerUtils;
 import com.dravator.basic.dao.model.params.subscribe.FollowMediaListParams;
 import com.dravator.basic.dao.model.response.subscribe.SubscribeBean;
 import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListResult;
@@ -100,7 +100,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     }
 
     public final void initRecyclerView() {
-        itemDecoration = DividerUtils.createListDivider(this);
+        itemDecoration = ListDividerUtils.createListDivider(this);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setRefreshProgressStyle(23);

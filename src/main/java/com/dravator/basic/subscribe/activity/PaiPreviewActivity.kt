@@ -22,7 +22,7 @@ import app.util.ViewUtils2
 import router.RouterManager
 import proxy.CacheManager
 import proxy.CacheProxy
-import player.AudioPlayerView
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 /**
  * Plays the video at videoPath full-screen with its own play/pause buttons, seek bar and time
@@ -252,7 +252,7 @@ class PaiPreviewActivity : BaseActivity() {
             }
         })
 
-        videoPlayer?.setVideoAllCallBack(object : AudioPlayerView {
+        videoPlayer?.setVideoAllCallBack(object : VideoAllCallBack {
             override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
 
             }

@@ -15,7 +15,7 @@ import com.dravator.basic.core.widget.media.XYRecordPlayer;
 import com.dravator.basic.dao.model.response.subscribe.QueryQuestionDetailResponse;
 import com.dravator.basic.subscribe.R;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.adapter.PhotoAdapter;
 import app.util.AppContextHolder;
-import app.util3.GlideUtil;
+import app.util.GlideImageLoader;
 import app.viewholder.CommonViewHolder;
 import app.viewholder.ItemBinder;
 
@@ -121,7 +121,7 @@ public class PhotoHolder extends ItemBinder<PhotoAdapter, CommonViewHolder, Phot
         // Content comes first. An empty content falls back to the description, which may be null
         // as well.
         et_content.setText(TextUtils.isEmpty(txt) ? txt2 : txt);
-        GlideUtil.load4(11, imageView.getContext(), imageView, adapter.getItems().get(position).getPath());
+        GlideImageLoader.displayImage(11, imageView.getContext(), imageView, adapter.getItems().get(position).getPath());
         ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
         // The delete icon is hidden while the item is in edit mode and shown otherwise.
         ivDelete.setVisibility(itemData.isEdit() ? View.GONE : View.VISIBLE);

@@ -17,7 +17,7 @@ import com.dravator.rmcb.common.utils.ExtAudioRecorder
 import com.dravator.rmcb.databinding.RmcbActivityAudioRecord2Binding
 import app.util.ToastUtils2
 import app.util3.AudioPermissionHelper
-import app.util3.DateUtils2
+import app.channel.DateUtil
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -161,7 +161,7 @@ class AudioRecordActivity : BaseViewBindingActivity<RmcbActivityAudioRecord2Bind
 
                             //文件判断时长
                             if (activity.recordDuration > MIN_TIME) {
-                                activity.viewBinding.recordTimeTv.text = DateUtils2.formatDurationHms(activity.recordDuration)
+                                activity.viewBinding.recordTimeTv.text = DateUtil.formatDurationHms(activity.recordDuration)
                                 activity.recorder?.stop()
                                 activity.recorder?.release()
                                 activity.outputFile = activity.audioPath?.let { File(it) }
@@ -172,7 +172,7 @@ class AudioRecordActivity : BaseViewBindingActivity<RmcbActivityAudioRecord2Bind
                     // Message 1 is a tick that refreshes the elapsed time while recording is still
                     // running.
                     1 -> {
-                        if (!activity.isFinishing && activity.recordState == STATE_RECORDING) activity.viewBinding.recordTimeTv.text = DateUtils2.formatDuration(activity.recordDuration)
+                        if (!activity.isFinishing && activity.recordState == STATE_RECORDING) activity.viewBinding.recordTimeTv.text = DateUtil.formatElapsedClock(activity.recordDuration)
                     }
                     else -> {
                     }

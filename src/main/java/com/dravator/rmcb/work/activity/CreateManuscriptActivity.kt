@@ -28,7 +28,7 @@ import app.cloud.LoadingDialog
 import app.user2.UserManager
 import app.util.ClickUtils
 import app.util.ToastUtils2
-import i7.RouterManager
+import router.RouterManager
 import mt.SignChannelEvent
 
 import kotlinx.coroutines.launch
@@ -245,13 +245,13 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
                 )
                 submitEditSave(params)
             } else {
-                RouterManager.getInstance().c("/work/activity/ManuscriptInfoActivity")
+                RouterManager.getInstance().build("/work/activity/ManuscriptInfoActivity")
                     .withParcelable("manuscriptInfo", entity)
                     .withInt("mediaType", MediaType.ARTICLE.type)
                     .navigation()
             }
         } else if (BizType.NEW_MEDIA.value == getBizType()) {
-            RouterManager.getInstance().c("/work/activity/FastManuscriptInfoActivity")
+            RouterManager.getInstance().build("/work/activity/FastManuscriptInfoActivity")
                 .withParcelable("manuscriptInfo", entity)
                 .withBoolean("fromDrafts", isFromDrafts())
                 .withBoolean("fromEditor", isFromEditor())

@@ -16,7 +16,7 @@ import com.dravator.rmcb.dao.model.work.MediaType
 import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding
 import app.user2.UserManager
 import app.work.list.ManuscriptDraftAdapter
-import i7.RouterManager
+import router.RouterManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

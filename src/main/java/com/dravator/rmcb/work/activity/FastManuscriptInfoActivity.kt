@@ -39,8 +39,8 @@ import com.dravator.rmcb.work.network.response.TagListResult
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import dialog.LoadingDialog
 import app.util.ToastUtils2
-import app.util3.DateUtils2
-import app.util3.GlideUtil
+import app.channel.DateUtil
+import app.util.GlideImageLoader
 import app.json.JsonUtils
 import adapter.PictureListAdapter
 import kotlinx.coroutines.Dispatchers
@@ -177,7 +177,7 @@ class FastManuscriptInfoActivity :
     private fun dispatchUploadCoverResult(result: Result<out FastUploadResult>) {
         if (result is Result.Success) {
             coverUrl = result.data!!.obj.url ?: ""
-            GlideUtil.load4(0, this, viewBinding.coverIv, coverUrl)
+            GlideImageLoader.displayImage(0, this, viewBinding.coverIv, coverUrl)
         } else if (result is Result.Error) {
             ToastUtils2.show(result.msg)
         }
@@ -289,8 +289,8 @@ class FastManuscriptInfoActivity :
             // millisecond string, reformatted here. A new manuscript is stamped with the current
             // time.
             if (fromDrafts || fromEditor) createTime =
-                DateUtils2.formatTime(createTime.toLong(), "")
-            else createTime = DateUtils2.formatTime(System.currentTimeMillis(), "")
+                DateUtil.formatMillis(createTime.toLong(), "")
+            else createTime = DateUtil.formatMillis(System.currentTimeMillis(), "")
             // The channel is overwritten only when one has been chosen, so saving without a choice
             // keeps the draft's previous channel.
             if (this@FastManuscriptInfoActivity.channelId.isNotEmpty()){
@@ -675,7 +675,7 @@ class FastManuscriptInfoActivity :
                 if (mediaType != MediaType.ARTICLE.getType()) {
                     if (draft.coverPath.isNotEmpty()) {
                         coverUrl = draft.coverPath
-                        GlideUtil.load4(0, this, viewBinding.coverIv, coverUrl)
+                        GlideImageLoader.displayImage(0, this, viewBinding.coverIv, coverUrl)
                     }
                 } else {
                     val listPictureList = draft.listPictureList

@@ -39,7 +39,7 @@ import com.dravator.rmcb.work.network.response.DepartmentListResult
 import com.dravator.rmcb.work.network.response.IdNameBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import app.util.ToastUtils2
-import app.util3.GlideUtil
+import app.util.GlideImageLoader
 import dialog.LoadingDialog
 import adapter.AttachAdapter
 import adapter.AttachListeners
@@ -160,7 +160,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
                             filePath = PictureFileUtils.getPath(this, Uri.parse(filePath))
                         }
                         coverPath = filePath
-                        GlideUtil.load4(0, this, viewBinding.coverIv, filePath)
+                        GlideImageLoader.displayImage(0, this, viewBinding.coverIv, filePath)
                     }
                 }
                 188 -> {

@@ -8,7 +8,7 @@ import com.dravator.rmcb.R
 import com.dravator.rmcb.common.BizType
 import com.dravator.rmcb.databinding.RmcbActivityManuscriptReviewBinding
 import dt.CreateMenuPopup
-import i7.RouterManager
+import router.RouterManager
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**

@@ -15,7 +15,7 @@ import app.util.AppContextHolder;
 
 import adapter.AttachesAdapter;
 
-import app.util3.GlideUtil;
+import app.util.GlideImageLoader;
 
 /**
  * Attachment grid cell; type 1 image, 2 audio, 3 video with play overlay, 4 file, and any other
@@ -58,11 +58,11 @@ public class AttachesItemHolder extends ItemBinder<AttachesAdapter, CommonViewHo
         }
 
         if (bean.getType() == 1) {
-            GlideUtil.load4(2, viewHolder.getContext(), iv, bean.getCover());
+            GlideImageLoader.displayImage(2, viewHolder.getContext(), iv, bean.getCover());
         } else if (bean.getType() == 2) {
             iv.setImageResource(R.drawable.rmcb_ic_music);
         } else if (bean.getType() == 3) {
-            GlideUtil.load4(2, viewHolder.getContext(), iv, bean.getCover());
+            GlideImageLoader.displayImage(2, viewHolder.getContext(), iv, bean.getCover());
             viewHolder.setVisibility2(R.id.iv_player, View.VISIBLE);
         } else if (bean.getType() == 4) {
             iv.setImageResource(R.drawable.rmcb_ic_clue_file);

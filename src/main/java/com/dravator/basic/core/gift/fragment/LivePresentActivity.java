@@ -28,14 +28,14 @@ import app.live.RechargePresetListener;
 import app.live.gift.GiftListBottomSheet;
 import app.util.ClickUtils;
 import app.util.ToastUtils2;
-import util.LogUtil;
+import app.util.AppLogger;
 import app.json.JsonUtils;
 import app.user2.UserManager;
 import app.channel.DateUtil;
 
 import task.retry.RetryTask;
 
-import pay.PayHelper;
+import pay.PayController;
 
 import router.RouterManager;
 
@@ -57,7 +57,7 @@ public class LivePresentActivity extends NettyActivity {
     public String headImg;
 
     public GiftListBottomSheet livePresenter;
-    public PayHelper rechargeTask;
+    public PayController rechargeTask;
     public String username;
     public AlLivePayDialogFragment payDialog;
     public AlLiveRechargeDialogFragment rechargeDialog;
@@ -143,7 +143,7 @@ public class LivePresentActivity extends NettyActivity {
                 handleLiveMessage(msgBean);
             }
         } catch (Exception e) {
-            LogUtil.error(e.toString());
+            AppLogger.error(e.toString());
         }
     }
 
@@ -422,7 +422,7 @@ public class LivePresentActivity extends NettyActivity {
         }
 
         // rechargeTask is created in initRechargeRequest; calling this earlier throws.
-        rechargeTask.recharge(params, preset);
+        rechargeTask.topUp(params, preset);
     }
 
     public final void syncLiveHistory() {
@@ -496,9 +496,9 @@ public class LivePresentActivity extends NettyActivity {
     }
 
     public final void initRechargeRequest() {
-        rechargeTask = new PayHelper(activity, new PayHelper.PayCallback() {
+        rechargeTask = new PayController(activity, new PayController.PayListener() {
             @Override
-            public void onResult(CommonResponse result, boolean respSuccess) {
+            public void onCheckResult(CommonResponse result, boolean respSuccess) {
                 // A result that is not null but has _success false shows no toast.
                 if (result != null) {
                     if (result._success) {
@@ -511,7 +511,7 @@ public class LivePresentActivity extends NettyActivity {
             }
 
             @Override
-            public void onError(String message, boolean paySuccess) {
+            public void onMessage(String message, boolean paySuccess) {
                 ToastUtils2.show(message);
             }
         }, true);

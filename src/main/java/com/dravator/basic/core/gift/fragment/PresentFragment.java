@@ -31,7 +31,6 @@ import com.dravator.basic.dao.model.response.allive.RechargePresetBean;
 import com.dravator.basic.dao.model.response.allive.SendGiftResponse;
 import com.dravator.basic.dao.model.response.allive.ShopBean;
 
-import dialog.DataDialog;
 import app.live.gift.GiftPagerDialog;
 import app.live.gift.GiftRecordDialog;
 import app.live.gift.ShopListFragment;
@@ -40,7 +39,7 @@ import app.live.DataCallback;
 import app.live.RechargePresetListener;
 import app.live.ShopActionListener;
 
-import pay.PayHelper;
+import pay.PayController;
 
 import router.RouterManager;
 
@@ -75,14 +74,14 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
     public GiftPagerDialog beanDialog;
     public GiftRecordDialog infoDialog;
     public ShopListFragment shopDialog;
-    public DataDialog dataDialog;
+    public GiftPagerDialog dataDialog;
     public int liveType;
     public String mediaId;
     public AlLivePayDialogFragment payDialog;
     public AlLiveDetailResponse liveDetail;
     public String contentId;
     public long lastUpdateTime;
-    public PayHelper payHelper;
+    public PayController payHelper;
     public List<ShopBean> shopList = new ArrayList<>();
     public GiftListResponse giftList;
     public QueryFansRankResponse fansRank;
@@ -487,9 +486,9 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
     }
 
     public final void initPayHelper() {
-        payHelper = new PayHelper(getActivity(), new PayHelper.Callback() {
+        payHelper = new PayController(getActivity(), new PayController.PayListener() {
             @Override
-            public void onResponse(CommonResponse dr, boolean success) {
+            public void onCheckResult(CommonResponse dr, boolean success) {
                 // Success shows a toast and reloads the balance. A response that is present but
                 // unsuccessful shows nothing, and a null response shows the failure toast.
                 if (dr != null) {
@@ -504,7 +503,7 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
             }
 
             @Override
-            public void onError(String msg, boolean isNetworkError) {
+            public void onMessage(String msg, boolean isNetworkError) {
                 ToastUtils2.show(msg);
             }
         }, true);
@@ -731,11 +730,11 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
         } else {
             params.setPayType(AE_KUAIJIE);
         }
-        payHelper.recharge(params, item);
+        payHelper.topUp(params, item);
     }
 
     public final void setupDataDialog() {
-        dataDialog = new DataDialog();
+        dataDialog = new GiftPagerDialog();
         dataDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -754,7 +753,7 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
         // the user goes to login or to phone binding.
         if (UserManager.getInstance().isIdValid()) {
             if (UserManager.getInstance().isProfileComplete()) {
-                dataDialog.setLiveInfo(contentId, liveType);
+                dataDialog.setLiveInfo(contentId, mediaId, liveType);
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.add(dataDialog, dataDialog.getClass().getSimpleName()).commitAllowingStateLoss();
                 commitDialogTransaction();

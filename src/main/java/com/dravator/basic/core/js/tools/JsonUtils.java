@@ -282,4 +282,27 @@ public class JsonUtils {
             return false;
         }
     }
+
+    /**
+     * The number under key in a JSON text, or defaultValue when the text does not parse or has no
+     * such number.
+     */
+    public static double getDouble(final String json, final String key, final double defaultValue) {
+        try {
+            return new JSONObject(json).optDouble(key, defaultValue);
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+
+    /**
+     * The text under key in a JSON text, or "" when the text does not parse or has no such key.
+     */
+    public static String getString(final String json, final String key) {
+        try {
+            return getStringOrDefault(new JSONObject(json), key);
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

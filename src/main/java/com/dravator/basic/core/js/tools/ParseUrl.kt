@@ -19,7 +19,7 @@ import com.dravator.basic.core.base.BaseActivityKt
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.ECardUtils
 import com.dravator.basic.core.utils.ScanUtils
-import com.dravator.basic.core.utils.UniAppManager
+import com.dravator.basic.core.utils.UniAppUtils
 import com.dravator.basic.core.utils.XuanChengRouter
 import com.dravator.basic.core.widget.web.LocalHtmlManager
 import com.dravator.basic.dao.appConifg.AppThemeInstance
@@ -149,7 +149,7 @@ class ParseUrl {
          */
         fun openByType(context: Context, type: String?, appId: String?, path: String?, miniprogramType: Int = 0) {
             when (type) {
-                "1" -> UniAppManager.openMiniAppWithParams(context, appId, path)
+                "1" -> UniAppUtils.openMiniAppWithParams(context, appId, path)
                 "2" -> {
                     // When enabled, the user must confirm leaving the app before WeChat is
                     // launched. The confirm callback is getInstance.
@@ -184,7 +184,7 @@ class ParseUrl {
 
         fun openOrderPayPage(context: Context) {
             val path = "pages/scan-result/order-pay?codeType=Order&userId=${UserManager.getInstance().userId}&orderNum=tradeNo -> 1002023111000099754"
-            UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_1", path)
+            UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_1", path)
         }
 
         /**
@@ -228,7 +228,7 @@ class ParseUrl {
                 url.contains("h5-all-media/index.html#/pages/collect/index") -> {
                     val map = parseQuery(url)
                     if (!map.isEmpty() && map.containsKey("tid")) {
-                        UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_2", "pages/collect/collect?tid=" + map["tid"])
+                        UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_2", "pages/collect/collect?tid=" + map["tid"])
                         return true
                     }
                 }
@@ -288,7 +288,7 @@ class ParseUrl {
                     val map = parseQuery(url)
                     if (!map.isEmpty() && map.containsKey("id")) {
                         val path = "pages/scan-result/index?userId=" + UserManager.getInstance().userId + "&id=" + map["id"]
-                        UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_1", path)
+                        UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_1", path)
                         return true
                     }
                 }
@@ -345,7 +345,7 @@ class ParseUrl {
                     return
                 }
                 "27" -> {
-                    UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_1", "pages/index/index?userId=" + UserManager.getInstance().userId)
+                    UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_1", "pages/index/index?userId=" + UserManager.getInstance().userId)
                     return
                 }
                 "7" -> { // 扫描
@@ -551,15 +551,15 @@ class ParseUrl {
                     return
                 }
                 "29" -> {
-                    UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_3", "pages-my/my/addedActivity?userId=" + UserManager.getInstance().userId)
+                    UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_3", "pages-my/my/addedActivity?userId=" + UserManager.getInstance().userId)
                     return
                 }
                 "28" -> {
-                    UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_3", "pages-my/my/myPeople?userId=" + UserManager.getInstance().userId)
+                    UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_3", "pages-my/my/myPeople?userId=" + UserManager.getInstance().userId)
                     return
                 }
                 "30" -> {
-                    UniAppManager.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_3", "pages-my/my/hasInterests?userId=" + UserManager.getInstance().userId)
+                    UniAppUtils.openMiniAppWithParams(context, "UNI_APP_ID_PLACEHOLDER_3", "pages-my/my/hasInterests?userId=" + UserManager.getInstance().userId)
                     return
                 }
                 "1001" -> {

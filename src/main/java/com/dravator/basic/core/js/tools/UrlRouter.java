@@ -14,7 +14,7 @@ import com.dravator.basic.dao.model.others.WebBean;
 import app.user2.UserManager;
 import app.util.MiniProgramLauncher;
 import router.RouterManager;
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class UrlRouter {
         if (UserManager.getInstance().isIdValid()) {
             route(context, "", url, "", null);
         } else {
-            AppNavigator.requireLogin(context, new Action<Unit>() {
+            AppNavigator.requireLogin(context, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     route(context, "", url, "", null);

@@ -61,15 +61,13 @@ import com.dravator.gsyplayer.LiveGSYVideoPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 
-import player.PlayerClickListener;
 import app.media.XYVideoManager;
 import app.channel.AppConfig;
 import app.channel.DateUtil;
-import display.ScreenUtils;
+import app.util.DensityUtils;
 import app.repository.InteractionCache;
 import app.repository.LocalDataManager;
 import app.util.AppContextHolder;
-import app.util.DensityUtils;
 import app.util.GlideImageLoader;
 import app.util.StringUtils2;
 import app.util.ToastUtils2;
@@ -77,10 +75,10 @@ import app.util.ViewUtils2;
 
 import image.loader.ImageHelper;
 
-import notification.AudioBarListener;
+import notification.NotifyListener;
 import notification.AudioNotifier;
 
-import audio.AudioPlayerView;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,7 +87,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarWrapper.View, AudioFocusManager.AudioFocusCallback, AudioPlayerView {
+public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarWrapper.View, AudioFocusManager.AudioFocusCallback, VideoAllCallBack {
     public EndTextView descTextView;
     public TextView detailTitleText;
     public AudioFocusManager audioFocusHelper;
@@ -1232,7 +1230,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
         }
     }
 
-    public void setPlayerClickListener(PlayerClickListener playView) {
+    public void setPlayerClickListener(app.media.PlaybackListener playView) {
         this.playerClickListener = playView;
     }
 
@@ -1343,7 +1341,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
         super.onCompletion();
     }
 
-    public PlayerClickListener playerClickListener;
+    public app.media.PlaybackListener playerClickListener;
 
     @Override
     public void onClick(View v) {
@@ -1483,10 +1481,10 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
         // to 96 dp when it closes.
         ConstraintLayout.LayoutParams squareParam = (ConstraintLayout.LayoutParams) whiteBgView.getLayoutParams();
         if (isSummary) {
-            squareParam.setMargins(0, ScreenUtils.dp2px(26f), 0, 0);
+            squareParam.setMargins(0, DensityUtils.dp2px(26f), 0, 0);
 
         } else {
-            squareParam.setMargins(0, ScreenUtils.dp2px(96f), 0, 0);
+            squareParam.setMargins(0, DensityUtils.dp2px(96f), 0, 0);
         }
 
         whiteBgView.setLayoutParams(squareParam);
@@ -1643,7 +1641,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
     public void setPresenter(AudioBarWrapper.Presenter presenter) {
     }
 
-    public AudioBarListener audioBarListener = new AudioBarListener() {
+    public NotifyListener audioBarListener = new NotifyListener() {
         @Override
         public void onPlay() {
             playPrevious();

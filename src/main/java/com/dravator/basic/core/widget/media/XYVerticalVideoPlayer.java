@@ -18,10 +18,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import network.NetworkStateListener;
-import callback.ProgressCallback2;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import com.bumptech.glide.Glide;
-import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -56,7 +55,7 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
      * states keep the controls hidden. changeUiToNormal clears it.
      */
     public boolean userInteracted;
-    public ProgressCallback2 progressCallback;
+    public GSYVideoProgressListener progressCallback;
     public String coverUrl;
     public int placeholderRes;
     public ImageView coverImage;
@@ -553,7 +552,7 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
             mTitleTextView.setText(title);
     }
 
-    public void setVideoProgressListener(ProgressCallback2 callback) {
+    public void setVideoProgressListener(GSYVideoProgressListener callback) {
         this.progressCallback = callback;
     }
 

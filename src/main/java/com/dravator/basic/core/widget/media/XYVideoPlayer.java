@@ -64,7 +64,7 @@ import java.util.Map;
 
 import moe.codeest.enviews.ENPlayView;
 
-import player.AudioPlayerView;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import app.channel.AppConfigHelper;
 
@@ -1183,7 +1183,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     }
 
     @Override
-    public void setVideoAllCallBack(AudioPlayerView videoAllCallBack) {
+    public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         super.setVideoAllCallBack(videoAllCallBack);
     }
 

@@ -19,9 +19,9 @@ import com.dravator.basic.common.widget.SmartRefreshHeaderView;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
-import handler.SignInDataHandler;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
-public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implements SignInDataHandler {
+public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implements RefreshHeader {
     public ValueAnimator animator;
     public TextView tipView;
 
@@ -34,8 +34,8 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
     }
 
     @Override
-    public void initView(Context context) {
-        super.initView(context);
+    public void initViews(Context context) {
+        super.initViews(context);
         View view = new View(context);
         view.setId(R.id.line);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, 1);

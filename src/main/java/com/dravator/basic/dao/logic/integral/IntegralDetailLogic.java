@@ -45,7 +45,7 @@ public class IntegralDetailLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<IntegralDetailResponse>(defaultCallBack) {
 
             @Override
-            public IntegralDetailResponse call() {
+            public Object call() {
                 // The outer instance's context is named explicitly because the anonymous task has
                 // no context of its own.
                 return NewsRepository.getInstance(IntegralDetailLogic.this.context).getMainRemoteRepo().getIntegralDetail(params);

@@ -41,7 +41,7 @@ public class BatchDownloadLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
 
             @Override
-            public CommonResponse call() {
+            public Object call() {
                 // No progress callback is passed here, so a batch reports only its final
                 // CommonResponse, never per-file progress.
                 return NewsRepository.getInstance(context).getMainRemoteRepo().downloadFiles(filePath, urls, null);

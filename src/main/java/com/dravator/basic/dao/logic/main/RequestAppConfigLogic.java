@@ -31,7 +31,7 @@ public class RequestAppConfigLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<AppTheme>(defaultCallBack) {
 
             @Override
-            public AppTheme call() {
+            public Object call() {
                 // Runs on the concurrent task; the AppTheme result is delivered through
                 // defaultCallBack.
                 return NewsRepository.getInstance(context).getMainRemoteRepo().getAppConfig();

@@ -39,7 +39,7 @@ public class MCommentListLogic extends RequestLogic {
         // network work.
         fireConcurrenceTask(new ConcurrentTask<MediaCommentResult>(defaultCallBack) {
             @Override
-            public MediaCommentResult call() {
+            public Object call() {
                 return NewsRepository.getInstance(context).getListRepo()
                         .requestCommentList(params);
             }

@@ -36,7 +36,7 @@ public class MediaSendAuthCodeLogic extends RequestLogic {
         // The send happens when the task runs, not when invokeLogic is called.
         fireConcurrenceTask(new ConcurrentTask<GetMissiveUrlResponse>(defaultCallBack) {
             @Override
-            public GetMissiveUrlResponse call() {
+            public Object call() {
                 return NewsRepository.getInstance(context).getListRepo()
                         .sendMediaAuthCode(params);
             }

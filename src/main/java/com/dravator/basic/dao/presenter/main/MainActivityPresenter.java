@@ -174,14 +174,14 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
             // the pictures are skipped. Otherwise every picture not already present is downloaded.
             if (videoList != null && !videoList.isEmpty()) {
                 String path = videoList.get(0).getPath();
-                String savePath = AppConstants.adDirectoryPath;
+                String savePath = AppConstants.AD_DIRECTORY_PATH;
                 if (!DownloadUtils.isFileExists(path, savePath)) {
                     DownloadUtils.getInstance().download(path, savePath, null);
                 }
             } else if (picList != null && !picList.isEmpty()) {
                 for (int i = 0; i < picList.size(); i++) {
                     String path = picList.get(i).getPath();
-                    String savePath = AppConstants.adDirectoryPath;
+                    String savePath = AppConstants.AD_DIRECTORY_PATH;
                     if (!DownloadUtils.isFileExists(path, savePath)) {
                         DownloadUtils.getInstance().download(picList.get(i).getPath(), savePath, null);
                     }

@@ -25,7 +25,7 @@ import app.channel.LifecycleBinder;
 
 import io.reactivex.Observer;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -74,7 +74,7 @@ public class VideoChannelPresenter extends BasePresenter<ChannelInfoWrapper.View
         // main thread. It is bound to the view's lifecycle so the stream is tied to the view
         // rather than kept running unbound.
         RetrofitManager.getInstance().createService(NewsApi.class).searchContentsV2(params.getMapNotNull())
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))
                 .subscribe(new Observer<NewsPropertiesResult>() {

@@ -23,7 +23,7 @@ import app.user2.UserManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import pay.SignInDataHandler;
+import pay.MaskUtils;
 
 /**
  * Account settings screen showing the pay-password state and the Alipay and WeChat binding states.
@@ -102,7 +102,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
                 pay_setting_zfb_status.setText(getString(R.string.pay_bind));
             } else {
                 // Displays the bound Alipay account through formatAccount rather than as raw text.
-                pay_setting_zfb_status.setText(SignInDataHandler.formatAccount(response.getAliAccount()));
+                pay_setting_zfb_status.setText(MaskUtils.mask(response.getAliAccount()));
             }
             if (response.getWechatStatus() == 0) {
                 pay_setting_wx_status.setText(getString(R.string.pay_bind));
@@ -157,7 +157,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
             if (null != settingResponse && settingResponse.getWechatStatus() != 0) {
                 //解绑
                 WxBingPop wxBingPop = new WxBingPop(this);
-                wxBingPop.showPopup();
+                wxBingPop.showPopupWindow();
             } else {
                 //绑定微信
                 ARouter.getInstance().build("/me/activity/account/WxSettingActivity").navigation();

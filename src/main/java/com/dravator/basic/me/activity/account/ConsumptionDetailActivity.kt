@@ -31,7 +31,7 @@ import com.dravator.basic.dao.presenter.user.OrderDetailPresenter
 import com.dravator.basic.dao.wrapper.user.OrderDetailWrapper
 import com.dravator.basic.me.R
 import router.RouterManager
-import pay.SignInDataHandler
+import pay.MaskUtils
 
 /**
  * @描述:消费详情
@@ -322,7 +322,7 @@ class ConsumptionDetailActivity : BaseActivity<OrderDetailPresenter>(), OrderDet
             // WX payouts show the account holder's name. Every other channel shows the account
             // number through maskAccount.
             tvPayAccount!!.text =
-                if (bean.getPayChannel().equals("WX")) bean.getAccountName() else SignInDataHandler.maskAccount(
+                if (bean.getPayChannel().equals("WX")) bean.getAccountName() else MaskUtils.mask(
                     bean.getAccountNo()
                 )
             tvRemarks!!.text = if (bean.getType() == 1) "现金提现" else "虚拟币提现"

@@ -27,9 +27,9 @@ import com.dravator.basic.dao.wrapper.user.DrawDetailWrapper
 import com.dravator.basic.me.R
 import com.dravator.basic.me.R2
 import com.dravator.basic.me.widget.PayPasswordDialog
-import util.ToastUtils
+import app.util.ToastUtils2
 import app.user2.UserManager
-import pay.PayUtils
+import pay.MaskUtils
 import router.RouterManager
 
 /**
@@ -137,7 +137,7 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
         tvDrawTx.text = if (drawType == 0) "提现金币" else "提现金额"
         ivIcon.setImageResource(if (drawTarget == 1) R.mipmap.icon_round_wechat else R.mipmap.icon_round_alipay)
         tvDrawTarget.text = getString(if (drawTarget == 1) R.string.draw_wechat else R.string.draw_alipay)
-        tvDrawAccount.text = if (drawTarget == 1) payConfig.wechatName else PayUtils.mask(payConfig.aliAccount)
+        tvDrawAccount.text = if (drawTarget == 1) payConfig.wechatName else MaskUtils.mask(payConfig.aliAccount)
         tvMoneySample.visibility = if (drawType == 0) View.GONE else View.VISIBLE
 
 
@@ -285,7 +285,7 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
                     // empty check here repeats the early return above, so the toast branch is
                     // never reached.
                     if (!TextUtils.isEmpty(etCount.text.toString())) passwordDialog = PayPasswordDialog(etCount.text.toString().toDouble(), drawType, this) else {
-                        ToastUtils.show("请输入提现金额~")
+                        ToastUtils2.show("请输入提现金额~")
                         return
                     }
                 } else {

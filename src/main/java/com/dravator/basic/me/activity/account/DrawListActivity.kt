@@ -14,7 +14,7 @@ import com.dravator.basic.dao.presenter.user.DrawListPresenter
 import com.dravator.basic.dao.wrapper.user.DrawListWrapper
 import com.dravator.basic.me.R
 import com.dravator.basic.me.widget.ConfirmPopView
-import util.ToastUtils
+import app.util.ToastUtils2
 import app.user2.UserManager
 import router.RouterManager
 import me.adapter.WithdrawRecordAdapter
@@ -67,7 +67,7 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
         // The error layout is shown only when the list is empty. Otherwise the existing rows stay
         // and the detail appears as a toast.
         if (adapter!!.getDataSize() == 0) emptyLayout.setErrorType(3)
-        else ToastUtils.show(detail)
+        else ToastUtils2.show(detail)
     }
 
     override fun loadData() {
@@ -111,7 +111,7 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
         // Without payConfig the flow stops here, because checkDrawAvailable dereferences payConfig
         // with !!.
         if (payConfig == null) {
-            ToastUtils.show("提现功能异常，请稍后再试~")
+            ToastUtils2.show("提现功能异常，请稍后再试~")
             return
         }
         if (checkDrawAvailable()) {

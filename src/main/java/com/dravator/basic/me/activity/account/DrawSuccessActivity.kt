@@ -12,8 +12,8 @@ import com.dravator.basic.core.base.BaseActivity
 import com.dravator.basic.dao.model.response.user.PaySetResponse
 import com.dravator.basic.me.R
 
-import app.router.RouterManager
-import pay.SignInDataHandler
+import router.RouterManager
+import pay.MaskUtils
 
 @Route(path = "/me/activity/account/DrawSuccessActivity")
 class DrawSuccessActivity : BaseActivity<Any?>() {
@@ -78,7 +78,7 @@ class DrawSuccessActivity : BaseActivity<Any?>() {
         titleTv.setText("提现详情")
         // drawTarget 1 means WeChat; any other value is treated as Alipay.
         tvPayType.setText(if (drawTarget == 1) "微信账户" else "支付宝账户")
-        tvPayAccount.setText(SignInDataHandler.maskAccount(if (drawTarget == 1) payConfig.wechatName else payConfig.aliAccount))
+        tvPayAccount.setText(MaskUtils.mask(if (drawTarget == 1) payConfig.wechatName else payConfig.aliAccount))
         // cash is shown with two decimals, gold coins as a whole number
         tvPayCount.setText(
             String.format(

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.dravator.basic.dao.model.response.user.PaySetResponse
 
-import app.router.RouterManager
+import router.RouterManager
 
 /**
  * Copies intent extras into DrawSuccessActivity fields; a missing extra or intent leaves the

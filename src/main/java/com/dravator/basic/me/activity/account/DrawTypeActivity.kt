@@ -15,8 +15,8 @@ import com.dravator.basic.dao.model.response.user.PaySetResponse
 import com.dravator.basic.me.R
 import com.dravator.basic.me.widget.ConfirmPopView
 
-import app.router.RouterManager
-import pay.SignInDataHandler
+import router.RouterManager
+import pay.MaskUtils
 
 @Route(path = "/me/activity/account/DrawTypeActivity")
 class DrawTypeActivity : BaseActivity<Any?>() {
@@ -101,7 +101,7 @@ class DrawTypeActivity : BaseActivity<Any?>() {
         // is shown as is.
         if (payConfig.aliStatus != 0) {
             tvCountAlipay.setText(
-                SignInDataHandler.maskAccount(
+                MaskUtils.mask(
                     payConfig.aliAccount
                 )
             )

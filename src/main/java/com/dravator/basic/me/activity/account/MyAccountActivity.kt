@@ -34,8 +34,8 @@ import app.user2.UserManager
 import app.util.ClickUtils
 import app.util.StringUtils2
 import app.util.ToastUtils2
-import app.router.RouterManager
-import pay.PayHelper
+import router.RouterManager
+import pay.PayController
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -225,17 +225,17 @@ class MyAccountActivity : BaseActivity<MyAccountPresenter?>(), MyAccountWrapper.
     }
 
     var rechargeDialog: AlLiveRechargeDialogFragment? = null
-    lateinit var rechargeHelper: PayHelper
+    lateinit var rechargeHelper: PayController
 
     fun initRechargeHelper() {
-        // The trailing true is passed to PayHelper as given; outcomes are reported only by toast.
-        rechargeHelper = PayHelper(this, object : PayHelper.Callback{
-            override fun onSuccess(response: CommonResponse?, isWeixin: Boolean
+        // The trailing true is passed to PayController as given; outcomes are reported only by toast.
+        rechargeHelper = PayController(this, object : PayController.PayListener{
+            override fun onCheckResult(response: CommonResponse?, isWeixin: Boolean
             ) {
                 ToastUtils2.show("充值成功")
             }
 
-            override fun onFailure(message: String?, isWeixin: Boolean
+            override fun onMessage(message: String?, isWeixin: Boolean
             ) {
                 ToastUtils2.show(message)
             }
@@ -301,7 +301,7 @@ class MyAccountActivity : BaseActivity<MyAccountPresenter?>(), MyAccountWrapper.
             }
         }
 
-        rechargeHelper.pay(params, recharge)
+        rechargeHelper.topUp(params, recharge)
     }
 
     override fun setPresenter(presenter: MyAccountWrapper.Presenter) {

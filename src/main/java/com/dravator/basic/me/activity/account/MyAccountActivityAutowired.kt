@@ -3,7 +3,7 @@ package com.dravator.basic.me.activity.account
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import app.router.RouterManager
+import router.RouterManager
 
 /**
  * Copies the displayBottom extra into MyAccountActivity; false is the default when the intent

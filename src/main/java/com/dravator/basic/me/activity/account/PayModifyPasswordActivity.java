@@ -47,7 +47,7 @@ public class PayModifyPasswordActivity extends BaseActivity<PaySettingPasswordPr
         pay_modify_et.postDelayed(() -> hideKeyboard(), 200);
         pay_modify_et.setOnTextFinishListener(new PasswordEditText.OnTextFinishListener() {
             @Override
-            public void onTextChanged(int length) {
+            public void onTextChange(int length) {
                 // Hides the lock or mismatch prompt as soon as the user edits below six digits, so
                 // an old message does not stay up while retyping.
                 if (length < 6) {

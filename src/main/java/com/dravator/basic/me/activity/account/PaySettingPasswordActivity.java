@@ -74,7 +74,7 @@ public class PaySettingPasswordActivity extends BaseActivity<PaySettingPasswordP
         pay_password_et.postDelayed(() -> hideKeyboard(), 200);
         pay_password_et.setOnTextFinishListener(new PasswordEditText.OnTextFinishListener() {
             @Override
-            public void onTextChanged(int length) {
+            public void onTextChange(int length) {
                 if (confirmMode) {
                     // With no first password, confirm mode never changes the button state.
                     if (!TextUtils.isEmpty(firstPassword)) {

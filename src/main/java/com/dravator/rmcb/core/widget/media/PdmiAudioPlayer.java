@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.media.AudioPlayerView;
 import app.util.ToastUtils2;
-import app.util3.GlideUtil;
+import app.util.GlideImageLoader;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.dravator.rmcb.R;
@@ -41,7 +41,7 @@ public class PdmiAudioPlayer extends StandardGSYVideoPlayer {
     public void setCoverImage(String url) {
         // A null or empty url shows the default audio background instead of loading a cover.
         if (url != null && !TextUtils.isEmpty(url)) {
-            GlideUtil.load4(10, getContext(), logoView, url);
+            GlideImageLoader.displayImage(10, getContext(), logoView, url);
         } else {
             // This sets the background, not the image, so an image loaded earlier stays on top of
             // it.

@@ -25,7 +25,7 @@ import moe.codeest.enviews.ENPlayView;
 
 import videocallback.AudioPlayerView;
 
-import app.util3.GlideUtil;
+import app.util.GlideImageLoader;
 
 /**
  * Video player with a cover image that keeps its controls hidden during playback until the user
@@ -287,18 +287,18 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     /**
-     * type is stored in position; picType is passed to GlideUtil, while loadCover always passes 0.
+     * type is stored in position; picType is passed to GlideImageLoader, while loadCover always passes 0.
      */
     public void loadCoverWithType(String coverUrl, int type, int picType) {
         this.coverUrl = coverUrl;
         this.position = type;
-        GlideUtil.load4(picType, this.getContext(), coverImage, coverUrl);
+        GlideImageLoader.displayImage(picType, this.getContext(), coverImage, coverUrl);
     }
 
     public void loadCover(String coverUrl, int type) {
         this.coverUrl = coverUrl;
         this.position = type;
-        GlideUtil.load4(0, this.getContext(), coverImage, coverUrl);
+        GlideImageLoader.displayImage(0, this.getContext(), coverImage, coverUrl);
     }
 
     public ImageView getmCoverImage() {

@@ -5,7 +5,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.rmcb.databinding.RmcbFragmentFastAudioDetailBinding
 import com.dravator.rmcb.work.network.response.FastManuscriptBean
-import app.util3.DateUtils2
+import app.channel.DateUtil
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import player.PlayerManager
 import player.VideoPlayerHolder
@@ -96,7 +96,7 @@ class FastAudioDetailFragment : BaseViewBindingFragment<RmcbFragmentFastAudioDet
             if (!StringUtils2.isEmpty(it.tally)) {
                 firstSb.append(it.tally).append(" | ")
             }
-            firstSb.append(DateUtils2.formatShortDateTime(it.createtime)).append(" | ")
+            firstSb.append(DateUtil.formatShortDate(it.createtime)).append(" | ")
             if (it.channelName.isNotEmpty()){
                 firstSb.append(String.format("频道：%s", it.channelName)).append(" | ")
             }

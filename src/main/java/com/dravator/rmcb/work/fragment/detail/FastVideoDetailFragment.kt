@@ -3,7 +3,7 @@ package com.dravator.rmcb.work.fragment.detail
 import android.os.Bundle
 import android.view.View
 import app.util.StringUtils2
-import app.util3.DateUtils2
+import app.channel.DateUtil
 import com.shuyu.gsyvideoplayer.c_2
 import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.rmcb.R
@@ -41,7 +41,7 @@ class FastVideoDetailFragment : BaseViewBindingFragment<RmcbFragmentFastVideoDet
         if (!StringUtils2.isEmpty(detail.tally)) {
             sb.append(detail.tally).append(" | ")
         }
-        val time = DateUtils2.formatShortDateTime(detail.createtime)
+        val time = DateUtil.formatShortDate(detail.createtime)
         sb.append(time).append(" | ")
         if (detail.channelName.isNotEmpty()) {
             val channelName = String.format("频道：%s", detail.channelName)

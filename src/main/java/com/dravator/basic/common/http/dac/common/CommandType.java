@@ -1,8 +1,14 @@
 package com.dravator.basic.common.http.dac.common;
 
 /**
- * How a command request is sent.
+ * 请求方式：决定 NetworkRequester 用哪种请求构建器。
  */
 public enum CommandType {
-    POST, POSTJSON, GET, GETJSON, DOWNLOAD, UPLOAD, POSTFILE
+    GET,
+    GETJSON,
+    POST,
+    POSTJSON,
+    POSTFILE,
+    UPLOAD,
+    DOWNLOAD
 }

@@ -16,7 +16,7 @@ public class ChannelDefaultJsonDeserializer implements JsonDeserializer<ChannelD
     public ChannelDefaultData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // Elements of an unexpected shape yield null instead of failing
         try {
-            json.m();
+            json.getAsJsonObject();
         } catch (Exception e) {
             return null;
         }

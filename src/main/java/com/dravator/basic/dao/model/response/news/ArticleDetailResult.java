@@ -104,6 +104,10 @@ public class ArticleDetailResult extends BaseResponse {
         return praiseCount;
     }
 
+    public void setPraiseCount(int praiseCount) {
+        this.praiseCount = praiseCount;
+    }
+
     /**
      * Adds or removes one praise and returns the new count. There is no lower bound: calling with
      * false at 0 gives -1. Note that a later getPraiseCount call turns that into 1 if the article

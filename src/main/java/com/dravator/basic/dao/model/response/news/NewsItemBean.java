@@ -663,7 +663,7 @@ public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
             }
         } else if (isService()) {
             if (serviceBean != null) {
-                return serviceBean.getmCarouselImg_s();
+                return serviceBean.getMCarouselImg_s();
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package com.dravator.basic.dao.model.response.news;
 
+import java.io.Serializable;
 import java.util.Map;
 
 /**

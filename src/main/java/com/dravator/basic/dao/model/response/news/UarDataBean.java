@@ -13,7 +13,11 @@ public class UarDataBean implements Parcelable {
     private String shorttitle;
     private String url;
     private String sourceName;
+    private String publishTime;
     private int mListpattern;
+    private int containVideo;
+    private double payAmount;
+    private String mCoverImg_s;
     private String mCoverImg1_s;
     private String mCoverImg2_s;
     private String mCoverImg3_s;
@@ -58,12 +62,44 @@ public class UarDataBean implements Parcelable {
         this.sourceName = sourceName;
     }
 
+    public String getPublishTime() {
+        return publishTime;
+    }
+
+    public void setPublishTime(String publishTime) {
+        this.publishTime = publishTime;
+    }
+
     public int getmListpattern() {
         return mListpattern;
     }
 
     public void setmListpattern(int mListpattern) {
         this.mListpattern = mListpattern;
+    }
+
+    public int getContainVideo() {
+        return containVideo;
+    }
+
+    public void setContainVideo(int containVideo) {
+        this.containVideo = containVideo;
+    }
+
+    public double getPayAmount() {
+        return payAmount;
+    }
+
+    public void setPayAmount(double payAmount) {
+        this.payAmount = payAmount;
+    }
+
+    public String getmCoverImg_s() {
+        return mCoverImg_s;
+    }
+
+    public void setmCoverImg_s(String mCoverImg_s) {
+        this.mCoverImg_s = mCoverImg_s;
     }
 
     public String getmCoverImg1_s() {
@@ -99,7 +135,11 @@ public class UarDataBean implements Parcelable {
         this.shorttitle = in.readString();
         this.url = in.readString();
         this.sourceName = in.readString();
+        this.publishTime = in.readString();
         this.mListpattern = in.readInt();
+        this.containVideo = in.readInt();
+        this.payAmount = in.readDouble();
+        this.mCoverImg_s = in.readString();
         this.mCoverImg1_s = in.readString();
         this.mCoverImg2_s = in.readString();
         this.mCoverImg3_s = in.readString();
@@ -112,7 +152,11 @@ public class UarDataBean implements Parcelable {
         dest.writeString(this.shorttitle);
         dest.writeString(this.url);
         dest.writeString(this.sourceName);
+        dest.writeString(this.publishTime);
         dest.writeInt(this.mListpattern);
+        dest.writeInt(this.containVideo);
+        dest.writeDouble(this.payAmount);
+        dest.writeString(this.mCoverImg_s);
         dest.writeString(this.mCoverImg1_s);
         dest.writeString(this.mCoverImg2_s);
         dest.writeString(this.mCoverImg3_s);

@@ -8,7 +8,16 @@ import android.os.Parcelable;
  */
 public class CodeListBean implements Parcelable {
 
+    private String code;
     private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getName() {
         return name;
@@ -22,11 +31,13 @@ public class CodeListBean implements Parcelable {
     }
 
     public CodeListBean(Parcel in) {
+        this.code = in.readString();
         this.name = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.code);
         dest.writeString(this.name);
     }
 

@@ -20,6 +20,7 @@ public class QaDetailBean implements Parcelable {
     private int politicType;
     private int qaType;
     private String speakFirstId;
+    private String speakUserId;
     private List<AttachBean> picList;
     private List<AttachBean> videoList;
 
@@ -95,6 +96,14 @@ public class QaDetailBean implements Parcelable {
         this.speakFirstId = speakFirstId;
     }
 
+    public String getSpeakUserId() {
+        return speakUserId;
+    }
+
+    public void setSpeakUserId(String speakUserId) {
+        this.speakUserId = speakUserId;
+    }
+
     public List<AttachBean> getPicList() {
         return picList;
     }
@@ -124,6 +133,7 @@ public class QaDetailBean implements Parcelable {
         this.politicType = in.readInt();
         this.qaType = in.readInt();
         this.speakFirstId = in.readString();
+        this.speakUserId = in.readString();
         this.picList = in.createTypedArrayList(AttachBean.CREATOR);
         this.videoList = in.createTypedArrayList(AttachBean.CREATOR);
     }
@@ -139,6 +149,7 @@ public class QaDetailBean implements Parcelable {
         dest.writeInt(this.politicType);
         dest.writeInt(this.qaType);
         dest.writeString(this.speakFirstId);
+        dest.writeString(this.speakUserId);
         dest.writeTypedList(this.picList);
         dest.writeTypedList(this.videoList);
     }

@@ -1,9 +1,12 @@
 package com.dravator.basic.dao.model.response.priralor;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A picture or video attached to an event.
  */
-public class PriraLorAttachData {
+public class PriraLorAttachData implements Parcelable {
 
     private String type;
     private String uri;
@@ -35,4 +38,34 @@ public class PriraLorAttachData {
 
     public PriraLorAttachData() {
     }
+
+    public PriraLorAttachData(Parcel in) {
+        this.type = in.readString();
+        this.uri = in.readString();
+        this.thumbnailUrl = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.type);
+        dest.writeString(this.uri);
+        dest.writeString(this.thumbnailUrl);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<PriraLorAttachData> CREATOR = new Parcelable.Creator<PriraLorAttachData>() {
+        @Override
+        public PriraLorAttachData createFromParcel(Parcel source) {
+            return new PriraLorAttachData(source);
+        }
+
+        @Override
+        public PriraLorAttachData[] newArray(int size) {
+            return new PriraLorAttachData[size];
+        }
+    };
 }

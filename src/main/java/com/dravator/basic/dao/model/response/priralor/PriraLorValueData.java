@@ -10,6 +10,7 @@ public class PriraLorValueData implements Parcelable {
 
     private String code;
     private String name;
+    private String value;
 
     public String getCode() {
         return code;
@@ -27,18 +28,28 @@ public class PriraLorValueData implements Parcelable {
         this.name = name;
     }
 
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
     public PriraLorValueData() {
     }
 
     public PriraLorValueData(Parcel in) {
         this.code = in.readString();
         this.name = in.readString();
+        this.value = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.code);
         dest.writeString(this.name);
+        dest.writeString(this.value);
     }
 
     @Override

@@ -22,6 +22,13 @@ public class VodProgramListResult extends BaseListResponse {
         this.list = list;
     }
 
+    /**
+     * No more data once the page just read is the last one.
+     */
+    public boolean isNoMoreData() {
+        return getPageNum() >= getPages();
+    }
+
     public VodProgramListResult() {
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PostData(
@@ -214,14 +215,14 @@ data class PostData(
                 // The element count comes from the parcel. Zero gives an empty list, not null.
                 ArrayList<PostTopicData>().apply {
                     repeat(parcel.readInt()) {
-                        add(PostTopicData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PostTopicData>().createFromParcel(parcel))
                     }
                 }
             },
             if (parcel.readInt() == 0) null else {
                 ArrayList<PostFileData>().apply {
                     repeat(parcel.readInt()) {
-                        add(PostFileData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PostFileData>().createFromParcel(parcel))
                     }
                 }
             },

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.dravator.basic.common.base.BaseResponse
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class UserPageResponse(
@@ -18,7 +19,7 @@ data class UserPageResponse(
          * reading delegates straight to UserPageData's creator.
          */
         override fun createFromParcel(parcel: Parcel): UserPageResponse {
-            return UserPageResponse(UserPageData.CREATOR.createFromParcel(parcel))
+            return UserPageResponse(parcelableCreator<UserPageData>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<UserPageResponse?>{

@@ -3,21 +3,15 @@ package com.dravator.basic.dao.model.response.subscribe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
- * An area a media can be registered in.
+ * An area a media can be registered in, with the areas under it.
  */
 public class AreaBean implements Parcelable {
 
-    private String id;
     private String name;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
+    private List<AreaBean> childAreaList;
 
     public String getName() {
         return name;
@@ -27,18 +21,26 @@ public class AreaBean implements Parcelable {
         this.name = name;
     }
 
+    public List<AreaBean> getChildAreaList() {
+        return childAreaList;
+    }
+
+    public void setChildAreaList(List<AreaBean> childAreaList) {
+        this.childAreaList = childAreaList;
+    }
+
     public AreaBean() {
     }
 
     public AreaBean(Parcel in) {
-        this.id = in.readString();
         this.name = in.readString();
+        this.childAreaList = in.createTypedArrayList(AreaBean.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.id);
         dest.writeString(this.name);
+        dest.writeTypedList(this.childAreaList);
     }
 
     @Override

@@ -10,6 +10,7 @@ public class LiveRecordBean implements Parcelable {
 
     private String name;
     private String duration;
+    private String recordUrl;
 
     public String getName() {
         return name;
@@ -27,18 +28,28 @@ public class LiveRecordBean implements Parcelable {
         this.duration = duration;
     }
 
+    public String getRecordUrl() {
+        return recordUrl;
+    }
+
+    public void setRecordUrl(String recordUrl) {
+        this.recordUrl = recordUrl;
+    }
+
     public LiveRecordBean() {
     }
 
     public LiveRecordBean(Parcel in) {
         this.name = in.readString();
         this.duration = in.readString();
+        this.recordUrl = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
         dest.writeString(this.duration);
+        dest.writeString(this.recordUrl);
     }
 
     @Override

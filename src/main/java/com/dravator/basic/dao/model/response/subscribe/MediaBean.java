@@ -401,7 +401,7 @@ public class MediaBean extends BaseResponse {
     public int getIsSubScribe() {
         // Runs a database lookup on every call, so avoid calling it in tight loops such as list
         // binding of many items. The isSubScribe field set by setIsSubScribe is ignored here.
-        MediaFollowDao mfd = AppDataBase.getInstance(BaseApplication.instance()).getMediaFollowDao();
+        MediaFollowDao mfd = AppDataBase.getInstance(BaseApplication.instance()).getRecentlyUsedServiceDao();
         // Only a null mediaId falls back to the post id. An empty mediaId is used as it is.
         String id = mediaId == null ? this.id : mediaId;
         // Returns 1 when a follow record exists for the id and 0 otherwise.

@@ -3,14 +3,17 @@ package com.dravator.basic.dao.model.response.subscribe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
- * A group a media belongs to (or may apply for).
+ * A group a media belongs to (or may apply for), with the groups under it.
  */
 public class MediaInfoGroupsBean implements Parcelable {
 
     private String id;
     private String name;
     private String code;
+    private List<MediaInfoGroupsBean> groups;
 
     public String getId() {
         return id;
@@ -36,6 +39,14 @@ public class MediaInfoGroupsBean implements Parcelable {
         this.code = code;
     }
 
+    public List<MediaInfoGroupsBean> getGroups() {
+        return groups;
+    }
+
+    public void setGroups(List<MediaInfoGroupsBean> groups) {
+        this.groups = groups;
+    }
+
     public MediaInfoGroupsBean() {
     }
 
@@ -43,6 +54,7 @@ public class MediaInfoGroupsBean implements Parcelable {
         this.id = in.readString();
         this.name = in.readString();
         this.code = in.readString();
+        this.groups = in.createTypedArrayList(MediaInfoGroupsBean.CREATOR);
     }
 
     @Override
@@ -50,6 +62,7 @@ public class MediaInfoGroupsBean implements Parcelable {
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.code);
+        dest.writeTypedList(this.groups);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dravator.basic.dao.model.response.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 
 /**
  * One collected media content, with the content itself in data.
@@ -13,7 +13,7 @@ public class CollectionMediaBean implements Parcelable {
     private String id;
     private int contentType;
     private int mListpattern;
-    private NewsItemBean data;
+    private MediaBean data;
 
     public String getId() {
         return id;
@@ -39,11 +39,11 @@ public class CollectionMediaBean implements Parcelable {
         this.mListpattern = mListpattern;
     }
 
-    public NewsItemBean getData() {
+    public MediaBean getData() {
         return data;
     }
 
-    public void setData(NewsItemBean data) {
+    public void setData(MediaBean data) {
         this.data = data;
     }
 
@@ -54,7 +54,7 @@ public class CollectionMediaBean implements Parcelable {
         this.id = in.readString();
         this.contentType = in.readInt();
         this.mListpattern = in.readInt();
-        this.data = in.readParcelable(NewsItemBean.class.getClassLoader());
+        this.data = in.readParcelable(MediaBean.class.getClassLoader());
     }
 
     @Override

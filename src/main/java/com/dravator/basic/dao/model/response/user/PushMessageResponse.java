@@ -18,4 +18,11 @@ public class PushMessageResponse extends BaseListResponse {
     public void setList(List<PushMsgChildEntity> list) {
         this.list = list;
     }
+
+    /**
+     * No more data once the page just read is the last one.
+     */
+    public boolean isNoMoreData() {
+        return getPageNum() >= getPages();
+    }
 }

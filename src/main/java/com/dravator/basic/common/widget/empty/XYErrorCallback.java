@@ -1,0 +1,15 @@
+package com.dravator.basic.common.widget.empty;
+
+import com.dravator.basic.common.R;
+import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback;
+
+/**
+ * Page state "error": shows layout_empty_error.
+ */
+public class XYErrorCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_empty_error;
+    }
+}

@@ -1,0 +1,19 @@
+// Replacement for Anko (org.jetbrains.anko), which no registry serves here:
+// a click listener whose handler runs as a coroutine on the main thread.
+package org.jetbrains.anko.sdk27.coroutines
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+fun View.onClick(context: CoroutineContext = Dispatchers.Main, handler: suspend CoroutineScope.(v: View?) -> Unit) {
+    setOnClickListener { v ->
+        GlobalScope.launch(context, CoroutineStart.DEFAULT) {
+            handler(v)
+        }
+    }
+}
