@@ -28,8 +28,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.R;
 import com.dravator.basic.common.base.BaseViewHolderKt;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class BottomListDialog extends BaseDialog {
         // closes.
         itemAdapter.setOnItemClickListener((adapter, view, position) -> dispatchItemClick(itemAdapter, recyclerView, adapter, view, position));
         recyclerView.setAdapter(itemAdapter);
-        recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(context)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                 .sizeProvider(new FlexibleDividerDecoration.SizeProvider() {
                     // lastSize is ten times the normal divider, which visually separates the final
                     // row from the rest.
@@ -210,7 +210,7 @@ public class BottomListDialog extends BaseDialog {
                         return color;
                     }
                 })
-                .marginProvider(new ItemDividerDecoration.MarginProvider() {
+                .marginProvider(new HorizontalDividerItemDecoration.MarginProvider() {
                     @Override
                     public int dividerLeftMargin(int position, RecyclerView parent) {
                         // The wide gap below the second-to-last row runs edge to edge; all other

@@ -23,6 +23,11 @@ public class ScaleAlphaPageTransformer implements ViewPager2.PageTransformer {
     public float minScale = DEFAULT_MIN_SCALE;
     public float minAlpha = DEFAULT_MIN_ALPHA;
     public int orientation = ViewPager2.ORIENTATION_HORIZONTAL;
+    /**
+     * How far (0..1) the pages on the left (or right) side have grown from minScale toward full size.
+     */
+    public float leftProgress;
+    public float rightProgress;
 
     public ScaleAlphaPageTransformer() {
     }
@@ -46,7 +51,8 @@ public class ScaleAlphaPageTransformer implements ViewPager2.PageTransformer {
         // gives 0.6.
         if (position < 0) {
             page.setAlpha(minAlpha + (1 - minAlpha) * (1 + position));
-            float scaleFactor = minScale + (1 - minScale) * (1 + position);
+            float sideScale = minScale + (1 - minScale) * leftProgress;
+            float scaleFactor = sideScale + (1 - sideScale) * (1 + position);
             page.setScaleX(scaleFactor);
             page.setScaleY(scaleFactor);
             // Z is 100 minus the distance, so the centre page (100) draws above its neighbours (99
@@ -61,7 +67,8 @@ public class ScaleAlphaPageTransformer implements ViewPager2.PageTransformer {
             }
         } else {
             page.setAlpha(minAlpha + (1 - minAlpha) * (1 - position));
-            float scaleFactor = minScale + (1 - minScale) * (1 - position);
+            float sideScale = minScale + (1 - minScale) * rightProgress;
+            float scaleFactor = sideScale + (1 - sideScale) * (1 - position);
             page.setScaleX(scaleFactor);
             page.setScaleY(scaleFactor);
             page.setTranslationZ(100 - position);
@@ -72,6 +79,14 @@ public class ScaleAlphaPageTransformer implements ViewPager2.PageTransformer {
                 page.setPivotY(height * (DEFAULT_PIVOT_RATIO * (1 - position)));
             }
         }
+    }
+
+    public void setLeftProgress(float progress) {
+        this.leftProgress = progress;
+    }
+
+    public void setRightProgress(float progress) {
+        this.rightProgress = progress;
     }
 
     public void setMinAlpha(float minAlpha) {

@@ -9,27 +9,27 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 import com.dravator.gsyplayer.CustomGSYTextureView;
 
-import surface.VideoPlayerHost;
-import app.video.render.VideoRenderHolder;
-import glrender.GLRenderer;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
+import com.shuyu.gsyvideoplayer.render.GSYRenderView;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 
-public class RenderViewFactory extends VideoRenderHolder {
+public class RenderViewFactory extends GSYRenderView {
     @Override
-    public void initRenderView(Context context, ViewGroup textureViewContainer, int rotate, VideoPlayerHost videoAllCallBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface shaderInterface, float[] gestureMatrix, GLRenderer renderer, int renderMode) {
+    public void addView(Context context, ViewGroup textureViewContainer, int rotate, IGSYSurfaceListener videoAllCallBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface shaderInterface, float[] gestureMatrix, GSYVideoGLViewBaseRender renderer, int renderMode) {
         // Render type 1 uses SurfaceView, type 2 uses GLSurfaceView, and any other value uses the
         // custom TextureView. Only the GL path receives the shader, gesture matrix and renderer;
         // the TextureView path receives the render mode but not the others.
         if (GSYVideoType.getRenderType() == 1) {
             //SurfaceView
-            renderView = GSYSurfaceView.addSurfaceView(context, textureViewContainer,
+            mShowView = GSYSurfaceView.addSurfaceView(context, textureViewContainer,
                     rotate, videoAllCallBack, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
             // GLSurfaceView
-            renderView = GSYVideoGLView.addGLView(context, textureViewContainer, rotate,
+            mShowView = GSYVideoGLView.addGLView(context, textureViewContainer, rotate,
                     videoAllCallBack, listener, shaderInterface, gestureMatrix, renderer, renderMode);
         } else {
             // TextureView
-            renderView = CustomGSYTextureView.addTextureView(context, textureViewContainer,
+            mShowView = CustomGSYTextureView.create(context, textureViewContainer,
                     rotate, videoAllCallBack, listener, renderMode);
         }
     }

@@ -16,8 +16,8 @@ import com.google.gson.Gson;
 import com.dravator.intelligentspeech.speechSynthesizer.service.LockService;
 import com.dravator.intelligentspeech.token.Token;
 
-import app.nav.O2oNavigator.TokenCallback;
-import auth.TokenLoader;
+import token.TokenCallback;
+import token.TokenLoader;
 import focus.AudioFocusManager;
 import app.player.PlayerListener;
 import app.tts.IflytekSpeechPlayer;

@@ -2,7 +2,7 @@ package timepicker;
 
 import java.util.ArrayList;
 
-import wheel.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter over the caller's list, held as given, so items added later show up on the wheel.

@@ -2,7 +2,7 @@ package timepicker;
 
 import java.util.List;
 
-import wheel.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter over a caller-owned list of strings; the list is held as given, so later changes

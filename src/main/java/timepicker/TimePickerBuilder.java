@@ -23,7 +23,7 @@ import pickerlistener.OnConfirmListener;
 import pickerlistener.OnDateChangedListener;
 import pickerlistener.OnLayoutListener;
 import popup.PickerPopup;
-import wheellistener.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -571,7 +571,7 @@ public class TimePickerBuilder {
                 // selectedIndex may still be 0 if the day list has not been built yet.
                 wheelView.setCurrentItem(selectedIndex);
 
-                wheelView.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+                wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         if (dateAdapter != null) {
@@ -601,7 +601,7 @@ public class TimePickerBuilder {
                 bucketStart.setCurrentItem(startHour);
                 bucketEnd.setCurrentItem(endHour);
 
-                bucketStart.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+                bucketStart.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         if (stringAdapter != null) {
@@ -613,7 +613,7 @@ public class TimePickerBuilder {
                         }
                     }
                 });
-                bucketEnd.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+                bucketEnd.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         if (stringAdapter != null) {

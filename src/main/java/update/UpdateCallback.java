@@ -2,7 +2,7 @@ package update;
 
 import com.vector.update_app.UpdateAppBean;
 
-public interface UpdateCallback {
+public interface UpdateCallback extends com.vector.update_app.listener.IUpdateDialogFragmentListener {
 
   /**
    * Receives the parsed update information.

@@ -17,7 +17,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.carousel.CarouselView3;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.media.XYVideoManager;
 import app.news.carousel.CarouselPageTransformer;
@@ -152,7 +152,7 @@ public class NewsFlashDialog extends BaseDialog {
 
     public final void initIndicator() {
         indicatorRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        indicatorRecycler.addItemDecoration(new ItemDivider.ItemDividerBuilder(context).dividerSizeRes(R.dimen.dimen8).dividerColorRes(R.color.trans).build());
+        indicatorRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).dividerSizeRes(R.dimen.dimen8).dividerColorRes(R.color.trans).build());
         // One indicator dot per news item.
         indicatorRecycler.setAdapter(new IndicatorAdapter(newsList.size()));
     }

@@ -15,14 +15,14 @@ import com.contrarywind.view.WheelView;
 import com.dravator.basic.core.R;
 import com.dravator.basic.dao.model.events.SearchEvent;
 
-import da.WheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import ya.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Bottom-sheet picker for a year, month and day. Month and day may be left at "不限", and then only
@@ -192,19 +192,19 @@ public class ReleaseDateDialog extends AppCompatDialog {
         yearWheel.setLineSpacingMultiplier(3);// 设置条目间距倍数
         yearWheel.setCyclic(false);        // 设置不循环
         yearWheel.setDividerColor(getContext().getResources().getColor(R.color.wheel_view_divider_color));
-        yearWheel.setAdapter(new WheelAdapter<>(years));
+        yearWheel.setAdapter(new ArrayWheelAdapter<>(years));
         yearWheel.setCurrentItem(defaultYearIndex);  // 设置当前值
         // A new year rebuilds the month list and resets it to "不限". The day wheel is not rebuilt
         // here.
-        yearWheel.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 String selectedYear = yearWheel.getAdapter().getItem(index).toString();
                 int yearValue = Integer.parseInt(selectedYear.replace("年", ""));
                 List<String> newMonths =  buildMonthList(yearValue);
-                monthWheel.setAdapter(new WheelAdapter<>(newMonths));  // 更新月份选项
+                monthWheel.setAdapter(new ArrayWheelAdapter<>(newMonths));  // 更新月份选项
                 monthWheel.setCurrentItem(0);  // 重置月份选择为第一个
-                monthWheel.o();
+                monthWheel.onItemSelected();
             }
         });
 
@@ -215,11 +215,11 @@ public class ReleaseDateDialog extends AppCompatDialog {
         monthWheel.setLineSpacingMultiplier(3); // 行距
         monthWheel.setCyclic(false);        // 设置不循环
         monthWheel.setDividerColor(getContext().getResources().getColor(R.color.wheel_view_divider_color));
-        monthWheel.setAdapter(new WheelAdapter<>(months));// 设置适配器
+        monthWheel.setAdapter(new ArrayWheelAdapter<>(months));// 设置适配器
         monthWheel.setCurrentItem(defaultMonthIndex);  // 设置当前值
         // monthWheel and dayWheel are assigned later in this method. The listeners reach them only
         // when the user scrolls, after both exist.
-        monthWheel.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        monthWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // The month label, such as "3月", is passed to updateDays. That method strips the
@@ -227,7 +227,7 @@ public class ReleaseDateDialog extends AppCompatDialog {
                 String monthString = monthWheel.getAdapter().getItem(index).toString();
                 updateDays(monthString);
                 dayWheel.setCurrentItem(0);
-                dayWheel.o();
+                dayWheel.onItemSelected();
             }
         });
 
@@ -237,9 +237,9 @@ public class ReleaseDateDialog extends AppCompatDialog {
         dayWheel.setLineSpacingMultiplier(3); // 行距
         dayWheel.setCyclic(false);        // 设置不循环
         dayWheel.setDividerColor(getContext().getResources().getColor(R.color.wheel_view_divider_color));
-        dayWheel.setAdapter(new WheelAdapter<>(days));// 设置适配器
+        dayWheel.setAdapter(new ArrayWheelAdapter<>(days));// 设置适配器
         dayWheel.setCurrentItem(defaultDayIndex);  // 设置当前值
-        dayWheel.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
 
@@ -290,13 +290,13 @@ public class ReleaseDateDialog extends AppCompatDialog {
     public final void updateDays(String month) {
         if (month.equals("不限")) {
             List<String> al = Arrays.asList("不限");
-            dayWheel.setAdapter(new WheelAdapter<>(al)); // 更新天数列表
+            dayWheel.setAdapter(new ArrayWheelAdapter<>(al)); // 更新天数列表
         } else {
             // The year comes from the year wheel's current item, so that the day count matches
             // leap years.
             int year = Integer.parseInt(yearWheel.getAdapter().getItem(yearWheel.getCurrentItem()).toString().replace("年",""));
             List<String> days = buildDayList(year, Integer.parseInt(month.replace("月","")));
-            dayWheel.setAdapter(new WheelAdapter<>(days)); // 更新天数列表
+            dayWheel.setAdapter(new ArrayWheelAdapter<>(days)); // 更新天数列表
         }
     }
 

@@ -45,6 +45,12 @@ final class Api {
         routes.put(CFG + "channel/getChannelList", this::channelList);
         routes.put("operationapi/api/operation/statistics/openApp", r -> count("openApp"));
         routes.put("api/log/appOpenRecord", r -> count("appOpenRecord"));
+        // statistics and integral reports (app.channel.IntegralManager, AdvertManager)
+        routes.put("operationapi/api/operation/statistics/save", r -> count("statisticsSave"));
+        routes.put("auxiliaryapi/api/resource/statistics/reportResourceAccess", r -> count("resourceAccess"));
+        routes.put("api/log/serviceVisitRecord", r -> count("serviceVisit"));
+        routes.put("integralapi/api/integral/event/add", r -> count("integralEvent"));
+        routes.put("advertapi/api/advert/addAdvertRecord", r -> count("advertRecord"));
         routes.put(M + "subscribe", r -> count("subscribe"));
         // news lists and detail
         routes.put(C + "getContentList", this::contentList);
@@ -60,6 +66,7 @@ final class Api {
         routes.put(C + "getCollectList", this::collectList);
         routes.put(C + "addShareCount", r -> bump(r, "shareCount"));
         routes.put(C + "addReadCountByLog", r -> bump(r, "visitCount"));
+        routes.put("addReadCountByLog", r -> bump(r, "visitCount"));
         // comments
         routes.put(C + "getCommentList", r -> comments(r, false));
         routes.put(C + "getFirstCommentList", r -> comments(r, true));
@@ -79,6 +86,7 @@ final class Api {
         routes.put(SL + "getLiveDetail", this::contentDetail);
         routes.put(SL + "getLiveReportList", this::liveReports);
         routes.put(SL + "addPraise", r -> praise(r, true));
+        routes.put(SL + "delPraise", r -> praise(r, false));
         // member: SMS login, user info
         routes.put(M + "sendAuthCode", this::sendAuthCode);
         routes.put(M + "doMLogin", r -> login(r, false));

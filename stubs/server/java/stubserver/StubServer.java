@@ -22,13 +22,14 @@
  *   C getStyleCardListByChannelIdV2 (channelId), C getContentDetail (id|contentId),
  *   C getRelatedContent (contentId), C addPraise | addPraiseByUser | delPraise (id),
  *   C collect (contentId) | deleteCollect (contentIds) | getCollectList, C addShareCount (id),
- *   C addReadCountByLog (id), C getCommentList (contentId), C getFirstCommentList (id, childSize),
+ *   C addReadCountByLog (id) (also as addReadCountByLog, the activity service's path),
+ *   C getCommentList (contentId), C getFirstCommentList (id, childSize),
  *   C getChildCommentList (replyId), C addComment (contentId, txt, replyId),
  *   C addCommentPraise | delCommentPraise (commentId), C delMyComment (commentId),
  *   C search | search/v2 (keyword [channelId] | contentIds), recommend/getHotSearchList,
  *   contentapi/api/video/getVideoList (keyword, pageNum, pageSize)
  *   SL getLiveListByState (state), SL getAllList, SL getLiveDetail (id), SL getLiveReportList
- *   (liveId), SL addPraise (id)
+ *   (liveId), SL addPraise | delPraise (id)
  *   M sendAuthCode (phone), M doMLoginOrRegis (phone, authCode), M doMLogin (phone, password or
  *   code), M getInfo, M updateInfo, M userSignOut (token header "token", or us, or the userId
  *   of a logged-in user)

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -120,9 +121,12 @@ public class CacheManager {
         }
     }
 
-    public File getFile(String key) {
+    public File getFile(String key) throws FileNotFoundException {
         File target = file(key);
-        return target.exists() ? target : null;
+        if (!target.exists()) {
+            throw new FileNotFoundException(key);
+        }
+        return target;
     }
 
     public synchronized void remove(String key) {

@@ -374,7 +374,7 @@ public class AppConfig {
     public static Observable<RequestSiteInfoResult> fetchSiteInfo(Context context, Retrofit retrofit) {
         return retrofit
                 .create(MainApi.class)
-                .getByUrl("https://site-config.example/json/config/site.sitejson")
+                .getBaseRawResponse("https://site-config.example/json/config/site.sitejson")
                 .map(new Function<Response<ResponseBody>, RequestSiteInfoResult>() {
                     @Override
                     public RequestSiteInfoResult apply(Response<ResponseBody> responseBodyResponse) throws Exception {
@@ -382,7 +382,7 @@ public class AppConfig {
                         if (responseBodyResponse.isSuccessful() && responseBodyResponse.body() != null) {
                             String configJsonString = responseBodyResponse.body().string();
                             LocalDataManager dataManager = new LocalDataManager(context);
-                            dataManager.saveSiteInfoJson(configJsonString);
+                            dataManager.saveSiteString(configJsonString);
                             Gson gson = new Gson();
                             config = gson.fromJson(configJsonString, RequestSiteInfoResult.class);
                             dataManager.saveSiteInfo(config);

@@ -205,7 +205,7 @@ public class ChannelUtil {
         }
         String path = String.format("https://channels.example/json/channel/%s/channelversion.channeljson", defaultCode);
         NewsApi newsApi = RetrofitManager.getInstance().createService(NewsApi.class);
-        newsApi.getNewsVersion(path)
+        newsApi.getNewsVersionBody(path)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NewsVersionResponse>() {
@@ -407,7 +407,7 @@ public class ChannelUtil {
 
     public static void loadGuideConfig() {
         RetrofitManager.getInstance().createService(NewsApi.class)
-                .getGuideConfig("https://channels.example/json/config/guide.json")
+                .fetchBaseUrlSettings("https://channels.example/json/config/guide.json")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HashMap<String, String>>() {

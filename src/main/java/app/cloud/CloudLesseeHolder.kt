@@ -1,7 +1,7 @@
 package app.cloud
 
-import app.util.b1_2
-import app.util3.SpUtil
+import app.util.AppContextHolder
+import app.util.PreferenceUtils
 
 /**
  * 云端租户ID 持有者
@@ -14,12 +14,12 @@ object CloudLesseeHolder {
         private set
 
     fun loadLesseeId() {
-        lesseeId = SpUtil.getString(b1_2.f(), "KEY_CLOUD_EDIT_LESSEE_ID")
+        lesseeId = PreferenceUtils.getString(AppContextHolder.getApp(), "KEY_CLOUD_EDIT_LESSEE_ID")
     }
 
     fun saveLesseeId(id: String) {
         // Memory is updated before persisting, so reads see the new ID at once.
         this.lesseeId = id
-        SpUtil.putString4(b1_2.f(), "KEY_CLOUD_EDIT_LESSEE_ID", this.lesseeId)
+        PreferenceUtils.putString3(AppContextHolder.getApp(), "KEY_CLOUD_EDIT_LESSEE_ID", this.lesseeId)
     }
 }

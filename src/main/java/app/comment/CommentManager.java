@@ -36,8 +36,8 @@ import com.dravator.basic.dao.wrapper.news.CommentWrapper;
 import org.greenrobot.eventbus.EventBus;
 import app.analytics.EventTracker;
 import event.DelCommentEvent;
-import event.DelNormalCommentEvent;
-import event.NormalPraiseEvent;
+import live.gift.DelNormalCommentEvent;
+import live.gift.NormalPraiseEvent;
 
 /**
  * Bridges the comment presenter to optional screen callbacks. Each response is forwarded only if

@@ -161,7 +161,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
     public void handleMComments(MNewsCommentListResponse response) {
         // Called on every response, success or not, so the load-more footer finishes its loading
         // state.
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // Load more stays enabled only while pages remain after the current pageNum. Example:
         // pages 3, pageNum 1 gives true; pageNum 3 gives false.
         recyclerView.setLoadMoreEnabled(response.getPages() > pageNum);
@@ -189,7 +189,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
     @Override
     public void handleRequestError(String tip, int resultCode) {
         ToastUtils2.show(tip);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         int count = commentAdapter.getItems().size();
         // The error view replaces the list only when nothing is loaded; with rows present only the
         // toast is shown.
@@ -564,7 +564,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.u(getString(R.string.list_footer_loading), getString(R.string.list_footer_end),
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end),
                 getString(R.string.list_footer_network_error));
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setPullRefreshEnabled(false);

@@ -37,8 +37,8 @@ import com.dravator.module_uar.bean.param.PageInfoBean;
 import app.analytics.EventTracker;
 import app.comment.CommentManager;
 import app.dialog2.CommonDialog;
-import app.event.DelNormalCommentEvent;
-import app.event.NormalPraiseEvent;
+import live.gift.DelNormalCommentEvent;
+import live.gift.NormalPraiseEvent;
 import app.popup.CommentPopup;
 import app.ui.adapter.NewsCommentAdapter;
 import app.user2.UserManager;
@@ -594,8 +594,8 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         if (commentAdapter.getItems() == null || commentAdapter.getItems().isEmpty()) {
             return;
         }
-        // 删除成功 更新评论列表
-        if (event.isSuccess()) {
+        // 删除一级评论 更新评论列表
+        if (event.isFirstLevel()) {
             int aginstCount = 0;
             int removePos = -1;
             for (int i = 0; i < commentAdapter.getItems().size(); i++) {

@@ -609,7 +609,7 @@ public class AppConstants {
     /**
      * Not final, so any code can reassign it, and every reader sees the last value written.
      */
-    public static String defaultStringValue = "";
+    public static String defaultString = "";
 
     public static final String authGroupResultKey = "auth_group_result";
     public static final String articleDetailResultKey = "article_detail_result";

@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import lifecycle.ActivityLifecycleCallbacks;
+import android.app.Application.ActivityLifecycleCallbacks;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class ActivityLifecycleInjector implements MembersInjector<AppDeleg
   }
   
   @Override
-  public void inject(AppDelegate instance) {
+  public void injectMembers(AppDelegate instance) {
     // Each call takes a fresh get(); whether it returns the same instance depends on the
     // provider's scope.
     injectActivityLifecycle(instance, activityLifecycleProvider.get());
@@ -36,7 +36,7 @@ public final class ActivityLifecycleInjector implements MembersInjector<AppDeleg
    * The annotation records the field's full name and must match the injected field.
    */
   @InjectedFieldSignature(
-      "com.dravator.xinhuasdk.base.delegate.AppDelegate.mActivityLifecycle")
+      "app.delegate.AppDelegate.mActivityLifecycle")
   public static void injectActivityLifecycle(AppDelegate instance,
       ActivityLifecycleCallbacks activityLifecycle) {
     // Writes the field directly, so it must not be private and must exist before inject is called.

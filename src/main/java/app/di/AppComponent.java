@@ -6,8 +6,8 @@ import app.delegate.AppDelegate;
 import app.channel.AppConfig;
 import image.loader.ImageLoader;
 import app.di2.AppModule;
-import app.module.DataModule;
-import app.module.HttpModule;
+import app.di2.ConfigModule;
+import app.di2.NetworkModule;
 
 import com.google.gson.Gson;
 
@@ -29,8 +29,8 @@ import okhttp3.OkHttpClient;
 @Singleton
 @Component(modules = {
         AppModule.class
-        , HttpModule.class,
-        DataModule.class
+        , NetworkModule.class,
+        ConfigModule.class
 })
 public interface AppComponent {
     //用于注入Application

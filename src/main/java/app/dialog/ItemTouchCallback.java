@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.channeledit.ChannelItemListener;
+import app.listener.ChannelItemListener;
 
 /**
  * 自定义Callback

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravator.basic.core.utils.StatusBarUtils;
 import com.dravator.basic.news.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import app.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class RecommendDeletePopup extends PopupWindow {
 
         tagList = contentView.findViewById(R.id.tagview);
         tagList.setLayoutManager(new LinearLayoutManager(context));
-        tagList.addItemDecoration(new ItemDividerDecoration.Builder(context).drawable(R.drawable.divider_news_list).size(SizeUtils.dp2px(4)).build());
+        tagList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).drawable(R.drawable.divider_news_list).size(SizeUtils.dp2px(4)).build());
 
         List<ReasonItem> mult = new ArrayList<>();
         mult.add(new ReasonItem(R.drawable.ic_recommend_dislike, "不感兴趣"));

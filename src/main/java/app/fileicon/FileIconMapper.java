@@ -5,7 +5,7 @@ import com.dravator.rmcb.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util3.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Maps lowercase file extensions to drawable ids for the session list and the detail view.

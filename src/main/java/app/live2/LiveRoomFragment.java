@@ -24,7 +24,7 @@ import com.dravator.basic.dao.presenter.news.LiveOnLinePresenter;
 import com.dravator.basic.dao.wrapper.news.LiveOnlineWrapper;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.databinding.FragmentLiveRoomBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.util.ToastUtils2;
 
@@ -91,7 +91,7 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).sizeResId(R.dimen.size_0_5).marginResId(R.dimen.dimen38, R.dimen.dimen20).colorResId(R.color.theme_small_bg_color).build();
+        return new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.size_0_5).marginResId(R.dimen.dimen38, R.dimen.dimen20).colorResId(R.color.theme_small_bg_color).build();
     }
 
     @Override

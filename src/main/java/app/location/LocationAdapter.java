@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravator.lbsamap.R;
 import com.dravator.lbsamap.locationPoint.LocationPointEntity;
 
-import app.text.KeywordHighlighter;
+import app.util.StringUtils2;
 
 /**
  * Recycler adapter for location points; shows name and address, optionally highlights the keyword,
@@ -76,8 +76,8 @@ public class LocationAdapter extends
         // Both a non-empty keyword and the highlight flag are needed; otherwise plain text is
         // shown.
         if (!TextUtils.isEmpty(keyword) && highlight) {
-            tvName.setText(KeywordHighlighter.highlight(color, poiItem.getName(), keyword));
-            tvAddress.setText(KeywordHighlighter.highlight(color, poiItem.getAddress(), keyword));
+            tvName.setText(StringUtils2.highlight(color, poiItem.getName(), keyword));
+            tvAddress.setText(StringUtils2.highlight(color, poiItem.getAddress(), keyword));
         } else {
             tvName.setText(poiItem.getName());
             tvAddress.setText(poiItem.getAddress());

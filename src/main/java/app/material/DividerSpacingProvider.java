@@ -2,7 +2,7 @@ package app.material;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import app.util.DensityUtils;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.common.base.BaseViewHolderKt
 import com.dravator.basic.dao.model.response.priralor.PriraLorDeptData
 import com.dravator.politics.gy.R
-import org.jetbrains.anko.j0_2
+import org.jetbrains.anko.textColor
 
 class PriraLorDeptAdapter : BaseQuickAdapter<PriraLorDeptData, BaseViewHolderKt>(R.layout.priralor_item_dept) {
 
@@ -15,7 +15,7 @@ class PriraLorDeptAdapter : BaseQuickAdapter<PriraLorDeptData, BaseViewHolderKt>
         tvName.text = item.name
         // The colour is set on every bind, so a recycled row never keeps the selected red by
         // mistake.
-        j0_2.b0(tvName, ContextCompat.getColor(tvName.context, if (item.isSelect) R.color.priralor_red_e02717 else R.color.theme_black))
+        tvName.textColor = ContextCompat.getColor(tvName.context, if (item.isSelect) R.color.priralor_red_e02717 else R.color.theme_black)
     }
 
 }

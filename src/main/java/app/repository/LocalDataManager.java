@@ -325,7 +325,7 @@ public class LocalDataManager extends BaseApi {
             // The save time is stamped into the data so a reader can judge how old the cached
             // integral result is. A null data object is replaced so the stamp always has somewhere
             // to go.
-            data.setTime(DateUtil.getCurrentTime());
+            data.setTime(DateUtil.formatNow());
             response.setData(data);
             cache.putString(key, new Gson().toJson(response));
         }

@@ -163,7 +163,7 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
      */
     public DownloadResponse downloadFile(String dir, String name, RetrofitManager.DownloadProgressListener progressListener) {
         String filePath = dir;
-        if(FileSizeFormatter.isFileExists(filePath)) {
+        if(FileSizeFormatter.isFileNotEmpty(filePath)) {
             DownloadResponse response = new DownloadResponse();
             response.statusOK();
             response.setExist(true);
@@ -326,7 +326,7 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
     }
 
     public ExamScoreListBean getExamScoreList(ExamListParams params) {
-        return HttpUtils.executeForResponse(ExamScoreListBean.class, service.getExamScoreList("https://service.example/", params.getMapNotNull()));
+        return HttpUtils.executeForResponse(ExamScoreListBean.class, service.getSampleList("https://service.example/", params.getMapNotNull()));
     }
 
     /**
@@ -354,7 +354,7 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
     }
 
     public AppConfigBean getAppConfig() {
-        AppConfigBean appConfigBean = HttpUtils.executeForResponse(AppConfigBean.class, service.getAppConfig(new CommonParams().getMapNotNull()));
+        AppConfigBean appConfigBean = HttpUtils.executeForResponse(AppConfigBean.class, service.getClientTplData(new CommonParams().getMapNotNull()));
         // On failure the cached config is returned instead, and that may be null.
         if(appConfigBean._success) {
             cache.saveAppConfig(appConfigBean);
@@ -452,7 +452,7 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
     }
 
     public CommonResponse getCommonData(CommonParams commonParams) {
-        return HttpUtils.executeForResponse(CommonResponse.class, service.subscribe(commonParams.getMapNotNull()));
+        return HttpUtils.executeForResponse(CommonResponse.class, service.saveStatisticsRecord(commonParams.getMapNotNull()));
     }
 
     /**

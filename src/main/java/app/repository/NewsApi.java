@@ -16,7 +16,7 @@ import app.channel.ResponseParser;
 import app.json.JsonUtils;
 import util.common.SdkInit;
 import app.statistic.StatConfig;
-import app.uar.api.ResponseData;
+import com.dravator.module_uar.bean.response.UarBaseResponse;
 import app.uar.api.UarApi;
 
 /**
@@ -42,7 +42,7 @@ public class NewsApi extends BaseApi {
      * 资讯相关文章列表
      */
     public NewsContentResult fetchRelatedNews(GetRelatedRecomListParams getRelatedRecomListParams) {
-        ResponseData responseData = UarApi.getRelatedRecomList(getRelatedRecomListParams);
+        String responseData = UarApi.getRelatedRecomList(getRelatedRecomListParams);
         // parseUarList may return null. In that case an empty result is returned, so callers of
         // the list methods never see null.
         NewsContentResult result = ResponseParser.parseUarList(responseData);
@@ -53,7 +53,7 @@ public class NewsApi extends BaseApi {
      * 资讯推荐列表
      */
     public NewsContentResult fetchRecommendNews(GetNewsRecommmentDataParams getNewsRecommmentDataParams) {
-        ResponseData responseData = UarApi.getNewsRecommendData(getNewsRecommmentDataParams);
+        String responseData = UarApi.getNewsRecommendData(getNewsRecommmentDataParams);
         NewsContentResult result = ResponseParser.parseUarList(responseData);
         return result == null ? new NewsContentResult() : result;
     }
@@ -62,10 +62,9 @@ public class NewsApi extends BaseApi {
      * 热搜列表
      */
     public GetHotSearchListResponse fetchHotSearchList(GetHotSearchListParams getHotSearchListParams) {
-        ResponseData responseData = UarApi.getHotSearchList(getHotSearchListParams);
-        // The hot-search response is decoded straight from the body with JsonUtils instead of
-        // ResponseParser. A null decode is replaced with an empty response below.
-        GetHotSearchListResponse getHotSearchListResponse = JsonUtils.fromJson(responseData.getBody(), GetHotSearchListResponse.class);
+        // UarApi decodes the hot-search response itself. A null result is replaced with an empty
+        // response below.
+        GetHotSearchListResponse getHotSearchListResponse = UarApi.getHotSearchList(getHotSearchListParams);
         return getHotSearchListResponse == null ? new GetHotSearchListResponse() : getHotSearchListResponse;
     }
 
@@ -73,10 +72,10 @@ public class NewsApi extends BaseApi {
      * 分类标签
      */
     public GetLabelListResponse fetchLabelList(GetLabelListParams getLabelListParams) {
-        ResponseData responseData = UarApi.getLabelList(getLabelListParams);
-        // As with hot search, the body is decoded directly, and a null result becomes an empty
+        UarBaseResponse responseData = UarApi.getLabelList(getLabelListParams);
+        // The result field is decoded directly, and a null result becomes an empty
         // GetLabelListResponse.
-        GetLabelListResponse result = JsonUtils.fromJson(responseData.getBody(), GetLabelListResponse.class);
+        GetLabelListResponse result = responseData == null ? null : JsonUtils.fromJson(responseData.getResult(), GetLabelListResponse.class);
         return result == null ? new GetLabelListResponse() : result;
     }
 
@@ -84,7 +83,7 @@ public class NewsApi extends BaseApi {
      * 根据热点关联的文章列表
      */
     public NewsContentResult fetchArticleListByHotSearch(GetArticleListByHotSearchParams getArticleListByHotSearchParams) {
-        ResponseData responseData = UarApi.getArticleListByHotSearch(getArticleListByHotSearchParams);
+        String responseData = UarApi.getArticleListByHotSearch(getArticleListByHotSearchParams);
         // This method follows the same null-to-empty rule as the other list methods.
         NewsContentResult result = ResponseParser.parseUarList(responseData);
         return result == null ? new NewsContentResult() : result;

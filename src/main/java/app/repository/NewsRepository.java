@@ -576,12 +576,12 @@ public final class NewsRepository extends BaseApi {
     }
 
     @Override
-    public HttpRequestSender getRequestSender(String name) {
-        return super.getRequestSender(name);
+    public HttpRequestSender createApi(String name) {
+        return super.createApi(name);
     }
 
     public NewsContentResult getStyleCard(NewsStyleCardParams params) {
-        NewsContentResult result = newsCache.getStyleCard(params);
+        NewsContentResult result = newsCache.getStyleCards(params);
         // Without a pull refresh a cache under five minutes old is always used; on pull refresh it
         // is used only when the non-zero requested version matches the cached one.
         if (result != null && System.currentTimeMillis() - result.getSaveTime() <= 300000L
@@ -647,7 +647,7 @@ public final class NewsRepository extends BaseApi {
     }
 
     public MediaUploadResponse getMediaFileUpload(UploadFileParams params) {
-        return podcastRepo.uploadMediaFile(params);
+        return podcastRepo.uploadMedia(params);
     }
 
     public SurveyDetailResult surveyDetail(SurveyDetailParams params) {
@@ -709,7 +709,7 @@ public final class NewsRepository extends BaseApi {
                                                  boolean isPullRefresh, long version) {
         if (pageNum == 1) {
             long currentTimeMillis = System.currentTimeMillis();
-            long saveTime = newsCache.getSaveTime(fetcher.getKey());
+            long saveTime = newsCache.getTime(fetcher.getKey());
             NewsContentResult result = null;
             NewsContentResult cached = newsCache.getNewsContent(fetcher.getKey());
             // A cached first page is used only when it is at most five minutes old, its version
@@ -833,7 +833,7 @@ public final class NewsRepository extends BaseApi {
             if (result.getVersion() == 0L) {
                 result.setVersion(params.getVersion());
             }
-            newsCache.saveStyleCard(params, result);
+            newsCache.saveStyleCards(params, result);
         }
         return result;
     }

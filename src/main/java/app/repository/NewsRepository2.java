@@ -410,7 +410,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
 
     public OtherSiteResult getOtherSite(OtherSiteParams params) {
         // The site config URL is built from the configured base URL and the requested site code.
-        String json = AppThemeInstance.getInstance().getConfig().getBaseUrl() + "/json/config/" + params.getOtherSite() + "/site.sitejson";
+        String json = AppThemeInstance.getInstance().getAppTheme().getBaseUrl() + "/json/config/" + params.getOtherSite() + "/site.sitejson";
         Call<OtherSiteResult> call = service.getOtherSite(json);
         OtherSiteResult result = HttpUtils.executeForResponse(OtherSiteResult.class, call);
         // The static config file has no status field, so a parsed result is marked OK by hand. A
@@ -530,7 +530,7 @@ public class NewsRepository2 extends BaseApi<NewsApi> {
     }
 
     public RunTypeJsonResponse getRunType() {
-        String json = AppThemeInstance.getInstance().getConfig().getBaseUrl() + "json/runType.json";
+        String json = AppThemeInstance.getInstance().getAppTheme().getBaseUrl() + "json/runType.json";
         Call<RunTypeJsonResponse> call = service.getRunTypeJson(json);
         RunTypeJsonResponse result = HttpUtils.executeForResponse(RunTypeJsonResponse.class, call);
         // The run type counts as success only when it equals "high", ignoring case. Any other

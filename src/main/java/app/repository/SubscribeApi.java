@@ -549,7 +549,7 @@ public class SubscribeApi extends BaseApi<MediaApi> {
                 // loadTextFromUrl may return null. PriceUrlHelper must then give back an empty or
                 // null url, and in that case the original URL is kept.
                 String json = loadTextFromUrl(mediaBean.getUrl());
-                String url = PriceUrlHelper.getPriceUrl(mediaBean.getId(), json);
+                String url = PriceUrlHelper.saveHtmlFile(mediaBean.getId(), json);
                 // An empty resolved URL never overwrites the original one, so a failed lookup
                 // leaves the bean pointing at its first URL.
                 if (!TextUtils.isEmpty(url)) {
@@ -904,7 +904,7 @@ public class SubscribeApi extends BaseApi<MediaApi> {
     public AnswerResponse answer(AnswerParams params){
         return HttpUtils.executeForResponse(
                 AnswerResponse.class,
-                service.submitAnswer(params.getMapNotNull())
+                service.queryMyQuestion(params.getMapNotNull())
         );
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import refresh.RefreshInfo;
+import me.dkzwm.widget.srl.indicator.IIndicator;
 
-public class AppBarOffsetHandler implements SmoothRefreshLayout.h, SmoothRefreshLayout.g_2 {
+public class AppBarOffsetHandler implements SmoothRefreshLayout.OnFooterEdgeDetectCallBack, SmoothRefreshLayout.OnHeaderEdgeDetectCallBack {
 
   private boolean atTop;
   private boolean atBottom;
   private AppBarLayout appBarLayout;
-  private AppBarLayout.g_2 offsetListener = new AppBarLayout.g_2() {
+  private AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
     @Override public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
       // The offset runs from 0 when expanded down to minus the scroll range; with range 200,
       // offset -200 sets atBottom.
@@ -28,24 +28,24 @@ public class AppBarOffsetHandler implements SmoothRefreshLayout.h, SmoothRefresh
     // Only an AppBarLayout target gets the listener; for any other view both flags stay false.
     if (targetView instanceof AppBarLayout) {
       appBarLayout = (AppBarLayout) targetView;
-      appBarLayout.e(offsetListener);
+      appBarLayout.addOnOffsetChangedListener(offsetListener);
     }
   }
 
   /**
-   * Without content, the flags alone decide when p0 is true. Content adds its own scroll check in
+   * Without content, the flags alone decide when isVerticalOrientation is true. Content adds its own scroll check in
    * the same direction.
    */
-  @Override public boolean a(SmoothRefreshLayout layout, @Nullable View content,
-      @Nullable RefreshInfo refreshInfo) {
+  @Override public boolean isNotYetInEdgeCannotMoveFooter(SmoothRefreshLayout layout, @Nullable View content,
+      @Nullable IIndicator refreshInfo) {
     if (content == null) {
-      if (layout.p0()) {
+      if (layout.isVerticalOrientation()) {
         return !atBottom;
       } else {
         return true;
       }
     } else {
-      if (layout.p0()) {
+      if (layout.isVerticalOrientation()) {
         return !atBottom || content.canScrollVertically(1);
       } else {
         return content.canScrollHorizontally(1);
@@ -53,16 +53,16 @@ public class AppBarOffsetHandler implements SmoothRefreshLayout.h, SmoothRefresh
     }
   }
 
-  @Override public boolean b(SmoothRefreshLayout layout, @Nullable View content,
-      @Nullable RefreshInfo refreshInfo) {
+  @Override public boolean isNotYetInEdgeCannotMoveHeader(SmoothRefreshLayout layout, @Nullable View content,
+      @Nullable IIndicator refreshInfo) {
     if (content == null) {
-      if (layout.p0()) {
+      if (layout.isVerticalOrientation()) {
         return !atTop;
       } else {
         return true;
       }
     } else {
-      if (layout.p0()) {
+      if (layout.isVerticalOrientation()) {
         return !atTop || content.canScrollVertically(-1);
       } else {
         return content.canScrollHorizontally(-1);
@@ -72,9 +72,9 @@ public class AppBarOffsetHandler implements SmoothRefreshLayout.h, SmoothRefresh
 
   public void release() {
     if (appBarLayout != null) {
-      // Passes x the listener the constructor gave to e, then drops the reference so a second call
+      // Removes the listener the constructor added, then drops the reference so a second call
       // does nothing.
-      appBarLayout.x(offsetListener);
+      appBarLayout.removeOnOffsetChangedListener(offsetListener);
       appBarLayout = null;
     }
   }

@@ -16,7 +16,7 @@ import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
 import com.dravator.basic.dao.model.response.search.SearchBaseListResponse;
 import com.dravator.basic.main.R;
 import com.dravator.xinhuasdk.base.fragment.BaseListFragment;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import io.reactivex.disposables.Disposable;
 
@@ -57,7 +57,7 @@ public class SearchPolicyFragment extends BaseListFragment {
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .marginResId(R.dimen.dimen20)
                 .colorResId(R.color.theme_small_bg_color)
                 .sizeResId(R.dimen.dimen0_5)

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import debug.DebugUtils;
 
-import app.nav.O2oNavigator.TokenCallback;
+import token.TokenCallback;
 import token.TokenLoader;
 
 /**

@@ -177,4 +177,30 @@ ViewUtils {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
+    /**
+     * 设置 view 的外边距（布局参数须为 MarginLayoutParams）
+     */
+    public static void setMargins2(View view, int left, int top, int right, int bottom) {
+        android.view.ViewGroup.MarginLayoutParams lp = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        lp.setMargins(left, top, right, bottom);
+        view.setLayoutParams(lp);
+    }
+
+    /**
+     * view 完成布局后回调一次它的宽高
+     */
+    public static void whenLaidOut(final View view, final SizeCallback callback) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                callback.onSize(view.getWidth(), view.getHeight());
+            }
+        });
+    }
+
+    public interface SizeCallback {
+        void onSize(int width, int height);
+    }
+
 }

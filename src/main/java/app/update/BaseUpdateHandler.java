@@ -7,7 +7,7 @@ import com.vector.update_app.a_2;
  * Default update handler that installs or proceeds immediately via the manager, with no download
  * step of its own.
  */
-public class BaseUpdateHandler {
+public class BaseUpdateHandler extends com.vector.update_app.UpdateCallback {
 
     public BaseUpdateHandler() {
     }

@@ -6,7 +6,7 @@ import com.vector.update_app.service.DownloadService;
 
 import java.io.File;
 
-import ml.UpdateUtils;
+import com.vector.update_app.utils.AppUpdateUtils;
 
 /**
  * Handler that reuses an already downloaded package when one exists and otherwise downloads it
@@ -19,13 +19,13 @@ public class UpdateHandler extends BaseUpdateHandler {
         // Set on the manager's config before either branch, so it applies whether or not a
         // download is needed.
         manager.g().a(true);
-        if (UpdateUtils.isApkDownloaded(bean)) {
-            File file = UpdateUtils.getApkFile(bean);
+        if (AppUpdateUtils.isApkDownloaded(bean)) {
+            File file = AppUpdateUtils.getApkFile(bean);
             onDownloaded(bean, manager, file);
         } else {
             // When the bean's q() flag is set and the device is not on Wi-Fi, nothing is
             // downloaded and the update is silently skipped.
-            if (bean.q() && !UpdateUtils.isWifi(manager.h())) {
+            if (bean.q() && !AppUpdateUtils.isWifi(manager.h())) {
                 return;
             }
             manager.f(new DownloadService.b() {

@@ -12,18 +12,17 @@ import com.dravator.rmcb.dao.model.response.work.UploadNewsResult;
 
 import app.api.HttpUtils;
 import app.repository.BaseApi;
-import remote.UploadService;
 
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-public class UploadApi extends BaseApi<UploadService> {
+public class UploadApi extends BaseApi<app.upload.api.UploadApi> {
 
     public static UploadApi instance;
 
     public UploadApi(Context context) {
-        super(context, UploadService.class);
+        super(context, app.upload.api.UploadApi.class);
     }
 
     /**
@@ -45,7 +44,7 @@ public class UploadApi extends BaseApi<UploadService> {
         params.put("file", fastUploadParams.getFilePath());
         // This call goes through HttpUtils.executeForResponse and returns its result cast to the
         // response type.
-        return (FastUploadResult) HttpUtils.executeForResponse(FastUploadResult.class, service.fastUpload(MultipartRequestHelper.buildMultipartBodyWithFiles(fastUploadParams.getMap(), params)));
+        return (FastUploadResult) HttpUtils.executeForResponse(FastUploadResult.class, service.submitFastUpload(MultipartRequestHelper.buildMultipartBodyWithFiles(fastUploadParams.getMap(), params)));
     }
 
     public UploadAccessoryResponse uploadAccessory(UploadAccessoryParams uploadAccessoryParams) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
-import com.dravator.xinhuasdk.utils.HToast;
+import app.util.ToastUtils2;
 import com.dravator.xinhuasdk.widget.webview.HAdvancedWebView;
 import com.dravator.basic.core.widget.web.X5AdvancedWebView;
 
@@ -106,9 +106,9 @@ public class JsBridge {
             return;
         }
         if ((toastData.getDuration() != null) && toastData.getDuration().toLowerCase().contains(LONG)) {
-            HToast.showLong(toastData.getMessage());
+            ToastUtils2.showLong(toastData.getMessage());
         } else {
-            HToast.showShort(toastData.getMessage());
+            ToastUtils2.showShort(toastData.getMessage());
         }
     }
 

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.dravator.basic.core.utils.PermissionCallbackUtils;
 import com.dravator.basic.core.utils.PermissionUtils;
 import com.dravator.politics.gy.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
-import com.dravator.xinhuasdk.utils.HToast;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import app.util.ToastUtils2;
 
 import dialog.BaseDialog;
 
@@ -78,7 +78,7 @@ public class TelListFragment extends BaseDialog {
 
                 @Override
                 public void onDenied(boolean b) {
-                    HToast.show("请开启打电话权限");
+                    ToastUtils2.show("请开启打电话权限");
                 }
 
                 @Override
@@ -91,7 +91,7 @@ public class TelListFragment extends BaseDialog {
         });
         // Added only once, so running initWidget again does not stack dividers.
         if (rvTel.getItemDecorationCount() == 0) {
-            rvTel.addItemDecoration(new ItemDividerDecoration.Builder(context).
+            rvTel.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).
                     sizeResId(R.dimen.dimen0_5).
                     colorResId(R.color.theme_small_bg_color).
                     build());

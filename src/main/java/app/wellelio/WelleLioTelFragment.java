@@ -29,8 +29,8 @@ import com.dravator.basic.core.utils.PermissionUtils;
 import com.dravator.basic.dao.model.response.priralor.PriraLorGasCompanyClassificationData;
 import com.dravator.basic.dao.model.response.priralor.PriraLorGasCompanyData;
 import com.dravator.politics.gy.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
-import com.dravator.xinhuasdk.utils.HToast;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import app.util.ToastUtils2;
 
 import dialog.BaseDialog;
 
@@ -115,7 +115,7 @@ public class WelleLioTelFragment extends BaseDialog {
 
                         @Override
                         public void onDenied(boolean b) {
-                            HToast.show("请开启打电话权限");
+                            ToastUtils2.show("请开启打电话权限");
                         }
 
                         @Override
@@ -130,9 +130,9 @@ public class WelleLioTelFragment extends BaseDialog {
 
         // Added only once, so running initWidget again does not stack dividers.
         if (mRvTel.getItemDecorationCount() == 0) {
-            mRvTel.addItemDecoration(new ItemDividerDecoration.Builder(context).
+            mRvTel.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).
                     sizeResId(R.dimen.dimen0_5).colorResId(R.color.theme_small_bg_color).
-                    spacingProvider(new ItemDividerDecoration.SpacingProvider() {
+                    spacingProvider(new HorizontalDividerItemDecoration.SpacingProvider() {
                         @Override
                         public int getStartSpacing(int position, RecyclerView parent) {
                             // Divider inset is 8dp at the start and 16dp at the end, e.g. 24px and

@@ -1,30 +1,30 @@
 package live.gift;
 
 /**
- * Holds a title and an enabled flag. Both are public and can change after construction.
+ * Posted after the user deleted one of his comments: its id and whether it was a first-level comment.
  */
 public class DelNormalCommentEvent {
-    public String title;
-    public boolean enabled;
+    public String commentId;
+    public boolean firstLevel;
 
-    public DelNormalCommentEvent(String title, boolean enabled) {
-        this.title = title;
-        this.enabled = enabled;
+    public DelNormalCommentEvent(String commentId, boolean firstLevel) {
+        this.commentId = commentId;
+        this.firstLevel = firstLevel;
     }
 
-    public String getTitle() {
-        return title;
+    public String getCommentId() {
+        return commentId;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isFirstLevel() {
+        return firstLevel;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setFirstLevel(boolean firstLevel) {
+        this.firstLevel = firstLevel;
     }
 }

@@ -1,41 +1,41 @@
 package live.gift;
 
 /**
- * Holds a nickname, a count and a selected flag. All three are public and mutable, and count has
- * no enforced range.
+ * Posted after a comment's praise was added or removed: the comment id, its new praise count and
+ * whether it is praised now.
  */
 public class NormalPraiseEvent {
-    public String nickname;
-    public int count;
-    public boolean selected;
-    public NormalPraiseEvent(String nickname, int count, boolean selected) {
-        this.nickname = nickname;
-        this.count = count;
-        this.selected = selected;
+    public String commentId;
+    public int praiseNum;
+    public boolean praise;
+    public NormalPraiseEvent(String commentId, int praiseNum, boolean praise) {
+        this.commentId = commentId;
+        this.praiseNum = praiseNum;
+        this.praise = praise;
     }
 
 
-    public String getNickname() {
-        return nickname;
+    public String getCommentId() {
+        return commentId;
     }
 
-    public int getCount() {
-        return count;
+    public int getPraiseNum() {
+        return praiseNum;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isPraise() {
+        return praise;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setPraise(boolean praise) {
+        this.praise = praise;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setPraiseNum(int praiseNum) {
+        this.praiseNum = praiseNum;
     }
 }

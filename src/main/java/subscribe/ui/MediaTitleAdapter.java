@@ -89,13 +89,13 @@ public class MediaTitleAdapter extends CommonNavigatorAdapter {
         pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             // Deselect callback: returns the title to normal styling.
             @Override
-            public void b(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 styleNormalTitle(titleText, context);
 
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // Guards against restyling when the same index is reported selected again.
                 if (selectedIndex != index) {
                     selectedIndex = index;
@@ -104,11 +104,11 @@ public class MediaTitleAdapter extends CommonNavigatorAdapter {
             }
 
             @Override
-            public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
             }
         });

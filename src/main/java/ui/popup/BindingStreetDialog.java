@@ -63,10 +63,10 @@ public class BindingStreetDialog extends Dialog {
             tvStreet.setTextColor(Color.WHITE);
             // The button's round shape uses a 25dp radius, filled and outlined with the theme
             // color.
-            tvStreet.setBackground(ResUtils.createRoundShape(0, themeColor, themeColor, (int) DeviceUtils.dpToPx(context, 25f)));
+            tvStreet.setBackground(ResUtils.createRoundShape(0, themeColor, themeColor, (int) DeviceUtils.dp2px(context, 25f)));
         } else if (TextUtils.equals(template, "TCOM019")) {
             tvDept.setTextColor(Color.WHITE);
-            tvDept.setBackground(ResUtils.createRoundShape(0, themeColor, themeColor, (int) DeviceUtils.dpToPx(context, 25f)));
+            tvDept.setBackground(ResUtils.createRoundShape(0, themeColor, themeColor, (int) DeviceUtils.dp2px(context, 25f)));
         }
 
         tvCancel.setOnClickListener(v -> onCancelClicked(v));

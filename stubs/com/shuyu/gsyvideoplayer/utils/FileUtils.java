@@ -9,12 +9,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class FileUtils {
-    public static void saveBitmap(Bitmap bitmap, File file) throws IOException {
+    public static void saveBitmap(Bitmap bitmap, File file) {
         if (bitmap == null) {
             return;
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            Debuger.printfError("saveBitmap failed", e);
         }
     }
 }

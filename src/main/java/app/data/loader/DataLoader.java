@@ -60,7 +60,7 @@ public class DataLoader<TRet> {
         if (disposable == null) {
             disposable = new CompositeDisposable();
         }
-        Observable.create(e -> emitResult(task, e))
+        Observable.<TRet>create(e -> emitResult(task, e))
                 .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new Observer<TRet>() {
                     public ResultCallback<TRet> callback = task.getCallback();

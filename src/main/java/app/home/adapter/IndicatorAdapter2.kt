@@ -20,7 +20,7 @@ import com.dravator.basic.main.R
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-import org.jetbrains.anko.j0
+import org.jetbrains.anko.textColor
 
 class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<ChannelBean>?) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
@@ -32,9 +32,9 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
         val commonPagerTitleView = CommonPagerTitleView(context)
         val tabCenterView = LayoutInflater.from(context).inflate(R.layout.item_flycard_indicator, null)
         commonPagerTitleView.setContentView(tabCenterView)
-        val titleView = tabCenterView.findViewById<TextView>(R.id.tv_title)
-        val ivImgCover = tabCenterView.findViewById<ImageView>(R.id.iv_img_cover)
-        val imageView = tabCenterView.findViewById<ImageView>(R.id.iv_img)
+        val titleView = tabCenterView.findViewById<TextView>(R.id.tv_title)!!
+        val ivImgCover = tabCenterView.findViewById<ImageView>(R.id.iv_img_cover)!!
+        val imageView = tabCenterView.findViewById<ImageView>(R.id.iv_img)!!
 
         // Both the image and the title stay empty if channels is null.
         Glide.with(imageView.context).load(channels?.get(i)?.thumb).placeholder(R.drawable.vc_default_image_1_1).into(imageView)
@@ -42,9 +42,9 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
         commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             // This hides the cover, sets it to 42, drops the title's bold and sets black_80, and
             // shows the tab at half opacity.
-            override fun b(index: Int, totalCount: Int) {
+            override fun onDeselected(index: Int, totalCount: Int) {
                 titleView.paint.isFakeBoldText = false
-                j0.b0(titleView, ContextCompat.getColor(titleView.context, R.color.black_80))
+                titleView.textColor = ContextCompat.getColor(titleView.context, R.color.black_80)
                 ivImgCover.visibility = View.INVISIBLE
                 val layoutParams = ivImgCover.layoutParams
                 layoutParams.width = SizeUtils.dp2px(42F)
@@ -55,9 +55,9 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
 
             // This shows the cover at 48 with a bold title in color_theme_red and the tab at full
             // opacity, the reverse of b.
-            override fun c(index: Int, totalCount: Int) {
+            override fun onSelected(index: Int, totalCount: Int) {
                 titleView.paint.isFakeBoldText = true
-                j0.b0(titleView, ContextCompat.getColor(titleView.context, R.color.color_theme_red))
+                titleView.textColor = ContextCompat.getColor(titleView.context, R.color.color_theme_red)
                 ivImgCover.visibility = View.VISIBLE
                 val layoutParams = ivImgCover.layoutParams
                 layoutParams.width = SizeUtils.dp2px(48F)
@@ -66,10 +66,10 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
                 tabCenterView.alpha = 1.0f
             }
 
-            override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+            override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
             }
 
-            override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+            override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
             }
         })

@@ -76,12 +76,12 @@ public class LeaderNavigatorAdapter extends CommonNavigatorAdapter {
         applyNormalColor(textView, context);
         titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void b(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 applyNormalColor(textView, context);
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // The colour is re-applied only when the selection actually moves to a new index.
                 if (selectedIndex != index) {
                     selectedIndex = index;
@@ -90,12 +90,12 @@ public class LeaderNavigatorAdapter extends CommonNavigatorAdapter {
             }
 
             @Override
-            public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
             }
 

@@ -50,8 +50,8 @@ public class LeaderTitleAdapter extends CommonNavigatorAdapter {
         ChannelNavFont channelNavFont = AppThemeInstance.getInstance().getAppTheme().getStyle().getChannelNav();
         MainChannelTitleView titleView = new MainChannelTitleView(context){
             @Override
-            public void a(int index, int totalCount, float leavePercenr, boolean leftToRight) {
-                super.a(index, totalCount, leavePercenr, leftToRight);
+            public void onEnter(int index, int totalCount, float leavePercenr, boolean leftToRight) {
+                super.onEnter(index, totalCount, leavePercenr, leftToRight);
                 Drawable selectDrawable;
                 if (AppThemeInstance.getInstance().isFestiveMode()){
                     selectDrawable = ContextCompat.getDrawable(getContext(), R.drawable.festive_child_tab_style1_bg);
@@ -69,8 +69,8 @@ public class LeaderTitleAdapter extends CommonNavigatorAdapter {
             }
 
             @Override
-            public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                super.d(index, totalCount, leavePercent, leftToRight);
+            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                super.onLeave(index, totalCount, leavePercent, leftToRight);
                 Drawable unSelectDrawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_style1_bg_unselect);
                 String subChannelDefaultBgColor = channelNavFont.getSubChannelDefaultBgColor();
                 if (!TextUtils.isEmpty(subChannelDefaultBgColor) && unSelectDrawable != null) {

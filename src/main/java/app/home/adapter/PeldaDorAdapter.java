@@ -114,18 +114,18 @@ public class PeldaDorAdapter extends CommonNavigatorAdapter {
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
             @Override
-            public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
             }
 
             @Override
-            public void b(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 // A deselected tab goes back to normal icons and colours.
                 applyNormalStyle(index, peldaDorItem);
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // Skips restyling when the same tab is reported as selected again.
                 if (currentIndex != index) {
                     currentIndex = index;
@@ -134,7 +134,7 @@ public class PeldaDorAdapter extends CommonNavigatorAdapter {
             }
 
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
             }
         });

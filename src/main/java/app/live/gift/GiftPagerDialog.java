@@ -122,7 +122,7 @@ public class GiftPagerDialog extends BaseGiftDialog implements ViewPager.OnPageC
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        magicIndicator.a(state);
+        magicIndicator.onPageScrollStateChanged(state);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class GiftRecordDialog extends BaseGiftDialog implements ALGiftRecordWrap
 
     @Override
     public void handleGiftRecord(PresentListResponse response) {
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // Page 1 replaces the list and any later page appends to it, so pageNum must still hold
         // the requested page at this point.
         adapter.refresh(1 == pageNum ? true : false, response.getList());

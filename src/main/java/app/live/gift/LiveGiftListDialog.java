@@ -30,7 +30,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.allive.RewardGiftRankResponse;
 import com.dravator.basic.dao.presenter.allive.RewardGiftRankPresenter;
 import com.dravator.basic.dao.wrapper.allive.RewardGiftRankWrapper;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
 
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(requireContext())
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireContext())
                 .drawable(R.drawable.shape_divider)
                 .marginRes(R.dimen.dimen45, R.dimen.dimen0)
                 .build());

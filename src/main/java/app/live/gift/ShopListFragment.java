@@ -185,7 +185,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
 
     @Override
     public void handleShopList(ShopListResponse response) {
-        recyclerView.p(response.getPageSize());
+        recyclerView.refreshComplete(response.getPageSize());
         emptyLayout.setErrorType(4);
         if (type == 7) {
             // type 7 replaces the whole list, and the count shown is the number of items loaded.

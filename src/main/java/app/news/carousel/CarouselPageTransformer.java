@@ -47,10 +47,10 @@ public class CarouselPageTransformer implements ViewPager2.PageTransformer {
 
     public CarouselPageTransformer(Context mContext, float minScale) {
         this.minScale = minScale;
-        float _w = DeviceUtils.w(mContext);
+        float _w = DeviceUtils.getScreenWidth(mContext);
         // A negative result pulls neighbours toward the centre; for example a 1080 px width minus
         // 300 px with minScale 0.8 gives -(780 * 0.82) = -639.6 per page.
-        float dp100 = DeviceUtils.g(mContext, 100);
+        float dp100 = DeviceUtils.dp2px(mContext, 100);
         float offset = _w - dp100;
         // Pull neighbouring pages in so they overlap the current one
         float mOffset = -(offset * (minScale + 0.02f));

@@ -1,11 +1,13 @@
 package app.player.listener;
 
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
 /**
- * Gives an empty body for each VideoEventListener callback shown, so a subclass overrides only the
+ * Gives an empty body for each VideoAllCallBack callback shown, so a subclass overrides only the
  * events it cares about. Every callback receives the url and any extra objects the caller passes,
  * and this class reads neither.
  */
-public class VideoPlayCallback implements VideoEventListener {
+public class VideoPlayCallback implements VideoAllCallBack {
 
     @Override
     public void onStartPrepared(String url, Object... objects) {

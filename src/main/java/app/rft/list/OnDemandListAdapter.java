@@ -46,7 +46,7 @@ public class OnDemandListAdapter extends BaseQuickAdapter<VodProgramBean, BaseVi
                 .load(item.getCoverImg()).into(iv_img);
         // The playing icon needs both the id to match and the shared player to be playing; a null
         // playingId matches only a null item id.
-        if (TextUtils.equals(playingId, item.getId()) && com.shuyu.gsyvideoplayer.c_2.D().isPlaying()) {
+        if (TextUtils.equals(playingId, item.getId()) && com.shuyu.gsyvideoplayer.GSYVideoManager.instance().isPlaying()) {
             iv_play_state.setImageResource(R.drawable.ic_play);
         } else {
             iv_play_state.setImageResource(R.drawable.ic_pause);
@@ -62,7 +62,7 @@ public class OnDemandListAdapter extends BaseQuickAdapter<VodProgramBean, BaseVi
         // types do nothing.
         for (Object payload : payloads) {
             if (payload instanceof Integer) {
-                if (TextUtils.equals(playingId, item.getId()) && com.shuyu.gsyvideoplayer.c_2.D().isPlaying()) {
+                if (TextUtils.equals(playingId, item.getId()) && com.shuyu.gsyvideoplayer.GSYVideoManager.instance().isPlaying()) {
                     iv_play_state.setImageResource(R.drawable.ic_play);
                 } else {
                     iv_play_state.setImageResource(R.drawable.ic_pause);

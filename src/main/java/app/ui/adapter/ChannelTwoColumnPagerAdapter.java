@@ -33,7 +33,7 @@ public class ChannelTwoColumnPagerAdapter extends BaseQuickAdapter<List<ChannelB
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dpToPx(getContext(), 10f)));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(getContext(), 10f)));
         }
         ChannelAdapter adapter;
         if (recyclerView.getAdapter() == null) {

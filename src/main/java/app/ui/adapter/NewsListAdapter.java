@@ -99,8 +99,8 @@ public class NewsListAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewHo
     public static String PAYLOAD_AUDIO_PLAY_CHANGE = "PAYLOAD_AUDIO_PLAY_CHANGE";
     public static int PAYLOAD_ITEM_BASE = 1000;
     public static int PAYLOAD_PROPERTIES_CHANGE = 1001;
-    public static int PAYLOAD_ITEM_1002 = 1002;
-    public static int PAYLOAD_ITEM_1003 = 1003;
+    public static int PAYLOAD_RESERVED_B = 1002;
+    public static int PAYLOAD_RESERVED_C = 1003;
     public static int PAYLOAD_EXTRAS_CHANGE = 1004;
     /**
      * This is read once when the adapter is built. A theme change afterwards does not recolor the

@@ -13,8 +13,7 @@ import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.news.PhotoCarouselCardBean;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +43,7 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         }
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new ItemDivider.Builder(context).sizeResId(R.dimen.dimen8).showFirstDivider().showLastDivider().colorResId(R.color.trans).build());
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen8).showFirstDivider().showLastDivider().colorResId(R.color.trans).build());
         }
         // The selected tab is remembered per card position and defaults to 0, so a rebind restores
         // the tab.
@@ -70,7 +69,7 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
             rvChannel.setLayoutManager(new GridLayoutManager(context, 4));
         }
         if (rvChannel.getItemDecorationCount() == 0) {
-            rvChannel.addItemDecoration(new ItemDividerDecoration.ItemDividerBuilder(context)
+            rvChannel.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                     .sizeResId(R.dimen.dimen9).colorResId(R.color.trans).build());
         }
         PhotoCarouselAdapter2 adapter2;

@@ -12,7 +12,7 @@ import com.dravator.xinhuasdk.ossUpload.service.TaskService;
 
 import java.util.List;
 
-import task.TaskInfo;
+import uploadtask.TaskInfo;
 
 /**
  * Binds to a task service to query and control its tasks, and forwards connection events to an

@@ -16,7 +16,7 @@ import com.dravator.xinhuasdk.ossUpload.service.TaskService;
 import java.util.ArrayList;
 import java.util.List;
 
-import task.UploadParams;
+import uploadtask.UploadParams;
 import oss.upload.OssConfig;
 import oss.upload.RequestParams;
 import oss.upload.TokenDecoder;

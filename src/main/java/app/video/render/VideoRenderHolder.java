@@ -121,11 +121,11 @@ public class VideoRenderHolder {
     }
 
     public Bitmap getScreenshot() {
-        return (renderView != null) ? renderView.c() : null;
+        return (renderView != null) ? renderView.initCover() : null;
     }
 
     public Bitmap getFrameBitmap() {
-        return (renderView != null) ? renderView.e() : null;
+        return (renderView != null) ? renderView.initCoverHigh() : null;
     }
 
     /**
@@ -139,18 +139,18 @@ public class VideoRenderHolder {
 
     public void resumeRender() {
         if (renderView != null) {
-            renderView.g();
+            renderView.onRenderResume();
         }
     }
     public void pauseRender() {
         if (renderView != null) {
-            renderView.d();
+            renderView.onRenderPause();
         }
     }
 
     public void releaseRender() {
         if (renderView != null) {
-            renderView.f();
+            renderView.releaseRenderAll();
         }
     }
 

@@ -21,12 +21,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Locale;
 
-import pager.AppSettings;
 import pager.BaseItemAdapter;
 import pager.CarouselDataSource;
-import pager.IntervalTransformer;
-import pager.PageHelper;
-import pager.ScaleAlphaTransformer;
+import pager.OffsetPageTransformer;
+import pager.PageChangeHelper;
+import pager.ScaleAlphaPageTransformer;
+import pager.ViewPagerHelper;
 
 /**
  * Carousel built on a ViewPager2 whose pages get a scale/alpha transformer followed by an interval
@@ -37,8 +37,8 @@ public class CarouselView3 extends BaseCarouselView<Object> {
     public int orientation;
     public boolean userInputEnabled;
     public int interpolatorType;
-    public ScaleAlphaTransformer scaleTransformer;
-    public IntervalTransformer intervalTransformer;
+    public ScaleAlphaPageTransformer scaleTransformer;
+    public OffsetPageTransformer intervalTransformer;
     public int scrollDuration = -1;
 
     /**
@@ -56,7 +56,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
      * Last drag coordinate seen, already mirrored for RTL when horizontal; each MOVE feeds only
      * the delta since this value to fakeDragBy.
      */
-    public PageHelper pageHelper;
+    public PageChangeHelper pageHelper;
 
     public CarouselView3(@NonNull Context context) {
         this(context, null);
@@ -236,10 +236,10 @@ public class CarouselView3 extends BaseCarouselView<Object> {
 
 
         //Scale and alpha
-        scaleTransformer = new ScaleAlphaTransformer(scale, alpha, orientation);
+        scaleTransformer = new ScaleAlphaPageTransformer(scale, alpha, orientation);
 
         //Interval
-        intervalTransformer = new IntervalTransformer((int) interval);
+        intervalTransformer = new OffsetPageTransformer((int) interval);
 
         //Combine the animation(Scale/Alpha/Interval) into single transformer
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
@@ -286,7 +286,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
         indicatorView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
         //更换指示器的样式
-        setIndicatorIcons(indicatorSrcUnselect, indicatorSrcSelected);
+        setIndicatorDrawables(indicatorSrcUnselect, indicatorSrcSelected);
         setIndicatorColors(indicatorUnselectedColor, indicatorSelectedColor);
 
         setIndicatorsVisibility(indicatorsVisibility);
@@ -329,10 +329,10 @@ public class CarouselView3 extends BaseCarouselView<Object> {
         int currentPosition = viewPager.getCurrentItem();
 
         if (currentPosition == 0) {
-            int targetPosition = source.getStartPosition();
+            int targetPosition = source.getMiddlePosition();
             viewPager.setCurrentItem(targetPosition, false);
         } else if (currentPosition == source.getItemCount() - 1) {
-            int targetPosition = source.getStartPosition() + source.getRealCount() - 1;
+            int targetPosition = source.getMiddlePosition() + source.getRealItemCount() - 1;
             viewPager.setCurrentItem(targetPosition, false);
         }
     }
@@ -453,7 +453,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
     @Override
     public void setItemInterval(float demoInterval) {
         int interval = (int) dpToPx(demoInterval);
-        intervalTransformer.setInterval(interval);
+        intervalTransformer.setOffset(interval);
         viewPager.requestTransform();
     }
 
@@ -501,13 +501,13 @@ public class CarouselView3 extends BaseCarouselView<Object> {
                 stopAutoPlay();
             }
             CarouselDataSource ca = (CarouselDataSource) adapter;
-            ca.setInfinite(infiniteLoop);
+            ca.setLoop(infiniteLoop);
             ca.notifyDataSetChanged();
 
             if (infiniteLoop) {
                 // Resets to the start offset after the data changes, because old adapter positions
                 // may no longer map to the same items.
-                viewPager.setCurrentItem(ca.getStartPosition(), false);
+                viewPager.setCurrentItem(ca.getMiddlePosition(), false);
             } else {
                 viewPager.setCurrentItem(0, false);
             }
@@ -542,11 +542,11 @@ public class CarouselView3 extends BaseCarouselView<Object> {
     }
 
     public void setPages(@NonNull BaseItemAdapter<?> adapter) {
-        adapter.setInfinite(infiniteLoop);
+        adapter.setLoop(infiniteLoop);
         viewPager.setAdapter(adapter);
-        AppSettings.setScrollDuration(viewPager, scrollDuration);
+        ViewPagerHelper.setViewPager2ScrollSpeed(viewPager, scrollDuration);
         if (infiniteLoop) {
-            viewPager.setCurrentItem(adapter.getStartPosition(), false);
+            viewPager.setCurrentItem(adapter.getMiddlePosition(), false);
         }
         // The indicator is built only when at least one icon resource is set. An existing
         // IndicatorAdapter is reused with the new real count.
@@ -554,11 +554,11 @@ public class CarouselView3 extends BaseCarouselView<Object> {
             RecyclerView.Adapter<?> a = indicatorView.getAdapter();
             IndicatorAdapter indicatorAdapter;
             if (a == null) {
-                indicatorAdapter = new IndicatorAdapter(adapter.getRealCount(),
+                indicatorAdapter = new IndicatorAdapter(adapter.getRealItemCount(),
                         unselectedResId, selectedResId, unselectedColor, selectedColor);
             } else {
                 indicatorAdapter = (IndicatorAdapter) a;
-                indicatorAdapter.setItemCount(adapter.getRealCount());
+                indicatorAdapter.setItemCount(adapter.getRealItemCount());
                 indicatorAdapter.notifyDataSetChanged();
             }
             indicatorView.setAdapter(indicatorAdapter);
@@ -579,7 +579,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
             scrollDuration = (int) playDuration;
         }
         this.scrollDuration = scrollDuration;
-        AppSettings.setScrollDuration(viewPager, this.scrollDuration);
+        ViewPagerHelper.setViewPager2ScrollSpeed(viewPager, this.scrollDuration);
     }
 
     @Override

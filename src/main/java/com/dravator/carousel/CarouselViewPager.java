@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pager.AppSettings;
+import pager.ViewPagerHelper;
 
 public final class CarouselViewPager extends ScrollableViewPager {
 
@@ -44,7 +44,7 @@ public final class CarouselViewPager extends ScrollableViewPager {
         super.onAttachedToWindow();
         //首次附加到窗口时跳过，之后每次重新附加时重新应用滚动设置
         if (!firstAttach) {
-            AppSettings.reapplyScroller(this);
+            ViewPagerHelper.resetViewPagerLayout(this);
         }
         firstAttach = false;
     }

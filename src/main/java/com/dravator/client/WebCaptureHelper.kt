@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.dravator.client.ui.fragment.AbsBaseFragment
 import com.dravator.client.ui.fragment.AbsBaseFragmentKt
-import com.dravator.zxing.MessageDialog
+import com.dravator.luck.picture.lib.dialog.PermissionApplyInformDialog
 
 import java.io.File
 
@@ -33,7 +33,7 @@ object WebCaptureHelper {
         callback: GeolocationPermissionsCallback,
         onRefuse: () -> Unit
     ) {
-        var messageDialog: MessageDialog? = null
+        var messageDialog: PermissionApplyInformDialog? = null
         if (ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -42,7 +42,7 @@ object WebCaptureHelper {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            messageDialog = MessageDialog(
+            messageDialog = PermissionApplyInformDialog(
                 fragment.requireContext(),
                 "应用权限使用说明",
                 "应用获取您的位置权限用于获取定位信息"

@@ -1,6 +1,6 @@
 package com.dravator.gsyplayer;
 
-import surface.VideoPlayerHost;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,10 +12,10 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.player.listener.RenderFrameCallback;
-import app.player.listener.SaveFrameListener;
-import app.video.render.VideoRenderHolder;
-import gl.GLRenderer;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotSaveListener;
+import com.shuyu.gsyvideoplayer.render.GSYRenderView;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
 import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
@@ -26,7 +26,7 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 import java.io.File;
 
 /**
- * A TextureView render target that hands its Surface to a VideoPlayerHost and measures either
+ * A TextureView render target that hands its Surface to a IGSYSurfaceListener and measures either
  * itself or through MeasureHelper.
  */
 public class CustomGSYTextureView extends TextureView implements
@@ -34,7 +34,7 @@ public class CustomGSYTextureView extends TextureView implements
 
     public Surface surface;
 
-    public VideoPlayerHost surfaceListener;
+    public IGSYSurfaceListener surfaceListener;
 
     public MeasureHelper.MeasureFormVideoParamsListener videoParamsListener;
 
@@ -59,7 +59,7 @@ public class CustomGSYTextureView extends TextureView implements
      * Clears the holder first so it contains only the new view. The surface listener is registered
      * before the view is attached, so the first onSurfaceTextureAvailable is not missed.
      */
-    public static CustomGSYTextureView create(Context context, ViewGroup holder, int rotate, VideoPlayerHost listener,
+    public static CustomGSYTextureView create(Context context, ViewGroup holder, int rotate, IGSYSurfaceListener listener,
                                               MeasureHelper.MeasureFormVideoParamsListener videoParamsListener, int mode) {
         if(holder.getChildCount() > 0) {
             holder.removeAllViews();
@@ -69,7 +69,7 @@ public class CustomGSYTextureView extends TextureView implements
         gsyTextureView.setVideoParamsListener(videoParamsListener);
         gsyTextureView.setRotation(rotate);
         gsyTextureView.setRenderMode(mode);
-        VideoRenderHolder.addCenteredView(holder, gsyTextureView);
+        GSYRenderView.addToParent(holder, gsyTextureView);
         return gsyTextureView;
     }
 
@@ -85,13 +85,13 @@ public class CustomGSYTextureView extends TextureView implements
     }
 
     @Override
-    public void setIGSYSurfaceListener(VideoPlayerHost listener) {
+    public void setIGSYSurfaceListener(IGSYSurfaceListener listener) {
         this.setSurfaceTextureListener(this);
         this.surfaceListener = listener;
     }
 
     @Override
-    public void setGLRenderer(GLRenderer renderer) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
         Debuger.printfLog(getClass().getSimpleName() + " not support setGLRenderer now");
     }
 
@@ -156,11 +156,11 @@ public class CustomGSYTextureView extends TextureView implements
     }
 
     @Override
-    public void taskShotPic(RenderFrameCallback renderFrameCallback, boolean high) {
+    public void taskShotPic(GSYVideoShotListener renderFrameCallback, boolean high) {
         if (high) {
-            renderFrameCallback.onFrameCaptured(initCoverHigh());
+            renderFrameCallback.getBitmap(initCoverHigh());
         } else {
-            renderFrameCallback.onFrameCaptured(initCover());
+            renderFrameCallback.getBitmap(initCover());
         }
     }
 
@@ -179,10 +179,10 @@ public class CustomGSYTextureView extends TextureView implements
     }
 
     @Override
-    public void saveFrame(final File saveFile, boolean high, final SaveFrameListener saveFrameListener) {
-        RenderFrameCallback renderFrameCallback = new RenderFrameCallback() {
+    public void saveFrame(final File saveFile, boolean high, final GSYVideoShotSaveListener saveFrameListener) {
+        GSYVideoShotListener renderFrameCallback = new GSYVideoShotListener() {
             @Override
-            public void onFrameCaptured(Bitmap bitmap) {
+            public void getBitmap(Bitmap bitmap) {
                 if (bitmap == null) {
                     saveFrameListener.result(false, saveFile);
                 } else {
@@ -192,9 +192,9 @@ public class CustomGSYTextureView extends TextureView implements
             }
         };
         if (high) {
-            renderFrameCallback.onFrameCaptured(initCoverHigh());
+            renderFrameCallback.getBitmap(initCoverHigh());
         } else {
-            renderFrameCallback.onFrameCaptured(initCover());
+            renderFrameCallback.getBitmap(initCover());
         }
     }
 
@@ -219,7 +219,7 @@ public class CustomGSYTextureView extends TextureView implements
     }
 
     @Override
-    public VideoPlayerHost getIGSYSurfaceListener() {
+    public IGSYSurfaceListener getIGSYSurfaceListener() {
         return surfaceListener;
     }
 

@@ -296,7 +296,7 @@ public class LiveGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public void addTextureView() {
         mTextureView = new RenderViewFactory();
-        ((RenderViewFactory) mTextureView).initRenderView(getContext(), mTextureViewContainer, mRotate, this, this, mEffectFilter, mMatrixGL, mRenderer, mMode);
+        ((RenderViewFactory) mTextureView).addView(getContext(), mTextureViewContainer, mRotate, this, this, mEffectFilter, mMatrixGL, mRenderer, mMode);
     }
 
     /**

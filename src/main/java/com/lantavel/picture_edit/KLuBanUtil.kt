@@ -13,56 +13,56 @@ object KLuBanUtil {
             context.let {
                 // Apart from the source given, this chain matches the one in the else branch, so a
                 // change to one should be made to both.
-                Luban.b.b(it)
-                    .b(uri)
-                    .d(true)
-                    .E(true)
-                    .f(Bitmap.CompressFormat.PNG)
-                    .q(300L)
-                    .s(95)
-                    .c {
-                        h { file ->
+                Luban.with(it)
+                    .load(uri)
+                    .concurrent(true)
+                    .useDownSample(true)
+                    .format(Bitmap.CompressFormat.PNG)
+                    .ignoreBelow(300L)
+                    .quality(95)
+                    .compressObserver {
+                        onSuccess { file ->
                             listener.onSuccess(file)
                         }
-                        g { }
-                        e {
+                        onStart { }
+                        onCompletion {
                             //最后一个图片压缩后调用此方法
                             listener.onCompletion()
                         }
                         // A failure only prints the throwable. This handler makes no call on the
                         // listener, so the caller gets neither onSuccess nor onCompletion from it.
-                        f { e, _ ->
+                        onError { e, _ ->
                             //压缩失败时调用此方法包含throwable
                             e.printStackTrace()
                         }
                     }
-                    .r()
+                    .launch()
             }
         } else {
-            Luban.b.b(context)
+            Luban.with(context)
                 //传入要压缩的图片路径
-                .e(imgPath)
-                .d(true)
-                .E(true)
+                .load(imgPath)
+                .concurrent(true)
+                .useDownSample(true)
                 //设置压缩后的格式本列子中压缩为PNG
-                .f(Bitmap.CompressFormat.PNG)
-                .q(300L)
-                .s(95)
-                .c {
-                    h { file ->
+                .format(Bitmap.CompressFormat.PNG)
+                .ignoreBelow(300L)
+                .quality(95)
+                .compressObserver {
+                    onSuccess { file ->
                         listener.onSuccess(file)
                     }
-                    g { }
-                    e {
+                    onStart { }
+                    onCompletion {
                         //最后一个图片压缩后调用此方法
                         listener.onCompletion()
                     }
-                    f { e, _ ->
+                    onError { e, _ ->
                         //压缩失败时调用此方法包含throwable
                         e.printStackTrace()
                     }
                 }
-                .r()
+                .launch()
         }
 
     }

@@ -130,12 +130,8 @@ public class GSYTextureView extends TextureView implements TextureView.SurfaceTe
 
     @Override
     public void saveFrame(File file, boolean high, GSYVideoShotSaveListener gsyVideoShotSaveListener) {
-        try {
-            FileUtils.saveBitmap(high ? initCoverHigh() : initCover(), file);
-            gsyVideoShotSaveListener.result(true, file);
-        } catch (Exception e) {
-            gsyVideoShotSaveListener.result(false, file);
-        }
+        FileUtils.saveBitmap(high ? initCoverHigh() : initCover(), file);
+        gsyVideoShotSaveListener.result(file.exists(), file);
     }
 
     @Override

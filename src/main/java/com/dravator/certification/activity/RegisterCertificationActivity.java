@@ -405,9 +405,9 @@ public class RegisterCertificationActivity extends BaseActivity<RCGetAuditStatus
         // hasNewAudit is negated before being passed to h.
         if (badgeView == null){
             badgeView = new QBadgeView(this).bindTarget(right_btn).setGravityOffset(4.0F, 10.0F, true)
-                    .l(2.5F, true).u(Gravity.END | Gravity.TOP)
-                    .h(-bean.getHasNewAudit());
-        }else badgeView.h(-bean.getHasNewAudit());
+                    .setBadgePadding(2.5F, true).setBadgeGravity(Gravity.END | Gravity.TOP)
+                    .setBadgeNumber(-bean.getHasNewAudit());
+        }else badgeView.setBadgeNumber(-bean.getHasNewAudit());
 
         if (bean.status == 10404){ //功能处于关闭的状态，则按钮无法点击
             tv_personal_auth.setText(getString(R.string.mc_in_disable));

@@ -50,8 +50,8 @@ import com.dravator.luck.picture.lib.entity.LocalMedia;
 import com.dravator.modle_media_certification.R;
 import com.dravator.modle_media_certification.R2;
 
-import widget.OptionsPickerView;
-import widget.PickerViewBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import widget.TextWatcherAdapter;
 
 import app.ui.widget.LoadingDialog;
@@ -643,7 +643,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
      * 地址选择器
      */
     public final void showLocationPicker() {
-        OptionsPickerView optionsPickerView = new PickerViewBuilder(activity,
+        OptionsPickerView optionsPickerView = new OptionsPickerBuilder(activity,
                 (options1, options2, options3, v) -> {
                     // 省市区三级联动地址选择
                     onAddressPicked(options1, options2, options3, v);

@@ -45,8 +45,8 @@ import com.dravator.luck.picture.lib.entity.LocalMedia;
 import com.dravator.modle_media_certification.R;
 import com.dravator.modle_media_certification.R2;
 
-import picker.OptionsPickerView;
-import picker.PickerViewBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import picker.TextWatcherAdapter;
 
 import app.util.CaptchaCountDownTimer;
@@ -611,7 +611,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
     }
 
     public final void showAreaPicker() {
-        OptionsPickerView pvOptions = new PickerViewBuilder(activity, this::onAreaSelected)
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, this::onAreaSelected)
                 .setTitleText("")
                 .setDividerColor(getResources().getColor(R.color.common_line))
                 .setTitleColor(ContextCompat.getColor(activity, R.color.color_tit_22_dd))

@@ -54,8 +54,8 @@ import com.dravator.modle_media_certification.R2;
 import app.ui.widget.LoadingDialog;
 import app.user2.UserManager;
 
-import widget.PickerViewBuilder;
-import widget.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import widget.TextWatcherAdapter;
 
 import app.util.CaptchaCountDownTimer;
@@ -464,7 +464,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
      * 显示地区选择器
      */
     public final void showAreaPicker() {
-        OptionsPickerView pvOptions = new PickerViewBuilder(activity, (options1, options2, options3, v) -> onAreaSelected(options1, options2, options3, v))
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> onAreaSelected(options1, options2, options3, v))
                 .setTitleText("")
                 .setDividerColor(getResources().getColor(R.color.common_line))
                 .setButtonTextColor(ContextCompat.getColor(activity, R.color.color_tit_22_dd))

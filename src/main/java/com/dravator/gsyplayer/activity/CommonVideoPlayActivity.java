@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.dravator.gsyplayer.R;
 
@@ -106,19 +106,19 @@ public class CommonVideoPlayActivity extends Activity {
         super.onPause();
         // Playback follows the activity lifecycle through c_2 calls in onPause, onResume and
         // onDestroy.
-        c_2.F();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.G();
+        GSYVideoManager.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.I();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CommonVideoPlayActivity extends Activity {
         // While full screen, back returns to the normal player view; otherwise it closes the
         // activity.
         if (isFullscreen) {
-            c_2.B(this);
+            GSYVideoManager.backFromWindowFull(this);
             isFullscreen = false;
         } else {
             finish();

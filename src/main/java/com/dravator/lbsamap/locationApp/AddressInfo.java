@@ -95,4 +95,10 @@ public class AddressInfo implements Serializable {
                 ", cityCode='" + cityCode + '\'' +
                 '}';
     }
+
+    public String street;
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
 }

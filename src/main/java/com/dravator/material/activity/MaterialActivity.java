@@ -39,7 +39,7 @@ import app.user2.UserManager;
 
 import picker.MaterialPickDialog;
 
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     public void handleList(MaterialListResponse materialListResponse) {
         // Tells the list the last request finished, passing the page size, before any early return
         // so the loading indicator never stays stuck.
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         MaterialListBean records = materialListResponse.getData();
         if (records == null) {
             // A response without data still updates the empty view, which shows only if nothing is
@@ -126,7 +126,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         materialAdapter.setItemClickListener(MaterialActivity::onItemClick);
         wrapperAdapter = new DividerSpacingProvider(materialAdapter);
 
-        RecyclerView.ItemDecoration divider = new ItemDividerDecoration.Builder(this)
+        RecyclerView.ItemDecoration divider = new HorizontalDividerItemDecoration.Builder(this)
                 .sizeResId(R.dimen.dimen0_5).visibilityProvider(wrapperAdapter)
                 .colorResId(R.color.theme_small_bg_color)
                 .marginResId(R.dimen.dimen12)
@@ -219,7 +219,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
                 break;
             case uploadRequestCode:
                 // Returning from an upload restarts the list, reloading from the first page.
-                recyclerView.m();
+                recyclerView.refresh();
                 break;
         }
     }

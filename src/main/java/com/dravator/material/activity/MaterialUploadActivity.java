@@ -42,7 +42,7 @@ import com.dravator.luck.picture.lib.entity.LocalMedia;
 import com.dravator.luck.picture.lib.tools.PictureFileUtils;
 import com.dravator.material.R;
 import com.dravator.material.R2;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.material.MaterialUploadAdapter;
 
@@ -229,7 +229,7 @@ public class MaterialUploadActivity extends BaseActivity<MaterialUploadPresenter
         adapter.setFocusChangeListener(this::selectPosition);
         adapter.setItemClickListener(this::previewMaterial);
         recyclerView.addItemDecoration(
-                new ItemDividerDecoration.Builder(this)
+                new HorizontalDividerItemDecoration.Builder(this)
                         .sizeResId(R.dimen.dimen0_5)
                         .colorResId(R.color.color_ee)
                         .showLastDivider()

@@ -56,7 +56,7 @@ import com.dravator.module_politics.event.AddPoliticEvent;
 import com.dravator.module_politics.widget.ChooseUnitPopWindow;
 import com.dravator.xinhuasdk.utils.PermissionUtil;
 
-import app.util.EditTextTouchListener;
+import app.util.ScrollableEditTouchListener;
 import app.util.FileSizeFormatter;
 import app.util.ToastUtils2;
 
@@ -71,7 +71,8 @@ import app.politics.ui.ComplainTypeAdapter;
 
 import io.reactivex.Observer;
 
-import os.d_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import app.ui.adapter.PictureGridAdapter;
 
@@ -170,7 +171,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
     public Dialog loadingDialog;
 
     public ChooseUnitPopWindow unitPopWindow;
-    public d_2 unitPicker;
+    public OptionsPickerView unitPicker;
 
     public static void onPickerViewCreated(View v) {
 
@@ -204,7 +205,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
         } else {
             openButton.setColorBackLayerOn(ContextCompat.getColor(this, R.color.color_theme_red));
         }
-        etContent.setOnTouchListener(new EditTextTouchListener(etContent));
+        etContent.setOnTouchListener(new ScrollableEditTouchListener(etContent));
     }
 
     private void onFileTypeDialogCreated(View v) {
@@ -338,7 +339,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
     }
 
     public final void requestStoragePermission() {
-        new el.b(this).o(PermissionUtil.getPermissions(this)).subscribe(new Observer<Boolean>() {
+        new el.b(this).o(PermissionUtil.getStoragePermissions(this)).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -859,18 +860,18 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
             for (UnitBean bean : units) {
                 options1Items.add(bean.getName());
             }
-            unitPicker = new os.c_2(this,
+            unitPicker = new OptionsPickerBuilder(this,
                             (options1, option2, options3, v) -> onUnitSelected(options1, option2, options3, v))
-                    .I("")
-                    .n(getResources().getColor(R.color.common_line))
-                    .C(ContextCompat.getColor(this, R.color.color_tit_22_dd))
-                    .k(20)
-                    .h(ContextCompat.getColor(this, R.color.login_register_bg))
-                    .r(R.layout.layout_pickerview_options,  PoliticAddQaActivity::onPickerViewCreated)
-                    .b();
-            unitPicker.G(options1Items);
+                    .setTitleText("")
+                    .setDividerColor(getResources().getColor(R.color.common_line))
+                    .setTextColorCenter(ContextCompat.getColor(this, R.color.color_tit_22_dd))
+                    .setContentTextSize(20)
+                    .setBgColor(ContextCompat.getColor(this, R.color.login_register_bg))
+                    .setLayoutRes(R.layout.layout_pickerview_options,  PoliticAddQaActivity::onPickerViewCreated)
+                    .build();
+            unitPicker.setPicker(options1Items);
         }
-        unitPicker.x();
+        unitPicker.show();
     }
 
     private void onUnitSelected(int options1, int option2, int options3, View v) {

@@ -365,14 +365,14 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount, float leavingPercent, boolean leftToRight) {
-                        super.a(index, totalCount, leavingPercent, leftToRight);
+                    public void onEnter(int index, int totalCount, float leavingPercent, boolean leftToRight) {
+                        super.onEnter(index, totalCount, leavingPercent, leftToRight);
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enteringPercent, boolean leftToRight) {
-                        super.d(index, totalCount, enteringPercent, leftToRight);
+                    public void onLeave(int index, int totalCount, float enteringPercent, boolean leftToRight) {
+                        super.onLeave(index, totalCount, enteringPercent, leftToRight);
                     }
                 };
                 colorTransitionPagerTitleView.setTextSize(16f);

@@ -74,7 +74,7 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
     public void handleError(boolean isLoadMore, String errorCode, int typeId, String msg) {
         emptyLayout.setErrorType(4);
         // Restores the list's paging state for the current page after a failed request.
-        recyclerView.p(pageNum);
+        recyclerView.refreshComplete(pageNum);
         // An empty list shows a full-page error, while a list that already has items keeps them
         // and only shows a toast.
         if (adapter.getItemCount() == 0) {
@@ -201,7 +201,7 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
         emptyLayout.setErrorType(4);
         // Reports the total to the list view, and turns off load-more once the last page (pageNum
         // >= pages) has arrived.
-        recyclerView.q(pageSize, response.getTotal());
+        recyclerView.refreshComplete(pageSize, response.getTotal());
         recyclerView.setNoMore(pageNum >= response.getPages());
         // Checked after refresh, so this shows the empty state only when no items exist at all.
         if (adapter.getItemCount() == 0) {
@@ -215,7 +215,7 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
         pageNum = response.getPageNum();
         adapter.refresh(pageNum == 1, response.getList());
         emptyLayout.setErrorType(4);
-        recyclerView.q(pageSize, response.getTotal());
+        recyclerView.refreshComplete(pageSize, response.getTotal());
         recyclerView.setNoMore(pageNum >= response.getPages());
         if (adapter.getItemCount() == 0) {
             emptyLayout.setErrorType(9);

@@ -47,9 +47,9 @@ import net.dravator.topics.databinding.ScActivityPostDetailBinding
 import net.dravator.topics.fragment.PostCommentFragment
 import net.dravator.topics.viewmodel.PostCommentViewModel
 import net.dravator.topics.viewmodel.PostViewModel
-import org.jetbrains.anko.b0_2
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.intentFor
-import org.jetbrains.anko.j0_2
+import org.jetbrains.anko.textColor
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 @Route(path = "/topics/ScPostDetailActivity")
@@ -126,12 +126,10 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         // 待审核
                         scTvState.visibility = View.VISIBLE
                         scTvState.setText(getString(R.string.sc_string_to_audit))
-                        j0_2.b0(
-                            scTvState, ContextCompat.getColor(
+                        scTvState.textColor = ContextCompat.getColor(
                                 this@ScPostDetailActivity,
                                 R.color.black_40
                             )
-                        )
                         //没有分享图标
                         updateTitleBarShare(false)
                         setupBottomBar(false)
@@ -153,12 +151,10 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         binding.scTvState.apply {
                             visibility = View.VISIBLE
                             setText(getString(R.string.sc_string_audit_fail))
-                            j0_2.b0(
-                                this, ContextCompat.getColor(
+                            this.textColor = ContextCompat.getColor(
                                     this@ScPostDetailActivity,
                                     R.color.color_e02717
                                 )
-                            )
                         }
                         // The reason line appears only when the server gave a non-empty reason; it
                         // was set to GONE above, so an empty reason keeps it hidden.
@@ -315,8 +311,8 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         getString(R.string.sc_string_post_delete_dialog_content)
                     ).setContentTextSize(16)
                     .setContentMargin(
-                        b0_2.h(this@ScPostDetailActivity, 40), b0_2.h(this@ScPostDetailActivity, 25),
-                        b0_2.h(this@ScPostDetailActivity, 40), b0_2.h(this@ScPostDetailActivity, 25)
+                        this@ScPostDetailActivity.dip(40), this@ScPostDetailActivity.dip(25),
+                        this@ScPostDetailActivity.dip(40), this@ScPostDetailActivity.dip(25)
                     ).setActionListener {
                         onConfirm {
                             postViewModel.deleteDynamic(postData.id)
@@ -372,7 +368,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
             // 3) * 2 = 656px. Every other count uses the full width with 3 columns.
             files.size == 2 || files.size == 4 -> {
                 val availableWidth = ScreenUtils.getScreenWidth() -
-                        b0_2.g(recyclerView.context, 32f)
+                        recyclerView.context.dip(32f)
                 val cardWidth = (availableWidth / 3) * 2
                 recyclerView.layoutParams.width = cardWidth
             }
@@ -449,7 +445,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         binding.scFlContainer.addView(container)
         container.setRadius(DensityUtils.dp2px(4f).toInt())
         container.layoutParams.width =
-            DensityUtils.getScreenWidth(this@ScPostDetailActivity) - b0_2.h(container.context, 24)
+            DensityUtils.getScreenWidth(this@ScPostDetailActivity) - container.context.dip(24)
         // The container is the screen width minus 24dp, with a 16:9 height. Example: a 1080px
         // width gives 1080 * 9 / 16 = 607px.
         container.layoutParams.height = container.layoutParams.width * 9 / 16

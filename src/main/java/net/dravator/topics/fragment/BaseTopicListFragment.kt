@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.core.base.VideoPlayFragment
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import net.dravator.topics.R
 import topicadapter.TopicListAdapter
 
 abstract class BaseTopicListFragment : VideoPlayFragment<FragmentBaseRecyclerViewBinding>() {
 
-    override fun getDividerItemDecoration(): RecyclerView.ItemDecoration = ItemDividerDecoration.Builder(context)
+    override fun getDividerItemDecoration(): RecyclerView.ItemDecoration = HorizontalDividerItemDecoration.Builder(context)
         .drawable(R.drawable.topic_shape_divider_black6_0_5)
         .margin(SizeUtils.dp2px(12f))
         .build()

@@ -19,7 +19,7 @@ import com.dravator.basic.dao.model.response.ChannelBean
 import com.dravator.basic.dao.model.response.strait.PostData
 import com.dravator.basic.dao.model.response.strait.PostListResponse
 import com.dravator.basic.dao.model.response.strait.TopicData
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import emptyload.EmptyLoadEngine
 import app.util.DensityUtils
 import app.user2.UserManager
@@ -41,11 +41,11 @@ class InteractionTopicFragment : PostListFragment() {
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
 
-        return ItemDividerDecoration.Builder(context)
+        return HorizontalDividerItemDecoration.Builder(context)
             .setDividerSize { position, parent ->
                 return@setDividerSize getDividerOffset(position, parent)
             }
-            .setOffsetProvider(object : ItemDividerDecoration.OffsetProvider {
+            .setOffsetProvider(object : HorizontalDividerItemDecoration.OffsetProvider {
                 override fun startOffset(
                     position: Int,
                     parent: androidx.recyclerview.widget.RecyclerView?

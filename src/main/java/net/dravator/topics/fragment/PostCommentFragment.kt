@@ -22,7 +22,7 @@ import com.dravator.basic.dao.db.AppDataBase
 import com.dravator.basic.dao.model.response.strait.CommentListResponse
 import com.dravator.basic.dao.model.response.strait.PostCommentData
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback
 import app.util.ClickUtils
 import app.comment3.CommentPopup
@@ -92,7 +92,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     }
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        val decoration = ItemDividerDecoration.Builder(context)
+        val decoration = HorizontalDividerItemDecoration.Builder(context)
             .drawable(R.drawable.topic_shape_divider_black6_0_5)
             .margin(SizeUtils.dp2px(12f))
             .build()

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.URLUtil
 import android.widget.ImageView
 import app.util.MediaUtils
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravator.basic.core.base.BaseTitleFragment
 import com.dravator.gsyplayer.LiveGSYVideoPlayer
 import image.loader.ImageHelper
@@ -71,7 +71,7 @@ class PreviewVideoFragment :
     override fun onDestroy() {
         // Only releases the shared player when it is still tagged by this fragment, so a player
         // taken over by another screen keeps running.
-        c_2.D().run {
+        GSYVideoManager.instance().run {
             if (playTag == this@PreviewVideoFragment.getPlayTag()) {
                 releaseMediaPlayer()
             }
@@ -82,13 +82,13 @@ class PreviewVideoFragment :
 
     override fun onPause() {
         super.onPause()
-        c_2.D().run {
+        GSYVideoManager.instance().run {
             // Pauses only when the shared player is playing for this fragment's tag; other
             // screens' playback is left alone.
             if (isPlaying &&
                 playTag == this@PreviewVideoFragment.getPlayTag()
             ) {
-                c_2.F()
+                GSYVideoManager.onPause()
             }
         }
     }
@@ -104,7 +104,7 @@ class PreviewVideoFragment :
             if (player.isIfCurrentIsFullscreen) {
                 player.onBackFullscreen()
             }
-            c_2.I()
+            GSYVideoManager.releaseAllVideos()
         }
 
         override fun onPlayError(url: String, vararg objects: Any?) {
@@ -112,7 +112,7 @@ class PreviewVideoFragment :
             if (player.isIfCurrentIsFullscreen) {
                 player.onBackFullscreen()
             }
-            c_2.I()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 

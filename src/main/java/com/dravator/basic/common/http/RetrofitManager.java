@@ -76,7 +76,7 @@ public class RetrofitManager {
     }
 
     /**
-     * The host that static files named by a BaseUrlName header are fetched from.
+     * The host that requests named by a BaseUrlName header, and requests to other hosts, go to.
      */
     public static String getStaticUrl() {
         return setting(STATIC_URL_PROPERTY, R.string.app_static_url, getBaseUrl());

@@ -260,7 +260,7 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
 
     @Override
     public void setNeighborDetailedCommentData(boolean isRefresh, List<NeighborDetailedBean> data) {
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (data != null && data.size() > 0)
             for (int i = 0; i < data.size(); i++) {
                 // Every comment row gets style 1; the header uses 0 and the empty placeholder 2.

@@ -138,12 +138,12 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             AppThemeInstance.getInstance().getConfig().getStyle().getChannelNav()
 
             val simplePagerTitleView = object : SimplePagerTitleView(context) {
-                override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-                    super.a(index, totalCount, enterPercent, leftToRight)
+                override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    super.onEnter(index, totalCount, enterPercent, leftToRight)
                 }
 
-                override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-                    super.d(index, totalCount, enterPercent, leftToRight)
+                override fun onLeave(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    super.onLeave(index, totalCount, enterPercent, leftToRight)
 
                 }
             }

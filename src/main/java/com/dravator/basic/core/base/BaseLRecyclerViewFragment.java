@@ -184,7 +184,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
     public void handleError(int errorCode, String message) {
         // Ends loading for the page; on an empty list the empty layout shows, otherwise the footer
         // offers a retry of loadMoreData.
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() <= 0) {
             emptyLayout.setErrorType(1);
         } else {
@@ -272,7 +272,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.u(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
         recyclerView.setOnLoadMoreListener(() -> loadMoreData());
         recyclerView.setOnRefreshListener(() -> {
             onRefresh();
@@ -340,7 +340,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
     }
 
     private void refreshRecyclerView() {
-        recyclerView.m();
+        recyclerView.refresh();
     }
 
     private void registerNetChangeListener() {

@@ -48,7 +48,7 @@ import app.channel.AppConfigHelper;
 import app.channel.DateUtil;
 import app.channel.ReadMarker;
 
-import floatwindow.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 /**
  * Binds one video card in a news list. The holder keeps the last bound player, play URL and item
@@ -80,7 +80,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
             // The small-window badge shows only while the floating window is up and this row's id
             // matches the content id held by the application. A recycled row therefore hides it
             // again for any other item.
-            if (NetworkUtils2.isShowing() && bean.getId().equals(CoreApplication.instance().getContentId())) {
+            if (FloatWindow.isShowing() && bean.getId().equals(CoreApplication.instance().getContentId())) {
                 rl_small_cover.setVisibility(View.VISIBLE);
             } else {
                 rl_small_cover.setVisibility(View.GONE);
@@ -276,12 +276,12 @@ public class NewsVideoHolder extends NewsCardViewHolder {
                     // The window is 224x126 dp, placed at the right edge and 226 dp above the
                     // bottom. That is 100 dp of margin above the bottom edge beyond its own
                     // height.
-                    NetworkUtils2.with(AppContextHolder.getContext()).setView(floatPlayerView)
+                    FloatWindow.with(AppContextHolder.getContext()).setView(floatPlayerView)
                             .setWidth(ViewUtils2.dpToPx(224)).setHeight(ViewUtils2.dpToPx(126))
                             .setX(ViewUtils2.getScreenWidth(AppContextHolder.getContext()) - ViewUtils2.dpToPx(224))
                             .setY(ViewUtils2.getScreenHeight(AppContextHolder.getContext()) - ViewUtils2.dpToPx(226))
                             .setMoveType(2).setDesktopShow(false).build();
-                    NetworkUtils2.get().show();
+                    FloatWindow.get().show();
                 }
             }
         });

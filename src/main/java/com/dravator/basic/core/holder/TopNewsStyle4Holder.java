@@ -10,7 +10,7 @@ import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class TopNewsStyle4Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         // The divider is added only on the first bind of this view, so recycling does not stack
         // spacing.
         if (rv.getItemDecorationCount() == 0) {
-            rv.addItemDecoration(new ItemDividerDecoration.Builder(helper.getContext())
+            rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(helper.getContext())
                     .size(SizeUtils.dp2px(12))
                     .build());
         }

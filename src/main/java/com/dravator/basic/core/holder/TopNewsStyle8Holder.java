@@ -13,7 +13,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class TopNewsStyle8Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         setCardList(helper);
         RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
         if (rv.getItemDecorationCount() == 0) {
-            RecyclerView.ItemDecoration itemDivider = new ItemDividerDecoration.Builder(helper.getContext())
+            RecyclerView.ItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(helper.getContext())
                     .sizeResId(R.dimen.size_5)
                     .build();
             rv.addItemDecoration(itemDivider);

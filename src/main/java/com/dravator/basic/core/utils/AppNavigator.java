@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function1;
 import app.media.XYVideoManager;
 import app.nav.O2oNavigator;
 import app.player.NetworkUtils2;
-import app.route.PostcardCompleter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import router.RouterManager;
 import app.user2.UserManager;
 import app.util.AppContextHolder;
@@ -1916,7 +1916,7 @@ public class AppNavigator {
      */
     public static Postcard buildPostcard(String destination, Bundle bundle) {
         Postcard postcard = RouterManager.getInstance().build(destination).with(bundle);
-        PostcardCompleter.complete(postcard);
+        LogisticsCenter.completion(postcard);
         return postcard;
     }
 
@@ -1930,7 +1930,7 @@ public class AppNavigator {
         }
         Postcard postcard = RouterManager.getInstance().build(destination).with(bundle).greenChannel();
         try {
-            PostcardCompleter.complete(postcard);
+            LogisticsCenter.completion(postcard);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.core.R;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import app.util.AppContextHolder;
@@ -88,7 +88,7 @@ public class ListDividerUtils {
         // here.
         RecyclerView.ItemDecoration decoration = new com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2.a_3(context)
                 .y(R.dimen.dimen0_5)
-                .F((int) DeviceUtils.dpToPx(context, 12f))
+                .F((int) DeviceUtils.dp2px(context, 12f))
                 .l(splitColor)
                 .E();
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.widget.ConfirmPopTitleView;
-import com.dravator.zxing.MessageDialog;
+import com.dravator.luck.picture.lib.dialog.PermissionApplyInformDialog;
 
 import permission.PermissionHelper;
 
@@ -91,7 +91,7 @@ public class PermissionUtils {
 
         String title = "申请相机相册权限";
         String content = "需要授予相机相册权限，以正常使用图片选择和拍摄功能。";
-        MessageDialog messageDialog = new MessageDialog(context, title, content);
+        PermissionApplyInformDialog messageDialog = new PermissionApplyInformDialog(context, title, content);
 
         messageDialog.show();
 
@@ -116,7 +116,7 @@ public class PermissionUtils {
 
         String title = "申请存储权限";
         String content = "需要授予存储权限，以正常使用文件选择功能。";
-        MessageDialog messageDialog = new MessageDialog(context, title, content);
+        PermissionApplyInformDialog messageDialog = new PermissionApplyInformDialog(context, title, content);
         messageDialog.show();
 
         permissionHelper.request(permissions).subscribe(granted -> onStoragePermissionResult(messageDialog, callback, context, message, permissions, granted));
@@ -125,7 +125,7 @@ public class PermissionUtils {
     public static void requestPermissionWithDialog(String title, String content, FragmentActivity context, String message, final PermissionCallback callback, String... permissions) {
         PermissionHelper permissionHelper = new PermissionHelper(context);
 
-        MessageDialog messageDialog = new MessageDialog(context, title, content);
+        PermissionApplyInformDialog messageDialog = new PermissionApplyInformDialog(context, title, content);
         messageDialog.show();
 
         permissionHelper.request(permissions).subscribe(granted -> onSettingsPermissionResult(messageDialog, callback, context, message, permissions, granted));
@@ -283,7 +283,7 @@ public class PermissionUtils {
         }
     }
 
-    public static void onDialogPermissionResult(MessageDialog messageDialog, PermissionCallback callback, Activity context, String message, String[] permissions, Boolean granted) throws Exception {
+    public static void onDialogPermissionResult(PermissionApplyInformDialog messageDialog, PermissionCallback callback, Activity context, String message, String[] permissions, Boolean granted) throws Exception {
         messageDialog.dismiss();
         if (granted) {
             callback.onGranted();
@@ -301,7 +301,7 @@ public class PermissionUtils {
         }
     }
 
-    public static void onStoragePermissionResult(MessageDialog messageDialog, PermissionCallback callback, FragmentActivity context, String message, String[] permissions, Boolean granted) throws Exception {
+    public static void onStoragePermissionResult(PermissionApplyInformDialog messageDialog, PermissionCallback callback, FragmentActivity context, String message, String[] permissions, Boolean granted) throws Exception {
         messageDialog.dismiss();
         if (granted) {
             callback.onGranted();
@@ -310,7 +310,7 @@ public class PermissionUtils {
         }
     }
 
-    public static void onSettingsPermissionResult(MessageDialog messageDialog, PermissionCallback callback, FragmentActivity context, String message, String[] permissions, Boolean granted) throws Exception {
+    public static void onSettingsPermissionResult(PermissionApplyInformDialog messageDialog, PermissionCallback callback, FragmentActivity context, String message, String[] permissions, Boolean granted) throws Exception {
         messageDialog.dismiss();
         if (granted) {
             callback.onGranted();

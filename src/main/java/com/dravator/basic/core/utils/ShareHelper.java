@@ -45,7 +45,7 @@ import com.dravator.basic.dao.model.events.ChangeTextSizeEvent;
 import com.dravator.basic.dao.model.others.ShareInfo;
 import com.dravator.basic.dao.model.others.SharePosterBean;
 import com.dravator.module_uar.bean.param.PageInfoBean;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -1396,7 +1396,7 @@ public class ShareHelper {
             recyclerView.setClipToPadding(false);
             Context mContext = viewPager.getContext();
             recyclerView.setPadding((int) DensityUtils.dp2px(mContext, 12), 0, (int) DensityUtils.dp2px(mContext, 12), (int) DensityUtils.dp2px(mContext, 12));
-            ItemDivider itemDivider = new ItemDivider.ItemDividerBuilder(mContext).setDividerSize(R.dimen.dimen12).setDividerColor(R.color.transparent).build();
+            HorizontalDividerItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(mContext).setDividerSize(R.dimen.dimen12).setDividerColor(R.color.transparent).build();
             recyclerView.addItemDecoration(itemDivider);
         }
         MagicIndicator magicIndicator = bottomSheetLayout.findViewById(R.id.share_magic_indicator);

@@ -411,4 +411,18 @@ public  class StatusBarUtils {
     public static boolean isOppo() {
         return "OPPO".equalsIgnoreCase(Build.MANUFACTURER);
     }
+
+    /**
+     * 浅色状态栏背景：深色图标。
+     */
+    public static void setLightMode(Activity activity) {
+        setDarkStatusBar(activity);
+    }
+
+    /**
+     * 深色状态栏背景：浅色图标。
+     */
+    public static void setDarkMode(Activity activity) {
+        clearDarkStatusBar(activity);
+    }
 }

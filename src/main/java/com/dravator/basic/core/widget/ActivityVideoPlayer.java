@@ -21,7 +21,7 @@ import com.dravator.basic.core.widget.video.PointSeekBar;
 import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.model.response.video.VideoActivityBean;
 import com.dravator.client.ClientUtils;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.nav.O2oNavigator;
 
@@ -479,7 +479,7 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
         videoActivityAdapter.setOnItemChildClickListener((adapter, view, p) -> onCloseClick(videoActivityAdapter, adapter, view, p));
         // Transparent 4dp dividers, also before the first item and after the last, space the
         // entries out.
-        recyclerView.addItemDecoration(((ItemDividerDecoration.Builder) new ItemDividerDecoration.Builder(context)
+        recyclerView.addItemDecoration(((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
                 .colorResId(R.color.trans)
                 .sizeResId(R.dimen.dimen4)
                 .showFirstDivider().showLastDivider())

@@ -360,7 +360,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
             setViewShowState(mLockScreen, GONE);
 
             if (mLoadingProgressBar instanceof ENDownloadView) {
-                ((ENDownloadView) mLoadingProgressBar).o();
+                ((ENDownloadView) mLoadingProgressBar).start();
             }
         }
     }
@@ -384,7 +384,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
         if (mLoadingProgressBar instanceof ENDownloadView) {
             ENDownloadView progressBar = (ENDownloadView) mLoadingProgressBar;
             if (progressBar.getCurrentState() == 0) {
-                progressBar.o();
+                progressBar.start();
             }
         }
     }
@@ -411,7 +411,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
 
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).m();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
     }
@@ -447,7 +447,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
 
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).m();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
         updatePauseCover();
@@ -559,7 +559,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
             setViewShowState(mLoadingProgressBar, VISIBLE);
             if (mLoadingProgressBar instanceof ENDownloadView) {
                 ENDownloadView progressBar = (ENDownloadView) mLoadingProgressBar;
-                progressBar.o();
+                progressBar.start();
             }
         }
     }

@@ -21,6 +21,7 @@ import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.common.utils.NetWorkUtil
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.PageInfoReporter
 import com.dravator.basic.core.utils.SpeechTokenHelper
@@ -32,7 +33,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean
 import com.dravator.basic.main.R
 import com.dravator.basic.main.R2
 import com.dravator.basic.main.search.fragment.ClassifySearchPageFragment
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.home.adapter.HotSearchAdapter2
 import app.home.adapter.LjSearchRecordAdapter
 import app.util.DensityUtils
@@ -67,21 +68,21 @@ import io.reactivex.disposables.Disposable
 class ClassifySearchActivity(
     private var inSearchMode: Boolean = true,
     private var searchHistory: MutableList<String> = mutableListOf()
-) : BaseActivity(), SearchKeywordFragment.KeywordClickListener {
+) : BaseActivity<BasePresenter<*>>(), SearchKeywordFragment.KeywordClickListener {
     /**
      * Builds the recognizer for the voice dialog: punctuation and inverse text on, intermediate
      * results and voice detection off, up to 3000 ms of silence before speech and 600 ms after it.
      */
     class SpeechPopupProvider : SpeechConfigFactory {
-        override fun createConfig(activity: Activity): WordRecognizer {
+        override fun createConfig(activity: Activity): WordRecognizer<*> {
             return AliWordRecognizer.builder(activity)
-                .tokenProvider(TokenProvider(activity) { callback -> SpeechTokenHelper.fetchToken(callback) })
-                .enablePunctuation(true)
-                .enableIntermediateResult(false)
-                .enableInverseText(true)
-                .enableVoiceDetection(false)
-                .maxStartSilence(3000L)
-                .maxEndSilence(600L)
+                .setTokenLoader(TokenProvider(activity) { callback -> SpeechTokenHelper.fetchToken(callback) })
+                .setEnablePunctuationPrediction(true)
+                .setEnableIntermediateResult(false)
+                .setEnableInverseTextNormalization(true)
+                .setEnableVoiceDetection(false)
+                .setMaxStartSilence(3000L)
+                .setMaxEndSilence(600L)
                 .build()
         }
     }
@@ -289,7 +290,7 @@ class ClassifySearchActivity(
     fun initHotSearch() {
         hotSearchAdapter = HotSearchAdapter2()
         rvHotSearch.addItemDecoration(
-            ItemDividerDecoration.Builder(this).showLastDivider().sizeResId(R.dimen.dimen20)
+            HorizontalDividerItemDecoration.Builder(this).showLastDivider().sizeResId(R.dimen.dimen20)
                 .colorResId(R.color.transparent).build()
         )
         rvHotSearch.adapter = hotSearchAdapter
@@ -307,7 +308,7 @@ class ClassifySearchActivity(
             ?.getBaseBodyObs(BASE_LS_URL + "/upload/citycard/json/content/hot/hotMonthlyFocus.json")
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.compose(LifecycleBinder.bind(this))
+            ?.compose(LifecycleBinder.bindContext(this))
             ?.d(object : Observer<ResponseBody>() {
                 override fun onSubscribe(d: Disposable) {}
                 // A missing list leaves the hot section hidden; the empty state is set only if
@@ -505,7 +506,7 @@ class ClassifySearchActivity(
             ?.saveAssistKeyword(baseParams.getMapNotNull())
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.compose(LifecycleBinder.bind(this))
+            ?.compose(LifecycleBinder.bindContext(this))
             ?.d(object : Observer<CommonResponse>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: CommonResponse) {}

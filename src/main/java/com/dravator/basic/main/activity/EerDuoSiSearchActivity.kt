@@ -31,6 +31,7 @@ import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.common.utils.NetWorkUtil
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.base.BaseFragment2
 import com.dravator.basic.core.utils.SpeechTokenHelper
 import com.dravator.basic.core.utils.PageInfoReporter
@@ -79,7 +80,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 import token.TokenCallback2
-import token.TokenFetcher
+import token.TokenProvider
 
 import io.reactivex.disposables.Disposable
 
@@ -91,7 +92,7 @@ import org.greenrobot.eventbus.ThreadMode
  * key under which search history is kept.
  */
 @Route(path = "/main/EerDuoSiSearchActivity")
-class EerDuoSiSearchActivity : BaseActivity() {
+class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
 
     @JvmField
     @Autowired(name = "toolType")
@@ -468,7 +469,7 @@ class EerDuoSiSearchActivity : BaseActivity() {
         RetrofitManager.getInstance().create(NewsApi::class.java).hotWordsJson
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(LifecycleBinder.bind(this))
+                .`as`(LifecycleBinder.bindContext(this))
                 .subscribe(object : Observer<List<HotWordsBean?>?>() {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(t: List<HotWordsBean?>) {
@@ -637,21 +638,21 @@ class EerDuoSiSearchActivity : BaseActivity() {
      * timeout and 600 ms of silence allowed. The token is fetched through SpeechTokenHelper.
      */
     class PopupConfigProvider : SpeechConfigFactory {
-        override fun createConfig(activity: Activity): WordRecognizer {
+        override fun createConfig(activity: Activity): WordRecognizer<*> {
             return AliWordRecognizer.builder(activity)
-                .setTokenCallback(TokenFetcher(activity) { f: TokenCallback2 -> applyResult(f) })
-                .setEnableVad(true)
-                .setEnableItn(false)
-                .setEnableLog(true)
-                .setEnableDebug(false)
-                .setTimeoutMs(3000L)
-                .setMaxSilenceMs(600L)
+                .setTokenLoader(TokenProvider(activity) { f: TokenCallback2 -> applyResult(f) })
+                .setEnableVoiceDetection(true)
+                .setEnableInverseTextNormalization(false)
+                .setEnableIntermediateResult(true)
+                .setEnablePunctuationPrediction(false)
+                .setMaxStartSilence(3000L)
+                .setMaxEndSilence(600L)
                 .build()
         }
 
         companion object {
             fun applyResult(f: TokenCallback2) {
-                SpeechTokenHelper.fetch(f)
+                SpeechTokenHelper.fetchToken(f)
             }
         }
     }
@@ -689,13 +690,13 @@ class EerDuoSiSearchActivity : BaseActivity() {
                     // through router paths and given the keyword as "searchKey", "keyword" or
                     // "search_key", depending on the target.
                     AppTheme.ToolType.news -> fragment = SearchMainFragment.newInstance(channelId, keyword, isHomeNews, true)
-                    AppTheme.ToolType.topic -> fragment = RouterManager.getInstance().build("/news/topicFragment").withString("searchKey", keyword).navigation() as BaseFragment2<*, *>?
-                    AppTheme.ToolType.scene -> fragment = RouterManager.getInstance().build("/news/liveFragment").withString("searchKey", keyword).navigation() as BaseFragment2<*, *>?
-                    AppTheme.ToolType.newScene -> fragment = RouterManager.getInstance().build("/news/LiveNewSearchFragment").withString("searchKey", keyword).navigation() as BaseFragment2<*, *>?
-                    AppTheme.ToolType.video -> fragment = RouterManager.getInstance().build("/news/videoFragment").withString("searchKey", keyword).navigation() as BaseFragment2<*, *>?
-                    AppTheme.ToolType.rft -> fragment = RouterManager.getInstance().build("/rft/rftSerachFragment").withString("searchKey", keyword).withInt("type", contentType).navigation() as BaseFragment2<*, *>?
-                    AppTheme.ToolType.wemedia -> fragment = RouterManager.getInstance().build("/subscribe/subscribeSearchFragment").withString("searchKey", keyword).navigation() as BaseFragment2<*, *>?
-                    AppTheme.ToolType.politic -> fragment = RouterManager.getInstance().build("/politics/politicSearchFragment").withString("searchKey", keyword).withInt("type", contentType).navigation() as BaseFragment2<*, *>?
+                    AppTheme.ToolType.topic -> fragment = RouterManager.getInstance().build("/news/topicFragment").withString("searchKey", keyword).navigation() as BaseFragment2?
+                    AppTheme.ToolType.scene -> fragment = RouterManager.getInstance().build("/news/liveFragment").withString("searchKey", keyword).navigation() as BaseFragment2?
+                    AppTheme.ToolType.newScene -> fragment = RouterManager.getInstance().build("/news/LiveNewSearchFragment").withString("searchKey", keyword).navigation() as BaseFragment2?
+                    AppTheme.ToolType.video -> fragment = RouterManager.getInstance().build("/news/videoFragment").withString("searchKey", keyword).navigation() as BaseFragment2?
+                    AppTheme.ToolType.rft -> fragment = RouterManager.getInstance().build("/rft/rftSerachFragment").withString("searchKey", keyword).withInt("type", contentType).navigation() as BaseFragment2?
+                    AppTheme.ToolType.wemedia -> fragment = RouterManager.getInstance().build("/subscribe/subscribeSearchFragment").withString("searchKey", keyword).navigation() as BaseFragment2?
+                    AppTheme.ToolType.politic -> fragment = RouterManager.getInstance().build("/politics/politicSearchFragment").withString("searchKey", keyword).withInt("type", contentType).navigation() as BaseFragment2?
                     AppTheme.ToolType.paipai -> {
                         val bundle = Bundle()
                         bundle.putString("channelId", channelId)

@@ -44,6 +44,7 @@ import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.common.utils.NetWorkUtil
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.PageInfoReporter
 import com.dravator.basic.core.utils.SpeechTokenHelper
 import com.dravator.basic.core.widget.flow.FlowLayoutManager
@@ -51,14 +52,14 @@ import com.dravator.basic.dao.model.params.BaseParam
 import com.dravator.basic.dao.model.params.main.SearchKeywordSaveParams
 import com.dravator.basic.main.R
 import com.dravator.basic.main.R2
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import io.reactivex.disposables.Disposable
 
 import io.reactivex.Observer
 
 @Route(path = "/main/HotSearchActivity")
-open class HotSearchActivity : BaseActivity() {
+open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
 
     @Autowired(name = "toolType")
     @JvmField
@@ -383,7 +384,7 @@ open class HotSearchActivity : BaseActivity() {
     private fun initHotSearchView() {
         hotSearchAdapter = HotWordAdapter()
         rvHotSearch.addItemDecoration(
-            ItemDividerDecoration.Builder(this).showLastDivider()
+            HorizontalDividerItemDecoration.Builder(this).showLastDivider()
                 .sizeResId(R.dimen.dimen20)
                 .colorResId(R.color.transparent)
                 .build()
@@ -406,7 +407,7 @@ open class HotSearchActivity : BaseActivity() {
             .hotWordsList
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bindToLifecycle(this))
+            .compose(LifecycleBinder.bindContext(this))
             .d(object : Observer<MutableList<String>?> {
                 override fun onError(e: Throwable?) {}
                 override fun onComplete() {}
@@ -438,7 +439,7 @@ open class HotSearchActivity : BaseActivity() {
             .saveAssistKeyword(param.mapNotNull)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bindToLifecycle(this))
+            .compose(LifecycleBinder.bindContext(this))
             .d(object : Observer<CommonResponse?> {
                 override fun onError(e: Throwable?) {}
                 override fun onComplete() {}
@@ -460,15 +461,15 @@ open class HotSearchActivity : BaseActivity() {
     }
 
     class DefaultPopupFactory: SpeechConfigFactory {
-        override fun createConfig(activity: Activity): WordRecognizer {
+        override fun createConfig(activity: Activity): WordRecognizer<*> {
             return AliWordRecognizer.builder(activity)
-                .setTokenProvider(TokenProvider(activity) { token ->
+                .setTokenLoader(TokenProvider(activity) { token ->
                     SpeechTokenHelper.fetchToken(token)
                 })
-                .setIntermediateResultEnabled(true)
-                .setPunctuationEnabled(false)
-                .setVoiceDetectionEnabled(true)
-                .setTextNormalizationEnabled(false)
+                .setEnableIntermediateResult(true)
+                .setEnablePunctuationPrediction(false)
+                .setEnableVoiceDetection(true)
+                .setEnableInverseTextNormalization(false)
                 .setMaxStartSilence(3000)
                 .setMaxEndSilence(600)
                 .build()

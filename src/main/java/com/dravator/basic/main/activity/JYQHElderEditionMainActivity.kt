@@ -31,7 +31,7 @@ class JYQHElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditi
     var lastBackPressTime: Long = 0
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
-        val gap = DeviceUtils.dpToPx(this, 14f).toInt()
+        val gap = DeviceUtils.dp2px(this, 14f).toInt()
         // Two columns with a 14 dp gap, matching the two-column layout manager below.
         return GridSpacingItemDecoration(2, gap, false)
     }

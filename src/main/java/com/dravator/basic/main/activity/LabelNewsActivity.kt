@@ -40,8 +40,8 @@ open class LabelNewsActivity : BaseActivity<Any>() {
         // the fragment bundle.
         RouterManager.getInstance().inject(this)
 
-        StatusBarUtils.setTranslucent(this)
-        StatusBarUtils.setPadding(this, container)
+        StatusBarUtils.setTransparentStatusBar(this)
+        StatusBarUtils.addStatusBarPadding(this, container)
 
         leftBtn.setVisibility(View.VISIBLE)
         leftBtn.setImageResource(R.drawable.ic_left_back_black)

@@ -98,9 +98,9 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
     @Override
     public void initViews() {
         if (NightModeManager.getInstance().isNightMode()) {
-            StatusBarUtils.setNightStatusBar(this);
+            StatusBarUtils.setDarkMode(this);
         } else {
-            StatusBarUtils.setDayStatusBar(this);
+            StatusBarUtils.setLightMode(this);
         }
         // The screen is full screen, so the toolbar grows by the status bar height to keep its
         // content below the status bar.
@@ -260,12 +260,12 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
     public final String[] titles = {"简历", "报道"};
     public final CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public IPagerIndicator b(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(LeaderDetailActivity.this);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setLineWidth(DensityUtils.dp2px(context, 20));
@@ -274,7 +274,7 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
         }
 
         @Override
-        public IPagerTitleView c(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             Main2ChannelTitleView channelTitleView = new Main2ChannelTitleView(context);
             channelTitleView.setNeedBold(true);
             channelTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_black05_dd));

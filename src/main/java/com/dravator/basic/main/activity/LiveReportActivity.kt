@@ -211,7 +211,7 @@ open class LiveReportActivity : BaseActivity<ALLiveReportPresenter>(), ALLiveRep
     }
 
     override fun setPresenter(presenter: ALLiveReportWrapper.Presenter?) {
-        mPresenter = presenter as ALLiveReportPresenter?
+        this.presenter = presenter as ALLiveReportPresenter?
     }
 
     override fun handleError(flag: Boolean, code: String?, errCode: Int, message: String?) {
@@ -242,7 +242,7 @@ open class LiveReportActivity : BaseActivity<ALLiveReportPresenter>(), ALLiveRep
         if (pics != null && pics.isNotEmpty()) {
             params.setFiles(getSelectedPaths())
         }
-        mPresenter.postReportInfo(params)
+        presenter.postReportInfo(params)
     }
 
     fun openPictureSelector() {

@@ -88,7 +88,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
     @Nullable
     @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new GridSpacingItemDecoration2((int) DeviceUtils.dpToPixel(this, 8f));
+        return new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(this, 8f));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         themeColor = AppThemeInstance.getInstance().getThemeColor2();
-        StatusBarUtils.setColor(this, themeColor);
+        StatusBarUtils.setStatusBarColor(this, themeColor);
         StatusBarUtils.setDarkMode(this);
 
         titleBar.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
             ToastUtils2.show(getString(R.string.text_search_key_word));
             return;
         }
-        DeviceUtils.hideSoftKeyboard(this, viewBinding.etSearch);
+        DeviceUtils.hideSoftInput(this, viewBinding.etSearch);
         searchByKeyword(viewBinding.etSearch.getText().toString().trim());
     }
 

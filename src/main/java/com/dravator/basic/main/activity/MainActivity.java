@@ -171,7 +171,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import permission.PermissionHelper;
 
-import indicator.IndicatorBinder;
+import com.dravator.basic.core.utils.IndicatorBinder;
 
 import trackevent.OpenStatisticEvent;
 
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 if (!TextUtils.isEmpty(openUrl) && (openUrl.contains("_xhOutLink=xh")
                         || openUrl.contains("xhOpenNewWindow=1")
                         || openUrl.contains("openMini://"))) {
-                    if (ParseUrl.companion.tryOpen(getActivityContext(activity), openUrl)) {
+                    if (ParseUrl.Companion.handleUrl(getActivityContext(activity), openUrl)) {
                         return;
                     }
                 }
@@ -482,7 +482,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             navigatorAdapter = new PeldaDorAdapter(appTheme, viewAcr, navigatorListener);
             commonNavigator.setAdapter(navigatorAdapter);
             magicIndicatorMain.setNavigator(commonNavigator);
-            IndicatorBinder.bind(magicIndicatorMain, viewPagerMain);
+            IndicatorBinder.bindViewPager(magicIndicatorMain, viewPagerMain);
         }
     }
 
@@ -647,7 +647,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                             && !TextUtils.isEmpty(openAppBean.getMeetingId())) {
                         CollaborativeService collaborativeService = RouterManager.getInstance().getService(CollaborativeService.class);
                         if (collaborativeService != null) {
-                            collaborativeService.joinMeeting(context, openAppBean.getMeetingId());
+                            collaborativeService.navigateToCollaboration(context, openAppBean.getMeetingId());
                         }
                     } else {
                         AppNavigator.openAppLink(context, openAppBean);
@@ -671,7 +671,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                     } else {
                         final String url = uriUrl;
                         // 应用内跳转
-                        if (ParseUrl.companion.tryOpen(context, url)) {
+                        if (ParseUrl.Companion.handleUrl(context, url)) {
                             return;
                         }
 
@@ -686,7 +686,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         }
 
         if (navigateToMyProfile) {
-            magicIndicatorMain.c(0);
+            magicIndicatorMain.onPageSelected(0);
             viewPagerMain.setCurrentItem(0);
         }
     }
@@ -879,7 +879,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         magicIndicatorMain.post(new Runnable() {
             @Override
             public void run() {
-                magicIndicatorMain.c(viewPagerMain.getCurrentItem());
+                magicIndicatorMain.onPageSelected(viewPagerMain.getCurrentItem());
             }
         });
         if (event.isMainActivityBlackMode()) {
@@ -887,7 +887,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
             magicIndicatorMain.setBackgroundResource(R.color.color_22);
             if (isSpecialMode()) {
-                navigatorAdapter.getTabView(2).itemView.setBackgroundResource(R.color.color_22);
+                navigatorAdapter.getTabView(2).root.setBackgroundResource(R.color.color_22);
             } else {
                 viewAcr.setBackgroundResource(R.drawable.shape_foot_acr_bg_black);
             }
@@ -898,14 +898,14 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 }
             }
             StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_22));
-            StatusBarUtils.setDarkNavigationBar(this);
+            StatusBarUtils.clearLightStatusBar(this);
             StatusBarUtils.setDarkMode(this);
         } else {
             blackModePositions.remove(viewPagerMain.getCurrentItem());
 
             magicIndicatorMain.setBackgroundResource(R.color.login_register_bg);
             if (isSpecialMode()) {
-                navigatorAdapter.getTabView(2).itemView.setBackgroundResource(R.color.login_register_bg);
+                navigatorAdapter.getTabView(2).root.setBackgroundResource(R.color.login_register_bg);
             } else {
                 viewAcr.setBackgroundResource(R.drawable.shape_foot_acr_bg);
             }
@@ -916,7 +916,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 }
             }
             StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_ef));
-            StatusBarUtils.setLightNavigationBar(this);
+            StatusBarUtils.setLightStatusBar(this);
             StatusBarUtils.setLightMode(this);
         }
     }
@@ -1022,7 +1022,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     public final void initView() {
-        CustomRefreshHeader.m = R.drawable.anim_refresh;
+        CustomRefreshHeader.arrowDrawableRes = R.drawable.anim_refresh;
         appTheme = AppThemeInstance.getInstance().getAppTheme();
 
         if (AppConfig.isSingleChannelSite()) {
@@ -1206,15 +1206,15 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Override
     public void onPause() {
         super.onPause();
-        CustomRefreshHeader.l = AppThemeInstance.getInstance().getThemeColor2();
-        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.l;
+        CustomRefreshHeader.themeColor = AppThemeInstance.getInstance().getThemeColor2();
+        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.themeColor;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        CustomRefreshHeader.l = AppThemeInstance.getInstance().getThemeColor2();
-        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.l;
+        CustomRefreshHeader.themeColor = AppThemeInstance.getInstance().getThemeColor2();
+        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.themeColor;
     }
 
     /**
@@ -1223,7 +1223,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubscribeUpdateCountEvent(UnreadCountHelper.UnreadEvent event) {
         if (event != null && navigatorAdapter != null) {
-            navigatorAdapter.setBadgeText(event.getCount());
+            navigatorAdapter.setBadgeText(String.valueOf(event.getCount()));
         }
     }
 
@@ -1249,7 +1249,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                     .getBindRankConfig("https://static.example/json/yw-template.json")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bind(activity))
+                    .compose(LifecycleBinder.bindContext(activity))
                     .subscribe(new Observer<BindRankModilarConfig>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
@@ -1482,7 +1482,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     private void startAliRtcService(AliRtcService service, String msg) {
-        service.startRtcCall(activity, msg);
+        service.startRtc(activity, msg);
     }
 
     private void startReporterConnect(ReporterConnectService service, PushCustomBean customBean, PushBean bean) {
@@ -1499,6 +1499,6 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     private void openCollaborativeChat(CollaborativeService service, String msg) {
-        service.openCollaboration(activity, msg);
+        service.navigateToCollaboration(activity, msg);
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.StatusBarUtils
 import com.dravator.basic.core.utils.ChannelFragmentFactory
 import com.dravator.basic.dao.appConifg.AppThemeInstance
@@ -54,7 +55,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/main/NewsActivity")
-class NewsActivity : BaseActivity() {
+class NewsActivity : BaseActivity<BasePresenter<*>>() {
     @Autowired(name = CHANNEL)
     @JvmField
     var channelBean: ChannelBean? = null
@@ -136,7 +137,7 @@ class NewsActivity : BaseActivity() {
     override fun initViews() {
         RouterManager.getInstance().inject(this)
 
-        StatusBarUtils.initStatusBar(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         StatusBarUtils.addStatusBarPadding(this, container)
         leftBtn.visibility = View.VISIBLE
         leftBtn.setImageResource(R.drawable.ic_left_back_black)
@@ -189,7 +190,7 @@ class NewsActivity : BaseActivity() {
             // bar, toolbar and icons must all switch together.
             val statusBarColor = AppThemeInstance.getInstance().themeColor2
             StatusBarUtils.setStatusBarColor(this, statusBarColor)
-            StatusBarUtils.setLightStatusBarIcons(this)
+            StatusBarUtils.setDarkMode(this)
             titleBar.findViewById<View>(R.id.toolbar).setBackgroundColor(statusBarColor)
             titleTv.setTextColor(ContextCompat.getColor(this, com.dravator.basic.core.R.color.white))
             leftBtn.setImageResource(R.drawable.ic_back_white)
@@ -213,7 +214,7 @@ class NewsActivity : BaseActivity() {
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getChannelById(params.map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelInfoRequest(disposable) }
-                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(this))
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(this))
                 .subscribe(object : Observer<ChannelBean>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         // The id lookup trusts the response's success flag, while the code and
@@ -253,7 +254,7 @@ class NewsActivity : BaseActivity() {
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getChildChannelBean((params.mapNotNull))
                 .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelListRequest(disposable) }
-                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(this))
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(this))
                 .subscribe(object : Observer<ChannelBean>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
@@ -285,7 +286,7 @@ class NewsActivity : BaseActivity() {
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getBaseChannel(String.format("https://channels.example/json/channel/%s.channeljson", code))
                 .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelJsonRequest(disposable) }
-                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(this))
+                .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(this))
                 .subscribe(object : Observer<ChannelBean>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {

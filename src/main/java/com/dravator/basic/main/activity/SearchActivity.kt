@@ -24,6 +24,7 @@ import com.dravator.basic.common.base.BaseApplication
 import com.dravator.basic.common.utils.NetWorkUtil
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.base.BaseFragment2
 import com.dravator.basic.core.utils.PageInfoReporter
 import com.dravator.basic.core.utils.SpeechTokenHelper
@@ -34,7 +35,7 @@ import com.dravator.basic.main.search.fragment.SearchMainFragment
 import app.analytics.EventTracker
 import app.channel.AppConfigHelper
 import app.home.SearchTypePopup
-import adapter.SearchRecordAdapter
+import app.home.adapter.HotSearchRecordAdapter
 import app.speech.AliWordRecognizer
 import app.speech.WordRecognizer
 import app.util.DensityUtils
@@ -45,7 +46,7 @@ import app.util.ToastUtils2
 import speech.ui.LiteVoiceDialog
 import speech.ui.SpeechConfigFactory
 import token.TokenCallback2
-import token.TokenCallbackWrapper
+import token.TokenProvider
 import router.RouterManager
 
 /**
@@ -53,7 +54,7 @@ import router.RouterManager
  * result fragment for that toolType in fl_body_search.
  */
 @Route(path = "/main/searchActivity")
-class SearchActivity : BaseActivity() {
+class SearchActivity : BaseActivity<BasePresenter<*>>() {
     @BindView(R.id.iv_clear)
     lateinit var ivClear: ImageView
 
@@ -65,7 +66,7 @@ class SearchActivity : BaseActivity() {
 
     @BindView(R.id.recyclerview)
     lateinit var recyclerview: RecyclerView
-    lateinit var historyAdapter: SearchRecordAdapter
+    lateinit var historyAdapter: HotSearchRecordAdapter
     /**
      * Replaced wholesale by loadSearchHistory; saveSearchHistory keeps it newest-first and capped
      * at 10 entries.
@@ -237,7 +238,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun initHistoryAdapter() {
-        historyAdapter = SearchRecordAdapter()
+        historyAdapter = HotSearchRecordAdapter()
         recyclerview.adapter = historyAdapter
         recyclerview.layoutManager = FlowLayoutManager()
         // Tapping a history entry searches it directly without re-saving it, so the history order
@@ -311,22 +312,22 @@ class SearchActivity : BaseActivity() {
      */
     class DialogConfigProvider : SpeechConfigFactory {
 
-        override fun createConfig(activity: Activity): WordRecognizer {
+        override fun createConfig(activity: Activity): WordRecognizer<*> {
             val tokenCallback =
-                TokenCallbackWrapper(
+                TokenProvider(
                     activity
                 ) { callback: TokenCallback2 ->
                     dispatchCallback(callback)
                 }
 
             return AliWordRecognizer.builder(activity)
-                .setTokenCallback(tokenCallback)
-                .setEnablePunctuation(true)
-                .setEnableItn(false)
-                .setEnableVad(true)
-                .setEnableLid(false)
-                .setTimeoutMs(3000)
-                .setSilenceDurationMs(600)
+                .setTokenLoader(tokenCallback)
+                .setEnablePunctuationPrediction(true)
+                .setEnableInverseTextNormalization(false)
+                .setEnableVoiceDetection(true)
+                .setEnableIntermediateResult(false)
+                .setMaxStartSilence(3000)
+                .setMaxEndSilence(600)
                 .build()
         }
 

@@ -23,7 +23,7 @@ import com.dravator.basic.dao.presenter.main.SelectLocationActivityPresenter;
 import com.dravator.basic.dao.wrapper.news.SelectLocationActivityWrapper;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.R2;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.home.adapter.LocationSelectAdapter;
 
@@ -70,11 +70,11 @@ public class SelectLocationActivity extends BaseActivity implements SelectLocati
     }
 
     public final void setupViews() {
-        RecyclerView.ItemDecoration decoration = new a_2.a_3(context)
-                .B(R.dimen.lay_1)
-                .v()
-                .l(Color.parseColor("#ffefefef"))
-                .E();
+        RecyclerView.ItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+                .sizeResId(R.dimen.lay_1)
+                .showLastDivider()
+                .color(Color.parseColor("#ffefefef"))
+                .build();
         adapter = new LocationSelectAdapter();
         recChannel.setAdapter(adapter);
         recChannel.addItemDecoration(decoration);

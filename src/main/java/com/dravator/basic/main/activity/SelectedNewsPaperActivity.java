@@ -44,7 +44,7 @@ public class SelectedNewsPaperActivity extends BaseActivity {
             // Replaces the empty default list; with no extra this becomes null and is passed on to
             // setData.
             papers = getIntent().getParcelableArrayListExtra("papers");
-            adapter.setData(true, papers);
+            adapter.refresh(true, papers);
         }
         btnClose.setOnClickListener(this::onCloseClicked);
     }
@@ -71,7 +71,7 @@ public class SelectedNewsPaperActivity extends BaseActivity {
         // NewsPaperAdapter.
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
         rec_read.setAdapter(wrapperAdapter);
-        adapter.setOnItemSelectedListener(this::onPaperSelected);
+        adapter.setItemClickListener(this::onPaperSelected);
     }
 
     // Hands the chosen paper back to ReadNewsFragment and closes the picker

@@ -10,6 +10,7 @@ import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.model.response.news.NewsItemBean
 import com.dravator.basic.main.R
@@ -22,7 +23,7 @@ import router.RouterManager
  * to hot_services.
  */
 @Route(path = "/main/activity/ServiceActivity")
-class ServiceActivity : BaseActivity() {
+class ServiceActivity : BaseActivity<BasePresenter<*>>() {
 
     @JvmField
     @Autowired
@@ -55,7 +56,7 @@ class ServiceActivity : BaseActivity() {
             mTvTitle!!.text = resources.getString(R.string.hot_services)
         }
         mImgBtn!!.setOnClickListener { finish() }
-        StatusBarUtils.applyStatusBar(this)
+        StatusBarUtils.setLightMode(this)
         // After recreation the fragment manager already holds the fragment, so a new one is only
         // built when none is found.
         contentFragment =

@@ -23,8 +23,8 @@ import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.basic.dao.model.response.user.ServiceGroupBean;
 import com.dravator.basic.main.R;
 import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.home.adapter.ServiceGroupFirstAdapter;
 import app.home.adapter.ServiceItemAdapter;
@@ -61,10 +61,10 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
 
     @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new a_2.a_3(this)
-                .o(R.color.color_f5)
-                .x((FlexibleDividerDecoration.h) adapter)
-                .E();
+        return new HorizontalDividerItemDecoration.Builder(this)
+                .colorResId(R.color.color_f5)
+                .visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) adapter)
+                .build();
     }
 
 
@@ -125,10 +125,10 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
         titleBar.setRightBtnOnClickListen(this::onSaveClicked);
         titleBar.setRightBtnTextColor(ContextCompat.getColor(this, R.color.lj_blue));
         titleBar.setTitle(R.string.moreApp);
-        refreshLayout.q0(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         floatView.setBackgroundColor(ContextCompat.getColor(this, R.color.login_register_bg));
-        refreshLayout.s0(0f);
+        refreshLayout.setDragRate(0f);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 

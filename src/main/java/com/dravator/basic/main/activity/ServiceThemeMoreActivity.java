@@ -17,7 +17,6 @@ import app.home.adapter.ServiceAdapter;
 import app.home.adapter.ServiceGroupAdapter;
 
 import app.util.GlideImageLoader;
-import util.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
             categoryAdapter.setList(serviceGroups);
         }
         StatusBarUtils.setTransparentStatusBar(this);
-        StatusBarHelper.setup(this);
+        StatusBarUtils.setLightMode(this);
         titleBar.setVisibility(View.GONE);
         if (serviceGroups != null) {
 

@@ -26,7 +26,7 @@ import speech.ui.SpeechConfigFactory
 
 import app.channel.AppConfig
 
-import token.TokenCallbackAdapter
+import token.TokenProvider
 
 import org.json.JSONObject
 
@@ -120,15 +120,15 @@ class SmartRobotActivity : BaseViewBindingActivity<ActivitySmartRobotBinding>() 
     class VoiceRecognizerProvider : SpeechConfigFactory {
 
         override fun createConfig(activity: Activity): WordRecognizer<*> {
-            return AliWordRecognizer.newBuilder(activity)
-                .tokenProvider(TokenCallbackAdapter(activity) { SpeechTokenHelper.fetchToken(it) })
-                .enableIntermediateResult(true)
-                .enablePunctuation(false)
-                .enableInverseTextNormalization(true)
-                .enableVoiceDetection(false)
-                .maxStartSilence(3000L)
-                .maxEndSilence(600L)
-                .builder()
+            return AliWordRecognizer.builder(activity)
+                .setTokenLoader(TokenProvider(activity) { SpeechTokenHelper.fetchToken(it) })
+                .setEnableIntermediateResult(true)
+                .setEnablePunctuationPrediction(false)
+                .setEnableInverseTextNormalization(true)
+                .setEnableVoiceDetection(false)
+                .setMaxStartSilence(3000L)
+                .setMaxEndSilence(600L)
+                .build()
         }
     }
 

@@ -54,7 +54,7 @@ public class SubstationDetailActivity extends BaseViewBindingActivity<ActivityBa
         // The status bar and the title bar background share the second theme color, so the two
         // stay matched.
         StatusBarUtils.setStatusBarColor(this,color);
-        StatusBarUtils.setStatusBarLightMode(this);
+        StatusBarUtils.setDarkMode(this);
         // Without a channel, the title, colors and back button are all left at their defaults.
         if (channel != null) {
             binding.navTitleBar.setTitle(channel.getName());

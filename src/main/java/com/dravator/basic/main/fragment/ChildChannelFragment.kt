@@ -47,7 +47,7 @@ import com.dravator.basic.main.R
 import com.dravator.basic.main.widget.CommonNavigator2
 import com.dravator.carousel.ScrollableViewPager
 import com.dravator.client.ClientUtils
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.channel.AppConfig
 import app.util.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -140,7 +140,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
             motionLayout.visibility=View.VISIBLE
             rvChildChannel.visibility = View.VISIBLE
             llNavigation.visibility = View.VISIBLE
-            val drawable = ContextCompat.getDrawable(mContext, R.drawable.shape_side_child_channel_navigation_start)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.shape_side_child_channel_navigation_start)
             if (drawable is GradientDrawable) {
                 drawable.setColor(AppThemeInstance.getInstance().themeColor2)
                 llNavigation.background = drawable
@@ -155,7 +155,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
                         tvNavigation.setTextColor(Color.WHITE)
                         ivNavigation.rotation = 0f
                         ivNavigation.setColorFilter(0)
-                        val drawable = ContextCompat.getDrawable(mContext, R.drawable.shape_side_child_channel_navigation_start)
+                        val drawable = ContextCompat.getDrawable(context, R.drawable.shape_side_child_channel_navigation_start)
                         if (drawable is GradientDrawable) {
                             drawable.setColor(AppThemeInstance.getInstance().themeColor2)
                             llNavigation.background = drawable
@@ -169,12 +169,12 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
                     }
                 }
             })
-            rvChildChannel.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+            rvChildChannel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Guarded because the RecyclerView is reused across reloads and every added decoration
             // would widen the spacing again.
             if (rvChildChannel.itemDecorationCount == 0) {
                 rvChildChannel.addItemDecoration(
-                    ItemDividerDecoration.Builder(mContext).sizeRes(R.dimen.dimen20).build())
+                    HorizontalDividerItemDecoration.Builder(context).sizeRes(R.dimen.dimen20).build())
             }
             val childChannelAdapter = ChannelAdapter2(channels, 1)
             childChannelAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
@@ -244,7 +244,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         // titles.
         titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return DensityUtils.dp2px(mContext, 12.0)
+                return DensityUtils.dp2px(context, 12.0)
             }
         }
     }
@@ -258,7 +258,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         // pager to the page that was showing before.
         if ("flycard" == channel.alias) {
             targetPosition = currentPosition
-            AppNavigator.openChannel(mContext, channel)
+            AppNavigator.openChannel(context, channel)
             scrollToTargetPage()
         } else if (channel.channelType == 5 || "link" == channel.sourceType) {
             var url = channel.linkUrl
@@ -270,14 +270,14 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
                 openLinkInNewWindow(url)
             } else if (url.startsWith("innerModule:")) {
                 targetPosition = currentPosition
-                ParseUrl.openInnerModule(mContext, url)
+                ParseUrl.openInnerModule(context, url)
                 scrollToTargetPage()
             } else {
                 // Links without the new-window flag, inner-module prefix or out-link marker stay
                 // in the pager with no action.
                 if (url.contains("_xhOutLink=xh")) {
                     targetPosition = currentPosition
-                    val result = ParseUrl.handleOutLink(mContext, url)
+                    val result = ParseUrl.openOutLinkContent(context, url)
                     if (result) {
                         scrollToTargetPage()
                     } else {
@@ -293,7 +293,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
      * list in place.
      */
     private fun removeExcludedChannels(channelBeans: MutableList<ChannelBean>) {
-        if (channelBeans.isEmpty() || !AppThemeInstance.getInstance().isAndroidStoreChannel(mActivity)) {
+        if (channelBeans.isEmpty() || !AppThemeInstance.getInstance().isAndroidStoreChannel(activity)) {
             return
         }
         val iterator = channelBeans.iterator()
@@ -336,8 +336,8 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
             val simplePagerTitleView = object : ColorTransitionPagerTitleView(context) {
                 // Called when a title is deselected: unselected pill, tinted dark in night mode or
                 // with the configured colour.
-                override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-                    super.d(index, totalCount, leavePercent, leftToRight)
+                override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                    super.onLeave(index, totalCount, leavePercent, leftToRight)
                     val drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_bg_unselect)
                     val textColor = config.subChannelDefaultBgColor
                     if (!TextUtils.isEmpty(textColor)) {
@@ -350,8 +350,8 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
 
                 // Called when a title is selected; the inner hasFeatureEnabled check is always
                 // false on that branch, so the tint is themeColor2.
-                override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-                    super.a(index, totalCount, enterPercent, leftToRight)
+                override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    super.onEnter(index, totalCount, enterPercent, leftToRight)
                     val drawable = if (AppThemeInstance.getInstance().hasFeatureEnabled()) {
                         ContextCompat.getDrawable(getContext(), R.drawable.solemn_child_tab_bg)
 
@@ -395,7 +395,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
      * 打开新窗口
      */
     private fun openLinkInNewWindow(linkUrl: String) {
-        AppNavigator.openUrlWithCallback(mContext, linkUrl, object : NavCallback() {
+        AppNavigator.openUrlWithCallback(context, linkUrl, object : NavCallback() {
 
             override fun onArrival(postcard: Postcard) {
                 scrollToTargetPage()
@@ -411,16 +411,16 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         // calls this.
         emptyLayout!!.visibility = View.VISIBLE
         emptyLayout!!.setErrorType(2)
-        if (mPresenter == null) {
-            mPresenter = ChildChannelPresenter(getContext(), this)
-            mPresenter!!.start()
+        if (presenter == null) {
+            presenter = ChildChannelPresenter(getContext(), this)
+            presenter!!.start()
         }
         val params = ChannelListParams()
         params.code = mChannel.alias
         params.jsonPath = mChannel.channelInfoJsonPath
         params.useCache = true
         params.longCode = mChannel.longCode
-        mPresenter!!.requestChannelListByCode(params)
+        presenter!!.requestChannelListByCode(params)
     }
 
     /**
@@ -470,7 +470,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
     override fun getLayoutId(): Int = R.layout.fragment_child_channel
 
     override fun setPresenter(presenter: ChildChannelWrapper.Presenter) {
-        this.mPresenter = presenter as ChildChannelPresenter
+        this.presenter = presenter as ChildChannelPresenter
     }
 
     private fun trackChannelExit() {
@@ -573,7 +573,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
     private fun createChannelFragment(bean: ChannelBean): Fragment {
         // Sub-channels inherit the host channel's contentType before their fragment is created.
         bean.contentType = mChannel.contentType
-        return ChannelFragmentFactory.createFragment(mContext, bean)
+        return ChannelFragmentFactory.createFragment(context, bean)
     }
 
     @JvmField

@@ -182,8 +182,8 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
 
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount, float percent, boolean leftToRight) {
-                        super.a(index, totalCount, percent, leftToRight);
+                    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+                        super.onEnter(index, totalCount, percent, leftToRight);
 
                         Drawable drawable;
                         if (AppThemeInstance.getInstance().hasFeatureEnabled()) {
@@ -200,8 +200,8 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float percent, boolean leftToRight) {
-                        super.d(index, totalCount, percent, leftToRight);
+                    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+                        super.onLeave(index, totalCount, percent, leftToRight);
                         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.trans_bg);
                         String channelNavColor = channelNavFont.getSubChannelDefaultBgColor();
                         if (!TextUtils.isEmpty(channelNavColor) && drawable != null) {

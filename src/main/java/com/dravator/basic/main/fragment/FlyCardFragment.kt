@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.channel.ChannelUtil
 import app.home.adapter.FlyCardPagerAdapter
-import app.home.adapter.FlyCardTitleAdapter
+import app.home.adapter.IndicatorAdapter2
 import app.indicator.ViewPagerBinder
 import app.util.StringUtils2
 import com.blankj.utilcode.util.SizeUtils
@@ -95,7 +95,7 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
             isReselectWhenLayout = false
             // With five or fewer tabs they stretch to fill the width; more tabs scroll instead.
             setAdjustMode(channels.size <= 5)
-            adapter = FlyCardTitleAdapter(viewBinding.viewPager2, channels)
+            adapter = IndicatorAdapter2(viewBinding.viewPager2, channels)
         }
         viewBinding.magicIndicator.navigator = commonNavigator
         ViewPagerBinder.bind(viewBinding.magicIndicator, viewBinding.viewPager2)

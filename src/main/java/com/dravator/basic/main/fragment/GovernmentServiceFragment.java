@@ -33,7 +33,7 @@ import com.dravator.basic.dao.model.response.user.ServiceGroupBean;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.activity.MainActivity;
 import com.dravator.basic.main.databinding.FragmentDgServiceBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.home.adapter.HomeServiceAdapter;
 import app.home.adapter.ServiceGroupFirstAdapter;
@@ -84,7 +84,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
     @Override
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
-        StatusBarUtils.setTranslucentStatus(getActivity());
+        StatusBarUtils.setTransparentStatusBar(getActivity());
         titleBar.setVisibility(View.GONE);
         // Top padding equal to the status bar height keeps the content below the translucent
         // status bar.
@@ -114,7 +114,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).colorResId(R.color.trans).showLastDivider().showFirstDivider().sizeResId(R.dimen.dimen8).build();
+        return new HorizontalDividerItemDecoration.Builder(context).colorResId(R.color.trans).showLastDivider().showFirstDivider().sizeResId(R.dimen.dimen8).build();
     }
 
     @Override
@@ -195,10 +195,10 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
      * 从网络读取最新的服务
      */
     public final void loadAppServices() {
-        RetrofitManager.getInstance().createService(RemoteApi.class).getServiceList(new ServiceParams().getMapNotNull())
+        RetrofitManager.getInstance().createService(RemoteApi.class).getLevelAndServiceListObservable(new ServiceParams().getMapNotNull())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context)).subscribe(new Observer<AppServiceResult>() {
+                .compose(LifecycleBinder.bindContext(context)).subscribe(new Observer<AppServiceResult>() {
                     @Override
                     public void onNext(AppServiceResult result) {
                         // Error types 4 and 5 are set on the empty view for a successful and a
@@ -246,7 +246,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
             }
         }
         if (serviceDao.getAll().size() == 0) {
-            RetrofitManager.getInstance().createService(NewsApi.class).getJsonData(String.format("https://content.newsapp.example/json/channel/%s/list.json", "service"))
+            RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlBody(String.format("https://content.newsapp.example/json/channel/%s/list.json", "service"))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(new Function<ResponseBody, NewsContentResult>() {
                         @Override
@@ -272,7 +272,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                     })
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bind(context))
+                    .compose(LifecycleBinder.bindContext(context))
                     .subscribe(new Observer<NewsContentResult>() {
 
                         @Override

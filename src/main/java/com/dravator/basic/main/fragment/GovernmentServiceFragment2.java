@@ -26,7 +26,7 @@ import com.dravator.basic.main.R;
 import com.dravator.basic.main.databinding.FragmentGovernmentServiceBinding;
 import com.dravator.basic.main.utils.ColorUtils2;
 import com.dravator.carousel.CarouselView2;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import image.loader.ImageHelper;
@@ -77,7 +77,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return ((ItemDividerDecoration.Builder) new ItemDividerDecoration.Builder(context)
+        return ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
                 .color(R.color.trans)
                 .size((int) DeviceUtils.dp2px(context, 12))
                 .showFirstDivider().showLastDivider())
@@ -159,11 +159,11 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
         if (height > 0.5) {
             viewBinding.tvTitle.setVisibility(View.VISIBLE);
             viewBinding.ivSearch.setColorFilter(ContextCompat.getColor(context, R.color.black));
-            StatusBarUtils.setDarkFont(getActivity());
+            StatusBarUtils.setLightMode(getActivity());
         } else {
             viewBinding.tvTitle.setVisibility(View.INVISIBLE);
             viewBinding.ivSearch.setColorFilter(ContextCompat.getColor(context, R.color.white));
-            StatusBarUtils.setLightFont(getActivity());
+            StatusBarUtils.setDarkMode(getActivity());
         }
     }
 
@@ -180,10 +180,10 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
         ServiceParams params = new ServiceParams();
         RetrofitManager.getInstance()
                 .createService(RemoteApi.class)
-                .getServiceList(params.getMapNotNull())
+                .getLevelAndServiceListObservable(params.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<AppServiceResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -112,7 +112,7 @@ public class LeaderHomeFragment extends BaseTitleFragment<FragmentLeaderHomeBind
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindViewOrFragment(null, this))
                 .subscribe(new Observer<NewsContentResult>() {
 
                     @Override

@@ -20,7 +20,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 import com.dravator.basic.dao.presenter.main.LeaderListPresenter;
 import com.dravator.basic.dao.wrapper.main.LeaderWrapper;
 import com.dravator.basic.main.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.home.adapter.LeaderAdapter;
 import app.home.adapter.LeaderStyle1Adapter;
@@ -180,12 +180,12 @@ public class LeaderListFragment extends BaseSmartRefreshFragment<LeaderListPrese
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
         if (AppThemeInstance.getInstance().getLeaderStyle() == 1) {
-            return new ItemDividerDecoration.Builder(context)
+            return new HorizontalDividerItemDecoration.Builder(context)
                     .drawable(R.drawable.divider_news_list)
                     .showLastDivider()
                     .build();
         } else if (AppThemeInstance.getInstance().getLeaderStyle() == 5) {
-            return new ItemDividerDecoration.Builder(context)
+            return new HorizontalDividerItemDecoration.Builder(context)
                     .color(R.color.transparent)
                     .size(ViewUtils2.dpToPx(14.0F))
                     .showLastDivider()

@@ -82,7 +82,7 @@ public class LeaderListNthhFragment extends LeaderListFragment {
                 .map(ResponseParser::parseNewsContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(this))
+                .compose(LifecycleBinder.bindViewOrFragment(null, this))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onNext(NewsContentResult parsedData) {

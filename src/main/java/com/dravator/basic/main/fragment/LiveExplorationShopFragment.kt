@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.gone
-import app.ext.visible
+import views.gone
+import views.visible
 import app.home.adapter.LiveExplorationAdapter
 import app.presenter.LiveFullscreenViewUpdater
 import router.RouterManager

@@ -34,10 +34,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import net.lucode.hackware.magicindicator.MagicIndicator
 import io.reactivex.Observer
-import org.jetbrains.anko.j0_2
+import org.jetbrains.anko.textColor
 import router.RouterManager
 import io.reactivex.schedulers.Schedulers
-import views.ViewVisibility
+import views.gone
+import views.visible
 
 @Route(path = "/main/LiveFullscreenFragment")
 class LiveFullscreenFragment : ChildChannelFragment() {
@@ -56,13 +57,13 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     private fun loadChannelList2() {
         // The empty layout shows loading type 2 until the response arrives. handleChannelList
         // hides it again on both success and failure.
-        ViewVisibility.visible(this.emptyLayout)
+        this.emptyLayout.visible()
         this.emptyLayout.setErrorType(2)
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getLiveColumnList(BaseParam().map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(this))
+                .compose(LifecycleBinder.bindViewOrFragment(null, this))
                 .subscribe(object : Observer<LiveChannelListResult>() {
                     override fun onNext(result: LiveChannelListResult) {
                         handleChannelList(result)
@@ -81,13 +82,13 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     }
 
     fun handleChannelList(t: LiveChannelListResult?) {
-        ViewVisibility.gone(this.emptyLayout)
+        this.emptyLayout.gone()
         // A failed request reaches here as null, and so does a result with no list; both end on
         // error type 9 with the pager left as it was. An empty list still counts as success.
         val result = t?.list
         if (result != null) {
-            ViewVisibility.visible(this.viewPager)
-            ViewVisibility.visible(this.flMagicIndicatorContainer)
+            this.viewPager.visible()
+            this.flMagicIndicatorContainer.visible()
             
             // 在列表第一位添加特殊标签
             result.add(0, LiveChannelListBean("全部", "newlive"))
@@ -151,7 +152,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     }
 
     fun initMagicIndicator() {
-        val commonNavigator = CommonNavigator2(mContext)
+        val commonNavigator = CommonNavigator2(context)
         commonNavigator.adapter = getCommonNavigatorAdapter()
         commonNavigator.tabSpacing = SizeUtils.dp2px(6F)
         commonNavigator.leftPadding = SizeUtils.dp2px(16F)
@@ -224,10 +225,10 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         llContent.setBackgroundColor(Color.WHITE)
 
         magicIndicator.run {
-            ViewVisibility.visible(this)
-            // Calling navigator.e() again lets every title view run onEnter/onLeave, which read
+            this.visible()
+            // Calling navigator.notifyDataSetChanged() again lets every title view run onEnter/onLeave, which read
             // shopFragmentVisible, so they pick up the black or light style.
-            navigator.e()
+            navigator.notifyDataSetChanged()
             post { resetIndicatorMargins(this) }
         }
     }
@@ -240,11 +241,11 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         this.magicIndicator.run { 
             // When the shop fragment is expanded, the tab strip is hidden completely.
             if (fragment.expanded) {
-                ViewVisibility.gone(this) 
+                this.gone() 
             } else {
-                ViewVisibility.visible(this)
+                this.visible()
             }
-            navigator.e()
+            navigator.notifyDataSetChanged()
             // The top margin is the status bar height plus 57dp, which keeps the tabs clear of the
             // title bar that now overlays the content.
             post { offsetIndicatorBelowStatusBar(this) }
@@ -277,16 +278,13 @@ class LiveFullscreenFragment : ChildChannelFragment() {
                             // again.
                             if (fragment.shopFragmentVisible) {
                                 background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_select_black)
-                                j0_2.b0(
-                                    this,
-                                    ContextCompat.getColor(
+                                this.textColor = ContextCompat.getColor(
                                         context,
                                         R.color.login_register_bg
                                     )
-                                )
                             } else {
                                 background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_select)
-                                j0_2.b0(this, AppThemeInstance.getInstance().getThemeColor2())
+                                this.textColor = AppThemeInstance.getInstance().getThemeColor2()
                             }
                         }
 
@@ -299,16 +297,13 @@ class LiveFullscreenFragment : ChildChannelFragment() {
                             super.onLeave(index, totalCount, leavePercent, leftToRight)
                             if (fragment.shopFragmentVisible) {
                                 background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_unselect_black)
-                                j0_2.b0(
-                                    this,
-                                    ContextCompat.getColor(
+                                this.textColor = ContextCompat.getColor(
                                         context,
                                         R.color.white_p60
                                     )
-                                )
                             } else {
                                 background = ContextCompat.getDrawable(context, R.drawable.shape_live_fullscreen_bg_unselect)
-                                j0_2.b0(this, ContextCompat.getColor(context, R.color.black_60))
+                                this.textColor = ContextCompat.getColor(context, R.color.black_60)
                             }
                         }
                     }.apply {

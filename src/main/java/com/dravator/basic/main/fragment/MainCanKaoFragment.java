@@ -334,7 +334,7 @@ public class MainCanKaoFragment extends MainFragment {
         navigator.post(new Runnable() {
             @Override
             public void run() {
-                navigator.e();
+                navigator.notifyDataSetChanged();
             }
         });
     }
@@ -402,12 +402,12 @@ public class MainCanKaoFragment extends MainFragment {
         // A transparent bar shows the header image, so the status bar text is white. When opaque,
         // the text is white only in night mode and black otherwise.
         if (titleBarAlpha == 0f) {
-            StatusBarUtils.setWhiteStatusBarText(activity);
+            StatusBarUtils.setDarkMode(activity);
         } else {
             if (NightModeManager.getInstance().isNightMode()) {
-                StatusBarUtils.setWhiteStatusBarText(activity);
+                StatusBarUtils.setDarkMode(activity);
             } else {
-                StatusBarUtils.setBlackStatusBarText(activity);
+                StatusBarUtils.setLightMode(activity);
             }
 
         }

@@ -81,9 +81,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import app.media.XYVideoManager;
 
-import network.NetworkUtils2;
+import net.NetworkUtils2;
 
-import pager.IndicatorBinder;
+import com.dravator.basic.core.utils.IndicatorBinder;
 
 import app.presenter.MainNewsFragmentViewUpdater;
 
@@ -284,7 +284,7 @@ public class MainFragment extends BasePresenterFragment
                         fragments.add(fragment);
                     }
                 } else {
-                    if (AppThemeInstance.getInstance().getInteractionTopicStyle() == 0) {
+                    if (AppThemeInstance.getInstance().getTopicDetailStyle() == 0) {
                         fragment = (Fragment) RouterManager.getInstance().buildPostcard("/topics/InteractionTopicFragment")
                                 .navigation();
                     } else {
@@ -450,7 +450,7 @@ public class MainFragment extends BasePresenterFragment
                 String outLinkCode = footListBean.getOutLinkCode();
                 // In audit mode, the second foot tab of service-outlink apps shows the service
                 // list instead of the link.
-                if (AppThemeInstance.getInstance().isAuditMode(context) && AppConfig.isServiceOutlinkApp() && pos == 1) {
+                if (AppThemeInstance.getInstance().isAndroidStoreChannel(context) && AppConfig.isServiceOutlinkApp() && pos == 1) {
                     fragment = (Fragment) RouterManager.getInstance().buildPostcard("/main/serviceListFragment")
                             .withBoolean("hideHeader", true)
                             .navigation();
@@ -486,7 +486,7 @@ public class MainFragment extends BasePresenterFragment
                         if (AppConfig.isBlackNavTitleApp()) {
                             customTitleBar.tvNavTopMiddle.setTextColor(Color.BLACK);
                         } else {
-                            customTitleBar.tvNavTopMiddle.setTextColor(AppThemeInstance.getInstance().getThemeColor());
+                            customTitleBar.tvNavTopMiddle.setTextColor(AppThemeInstance.getInstance().getThemeColor2());
                         }
                     }
                     ChannelBean channelBean2 = new ChannelBean(outLinkCode);
@@ -521,7 +521,7 @@ public class MainFragment extends BasePresenterFragment
                     }
                 }
                 // In audit mode the path stays at the default service list, whatever the app type.
-                if (!AppThemeInstance.getInstance().isAuditMode(activity)) {
+                if (!AppThemeInstance.getInstance().isAndroidStoreChannel(activity)) {
                     if (AppConfig.isCustomServiceApp()) {
                         path = "/main/SjServiceFragment";
                     } else if (AppConfig.isGovernmentServiceApp()) {
@@ -553,7 +553,7 @@ public class MainFragment extends BasePresenterFragment
             CommonNavigator commonNavigator = new CommonNavigator(context);
             commonNavigator.setAdapter(getNavigatorAdapter());
             magicIndicator.setNavigator(commonNavigator);
-            IndicatorBinder.bind(magicIndicator, viewPager);
+            IndicatorBinder.bindViewPager(magicIndicator, viewPager);
             magicIndicator.post(new Runnable() {
                 @Override
                 public void run() {
@@ -592,7 +592,7 @@ public class MainFragment extends BasePresenterFragment
             }
 
             @Override
-            public IPagerIndicator getPagerIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return createIndicator();
             }
 
@@ -611,12 +611,12 @@ public class MainFragment extends BasePresenterFragment
                 commonPagerTitleView.setContentView(constraintLayout);
                 final boolean fullscreenMode = isFullscreenMode();
                 // The channel tab styles 1, -1, -2 and -3 apply only on the first foot tab.
-                final boolean isFirstStyle = footIndex == 0 && AppThemeInstance.getInstance().getChannelTabStyle() == 1;
-                final boolean showDot = footIndex == 0 && AppThemeInstance.getInstance().getChannelTabStyle() == -1;
-                final boolean showRadian = footIndex == 0 && AppThemeInstance.getInstance().getChannelTabStyle() == -2;
-                final boolean showPill = footIndex == 0 && AppThemeInstance.getInstance().getChannelTabStyle() == -3;
+                final boolean isFirstStyle = footIndex == 0 && AppThemeInstance.getInstance().getHomeTitleChannelStyle() == 1;
+                final boolean showDot = footIndex == 0 && AppThemeInstance.getInstance().getHomeTitleChannelStyle() == -1;
+                final boolean showRadian = footIndex == 0 && AppThemeInstance.getInstance().getHomeTitleChannelStyle() == -2;
+                final boolean showPill = footIndex == 0 && AppThemeInstance.getInstance().getHomeTitleChannelStyle() == -3;
                 if (magicIndicator != null && magicIndicator.getTag() != null) {
-                    int selectColor = AppThemeInstance.getInstance().getThemeColor();
+                    int selectColor = AppThemeInstance.getInstance().getThemeColor2();
                     boolean isContent = (boolean) magicIndicator.getTag();
                     if (fullscreenMode) {
                         channelTitleView.setNormalColor(getResources().getColor(R.color.white_p80));
@@ -629,7 +629,7 @@ public class MainFragment extends BasePresenterFragment
                             View circleView = null;
                             if (showDot) {
                                 circleView = new View(context);
-                                if (AppThemeInstance.getInstance().getIndicatorDotStyle() == 0) {
+                                if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
                                     circleView.setBackgroundResource(R.drawable.shape_channel_indicator_point_blue);
                                 } else {
                                     circleView.setBackgroundResource(R.drawable.shape_channel_indicator_point_red);
@@ -682,7 +682,7 @@ public class MainFragment extends BasePresenterFragment
                                 }
                             } else {
                                 String defaultColor;
-                                if (AppThemeInstance.getInstance().isGrayTabText()) {
+                                if (AppThemeInstance.getInstance().hasFeatureEnabled()) {
                                     defaultColor = "#474747";
                                 } else if (AppTheme.ToolType.rft == AppTheme.ToolType.valueOf(footListBean.getToolType())) {
                                     defaultColor = appTheme.getStyle().getRft().getTabDefaultColor();
@@ -693,9 +693,9 @@ public class MainFragment extends BasePresenterFragment
                                 } else {
                                     defaultColor = appTheme.getStyle().getTopNav().getDefaultColor();
                                 }
-                                channelTitleView.setNormalColor(AppThemeInstance.getInstance().isBlackTheme() ? ContextCompat.getColor(context, R.color.white_p80) :
+                                channelTitleView.setNormalColor(AppThemeInstance.getInstance().isSolemnHomeMode() ? ContextCompat.getColor(context, R.color.white_p80) :
                                         ResUtils.parseColor(defaultColor));
-                                channelTitleView.setSelectedColor((AppThemeInstance.getInstance().isBlackTheme() || !AppThemeInstance.getInstance().isLightTitleBar()) ?
+                                channelTitleView.setSelectedColor((AppThemeInstance.getInstance().isSolemnHomeMode() || !AppThemeInstance.getInstance().isWhiteTheme()) ?
                                         ContextCompat.getColor(context, R.color.white) :
                                         (AppConfig.isBlackTopTabApp() || AppConfig.isBlackChannelTabApp() || AppConfig.isSubChannelFullscreenApp()) ? Color.BLACK : selectColor);
                             }
@@ -739,17 +739,17 @@ public class MainFragment extends BasePresenterFragment
                 channelTitleView.setOnClickListener(v -> selectPage(index, v));
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int total, float percent, boolean leftToRight) {
+                    public void onEnter(int index, int total, float percent, boolean leftToRight) {
                         channelTitleView.onEnter(index, total, percent, leftToRight);
                     }
 
                     @Override
-                    public void d(int index, int total, float percent, boolean leftToRight) {
+                    public void onLeave(int index, int total, float percent, boolean leftToRight) {
                         channelTitleView.onLeave(index, total, percent, leftToRight);
                     }
 
                     @Override
-                    public void b(int index, int total) {
+                    public void onDeselected(int index, int total) {
                         channelTitleView.onSelected(index, total);
                         if (showDot || showRadian || showPill) {
                             View circleView = constraintLayout.findViewById(R.id.circle);
@@ -759,7 +759,7 @@ public class MainFragment extends BasePresenterFragment
                     }
 
                     @Override
-                    public void c(int index, int total) {
+                    public void onSelected(int index, int total) {
                         channelTitleView.onDeselected(index, total);
                         if (showDot || showRadian || showPill) {
                             View circleView = constraintLayout.findViewById(R.id.circle);
@@ -846,7 +846,7 @@ public class MainFragment extends BasePresenterFragment
                     selectSavedPosition();
                 } else if (url.contains("_xhOutLink=xh")) {
                     savedPosition = currentPosition;
-                    if (ParseUrl.Companion.openOutLink(context, url)) {
+                    if (ParseUrl.Companion.openOutLinkContent(context, url)) {
                         selectSavedPosition();
                     } else {
                         openOutLink(url);
@@ -1117,11 +1117,11 @@ public class MainFragment extends BasePresenterFragment
             return false;
         }
         boolean fullscreenChannel = TextUtils.equals(channels.get(viewPager.getCurrentItem()).getAlias(), "smallvideo_fullscreen");
-        int globalStyle = AppThemeInstance.getInstance().getHomeTopStyle();
+        int globalStyle = AppThemeInstance.getInstance().getHomeTitleChannelStyle();
         // A home top style other than 0 or -1 makes the first foot tab render dark like
         // fullscreen.
         boolean home2Dark = footIndex == 0 && globalStyle != 0 && globalStyle != -1;
-        return fullscreenChannel || forceFullscreen || AppThemeInstance.getInstance().isBlackTheme() || home2Dark;
+        return fullscreenChannel || forceFullscreen || AppThemeInstance.getInstance().isSolemnHomeMode() || home2Dark;
     }
 
     public void selectShortVideoFullscreenChannel() {
@@ -1194,7 +1194,7 @@ public class MainFragment extends BasePresenterFragment
         commonNavigator.post(new Runnable() {
             @Override
             public void run() {
-                commonNavigator.e();
+                commonNavigator.notifyDataSetChanged();
             }
         });
     }
@@ -1217,8 +1217,8 @@ public class MainFragment extends BasePresenterFragment
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Video is released only when this fragment becomes hidden while there is no network.
-        if (!getUserVisibleHint() && !NetworkUtils2.isNetworkConnected()) {
+        // Video is released when this fragment becomes hidden, unless it may keep playing.
+        if (!getUserVisibleHint() && !NetworkUtils2.isPlayAllowed()) {
             XYVideoManager.completeAndRelease();
         }
     }
@@ -1226,12 +1226,12 @@ public class MainFragment extends BasePresenterFragment
     public IPagerIndicator createIndicator() {
         // No line indicator is used for a single title, the black theme, or the first-tab marker
         // styles.
-        if (channelTitles.size() == 1 || AppThemeInstance.getInstance().isBlackTheme()) {
+        if (channelTitles.size() == 1 || AppThemeInstance.getInstance().isSolemnHomeMode()) {
             return null;
         }
-        if (footIndex == 0 && (AppThemeInstance.getInstance().getChannelTabStyle() == 1 || AppThemeInstance.getInstance().getChannelTabStyle() == -1
-                || AppThemeInstance.getInstance().getChannelTabStyle() == -2
-                || AppThemeInstance.getInstance().getChannelTabStyle() == -3)) {
+        if (footIndex == 0 && (AppThemeInstance.getInstance().getHomeTitleChannelStyle() == 1 || AppThemeInstance.getInstance().getHomeTitleChannelStyle() == -1
+                || AppThemeInstance.getInstance().getHomeTitleChannelStyle() == -2
+                || AppThemeInstance.getInstance().getHomeTitleChannelStyle() == -3)) {
             return null;
         }
 
@@ -1240,7 +1240,7 @@ public class MainFragment extends BasePresenterFragment
             if (isFullscreenMode()) {
                 indicator.setColors(getResources().getColor(R.color.white));
             } else {
-                indicator.setColors(AppThemeInstance.getInstance().isLightTitleBar() ? AppThemeInstance.getInstance().getThemeColor() : footIndex == 0 ? AppThemeInstance.getInstance().getThemeColor() : Color.WHITE);
+                indicator.setColors(AppThemeInstance.getInstance().isWhiteTheme() ? AppThemeInstance.getInstance().getThemeColor2() : footIndex == 0 ? AppThemeInstance.getInstance().getThemeColor2() : Color.WHITE);
             }
         }
         return indicator;
@@ -1464,7 +1464,7 @@ public class MainFragment extends BasePresenterFragment
         fragments.clear();
         tabInfos.clear();
         List<ChannelBean> channelsList = new ArrayList<>();
-        boolean isAndroidStore = AppThemeInstance.getInstance().isAuditMode(context);
+        boolean isAndroidStore = AppThemeInstance.getInstance().isAndroidStoreChannel(context);
         int fixCount = 0;
         for (int i = 0; i < originalChannels.size(); i++) {
             ChannelBean channelBean = originalChannels.get(i);

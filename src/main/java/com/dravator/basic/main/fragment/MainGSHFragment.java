@@ -101,6 +101,6 @@ public class MainGSHFragment extends MainWhiteFragment {
     @Override
     public void setStatusMode(boolean isWhiteState) {
        // The status bar mode ignores isWhiteState and always follows the activity-wide setting.
-       StatusBarUtils.applyStatusBarMode(activity);
+       StatusBarUtils.setDarkMode(activity);
     }
 }

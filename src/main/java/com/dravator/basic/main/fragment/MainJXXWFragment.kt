@@ -72,7 +72,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.backgroundColor
 import razerdp.basepopup.BasePopupWindow
 import app.ui.adapter.ServiceNavigationAdapter
-import visibility.ViewVisibility
+import views.hide
+import views.show
 
 @Route(path = "/main/MainJXXWFragment")
 class MainJXXWFragment : MainFragment() {
@@ -201,7 +202,7 @@ class MainJXXWFragment : MainFragment() {
         bindCommonServices(homeMergeData.userFrequentResult)
         bindBottomBanner(homeMergeData.bannerResult)
         val container = rootView.findViewById<RelativeLayout>(R.id.rlChannelContainer)
-        ViewVisibility.show(container)
+        container.show()
         emptyLayout.setErrorType(4)
 
     }
@@ -571,7 +572,7 @@ class MainJXXWFragment : MainFragment() {
                 val colorTransitionPagerTitleView = MainChannelTitleView(context)
                 colorTransitionPagerTitleView.textSize = 16f
                 colorTransitionPagerTitleView.normalColor = Color.BLACK
-                colorTransitionPagerTitleView.selectedColor = if (AppThemeInstance.getInstance().isHasFeature()) Color.WHITE else themeColor
+                colorTransitionPagerTitleView.selectedColor = if (AppThemeInstance.getInstance().hasFeatureEnabled()) Color.WHITE else themeColor
                 colorTransitionPagerTitleView.text = channelTitles[position]
                 colorTransitionPagerTitleView.isNeedBold = true
                 colorTransitionPagerTitleView.setOnClickListener { viewPager.setCurrentItem(position, false) }
@@ -590,9 +591,9 @@ class MainJXXWFragment : MainFragment() {
             // The banner is given the list before visibility is decided; an empty or null list
             // hides it.
             if (result.list == null || result.list.isEmpty()) {
-                ViewVisibility.hide(headBanner)
+                headBanner.hide()
             } else {
-                ViewVisibility.show(headBanner)
+                headBanner.show()
             }
         }
     }

@@ -97,6 +97,6 @@ public class MainJYQHFragment extends MainWhiteFragment {
     @Override
     public void setStatusMode(boolean isWhiteState) {
         // The status bar mode ignores isWhiteState and always follows the activity-wide setting.
-        StatusBarUtils.applyStatusBarMode(activity);
+        StatusBarUtils.setDarkMode(activity);
     }
 }

@@ -84,7 +84,7 @@ public class MainNMZXFragment extends MainFragment {
             moreMenuPopup = new CommonHomeToolbarPop(context, "zhunxinghomepageadd");
             moreMenuPopup.setBackPressEnable(true);
             moreMenuPopup.setBackgroundColor(ContextCompat.getColor(context, R.color.trans));
-            moreMenuPopup.setOnDismissListener(new BasePopupWindow.f_2() {
+            moreMenuPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     customTitleBar.ivNavTopRight1.animate().rotation(0);

@@ -61,9 +61,9 @@ import io.reactivex.disposables.Disposable
 import ui.decoration.GridSpacingItemDecoration2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lm.hide
-import lm.invisible
-import lm.show
+import views.hide
+import views.invisible
+import views.show
 import io.reactivex.Observer
 import org.greenrobot.eventbus.ThreadMode
 import app.analytics.EventTracker
@@ -629,25 +629,25 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
              * No indicator line is drawn. The selected state is shown by the title backgrounds
              * below.
              */
-            override fun b(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
+            override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
                 return null
             }
 
-            override fun c(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
+            override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                 return object : MainChannelTitleView(context) {
-                    override fun a(
+                    override fun onEnter(
                         index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean
                     ) {
-                        super.a(index, totalCount, enterPercent, leftToRight)
+                        super.onEnter(index, totalCount, enterPercent, leftToRight)
                         // The selected background is set when the tab becomes selected. The
                         // unselected background is set in d when it leaves.
                         background = ContextCompat.getDrawable(this.context, R.drawable.shape_six_shuang_select_bg)
                     }
 
-                    override fun d(
+                    override fun onLeave(
                         index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean
                     ) {
-                        super.d(index, totalCount, leavePercent, leftToRight)
+                        super.onLeave(index, totalCount, leavePercent, leftToRight)
                         background = ContextCompat.getDrawable(this.context, R.drawable.shape_six_shuang_un_select_bg)
                     }
                 }.apply {
@@ -669,7 +669,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                 }
             }
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return channels.size
             }
         }

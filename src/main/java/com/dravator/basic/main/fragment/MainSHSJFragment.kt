@@ -46,7 +46,7 @@ import com.dravator.basic.dao.model.response.news.PopDataBean
 import com.dravator.basic.dao.presenter.main.MainNewsFragmentPresenter
 import com.dravator.basic.main.R
 import com.dravator.basic.main.widget.MainChannelTitleView
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -56,7 +56,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.ThreadMode
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ui.ViewVisibility
+import views.show
 import app.util.GlideImageLoader
 import app.util.PreferenceUtils
 import com.dravator.basic.core.utils.StatusBarUtils
@@ -111,7 +111,7 @@ class MainSHSJFragment : MainFragment() {
         rvBelowCarousel.layoutManager = LinearLayoutManager(rvBelowCarousel.context)
         rvBelowCarousel.adapter = headerListAdapter
         rvBelowCarousel.addItemDecoration(
-            ItemDividerDecoration.Builder(rvBelowCarousel.context)
+            HorizontalDividerItemDecoration.Builder(rvBelowCarousel.context)
                 .sizeResId(R.dimen.dimen10)
                 .colorResId(R.color.trans)
                 .showLastDivider()
@@ -167,7 +167,7 @@ class MainSHSJFragment : MainFragment() {
             }
         }
         val subChannelView: View = rootView.findViewById<RelativeLayout>(R.id.rlChannelContainer)
-        ViewVisibility.adjust(subChannelView)
+        subChannelView.show()
         // Cleared only after the home data has been handled. initViews sets type 2 before the
         // first request.
         emptyLayout.setErrorType(4)
@@ -249,7 +249,7 @@ class MainSHSJFragment : MainFragment() {
                 return title
             }
 
-            override fun getPagerIndicator(context: Context): IPagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
@@ -443,7 +443,7 @@ class MainSHSJFragment : MainFragment() {
         // Past the midpoint, the light background shows through, so dark font and dark tints are
         // applied.
         if (lastPercent.element < 0.5f && percent >= 0.5) {
-            StatusBarUtils.setStatusBarDarkFont(activity)
+            StatusBarUtils.setLightMode(activity)
             with (customTitleBar) {
                 ivNavTopLeft1.setColorFilter(Color.parseColor("#D43602"))
                 ivNavTopRight1.setColorFilter(Color.parseColor("#D43602"))
@@ -453,7 +453,7 @@ class MainSHSJFragment : MainFragment() {
                 searchNavTopMiddle.setTextColor(ContextCompat.getColor(context, R.color.color_b7_99))
             }
         } else if (lastPercent.element > 0.5f && percent <= 0.5) {
-            StatusBarUtils.setStatusBarLightFont(activity)
+            StatusBarUtils.setDarkMode(activity)
             with (customTitleBar) {
                 ivNavTopLeft1.setColorFilter(Color.WHITE)
                 ivNavTopRight1.setColorFilter(Color.WHITE)

@@ -76,7 +76,7 @@ public class MainWDXCFragment extends MainFragment {
             moreMenuPopup = new CommonHomeToolbarPop(context, "xuanchenghomepageadd");
             moreMenuPopup.setBackPressEnable(true);
             moreMenuPopup.setBackgroundColor(ContextCompat.getColor(context, R.color.trans));
-            moreMenuPopup.setOnDismissListener(new BasePopupWindow.f_2() {
+            moreMenuPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     customTitleBar.ivNavTopRight1.animate().rotation(0);

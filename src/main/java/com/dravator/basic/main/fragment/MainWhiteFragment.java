@@ -98,7 +98,7 @@ public class MainWhiteFragment extends MainFragment {
         }
         if (isWhiteThemeEnabled()) {
             //主题轮播颜色变化
-            EventBusUtils.observeCarouselColor(new Function1<CarouselColorStateEvent, Unit>() {
+            EventBusUtils.replaceListener(new Function1<CarouselColorStateEvent, Unit>() {
                 @Override
                 public Unit invoke(CarouselColorStateEvent carouselColorStateEvent) {
                     if (carouselColorStateEvent != null) {
@@ -116,7 +116,7 @@ public class MainWhiteFragment extends MainFragment {
                                 applyStatusBarState(false);
                                 // The navigator is rebuilt so the title views pick up the new
                                 // state.
-                                onFullscreenRestore();
+                                exitFullscreen();
                             }
                         } else {
                             carouselBg.setBackgroundColor(carouselColorStateEvent.getCarouselColor());
@@ -260,8 +260,8 @@ public class MainWhiteFragment extends MainFragment {
     }
 
     @Override
-    public void onFullscreenRestore() {
-        super.onFullscreenRestore();
+    public void exitFullscreen() {
+        super.exitFullscreen();
         if (!isWhiteThemeEnabled()) {
             return;
         }
@@ -313,7 +313,7 @@ public class MainWhiteFragment extends MainFragment {
             return;
         }
         scrollAlpha = scrollAlphaEvent.getAlpha();
-        LogUtils.i("white-alpha: " + scrollAlpha);
+        LogUtils.debug("white-alpha: " + scrollAlpha);
         // The alpha is always stored, but it is applied only while the selected channel is on
         // screen.
         if (viewPager.getCurrentItem() == selectedPosition) {

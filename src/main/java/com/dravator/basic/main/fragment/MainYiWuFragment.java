@@ -374,10 +374,10 @@ public class MainYiWuFragment extends MainWhiteFragment {
                 }
             }
         } else {
-            RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankModular(new BaseParam().getMapNotNull())
+            RetrofitManager.getInstance().createService(RemoteApi.class).getBindRankInfo(new BaseParam().getMapNotNull())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToActivity(activity))
+                    .compose(LifecycleBinder.bindContext(activity))
                     .subscribe(new Observer<BindRankModularData>() {
                         @Override
                         public void onNext(BindRankModularData bindRankModularData) {
@@ -413,7 +413,7 @@ public class MainYiWuFragment extends MainWhiteFragment {
     }
 
     public void requestFlashNewsListResultJson(String url) {
-        RetrofitManager.getInstance().createService(NewsApi.class).getNewsJson(url).subscribeOn(Schedulers.io()).map(ResponseParser::parseNewsContent).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindToFragment(this))
+        RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlBody(url).subscribeOn(Schedulers.io()).map(ResponseParser::parseNewsContent).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindViewOrFragment(null, this))
                 .doFinally(() -> {
                     showFlashNewsDialog();
                 }).subscribe(new Observer<NewsContentResult>() {

@@ -69,7 +69,7 @@ public class MainZJJFragment extends MainFragment {
             toolbarPop = new CommonHomeToolbarPop(context, "zhangjiajiehomepageadd");
             toolbarPop.setBackPressEnable(true);
             toolbarPop.setBackgroundColor(ContextCompat.getColor(context, R.color.trans));
-            toolbarPop.setOnDismissListener(new BasePopupWindow.f_2() {
+            toolbarPop.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
 
                 @Override
                 public void onDismiss() {

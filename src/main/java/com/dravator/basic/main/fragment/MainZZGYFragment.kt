@@ -12,7 +12,7 @@ import com.dravator.basic.dao.model.response.ChannelBean
 import com.dravator.basic.main.R
 import app.channel.ThemeImageLoader
 import org.jetbrains.anko.AnkoException
-import org.jetbrains.anko.j0_2
+import org.jetbrains.anko.textColor
 
 @Route(path = "/main/MainZZGYFragment")
 class MainZZGYFragment : MainFragment() {
@@ -23,7 +23,7 @@ class MainZZGYFragment : MainFragment() {
         customTitleBar.run {
             ivSearchBox.setImageResource(R.mipmap.main_icon_search_white)
             searchNavTopMiddle.text = "请输入搜索内容"
-            j0_2.b0(searchNavTopMiddle, resources.getColor(R.color.white_p60))
+            searchNavTopMiddle.textColor = resources.getColor(R.color.white_p60)
 
             rlyNavTopRight1.visibility = View.VISIBLE
             addRightNavIcons()
@@ -31,7 +31,7 @@ class MainZZGYFragment : MainFragment() {
     }
 
     fun addRightNavIcons() {
-        val linearLayout = LinearLayout(mContext).apply {
+        val linearLayout = LinearLayout(context).apply {
             id = View.generateViewId()
         }
 
@@ -58,7 +58,7 @@ class MainZZGYFragment : MainFragment() {
             }
 
             orientation = LinearLayout.HORIZONTAL
-            addView(AppCompatImageView(mContext).apply {
+            addView(AppCompatImageView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -76,7 +76,7 @@ class MainZZGYFragment : MainFragment() {
                 }
             })
 
-            addView(AppCompatImageView(mContext).apply {
+            addView(AppCompatImageView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -100,7 +100,7 @@ class MainZZGYFragment : MainFragment() {
 
     fun openChannelByType(type: Int) {
         AppNavigator.openChannel(
-            mContext, ChannelBean().apply {
+            context, ChannelBean().apply {
                 // Channel type 1 together with source "rft" opens the channel whose sub-kind is
                 // given by rftType. Broadcast passes 4 and television passes 3.
                 channelType = 1

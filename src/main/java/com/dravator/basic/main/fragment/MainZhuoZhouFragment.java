@@ -75,7 +75,7 @@ public class MainZhuoZhouFragment extends MainWhiteFragment {
 
         // The starting look follows the immersive setting; scrolling then blends between the two
         // states through onScrollAlphaChanged.
-        if (AppThemeInstance.getInstance().isImmersiveTitle()) {
+        if ((AppThemeInstance.getInstance().getHomePageSpecialCarouselSetting() == 1)) {
             showTransparentTitle();
         } else {
             showOpaqueTitle();

@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import network.NetworkUtils2;
+import net.NetworkUtils2;
 
 /**
  * Two-column staggered grid of short videos for one style card, loaded page by page.
@@ -120,7 +120,7 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
 
     @Override
     public void handleNewsListResult(NewsContentResult newsContentResult) {
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         emptyLayout.setErrorType(4);
         // An empty page shows the empty state only while nothing at all is displayed, including
         // header or footer rows; otherwise the list is kept as it is.
@@ -149,7 +149,7 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!getUserVisibleHint()
-                && !NetworkUtils2.shouldKeepPlaying()) {
+                && !NetworkUtils2.isPlayAllowed()) {
             //在不可见的时候释放
             XYVideoManager.completeAndRelease();
         }

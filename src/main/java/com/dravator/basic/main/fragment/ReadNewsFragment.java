@@ -137,7 +137,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
         if (showLeftBack) {
             applyThemeHeadColor();
         } else {
-            if (AppThemeInstance.getInstance().isImmersiveTitle()) {
+            if ((AppThemeInstance.getInstance().getHomePageSpecialCarouselSetting() == 1)) {
                 rlHead.setBackgroundResource(R.drawable.status_bar_bg);
             } else {
                 applyThemeHeadColor();
@@ -149,7 +149,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
     }
 
     public final void applyThemeHeadColor() {
-        int resId = AppThemeInstance.getInstance().getThemeColorType() == 0 ? R.color.color_theme_blue : R.color.color_theme_red;
+        int resId = AppThemeInstance.getInstance().getThemeIndex() == 0 ? R.color.color_theme_blue : R.color.color_theme_red;
         int headColor = ContextCompat.getColor(activity, resId);
         rlHead.setBackgroundColor(headColor);
     }

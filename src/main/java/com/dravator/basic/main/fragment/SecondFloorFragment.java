@@ -32,7 +32,7 @@ import app.ui.ViewUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pk.b;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 /**
  * Main page whose pull-down header either refreshes the current channel list or, pulled further,
@@ -99,7 +99,7 @@ public abstract class SecondFloorFragment extends MainFragment {
         super.onChannelSelected(position);
         // Only the channel with index 0 gets the flag set, so the refresh header behaves
         // differently on that channel.
-        refreshLayout.q0(channels.get(position).getIndex() == 0);
+        refreshLayout.setEnableRefresh(channels.get(position).getIndex() == 0);
     }
 
     private void onTitleBarSizeChanged(int width, int height) {
@@ -136,7 +136,7 @@ public abstract class SecondFloorFragment extends MainFragment {
         // Title bar height is only known after layout, so the offset is computed in a callback.
         ViewUtils.whenLaidOut(customTitleBar, this::onTitleBarSizeChanged);
 
-        srlLeader.r(true);
+        srlLeader.setEnableTwoLevel(true);
         // After recreation the child fragment is restored by the FragmentManager; reusing it
         // avoids adding a second copy into the same container.
         Fragment contentFragment = getChildFragmentManager().findFragmentById(R.id.second_floor_content);
@@ -150,15 +150,15 @@ public abstract class SecondFloorFragment extends MainFragment {
                     .commitAllowingStateLoss();
         }
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.t(0.5f);
-        refreshLayout.g0(100f);
+        refreshLayout.setHeaderTriggerRate(0.5f);
+        refreshLayout.setHeaderMaxDragRate(100f);
         Glide.with(this)
                 .asGif()
                 .load("https://assets.example/app/1_2023081408492421662657392.gif")
                 .into(dropTwoLevelImg);
-        refreshLayout.setOnMultiListener(new b() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void D(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 LogUtils.debug("percent=====" + percent);
                 // 随着下拉逐渐透明
                 float alpha = 1.f - Math.min(percent, 1.0F);
@@ -180,7 +180,7 @@ public abstract class SecondFloorFragment extends MainFragment {
             }
 
             @Override
-            public void h(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
                 if (newState == RefreshState.PullDownToRefresh) {
                     refreshLayoutView.setVisibility(View.VISIBLE);
                     twoLevelLayout.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public abstract class SecondFloorFragment extends MainFragment {
 
             }
         });
-        srlLeader.w(this::onTwoLevelStart);
+        srlLeader.setOnTwoLevelListener(this::onTwoLevelStart);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class SecondFloorFragment extends MainFragment {
         if (refreshLayout.getState() == RefreshState.TwoLevel) {
             // 先让内容布局淡出，再关闭二楼布局
             secondFloorContent.animate().alpha(0f).setDuration(500);
-            srlLeader.j();
+            srlLeader.finishTwoLevel();
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class SecondFloorFragment extends MainFragment {
     public void setRefreshMargin(boolean isDisableContentWhenRefresh) {
         if (refreshLayout == null)
             return;
-        refreshLayout.q0(isDisableContentWhenRefresh);
+        refreshLayout.setEnableRefresh(isDisableContentWhenRefresh);
         rlTopBg.setVisibility(isDisableContentWhenRefresh ? View.VISIBLE : View.GONE);
 
     }

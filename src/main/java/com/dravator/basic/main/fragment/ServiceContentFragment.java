@@ -25,7 +25,7 @@ import app.util.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import yd.a_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,10 +112,10 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
         // Drops the first existing decoration before adding this one so the spacing is not
         // doubled; this assumes one is present.
         recyclerView.removeItemDecorationAt(0);
-        recyclerView.addItemDecoration(new a_2.b(context2)
-                .e(R.dimen.dp_4)
-                .c(R.color.color_bg_f2_141415)
-                .a());
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context2)
+                .sizeResId(R.dimen.dp_4)
+                .colorResId(R.color.color_bg_f2_141415)
+                .build());
     }
 
     public final void filterClientO2oServices(List<ServiceBean> serviceList) {
@@ -124,7 +124,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
             return;
         }
 
-        if (AppThemeInstance.getInstance().shouldHideClientO2O(activity)) {
+        if (AppThemeInstance.getInstance().isAndroidStoreChannel(activity)) {
             Iterator<ServiceBean> iterator = serviceList.iterator();
             while (iterator.hasNext()) {
                 ServiceBean serviceBean = iterator.next();
@@ -141,7 +141,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
         // Clears the empty/error state before filling; 9 is set afterwards only if nothing remains
         // to show.
         emptyLayout.setErrorType(4);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         for (ServiceGroupBean serviceGroupBean : serviceGroups) {
             filterClientO2oServices(serviceGroupBean.getServiceList());
         }
@@ -220,7 +220,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
     @Override
     public void handleServiceListResult(AppServiceResult response) {
         emptyLayout.setErrorType(4);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
 
         List<ServiceGroupBean> newsListBeans = new ArrayList<>();
         if (response != null) {
@@ -251,7 +251,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
     @Override
     public void handleServiceNoChildResult(ServiceNoChildResult response) {
         emptyLayout.setErrorType(4);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         // Assumes getList() is not null; an empty list keeps the current adapter contents.
         if (response.getList().size() > 0) {
             noChildGroups.clear();

@@ -152,15 +152,15 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         }
         if (AppThemeInstance.getInstance().isFestiveMode) {
             val drawable: Drawable? = ContextCompat.getDrawable(
-                mActivity,
+                activity,
                 R.drawable.service_jubilation_bg
             )
             mIvTitleBg!!.background = drawable
         } else {
             val color = if (AppThemeInstance.getInstance().themeIndex == 0) {
-                ContextCompat.getColor(mActivity, R.color.color_theme_blue)
+                ContextCompat.getColor(activity, R.color.color_theme_blue)
             } else {
-                ContextCompat.getColor(mActivity, R.color.color_theme_red)
+                ContextCompat.getColor(activity, R.color.color_theme_red)
             }
             mIvTitleBg!!.setBackgroundColor(color)
         }
@@ -175,7 +175,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
             isDetailed = it.getBoolean("isDetaild", false)
             hideHeader = it.getBoolean("hideHeader", false)
         }
-        if (AppThemeInstance.getInstance().isAndroidStoreChannel(mActivity)) {
+        if (AppThemeInstance.getInstance().isAndroidStoreChannel(activity)) {
             if (hideHeader) {
                 mIvTitleBg!!.visibility = View.GONE
                 iv_title_bg_text!!.visibility = View.GONE
@@ -195,7 +195,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
     }
 
     private fun onScanClick(v: View) {
-        ScanUtils.startScan(mContext as BaseActivityKt?)
+        ScanUtils.startScan(context as BaseActivityKt?)
     }
 
     fun loadData() {
@@ -345,12 +345,12 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         )
         if (serviceGroups!!.size > 1) {
             magicIndicator!!.visibility = View.VISIBLE
-            val commonNavigator = CommonNavigator(mActivity)
+            val commonNavigator = CommonNavigator(activity)
             commonNavigator.leftPadding = UIUtil.dip2px(context, 8.0)
             commonNavigator.rightPadding = UIUtil.dip2px(context, 8.0)
             commonNavigator.adapter = titleAdapter
             magicIndicator!!.navigator = commonNavigator
-            val commonNavigator1 = CommonNavigator(mActivity)
+            val commonNavigator1 = CommonNavigator(activity)
             commonNavigator1.adapter = indicatorAdapter
             magicIndicatorNormal!!.navigator = commonNavigator1
             ViewPagerHelper.bind(magicIndicator, mViewPager)
@@ -390,15 +390,15 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         override fun getTitleView(context: Context, i: Int): IPagerTitleView? {
             val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
             colorTransitionPagerTitleView.normalColor = ContextCompat.getColor(
-                mActivity, R.color.theme_black
+                activity, R.color.theme_black
             )
             if (AppThemeInstance.getInstance().isBlueTheme) {
                 colorTransitionPagerTitleView.selectedColor = ContextCompat.getColor(
-                    mActivity, R.color.color_theme_blue
+                    activity, R.color.color_theme_blue
                 )
             } else {
                 colorTransitionPagerTitleView.selectedColor = ContextCompat.getColor(
-                    mActivity,
+                    activity,
                     R.color.color_theme_red
                 )
             }

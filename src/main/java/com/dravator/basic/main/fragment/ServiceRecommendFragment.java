@@ -26,8 +26,8 @@ import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.basic.dao.model.response.user.ServiceGroupBean;
 import com.dravator.basic.main.R;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.home.adapter.ServiceGroupFirstAdapter;
 import app.home.adapter.ServiceItemAdapter;
@@ -91,7 +91,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
         // The visibility provider is the list adapter itself, so getRecyclerAdapter must return an
         // adapter that implements FlexibleDividerDecoration.VisibilityProvider, or this cast
         // fails.
-        return new ItemDividerDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .colorResId(R.color.color_f5).visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) adapter).build();
     }
 
@@ -132,7 +132,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
         // Only a manage screen that reports "isChange" triggers a reload. Cancelling or returning
         // without changes keeps the current header contents.
         if (resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("isChange", false)) {
-            ServiceDao serviceDao = AppDataBase.getInstance(context).getServiceDao();
+            ServiceDao serviceDao = AppDataBase.getInstance(context).getRewardGiftDao();
             if (serviceDao != null) {
                 // Cleared first so the reload replaces the header list instead of appending to it.
                 recommendList.clear();
@@ -181,7 +181,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
             iv.setOnClickListener(view -> onManageClick(view));
             adapter.addHeaderView(headView);
         }
-        ServiceDao serviceDao = AppDataBase.getInstance(context).getServiceDao();
+        ServiceDao serviceDao = AppDataBase.getInstance(context).getRewardGiftDao();
         // The preference flag decides the source of the header. While it is false the list is
         // seeded; after that it is read from the local table. This method never sets the flag
         // itself.
@@ -284,7 +284,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -311,7 +311,7 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
                                     serviceData.setServiceBean(serviceBean);
                                     serviceDataList.add(serviceData);
                                 }
-                                ServiceDao serviceDao = AppDataBase.getInstance(context).getServiceDao();
+                                ServiceDao serviceDao = AppDataBase.getInstance(context).getRewardGiftDao();
                                 serviceDao.insertAll(serviceDataList);
                                 headAdapter.setList(recommendList);
                             }

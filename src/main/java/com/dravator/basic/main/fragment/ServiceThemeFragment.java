@@ -18,7 +18,7 @@ import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.basic.dao.model.response.user.ServiceGroupBean;
 import com.dravator.basic.main.R;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.home.adapter.ServiceThemeAdapter2;
 import app.home.adapter.ServiceThemeHeaderAdapter;
@@ -46,7 +46,7 @@ public class ServiceThemeFragment extends ListFragment<FragmentBaseRecyclerViewB
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.dimen0).colorResId(R.color.trans)
                 .showLastDivider()
                 .build();

@@ -14,7 +14,7 @@ import com.dravator.basic.dao.model.response.main.SixShuangBean
 import com.dravator.basic.dao.model.response.news.NewsItemBean
 import com.dravator.basic.main.R
 import com.dravator.basic.main.databinding.FragmentSixShuangBinding
-import extension.show
+import views.show
 import org.json.JSONObject
 
 @Route(path = "/main/SixShuangFragment")

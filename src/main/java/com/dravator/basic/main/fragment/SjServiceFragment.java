@@ -137,11 +137,11 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
         if(alpha>0.5) {
             viewBinding.tvTitle.setVisibility(View.VISIBLE);
             viewBinding.ivSearch.setColorFilter(ContextCompat.getColor(context,R.color.black));
-            StatusBarUtils.setDarkStatusBarText(getActivity());
+            StatusBarUtils.setLightMode(getActivity());
         }else{
             viewBinding.tvTitle.setVisibility(View.INVISIBLE);
             viewBinding.ivSearch.setColorFilter(ContextCompat.getColor(context,R.color.white));
-            StatusBarUtils.setLightStatusBarText(getActivity());
+            StatusBarUtils.setDarkMode(getActivity());
         }
     }
 
@@ -160,10 +160,10 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
 
     public final void loadServices() {
         RetrofitManager.getInstance().createService(RemoteApi.class)
-                .getServiceList(new ServiceParams().getMapNotNull())
+                .getLevelAndServiceListObservable(new ServiceParams().getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToContext(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<AppServiceResult>() {
 
                     @Override

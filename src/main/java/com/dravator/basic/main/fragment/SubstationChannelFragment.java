@@ -113,7 +113,7 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
         RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(channelAddress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<ChannelListResult>() {
 
                     @Override

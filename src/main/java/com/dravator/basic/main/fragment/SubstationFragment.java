@@ -91,7 +91,7 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
             RetrofitManager.getInstance().createService(MainApi.class).getBaseChannelListRx(channelAddress)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToLifecycle(context))
+                    .compose(LifecycleBinder.bindContext(context))
                     .subscribe(new Observer<ChannelListResult>() {
 
                         @Override

@@ -218,7 +218,7 @@ public class UrlChannelFragment extends UrlFragment {
                     .observeProgramVodList(vodProgramListParams.getMapNotNull())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindToLifecycle(context))
+                    .compose(LifecycleBinder.bindContext(context))
                     .subscribe(new Observer<VodProgramListResult>() {
                         @Override
                         public void onNext(VodProgramListResult programListResult) {

@@ -109,7 +109,7 @@ class UrlChannelOrdosBroadcastFragment : UrlFragment() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bind(null, this))
+            .compose(LifecycleBinder.bindViewOrFragment(null, this))
             .subscribe(object : Observer<HashMap<String, String?>> {
                 override fun onSubscribe(d: Disposable) {
                 }

@@ -475,9 +475,9 @@ public class UrlFragment extends BaseWebViewFragment {
                     // is a substring test, so "statusBarStyle=20" also selects the alternate
                     // style.
                     if (linkUrl.contains("statusBarStyle=2")) {
-                        StatusBarUtils.applyAlternateStatusBarStyle(getActivity());
+                        StatusBarUtils.setDarkMode(getActivity());
                     } else {
-                        StatusBarUtils.applyDefaultStatusBarStyle(getActivity());
+                        StatusBarUtils.setLightMode(getActivity());
                     }
                 }
             } else if (TextUtils.equals(key, "showOutlinkMenu")) {
@@ -891,7 +891,7 @@ public class UrlFragment extends BaseWebViewFragment {
             return;
         }
 
-        NetworkUtils2.checkUrlAvailable("https://media.example/html/privacyStatement.html", UrlFragment.this::openPrivacyPage);
+        NetworkUtils2.checkUrlReachableAsync("https://media.example/html/privacyStatement.html", UrlFragment.this::openPrivacyPage);
     }
 
     /**

@@ -168,7 +168,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         if (AppConfig.isLightBackground()) {
             recyclerView.setBackgroundResource(R.color.color_f6f5f5);
         }
-        adapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
+        adapter.setItemClickListener(new BaseQuickMultiAdapter.ItemClickListener() {
             @Override
             public void itemClick(int position, Object data, View view) {
                 // The whole loaded list and the tapped position are passed on, so the player can

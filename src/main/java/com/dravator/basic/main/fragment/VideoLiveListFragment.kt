@@ -17,7 +17,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult2
 import com.dravator.basic.dao.presenter.main.LiveFullscreenChannelPresenter
 import com.dravator.basic.dao.wrapper.main.LiveFullscreenChannelWrapper
 import com.dravator.basic.main.R
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 @Route(path = "/main/VideoLiveListFragment")
 class VideoLiveListFragment : BaseNewsListFragment(), LiveFullscreenChannelWrapper.View {
@@ -26,7 +26,7 @@ class VideoLiveListFragment : BaseNewsListFragment(), LiveFullscreenChannelWrapp
     private var columnId = ""
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        return ItemDividerDecoration.Builder(context)
+        return HorizontalDividerItemDecoration.Builder(context)
             .setDividerSize(R.dimen.dimen0_5)
             .setMarginStart(R.dimen.dimen12)
             .setDrawable(R.drawable.shape_divider)

@@ -69,7 +69,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
         // Injection fills the @Autowired fields from the intent extras, so it has to run before
         // webBean, fetchHtmlTitle and pageInfo are read below.
         ARouter.getInstance().inject(this)
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setTransparentStatusBar(this)
 
         // The injector reads the key "webBean", while startAction and onNewIntent use "web_bean".
         // This fallback picks up the bean under the second key.
@@ -163,7 +163,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
                 .uploadTaskRate(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(object : Observer<BaseResponse>() {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(response: BaseResponse) {

@@ -28,7 +28,7 @@ public class ShortVideoDetailActivity extends BaseViewBindingActivity<ActivitySh
         // it, so the base class's setup sits between the two calls.
         StatusBarUtils.setStatusBarColor(this, Color.BLACK);
         super.onCreate(savedInstanceState);
-        StatusBarUtils.applyStatusBarStyle(this);
+        StatusBarUtils.setDarkMode(this);
     }
 
     @Override

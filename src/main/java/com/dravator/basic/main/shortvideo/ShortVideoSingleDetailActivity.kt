@@ -59,18 +59,18 @@ import app.comment2.CommentDialog3
 
 import org.greenrobot.eventbus.ThreadMode
 
-import proxy.CacheController
-import proxy.CacheManager
+import com.shuyu.gsyvideoplayer.cache.ICacheManager
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 
 import app.player.listener.VideoPlayCallback
 
-import player.VideoPlayerHolder
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.player.IPlayerManager
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
 
-import network.NetworkUtils2
+import net.NetworkUtils2
 
 import app.analytics.EventTracker
 
@@ -117,15 +117,15 @@ class ShortVideoSingleDetailActivity :
      * Player and cache managers that were active before this screen swapped in the Exo ones;
      * releaseCaches puts them back.
      */
-    private var playerManager: VideoPlayerHolder? = null
-    private var cacheManager: CacheController? = null
+    private var playerManager: IPlayerManager? = null
+    private var cacheManager: ICacheManager? = null
 
     /**
      * Runs again from onNewIntent, so every step must cope with being repeated on a live screen.
      */
     override fun initViews() {
         StatusBarUtils.setStatusBarColor(this, Color.BLACK)
-        StatusBarUtils.applyStatusBar(this)
+        StatusBarUtils.setDarkMode(this)
         // Injection must come before loadIntentData so the extras act as a fallback when no
         // newsItemBean was passed.
         ARouter.getInstance()
@@ -145,10 +145,10 @@ class ShortVideoSingleDetailActivity :
      * implementations for this screen.
      */
     private fun initPlayerCache() {
-        playerManager = PlayerManager.getPlayManager()
-        cacheManager = CacheManager.getCacheManager()
-        PlayerManager.setPlayManager(Exo2PlayerManager::class.java)
-        CacheManager.setCacheManager(ExoPlayerCacheManager::class.java)
+        playerManager = PlayerFactory.getPlayManager()
+        cacheManager = CacheFactory.getCacheManager()
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
     }
 
     /**
@@ -497,8 +497,8 @@ class ShortVideoSingleDetailActivity :
      * Both saved managers must exist, so this works only after onStart has run initPlayerCache.
      */
     public fun releaseCaches() {
-        PlayerManager.setPlayManager(playerManager!!.javaClass)
-        CacheManager.setCacheManager(cacheManager!!.javaClass)
+        PlayerFactory.setPlayManager(playerManager!!.javaClass)
+        CacheFactory.setCacheManager(cacheManager!!.javaClass)
     }
 
     // 暂停前是否在播放

@@ -1,7 +1,7 @@
 package com.dravator.basic.main.utils
 
 import app.api.MainApi
-import net.rentarex.DownloadRequest
+import downloader.DownloadRequest
 import app.util.VersionUtil
 import com.tencent.smtt.utils.Md5Utils
 import com.vector.update_app.HttpManager
@@ -43,7 +43,7 @@ class UpdateAppUtil : HttpManager {
     }
 
     override fun async(url: String, callBack: HttpManager.Callback) {
-        RetrofitManager.getInstance().createService(MainApi::class.java).baseVersionUpdate(url)
+        RetrofitManager.getInstance().createService(MainApi::class.java).getBaseVersionUpdate(url)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

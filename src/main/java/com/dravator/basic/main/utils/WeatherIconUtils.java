@@ -65,7 +65,7 @@ public class WeatherIconUtils {
     }
 
     public static Bitmap buildJxxwTitleBarBitmap(ImageView view, WeatherHFData.NowBean item) {
-        int color = AppThemeInstance.getInstance().getThemeColor();
+        int color = AppThemeInstance.getInstance().getThemeColor2();
         // The layout is inflated without a parent and rendered straight to a bitmap. It is never
         // attached to the view tree, so TagBitmapFactory has to measure it.
         View whetherView = AppContextHolder.getActivity(view).getLayoutInflater().inflate(R.layout.layout_title_bar_whether_jxxw, null);
@@ -89,7 +89,7 @@ public class WeatherIconUtils {
      * Same as the other title-bar builders, but only the temperature text and icon are tinted.
      */
     public static Bitmap buildTitleBarBitmap(View view, WeatherHFData.NowBean item) {
-        int color = AppThemeInstance.getInstance().getThemeColor();
+        int color = AppThemeInstance.getInstance().getThemeColor2();
         View whetherView = AppContextHolder.getActivity(view).getLayoutInflater().inflate(R.layout.layout_title_bar_whether, null);
         TextView tv_temperature = whetherView.findViewById(R.id.tv_temperature);
         ImageView iv_weather = whetherView.findViewById(R.id.iv_weather);
@@ -268,7 +268,7 @@ public class WeatherIconUtils {
     }
 
     public static Bitmap buildYwTitleBarBitmap(View view, WeatherHFData.NowBean item) {
-        int color = AppThemeInstance.getInstance().getThemeColor();
+        int color = AppThemeInstance.getInstance().getThemeColor2();
         View whetherView = AppContextHolder.getActivity(view).getLayoutInflater().inflate(R.layout.layout_title_bar_whether_yw, null);
         TextView tv_title = whetherView.findViewById(R.id.tv_title);
         TextView tv_temperature = whetherView.findViewById(R.id.tv_temperature);

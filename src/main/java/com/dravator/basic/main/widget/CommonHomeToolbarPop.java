@@ -16,7 +16,7 @@ import com.dravator.basic.dao.model.params.main.ChannelListParams;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.ChannelListResult;
 import com.dravator.basic.main.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import java.util.List;
@@ -38,9 +38,9 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
         recyclerView.setAdapter(channelAdapter);
         // Tapping a channel opens it and dismisses the popup.
         channelAdapter.setOnItemClickListener(this::onChannelItemClick);
-        ItemDividerDecoration itemDividerDecoration = new ItemDividerDecoration.Builder(context)
+        HorizontalDividerItemDecoration itemDividerDecoration = new HorizontalDividerItemDecoration.Builder(context)
                         .drawable(R.drawable.shape_tool_list_divider)
-                        .margin((int)DeviceUtils.dpToPx(context,50),0).showLastDivider().build();
+                        .margin((int)DeviceUtils.dp2px(context,50),0).showLastDivider().build();
         recyclerView.addItemDecoration(itemDividerDecoration);
         // Loading starts in the constructor, so channelCode must already be set above.
         loadChannels();

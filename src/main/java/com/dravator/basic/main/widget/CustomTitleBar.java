@@ -513,7 +513,7 @@ public class CustomTitleBar extends ConstraintLayout {
     public final void loadHotWords() {
         RetrofitManager.getInstance().createService(NewsApi.class).getHotWordsList()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<List<String>>() {
 
                     @Override

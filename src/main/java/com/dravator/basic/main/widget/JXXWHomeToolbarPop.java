@@ -15,7 +15,7 @@ import com.dravator.basic.dao.model.params.main.ChannelListParams;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.ChannelListResult;
 import com.dravator.basic.main.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import java.util.List;
@@ -39,9 +39,9 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter = new HomeToolbarAdapter());
         adapter.setOnItemClickListener(this::onChannelClick);
-        recyclerView.addItemDecoration(new ItemDividerDecoration.Builder(context)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                 .drawable(R.drawable.shape_tool_list_divider)
-                .margin((int) DeviceUtils.dpToPx(context, 16f), 0)
+                .margin((int) DeviceUtils.dp2px(context, 16f), 0)
                 .showLastDivider()
                 .build());
         // Loading starts at construction; I1 retries only while the list is still empty.

@@ -35,15 +35,15 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount, float percent, boolean leftToRight) {
-        super.a(index, totalCount, percent, leftToRight);
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+        super.onEnter(index, totalCount, percent, leftToRight);
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // The flag is set before super so overrides run with the new state.
         selected = false;
-        super.b(index, totalCount);
+        super.onDeselected(index, totalCount);
         updateColor(false);
         if (needBold) {
             // On the devices b1_2.x() picks out, a real bold typeface is set in a post to the next
@@ -62,9 +62,9 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         selected = true;
-        super.c(index, totalCount);
+        super.onSelected(index, totalCount);
         updateColor(true);
         if (needBold) {
             if (RomUtils.isSamsung()) {
@@ -83,8 +83,8 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
-        super.d(index, totalCount, percent, leftToRight);
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+        super.onLeave(index, totalCount, percent, leftToRight);
     }
 
     /**
@@ -96,9 +96,9 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
             return;
         }
         if (isSel) {
-            drawable.setColorFilter(a, PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(mSelectedColor, PorterDuff.Mode.SRC_ATOP);
         } else {
-            drawable.setColorFilter(b, PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(mNormalColor, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -141,9 +141,9 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
      */
     public void refreshColor() {
         if (selected) {
-            setTextColor(a);
+            setTextColor(mSelectedColor);
         } else {
-            setTextColor(b);
+            setTextColor(mNormalColor);
         }
     }
 
@@ -182,7 +182,7 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
         this.setCompoundDrawablePadding(ConvertUtils.dp2px(2f));
         setCompoundDrawables(null, null, drawable, null);// 只放1个
 
-        drawable.setColorFilter(b, PorterDuff.Mode.SRC_ATOP);
+        drawable.setColorFilter(mNormalColor, PorterDuff.Mode.SRC_ATOP);
     }
 
     public void setNeedBold(boolean needBold) {

@@ -37,14 +37,14 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount, float percent, boolean leftToRight) {
-        super.a(index, totalCount, percent, leftToRight);
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+        super.onEnter(index, totalCount, percent, leftToRight);
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         selected = false;
-        super.b(index, totalCount);
+        super.onDeselected(index, totalCount);
         updateColor(false);
         if (needBold) {
             // Real bold typeface is posted on devices b1_2.x() picks out; other devices get fake
@@ -63,9 +63,9 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         selected = true;
-        super.c(index, totalCount);
+        super.onSelected(index, totalCount);
         updateColor(true);
         if (needBold) {
             if (RomUtils.isSamsung()) {
@@ -83,12 +83,12 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
-        super.d(index, totalCount, percent, leftToRight);
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+        super.onLeave(index, totalCount, percent, leftToRight);
     }
 
     /**
-     * Tints the optional right icon with parent colour a when selected and b otherwise; does
+     * Tints the optional right icon with parent colour mSelectedColor when selected and mNormalColor otherwise; does
      * nothing without an icon.
      */
     public final void updateColor(boolean isSel) {
@@ -96,9 +96,9 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
             return;
         }
         if (isSel) {
-            drawable.setColorFilter(a, PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(mSelectedColor, PorterDuff.Mode.SRC_ATOP);
         } else {
-            drawable.setColorFilter(b, PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(mNormalColor, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -138,9 +138,9 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
 
     public void refreshColor() {
         if (selected) {
-            setTextColor(a);
+            setTextColor(mSelectedColor);
         } else {
-            setTextColor(b);
+            setTextColor(mNormalColor);
         }
     }
 
@@ -159,7 +159,7 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
         this.setCompoundDrawablePadding(ConvertUtils.dp2px(2f));
         setCompoundDrawables(null, null, drawable, null);// 只放1个
 
-        drawable.setColorFilter(b, PorterDuff.Mode.SRC_ATOP);
+        drawable.setColorFilter(mNormalColor, PorterDuff.Mode.SRC_ATOP);
     }
 
     public void setNeedBold(boolean needBold) {

@@ -213,7 +213,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
             // The locally typed phone and the returned us value are written into the user before
             // it is saved, so the stored profile matches the new binding.
             userInfoBean.setUs(data.getUs());
-            UserManager.getInstance().saveUserInfo(userInfoBean);
+            UserManager.getInstance().updateUserInfo(userInfoBean);
             ToastUtils2.show(data.msg);
             EventBus.getDefault().post(new BindPhoneEvent(StringUtils2.getText(etUserPhone)));
             if(isJxAuth){

@@ -104,14 +104,14 @@ public class BindingCottageActivity extends BaseTitleActivity<ActivityBindingStr
         new CommonDialog.Builder(this)
                 .setContentTextSize(14)
                 .setContentMargin(40, 100, 40, 80)
-                .setContent(getString(R.string.bind_cottage_confirm,rankData.getDisplayName(),selectedNode.getTitle()))
+                .setContent(getString(R.string.bind_cottage_confirm,rankData.getDisplayName(),selectedNode.getName()))
                 .setCancelTextColor2(R.color.tab_text_normal)
                 .setActionListener(new CommonDialog.DialogActionListener() {
                     @Override
                     public void getInstance() {
                         // Both ids are narrowed to int for the request; ids beyond the int range
                         // would be truncated.
-                        requestBind(rankData.getId(), (int) selectedNode.getId());
+                        requestBind((int) rankData.getId(), (int) selectedNode.getId());
                     }
 
                     @Override

@@ -323,7 +323,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
             @Override
             public void onOpenSettings() {
             }
-        }, PermissionUtil.getPermissions(this));
+        }, PermissionUtil.getStoragePermissions(this));
     }
 
     private void onMediaItemClick(int position, View v) {
@@ -559,7 +559,7 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
         // check, so repeat taps are blocked only by clickability.
         if (progressDialog == null || !progressDialog.isShowing()) {
             tvSend.setClickable(false);
-            progressDialog = LoadingDialog.show(BurstSubmitActivity.this, "正在提交...",
+            progressDialog = LoadingDialog.showCancelableLoading(BurstSubmitActivity.this, "正在提交...",
                     true, dialog -> onDialogDismiss(dialog));
         }
     }

@@ -1,5 +1,6 @@
 package com.dravator.basic.me.activity
 
+import com.dravator.basic.dao.presenter.BasePresenter
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 答题列表页
  */
 @Route(path = "/me/activity/ExaminationListActivity")
-class ExaminationListActivity : BaseActivity() {
+class ExaminationListActivity : BaseActivity<BasePresenter<*>>() {
 
     @Autowired(name = "type")
     @JvmField

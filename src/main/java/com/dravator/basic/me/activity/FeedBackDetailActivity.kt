@@ -79,7 +79,7 @@ class FeedBackDetailActivity : BaseTitleActivity<ActivityFeedbackDetailBinding>(
         super.initWidget(savedInstanceState)
         titleBar.apply {
             setTitle(R.string.m_string_feedback)
-            setLeftButton(0, R.drawable.ic_back_black) { finish() }
+            setLeftBtn(0, R.drawable.ic_back_black) { finish() }
         }
         divider.apply {
             // Forces the divider to full width and 2 pixels high.

@@ -49,7 +49,7 @@ class FeedBackListActivity :
     }
 
     override fun buildEmptyLoadView(): EmptyLoad {
-        return EmptyLoad.startBuilder().setTarget(recyclerBinding.layContent).setOnRetryListener { onRetry() }.build()
+        return EmptyLoad.startBuilder().setTarget(baseTitleBinding.layContent).setOnRetryListener { onRetry() }.build()
     }
 
     override fun createAdapter(): BaseQuickAdapter<*, *> {
@@ -62,7 +62,7 @@ class FeedBackListActivity :
         floatView.background = ContextCompat.getDrawable(context, R.color.login_register_bg)
         titleBar.apply {
             visibility = View.VISIBLE
-            setLeftButton(
+            setLeftBtn(
                 0,
                 R.drawable.ic_back_black,
                 {
@@ -72,7 +72,7 @@ class FeedBackListActivity :
             setTitle(R.string.m_string_feedback)
         }
 
-        recyclerBinding.viewContent.apply {
+        baseTitleBinding.viewContent.apply {
             val add = ImageView(this@FeedBackListActivity).apply {
                 setImageResource(R.drawable.ic_add_feedback)
                 onClick {
@@ -107,8 +107,8 @@ class FeedBackListActivity :
         emptyLoadView.showLoading()
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         loadFeedbacks()
     }
 

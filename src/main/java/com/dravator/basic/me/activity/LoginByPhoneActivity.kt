@@ -1,5 +1,6 @@
 package com.dravator.basic.me.activity
 
+import com.dravator.basic.dao.model.response.subscribe.MeItemBean
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -335,7 +336,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
                 btnLogin!!.postDelayed({ finishLogin() }, 200L)
             }
         })
-        lotteryDialog!!.show(supportFragmentManager)
+        lotteryDialog!!.showDialog(supportFragmentManager)
 
     }
 
@@ -588,7 +589,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         EventBus.getDefault().post(AddIntegralEvent("", 0, 12))
         // When a lottery dialog is showing, finishing is left to that dialog's dismiss listener,
         // so the user can see the prize before the activity closes.
-        if (lotteryDialog == null || !lotteryDialog!!.isShowing()) {
+        if (lotteryDialog == null || !lotteryDialog!!.isShowingDialog()) {
             finishLogin()
         }
     }
@@ -607,7 +608,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
     }
 
     override fun handleMobileMediaPoint(isMobileMediaPoint: Boolean) {
-        LoginViewUpdates.onFlagChanged(this, isMobileMediaPoint)
+        LoginViewUpdates.onFlagUpdated(this, isMobileMediaPoint)
     }
 
     override fun handleIsO2OAdmin(response: O2OIsAdminResponse) {
@@ -633,7 +634,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
     }
 
     override fun handlePersonalIntegralHZ(response: BaseResponse3<AddIntegralHZResponse>?) {}
-    override fun handleEedsEnterList(edsEnterList: List<*>?) {
+    override fun handleEedsEnterList(edsEnterList: List<MeItemBean>?) {
         LoginViewUpdates.onListLoaded(this, edsEnterList)
     }
 
@@ -645,7 +646,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         LoginViewUpdates.onNumCount(this, response)
     }
 
-    override fun handleCloudEdit(cloudEditMap: Map<*, *>?) {
+    override fun handleCloudEdit(cloudEditMap: Map<String, String>?) {
         LoginViewUpdates.onMapLoaded(this, cloudEditMap)
     }
 
@@ -716,7 +717,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         // only in annotations.
         val viewId = view.id
         if (viewId == R.id.rl_container) {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
         } else if (viewId == R.id.right_btn) { // 关闭
             finish()
         } else if (viewId == R.id.btn_login) { // 登录
@@ -782,7 +783,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
             if (loginByCode) {
                 // In code mode this link sends a code, which needs an 11-character phone number
                 // and an accepted terms box first.
-                if (etUserPhone!!.text == null || etUserPhone!!.text.length != 11) {
+                if (etUserPhone!!.text == null || etUserPhone!!.text!!.length != 11) {
                     ToastUtils2.showHint(getString(R.string.input_right_phone))
                     return
                 }
@@ -1011,7 +1012,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         // The dialog is created lazily and then reused for every login attempt.
         if (loadingDialog == null) {
             loadingDialog =
-                LoadingDialog.create(this, "正在登录…", false, null)
+                LoadingDialog.showCancelableLoading(this, "正在登录…", false, null)
         }
         loadingDialog!!.show()
     }

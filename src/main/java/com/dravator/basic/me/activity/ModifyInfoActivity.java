@@ -171,7 +171,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         // whole path becomes the type.
         params.setFileType(path.substring(path.lastIndexOf(".") + 1));
         presenter.uploadHeadImg(params);
-        LoadingDialog.showLoading(this,"正在上传头像...",true,new DialogInterface.OnDismissListener() {
+        LoadingDialog.showCancelableLoading(this,"正在上传头像...",true,new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
             }
@@ -441,7 +441,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
             if (isPasswordSet()) {
                 AppNavigator.navigate("/me/ModifyPwdActivity");
             } else {
-                if (UserManager.getInstance().hasBoundPhone()) {
+                if (UserManager.getInstance().isProfileComplete()) {
                     showSendCodeDialog();
                 } else {
                     showBindPhoneDialog();
@@ -450,7 +450,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         } else if (id == R.id.btn_logout) {
             // The logout loading dialog is hidden by handleLoginOutResult or by handleError,
             // whichever outcome arrives.
-            LoadingDialog.showLoading(this,"正在退出",true,new DialogInterface.OnDismissListener() {
+            LoadingDialog.showCancelableLoading(this,"正在退出",true,new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                 }
@@ -687,7 +687,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
      */
     @Override
     public void handleModifyUserInfoResult(CommonResponse response, ModifyUserInfoParams params) {
-        LoadingDialog.hideLoading();
+        LoadingDialog.dismissLoading();
         ToastUtils2.showMessage("修改成功");
         // Sex-only updates carry neither name nor avatar, so they skip both branches.
         if (!TextUtils.isEmpty(params.getUserName())) {
@@ -727,7 +727,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
      */
     @Override
     public void handleLoginOutResult(CommonResponse response) {
-        LoadingDialog.hideLoading();
+        LoadingDialog.dismissLoading();
         clearCookies(activity);
         UserManager.getInstance().updateUserInfo(null);
         EventBus.getDefault().post(new LoginSuccessEvent(null));
@@ -743,14 +743,14 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         if (TextUtils.equals(methodName, SendCodeLogic.class.getName())) {
             ToastUtils2.showMessage(erroStr);
         } else if (TextUtils.equals(LoginOutLogic.class.getName(), methodName)) {
-            LoadingDialog.hideLoading();
+            LoadingDialog.dismissLoading();
             clearCookies(activity);
             UserManager.getInstance().updateUserInfo(null);
             EventBus.getDefault().post(new LoginSuccessEvent(null));
             AppNavigator.promptLogin(activity);
             finish();
         } else {
-            LoadingDialog.hideLoading();
+            LoadingDialog.dismissLoading();
             ToastUtils2.showMessage(erroStr);
         }
     }

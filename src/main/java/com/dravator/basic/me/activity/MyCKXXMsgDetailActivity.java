@@ -63,7 +63,7 @@ public class MyCKXXMsgDetailActivity extends BaseTitleActivity<ActivityMyCkxxMsg
     @Override
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
-        titleBar.setLeftButton(0, R.drawable.ic_back_black, this::onBackClick);
+        titleBar.setLeftBtn(0, R.drawable.ic_back_black, this::onBackClick);
         titleBar.setTitle(R.string.me_my_msg);
         divider.setVisibility(View.GONE);
     }

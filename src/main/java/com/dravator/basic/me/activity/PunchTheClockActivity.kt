@@ -39,19 +39,19 @@ class PunchTheClockActivity : BaseTitleActivity<ActivityPunchTheClockBinding>(),
         }
 
         override fun createFragment(position: Int): Fragment {
-            return PunchTheClockListFragment().newInstance(
+            return PunchTheClockListFragment.newInstance(
                 position,
                 (activity as PunchTheClockActivity).startTime,
                 (activity as PunchTheClockActivity).endTime
             ).apply {
-                setListener(activity as PunchTheClockListFragment.StateListener)
+                listener = activity as PunchTheClockListFragment.StateListener
             }
         }
 
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         lifecycleScope.launch {
             BroadcastEventBus.events.collect {
                 if (it is PunchTheClockEvent) {
@@ -76,7 +76,7 @@ class PunchTheClockActivity : BaseTitleActivity<ActivityPunchTheClockBinding>(),
         titleBar.apply {
             visibility = View.VISIBLE
             setTitle("打卡列表")
-            setLeftButton(
+            setLeftBtn(
                 0,
                 R.drawable.ic_left_back_black,
                 {

@@ -47,7 +47,7 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         // Every failure, whether on the first page or a later one, shows the message and then the
         // empty view.
         ToastUtils.showShort(msg);
-        emptyLayout.showEmpty();
+        emptyLoadView.showEmpty();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         rootLayout.setBackgroundColor(Color.WHITE);
         titleBar.setVisibility(View.VISIBLE);
         titleBar.setTitle(R.string.me_my_msg);
-        titleBar.setLeftButtonRes(0, R.drawable.ic_back_black, new View.OnClickListener() {
+        titleBar.setLeftBtn(0, R.drawable.ic_back_black, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -126,7 +126,7 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         // refreshing with no items already loaded.
         if (list == null || list.size() == 0) {
             if (isRefreshing && adapter.getItemCount() == 0) {
-                emptyLayout.showEmpty();
+                emptyLoadView.showEmpty();
             }
             return;
         }

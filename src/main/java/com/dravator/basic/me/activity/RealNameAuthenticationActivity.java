@@ -42,7 +42,7 @@ public class RealNameAuthenticationActivity extends BaseTitleActivity<ActivityRe
         titleBar.setVisibility(View.VISIBLE);
         titleBar.setTitle("实名认证");
         // The back button carries an icon and empty text.
-        titleBar.setLeftButtonText("", R.drawable.ic_left_back_black, this::onBackClick);
+        titleBar.setLeftBtn("", R.drawable.ic_left_back_black, this::onBackClick);
         binding.tvToIdentify.setOnClickListener(this::onIdentifyClick);
     }
 

@@ -94,7 +94,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         recyclerView.setRefreshProgressStyle(23);
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.u(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
         recyclerView.setEmptyView(emptyView);
         if (commentListAdapter == null) {
             commentListAdapter = new ReceivedCommentAdapter<>(context);
@@ -124,7 +124,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
             }
         });
 
-        commentListAdapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener() {
+        commentListAdapter.setItemClickListener(new BaseQuickMultiAdapter.ItemClickListener() {
             @Override
             public void itemClick(int position, Object object, View view) {
                 // The object's class must match selectType: CommentBean for 0 and

@@ -255,7 +255,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
         } else if (view.getId() == R.id.rl_broadcast_setting) {
             AppNavigator.navigate("/me/BroadcastSettingActivity");
         } else if (view.getId() == R.id.btn_logout) {
-            LoadingDialog.show(SettingActivity.this, "正在退出", true, new DialogInterface.OnDismissListener() {
+            LoadingDialog.showCancelableLoading(SettingActivity.this, "正在退出", true, new DialogInterface.OnDismissListener() {
                                       @Override
                                       public void onDismiss(DialogInterface dialog) {
 
@@ -342,7 +342,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
         // Only errors from the logout request are handled; other errors from this presenter are
         // ignored.
         if (TextUtils.equals(LoginOutLogic.class.getName(), tag)) {
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
 
             clearCookies(activity);
             UserManager.getInstance().updateUserInfo(null);
@@ -354,7 +354,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
 
     @Override
     public void handleLoginOutResult(CommonResponse objectCommonResponse) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
 
         clearCookies(activity);
         UserManager.getInstance().updateUserInfo(null);

@@ -136,7 +136,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
             modifyUserInfoParams.setUserName(userInfo.getUsername());
             presenter.modifyUserInfo(modifyUserInfoParams);
             // The loading dialog is closed only in handleError or handleModifyUserInfoResult.
-            LoadingDialog.show(this, "正在提交...", false, dialog -> { });
+            LoadingDialog.showCancelableLoading(this, "正在提交...", false, dialog -> { });
         }
     }
 
@@ -181,7 +181,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
         params.setFile(new File(path));
         params.setFileType(path.substring(path.lastIndexOf(".")+1));
         presenter.uploadHeadImg(params);
-        LoadingDialog.show(this, "正在上传头像...", false, dialog -> { });
+        LoadingDialog.showCancelableLoading(this, "正在上传头像...", false, dialog -> { });
     }
 
     /**
@@ -207,7 +207,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
 
     @Override
     public void handleError(boolean isCommonError, String msg, int recode, String rstate) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         // Shows the code and state joined with no separator; msg is not shown.
         ToastUtils2.showToast(recode + rstate);
 
@@ -216,7 +216,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
     @Override
     public void handleModifyUserInfoResult(CommonResponse commonResponse,
                                            ModifyUserInfoParams modifyUserInfoParams) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtils2.showToast("设置成功");
         // Posts RegisterSuccessEvent with the user's phone before closing the screen.
         EventBus.getDefault().post(new RegisterSuccessEvent(userInfo.getPhone()));
@@ -226,7 +226,7 @@ public class SettingUserInfoActivity extends BaseActivity<ModifyUserInfoPresente
 
     @Override
     public void handleUploadHeadImgResult(UploadHeadImgResult uploadHeadImgResult) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtils2.showToast("上传成功");
         // The uploaded URL only updates the avatar shown here; it is not sent with the nickname
         // change.

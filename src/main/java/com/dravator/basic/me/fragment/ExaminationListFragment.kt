@@ -1,5 +1,6 @@
 package com.dravator.basic.me.fragment
 
+import com.dravator.basic.core.holder.XYBaseViewHolder
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -32,7 +33,7 @@ import me.adapter.ExamAdapter
  * the question-and-answer score list.
  */
 @Route(path = "/me/activity/ExaminationListFragment")
-class ExaminationListFragment : BaseLRecyclerViewFragment(),
+class ExaminationListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(),
         ExamListWrapper.View {
 
     @JvmField
@@ -164,7 +165,7 @@ class ExaminationListFragment : BaseLRecyclerViewFragment(),
         }
     }
 
-    override fun createAdapter(): BaseQuickMultiAdapter {
+    override fun createAdapter(): BaseQuickMultiAdapter<*, *> {
         return ExamAdapter(activity).apply {
             setType(listType)
         }

@@ -324,8 +324,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindView(this))
             .subscribe { tick: Long? ->
-                LocationManager2.getInstance(mContext)
-                    .addCallback { addressInfo: AddressInfo?
+                LocationManager2.getInstance(context)
+                    .startLocation { addressInfo: AddressInfo?
                         ->
                         if (addressInfo == null) {
                             // A missing location is still reported, as two empty strings, so the
@@ -366,7 +366,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             )
         ) {
             // 网络获取站点信息
-            AppConfig.loadSiteInfo(mContext) { requestSiteInfoResult: RequestSiteInfoResult? ->
+            AppConfig.loadSiteInfo(context) { requestSiteInfoResult: RequestSiteInfoResult? ->
                 handleSiteInfoResult(requestSiteInfoResult)
             }
         }
@@ -408,19 +408,19 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     fun applyHeaderStyle(isSolemn: Boolean) {
         if (isSolemn) {
             rlScore!!.background = ContextCompat.getDrawable(
-                mActivity, R.drawable.shape_score_solemn
+                activity, R.drawable.shape_score_solemn
             )
             tvNewUseIntegral!!.setTextColor(
                 ContextCompat.getColor(
-                    mActivity, R.color.color_66
+                    activity, R.color.color_66
                 )
             )
             llScore!!.background = ContextCompat.getDrawable(
-                mActivity, R.drawable.shape_score_solemn
+                activity, R.drawable.shape_score_solemn
             )
             tvUseIntegral!!.setTextColor(
                 ContextCompat.getColor(
-                    mActivity, R.color.color_66
+                    activity, R.color.color_66
                 )
             )
             if (AppConfig.isCqljTheme()) {
@@ -434,19 +434,19 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             }
         } else {
             rlScore!!.background = ContextCompat.getDrawable(
-                mActivity, R.drawable.shape_score_bac
+                activity, R.drawable.shape_score_bac
             )
             tvNewUseIntegral!!.setTextColor(
                 ContextCompat.getColor(
-                    mActivity, R.color.color_A57C22
+                    activity, R.color.color_A57C22
                 )
             )
             llScore!!.background = ContextCompat.getDrawable(
-                mActivity, R.drawable.shape_score_bac
+                activity, R.drawable.shape_score_bac
             )
             tvUseIntegral!!.setTextColor(
                 ContextCompat.getColor(
-                    mActivity, R.color.color_A57C22
+                    activity, R.color.color_A57C22
                 )
             )
             clHead!!.setBackgroundResource(R.drawable.personal_jubilation_bg)
@@ -478,7 +478,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         @DrawableRes resId: Int, saturation: Int
     ): Drawable {
         val drawable = ContextCompat.getDrawable(
-            mActivity, resId
+            activity, resId
         )
         drawable!!.colorFilter = createSaturationFilter(saturation)
         // Bounds use the drawable's minimum size, so a drawable with no intrinsic size ends up
@@ -589,7 +589,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         )
         val items = ArrayList<MeItemBean>()
         val isAndroidStore = AppThemeInstance.getInstance().isAndroidStoreChannel(
-            mActivity
+            activity
         )
         // Each check below skips an entry when its config switch is 0 or its site feature is off.
         // Surviving entries keep the icon at the same index.
@@ -869,7 +869,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         // The layout manager is created only once, so repeated refreshes keep the existing one.
         if (recyclerPush!!.layoutManager == null) {
             val gridLayoutManager = GridLayoutManager(
-                mContext, 3
+                context, 3
             )
             recyclerPush!!.layoutManager = gridLayoutManager
         }
@@ -877,7 +877,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             items as List<MeItemBean>
         )
         adapter.setGridSpanSizeLookup(object : com.chad.library.adapter.base.listener.GridSpanSizeLookup {
-            override fun a(gridLayoutManager: GridLayoutManager, position: Int, spanCount: Int): Int {
+            override fun getSpanSize(gridLayoutManager: GridLayoutManager, position: Int, spanCount: Int): Int {
                 return 1
             }
         })
@@ -902,7 +902,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         if (null == adapter) {
             val meItemAdapter = MeItemAdapter()
             val layoutManager = GridLayoutManager(
-                mContext, 4
+                context, 4
             )
             recyclerViewReporterFun!!.layoutManager = layoutManager
             recyclerViewReporterFun!!.adapter = meItemAdapter
@@ -974,16 +974,16 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             items.add(item)
         }
         otherFunctionAdapter =
-            MeOtherFunctionAdapter(mActivity, items as List<MeItemBean>)
+            MeOtherFunctionAdapter(activity, items as List<MeItemBean>)
         recyclerOtherFunction!!.adapter = otherFunctionAdapter
         // Only one divider decoration is added, because refreshes run this method again on the
         // same RecyclerView.
         if (0 == recyclerOtherFunction!!.itemDecorationCount) {
             recyclerOtherFunction!!.addItemDecoration(
-                DividerDecoration(mActivity, R.drawable.shape_divider, 24)
+                DividerDecoration(activity, R.drawable.shape_divider, 24)
             )
         }
-        otherFunctionAdapter!!.setOnItemClickListener { position: Int, data: Any?, view: View? ->
+        otherFunctionAdapter!!.setItemClickListener { position: Int, data: Any?, view: View? ->
             onOtherFunctionClick(
                 position, data, view
             )
@@ -1022,10 +1022,10 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     fun containsReporterItem(list: ArrayList<MeItemBean>): Boolean {
         if (recyclerViewReporterFun!!.adapter is MeItemAdapter) {
             val currentAdapter = recyclerViewReporterFun!!.adapter as MeItemAdapter
-            if (currentAdapter.getData().isEmpty()) {
+            if (currentAdapter.data.isEmpty()) {
                 return false
             }
-            for (meItemBean in currentAdapter.getData()) {
+            for (meItemBean in currentAdapter.data) {
                 for (itemBean in list) {
                     if (TextUtils.equals(
                             meItemBean.item_txt, itemBean.item_txt
@@ -1097,7 +1097,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             tvUsername!!.text = resources.getString(R.string.me_login_register)
             ivUserLogo!!.setImageDrawable(
                 ContextCompat.getDrawable(
-                    mActivity, R.drawable.ic_user_default
+                    activity, R.drawable.ic_user_default
                 )
             )
             rlScore!!.visibility = View.GONE
@@ -1148,7 +1148,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                 getTintedDrawable(R.drawable.vc_warning, 0)
             } else {
                 ContextCompat.getDrawable(
-                    mActivity, R.drawable.vc_warning
+                    activity, R.drawable.vc_warning
                 )
             }
         } else {
@@ -1164,10 +1164,10 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         }
         val avatar = userInfo.headimg
         if (TextUtils.isEmpty(avatar)) {
-            GlideImageLoader.clearImage(mActivity, ivUserLogo)
+            GlideImageLoader.clearImage(activity, ivUserLogo)
             ivUserLogo!!.setImageDrawable(
                 ContextCompat.getDrawable(
-                    mActivity, R.drawable.ic_user_default
+                    activity, R.drawable.ic_user_default
                 )
             )
         } else {
@@ -1183,7 +1183,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         // A new popup is built on every refresh so it reflects the current media list. The
         // logged-out path sets it to null.
         changeMediaPopup = ChangeMediaPopup(
-            mActivity
+            activity
         ) { mediaIdListBean: MediaIdListBean -> onChangeMediaSelected(mediaIdListBean) }
         // Cached refreshes within 10 seconds of the last one (10000 ms) stop here. For example, a
         // refresh 4 s after the previous one redraws the UI but sends no requests. A value of
@@ -1273,7 +1273,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             /* 积分 */
             val integralParams = PersonalIntegralParams()
             presenter!!.getPersonalIntegral(integralParams)
-            AppThemeInstance.getInstance().isAndroidStoreChannel(mActivity)
+            AppThemeInstance.getInstance().isAndroidStoreChannel(activity)
             if (uploadMaterialPending) {
                 val userInfo = UserManager.getInstance().userInfo
                 if (!TextUtils.isEmpty(userInfo.utoken)) {
@@ -1322,7 +1322,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             return
         }
         val adapter = meRecycleCommon!!.adapter as MeItemAdapter?
-        val list = adapter!!.getData()
+        val list = adapter!!.data
         for (i in list.indices) {
             if (getString(R.string.my_new_cloud_editor)
                     .equals(list[i].item_txt)
@@ -1362,7 +1362,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         if (null != adapter) {
             // contains relies on MeItemBean equality. Another fresh item with the same title and
             // icon is expected to match, which prevents duplicates.
-            if (!adapter.getData().contains(item)) {
+            if (!adapter.data.contains(item)) {
                 adapter.addData(item)
             }
         }
@@ -1378,9 +1378,9 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         if (result != null && result.btns != null && !result.btns.isEmpty()) {
             val btns = result.btns
             contains = btns.contains("showDraftManusEntry")
-            PreferenceUtils.putStringList(mContext, "KEY_CLOUD_EDIT_PERMISSION", btns)
+            PreferenceUtils.putList(context, "KEY_CLOUD_EDIT_PERMISSION", btns)
         } else {
-            PreferenceUtils.putStringList(mContext, "KEY_CLOUD_EDIT_PERMISSION", null)
+            PreferenceUtils.putList(context, "KEY_CLOUD_EDIT_PERMISSION", null)
             contains = false
         }
         updateCloudEditorEntry(contains)
@@ -1402,7 +1402,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             var index = -1
             if (recyclerViewReporterFun!!.adapter is MeItemAdapter) {
                 val adapter = recyclerViewReporterFun!!.adapter as MeItemAdapter
-                val list = adapter.getData()
+                val list = adapter.data
                 // The loop keeps the last matching index. Only that one is removed.
                 for (i in list.indices) {
                     if (TextUtils.equals(
@@ -1435,6 +1435,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             override fun onDenied(alwaysDenied: Boolean) {
                 presenter!!.uploadReporterLocation("", "")
             }
+
+            override fun onOpenSettings() {}
         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -1484,7 +1486,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             UserManager.getInstance().userInfo.utoken = response.utoken
             UserManager.getInstance().userInfo.lesseeCode = response.lesseeCode
             AppThemeInstance.getInstance().isAndroidStoreChannel(
-                mActivity
+                activity
             )
             if (uploadMaterialPending) {
                 presenter!!.isO2oAdmin(response)
@@ -1567,11 +1569,11 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         item.item_pic = R.drawable.ic_me_cancel_record
         if (adapter != null) {
             if (result) {
-                if (!adapter.getData().contains(item)) {
+                if (!adapter.data.contains(item)) {
                     adapter.addData(item)
                 }
             } else {
-                if (adapter.getData().contains(item)) {
+                if (adapter.data.contains(item)) {
                     adapter.remove(item)
                 }
             }
@@ -1599,14 +1601,14 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             // Switch 1 adds the political affairs office entry and stores politicsUserId.
             // Otherwise the entry is removed and the id cleared.
             if (response.switch == 1) {
-                if (!adapter.getData().contains(item)) {
+                if (!adapter.data.contains(item)) {
                     adapter.addData(item)
                     // The id is updated only when the entry is newly added, so a later switch-on
                     // result keeps the first id.
                     politicsUserId = response.politicsUserId
                 }
             } else {
-                if (adapter.getData().contains(item)) {
+                if (adapter.data.contains(item)) {
                     adapter.remove(item)
                     politicsUserId = ""
                 }
@@ -1644,11 +1646,11 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         item.item_pic = R.drawable.ic_punch_the_clock
         if (adapter != null) {
             if (phones) {
-                if (!adapter.getData().contains(item)) {
+                if (!adapter.data.contains(item)) {
                     adapter.addData(0, item)
                 }
             } else {
-                if (adapter.getData().contains(item)) {
+                if (adapter.data.contains(item)) {
                     adapter.remove(item)
                 }
             }
@@ -1664,7 +1666,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     }
 
     fun setCloudEditRedDot(show: Boolean, adapter: MeItemAdapter) {
-        val list = adapter.getData()
+        val list = adapter.data
         for (i in list.indices) {
             if (list[i].item_txt.equals(getString(R.string.cloud_editor))) {
                 list[i].setShowRedDot(show)
@@ -1679,7 +1681,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             return
         }
         val adapter = recyclerViewReporterEntry!!.adapter as MeItemAdapter
-        val list = adapter.getData()
+        val list = adapter.data
         for (i in list.indices) {
             if (getString(R.string.me_collaborative)
                     .equals(list[i].item_txt)
@@ -1716,7 +1718,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             item.item_txt = getString(R.string.upload_material)
             item.item_pic = R.drawable.ic_me_activity_material
             if (adapter != null) {
-                if (!adapter.getData().contains(item)) {
+                if (!adapter.data.contains(item)) {
                     adapter.addData(item)
                 }
             }
@@ -1736,7 +1738,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             communityId = 0L
             if (AppConfig.isCloudEditSite() || AppConfig.isTestServer()) {
                 PreferenceUtils.putString3(
-                    mContext, "KEY_CLOUD_EDIT_LESSEE_ID", null
+                    context, "KEY_CLOUD_EDIT_LESSEE_ID", null
                 )
             }
             politicsUserId = ""
@@ -1768,7 +1770,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         val id = view.id
         // Modify info is handled before the quick-click guard, so it is never throttled.
         if (id == R.id.iv_modify_info) {
-            AppNavigator.openMediaWithType(UserManager.getInstance().mediaId, "1")
+            AppNavigator.openMediaWithType(UserManager.getInstance().mediaId2, "1")
             return
         }
         // Rapid repeated taps are ignored for every other view.
@@ -1777,14 +1779,14 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         }
         if (id == R.id.tv_username) {
             if (!UserManager.getInstance().isIdValid) {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (id == R.id.iv_user_logo) {
             if (UserManager.getInstance().isIdValid) {
                 AppNavigator.navigate("/me/ModifyInfoActivity")
             } else {
                 AppNavigator.promptLogin(
-                    mActivity
+                    activity
                 )
             }
         } else if (id == R.id.barrier_ll_collect) {
@@ -1793,7 +1795,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             if (AppNavigator.isLoggedInAndBound()) {
                 val bundle = Bundle()
                 bundle.putBoolean("isComment", true)
-                AppNavigator.navigateWithBundle("/me/MyCollectActivity", bundle)
+                AppNavigator.navigate("/me/MyCollectActivity", bundle)
             }
         } else if (id == R.id.ll_subscribe) {
             if (AppNavigator.isLoggedInAndBound()) {
@@ -1808,7 +1810,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         } else if (id == R.id.system_settings) {
             AppNavigator.navigate("/me/activity/SettingActivity")
         } else if (id == R.id.iv_back) {
-            mActivity.finish()
+            activity.finish()
         } else if (id == R.id.iv_change_media_id) {
             if (changeMediaPopup == null) {
                 return
@@ -1819,18 +1821,18 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                 changeMediaPopup!!.showAsDropDown(ivChangeMedia)
             }
         } else if (R.id.tv_score_detail == id || id == R.id.tv_new_score_detail) {
-            AppNavigator.openIntegral(mContext)
+            AppNavigator.openIntegral(context)
         } else if (R.id.rl_read_history == id) {
             AppNavigator.navigate("/me/HistoryActivity")
         } else if (R.id.tv_new_beans_detail == id) {
             val bean = Bundle()
             // The balance text is passed on with the yen sign stripped, for example "12.5".
             bean.putString("KEY_BEAN", tvNewUseBeans!!.text.toString().replace("\uffe5", ""))
-            AppNavigator.navigateWithBundle("/me/activity/BeansDetailActivity", bean)
+            AppNavigator.navigate("/me/activity/BeansDetailActivity", bean)
         } else if (R.id.tv_my_strait_circle == id) {
             val bundle = Bundle()
             bundle.putString("KEY_USER_ID", UserManager.getInstance().userId)
-            AppNavigator.navigateWithBundle("/topics/UserPageActivity", bundle)
+            AppNavigator.navigate("/topics/UserPageActivity", bundle)
         } else if (R.id.tv_pass_check == id) {
             val popupArrow = PopupArrow(
                 requireContext()
@@ -1841,13 +1843,13 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             // The arrow offset is the anchor's right edge on screen minus a value computed from
             // 20f.
             popupArrow.setArrowOffset(location[0] + tv_pass_check!!.width - SizeUtils.dp2px(20f))
-            popupArrow.setPopupGravityMode(
+            popupArrow.setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, 81
             )
             popupArrow.setDescText(getString(R.string.me_fragment_pass_check_desc))
             popupArrow.showPopupWindow(tv_pass_check!!)
         } else if (R.id.iv_scan == id) {
-            ScanUtils.startScan(this@MeFragment)
+            ScanUtils.scanAndHandleFragment(this@MeFragment)
         }
     }
 
@@ -1942,7 +1944,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             )
         ) {
             AppNavigator.openUrl(
-                mContext, "https://events.example/statics/h5-integral-mall/#/home?appId="
+                context, "https://events.example/statics/h5-integral-mall/#/home?appId="
             )
         } else if (name.equals(
                 resources.getString(R.string.me_integral_bazaar)
@@ -1950,7 +1952,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         ) {
             val pointsExchange =
                 "https://events.example/statics/h5-integral-mall/#/home?appId=&pageId=" + AppConfigHelper.getAppSecret()
-            AppNavigator.openUrl(mContext, pointsExchange)
+            AppNavigator.openUrl(context, pointsExchange)
         } else if (name.equals(
                 resources.getString(R.string.me_account)
             )
@@ -1980,38 +1982,38 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             if (UserManager.getInstance().isIdValid) {
                 AppNavigator.navigate("/me/activity/ExaminationActivity")
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (name.equals(getString(R.string.my_prize))) {
             AppNavigator.openUrl(
-                mContext, "https://events.example/statics/media-cloud-h5/#/pages/lottery/lottery?appid=&showOutlinkMenu=0&idx=1&nory=4"
+                context, "https://events.example/statics/media-cloud-h5/#/pages/lottery/lottery?appid=&showOutlinkMenu=0&idx=1&nory=4"
             )
         } else if (name.equals(getString(R.string.my_sweepstakes))) {
             AppNavigator.openUrl(
-                mContext, "https://events.example/statics/media-cloud-h5/#/pages/lottery/lottery?appid=&showOutlinkMenu=0&nory=4"
+                context, "https://events.example/statics/media-cloud-h5/#/pages/lottery/lottery?appid=&showOutlinkMenu=0&nory=4"
             )
         } else if (name.equals(getString(R.string.me_cancel_records))) {
             AppNavigator.openUrl(
-                mContext, "https://events.example/statics/media-cloud-h5/#/pages/writeRecord/writeRecord?appid=&showOutlinkMenu=0&nory=4"
+                context, "https://events.example/statics/media-cloud-h5/#/pages/writeRecord/writeRecord?appid=&showOutlinkMenu=0&nory=4"
             )
         } else if (name.equals(
                 getString(R.string.me_punch_the_clock)
             )
         ) {
-            AppNavigator.openUrlWithType(
-                mContext,
+            AppNavigator.openUrl(
+                context,
                 18,
                 "https://portal.example/h5/data-run/index.html#/"
             )
         } else if (name.equals(getString(R.string.cloud_share))) {
             AppNavigator.openUrl(
-                mContext, ""
+                context, ""
             )
         } else if (name.equals(getString(R.string.me_published_circles))) {
             if (UserManager.getInstance().isIdValid) {
                 ARouter.getInstance().build("/topics/MyReleaseActivity").navigation()
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (name.equals(getString(R.string.me_realname_auth))) {
             val webBean = WebBean(
@@ -2042,7 +2044,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                     .withParcelable("web_bean", webBean).withBoolean("getHtmlTitle", true)
                     .navigation()
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (name.equals(
                 getString(R.string.me_integral_rank)
@@ -2077,19 +2079,19 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             )
         ) {
             ParseUrl.handleUrl(
-                mContext, (if (AppConfig.isTestServer()) "https://app-test.example" else "https://app.example") + "/statics/cloud-ydsg-h5/index.html#/?isYDRMModule=1&hideTopView=1"
+                context, (if (AppConfig.isTestServer()) "https://app-test.example" else "https://app.example") + "/statics/cloud-ydsg-h5/index.html#/?isYDRMModule=1&hideTopView=1"
             )
         } else if (name
                 .equals(getString(R.string.my_scan))
         ) {
-            ScanUtils.startScan(this@MeFragment)
+            ScanUtils.scanAndHandleFragment(this@MeFragment)
         } else if (name.equals(
                 getString(R.string.me_political_affairs_office)
             )
         ) {
             val bundle = Bundle()
             bundle.putString("KEY_ID", politicsUserId)
-            AppNavigator.navigateWithBundle("/politicsDiscuss/DiscussPoliticsActivity", bundle)
+            AppNavigator.navigate("/politicsDiscuss/DiscussPoliticsActivity", bundle)
         }
     }
 
@@ -2125,7 +2127,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             if (UserManager.getInstance().isIdValid) {
                 ARouter.getInstance().build("/topics/MyReleaseActivity").navigation()
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         }
     }
@@ -2142,7 +2144,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                 resources.getString(R.string.me_invite_friend)
             )
         ) {
-            AppNavigator.openInvite(mContext)
+            AppNavigator.openInvite(context)
         } else if (name.equals(
                 resources.getString(R.string.me_my_invite_code)
             )
@@ -2159,7 +2161,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             )
             ARouter.getInstance().build("/main/url")
                 .withParcelable("web_bean", webBean).withBoolean("getHtmlTitle", true)
-                .navigation(mActivity)
+                .navigation(activity)
         } else if (name.equals(
                 resources
                     .getString(R.string.m_string_feedback_and_complaint)
@@ -2193,7 +2195,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                 context, "WORD_SIZE", 4
             )
             PreferenceUtils.putBoolean2(
-                mContext, "KEY_AGING_VERSION", true
+                context, "KEY_AGING_VERSION", true
             )
             var path = "/main/ElderEditionMainActivity"
             // The alternate edition uses its own elder main activity.
@@ -2203,8 +2205,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             ARouter.getInstance().build(path)
                 .withTransition(0, R.anim.fade_out)
                 .navigation(
-                    mContext, ElderNavCallback(
-                        mContext
+                    context, ElderNavCallback(
+                        context
                     )
                 )
         } else if (name.equals(
@@ -2222,7 +2224,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                     )
                 }
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (name.equals(
                 resources.getString(R.string.me_live_task)
@@ -2231,7 +2233,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             if (UserManager.getInstance().isIdValid) {
                 AppNavigator.navigate("/live_train/activity/LiveTaskActivity")
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         }
     }

@@ -183,7 +183,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             if (UserManager.getInstance().isIdValid) {
                 AppNavigator.navigate("/me/ModifyInfoActivity")
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (item_txt == resources.getString(R.string.ck_text_size)) {
             AppNavigator.navigate("/me/FontSizeSettingActivity")
@@ -197,7 +197,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                     resources.getString(R.string.security_center),
                     AppThemeInstance.getInstance().getSafeCenterUrl()
                 )
-            ).withBoolean("getHtmlTitle", true).navigation(mActivity)
+            ).withBoolean("getHtmlTitle", true).navigation(activity)
         } else if (item_txt == resources.getString(R.string.m_string_feedback_and_complaint)) {
             AppNavigator.navigateIfLoggedIn("/me/FeedBackActivity")
         }
@@ -228,7 +228,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             }
         } else if (itemTxt == resources.getString(R.string.translator_common_problem)) {
             AppNavigator.openUrl(
-                mContext,
+                context,
                 "https://translator.example/statics/translator-h5/index.html#/pages/questions/questions?hideTopView=1&showstatusbar=1"
             )
         }
@@ -287,7 +287,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             val personalParams = PersonalIntegralParams()
             presenter!!.getPersonalIntegral(personalParams)
 
-            AppThemeInstance.getInstance().isAndroidStoreChannel(mActivity)
+            AppThemeInstance.getInstance().isAndroidStoreChannel(activity)
 
 
             //添加判断o2o管理员方法
@@ -334,7 +334,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             iv_desc.text = resources.getString(R.string.me_login_more_experience)
             ivUserLogo.setImageDrawable(
                 ContextCompat.getDrawable(
-                    mActivity,
+                    activity,
                     R.drawable.ic_user_default
                 )
             )
@@ -367,7 +367,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                     // 功能开启且使用了 personal 工具时，给警告图标应用黑白滤镜
                     getDesaturatedDrawable(R.drawable.vc_warning, 0)
                 } else {
-                    ContextCompat.getDrawable(mActivity, R.drawable.vc_warning)
+                    ContextCompat.getDrawable(activity, R.drawable.vc_warning)
                 }
             } else {
                 null
@@ -378,10 +378,10 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             // Clears any pending Glide load before showing the default avatar, so an earlier
             // request cannot overwrite it later.
             if (TextUtils.isEmpty(userInfo.headimg)) {
-                GlideImageLoader.clearImage(mActivity, ivUserLogo)
+                GlideImageLoader.clearImage(activity, ivUserLogo)
                 ivUserLogo.setImageDrawable(
                     ContextCompat.getDrawable(
-                        mActivity,
+                        activity,
                         R.drawable.ic_user_default
                     )
                 )
@@ -398,7 +398,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
 
             // A new popup is built on each logged-in refresh. The change-media click does nothing
             // while it is null, which it is when logged out.
-            mediaPopup = ChangeMediaPopup(mActivity) { bean -> onMediaIdSelected(bean) }
+            mediaPopup = ChangeMediaPopup(activity) { bean -> onMediaIdSelected(bean) }
 
             loadUserData()
             requestUserInfo(userInfo.id)
@@ -476,7 +476,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         if (response != null) {
             UserManager.getInstance().getUserInfo().utoken = response.utoken
             UserManager.getInstance().getUserInfo().lesseeCode = response.lesseeCode
-            AppThemeInstance.getInstance().isAndroidStoreChannel(mActivity)
+            AppThemeInstance.getInstance().isAndroidStoreChannel(activity)
             if (o2oAdminCheck) {
                 presenter!!.isO2oAdmin(response)
             }
@@ -533,7 +533,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                         override fun onConfirm() {
                             if (statusBean.type == 0) {
                                 AppNavigator.openUrl(
-                                    mContext,
+                                    context,
                                     "https://translator.example/statics/translator-h5/index.html#/pages/authentication/authentication?hideTopView=1&showstatusbar=1"
                                 )
                             }
@@ -545,12 +545,12 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                     .build().showDialog()
             } else if (isMyTask && statusBean.type == 1) {
                 AppNavigator.openUrl(
-                    mContext,
+                    context,
                     "https://translator.example/statics/translator-h5/index.html#/pages/myTasks/myTasks?hideTopView=1&showstatusbar=1"
                 )
             } else {
                 AppNavigator.openUrl(
-                    mContext,
+                    context,
                     "https://translator.example/statics/translator-h5/index.html#/pages/authentication/authentication?hideTopView=1&showstatusbar=1"
                 )
             }
@@ -627,7 +627,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                     }
 
                     override fun onConfirm() {
-                        AppNavigator.promptLogin(mContext)
+                        AppNavigator.promptLogin(context)
                     }
 
                     override fun onCancel2() {
@@ -676,7 +676,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
 
     // 按饱和度处理图标（0 为黑白）
     fun getDesaturatedDrawable(drawableId: Int, saturation: Int): Drawable {
-        val drawable = ContextCompat.getDrawable(mActivity, drawableId)
+        val drawable = ContextCompat.getDrawable(activity, drawableId)
         // Saturation 0 gives greyscale and 1 leaves the colours unchanged. Throws if the resource
         // cannot be loaded. Bounds are set so the drawable works with
         // setCompoundDrawablesWithIntrinsicBounds as well as the plain setter.
@@ -701,7 +701,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         // Site info is fetched only while no privacy statement URL is cached. handleSiteInfoResult
         // stores it, so later calls skip the request.
         if (TextUtils.isEmpty(AppThemeInstance.getInstance().privacyStatementUrl)) {
-            AppConfig.loadSiteInfo(mContext) { result -> onSiteInfoCallback(result) }
+            AppConfig.loadSiteInfo(context) { result -> onSiteInfoCallback(result) }
         }
     }
 
@@ -729,12 +729,12 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             }
         }
 
-        val adapter = MeOtherFunctionAdapter(mActivity, items)
+        val adapter = MeOtherFunctionAdapter(activity, items)
         // Each call adds one more divider decoration, and this runs on every refresh, so the
         // decorations stack up.
         recyclerOtherFunction.addItemDecoration(
             DividerDecoration(
-                mActivity,
+                activity,
                 R.drawable.shape_divider,
                 24
             )
@@ -839,13 +839,13 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         }
         if (id == R.id.tv_username) {
             if (!UserManager.getInstance().isIdValid) {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (id == R.id.iv_user_logo) {
             if (UserManager.getInstance().isIdValid) {
                 AppNavigator.navigate("/me/ModifyInfoActivity")
             } else {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (id == R.id.barrier_ll_collect) {
             AppNavigator.navigate("/me/MyCollectActivity")
@@ -853,7 +853,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
             if (AppNavigator.isLoggedInAndBound()) {
                 val bundle = Bundle()
                 bundle.putBoolean("isComment", true)
-                AppNavigator.navigateWithBundle("/me/MyCollectActivity", bundle)
+                AppNavigator.navigate("/me/MyCollectActivity", bundle)
             }
         } else if (id == R.id.ll_subscribe) {
             AppNavigator.navigate(
@@ -862,7 +862,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         } else if (id == R.id.system_settings) {
             AppNavigator.navigate("/me/activity/SettingActivity")
         } else if (id == R.id.iv_back) {
-            mActivity.finish()
+            activity.finish()
         } else if (id == R.id.iv_change_media_id) {
             if (mediaPopup == null) {
                 return
@@ -872,7 +872,7 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
                 mediaPopup!!.showAsDropDown(ivChangeMedia)
             }
         } else if (R.id.tv_score_detail == id) {
-            AppNavigator.openIntegral(mContext)
+            AppNavigator.openIntegral(context)
         }
         else if (R.id.rl_read_history == id) {
             AppNavigator.navigate("/me/HistoryActivity")

@@ -309,8 +309,8 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         viewBinding.rvCard.adapter = cardAdapter
         cardAdapter.setOnItemClickListener { _, _, position ->
             AppNavigator.openUrl(
-                cardAdapter.getContext(),
-                (cardAdapter.getData()[position] as ChannelBean).linkUrl
+                cardAdapter.context,
+                (cardAdapter.data[position] as ChannelBean).linkUrl
             )
         }
     }
@@ -320,8 +320,8 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         viewBinding.rvCommon.adapter = commonAdapter
         commonAdapter.setOnItemClickListener { _, _, position ->
             AppNavigator.openUrl(
-                commonAdapter.getContext(),
-                (commonAdapter.getData()[position] as ChannelBean).linkUrl
+                commonAdapter.context,
+                (commonAdapter.data[position] as ChannelBean).linkUrl
             )
         }
     }
@@ -330,13 +330,13 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     private fun initMoreListAdapter() {
         viewBinding.rvMore.adapter = moreAdapter
         moreAdapter.setOnItemClickListener { _, _, position ->
-            val url = (moreAdapter.getData()[position] as ChannelBean).linkUrl
+            val url = (moreAdapter.data[position] as ChannelBean).linkUrl
             // The real-name auth page needs a logged-in user. It is not opened again if the stored
             // verifyState is already 1; a toast is shown instead.
             if (url?.contains("ykb/index.html#/pages/auth/auth") == true) {
                 if (UserManager.getInstance().isIdValid.not()) {
                     AppNavigator.promptLogin(activity)
-                    return@y1
+                    return@setOnItemClickListener
                 }
                 //本地存储已经实名认证
                 val userInfoBean = UserManager.getInstance().userInfo
@@ -344,11 +344,11 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
 
                 if (verifyState == 1) {
                     ToastUtils.showShort("已实名认证")
-                    return@y1
+                    return@setOnItemClickListener
                 }
             }
             // Every other link, and the auth link once both checks pass, is opened as is.
-            AppNavigator.openUrl(moreAdapter.getContext(), url);
+            AppNavigator.openUrl(moreAdapter.context, url);
         }
     }
 
@@ -397,10 +397,10 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         val reAdapter: MeItemAdapter =
             viewBinding.rvReporter.adapter as MeItemAdapter
         // With an empty adapter nothing can match, so the caller always adds the items.
-        if (reAdapter.getData().isEmpty()) {
+        if (reAdapter.data.isEmpty()) {
             return false
         }
-        val reItems: List<MeItemBean> = reAdapter.getData()
+        val reItems: List<MeItemBean> = reAdapter.data
         var result = false
         for (item in reItems) {
             for (target in list) {
@@ -495,12 +495,12 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     override fun handleUnAuditNum(response: NumResponse) {
         val reAdapter: MeItemAdapter =
             viewBinding.rvReporter.adapter as MeItemAdapter
-        val items: List<MeItemBean> = reAdapter.getData()
+        val items: List<MeItemBean> = reAdapter.data
         for (i in items.indices) {
             val bean = items[i]
             if (bean.item_txt == getString(R.string.cloud_editor)) {
                 // The red dot shows only for a positive count. Zero clears a dot set earlier.
-                bean.showRedDot = response.num > 0
+                bean.isShowRedDot = response.num > 0
                 reAdapter.notifyItemChanged(i)
                 // Only the first row with the cloud editor label is updated.
                 break
@@ -632,7 +632,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
             if (viewBinding.rvReporter.adapter !is MeItemAdapter) return
             val reAdapter: MeItemAdapter =
                 viewBinding.rvReporter.adapter as MeItemAdapter
-            val items: List<MeItemBean> = reAdapter.getData()
+            val items: List<MeItemBean> = reAdapter.data
             for (i in items.indices) {
                 // If the label appears more than once, the last matching position is the one
                 // removed.

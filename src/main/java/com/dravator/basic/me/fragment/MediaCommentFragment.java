@@ -69,7 +69,7 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
             public void onLeftClick() {
 
             }
-        }).show();
+        }).showPopupWindow();
         dialog.dismiss();
     }
 

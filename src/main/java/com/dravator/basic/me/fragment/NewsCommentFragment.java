@@ -72,7 +72,7 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
             public void onLeftClick() {
 
             }
-        }).show();
+        }).showPopupWindow();
         dialog.dismiss();
     }
 

@@ -603,7 +603,7 @@ public class CreateShotActivity extends BaseActivity<UploadShotPresenter> implem
         // Shows at most one loading dialog while a request is in flight. handleSuccess,
         // handleError and onDestroy dismiss it.
         if (loadingDialog == null || !loadingDialog.isShowing()) {
-            loadingDialog = LoadingDialog.show(CreateShotActivity.this, "正在提交...", true, new DialogInterface.OnDismissListener() {
+            loadingDialog = LoadingDialog.showCancelableLoading(CreateShotActivity.this, "正在提交...", true, new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                 }

@@ -1,5 +1,6 @@
 package com.dravator.basic.me.shot
 
+import com.dravator.basic.dao.presenter.BasePresenter
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
@@ -20,7 +21,7 @@ import com.dravator.basic.me.R2
  * forwards to that fragment.
  */
 @Route(path = "/me/ShotDetailActivity")
-class ShotDetailsActivity : BaseActivity() {
+class ShotDetailsActivity : BaseActivity<BasePresenter<*>>() {
 
     var fragment: ShotDetailsFragment? = null
 

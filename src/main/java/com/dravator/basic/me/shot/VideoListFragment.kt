@@ -1,5 +1,6 @@
 package com.dravator.basic.me.shot
 
+import com.dravator.basic.core.holder.XYBaseViewHolder
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -35,7 +36,7 @@ import me.adapter.BurstShotAdapter
  * the add menu.
  */
 @Route(path = "/me/videoListFragment")
-class VideoListFragment : BaseLRecyclerViewFragment(), ShotListWrapper.View {
+class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), ShotListWrapper.View {
 
     @Autowired(name = "channel")
     var mChannel: ChannelBean? = null
@@ -43,7 +44,7 @@ class VideoListFragment : BaseLRecyclerViewFragment(), ShotListWrapper.View {
     @JvmField
     var presenter: ShotListWrapper.Presenter? = null
 
-    lateinit var adapter4: BurstShotAdapter
+    lateinit var adapter4: BurstShotAdapter<Any>
     var keyword: String? = null
 
     @BindView(R2.id.ivAdd)
@@ -234,8 +235,8 @@ class VideoListFragment : BaseLRecyclerViewFragment(), ShotListWrapper.View {
      * activity5 is set in onAttach, which must come before this, or the adapter gets an
      * uninitialised lateinit.
      */
-    override fun createAdapter(): BaseQuickMultiAdapter {
-        adapter4 = BurstShotAdapter(activity5);
+    override fun createAdapter(): BaseQuickMultiAdapter<*, *> {
+        adapter4 = BurstShotAdapter<Any>(activity5);
         adapter4.defaultViewType = 3;
         return adapter4;
     }

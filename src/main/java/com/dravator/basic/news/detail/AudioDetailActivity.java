@@ -19,7 +19,7 @@ import app.util.StringUtils2;
 import app.util.ToastUtils2;
 import app.analytics.EventTracker;
 import app.user2.UserManager;
-import detail.DetailOpenHelper;
+import app.channel.IntegralManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -116,7 +116,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         playListAdapter.setOnItemClickListener(this);
         popupWindow = new AudioListPopup(this, R.layout.popuwindow_audio, popupWidth, playListAdapter);
         initData();
-        DetailOpenHelper.onOpen(this, currentItem.getContentId());
+        IntegralManager.addReadIntegral(this, currentItem.getContentId());
     }
 
     public final void setCurrentPosition(int position) {

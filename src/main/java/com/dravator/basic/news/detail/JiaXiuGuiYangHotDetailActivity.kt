@@ -32,7 +32,7 @@ import com.dravator.basic.dao.wrapper.news.NewsListWrapper
 import com.dravator.basic.news.R
 import com.dravator.xinhuasdk.base.activity.HBaseRecyclerViewActivity
 import com.dravator.xinhuasdk.smartrefresh.RecyclerMode
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import io.reactivex.disposables.Disposable
 import router.RouterManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -109,11 +109,11 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
 
         val apiService = RetrofitManager.getInstance().createService(NewsApi::class.java)
         apiService.getSiteChannelListByCode1(map)
-            .z3<NewsContentResult> { ResponseParser.parseNewsContent(it) }
+            .map<NewsContentResult> { ResponseParser.parseNewsContent(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bind(this))
-            .d(object : Observer<NewsContentResult> {
+            .compose(LifecycleBinder.bindContext(this))
+            .subscribe(object : Observer<NewsContentResult> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -230,7 +230,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
-        return ItemDividerDecoration.Builder(this)
+        return HorizontalDividerItemDecoration.Builder(this)
             .colorResId(R.color.theme_big_bg_color)
             .sizeResId(R.dimen.size_1).showLastDivider().build()
     }

@@ -54,8 +54,8 @@ import app.channel.DateUtil;
 
 import app.dialog2.CommonDialog;
 
-import event.DelNormalCommentEvent;
-import event.NormalPraiseEvent;
+import live.gift.DelNormalCommentEvent;
+import live.gift.NormalPraiseEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -374,7 +374,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
                     childCommentBean.setPraiseNum(praiseNum);
                     // Passes a payload of 1 as a partial change, at the wrapper position mapped
                     // from the item index.
-                    wrapperAdapter.notifyItemChanged(wrapperAdapter.h(false, i), 1);
+                    wrapperAdapter.notifyItemChanged(wrapperAdapter.getAdapterPosition(false, i), 1);
                 }
             }
         }
@@ -392,7 +392,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
                 if (TextUtils.equals(childCommentBean.getId(), commentId)) {
                     childCommentBean.setIsPraise(0);
                     childCommentBean.setPraiseNum(praiseNum);
-                    wrapperAdapter.notifyItemChanged(wrapperAdapter.h(false, i), 1);
+                    wrapperAdapter.notifyItemChanged(wrapperAdapter.getAdapterPosition(false, i), 1);
                 }
             }
         }
@@ -420,7 +420,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
                 .setConfirmText(R.string.string_delete)
                 .setActionListener(new CommonDialog.DialogActionListener() {
                     @Override
-                    public void getInstance() {
+                    public void onConfirm() {
                         // Only confirming the dialog deletes; cancelling does nothing.
                         getPresenter100(NewsCommentDetailActivity.this).delNormalComment2(comment100.getId(), parentLayout);
                     }
@@ -590,7 +590,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
             return;
         }
         event.getCommentId();
-        if (event.isParentLayout()) {
+        if (event.isFirstLevel()) {
             // Deleting the top comment also removes its replies from the article total. For
             // example, 20 total minus 1 minus 5 replies gives 14.
             int total = commentAction.getCommentTotal() - 1 - comment.getChildNum();

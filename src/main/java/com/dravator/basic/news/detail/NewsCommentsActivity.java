@@ -369,10 +369,10 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
     public void onCommentPraiseEvent(NormalPraiseEvent event) {
         // The id argument is 0 here; praiseSuccess and delPraiseSuccess ignore it and match by
         // comment id.
-        if (event.isSelected()) {
-            praiseSuccess(event.getCount(), 0, event.getCommentId());
+        if (event.isPraise()) {
+            praiseSuccess(event.getPraiseNum(), 0, event.getCommentId());
         } else {
-            delPraiseSuccess(event.getCount(), 0, event.getCommentId());
+            delPraiseSuccess(event.getPraiseNum(), 0, event.getCommentId());
         }
     }
 
@@ -384,9 +384,9 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
         if (commentAdapter.getItems() == null || commentAdapter.getItems().isEmpty()) {
             return;
         }
-        // An enabled event removes the item locally. Otherwise the whole list reloads from page 1
+        // A first-level delete removes the item locally. Otherwise the whole list reloads from page 1
         // after 500 ms.
-        if (commentEvent.isEnabled()) {
+        if (commentEvent.isFirstLevel()) {
             int position = -1;
             int childNum = 0;
             for (int i = 0; i < commentAdapter.getItems().size(); i++) {

@@ -35,11 +35,11 @@ import app.channel.IntegralManager
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsCommentAdapter
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import network.NetworkUtils2
+import net.NetworkUtils2
 import app.comment3.CommentPopup
 import com.alibaba.android.arouter.launcher.ARouter
-import event.CommentPraiseEvent
-import event.DeleteCommentEvent
+import live.gift.NormalPraiseEvent
+import live.gift.DelNormalCommentEvent
 import com.google.android.material.color.MaterialColors
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.Postcard
@@ -102,7 +102,7 @@ import com.dravator.basic.dao.wrapper.news.NewsDetailActivityWrapper
 import com.dravator.basic.news.R
 import com.dravator.basic.news.fragment.NewsDetailFragment
 import com.dravator.module_uar.bean.param.PageInfoBean
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -111,8 +111,8 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import transition.TransitionSetCompat
-import transition.TransitionCompat
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
+import com.google.android.material.transition.platform.MaterialContainerTransform
 
 @Route(path = "/news/webDetail")
 class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDetailActivityWrapper.View, CommentManager.NormalCommentCallback, CommentManager.NormalListListener, CommentManager.PraiseCallback {
@@ -196,7 +196,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     var commentCount = 0
     var commentState = 0
     var newsList: List<NewsItemBean>? = null
-    var commentAdapter: NewsCommentAdapter? = null
+    var commentAdapter: NewsCommentAdapter<Any>? = null
     var wrapperAdapter: LRecyclerViewAdapter? = null
     var isPreviewMode = false
     var currentNewsIndex = -1
@@ -417,7 +417,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
      * is toggled to match whether another comment page exists.
      */
     fun initRefreshLayout() {
-        mRefreshLayout.q0(false)
+        mRefreshLayout.setEnableRefresh(false)
         mRefreshLayout.setEnableLoadMore(false)
         mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -451,17 +451,17 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     fun initCommentAdapter() {
-        commentAdapter = NewsCommentAdapter(context)
+        commentAdapter = NewsCommentAdapter<Any>(context)
         commentAdapter!!.setType(11)
         commentAdapter!!.setShowAll(commentState)
         recyclerViewComment.setLayoutManager(LinearLayoutManager(context))
         recyclerViewComment.addItemDecoration(
-            ItemDividerDecoration.Builder(context)
-                .setDividerCallback { position, recyclerView ->
+            HorizontalDividerItemDecoration.Builder(context)
+                .visibilityProvider { position, recyclerView ->
                     isFirstItem(position, recyclerView)
                 }
-                .setDrawable(R.drawable.shape_divider)
-                .setMarginSize(R.dimen.dimen12)
+                .drawable(R.drawable.shape_divider)
+                .marginResId(R.dimen.dimen12)
                 .build()
         )
         wrapperAdapter = LRecyclerViewAdapter(commentAdapter!!)
@@ -974,7 +974,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             commentAdapter!!.getItems().set(i, comment)
             // Partial update with payload 1, so only the praise view rebinds. The position is
             // shifted by WrapperAdapter's header offset.
-            wrapperAdapter!!.notifyItemChanged(wrapperAdapter!!.wrapPosition(false, i), 1)
+            wrapperAdapter!!.notifyItemChanged(wrapperAdapter!!.getAdapterPosition(false, i), 1)
         }
     }
 
@@ -985,12 +985,12 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             comment.praiseNum = praiseCount
             comment.isPraise = 0
             commentAdapter!!.getItems().set(i, comment)
-            wrapperAdapter!!.notifyItemChanged(wrapperAdapter!!.wrapPosition(false, i), 1)
+            wrapperAdapter!!.notifyItemChanged(wrapperAdapter!!.getAdapterPosition(false, i), 1)
         }
     }
 
-    fun createSharedTransition(entering: Boolean): TransitionCompat {
-        val transition = TransitionCompat(this, entering)
+    fun createSharedTransition(entering: Boolean): MaterialContainerTransform {
+        val transition = MaterialContainerTransform(this, entering)
         transition.setContainerColor(MaterialColors.getColor(findViewById(R.id.rl_news_container), com.google.android.material.R.attr.colorSurface))
         transition.addTarget(R.id.rl_news_container)
         transition.setDuration(500L)
@@ -1003,10 +1003,9 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             R.id.left_btn -> onBackPressed()
             R.id.right_btn -> handleShare(false)
             R.id.ic_audio -> {
-                // The network settings screen opens when the device is connected; playback
-                // continues either way.
-                if (NetworkUtils2.isConnected()) {
-                    NetworkUtils2.openSettings()
+                // Reading aloud turns off the switch that keeps a video playing in the background.
+                if (NetworkUtils2.isEnabled()) {
+                    NetworkUtils2.setEnabled(false)
                 }
                 var hasPlaying = false
                 // If this article is already the player's current item, it resumes. Otherwise its
@@ -1162,9 +1161,9 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             info.setContentId(articleDetail!!.id)
             info.setTitle(articleDetail!!.title)
             info.setUrl(articleDetail!!.url)
-            info.setPublishTime(articleDetail!!.publishTime)
+            info.setPubTime(articleDetail!!.publishTime)
             info.setContentType(articleDetail!!.contentType)
-            info.setPageType(AppConstants.defaultString)
+            info.setParentId(AppConstants.defaultString)
         }
         return info
     }
@@ -1276,7 +1275,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
-        setEnterSharedElementCallback(TransitionSetCompat())
+        setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         super.onCreate(savedInstanceState)
         StatusBarUtils.setTransparent(this)
         val lp = appbar_layout.layoutParams as RelativeLayout.LayoutParams
@@ -1343,7 +1342,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleDelComment(event: DeleteCommentEvent?) {
+    fun handleDelComment(event: DelNormalCommentEvent?) {
         if (event == null) return
         val commentId = event.commentId
         if (TextUtils.isEmpty(commentId)) return
@@ -1382,7 +1381,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCommentPraiseEvent(event: CommentPraiseEvent) {
+    fun onCommentPraiseEvent(event: NormalPraiseEvent) {
         if (event.isPraise) {
             praiseSuccess(event.praiseNum, 0, event.commentId)
         } else {

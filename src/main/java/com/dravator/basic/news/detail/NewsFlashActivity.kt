@@ -252,7 +252,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             .getBaseChannel(String.format("https://cms.example/json/channel/%s.channeljson", channelCode))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bindToLifecycle(activity))
+            .compose(LifecycleBinder.bindContext(activity))
             .subscribe(object : Observer<ChannelBean>() {
                 // A null channel keeps the default background. A non-null one loads its thumb,
                 // with the same drawable used as placeholder and error image.
@@ -519,7 +519,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
                 }
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bindToLifecycle(activity))
+            .compose(LifecycleBinder.bindContext(activity))
             .subscribe(object : Observer<NewsContentResult>() {
                 override fun onNext(t: NewsContentResult?) {
                     // A null emission throws here. Errors on this path are swallowed, so no empty

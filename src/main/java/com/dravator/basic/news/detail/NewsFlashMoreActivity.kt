@@ -53,7 +53,7 @@ import app.ui.adapter.NewsListAdapter
 
 import app.ui.widget.DividerDecoration
 
-import network.NetworkUtils2
+import net.NetworkUtils2
 
 import router.RouterManager
 
@@ -358,11 +358,11 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
     }
 
     /**
-     * The player is released on destroy only when the network is unavailable.
+     * The player is released on destroy only when keep-playing is off.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!NetworkUtils2.isAvailable()) {
+        if (!NetworkUtils2.isPlayAllowed()) {
             XYVideoManager.completeAndRelease()
         }
     }

@@ -66,7 +66,7 @@ import com.dravator.basic.news.widget.ViewPagerFixed
 import com.dravator.module_uar.bean.param.PageInfoBean
 import app.news.view.DetailViewUpdater
 import app.util.GlideImageLoader
-import util.BitmapSaver
+import images.ImageSaver
 import app.util.ToastUtils2
 import app.comment2.ScreenUtils2
 import app.user2.UserManager
@@ -76,7 +76,7 @@ import app.channel.IntegralManager
 import app.channel.AppConfig
 import app.analytics.EventTracker
 import router.RouterManager
-import event.DelNormalCommentEvent
+import live.gift.DelNormalCommentEvent
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Collections
 
@@ -501,7 +501,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             pageInfoBean.setContentId(it.id)
             pageInfoBean.setTitle(it.title)
             pageInfoBean.setUrl(it.url)
-            pageInfoBean.setPublishTime(it.publishTime)
+            pageInfoBean.setPubTime(it.publishTime)
             pageInfoBean.setChannelId(it.channelId)
         }
         return pageInfoBean
@@ -541,7 +541,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // A copy of the loaded bitmap is saved, not the instance Glide holds.
                 val b = Bitmap.createBitmap(resource)
-                BitmapSaver.saveBitmap(this@PhotoDetailActivity, b)
+                ImageSaver.save(this@PhotoDetailActivity, b)
             }
         })
     }

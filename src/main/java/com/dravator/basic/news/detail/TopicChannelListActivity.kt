@@ -17,7 +17,7 @@ import com.dravator.basic.news.R
 
 import app.media.XYVideoManager
 
-import network.NetworkUtils2
+import net.NetworkUtils2
 
 import router.RouterManager
 
@@ -82,11 +82,11 @@ class TopicChannelListActivity : BaseActivity<Nothing>() {
     }
 
     /**
-     * The player is released on destroy only when there is no network.
+     * The player is released on destroy only when keep-playing is off.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!NetworkUtils2.isAvailable()) {
+        if (!NetworkUtils2.isPlayAllowed()) {
             XYVideoManager.completeAndRelease()
         }
     }

@@ -216,13 +216,13 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
     fun getPageInfo(): PageInfoBean {
         val pageInfoBean = PageInfoBean()
         topicDetail?.let {
-            pageInfoBean.setId(it.getId())
+            pageInfoBean.setContentId(it.getId())
             pageInfoBean.setTitle(it.getTitle())
             pageInfoBean.setUrl(it.getUrl())
-            pageInfoBean.setPublishTime(it.getPublishTime())
+            pageInfoBean.setPubTime(it.getPublishTime())
             // Uses the same type code 6 as the collect params and count events.
             pageInfoBean.setContentType(6)
-            pageInfoBean.setPageType(AppConstants.defaultString)
+            pageInfoBean.setParentId(AppConstants.defaultString)
         }
 
         return pageInfoBean

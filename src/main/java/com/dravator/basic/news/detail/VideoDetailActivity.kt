@@ -104,7 +104,7 @@ import app.util.GlideImageLoader
 import app.util.AppContextHolder
 import app.util.ViewUtils2
 import app.util.ToastUtils2
-import util.TextHelper
+import android.text.Html
 import app.comment.CommentManager
 import app.analytics.EventTracker
 import app.ui.adapter.NewsCommentAdapter
@@ -124,9 +124,9 @@ import app.ui.widget.DividerDecoration
 import app.dialog2.CommonDialog
 import app.comment3.CommentPopup
 import app.player.listener.VideoPlayCallback
-import event.DelNormalCommentEvent
-import event.NormalPraiseEvent
-import floatwindow.FloatWindowManager
+import live.gift.DelNormalCommentEvent
+import live.gift.NormalPraiseEvent
+import com.yhao.floatwindow.FloatWindow
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -192,10 +192,10 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     lateinit var mRewardRecycler : RecyclerView
     private lateinit var dividerDecoration: DividerDecoration
     private lateinit var relatedNewsAdapter: NewsTextListAdapter
-    private lateinit var relatedAdapter: LRecyclerViewAdapter<NewsTextListAdapter>
+    private lateinit var relatedAdapter: LRecyclerViewAdapter
     private var reporterAdapter : ReporterListAdapter ?= null
-    private lateinit var commentAdapter: NewsCommentAdapter
-    private lateinit var commentWrapperAdapter: LRecyclerViewAdapter<NewsCommentAdapter>
+    private lateinit var commentAdapter: NewsCommentAdapter<Any>
+    private lateinit var commentWrapperAdapter: LRecyclerViewAdapter
 
     @BindView(12094)
     lateinit var mRefreshLayout: SmartRefreshLayout
@@ -239,7 +239,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             .setCancelText(R.string.cancel_delete_comment)
             .setConfirmText(R.string.string_delete)
             .setActionListener(object : CommonDialog.DialogActionListener {
-                override fun getInstance() {
+                override fun onConfirm() {
                     commentPresenter?.delNormalComment2(commentBean.id, true)
                 }
 
@@ -426,7 +426,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
 
 
     fun initRefresh() {
-        mRefreshLayout.q0(false)
+        mRefreshLayout.setEnableRefresh(false)
         mRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
@@ -513,7 +513,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         if (!TextUtils.isEmpty(CoreApplication.instance().contentId)
             && CoreApplication.instance().contentId.equals(contentId)
         ) {
-            FloatWindowManager.dismiss()
+            FloatWindow.destroy()
         }
         //增加封面
         ImageLoaderHelper.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0F)
@@ -600,7 +600,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                 // The float window is 224x126 dp (16:9), anchored to the bottom-right corner. X is
                 // screenWidth − 224dp, and Y is screenHeight − 226dp, which leaves 100dp above the
                 // bottom edge. The activity then finishes, and the window outlives it.
-                FloatWindowManager.with(AppContextHolder.getContext())
+                FloatWindow.with(AppContextHolder.getContext())
                     .setView(mPlayer)
                     .setWidth(ViewUtils2.dpToPx(224f).toInt())
                     .setHeight(ViewUtils2.dpToPx(126f).toInt())
@@ -609,7 +609,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                     .setMoveType(2)
                     .setDesktopShow(false)
                     .build()
-                FloatWindowManager.get().show()
+                FloatWindow.get().show()
                 finish()
             }
         })
@@ -624,7 +624,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     }
 
     fun initCommentList() {
-        commentAdapter = NewsCommentAdapter(context)
+        commentAdapter = NewsCommentAdapter<Any>(context)
         commentAdapter.setType(11)
         recyclerViewComment.setLayoutManager(LinearLayoutManager(context))
         recyclerViewComment.addItemDecoration(
@@ -822,7 +822,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         if (TextUtils.isEmpty(commentId)) return
         // Returns early when nothing is loaded, because there is no row to remove.
         if (commentAdapter.getItems() == null || commentAdapter.getItems().isEmpty()) return
-        if (event.isSuccess) {
+        if (event.isFirstLevel) {
             var index = -1
             var childCount = 0
             for (i in 0 until commentAdapter.getItems().size) {
@@ -1201,7 +1201,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     override fun onBackPressed() {
         if (XYVideoManager.isFullscreenShowing(this)) return
         //释放所有
-        if (!FloatWindowManager.isShowing() && XYVideoManager.instance().playTag == getSimpleClassName()) {
+        if (!FloatWindow.isShowing() && XYVideoManager.instance().playTag == getSimpleClassName()) {
             XYVideoManager.completeAndRelease()
         }
         super.onBackPressed()
@@ -1215,7 +1215,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         super.onDestroy()
         PageInfoReporter.reportDuration(buildPageInfo(), 1.0, enterTime)
         //释放所有
-        if (!FloatWindowManager.isShowing() && XYVideoManager.instance().playTag == getSimpleClassName()) {
+        if (!FloatWindow.isShowing() && XYVideoManager.instance().playTag == getSimpleClassName()) {
             XYVideoManager.completeAndRelease()
         }
         if (commentPresenter != null) {
@@ -1350,7 +1350,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             && !(articleBean.payAmount > 0)
         ) {
 
-            tvTitle.setText(TextHelper.formatTitle(articleBean.longTitle))
+            tvTitle.setText(Html.fromHtml(articleBean.longTitle ?: ""))
             val sourceName = articleBean.sourceName
             val publishTime =
                 DateUtil.convertDate(articleBean.publishTime, "yyyy-MM-dd HH:mm:ss")
@@ -1421,11 +1421,11 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             articleDetail?.let {
                 setChannelId(it.channelId)
                 setContentId(it.id)
-                setContentTitle(it.title)
-                setContentUrl(it.url)
-                setPublishTime(it.publishTime)
+                setTitle(it.title)
+                setUrl(it.url)
+                setPubTime(it.publishTime)
                 setContentType(it.contentType)
-                setPageName(AppConstants.defaultString)
+                setParentId(AppConstants.defaultString)
             }
         }
     }

@@ -105,8 +105,8 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
                     // Runs when this tab becomes selected. The background is rebuilt on every
                     // call, so a theme change applies the next time the tab is selected.
                     @Override
-                    public void a(int index, int totalCount, float percent, boolean leftToRight) {
-                        super.a(index, totalCount, percent, leftToRight);
+                    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+                        super.onEnter(index, totalCount, percent, leftToRight);
                         Drawable selectedBg;
                         if (AppThemeInstance.getInstance().hasFeatureEnabled()) {
                             selectedBg = ContextCompat.getDrawable(getContext(), R.drawable.solemn_child_tab_bg);
@@ -124,8 +124,8 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float percent, boolean leftToRight) {
-                        super.d(index, totalCount, percent, leftToRight);
+                    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+                        super.onLeave(index, totalCount, percent, leftToRight);
                         Drawable unselectedBg = ContextCompat.getDrawable(getContext(), R.drawable.shape_child_channel_bg_unselect);
                         String channelNavBgColor = channelNav.getSubChannelDefaultBgColor();
                         if (!TextUtils.isEmpty(channelNavBgColor) && unselectedBg != null) {

@@ -15,7 +15,7 @@ import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
 import com.dravator.basic.dao.presenter.main.CqljPolicyPresenter;
 import com.dravator.basic.dao.wrapper.main.CqljPolicyWrapper;
 import com.dravator.basic.news.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.ui.adapter.PolicyListAdapter;
 import app.util.ToastUtils2;
@@ -51,10 +51,10 @@ public class CqljPolicyListFragment extends BaseSmartRefreshFragment<CqljPolicyP
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new ItemDividerDecoration.Builder(getContext())
-                .setMarginStart(R.dimen.dimen20)
-                .setColor(R.color.theme_small_bg_color)
-                .setHeight(R.dimen.dimen0_5)
+        return new HorizontalDividerItemDecoration.Builder(getContext())
+                .marginResId(R.dimen.dimen20, R.dimen.dimen0)
+                .colorResId(R.color.theme_small_bg_color)
+                .sizeResId(R.dimen.dimen0_5)
                 .build();
     }
 

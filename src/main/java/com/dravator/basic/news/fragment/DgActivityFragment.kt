@@ -22,7 +22,7 @@ import com.dravator.basic.dao.model.response.user.ActivityDetail
 import com.dravator.basic.dao.model.response.user.ActivitySignInRuleBean
 import com.dravator.basic.dao.model.response.user.SignInActivityResponse
 import com.dravator.basic.news.R
-import com.dravator.xinhuasdk.utils.HToast
+import app.util.ToastUtils2
 
 import app.dialog.CheckInDialog
 
@@ -124,7 +124,7 @@ class DgActivityFragment : NewsFragment() {
         // The stored activity and URL are left as they were.
         if (response == null || response.getObj() == null || TextUtils.isEmpty(response.getObj().id) || bean == null) {
             if (type == noSignInCode) {
-                HToast.show("暂无打卡活动")
+                ToastUtils2.show("暂无打卡活动")
             }
             return
         }
@@ -147,7 +147,7 @@ class DgActivityFragment : NewsFragment() {
     private fun initHeader() {
         val headerView: View =
             LayoutInflater.from(context).inflate(R.layout.view_dg_activity_header, null)
-        StatusBarUtils.fitStatusBar(context, headerView)
+        StatusBarUtils.addStatusBarPadding(context, headerView)
         ThemeImageLoader.setImageIcon(
             headerView.findViewById(R.id.iv_activity),
             "icon_dong_guan_activity.png"

@@ -132,11 +132,11 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
         PageInfoBean pageInfo = new PageInfoBean();
         if (entryDetail != null) {
             pageInfo.setContentType(contentType);
-            pageInfo.setId(entryDetail.getId());
-            pageInfo.setPublishTime(entryDetail.getPublishTime());
+            pageInfo.setContentId(entryDetail.getId());
+            pageInfo.setPubTime(entryDetail.getPublishTime());
             pageInfo.setUrl(entryDetail.getUrl());
             pageInfo.setTitle(entryDetail.getTitle());
-            pageInfo.setCategory(AppConstants.defaultString);
+            pageInfo.setParentId(AppConstants.defaultString);
         }
         return pageInfo;
     }

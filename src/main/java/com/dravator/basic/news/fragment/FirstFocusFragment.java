@@ -19,7 +19,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.news.PopDataBean;
 import com.dravator.basic.news.R;
 import com.dravator.carousel.CarouselView2;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
 
 import app.channel.AdvertManager;
 import app.dialog.CarouselBinder;
@@ -167,11 +167,11 @@ public class FirstFocusFragment extends FirstNewsFragment {
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2.a_3(context)
-                .v()
-                .q(new FlexibleDividerDecoration.f_2() {
+        return new com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(context)
+                .showLastDivider()
+                .drawableProvider(new FlexibleDividerDecoration.DrawableProvider() {
                     @Override
-                    public Drawable a(int position, RecyclerView recyclerView) {
+                    public Drawable drawableProvider(int position, RecyclerView recyclerView) {
                         // The first item gets a transparent divider so the banner is not split off
                         // by a line.
                         if (position == 0) {
@@ -180,6 +180,6 @@ public class FirstFocusFragment extends FirstNewsFragment {
                         return ContextCompat.getDrawable(context, R.drawable.divider_news_list);
                     }
                 })
-                .E();
+                .build();
     }
 }

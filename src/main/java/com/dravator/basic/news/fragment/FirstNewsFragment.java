@@ -58,7 +58,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observer;
 import io.reactivex.Observable;
@@ -287,11 +288,11 @@ public class FirstNewsFragment extends NewsFragment {
         // With today's headlines shown, the carousel keeps its own theme colour, and only the
         // header, refresh header and on-banner list are tinted.
         if (!AppConfig.showTodayHeadlines() && isCarousel) {
-            carouselView.setThemeColor(color);
+            carouselView.setFloatBackground(color);
         }
-        EventBusUtils.post(new CarouselColorStateEvent(color));
+        EventBusUtils.dispatchEvent(new CarouselColorStateEvent(color));
         if (refreshHeader != null) {
-            refreshHeader.autoRefresh(color);
+            refreshHeader.setPrimaryColors(color);
         }
         if (onBannerRecycler != null) {
             onBannerRecycler.setBackgroundColor(color);
@@ -326,7 +327,7 @@ public class FirstNewsFragment extends NewsFragment {
     public final void attachScrollListener() {
         // With no banners, listeners are told to use the plain header colour state.
         if (bannerList == null || bannerList.isEmpty()) {
-            EventBusUtils.post(new CarouselColorStateEvent(true));
+            EventBusUtils.dispatchEvent(new CarouselColorStateEvent(true));
         }
         // The old listener is removed first; otherwise each banner refresh would stack another
         // listener and post alpha events more than once.
@@ -353,7 +354,7 @@ public class FirstNewsFragment extends NewsFragment {
                     itemList.addAll(list.subList(0, Math.min(list.size(), 10)));
                 }
                 ChannelHeaderData data = new ChannelHeaderData(20005, itemList);
-                belowBannerAdapter.addHeaderData(true, data);
+                belowBannerAdapter.insertOrUpdate(true, data);
             }
             // The callback's return value is unused here, so null is returned.
             return null;
@@ -454,7 +455,7 @@ public class FirstNewsFragment extends NewsFragment {
                 .getActivityCountdown(url)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindViewOrFragment(null, this))
                 .subscribe(new Observer<ActivityCountdownResult>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -478,7 +479,7 @@ public class FirstNewsFragment extends NewsFragment {
     }
 
     public final void showCountdownNews(ActivityCountdownResult result) {
-        prepareHeaderUpdate();
+        initBannerView();
         // 20020 is the header type of the countdown block in the below-banner list.
         int type = 20020;
         Integer countdownIndex = null;
@@ -539,7 +540,7 @@ public class FirstNewsFragment extends NewsFragment {
                 }
             }
         }
-        finishHeaderUpdate();
+        updateEmptyState();
     }
 
     public final void loadTopChannelNews() {
@@ -557,7 +558,7 @@ public class FirstNewsFragment extends NewsFragment {
                         .map(ResponseParser::parseNewsContent)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .compose(LifecycleBinder.bindToLifecycle(FirstNewsFragment.this))
+                        .compose(LifecycleBinder.bindViewOrFragment(null, FirstNewsFragment.this))
                         .doFinally(() -> mergeTopChannel(channelList, bean, syChannelBeans, topChannelMap, topNewsInfo))
                         .subscribe(new Observer<NewsContentResult>() {
                             @Override
@@ -617,7 +618,7 @@ public class FirstNewsFragment extends NewsFragment {
     }
 
     public final void showTopNews(TopNewsInfo topNewsInfo, List<TopNewsInfo.SyChannelBean> syChannelBeans) {
-        prepareHeaderUpdate();
+        initBannerView();
         ChannelHeaderData pushData = new ChannelHeaderData(20000, syChannelBeans);
         // Position "1" places the top news on the banner; any other value places it below the
         // banner.
@@ -627,10 +628,10 @@ public class FirstNewsFragment extends NewsFragment {
                 setHeaderColor(Color.parseColor("#E02717"), false);
             }
             onBannerRecycler.setVisibility(View.VISIBLE);
-            onBannerAdapter.addHeaderData(true, pushData);
+            onBannerAdapter.insertOrUpdate(true, pushData);
         } else {
             belowBannerRecycler.setVisibility(View.VISIBLE);
-            belowBannerAdapter.addHeaderData(true, pushData);
+            belowBannerAdapter.insertOrUpdate(true, pushData);
         }
     }
 
@@ -665,7 +666,7 @@ public class FirstNewsFragment extends NewsFragment {
             if (isTopCardEnabled()) {
                 // With two-level refresh on, the flag on the refresh layout is switched off for
                 // this fragment.
-                refreshLayout.q0(false);
+                refreshLayout.setEnableRefresh(false);
             }
         }
     }
@@ -729,7 +730,7 @@ public class FirstNewsFragment extends NewsFragment {
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(this))
+                .compose(LifecycleBinder.bindViewOrFragment(null, this))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -757,10 +758,10 @@ public class FirstNewsFragment extends NewsFragment {
 
     public final void syncServiceList() {
         RetrofitManager.getInstance().createService(RemoteApi.class)
-                .getServiceList(new ServiceParams().getMapNotNull())
+                .getLevelAndServiceListObservable(new ServiceParams().getMapNotNull())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToContext(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<AppServiceResult>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -804,7 +805,7 @@ public class FirstNewsFragment extends NewsFragment {
     }
 
     public final void showServiceList(NewsContentResult result) {
-        boolean isAndroidStore = AppThemeInstance.getInstance().isAuditMode(activity);
+        boolean isAndroidStore = AppThemeInstance.getInstance().isAndroidStoreChannel(activity);
         List<NewsItemBean> list = result.getList();
         // In audit mode a non-empty service list is replaced by a single scan entry.
         if (list != null && !list.isEmpty() && isAndroidStore) {
@@ -824,14 +825,14 @@ public class FirstNewsFragment extends NewsFragment {
         if (list == null || list.isEmpty()) {
             channelHeaderAdapter.removeByType(20004);
         } else {
-            channelHeaderAdapter.setHeaderData(new ChannelHeaderData(20004, list));
+            channelHeaderAdapter.addOrUpdate(new ChannelHeaderData(20004, list));
             if (onBannerAdapter.getItemCount() > 0) {
                 onBannerRecycler.setVisibility(View.VISIBLE);
             } else if (belowBannerAdapter.getItemCount() > 0) {
                 belowBannerRecycler.setVisibility(View.VISIBLE);
             }
         }
-        finishHeaderUpdate();
+        updateEmptyState();
     }
 
     public final void loadLeaderSpecial() {
@@ -846,7 +847,7 @@ public class FirstNewsFragment extends NewsFragment {
                 public NewsContentResult apply(NewsContentResult newsContentResult, ChannelBean channel) throws Exception {
                     List<NewsItemBean> leaders = null;
                     if (newsContentResult != null && newsContentResult.getList() != null) {
-                        leaders = CollectionsKt___CollectionsKt.j2(newsContentResult.getList(), new Subscribe<NewsItemBean, Boolean>() {
+                        leaders = CollectionsKt.filter(newsContentResult.getList(), new Function1<NewsItemBean, Boolean>() {
                             @Override
                             public Boolean invoke(NewsItemBean newsItemBean) {
                                 // Only content type 6 items with a cover image for this channel
@@ -871,7 +872,7 @@ public class FirstNewsFragment extends NewsFragment {
                 }
             }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bindWithView(null, this))
+                    .compose(LifecycleBinder.bindViewOrFragment(null, this))
                     .subscribe(new Observer<NewsContentResult>() {
                         @Override
                         public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -907,7 +908,7 @@ public class FirstNewsFragment extends NewsFragment {
             belowBannerRecycler.setVisibility(View.VISIBLE);
             List<NewsItemBean> channelList = new ArrayList<>(list.subList(0, Math.min(list.size(), 2)));
             ChannelHeaderData data = new ChannelHeaderData(20018, channelList);
-            belowBannerAdapter.setHeaderData(data);
+            belowBannerAdapter.addOrUpdate(data);
         }
     }
 }

@@ -38,7 +38,7 @@ class GAffairsNewsFragment : NewsFragment() {
         val url = String.format("https://content.example/json/channel/%s/list.json", "policyservice")
         newsApi.fetchBaseUrlNav(url)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .z3 { responseBody: ResponseBody ->
+            .map { responseBody: ResponseBody ->
                 val newsContentResult = ResponseParser.parseNewsContent(responseBody)
                 val list = newsContentResult.list
                 // 仅保留 contentType 为 21 的条目
@@ -60,8 +60,8 @@ class GAffairsNewsFragment : NewsFragment() {
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bindToLifecycle(this@GAffairsNewsFragment))
-            .d(object : io.reactivex.Observer<NewsContentResult> {
+            .compose(LifecycleBinder.bindViewOrFragment(null, this@GAffairsNewsFragment))
+            .subscribe(object : io.reactivex.Observer<NewsContentResult> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(newsContentResult: NewsContentResult) {
                     val topicList = newsContentResult.list
@@ -123,7 +123,7 @@ class GAffairsNewsFragment : NewsFragment() {
         val channelHeaderData =
             ChannelHeaderData(20008, list)
         onBannerRecycler.setVisibility(View.VISIBLE)
-        onBannerAdapter.setHeaderData(channelHeaderData)
+        onBannerAdapter.addOrUpdate(channelHeaderData)
     }
 
     override fun onLazyLoadResume() {

@@ -24,9 +24,9 @@ import app.dialog.ItemTouchCallback;
 import app.label.LabelSelectionAdapter;
 
 import org.greenrobot.eventbus.EventBus;
-import listeners.ChannelChangeListener;
-import listeners.ChannelClickListener;
-import listeners.ChannelItemListener;
+import app.listener.ChannelChangeListener;
+import app.listener.ChannelClickListener;
+import app.listener.ChannelItemListener;
 import app.channel.ChannelUtil;
 import router.RouterManager;
 
@@ -46,7 +46,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
     public ItemTouchHelper itemTouchHelper;
 
     @Override
-    public void onLabelSelected(LabelSelectionItem item) {
+    public void onItemClick(LabelSelectionItem item) {
         // Only rows carrying a channel close the screen; header rows return null here and are
         // ignored.
         ChannelBean bean = item.getLabel();
@@ -59,7 +59,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void move(int fromPosition, int toPosition) {
         // Removing and re-inserting the same object keeps list order in step with notifyItemMoved;
         // both indices refer to the list before the move.
         List<LabelSelectionItem> data = adapter.getItems();
@@ -73,7 +73,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
 
     //条目类型：1 其他频道，2 我的频道，3 我的频道标题，4 其他频道标题，5 固定频道，11 扩展本地频道，14 置顶频道
     @Override
-    public void loadLabels(List<ChannelBean> selectedLabels, List<ChannelBean> unselectedLabels, List<ChannelBean> alwaysLabels, ArrayList<ChannelBean> expandLocalLabels){
+    public void onChannelsChanged(List<ChannelBean> selectedLabels, List<ChannelBean> unselectedLabels, List<ChannelBean> alwaysLabels, ArrayList<ChannelBean> expandLocalLabels){
         // Row order matters: "my channel" header, fixed (5), selected (2), "other channel" header,
         // other (1), pinned name (14), then local extras (11). The adapter and getChannelList rely
         // on this order.
@@ -114,7 +114,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
     }
 
     @Override
-    public void startItemDrag(RecyclerView.ViewHolder holder) {
+    public void onStartDrag(RecyclerView.ViewHolder holder) {
         itemTouchHelper.startDrag(holder);
     }
 
@@ -229,7 +229,7 @@ public class LabelSelectFragment extends BaseChannelFragment implements ChannelI
             adapter.setChangeListener(this);
             adapter.setClickListener(this);
             // The touch callback is given this fragment so that drag moves come back to
-            // onItemMoved.
+            // move.
             ItemTouchCallback callback = new ItemTouchCallback(this);
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(recyclerView);

@@ -70,7 +70,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
         super.initWidget(savedInstanceState);
         // Pull-to-refresh is turned off for channels whose content type is 1.
         if (channel != null && channel.getContentType() == 1) {
-            refreshLayout.q0(false);
+            refreshLayout.setEnableRefresh(false);
         }
     }
 

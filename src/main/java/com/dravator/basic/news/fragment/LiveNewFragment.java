@@ -97,7 +97,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
         super.initWidget(savedInstanceState);
         // Content type 1 channels turn this refresh-layout option off.
         if (channel != null && channel.getContentType() == 1) {
-            refreshLayout.q0(false);
+            refreshLayout.setEnableRefresh(false);
         }
     }
 

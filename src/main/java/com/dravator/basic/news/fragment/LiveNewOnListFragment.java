@@ -17,7 +17,7 @@ import com.dravator.basic.dao.model.response.news.NewsLiveMergeData2;
 import com.dravator.basic.dao.presenter.news.LiveNewAppointmentPresenter;
 import com.dravator.basic.dao.wrapper.news.LiveNewAppointWrapper;
 import com.dravator.basic.news.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.label.LiveOnListAdapter;
 import app.news.view.LiveNewAppointUpdater;
@@ -52,7 +52,7 @@ public class LiveNewOnListFragment extends BaseNewsListFragment implements LiveN
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).sizeRes(R.dimen.dimen0_5).marginRes(R.dimen.dimen12).drawableRes(R.drawable.shape_divider).build();
+        return new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen0_5).marginResId(R.dimen.dimen12).drawable(R.drawable.shape_divider).build();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.dravator.basic.dao.wrapper.news.LiveNewAppointWrapper;
 
 import app.label.LiveOnListAdapter;
 import app.news.view.LiveNewAppointUpdater;
-import flavors.NewsFlavorsUtils;
+import app.channel.AppConfig;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class LiveNewSearchFragment extends BaseNewsListFragment implements LiveN
         if (presenter == null) {
             // The live-platform flavors use their own presenter; every other flavor uses the
             // appointment presenter.
-            if (NewsFlavorsUtils.isLivePlatformFlavor() || NewsFlavorsUtils.isLivePlatformPartnerFlavor() || NewsFlavorsUtils.isLivePlatformRegionFlavor()) {
+            if (AppConfig.isLivePlatformFlavor() || AppConfig.isLivePlatformEdition() || AppConfig.isLivePlatformVariant()) {
                 presenter = new NewLivePlatformPresenter(context, this, this);
             } else {
                 presenter = new LiveNewAppointmentPresenter(context, this, this);

@@ -19,7 +19,7 @@ import com.dravator.basic.dao.model.response.news.NewsLiveMergeData;
 import com.dravator.basic.dao.presenter.news.LiveAppointmentPresenter;
 import com.dravator.basic.dao.wrapper.news.LiveAppointWrapper;
 import com.dravator.basic.news.R;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.news.view.LiveAppointUpdater;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -54,7 +54,7 @@ public class LiveOnListFragment extends BaseNewsListFragment implements LiveAppo
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).sizeRes(R.dimen.dimen0_5).marginRes(R.dimen.dimen12).drawableRes(R.drawable.shape_divider).build();
+        return new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen0_5).marginResId(R.dimen.dimen12).drawable(R.drawable.shape_divider).build();
     }
 
     @Override

@@ -23,23 +23,21 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.widget.header.EerduosiHeader;
 import com.dravator.basic.news.widget.header.SelectAreaDialog;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.util.AppLogger;
-import helper.HeaderHelper;
 import app.repository.LocalDataManager;
 import app.ui.adapter.NewsListAdapter;
 import app.dialog2.CommonDialog;
 
 import permission.PermissionHelper;
-import permission.PermissionResult;
 
 import router.RouterManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import prompt.TipDialog;
+import dialog.TipDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -89,10 +87,10 @@ public class LocalFragment extends NewsFragment {
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).showLastDivider()
-                .setDrawableProvider(new FlexibleDividerDecoration.DrawableProvider() {
+        return new HorizontalDividerItemDecoration.Builder(context).showLastDivider()
+                .drawableProvider(new FlexibleDividerDecoration.DrawableProvider() {
                     @Override
-                    public Drawable provideDrawable(int position, RecyclerView parent) {
+                    public Drawable drawableProvider(int position, RecyclerView parent) {
                         if (position == 0)
                             return ContextCompat.getDrawable(context, R.drawable.divider_news_list_tran);
                         return ContextCompat.getDrawable(context, R.drawable.divider_news_list);
@@ -296,7 +294,7 @@ public class LocalFragment extends NewsFragment {
                                 }
 
                                 @Override
-                                public void getInstance() {
+                                public void onConfirm() {
                                     // This is the confirm callback; the two empty callbacks above
                                     // leave the area unchanged.
                                     selectChannel(channel);
@@ -420,7 +418,6 @@ public class LocalFragment extends NewsFragment {
 
                 @Override
                 public void onDismiss() {
-                    HeaderHelper.applyHeader(this);
                 }
             });
 
@@ -445,8 +442,8 @@ public class LocalFragment extends NewsFragment {
     /**
      * The dialog is dismissed on both grant and denial; only a grant starts a location fetch.
      */
-    private void onPermissionResult(TipDialog tipDialog, PermissionResult result) throws Exception {
-        if (result.granted) {
+    private void onPermissionResult(TipDialog tipDialog, Boolean granted) throws Exception {
+        if (granted) {
             fetchLocation();
         }
         tipDialog.dismiss();

@@ -119,7 +119,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
     public void handleUrlFlags(String url) {
         if (TextUtils.isEmpty(url)) return;
         if (LocalHtmlManager.INSTANCE.isLocalHtmlUrl(url)) hideProgressBar();
-        final HashMap<String, String> queryParams = parseQueryParams(url);
+        final HashMap<String, String> queryParams = parseUrlParams(url);
         final Set<String> keySet = queryParams.keySet();
         for (Iterator<String> iterator = keySet.iterator(); iterator.hasNext(); ) {
             final String key = iterator.next();
@@ -134,7 +134,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
                 // matching is off. The status bar is fitted only together with the hideTopView
                 // key.
                 if (url.contains("showStatusBar=1") || (!AppConfig.isStrictParamMatch() && url.contains("showstatusbar=1"))) {
-                    StatusBarUtils.fitStatusBar(context3, pageContainer);
+                    StatusBarUtils.addStatusBarPadding(context3, pageContainer);
                 }
             } else if (TextUtils.equals(key, "hideProgressBar") && TextUtils.equals("1", value)) {
                 hideProgressBar();
@@ -179,7 +179,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
                 mediaBean.setTitle(articleDetailResult.getTitle());
                 newsItemBean.setMediaBean(mediaBean);
             }
-            jsInterface.setNewsItemBean(newsItemBean);
+            jsInterface.setNewsItem(newsItemBean);
             jsInterface.setSiteId(articleDetailResult.getSiteId());
         }
         loadContent();

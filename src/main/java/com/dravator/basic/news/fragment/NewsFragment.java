@@ -58,7 +58,7 @@ import com.dravator.basic.dao.presenter.main.NewsFragmentPresenter;
 import com.dravator.basic.dao.wrapper.news.NewsFragmentWrapper;
 import com.dravator.basic.news.R;
 import com.dravator.carousel.OnItemClickListener;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 import app.ui.adapter.ChannelHeaderAdapter;
@@ -129,7 +129,7 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
         super.initWidget(savedInstanceState);
         // Pull-to-refresh is turned off for channels whose content type is 1.
         if (channel != null && channel.getContentType() == 1) {
-            refreshLayout.q0(false);
+            refreshLayout.setEnableRefresh(false);
         }
         if (adapter instanceof NewsListAdapter) {
             ((NewsListAdapter) adapter).setListMode(channelType);
@@ -516,12 +516,12 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
                 if (isRequestNewsPropertiesList()) {
                     // Properties arrive asynchronously, and the adapter is read again inside the
                     // callback because it may be replaced or gone by then.
-                    NewsPropertiesUtils.requestNewsProperties(newsList, new Function1<NewsPropertiesResult, Unit>() {
+                    NewsPropertiesUtils.loadNewsProperties(newsList, new Function1<NewsPropertiesResult, Unit>() {
                         @Override
                         public Unit invoke(NewsPropertiesResult result) {
                             ChannelHeaderAdapter onBannerAdapter = NewsFragment.this.onBannerAdapter;
                             if (onBannerAdapter != null) {
-                                onBannerAdapter.setNewsProperties(result);
+                                onBannerAdapter.setProperties(result);
                             }
                             return null;
                         }
@@ -596,8 +596,8 @@ public class NewsFragment extends BaseNewsListFragment implements NewsFragmentWr
             belowBannerAdapter.setChannel(getChannel());
             belowBannerRecycler.setAdapter(belowBannerAdapter);
             adapter.addHeaderView(bannerView);
-            onBannerRecycler.addItemDecoration(new ItemDividerDecoration.Builder(context).o(R.drawable.divider_header_list_card).E());
-            belowBannerRecycler.addItemDecoration(new ItemDividerDecoration.Builder(context).o(R.drawable.divider_header_list_card).E());
+            onBannerRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).drawable(R.drawable.divider_header_list_card).build());
+            belowBannerRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).drawable(R.drawable.divider_header_list_card).build());
             if (AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
                 LinearLayout container = bannerView.findViewById(R.id.container);
                 container.setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.divider_header_list_card));

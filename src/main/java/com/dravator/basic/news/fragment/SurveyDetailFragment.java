@@ -324,10 +324,10 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         }
         bean.setContentType(contentType);
         bean.setContentId(surveyDetailResult.getId());
-        bean.setPublishTime(surveyDetailResult.getPublishTime());
+        bean.setPubTime(surveyDetailResult.getPublishTime());
         bean.setUrl(surveyDetailResult.getUrl());
         bean.setTitle(surveyDetailResult.getTitle());
-        bean.setPageType(AppConstants.PAGE_SURVEY);
+        bean.setParentId(AppConstants.defaultString);
         return bean;
     }
 }

@@ -243,9 +243,9 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             infoBean.setContentId(topicDetail!!.id)
             infoBean.setTitle(topicDetail!!.title)
             infoBean.setUrl(topicDetail!!.url)
-            infoBean.setPublishTime(topicDetail!!.publishTime)
+            infoBean.setPubTime(topicDetail!!.publishTime)
             infoBean.setContentType(6)
-            infoBean.setSourceId(AppConstants.defaultString)
+            infoBean.setParentId(AppConstants.defaultString)
         }
         return infoBean
     }

@@ -121,9 +121,9 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
             infoBean.setContentId(mTopicDetail!!.id)
             infoBean.setTitle(mTopicDetail!!.title)
             infoBean.setUrl(mTopicDetail!!.url)
-            infoBean.setPublishTime(mTopicDetail!!.publishTime)
+            infoBean.setPubTime(mTopicDetail!!.publishTime)
             infoBean.setContentType(6)
-            infoBean.setSourceId(AppConstants.defaultString)
+            infoBean.setParentId(AppConstants.defaultString)
         }
         return infoBean
     }

@@ -179,7 +179,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
 
             }
         })
-        mRefreshLayout.q0(true)
+        mRefreshLayout.setEnableRefresh(true)
         mRefreshLayout.setEnableLoadMore(false)
         mRefreshLayout.setOnRefreshListener(OnRefreshListener { refreshLayout -> requestTopicDetail2(true) })
     }
@@ -221,8 +221,8 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
      */
     private fun selectTab(index: Int) { //防止重复选中
         if (selectedTabIndex != index) { //设置导航的选择
-            magicIndicatorTopic.c(index)
-            magicIndicatorTopic.b(index, 0f, 0)
+            magicIndicatorTopic.onPageSelected(index)
+            magicIndicatorTopic.onPageScrolled(index, 0f, 0)
         }
         selectedTabIndex = index
     }
@@ -465,8 +465,8 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
                             0,
                             top + headerView.height - magicIndicatorTopic.height
                         )
-                        magicIndicatorTopic.c(index)
-                        magicIndicatorTopic.b(index, 0f, 0)
+                        magicIndicatorTopic.onPageSelected(index)
+                        magicIndicatorTopic.onPageScrolled(index, 0f, 0)
                     }
                     return commonPagerTitleView
                 }

@@ -162,7 +162,7 @@ public class TopicTimeListFragment extends BaseNewsListFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         // Pull-to-refresh is turned off for this list; paging happens through load-more.
-        refreshLayout.q0(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     @Override

@@ -135,10 +135,10 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
         if (voteDetailResult != null) {
             pageInfoBean.setContentType(this.contentType);
             pageInfoBean.setContentId(this.voteDetail.getId());
-            pageInfoBean.setPublishTime(this.voteDetail.getPublishTime());
+            pageInfoBean.setPubTime(this.voteDetail.getPublishTime());
             pageInfoBean.setUrl(this.voteDetail.getUrl());
             pageInfoBean.setTitle(this.voteDetail.getTitle());
-            pageInfoBean.setPageType(AppConstants.defaultString);
+            pageInfoBean.setParentId(AppConstants.defaultString);
         }
         return pageInfoBean;
     }

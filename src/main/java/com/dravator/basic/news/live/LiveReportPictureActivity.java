@@ -28,7 +28,7 @@ import com.dravator.basic.dao.model.response.live.LiveReportPictureBean;
 import com.dravator.basic.dao.model.response.live.NewsLiveBean;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.databinding.ActivityLiveReportPictureBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.util.GlideImageLoader;
 import images.ImageSaver;
@@ -137,11 +137,11 @@ public class LiveReportPictureActivity extends BaseTitleActivity<ActivityLiveRep
         smoothScroller = new CenterSmoothScroller(this);
         layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        ItemDivider itemDivider = new ItemDivider.ItemDividerBuilder(this)
-                .setSize(R.dimen.size_2)
-                .setColor(R.color.trans)
-                .showFirst()
-                .showLast()
+        HorizontalDividerItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(this)
+                .sizeResId(R.dimen.size_2)
+                .colorResId(R.color.trans)
+                .showFirstDivider()
+                .showLastDivider()
                 .build();
         recyclerView.addItemDecoration(itemDivider);
 

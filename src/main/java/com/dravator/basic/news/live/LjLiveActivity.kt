@@ -143,7 +143,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.TabFragmentAdapter
-import pagename.PageNames
+import app.core.AppConstants
 import prefs.PreferenceStore
 import app.analytics.EventTracker
 import app.media.NoOpVideoListener
@@ -1237,7 +1237,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         if (TextUtils.isEmpty(result.data.getUrl())) {
             imFailed = true
         } else {
-            val hostPort = PriceUrlHelper.decrypt(DeviceIdHelper.getDeviceId(), result.data.getUrl(), PriceUrlHelper.KEY, "string")
+            val hostPort = PriceUrlHelper.decryptText(DeviceIdHelper.getDeviceId(), result.data.getUrl(), PriceUrlHelper.KEY_LENGTH, "string")
             val split = hostPort.split(":".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             if (2 == split.size) {
@@ -1757,13 +1757,13 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     private fun buildPageInfo(): PageInfoBean {
         val info = PageInfoBean()
         if (liveBean != null) {
-            info.setId(liveBean.id)
-            info.setState(liveBean.state)
+            info.setContentId(liveBean.id)
+            info.setLiveState(liveBean.state)
             info.setTitle(liveBean.title)
             info.setUrl(liveBean.url)
-            info.setPublishTime(liveBean.publishTime)
+            info.setPubTime(liveBean.publishTime)
             info.setContentType(7)
-            info.setPageName(PageNames.LIVE_DETAIL)
+            info.setParentId(AppConstants.defaultString)
         }
         return info
     }

@@ -15,7 +15,7 @@ import app.media.XYVideoManager
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsListAdapter
-import zn.NetworkUtils2
+import net.NetworkUtils2
 
 @Route(path = "/news/videoFragment")
 class VideoListFragment: BaseLRecyclerViewFragment(), VideoListWrapper.View {
@@ -122,8 +122,8 @@ class VideoListFragment: BaseLRecyclerViewFragment(), VideoListWrapper.View {
 
     override fun setUserVisibleHint(isVisible: Boolean) {
         super.setUserVisibleHint(isVisible)
-        // Playback is released only when the fragment is hidden and the network is down.
-        if (!userVisibleHint && !NetworkUtils2.isNetworkConnected()) XYVideoManager.completeAndRelease()
+        // Playback is released only when the fragment is hidden and keep-playing is off.
+        if (!userVisibleHint && !NetworkUtils2.isPlayAllowed()) XYVideoManager.completeAndRelease()
     }
 
     override fun loadMoreData() {

@@ -37,15 +37,15 @@ public class TopicPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
-        super.b(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         setBackground(normalBackground);
         setTypeface(normalTypeface);
     }
 
     @Override
-    public void c(int index, int totalCount) {
-        super.c(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         setBackground(selectedBackground);
         setTypeface(getTypeface(), Typeface.BOLD);
     }

@@ -1040,7 +1040,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
                     // The decoded string must have exactly one colon, as in "host:port". Any other
                     // shape, or a port that is not a number, falls back to posting
                     // RftStartTimeEvent(true) so the chat tab is not left waiting.
-                    String s1 = PriceUrlHelper.decode(DeviceIdHelper.getDeviceId(), bean.getData().getUrl(), PriceUrlHelper.KEY, "string");
+                    String s1 = PriceUrlHelper.decryptText(DeviceIdHelper.getDeviceId(), bean.getData().getUrl(), PriceUrlHelper.KEY_LENGTH, "string");
                     String[] strs = s1.split(":");
                     if (strs.length == 2) {
                         socketHost = strs[0];

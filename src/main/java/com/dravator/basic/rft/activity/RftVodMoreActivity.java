@@ -216,7 +216,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
 
     @Override
     public void handleChoiceListResult(ChoiceListResult result) {
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         List<ProgramBean> beanList = result.getList();
         // Page 1 replaces the list and later pages append to it; no more loading is offered once
         // pageNum reaches pages. Example: page 3 of 3 turns loading off.

@@ -15,7 +15,7 @@ import app.channel.DeviceIdHelper;
 import app.channel.PriceUrlHelper;
 import app.channel.AppConfig;
 import app.user2.UserManager;
-import floatwindow.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 import app.player.listener.VideoPlayCallback;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -226,8 +226,8 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         if (null == presenter) {
             presenter = new RftWithOutLivePresenter(context, this);
         }
-        if (NetworkUtils2.isShowing()) {
-            NetworkUtils2.dismiss();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         CoreApplication.instance().removeMsg();
         // Stops any earlier player before this screen binds its own.
@@ -584,7 +584,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return peekTabTitles(RftWithOutLiveActivity.this).size();
             }
 
@@ -596,7 +596,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 TypefaceTransitionPagerTitleView colorTransitionPagerTitleView = new TypefaceTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(peekThemeContext(RftWithOutLiveActivity.this), R.color.theme_black));
                 colorTransitionPagerTitleView.setSelectedColor(AppThemeInstance.getInstance().getThemeColor2());
@@ -607,7 +607,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.ViewPagerHelper.a(magicIndicator, viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     private void selectPage(int index, View v) {
@@ -732,7 +732,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         allProgramList.setRefreshProgressStyle(23);
         allProgramList.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         allProgramList.setLoadingMoreProgressStyle(23);
-        allProgramList.u(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
+        allProgramList.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
         allProgramList.setOnLoadMoreListener(this::onLoadMore);
         allProgramList.setNoMore(pageIndex >= totalPages);
         allProgramList.setPullRefreshEnabled(false);
@@ -762,7 +762,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         activityList.setRefreshProgressStyle(23);
         activityList.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
         activityList.setLoadingMoreProgressStyle(23);
-        activityList.u(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
+        activityList.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end), getString(R.string.list_footer_network_error));
         activityList.setLoadMoreEnabled(false);
         activityList.setPullRefreshEnabled(false);
         activityPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -1057,8 +1057,8 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                     CoreApplication.instance().setRtfLiveBean(peekLiveBean(RftWithOutLiveActivity.this));
                     FloatPlayerView floatPlayerView = new FloatPlayerView(AppContextHolder.getApp());
                     floatPlayerView.setPlayInfo(item.getPlayUrl(), item.getId(), 1003, item.getTitle(), videoPlayer.getGSYVideoManager().getCurrentPosition(), false);
-                    NetworkUtils2.with(AppContextHolder.getApp()).setView(floatPlayerView).setWidth(ViewUtils2.dpToPx(224.0F)).setHeight(ViewUtils2.dpToPx(126.0F)).setX(ViewUtils2.getScreenWidth(AppContextHolder.getApp()) - ViewUtils2.dpToPx(224.0F)).setY(ViewUtils2.getScreenHeight(AppContextHolder.getApp()) - ViewUtils2.dpToPx(226.0F)).setMoveType(2).setDesktopShow(false).build();
-                    NetworkUtils2.get().show();
+                    FloatWindow.with(AppContextHolder.getApp()).setView(floatPlayerView).setWidth(ViewUtils2.dpToPx(224.0F)).setHeight(ViewUtils2.dpToPx(126.0F)).setX(ViewUtils2.getScreenWidth(AppContextHolder.getApp()) - ViewUtils2.dpToPx(224.0F)).setY(ViewUtils2.getScreenHeight(AppContextHolder.getApp()) - ViewUtils2.dpToPx(226.0F)).setMoveType(2).setDesktopShow(false).build();
+                    FloatWindow.get().show();
                     finish();
                 }
             }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravator.basic.common.base.BaseApplication
 import com.dravator.basic.common.http.RetrofitManager
 import com.dravator.basic.core.base.BaseTitleActivity
@@ -167,7 +167,7 @@ class RtfRadioVodDetailActivity : BaseTitleActivity<ActivityRftRadioVodDetailBin
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -181,11 +181,11 @@ class RtfRadioVodDetailActivity : BaseTitleActivity<ActivityRftRadioVodDetailBin
         // really went to the background, not when it just opened another screen.
         binding?.ivBack?.postDelayed({
             if (userSession?.isInBackground() == true) {
-                val playTag = c_2.D().playTag
+                val playTag = GSYVideoManager.instance().playTag
                 // Pauses only this screen's player, identified by the "RadioDetailPlayer" tag.
-                if (c_2.D().isPlaying && TextUtils.equals(playTag, "RadioDetailPlayer")) {
+                if (GSYVideoManager.instance().isPlaying && TextUtils.equals(playTag, "RadioDetailPlayer")) {
                     pausedForPlayback = true
-                    c_2.F()
+                    GSYVideoManager.onPause()
                 }
             }
         }, 600)
@@ -193,12 +193,12 @@ class RtfRadioVodDetailActivity : BaseTitleActivity<ActivityRftRadioVodDetailBin
 
     override fun onResume() {
         super.onResume()
-        val playTag = c_2.D().playTag
+        val playTag = GSYVideoManager.instance().playTag
         // Resumes only if this screen paused the player itself, and the flag is cleared first so
         // playback resumes only once.
         if (pausedForPlayback && TextUtils.equals(playTag, "RadioDetailPlayer")) {
             pausedForPlayback = false
-            c_2.G()
+            GSYVideoManager.onResume()
         }
     }
 

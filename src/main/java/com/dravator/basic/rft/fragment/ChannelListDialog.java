@@ -95,7 +95,7 @@ public class ChannelListDialog extends DialogFragment {
 
             if (datas != null) {
                 RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dpToPx(getContext(), 12)));
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(getContext(), 12)));
                 RadioChannelAdapter channelAdapter = new RadioChannelAdapter();
                 channelAdapter.setSelectedChannel(channelBean);
                 channelAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -29,7 +29,7 @@ import com.dravator.basic.dao.presenter.rtf.EPGPresenter;
 import com.dravator.basic.dao.wrapper.rtf.EPGWrapper;
 import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.R2;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import toast.ToastUtils;
 
@@ -280,7 +280,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         recyclerViewPragram.setAdapter(programAdapter);
         // The divider is added on every initWidget call, so calling it again on the same view
         // stacks dividers.
-        recyclerViewPragram.addItemDecoration(new ItemDividerDecoration.Builder(activity).colorResId(R.color.theme_small_bg_color).sizeResId(R.dimen.dimen0_5).build());
+        recyclerViewPragram.addItemDecoration(new HorizontalDividerItemDecoration.Builder(activity).colorResId(R.color.theme_small_bg_color).sizeResId(R.dimen.dimen0_5).build());
         recyclerViewPragram.addOnScrollListener(new ProgramScrollListener());
 
         emptyLayout.setOnLayoutClickListener(new View.OnClickListener() {

@@ -50,8 +50,8 @@ import com.dravator.basic.dao.wrapper.rtf.RtfListWrapper;
 import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.databinding.FragmentRftListenerRadioBinding;
 import com.dravator.module_uar.bean.param.PageInfoBean;
-import com.dravator.xinhuasdk.base.AppStateHelper;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider;
+import com.dravator.xinhuasdk.base.AppStateMonitor;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.media.XYVideoManager;
 import app.util.ClickUtils;
@@ -81,13 +81,13 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
     public ChannelBean channel;
     public RtfListWrapper.Presenter presenter;
     public RtfPagerAdapter pagerAdapter;
-    public AppStateHelper mediaHelper;
+    public AppStateMonitor mediaHelper;
     public boolean playingOnPause;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mediaHelper = AppStateHelper.getInstance(BaseApplication.instance());
+        mediaHelper = AppStateMonitor.getInstance(BaseApplication.instance());
     }
 
     /**
@@ -110,7 +110,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return ((ItemDivider.Builder) new ItemDivider.Builder(context).sizeResId(R.dimen.dimen12)
+        return ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen12)
                 .colorResId(R.color.trans).showFirstDivider().showLastDivider()).build();
     }
 
@@ -507,7 +507,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
         viewBinding.audioPlayer.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mediaHelper.shouldPausePlayback()) {
+                if (mediaHelper.isInBackground()) {
                     // 2 is the player's playing state
                     if (viewBinding.audioPlayer.getCurrentState() == 2) {
                         playingOnPause = true;
@@ -594,7 +594,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
         return listenerRadioFragment.recyclerView;
     }
 
-    public static AppStateHelper getMediaHelper(ListenerRadioFragment listenerRadioFragment) {
+    public static AppStateMonitor getMediaHelper(ListenerRadioFragment listenerRadioFragment) {
         return listenerRadioFragment.mediaHelper;
     }
 

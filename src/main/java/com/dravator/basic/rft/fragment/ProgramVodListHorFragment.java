@@ -36,7 +36,7 @@ import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.activity.RftProgramMoreActivity;
 import com.dravator.basic.rft.databinding.FragmentRftProgramVodListHorBinding;
 import com.dravator.basic.rft.widget.CustomHorizontalFooter;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.channel.AppConfigHelper;
 import app.rft.list.ProgramSnippetAdapter;
@@ -141,7 +141,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             viewBinding.refreshLayoutWhole.setFooterView(new CustomHorizontalFooter(context));
             viewBinding.refreshLayoutWhole.setOnRefreshListener(new RefreshingListenerAdapter() {
                 @Override
-                public void b() {
+                public void onLoadingMore() {
                     // Pulling the horizontal footer fetches the next page of programs, not
                     // snippets.
                     currentPage++;
@@ -209,7 +209,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).o(R.drawable.shape_divider_small_gray).F(SizeUtils.dp2px(12.0f)).E();
+        return new HorizontalDividerItemDecoration.Builder(context).o(R.drawable.shape_divider_small_gray).F(SizeUtils.dp2px(12.0f)).E();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
         // shows the empty view, a snippet list failure empties the snippet list and hides its
         // title.
         if (TextUtils.equals(code, RequestVodProgramListLogic.class.getName())) {
-            viewBinding.refreshLayoutWhole.I0();
+            viewBinding.refreshLayoutWhole.refreshComplete();
             emptyLoad.j();
         } else if (TextUtils.equals(code, RequestVodProgramSnippetListLogic.class.getName())) {
             viewBinding.tvTitleSnippet.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
     @Override
     public void handleVodProgramList(VodProgramListResult result) {
         emptyLoad.e();
-        viewBinding.refreshLayoutWhole.I0();
+        viewBinding.refreshLayoutWhole.refreshComplete();
         finishRefreshLayout();
         List<VodProgramBean> list = result.getList();
         if (list == null || list.isEmpty()) {

@@ -47,7 +47,7 @@ import com.dravator.basic.dao.presenter.rtf.RtfListPresenter
 import com.dravator.basic.dao.wrapper.rtf.RtfListWrapper
 import com.dravator.basic.rft.R
 import com.dravator.basic.rft.R2
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.channel.AppConfig
 import ui.decoration.GridSpacingItemDecoration2
 import app.util.DensityUtils
@@ -419,7 +419,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             // on every category result.
             if (vodRecyclerView.getItemDecorationCount() == 0) {
                 vodRecyclerView.addItemDecoration(
-                    ItemDividerDecoration.Builder(mContext)
+                    HorizontalDividerItemDecoration.Builder(mContext)
                         .sizeResId(R.dimen.dimen0_5)
                         .colorResId(R.color.theme_small_bg_color).build()
                 )

@@ -573,8 +573,8 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
                         XYVideoManager.pauseVideoIfNotAudio();
                     }
                     //音频祖册的时候，暂停视频播放
-                    if (com.shuyu.gsyvideoplayer.c_2.D().isPlaying()) {
-                        com.shuyu.gsyvideoplayer.c_2.F();
+                    if (com.shuyu.gsyvideoplayer.GSYVideoManager.instance().isPlaying()) {
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
                     }
                     voicePopup.show();
                 } else {

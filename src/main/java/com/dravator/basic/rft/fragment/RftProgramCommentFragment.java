@@ -26,7 +26,7 @@ import com.dravator.basic.dao.presenter.rtf.RftProgramVodListPresenter;
 import com.dravator.basic.dao.wrapper.rtf.RftProgramVodListWrapper;
 import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.databinding.FragmentRftProgramCommentListBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import java.util.ArrayList;
@@ -72,9 +72,9 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
 
   @Override
   public RecyclerView.ItemDecoration getDividerItemDecoration() {
-    return new ItemDividerDecoration.Builder(context)
+    return new HorizontalDividerItemDecoration.Builder(context)
         .colorResId(R.color.line_color)
-        .size((int) DeviceUtils.dpToPx(context, 0.5f))
+        .size((int) DeviceUtils.dp2px(context, 0.5f))
         .build();
   }
 

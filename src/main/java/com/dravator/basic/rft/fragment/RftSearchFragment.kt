@@ -25,8 +25,7 @@ import com.dravator.basic.dao.presenter.rtf.RftSearchPresenter
 import com.dravator.basic.dao.wrapper.rtf.RftSearchWrapper
 import com.dravator.basic.rft.R
 import com.dravator.basic.rft.R2
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.rft.list.ChoiceChannelAdapter
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.channel.AppConfig
@@ -166,12 +165,12 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
         val gridLayoutManager1 = GridLayoutManager(context, 2)
         gridLayoutManager1.orientation = GridLayoutManager.VERTICAL
         recyclerView!!.setLayoutManager(gridLayoutManager1)
-        recyclerView!!.addItemDecoration(ItemDividerDecoration.Builder(mContext)
+        recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration.Builder(mContext)
                 .color(R.color.transparent)
                 .size(R.dimen.dimen12)
                 .build())
-        recyclerView!!.addItemDecoration(ItemDivider
-                .ItemDividerBuilder(mContext)
+        recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration
+                .Builder(mContext)
                 .color(R.color.transparent)
                 .size(R.dimen.dimen5)
                 .build())

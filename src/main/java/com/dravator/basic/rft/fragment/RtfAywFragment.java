@@ -59,7 +59,7 @@ import pager.BannerItem;
 import app.channel.AppConfig;
 import app.channel.DateUtil;
 import decoration.GridSpacingDecoration;
-import floatwindow.FloatWindowManager;
+import com.yhao.floatwindow.FloatWindow;
 import image.loader.ImageHelper;
 import playback.PlaybackHelper;
 import app.rft.list.ChannelAdapter;
@@ -422,7 +422,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                             // the screen with its top 226 dp above the bottom, which leaves a 100
                             // dp gap under it. Before it opens, the in-page playback is completed
                             // and released, and the float view resumes at the current position.
-                            FloatWindowManager.with(AppContextHolder.getAppContext())
+                            FloatWindow.with(AppContextHolder.getAppContext())
                                     .setView(childView)
                                     .setWidth(DisplayUtils.dpToPx(224))
                                     .setHeight(DisplayUtils.dpToPx(126))
@@ -431,7 +431,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                                     .setMoveType(2)
                                     .setDesktopShow(false)
                                     .build();
-                            FloatWindowManager.get().show();
+                            FloatWindow.get().show();
                         }
                     }
                 });
@@ -764,7 +764,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                 // While a float window is showing, inline playback is not resumed, except for type
                 // 2. This avoids two streams at once. For type 2 the resume flag stays set until a
                 // resume actually happens.
-                if (!FloatWindowManager.isShowing() || rtfType == 2) {
+                if (!FloatWindow.isShowing() || rtfType == 2) {
                     resumePlayback = false;
                     if (player.getCurrentState() != GSYVideoView.CURRENT_STATE_PLAYING) {
                         player.setPlayTag(getVideoPlayerTag());
@@ -787,7 +787,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             // playing, or the float window is playing this same channel. The player is then paused
             // either way.
             boolean videoPlaying = player.isInPlayingState() && player.getCurrentState() != GSYVideoView.CURRENT_STATE_PAUSE;
-            boolean floatPlaying = FloatWindowManager.isShowing() && currentLive != null && CoreApplication.instance().getRtfLiveBean() != null &&
+            boolean floatPlaying = FloatWindow.isShowing() && currentLive != null && CoreApplication.instance().getRtfLiveBean() != null &&
                     TextUtils.equals(currentLive.getId(), CoreApplication.instance().getRtfLiveBean().getId()) && GSYVideoManager.instance().isPlaying();
             if (videoPlaying || floatPlaying) {
                 resumePlayback = true;

@@ -36,7 +36,7 @@ import com.dravator.basic.dao.presenter.rtf.RtfListPresenter;
 import com.dravator.basic.dao.wrapper.rtf.RtfListWrapper;
 import com.dravator.basic.rft.R;
 import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
 
   @Override
   public RecyclerView.ItemDecoration getDividerItemDecoration() {
-    return new ItemDividerDecoration.Builder(context)
+    return new HorizontalDividerItemDecoration.Builder(context)
         .sizeResId(R.dimen.size_12)
         .colorResId(R.color.transparent)
         .showFirstDivider()

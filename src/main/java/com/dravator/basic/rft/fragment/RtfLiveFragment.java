@@ -62,7 +62,7 @@ import com.dravator.basic.rft.databinding.FragmentRftEerduosBinding;
 import com.dravator.basic.rft.widget.CenterLayoutManger;
 import com.dravator.carousel.OnPageChangeListener;
 import com.dravator.xinhuasdk.base.AppStateMonitor;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.rft.list.ChannelAdapter;
 import app.rft.list.ProgramCardAdapter;
@@ -75,7 +75,7 @@ import app.channel.AppConfig;
 import app.channel.DateUtil;
 import app.repository.LocalDataManager;
 import ui.decoration.CardEdgeItemDecoration;
-import floatwindow.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 import image.loader.ImageHelper;
 import app.media.XYVideoManager;
 import play.RtfPlayHelper;
@@ -200,7 +200,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new ItemDividerDecoration.Builder(context).sizeResId(R.dimen.dimen0_5).colorResId(R.color.theme_small_bg_color).marginResId(R.dimen.dimen12).showLastDivider().showFirstDivider().build();
+        return new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen0_5).colorResId(R.color.theme_small_bg_color).marginResId(R.dimen.dimen12).showLastDivider().showFirstDivider().build();
     }
 
     @Override
@@ -427,8 +427,8 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                     FloatPlayerView floatPlayerView = new FloatPlayerView(AppContextHolder.getContext());
                     floatPlayerView.playVideoInternal(currentLiveBean.getUrl(), selectedChannelId, 1001, currentLiveBean.getTitle(),
                             videoPlayer.getGSYVideoManager().getCurrentPosition(), true);
-                    NetworkUtils2.with(AppContextHolder.getContext()).setView(floatPlayerView).setWidth(ViewUtils2.dp2px(224.0F)).setHeight(ViewUtils2.dp2px(126.0F)).setX(ViewUtils2.getScreenWidth(AppContextHolder.getContext()) - ViewUtils2.dp2px(224.0F)).setY(ViewUtils2.getScreenHeight(AppContextHolder.getContext()) - ViewUtils2.dp2px(226.0F)).setMoveType(2).setDesktopShow(false).build();
-                    NetworkUtils2.get().show();
+                    FloatWindow.with(AppContextHolder.getContext()).setView(floatPlayerView).setWidth(ViewUtils2.dp2px(224.0F)).setHeight(ViewUtils2.dp2px(126.0F)).setX(ViewUtils2.getScreenWidth(AppContextHolder.getContext()) - ViewUtils2.dp2px(224.0F)).setY(ViewUtils2.getScreenHeight(AppContextHolder.getContext()) - ViewUtils2.dp2px(226.0F)).setMoveType(2).setDesktopShow(false).build();
+                    FloatWindow.get().show();
                 }
             }
         });
@@ -973,7 +973,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         reportPause();
         // 播放器正在播放且未暂停，或悬浮窗正在播放同一频道
         boolean isPlayerPlaying = videoPlayer != null && videoPlayer.isInPlayingState() && videoPlayer.getCurrentState() != GSYVideoView.CURRENT_STATE_PAUSE;
-        boolean isPipPlaying = NetworkUtils2.isShowing() && currentLiveBean != null && CoreApplication.instance().getRtfLiveBean() != null && TextUtils.equals(currentLiveBean.getId(), CoreApplication.instance().getRtfLiveBean().getId()) && com.shuyu.gsyvideoplayer.c_2.D().isPlaying();
+        boolean isPipPlaying = FloatWindow.isShowing() && currentLiveBean != null && CoreApplication.instance().getRtfLiveBean() != null && TextUtils.equals(currentLiveBean.getId(), CoreApplication.instance().getRtfLiveBean().getId()) && com.shuyu.gsyvideoplayer.GSYVideoManager.instance().isPlaying();
         if (videoPlayer != null && (isPlayerPlaying || isPipPlaying)) {
             resumePlayPending = true;
         }
@@ -1054,7 +1054,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         if (videoPlayer != null && resumePlayPending) {
             // Resumes inline playback unless a floating window is showing. For rtfType 2 it
             // resumes even then.
-            if (!NetworkUtils2.isShowing() || rtfType == 2) {
+            if (!FloatWindow.isShowing() || rtfType == 2) {
                 resumePlayPending = false;
                 if (videoPlayer.getCurrentState() != GSYVideoView.CURRENT_STATE_PLAYING) {
                     videoPlayer.setPlayTag(getVideoPlayerTag());

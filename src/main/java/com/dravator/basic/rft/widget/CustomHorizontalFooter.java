@@ -15,14 +15,14 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import loading.LoadingDrawable;
 
-import refresh.RefreshView;
+import me.dkzwm.widget.srl.extra.IRefreshView;
 
-import indicator.RefreshIndicator;
+import me.dkzwm.widget.srl.indicator.IIndicator;
 
 /**
  * Refresh footer that only shows a spinning loading icon, centered.
  */
-public class CustomHorizontalFooter extends RelativeLayout implements RefreshView {
+public class CustomHorizontalFooter extends RelativeLayout implements IRefreshView<IIndicator> {
     public LoadingDrawable loadingDrawable;
 
     public CustomHorizontalFooter(Context context) {
@@ -73,22 +73,22 @@ public class CustomHorizontalFooter extends RelativeLayout implements RefreshVie
     }
 
     @Override
-    public void onFingerUp(SmoothRefreshLayout frame, RefreshIndicator indicator) {
+    public void onFingerUp(SmoothRefreshLayout frame, IIndicator indicator) {
 
     }
 
     @Override
-    public void onRefreshBegin(SmoothRefreshLayout frame, RefreshIndicator indicator) {
+    public void onRefreshBegin(SmoothRefreshLayout frame, IIndicator indicator) {
 
     }
 
     @Override
-    public void onRefreshPositionChanged(SmoothRefreshLayout frame, byte oldStatus, RefreshIndicator indicator) {
+    public void onRefreshPositionChanged(SmoothRefreshLayout frame, byte oldStatus, IIndicator indicator) {
 
     }
 
     @Override
-    public void onPureScrollPositionChanged(SmoothRefreshLayout frame, byte status, RefreshIndicator indicator) {
+    public void onPureScrollPositionChanged(SmoothRefreshLayout frame, byte status, IIndicator indicator) {
 
     }
 

@@ -14,7 +14,7 @@ import com.dravator.basic.dao.model.params.rft.VodProgramListParams
 import com.dravator.basic.dao.model.response.rtf.VodProgramBean
 import com.dravator.basic.dao.model.response.rtf.VodProgramListResult
 import com.dravator.basic.rft.R
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import dialog.BaseDialog
 import io.reactivex.disposables.Disposable
 import app.channel.LifecycleBinder
@@ -75,7 +75,7 @@ class OnDemandListDialog : BaseDialog() {
 
         findViewById<RecyclerView>(R.id.recyclerView).run {
             addItemDecoration(
-                ItemDividerDecoration.Builder(mContext)
+                HorizontalDividerItemDecoration.Builder(mContext)
                     .sizeResId(R.dimen.dimen6)
                     .colorResId(R.color.trans)
                     .showFirstDivider()

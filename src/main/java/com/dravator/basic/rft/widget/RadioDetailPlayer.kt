@@ -308,7 +308,7 @@ class RadioDetailPlayer : StandardGSYVideoPlayer {
     override fun onGankAudio() {
         // Resumes only if it was playing before the loss and the shared check allows it.
         if(resumeOnGain && context!= null && LiveGSYVideoPlayer.canResumePlay(context)){
-            GSYVideoManager.G()
+            GSYVideoManager.onResume()
         }
     }
 

@@ -352,7 +352,7 @@ public class MCommentsActivity extends BaseActivity
             if (TextUtils.equals(commentId, bean.getId())) {
                 bean.setPraiseNum(action);
                 bean.setIsPraise(1);
-                wrapperAdapter.notifyItemChanged(wrapperAdapter.getWrappedPosition(false, i), Integer.valueOf(2));
+                wrapperAdapter.notifyItemChanged(wrapperAdapter.getAdapterPosition(false, i), Integer.valueOf(2));
             }
         }
     }
@@ -365,7 +365,7 @@ public class MCommentsActivity extends BaseActivity
             if (TextUtils.equals(commentId, bean.getId())) {
                 bean.setPraiseNum(action);
                 bean.setIsPraise(0);
-                wrapperAdapter.notifyItemChanged(wrapperAdapter.getWrappedPosition(false, i), Integer.valueOf(2));
+                wrapperAdapter.notifyItemChanged(wrapperAdapter.getAdapterPosition(false, i), Integer.valueOf(2));
             }
         }
     }

@@ -432,7 +432,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
     }
 
     val navigatorAdapter: CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
-        override fun a() = titles.size
+        override fun getCount() = titles.size
 
         override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(activity)
@@ -456,7 +456,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
             return indicator
         }
 
-        override fun c(context: Context, i: Int): IPagerTitleView {
+        override fun getTitleView(context: Context, i: Int): IPagerTitleView {
             val view = ScaleTransitionPagerTitleView(activity)
             val res = if (AppThemeInstance.getInstance().isBlueTheme) {
                 ContextCompat.getColor(
@@ -911,7 +911,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
      */
     fun refreshPager() {
         pagerAdapter.setFragments(fragments)
-        commonNavigator.e()
+        commonNavigator.notifyDataSetChanged()
         // Only when opened with MESSAGE and a MESSAGE service was seen, the pager jumps to the
         // last tab. This assumes the private-letters tab was added last; it is the last tab only
         // when MESSAGE is the final service in the list.

@@ -79,8 +79,8 @@ import com.dravator.basic.dao.wrapper.subscribe.MediaContentDetailWrapper;
 import com.dravator.basic.subscribe.R;
 import com.dravator.basic.subscribe.fragment.MediaNewsDetailFragment;
 import com.dravator.module_uar.bean.param.PageInfoBean;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.FlexibleDividerDecoration;
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.analytics.EventTracker;
 import app.comment.CommentManager;
@@ -687,7 +687,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                 mNewsCommentResponse.setIsPraise(praiseState);
                 // Positions are offset through the wrapper adapter because it may add header rows.
                 // Payload 2 requests a partial rebind of the praise view only.
-                recyclerAdapter.notifyItemChanged(recyclerAdapter.getWrappedPosition(false, i), 2);
+                recyclerAdapter.notifyItemChanged(recyclerAdapter.getAdapterPosition(false, i), 2);
             }
         }
 
@@ -920,8 +920,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         commentListAdapter.setShowAll(commentEnabled);
 
         recyclerViewComment.setLayoutManager(new LinearLayoutManager(context));
-        recyclerViewComment.addItemDecoration(new ItemDividerDecoration.Builder(context)
-                .setVisibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
+        recyclerViewComment.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
+                .visibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
                     @Override
                     public boolean shouldHideDivider(int position, RecyclerView parent) {
                         // No divider above the first comment.

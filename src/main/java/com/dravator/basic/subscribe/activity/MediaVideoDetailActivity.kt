@@ -1022,7 +1022,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                 // The index is mapped through the wrapper before notifying, because the wrapper's
                 // positions can differ from commentAdapter's. The payload 2 asks for a partial
                 // rebind of that row.
-                commentRecyclerAdapter?.notifyItemChanged(commentRecyclerAdapter!!.getPosition(false, i), 2)
+                commentRecyclerAdapter?.notifyItemChanged(commentRecyclerAdapter!!.getAdapterPosition(false, i), 2)
             }
         }
     }

@@ -161,13 +161,13 @@ class NewsRecommendListActivity : BaseActivity() {
                 object : ColorTransitionPagerTitleView(context) {
                     // Selected titles are drawn fake-bold and deselected ones plain, on top of the
                     // colour transition done by the superclass.
-                    override fun a(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
-                        super.a(index, totalCount, percent, leftToRight)
+                    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+                        super.onEnter(index, totalCount, percent, leftToRight)
                         paint.isFakeBoldText = true
                     }
 
-                    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
-                        super.d(index, totalCount, percent, leftToRight)
+                    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+                        super.onLeave(index, totalCount, percent, leftToRight)
                         paint.isFakeBoldText = false
                     }
                 }

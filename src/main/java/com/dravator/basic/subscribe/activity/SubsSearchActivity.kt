@@ -226,7 +226,7 @@ class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, B
                 // so the user cannot pull to refresh once a search has run.
                 emptyLayout!!.setErrorType(4)
                 rv_subs!!.setPullRefreshEnabled(true)
-                rv_subs!!.m()
+                rv_subs!!.refresh()
                 rv_subs!!.setPullRefreshEnabled(false)
                 inputMethodManager.hideSoftInputFromWindow(searchkey.getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS)
@@ -275,7 +275,7 @@ class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, B
      */
     override fun handleError(isAdd: Boolean, msg: String, responseCode: Int,
                              errorCode: String) {
-        rv_subs!!.p(pageSize)
+        rv_subs!!.refreshComplete(pageSize)
         emptyLayout!!.setErrorType(18)
     }
 
@@ -284,7 +284,7 @@ class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, B
      */
     override fun handleMediaList(result: SubscribeRecommendListResult) {
         emptyLayout!!.setErrorType(4)
-        rv_subs!!.p(pageSize)
+        rv_subs!!.refreshComplete(pageSize)
         val itemList = result.list
         if (itemList != null && itemList.isNotEmpty()) {
             rv_subs.setVisibility(View.VISIBLE)

@@ -48,7 +48,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 import com.dravator.basic.dao.presenter.subscribe.SubscribeRecommendListPresenter
 import com.dravator.basic.dao.wrapper.subscribe.SubscribeRecommendListWrapper
 import com.dravator.basic.subscribe.R
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDivider
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import app.media.XYVideoManager
 import app.util.AppContextHolder
@@ -496,7 +496,7 @@ class MediaFragment :
                 )
             )
             recyclerRecommend!!.addItemDecoration(
-                ItemDivider.Builder(mActivity).sizeResId(R.dimen.dimen16).colorResId(R.color.transparent)
+                HorizontalDividerItemDecoration.Builder(mActivity).sizeResId(R.dimen.dimen16).colorResId(R.color.transparent)
                     .showLastDivider()
                     .build()
             )

@@ -66,7 +66,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
         hideEmptyLayout();
         ToastUtils.show(msg);
         // Reports the page size back to the list so it can end its loading state.
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (messageAdapter.getItems().size() > 0) {
             // After an error with items present, further paging is stopped until the next refresh.
             recyclerView.setNoMore(true);
@@ -83,7 +83,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
     public void handleQueryGiveMeMessage(QueryMessageByMediaBean msgByMediaBean) {
         // Page 1 replaces the items, later pages append.
         messageAdapter.refresh(pageNum == 1, msgByMediaBean.getList());
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (messageAdapter.getItems().size() > 0) {
             nestedScrollView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);

@@ -160,7 +160,7 @@ public class SubscribeListFragment extends BaseLRecyclerViewFragment implements 
     public void handleStyleCardMediaResult(NewsContentResult result) {
         emptyLayout.setErrorType(4);
         pageNum = result.getPageNum();
-        recyclerView.p(result.getPageSize());
+        recyclerView.refreshComplete(result.getPageSize());
         recyclerView.setNoMore(result.getPageNum() >= result.getPages());
 
         if (result.getList() != null) {

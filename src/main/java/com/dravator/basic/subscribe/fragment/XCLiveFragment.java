@@ -92,7 +92,7 @@ public class XCLiveFragment extends BaseLRecyclerViewFragment implements XcWrapp
      */
     @Override
     public void handleError(boolean netError, String method, int errorCode, String message) {
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() <= 0) {
             if (nestedScrollView != null) {
                 nestedScrollView.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class XCLiveFragment extends BaseLRecyclerViewFragment implements XcWrapp
     @Override
     public void handleXcList(XcLiveBean bean) {
         recyclerView.setNoMore(pageNum >= bean.getPages());
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         adapter.refresh(pageNum == 1, bean.getList());
         // Advanced after using it for refresh and no-more, so it then names the next page to
         // fetch.

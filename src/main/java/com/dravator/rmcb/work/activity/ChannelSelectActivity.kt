@@ -15,7 +15,7 @@ import com.dravator.rmcb.databinding.RmcbActivityChannelSelect2Binding
 import com.dravator.rmcb.work.activity.operation.FinalReviewActivity
 import com.dravator.rmcb.work.activity.operation.TransferReviewActivity
 import com.dravator.rmcb.work.network.response.ChannelBean
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -56,7 +56,7 @@ class ChannelSelectActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
         initStepRecyclerView()
         initRecyclerView()
         initCheckChannelRecyclerView()
@@ -135,7 +135,7 @@ class ChannelSelectActivity :
         }
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.addItemDecoration(
-            ItemDividerDecoration.Builder(this)
+            HorizontalDividerItemDecoration.Builder(this)
                 .sizeResId(R.dimen.rmcb_work_dp_0_5)
                 .marginResId(R.dimen.dimen12)
                 .colorResId(R.color.divider)

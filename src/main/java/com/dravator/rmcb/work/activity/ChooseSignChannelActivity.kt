@@ -21,7 +21,7 @@ import com.dravator.rmcb.work.fragment.ChooseSignColumnFragment
 import com.dravator.rmcb.work.network.Result
 import com.dravator.rmcb.work.network.params.SignChannelBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.work.list.SelectChannelAdapter
 import app.work.list.SignChannelAdapter
@@ -179,7 +179,7 @@ class ChooseSignChannelActivity :
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration? {
-        return ItemDividerDecoration.Builder(this).sizeResId(R.dimen.dimen0_5).colorResId(
+        return HorizontalDividerItemDecoration.Builder(this).sizeResId(R.dimen.dimen0_5).colorResId(
             R.color.divider
         ).marginResId(R.dimen.dimen20).showLastDivider().build()
     }
@@ -229,7 +229,7 @@ class ChooseSignChannelActivity :
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(
+        titleBar.setLeftBtn(
             0, R.mipmap.ic_back_black
         ) { onBackPressed() }
         initRecyclerView()
@@ -304,7 +304,7 @@ class ChooseSignChannelActivity :
                 R.color.rmcb_black_222, R.color.rmcb_black_222
             )
             dialog.setContent("", getString(R.string.rmcb_sign_tips), "确定", "取消")
-            dialog.setListener(ConfirmSignListener(this@ChooseSignChannelActivity))
+            dialog.setOnConfirmListener(ConfirmSignListener(this@ChooseSignChannelActivity, dialog))
             dialog.show()
         }
     }

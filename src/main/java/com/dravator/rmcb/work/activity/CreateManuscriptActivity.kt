@@ -147,7 +147,7 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
         super.onCreate(savedInstanceState)
 
         titleBar.setVisibility(View.VISIBLE);
-        titleBar.d(0, R.mipmap.ic_back_black) /* 返回 */ {
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) /* 返回 */ {
             fragment.webView.loadUrl("javascript:getNode()")
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(Runnable { onBackPressedConfirm() }, 500)

@@ -11,7 +11,7 @@ import com.dravator.basic.core.base.BaseRecyclerViewActivity
 import com.dravator.rmcb.R
 import com.dravator.rmcb.work.network.response.DepartmentBean
 import com.dravator.xinhuasdk.databinding.ActivityBaseRecyclerViewBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.work.list.DepartmentAdapter
 
 @Route(path = "/work/activity/DepartmentSelectActivity")
@@ -26,7 +26,7 @@ class DepartmentSelectActivity : BaseRecyclerViewActivity<ActivityBaseRecyclerVi
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration? {
-        return ItemDividerDecoration.Builder(this)
+        return HorizontalDividerItemDecoration.Builder(this)
             .sizeResId(R.dimen.rmcb_work_dp_0_5)
             .marginResId(R.dimen.dimen12)
             .colorResId(R.color.divider)
@@ -44,7 +44,7 @@ class DepartmentSelectActivity : BaseRecyclerViewActivity<ActivityBaseRecyclerVi
         refreshLayout.setEnableRefresh(false)
         refreshLayout.setEnableLoadMore(false)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -57,7 +57,7 @@ class DraftsActivity : BaseRecyclerViewActivity<ActivityBaseRecyclerViewBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
         refreshLayout.setEnableRefresh(false)
         refreshLayout.setEnableLoadMore(false)
         loadDrafts()
@@ -71,7 +71,7 @@ class DraftsActivity : BaseRecyclerViewActivity<ActivityBaseRecyclerViewBinding>
     private fun loadDrafts() {
         val draftDao = AppDatabase.getInstance(this).manuscriptDraftDao
         val userId = UserManager.getInstance().userId
-        draftDao.queryByUserId(userId).observe(this) { list ->
+        draftDao.getDraftsByUserId(userId).observe(this) { list ->
             if (list.isNotEmpty()) {
                 adapter.setNewData(list)
             } else {

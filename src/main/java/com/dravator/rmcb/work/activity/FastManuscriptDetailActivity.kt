@@ -71,8 +71,8 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftImage(0, R.mipmap.ic_back_black, ::onBackClick)
-        titleBar.setRightImage(0, R.drawable.rmcb_ic_right_more_blue, ::onMoreClick)
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black, ::onBackClick)
+        titleBar.setRightBtn(0, R.drawable.rmcb_ic_right_more_blue, ::onMoreClick)
 
         // Every finished request dismisses the current loading dialog, whether it succeeded or
         // failed.

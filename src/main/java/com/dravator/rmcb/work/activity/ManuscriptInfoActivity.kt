@@ -210,7 +210,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
         // 返回
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) {
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) {
             finish()
         }
         initDepartment()

@@ -23,7 +23,7 @@ class ManuscriptReviewActivity : BaseTitleActivity<RmcbActivityManuscriptReviewB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) {
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) {
             finish()
         }
         initClickEvent()

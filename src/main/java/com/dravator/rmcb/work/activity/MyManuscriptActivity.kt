@@ -30,7 +30,7 @@ class MyManuscriptActivity : BaseTitleActivity<RmcbActivityMyManuscriptBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
         setupViewPager()
         registerRefresh()
     }

@@ -30,7 +30,7 @@ class PendingReviewActivity : BaseTitleActivity<RmcbActivityPendingReviewBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
         // The event collector is launched before the pager is set up. It reads
         // viewBinding.viewpager only when an event arrives, not at launch.
         registerRefresh()

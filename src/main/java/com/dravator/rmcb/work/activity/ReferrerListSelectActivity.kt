@@ -13,7 +13,7 @@ import com.dravator.basic.core.base.BaseTitleActivity
 import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbActivityReferrerListBinding
 import com.dravator.rmcb.work.network.response.CommonCheckerBean
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import extension.visible
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -40,7 +40,7 @@ class ReferrerListSelectActivity : BaseTitleActivity<RmcbActivityReferrerListBin
         super.onCreate(savedInstanceState)
         titleBar.visible()
         titleBar.setTitle("选择审核人")
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class ReferrerListSelectActivity : BaseTitleActivity<RmcbActivityReferrerListBin
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
-                ItemDividerDecoration.Builder(context).sizeResId(R.dimen.rmcb_work_dp_0_5)
+                HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.rmcb_work_dp_0_5)
                         .marginResId(R.dimen.dimen12).colorResId(R.color.divider).build()
         )
         binding.recyclerView.adapter = checkerAdapter

@@ -19,7 +19,7 @@ class VideoSingleActivity : BaseTitleActivity<RmcbActivityVideoSingleBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
         // Must come before the click below, because the click starts the URL prepared in
         // initPlayer.
         initPlayer()
@@ -53,27 +53,27 @@ class VideoSingleActivity : BaseTitleActivity<RmcbActivityVideoSingleBinding>() 
 
     override fun onBackPressed() {
         //先返回正常状态
-        if (GSYVideoManager.B(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             // The press was handled here, so stay on this screen.
             return
         }
-        GSYVideoManager.I()
+        GSYVideoManager.releaseAllVideos()
         // The call from onDestroy also runs here, before super finishes the activity.
         super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
-        GSYVideoManager.F()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        GSYVideoManager.G()
+        GSYVideoManager.onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        GSYVideoManager.I()
+        GSYVideoManager.releaseAllVideos()
     }
 }

@@ -10,7 +10,7 @@ import com.dravator.basic.core.base.BaseTitleFragment
 import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbFragmentCheckerList2Binding
 import com.dravator.rmcb.work.network.response.CheckerBean
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.work.list.CheckerAdapter
 import adapters.SelectAdapter
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -125,7 +125,7 @@ class CheckerListFragment : BaseTitleFragment<RmcbFragmentCheckerList2Binding>()
         }
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerView.addItemDecoration(
-            ItemDividerDecoration.Builder(context)
+            HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.rmcb_work_dp_0_5)
                 .marginResId(R.dimen.dimen12)
                 .colorResId(R.color.divider).build()

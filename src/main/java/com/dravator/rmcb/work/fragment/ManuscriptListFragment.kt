@@ -24,7 +24,7 @@ import com.dravator.rmcb.work.network.Result
 import com.dravator.rmcb.work.network.params.SubNewsParams
 import com.dravator.rmcb.work.network.response.ManuscriptBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback
 import emptyload.LoadService
 import kotlinx.coroutines.launch
@@ -79,9 +79,9 @@ class ManuscriptListFragment :
             }
             //弹窗确认提交
             val confirm = ConfirmDialog(context)
-            confirm.getMessageTextView().textSize = 18f
-            confirm.setDialogTitle("", "确认提交当前稿件至一审稿件库？", "确定", "取消")
-            confirm.setOnActionListener(SubmitConfirmListener(this@ManuscriptListFragment, confirm))
+            confirm.getMessageView().textSize = 18f
+            confirm.setContent("", "确认提交当前稿件至一审稿件库？", "确定", "取消")
+            confirm.setOnConfirmListener(SubmitConfirmListener(this@ManuscriptListFragment, confirm))
             confirm.show()
         }
         viewBinding.cancelTv.onClick {
@@ -102,12 +102,12 @@ class ManuscriptListFragment :
                 R.color.color_017DFD, R.color.color_017DFD,
                 R.color.rmcb_black_222, R.color.rmcb_black_222
             )
-            confirm.setDialogTitle(
+            confirm.setContent(
                 "",
                 getString(R.string.rmcb_dialog_msg, data.size),
                 "确定", "取消"
             )
-            confirm.setOnActionListener(ListConfirmListener(data, this@ManuscriptListFragment, confirm))
+            confirm.setOnConfirmListener(ListConfirmListener(data, this@ManuscriptListFragment, confirm))
             confirm.show()
         }
     }
@@ -126,7 +126,7 @@ class ManuscriptListFragment :
     }
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        return ItemDividerDecoration.Builder(context)
+        return HorizontalDividerItemDecoration.Builder(context)
             .sizeResId(R.dimen.dimen0_5)
             .colorResId(R.color.theme_small_bg_color)
             .marginResId(R.dimen.dimen16)

@@ -10,13 +10,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 import com.dravator.xinhuasdk.R;
 
 public class ParallaxBackLayout extends FrameLayout {
     public View contentView;
 
-    public ParallaxDragHelper dragHelper;
+    public ViewDragHelper dragHelper;
 
     public float scrollPercent;
     public float scrollThreshold = 0.3f;
@@ -43,7 +44,7 @@ public class ParallaxBackLayout extends FrameLayout {
     public SwipeBackHelper swipeBackHelper;
     public SwipeFinishListener callGestureListener;
 
-    public class SwipeBackCallback extends ParallaxDragHelper.Callback {
+    public class SwipeBackCallback extends ViewDragHelper.Callback {
 
         public boolean thresholdReached;
 
@@ -144,7 +145,7 @@ public class ParallaxBackLayout extends FrameLayout {
 
     public ParallaxBackLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);
-        dragHelper = ParallaxDragHelper.create(this, new SwipeBackCallback());
+        dragHelper = ViewDragHelper.create(this, new SwipeBackCallback());
         shadowDrawable = getResources().getDrawable(R.drawable.shadow_left);
     }
 

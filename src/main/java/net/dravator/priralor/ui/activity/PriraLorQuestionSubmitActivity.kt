@@ -204,7 +204,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
             list = userTypeList
             title = getString(R.string.priralor_user_type)
         }
-        val intent = AnkoInternals.g(
+        val intent = AnkoInternals.createIntent(
             this, PriraLorSelectValueActivity::class.java,
             arrayOf("KEY_TITLE" to title, "KEY_LIST" to list)
         )

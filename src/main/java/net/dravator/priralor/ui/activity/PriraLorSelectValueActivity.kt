@@ -11,7 +11,7 @@ import com.dravator.basic.core.base.BaseRecyclerViewActivity
 import com.dravator.basic.dao.model.response.priralor.PriraLorValueData
 import com.dravator.politics.gy.R
 import com.dravator.politics.gy.databinding.PriralorFragmentDeptListBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import adapters.GyQmpValueAdapter
 
@@ -31,7 +31,7 @@ class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDep
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration? {
-        return ItemDividerDecoration.Builder(context).sizeResId(R.dimen.size_0).build()
+        return HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.size_0).build()
     }
 
     override fun createAdapter(): BaseQuickAdapter<*, *> {

@@ -8,7 +8,7 @@ import com.dravator.basic.core.base.ListFragment
 import com.dravator.basic.dao.model.response.priralor.PriraLorDeptData
 import com.dravator.politics.gy.R
 import com.dravator.politics.gy.databinding.PriralorFragmentDeptListBinding
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import adapter.DeptAdapter
 import callback.DeptSelectListener
 
@@ -26,7 +26,7 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
     private val deptList = mutableListOf<PriraLorDeptData>()
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        val ddItemDecoration = ItemDividerDecoration.Builder(context)
+        val ddItemDecoration = HorizontalDividerItemDecoration.Builder(context)
             .sizeResId(R.dimen.size_0).build()
         return ddItemDecoration
     }

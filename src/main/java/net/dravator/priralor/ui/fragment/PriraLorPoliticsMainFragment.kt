@@ -29,7 +29,7 @@ import com.dravator.basic.dao.model.response.news.NewsContentResult
 import com.dravator.basic.dao.model.response.user.UserInfoBean
 import com.dravator.basic.news.fragment.NewsFragment
 import com.dravator.politics.gy.R
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import login.LoginHelper
 import app.priralor.member.UserSession
 import app.util.DensityUtils
@@ -83,7 +83,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
     }
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        return ItemDividerDecoration.Builder(context)
+        return HorizontalDividerItemDecoration.Builder(context)
                 .showLastDivider()
                 .sizeProvider { position, parent ->
                     if (position == 0) 0 else DensityUtils.dp2px(parent.context, 8f).toInt()

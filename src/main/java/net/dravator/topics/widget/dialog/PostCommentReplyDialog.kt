@@ -24,7 +24,7 @@ import com.dravator.basic.core.widget.BottomBar
 import com.dravator.basic.core.widget.CommentDialog
 import com.dravator.basic.dao.db.AppDataBase
 import com.dravator.basic.dao.model.response.strait.PostCommentData
-import com.dravator.xinhuasdk.smartrefresh.itemdivider.ItemDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback
 import app.channel.DateUtil
 import dialog.BaseDialog
@@ -162,7 +162,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         val recyclerView = findViewById<RecyclerView>(R.id.sc_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.addItemDecoration(
-            ItemDividerDecoration.Builder(recyclerView.context)
+            HorizontalDividerItemDecoration.Builder(recyclerView.context)
                 .drawable(R.drawable.topic_shape_divider_black6_0_5)
                 .size(SizeUtils.dp2px(12f))
                 .build()

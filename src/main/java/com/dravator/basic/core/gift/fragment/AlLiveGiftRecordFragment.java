@@ -119,7 +119,7 @@ public class AlLiveGiftRecordFragment extends BaseFragment2 implements ALGiftRec
      */
     @Override
     public void handleGiftRecord(PresentListResponse response) {
-        mRecyclerView.p(pageSize);
+        mRecyclerView.refreshComplete(pageSize);
         // The first page replaces the list and later pages are appended.
         adapter.refresh(pageNum == 1, response.getList());
         mRecyclerView.setNoMore(!response.isNextPage());

@@ -89,7 +89,7 @@ public class DeviceInfoParams {
 
         // The status bar height is only reported when the context is an Activity.
         if (context instanceof Activity) {
-            map.put("appStatusBarHeight", String.valueOf(SizeUtils.g(StatusBarUtils.getStatusBarHeight(context))));
+            map.put("appStatusBarHeight", String.valueOf(SizeUtils.px2dp(StatusBarUtils.getStatusBarHeight(context))));
         }
         map.put("systemThemeStyle", NightModeManager.getInstance().isNightMode() ? "1" : "0");
         if (!TextUtils.isEmpty(errorCode)) {

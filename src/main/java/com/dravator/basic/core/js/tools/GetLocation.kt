@@ -29,7 +29,7 @@ class GetLocation {
                     }
                 }
 
-                override fun onNoPermission() {
+                override fun onPermissionDenied() {
                     // The explanation dialog stays visible while the system permission prompt is
                     // open and is dismissed once the result arrives.
                     val dialog = PermissionApplyInformDialog(
@@ -49,7 +49,7 @@ class GetLocation {
                         .subscribe { granted ->
                             dialog.dismiss()
                             // On grant, the whole request restarts from scratch; if permission is
-                            // still missing, onNoPermission runs again and shows another dialog.
+                            // still missing, onPermissionDenied runs again and shows another dialog.
                             if (granted) {
                                 //接受权限
                                 get(activity, callback)

@@ -138,7 +138,7 @@ public class WebVideoPlayer {
                         if (WebVideoPlayer.getPlayer(WebVideoPlayer.this).isIfCurrentIsFullscreen()) {
                             WebVideoPlayer.getPlayer(WebVideoPlayer.this).onBackFullscreen();
                         }
-                        com.shuyu.gsyvideoplayer.c_2.I();
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
                         if (WebVideoPlayer.getPlayer(WebVideoPlayer.this).getParent() instanceof ViewGroup) {
                             webView.removeView(WebVideoPlayer.getPlayer(WebVideoPlayer.this));
                         }
@@ -149,7 +149,7 @@ public class WebVideoPlayer {
                         if (WebVideoPlayer.getPlayer(WebVideoPlayer.this).isIfCurrentIsFullscreen()) {
                             WebVideoPlayer.getPlayer(WebVideoPlayer.this).onBackFullscreen();
                         }
-                        com.shuyu.gsyvideoplayer.c_2.I();
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
                         if (WebVideoPlayer.getPlayer(WebVideoPlayer.this).getParent() instanceof ViewGroup) {
                             webView.removeView(WebVideoPlayer.getPlayer(WebVideoPlayer.this));
                         }

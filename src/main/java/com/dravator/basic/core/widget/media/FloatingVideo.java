@@ -189,7 +189,7 @@ public class FloatingVideo extends StandardGSYVideoPlayer implements View.OnClic
             // Closing clears the shared content id so other screens no longer treat this item as
             // the floating one.
             NetworkUtils2.release();
-            com.shuyu.gsyvideoplayer.c_2.I();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
             CoreApplication.instance().setContentId("");
         } else if (i == R.id.iv_small_setting) {
             // Settings opens only when overlay permission is granted; otherwise the tap does

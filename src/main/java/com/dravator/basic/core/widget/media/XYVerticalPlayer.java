@@ -1305,11 +1305,11 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
             // Both error and other states show the start icon, and only playing shows the pause
             // icon.
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;

@@ -41,9 +41,9 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, 1);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         this.addView(view, params);
-        RelativeLayout.LayoutParams f_params = (RelativeLayout.LayoutParams) f.getLayoutParams();
+        RelativeLayout.LayoutParams f_params = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
         f_params.addRule(RelativeLayout.ABOVE, view.getId());
-        f.setLayoutParams(f_params);
+        mProgressView.setLayoutParams(f_params);
         View center = findViewById(R.id.srl_classics_center);
         RelativeLayout.LayoutParams center_params = (RelativeLayout.LayoutParams) center.getLayoutParams();
         // The existing BELOW rule is removed first so the center view is anchored only to the new
@@ -87,7 +87,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         tipView.setVisibility(VISIBLE);
         tipView.setText(text);
         ViewGroup.LayoutParams params = tipView.getLayoutParams();
-        final int startWidth = (int) (DeviceUtils.dpToPx(getContext(), 160));//初始宽度
+        final int startWidth = (int) (DeviceUtils.dp2px(getContext(), 160));//初始宽度
         params.width = startWidth;
         tipView.setLayoutParams(params);
 

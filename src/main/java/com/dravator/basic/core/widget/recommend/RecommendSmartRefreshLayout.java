@@ -29,7 +29,7 @@ public class RecommendSmartRefreshLayout extends SmartRefreshLayout {
                 && getRefreshHeader() instanceof RecommendRefreshHeaderView
         ) {
             final RecommendRefreshHeaderView header = (RecommendRefreshHeaderView) getRefreshHeader();
-            if (B0 == RefreshState.RefreshFinish) {
+            if (mState == RefreshState.RefreshFinish) {
                 if (!TextUtils.isEmpty(tips)) {
                     // 显示提示时先停在提示条的高度
                     endValue = (int) SizeUtils.dp2px(35);

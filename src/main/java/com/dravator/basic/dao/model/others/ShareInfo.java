@@ -332,7 +332,7 @@ public class ShareInfo implements Parcelable {
         if (list != null) {
             LivePwdVersionEntity nrrPraise = AppDataBase.getInstance(context).getNrrPraiseDao().query(UserManager.getInstance().getUserId(), list.getId());
             String pwdVerison = nrrPraise == null ? "" : nrrPraise.getPwdVersion();
-            String shareStr = context.getString(R.string.train_live_share_content_format_without_order, UserManager.getInstance().getUser().getUsernameAudited(), context.getString(R.string.app_name), list.getTitle(), DateUtil.convertDate(list.getBegintime(), "yyyy-MM-dd HH:mm:ss"), DateUtil.convertDate(list.getEndtime(), "yyyy-MM-dd HH:mm:ss"), list.getSharePageUrl());
+            String shareStr = context.getString(R.string.train_live_share_content_format_without_order, UserManager.getInstance().getUserInfo().getUsernameAudited(), context.getString(R.string.app_name), list.getTitle(), DateUtil.convertDate(list.getBegintime(), "yyyy-MM-dd HH:mm:ss"), DateUtil.convertDate(list.getEndtime(), "yyyy-MM-dd HH:mm:ss"), list.getSharePageUrl());
             // The order and password suffix is appended only for lives whose type is not 3.
             if (list.getType() != 3) {
                 shareStr += context.getString(R.string.train_live_share_content_order, pwdVerison);

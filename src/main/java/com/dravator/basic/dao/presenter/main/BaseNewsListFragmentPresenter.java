@@ -139,7 +139,7 @@ public class BaseNewsListFragmentPresenter<V extends BaseNewsListFragmentWrapper
     private void addPraiseByUser(final NewsAddPraiseParams params) {
         RetrofitManager.getInstance()
                 .createService(NewsApi.class)
-                .addUserPraise(params.getMap())
+                .addPraiseByUser(params.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindContext(context))

@@ -532,7 +532,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
             stickyObs = Observable.just(new NewsContentResult());
         }
 
-        Observable.zip4(bannerObs, normalObs, cardObs, stickyObs,
+        Observable.zip(bannerObs, normalObs, cardObs, stickyObs,
                 (bannerResult, newsListResult, styleCardResult, stickyResult) -> {
 
                     // newsListSize restarts only for a first page. Later pages keep adding to it,
@@ -870,7 +870,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      * 获取置顶新闻列表（网络）
      */
     private Observable<NewsContentResult> getStickyNewsListNetObservable() {
-        return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlStream("https://media.example/json/linkage/stickyTask.linkageContentjson")
+        return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlBody("https://media.example/json/linkage/stickyTask.linkageContentjson")
                 .map(new Function<ResponseBody, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
@@ -881,7 +881,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
 
     // 独立加载的置顶数据，只保留有效期内的
     private Observable<NewsContentResult> getStickyNewsListGuiYangNetObservable() {
-        return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlTop("https://top.example/json/top.json")
+        return RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlStickyContent("https://top.example/json/top.json")
                 .map(new Function<NewsGuiYangStickyContentResult, NewsContentResult>() {
                     @Override
                     public NewsContentResult apply(@NonNull NewsGuiYangStickyContentResult newsContentResult) throws Exception {
@@ -2026,7 +2026,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
      * 版本号
      */
     private void requestVersionPath(final boolean hasBanner, final boolean hasStyleCard, final boolean hasStickyNews, @NonNull String versionpath, final boolean hasNewsList) {
-        RetrofitManager.getInstance().createService(NewsApi.class).getNewsVersion(versionpath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.getInstance().createService(NewsApi.class).getNewsVersionBody(versionpath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindViewOrFragment(mView, fragment))
                 .subscribe(new Observer<NewsVersionResponse>() {
                     @Override

@@ -157,7 +157,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         BaseParam baseParam = new BaseParam();
         HashMap<String, String> map = baseParam.getMap();
         // A logged-out user is identified by the device id; a logged-in user sends no userId here.
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isIdValid()) {
             map.put("userId", DeviceIdHelper.getDeviceId());
         }
         // The first-open flag is cleared when this call is built, before the request runs. A
@@ -193,7 +193,7 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
         getNewsBySiteCodeParams.setChannelCode(channelCode);
         getNewsBySiteCodeParams.setPageNum(1);
         getNewsBySiteCodeParams.setPageSize(10);
-        HashMap getMap = getNewsBySiteCodeParams.getMap();
+        HashMap<String, String> getMap = getNewsBySiteCodeParams.getMap();
         getMap.put("sortType", "2");
 
         return RetrofitManager.getInstance().createService(NewsApi.class)

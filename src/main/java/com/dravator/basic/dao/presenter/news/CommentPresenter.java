@@ -124,7 +124,7 @@ public class CommentPresenter extends BasePresenter<CommentWrapper.View> impleme
         maps.put("level", String.valueOf(level));
 
         RetrofitManager.getInstance().createService(MediaApi.class)
-                .deleteCommentWrapper(maps)
+                .deleteCommentApi(maps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {

@@ -73,7 +73,7 @@ public class VideoChannelPresenter extends BasePresenter<ChannelInfoWrapper.View
         // The network call runs on the background scheduler and the result is delivered on the
         // main thread. It is bound to the view's lifecycle so the stream is tied to the view
         // rather than kept running unbound.
-        RetrofitManager.getInstance().createService(NewsApi.class).searchContentsV2(params.getMapNotNull())
+        RetrofitManager.getInstance().createService(NewsApi.class).getStatisticsCountBatch(params.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindView(mView))

@@ -34,7 +34,7 @@ import java.util.List;
 import app.ui.adapter.BaseQuickMultiAdapter;
 import app.ui.adapter.ShortVideoImgAdapter;
 
-import netutil.NetworkUtils2;
+import net.NetworkUtils2;
 
 /**
  * Short-video search results in a two-column grid, paged through the presenter; items open into a
@@ -81,7 +81,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
     @Override
     public void handleChannelAllContentsResult(NewsContentResult result) {
         emptyLayout.setErrorType(4);
-        recyclerView.p(pageSize);
+        recyclerView.refreshComplete(pageSize);
         total = result.getTotal();
         // page count, rounded up
         totalPages = result.getTotal() / pageSize;
@@ -99,7 +99,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
             recyclerView.setNoMore(pageNum == result.getPages());
             handleEmptyResult(result);
         } else {
-            recyclerView.p(pageSize);
+            recyclerView.refreshComplete(pageSize);
             emptyLayout.setErrorType(4);
             // An empty page shows the empty state only when nothing is listed and there is no
             // header; otherwise an empty first page just marks the end.
@@ -153,7 +153,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
         if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(method)) {
             super.handleError(code, data);
         } else if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(method)) {
-            recyclerView.p(pageSize);
+            recyclerView.refreshComplete(pageSize);
             if (newsList != null && !newsList.isEmpty()) {
                 emptyLayout.setErrorType(4);
                 // When the properties request fails, the items already fetched are still shown.
@@ -256,8 +256,8 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        // Playback is released only when the page is hidden and there is no network.
-        if (!getUserVisibleHint() && !NetworkUtils2.isNetworkAvailable()) {
+        // Playback is released when the page is hidden, unless it may keep playing.
+        if (!getUserVisibleHint() && !NetworkUtils2.isPlayAllowed()) {
             XYVideoManager.completeAndRelease();
         }
     }

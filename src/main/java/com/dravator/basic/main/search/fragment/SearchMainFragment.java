@@ -426,7 +426,7 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
         // Position 0 needs no move.
         if (defaultPosition > 0) {
             viewPager.setCurrentItem(defaultPosition);
-            magicIndicatorSearch.c(defaultPosition);
+            magicIndicatorSearch.onPageSelected(defaultPosition);
         }
         emptyView.setErrorType(4);
         // A lone tab needs no tab strip.

@@ -28,7 +28,7 @@ import com.dravator.basic.dao.presenter.BasePresenter;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.R2;
 
-import ea.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import ia.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.channel.DateUtil;
 
@@ -81,7 +81,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
     public CardView cardMonth;
 
     public Adapter adapter;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public int headerHeight = 0;
     public int scrollOffset;
     public int touchStartY;
@@ -299,17 +299,17 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
             Calendar startDate = Calendar.getInstance();
             startDate.set(2010, 0, 1);
             // The flag array shows only the year and month columns.
-            timePicker = new b(this, this::onDateSelected) //选中事件回调
-                    .J(new boolean[]{true, true, false, false, false, false})
-                    .l(selectedDate)//默认选中当前时间
-                    .s(R.layout.layout_pickerview_time, this::bindPickerLayout)
-                    .x(startDate, selectedDate)
-                    .n(getResources().getColor(R.color.color_det_text_66_99)).B(getResources().getColor(R.color.color_tit_33_dd))
-                    .C(getResources().getColor(R.color.color_det_text_66_99)).h(getResources().getColor(R.color.empty_bg))
-                    .b();
+            timePicker = new TimePickerBuilder(this, this::onDateSelected) //选中事件回调
+                    .setType(new boolean[]{true, true, false, false, false, false})
+                    .setDate(selectedDate)//默认选中当前时间
+                    .setLayoutRes(R.layout.layout_pickerview_time, this::bindPickerLayout)
+                    .setRangDate(startDate, selectedDate)
+                    .setDividerColor(getResources().getColor(R.color.color_det_text_66_99)).setTextColorCenter(getResources().getColor(R.color.color_tit_33_dd))
+                    .setTextColorOut(getResources().getColor(R.color.color_det_text_66_99)).setBgColor(getResources().getColor(R.color.empty_bg))
+                    .build();
         }
-        timePicker.v(this::onPickerDismiss);
-        timePicker.x();
+        timePicker.setOnDismissListener(this::onPickerDismiss);
+        timePicker.show();
     }
 
     private void bindPickerLayout(View v) {
@@ -318,15 +318,15 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
     }
 
     private void onPickerCancel(View view) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
-     * H applies the current selection, which fires onDateSelected, then f closes the picker.
+     * returnData applies the current selection, which fires onDateSelected, then dismiss closes the picker.
      */
     private void onPickerSubmit(View view) {
-        timePicker.H();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
         String time = DateUtil.formatMillis(date.getTime(), "yyyy-MM");
         selectedDate = time + "-" + c.get(Calendar.DAY_OF_MONTH);
         // Passes the month end back to the picker so it opens on that month next time.
-        timePicker.I(c);
+        timePicker.setDate(c);
         refresh();
     }
 

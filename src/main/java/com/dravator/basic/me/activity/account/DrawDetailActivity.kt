@@ -159,7 +159,7 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
                     //校验提现金额
                     if (str == ".") {
                         etCount.setText("0.")
-                        etCount.setSelection(etCount.text.length)
+                        etCount.setSelection(etCount.text!!.length)
                         return
                     }
                     if (str.contains(".")) {
@@ -172,7 +172,7 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
                             etCount.setText(strings[0] + "." + strings[1].substring(0, 2))
                         }
                         if (strings.size > 1) {
-                            etCount.setSelection(etCount.text.length)
+                            etCount.setSelection(etCount.text!!.length)
                         }
                     }
                 }
@@ -254,10 +254,10 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
                 } else {
                     // passwordDialog is always set here, because this reply follows onInputFinish,
                     // which the dialog opened from the submit click starts.
-                    passwordDialog!!.showRemainingTimes(response.remainingNum)
+                    passwordDialog!!.showError(response.remainingNum)
                 }
             } else if (TextUtils.equals("" + response.status, "10021")) {
-                passwordDialog!!.showRemainingTimes(-1)
+                passwordDialog!!.showError(-1)
             }
         }
     }
@@ -289,7 +289,7 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
                         return
                     }
                 } else {
-                    passwordDialog!!.updateAmount(etCount.text.toString().toDouble())
+                    passwordDialog!!.setAmount(etCount.text.toString().toDouble())
                 }
                 passwordDialog!!.show(supportFragmentManager, PayPasswordDialog::class.java.simpleName)
             }

@@ -1,5 +1,6 @@
 package com.dravator.basic.me.activity.account
 
+import com.dravator.basic.dao.presenter.BasePresenter
 import android.view.View
 import android.widget.TextView
 
@@ -16,7 +17,7 @@ import router.RouterManager
 import pay.MaskUtils
 
 @Route(path = "/me/activity/account/DrawSuccessActivity")
-class DrawSuccessActivity : BaseActivity<Any?>() {
+class DrawSuccessActivity : BaseActivity<BasePresenter<*>>() {
     @Autowired(name = "payConfig")
     lateinit var payConfig: PaySetResponse
 

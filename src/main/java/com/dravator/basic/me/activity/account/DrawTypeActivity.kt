@@ -1,5 +1,6 @@
 package com.dravator.basic.me.activity.account
 
+import com.dravator.basic.dao.presenter.BasePresenter
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -19,7 +20,7 @@ import router.RouterManager
 import pay.MaskUtils
 
 @Route(path = "/me/activity/account/DrawTypeActivity")
-class DrawTypeActivity : BaseActivity<Any?>() {
+class DrawTypeActivity : BaseActivity<BasePresenter<*>>() {
     @Autowired(name = "payConfig")
     lateinit var payConfig: PaySetResponse
 
@@ -59,7 +60,7 @@ class DrawTypeActivity : BaseActivity<Any?>() {
                     ),
                     getString(R.string.to_setting)
                 ) { goSettingFromAlipayPrompt() }
-                confirmPop.show()
+                confirmPop.showPopupWindow()
             } else {
                 // payConfig and drawType are forwarded so the next screens can read the same
                 // configuration.
@@ -79,7 +80,7 @@ class DrawTypeActivity : BaseActivity<Any?>() {
                     ),
                     getString(R.string.to_setting)
                 ) { goSettingFromWechatPrompt() }
-                confirmPop.show()
+                confirmPop.showPopupWindow()
             } else {
                 RouterManager.getInstance().build("/me/activity/account/DrawDetailActivity")
                     .withParcelable("payConfig", payConfig)

@@ -68,9 +68,9 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
             if (badgeView == null) {
                 badgeView = new QBadgeView(this).bindTarget(rightTv)
                         .setGravityOffset(8.0F, 18.0F, true)
-                        .l(2.5f, true)
-                        .u(8388661)
-                        .h(-1);
+                        .setBadgePadding(2.5f, true)
+                        .setBadgeGravity(8388661)
+                        .setBadgeNumber(-1);
             }
             rightTv.setOnClickListener(view -> openPrepareInAccountList(view));
         }

@@ -41,7 +41,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 
 @Route(path = "/me/activity/account/MyAccountActivity")
-class MyAccountActivity : BaseActivity<MyAccountPresenter?>(), MyAccountWrapper.View {
+class MyAccountActivity : BaseActivity<MyAccountPresenter>(), MyAccountWrapper.View {
     @Autowired(name = "displayBottom")
     var displayBottom = false
 
@@ -145,7 +145,7 @@ class MyAccountActivity : BaseActivity<MyAccountPresenter?>(), MyAccountWrapper.
                 // Users with an incomplete profile are sent to phone binding instead of
                 // recharging.
                 val bundle = Bundle().apply { putBoolean("BIND_PHONE", false) }
-                AppNavigator.navigateWithExtras("/me/bindPhone", bundle)
+                AppNavigator.navigate("/me/bindPhone", bundle)
             }
         }
     }
@@ -179,13 +179,13 @@ class MyAccountActivity : BaseActivity<MyAccountPresenter?>(), MyAccountWrapper.
                 "请在【账户设置】中设置支付密码后提现",
                 "去设置"
             ) { goSettingFromPasswordPrompt() }
-            confirmPop.show()
+            confirmPop.showPopupWindow()
             return false
         }
         // Blocked only when neither Alipay nor WeChat is bound; one binding is enough.
         if (paySet?.aliStatus == 0 && paySet?.wechatStatus == 0) {
             confirmPop = ConfirmPopView(this, "请在【账户设置】中绑定微信或支付宝", "去设置") { goSettingFromBindPrompt() }
-            confirmPop.show()
+            confirmPop.showPopupWindow()
             return false
         }
         return true

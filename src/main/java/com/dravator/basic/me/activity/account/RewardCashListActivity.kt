@@ -49,7 +49,7 @@ class RewardCashListActivity :
         ) {
             dismissPop()
         }
-        confirmPopView.show()
+        confirmPopView.showPopupWindow()
     }
 
     override fun initViews() {

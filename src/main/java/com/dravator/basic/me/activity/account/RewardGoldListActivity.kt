@@ -44,7 +44,7 @@ class RewardGoldListActivity :
         ) {
             dismissPop()
         }
-        confirmPopView.show()
+        confirmPopView.showPopupWindow()
     }
 
     override fun initViews() {

@@ -37,7 +37,7 @@ import com.dravator.basic.news.R2;
 import com.dravator.basic.news.widget.ViewPagerFixed;
 
 import app.util.GlideImageLoader;
-import util.ImageSaveUtils;
+import images.ImageSaver;
 import com.dravator.basic.core.utils.StatusBarUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -222,7 +222,7 @@ public class AdPicFragment extends BasePresenterFragment<AdDetailPresenter> {
         GlideImageLoader.loadAs(Bitmap.class, 1, activity, url, new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                ImageSaveUtils.saveBitmap(getContext(), resource);
+                ImageSaver.save(getContext(), resource);
             }
         });
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.media.AudioPlayerView;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import app.util.ToastUtils2;
 import app.util.GlideImageLoader;
 
@@ -75,7 +75,7 @@ public class PdmiAudioPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void setVideoAllCallBack(AudioPlayerView callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         super.setVideoAllCallBack(callBack);
     }
 

@@ -23,7 +23,7 @@ import com.dravator.rmcb.R;
 
 import moe.codeest.enviews.ENPlayView;
 
-import videocallback.AudioPlayerView;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import app.util.GlideImageLoader;
 
@@ -137,11 +137,11 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer {
             ENPlayView enPlayView = (ENPlayView) mStartButton;
             enPlayView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
@@ -263,7 +263,7 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void setVideoAllCallBack(AudioPlayerView listener) {
+    public void setVideoAllCallBack(VideoAllCallBack listener) {
         super.setVideoAllCallBack(listener);
     }
 

@@ -22,6 +22,7 @@ public class ConfirmPopView extends BasePopupWindow {
 
     public ConfirmPopView(Context context, String content, String leftBtnStr, String rightBtnStr, ConfirmCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         TextView textView = findViewById(R.id.tv_content);
         leftButton = findViewById(R.id.tv_left);
@@ -36,10 +37,9 @@ public class ConfirmPopView extends BasePopupWindow {
         }
         rightButton.setText(rightBtnStr);
         bindClickListeners();
-        z0(false);
+        setOutSideTouchable(true);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.rmcb_pop_confirm);
     }

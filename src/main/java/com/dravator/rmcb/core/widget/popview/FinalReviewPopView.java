@@ -18,8 +18,8 @@ import java.util.Date;
 import razerdp.basepopup.BasePopupWindow;
 
 import app.channel.DateUtil;
-import pickerview.TimePickerView;
-import timepicker.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Review dialog with an optional scheduled publish time, which is picked with a date-time wheel.
@@ -41,6 +41,7 @@ public class FinalReviewPopView extends BasePopupWindow {
 
     public FinalReviewPopView(Context context, FinalReviewCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         leftButton = findViewById(R.id.tv_left);
         rightButton = findViewById(R.id.tv_right);
@@ -51,7 +52,6 @@ public class FinalReviewPopView extends BasePopupWindow {
         initTimePicker();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.rmcb_pop_final_review);
     }

@@ -35,23 +35,24 @@ public class ListPopView<T> extends BasePopupWindow {
 
     public ListPopView(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public ListPopView(Context context, List<T> list, ItemClickListener listener) {
         // Wraps its content, so the popup width follows the longest row.
         super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(onCreateContentView());
         this.itemClickListener = listener;
         adapter = new PopItemAdapter(context, list, listener);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        z0(false);
+        setOutSideTouchable(true);
         // Sets the popup's background to 0, which lets the list layout's own background show
         // through.
         setBackground(0);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.rmcb_pop_list);
     }

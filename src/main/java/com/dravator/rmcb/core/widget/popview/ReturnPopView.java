@@ -31,6 +31,7 @@ public class ReturnPopView extends BasePopupWindow {
 
     public ReturnPopView(Context context, String title, String placeHolder, String leftBtnStr, String rightBtnStr, String copyText, ReturnCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         titleView = findViewById(R.id.tv_title);
         contentInput = findViewById(R.id.ed_content);
@@ -62,12 +63,10 @@ public class ReturnPopView extends BasePopupWindow {
                 titleLengthView.setText(getContext().getString(R.string.rmcb_string_goback_tilte_length, contentInput.getText().toString().length()));
             }
         });
-        // Passes false to u0 while the popup is set up, before the click listeners are bound.
-        u0(false);
+        setOutSideDismiss(false);
         bindClickListeners();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.rmcb_pop_return);
     }

@@ -31,6 +31,7 @@ public class TransferReviewPopView extends BasePopupWindow {
 
     public TransferReviewPopView(Context context, TransferReviewCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         leftButton = findViewById(R.id.tv_left);
         rightButton = findViewById(R.id.tv_right);
@@ -40,7 +41,6 @@ public class TransferReviewPopView extends BasePopupWindow {
         bindClickListeners();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.rmcb_pop_transfer_review);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.util.StringUtils2
 import app.channel.DateUtil
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbFragmentFastVideoDetailBinding
@@ -75,11 +75,11 @@ class FastVideoDetailFragment : BaseViewBindingFragment<RmcbFragmentFastVideoDet
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        c_2.F()
+        GSYVideoManager.onPause()
     }
 }

@@ -2,7 +2,7 @@ package com.dravator.rmcb.work.fragment.detail
 
 import android.os.Bundle
 import android.view.View
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbFragmentVideoDetail2Binding
@@ -70,11 +70,11 @@ class VideoDetailFragment : BaseViewBindingFragment<RmcbFragmentVideoDetail2Bind
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        c_2.F()
+        GSYVideoManager.onPause()
     }
 }

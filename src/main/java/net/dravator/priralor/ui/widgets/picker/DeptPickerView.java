@@ -86,25 +86,25 @@ public class DeptPickerView extends FrameLayout {
         level = 1;
         deptData = null;
         adapter.clearFragments();
-        tabLayout.r();
+        tabLayout.notifyDataSetChanged();
     }
 
     public final void initTabListener() {
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 // Going back to the first tab drops every deeper page; the loop counts down so
                 // removals don't shift the indices still to visit.
                 if (position == 0 && adapter != null) {
                     for (int i = adapter.getCount(); --i >= 1; ) {
                         adapter.removeFragment(i);
                     }
-                    tabLayout.r();
+                    tabLayout.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -126,7 +126,7 @@ public class DeptPickerView extends FrameLayout {
         fragment.setListener(this::updateDept);
         adapter.addFragment(fragment);
 
-        tabLayout.r();
+        tabLayout.notifyDataSetChanged();
         // With level already advanced, level - 1 is the index of the page just added; for example,
         // after choosing on page 0, level is 2 and page 1 is shown.
         viewPager.setCurrentItem(level - 1);
@@ -140,7 +140,7 @@ public class DeptPickerView extends FrameLayout {
             if (this.level == 1) deptName = this.deptData.getName();
             this.level = level + 1;
             // The tab for the page that was clicked shows the chosen name in place of its title.
-            tabLayout.k(level - 1).setText(deptData.getName());
+            tabLayout.getTitleView(level - 1).setText(deptData.getName());
             // 移除当前层级之后的页面
             while (adapter.getCount() > level) {
                 adapter.removeFragment(level);

@@ -1,0 +1,7 @@
+package com.dravator.intelligentspeech.aWordRecognize.callback;
+
+/**
+ * Recognition events carrying the parsed engine result.
+ */
+public interface RecognizeSimpleCallback extends RecognizeCallback<RecognizeInfo> {
+}

@@ -1,0 +1,10 @@
+package com.dravator.rmcb.work.network
+
+/**
+ * The outcome of one work request: the response on success, else the server's (or the
+ * exception's) message and status.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val data: T?) : Result<T>()
+    data class Error(val msg: String?, val resultCode: Int = 0) : Result<Nothing>()
+}

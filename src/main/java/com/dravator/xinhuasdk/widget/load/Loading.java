@@ -1,0 +1,20 @@
+package com.dravator.xinhuasdk.widget.load;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * The spinning indicator of the loading and empty layouts.
+ */
+public class Loading extends ProgressBar {
+
+    public Loading(Context context) {
+        this(context, null);
+    }
+
+    public Loading(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}
