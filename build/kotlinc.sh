@@ -8,5 +8,5 @@ SRC="$T/staged stubs $T/generated-sources/r"
 echo "$1" > $T/app.classpath
 [ -n "$(find $SRC -name '*.kt' -print -quit)" ] || exit 0
 java -Xmx6g -Xss8m -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xplugin=$T/kotlinc/kotlin-parcelize-compiler.jar \
+  -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn -Xplugin=$T/kotlinc/kotlin-parcelize-compiler.jar \
   -cp "$1:$T/classes" -d $T/classes $SRC

@@ -12,7 +12,7 @@ rm -rf $T/staged && mkdir -p $T/staged && cp -r src/main/java/. $T/staged/
 { grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | sed 's/[[:space:]].*$//' | sed "s#^#$T/staged/#" | xargs -r rm -f
 
 # 2. AARs: classes into target/classes, res into target/aar-res/<name> (normalised for aapt v1, libs.md 8 set B)
-if [ ! -f $T/aar-x/.done ] || [ pom.xml -nt $T/aar-x/.done ]; then
+if [ ! -f $T/aar-x/.done ] || [ pom.xml -nt $T/aar-x/.done ] || [ $T/aar -nt $T/aar-x/.done ]; then
   rm -rf $T/aar-x $T/aar-res $T/test-aar-classes && mkdir -p $T/aar-x $T/aar-res $T/classes $T/test-aar-classes
   for aar in $T/aar/*.aar $T/aar-test/*.aar; do
     n=$(basename "$aar" .aar); d=$T/aar-x/$n
@@ -35,7 +35,7 @@ if [ ! -f $T/aar-x/.done ] || [ pom.xml -nt $T/aar-x/.done ]; then
 fi
 
 # 3. One resource table for the app, every module R package the code imports and every AAR package
-MODULES=com.dravator.basic.core:com.dravator.basic.main:com.dravator.basic.me:com.dravator.basic.news:com.dravator.basic.rft:com.dravator.basic.subscribe:com.dravator.basic.common:com.dravator.basic.community:com.dravator.basic.dao:com.dravator.rmcb:com.dravator.xinhuasdk:net.dravator.topics:com.dravator.module_politics:com.dravator.politics.gy:com.dravator.modle_media_certification:com.dravator.material:com.lantavel.picture_edit:com.dravator.gsyplayer:com.dravator.lbsamap:com.dravator.intelligentspeech:com.dravator.client:com.shuyu.gsyvideoplayer:com.bigkoo.pickerview
+MODULES=com.dravator.basic.core:com.dravator.basic.main:com.dravator.basic.me:com.dravator.basic.news:com.dravator.basic.rft:com.dravator.basic.subscribe:com.dravator.basic.common:com.dravator.basic.community:com.dravator.basic.dao:com.dravator.rmcb:com.dravator.xinhuasdk:net.dravator.topics:com.dravator.module_politics:com.dravator.politics.gy:com.dravator.modle_media_certification:com.dravator.material:com.lantavel.picture_edit:com.dravator.gsyplayer:com.dravator.lbsamap:com.dravator.intelligentspeech:com.dravator.client:com.shuyu.gsyvideoplayer:com.bigkoo.pickerview:com.dravator.carousel:com.dravator.uni
 EXTRA=$MODULES:$(sort -u $T/aar-x/packages | paste -sd:)
 SRES=""; [ -d src/main/res ] && SRES="-S src/main/res"
 ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"

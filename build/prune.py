@@ -141,7 +141,7 @@ def main():
         kt = any(f.endswith('.kt') and f not in out for f in files)
         if kt:
             rc, text = run(f'java -Xmx5g -Xss8m -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect '
-                           f'-jvm-target 17 -nowarn -Xplugin=target/kotlinc/kotlin-parcelize-compiler.jar -cp "{cp}:target/classes" '
+                           f'-jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn -Xplugin=target/kotlinc/kotlin-parcelize-compiler.jar -cp "{cp}:target/classes" '
                            f'-d {kout} {stage} stubs {gen}')
             bad = err_files(text, 'kt', stage)
             print(f'round {rnd}: kotlin rc={rc}, {len(bad)} files with errors, {len(out)} out', flush=True)

@@ -6,7 +6,8 @@ import butterknife.internal.Utils;
 
 /**
  * View lookups for the hand-written ButterKnife view bindings: each name forwards to ButterKnife's
- * {@link Utils}, which throws with the given description when a required view is missing.
+ * {@link Utils}, which throws with the given description when a required view is missing; the
+ * optional lookup gives null when the layout has no such view.
  */
 public final class ViewFinder {
 
@@ -21,6 +22,14 @@ public final class ViewFinder {
     return Utils.findRequiredView(source, id, who);
   }
 
+  public static View requireView(View source, int id, String who) {
+    return Utils.findRequiredView(source, id, who);
+  }
+
+  public static View findOptionalView(View source, int id, String who) {
+    return source.findViewById(id);
+  }
+
   public static <T> T findViewAsType(View source, int id, String who, Class<T> cls) {
     return Utils.findRequiredViewAsType(source, id, who, cls);
   }
@@ -30,6 +39,14 @@ public final class ViewFinder {
   }
 
   public static <T> T findRequiredView(View source, int id, String who, Class<T> cls) {
+    return Utils.findRequiredViewAsType(source, id, who, cls);
+  }
+
+  public static <T> T requireViewAsType(View source, int id, String who, Class<T> cls) {
+    return Utils.findRequiredViewAsType(source, id, who, cls);
+  }
+
+  public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
     return Utils.findRequiredViewAsType(source, id, who, cls);
   }
 

@@ -167,9 +167,9 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
             bottomSheet.setLayoutParams(layoutParams);
             behavior = BottomSheetBehavior.from(bottomSheet);
 
-            behavior.m0(screenHeight);
+            behavior.setPeekHeight(screenHeight);
             // 默认展开
-            behavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -70,12 +70,12 @@ public class BottomListDialog extends BaseDialog {
     private boolean canceledOnTouchOutside = true;
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutRes() {
         return R.layout.layout_dialog_bottom_list;
     }
 
     @Override
-    protected int getBackgroundColorRes() {
+    public int getBackgroundColorRes() {
         return R.color.white;
     }
 

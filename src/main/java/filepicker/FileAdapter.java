@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravator.rmcb.R;
 import com.dravator.rmcb.core.filechoose.FileEntity;
 
-import fileicon.FileIconUtils;
+import app.fileicon.FileIconMapper;
 
 import java.io.File;
 import java.util.List;
@@ -62,7 +62,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
             holder.typeIcon.setImageResource(R.drawable.rmcb_ic_file_folder);
             holder.chooseIcon.setVisibility(View.GONE);
         } else {
-            holder.typeIcon.setImageResource(FileIconUtils.getIconRes(file.getName()));
+            holder.typeIcon.setImageResource(FileIconMapper.getSessionIconRes(file.getName()));
             holder.chooseIcon.setVisibility(View.VISIBLE);
             if (fileEntity.isSelected()) {
                 holder.chooseIcon.setImageResource(R.drawable.rmcb_file_choice);

@@ -4,8 +4,8 @@ import android.opengl.GLES10;
 
 import com.nostra13.dcloudimageloader.core.assist.ViewScaleType;
 
-import imageassist.ImageSize;
-import imageaware.ImageAware;
+import com.nostra13.dcloudimageloader.core.assist.ImageSize;
+import com.nostra13.dcloudimageloader.core.imageaware.ImageAware;
 
 /**
  * Size math for decoding: picks a sample size (an integer divisor for width and height) and a

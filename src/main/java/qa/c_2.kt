@@ -1,9 +1,11 @@
 package qa
 
+import com.chad.library.adapter.base.entity.SectionEntity
+
 object c_2 {
     @JvmStatic
-    fun a(userInfo: d_2): Int {
-        // Only two values are ever returned: -99 when b() holds, else -100.
-        return if (userInfo.b()) -99 else -100
+    fun a(userInfo: SectionEntity): Int {
+        // Only two values are ever returned: -99 when isHeader holds, else -100.
+        return if (userInfo.isHeader) -99 else -100
     }
 }

@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import app.picker.PickerItem;
-import viewport.RenderViewport;
+import danmaku.engine.RenderViewport;
 import ui.text.TextPaintHolder;
 
 /**
@@ -97,7 +97,7 @@ public class ItemRenderer extends Renderer {
 
         // Centers the icon vertically in the viewport row; getTop() is truncated to int before the
         // integer half-heights are added.
-        float iconTop = (int) item.getTop() + viewport.height / 2 - item.backgroundColor / 2;
+        float iconTop = (int) item.getTop() + viewport.viewHeight / 2 - item.backgroundColor / 2;
         float iconLeft = item.getLeft() + item.contentType;
         rect.set((int) iconLeft, iconTop, (int) (iconLeft + item.textColor), iconTop + item.backgroundColor);
         canvas.drawBitmap(item.thumbnail, null, rect, textPaint);
@@ -106,7 +106,7 @@ public class ItemRenderer extends Renderer {
     public void drawCircle(PickerItem item, Canvas canvas, RenderViewport viewport) {
         float iconLeft = item.getLeft() + item.contentType;
         float cX = iconLeft + item.textColor / 2;
-        float cY = item.getTop() + viewport.height / 2;
+        float cY = item.getTop() + viewport.viewHeight / 2;
         textPaint.setColor(Color.WHITE);
         textPaint.setStyle(Paint.Style.STROKE);
         // Radius is half the left icon's height, so the ring fits inside the icon's vertical span.
@@ -115,7 +115,7 @@ public class ItemRenderer extends Renderer {
 
     public void drawRightIcon(PickerItem item, Canvas canvas, RenderViewport viewport) {
 
-        float iconTop = (int) item.getTop() + viewport.height / 2 - item.marginTop / 2;
+        float iconTop = (int) item.getTop() + viewport.viewHeight / 2 - item.marginTop / 2;
         // The right icon starts after the left icon width plus a gap.
         float iconLeft = item.getLeft() + item.contentType + item.textColor + item.marginRight;
         rect.set((int) iconLeft, iconTop, (int) (iconLeft + item.marginLeft), iconTop + item.marginTop);
@@ -131,7 +131,7 @@ public class ItemRenderer extends Renderer {
 
         // Subtracting half of ascent plus descent centers the glyphs on the row midline, since
         // ascent is negative.
-        float y = (int) item.getTop() + viewport.height / 2 - textPaint.ascent() / 2.0f - textPaint.descent() / 2.0f;
+        float y = (int) item.getTop() + viewport.viewHeight / 2 - textPaint.ascent() / 2.0f - textPaint.descent() / 2.0f;
         // The title is centered horizontally over the right icon's span.
         float x = item.getLeft() + item.contentType + +item.textColor + item.marginRight + item.marginLeft / 2;
 
@@ -151,7 +151,7 @@ public class ItemRenderer extends Renderer {
                 (int) Math.ceil(Layout.getDesiredWidth(item.subtitle, textPaint)), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
 
         float x = item.getLeft() + item.contentType + item.textColor + item.marginRight + item.marginLeft + item.paddingTop;
-        float y = (int) item.getTop() + viewport.height / 2 - staticLayout.getHeight() / 2;
+        float y = (int) item.getTop() + viewport.viewHeight / 2 - staticLayout.getHeight() / 2;
         // Translation is undone by restore so later layers and items draw in unshifted
         // coordinates.
         canvas.save();
@@ -170,7 +170,7 @@ public class ItemRenderer extends Renderer {
         // Height is the subtitle text height plus the two extra amounts, centered on the viewport
         // row.
         int height = staticLayout.getHeight() + item.paddingBottom + item.spanCount;
-        float y = item.getTop() + (viewport.height - height) / 2;
+        float y = item.getTop() + (viewport.viewHeight - height) / 2;
         float x = item.getLeft() + item.contentType + item.textColor - item.paddingRight;
         Rect touchableRect = new Rect((int) x, (int) y, (int) (x
                 + item.marginRight

@@ -3,7 +3,7 @@ package render;
 import android.graphics.Canvas;
 
 import app.picker.PickerItem;
-import viewport.RenderViewport;
+import danmaku.engine.RenderViewport;
 
 /**
  * Per-item drawing strategy; draw is called once per item per frame.

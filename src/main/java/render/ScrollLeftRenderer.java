@@ -1,7 +1,7 @@
 package render;
 
 import app.picker.PickerItem;
-import viewport.RenderViewport;
+import danmaku.engine.RenderViewport;
 
 public class ScrollLeftRenderer extends ItemRenderer {
     // moves the item to the left and disables it once it has left the viewport

@@ -1,7 +1,7 @@
 package render;
 
 import app.picker.PickerItem;
-import viewport.RenderViewport;
+import danmaku.engine.RenderViewport;
 
 /**
  * Moves an item by 1.5 times its scale per frame.
@@ -12,7 +12,7 @@ public class ScrollRightRenderer extends ItemRenderer {
     @Override
     public void advance(PickerItem item, RenderViewport viewport) {
         // Disables the item once its left edge is a full item width past the right viewport edge.
-        if (item.getLeft() >= viewport.width + item.getWidth()) {
+        if (item.getLeft() >= viewport.viewWidth + item.getWidth()) {
             item.setEnabled(false);
             return;
         }

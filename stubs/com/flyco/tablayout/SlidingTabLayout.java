@@ -5,7 +5,9 @@ package com.flyco.tablayout;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -28,6 +30,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private float mCurrentPositionOffset;
     private int mTextSelectColor = 0xffffffff;
     private int mTextUnselectColor = 0xaaffffff;
+    private boolean mTabSpaceEqual;
+    private Integer mIndicatorStartColor;
+    private Integer mIndicatorEndColor;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -73,7 +78,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
                     mListener.onTabReselect(position);
                 }
             });
-            mTabsContainer.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            mTabsContainer.addView(tab, mTabSpaceEqual
+                    ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
         mCurrentTab = mViewPager == null ? 0 : mViewPager.getCurrentItem();
         updateTabStyles();
@@ -112,6 +119,23 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         invalidate();
     }
 
+    /** Tabs share the width equally instead of wrapping their titles. */
+    public void setTabSpaceEqual(boolean tabSpaceEqual) {
+        mTabSpaceEqual = tabSpaceEqual;
+        notifyDataSetChanged();
+    }
+
+    /** The indicator is drawn as a gradient from the start to the end colour. */
+    public void setIndicatorStartColor(int color) {
+        mIndicatorStartColor = color;
+        invalidate();
+    }
+
+    public void setIndicatorEndColor(int color) {
+        mIndicatorEndColor = color;
+        invalidate();
+    }
+
     public void setTextSelectColor(int textSelectColor) {
         mTextSelectColor = textSelectColor;
         updateTabStyles();
@@ -137,6 +161,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             right += (next.getRight() - right) * mCurrentPositionOffset;
         }
         float height = 2 * mDensity;
+        if (mIndicatorStartColor != null && mIndicatorEndColor != null) {
+            mIndicatorPaint.setShader(new LinearGradient(left, 0, right, 0, mIndicatorStartColor, mIndicatorEndColor, Shader.TileMode.CLAMP));
+        }
         canvas.drawRect(left, getHeight() - height, right, getHeight(), mIndicatorPaint);
     }
 

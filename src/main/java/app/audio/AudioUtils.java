@@ -8,7 +8,7 @@ import com.zlw.main.recorderlib.utils.Logger;
 
 import java.io.IOException;
 
-import app.file.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Reads audio duration with MediaExtractor.

@@ -6,7 +6,7 @@ import app.picker.PickerItem;
 
 import danmaku.engine.RenderViewport;
 
-import style.DanmakuStyle;
+import danmaku.style.DanmakuStyle;
 
 import ui.TextSizes;
 

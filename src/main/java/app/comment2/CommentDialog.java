@@ -60,7 +60,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
         View parent = (View) contentView.getParent();
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
         CoordinatorLayout.Behavior behavior = params.getBehavior();
-        ((BottomSheetBehavior) behavior).i0(false);
+        ((BottomSheetBehavior) behavior).setHideable(false);
     }
     public ReplyListener replyListener;
     public String replyName="";

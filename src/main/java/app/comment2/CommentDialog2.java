@@ -101,7 +101,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
             // Any drag is forced back to collapsed, so the sheet stays at its fixed height and
             // cannot be dragged to expand or dismiss.
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                behavior.q0(BottomSheetBehavior.STATE_COLLAPSED);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     };
@@ -402,15 +402,15 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
     }
 
     private void showDeleteDialog(MNewsCommentResponse commentResponse) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(requireActivity()).setMessage(R.string.delete_comment_tips)
-                .setMessageColor(R.color.black).setMessagePadding(SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
-                .setCancelColor(R.color.color_ios_blue).setConfirmColor(R.color.color_ios_blue)
+        CommonDialog.Builder builder = new CommonDialog.Builder(requireActivity()).setContent(R.string.delete_comment_tips)
+                .setContentTextColor2(R.color.black).setContentMargin(SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
+                .setCancelTextColor2(R.color.color_ios_blue).setConfirmTextColor2(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)
                 .setConfirmText(R.string.string_delete)
-                .setDialogActionListener(new CommonDialog.DialogActionListener() {
+                .setActionListener(new CommonDialog.DialogActionListener() {
 
                     @Override
-                    public void getInstance() {
+                    public void onConfirm() {
                         presenter.delMediaComment2(commentResponse.getId(), commentResponse.getLevel());
                     }
 

@@ -304,16 +304,16 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
 
     private void confirmDeleteComment( CommentBean bean,  boolean isCenter) {
         new CommonDialog.Builder(requireActivity())
-                .setMessage(R.string.delete_comment_tips)
-                .setMessageColor(R.color.black)
-                .setMessagePadding(SizeUtils.dp2px(15), SizeUtils.dp2px(25), SizeUtils.dp2px(15), SizeUtils.dp2px(25))
-                .setCancelColor(R.color.color_ios_blue)
-                .setConfirmColor(R.color.color_ios_blue)
+                .setContent(R.string.delete_comment_tips)
+                .setContentTextColor2(R.color.black)
+                .setContentMargin(SizeUtils.dp2px(15), SizeUtils.dp2px(25), SizeUtils.dp2px(15), SizeUtils.dp2px(25))
+                .setCancelTextColor2(R.color.color_ios_blue)
+                .setConfirmTextColor2(R.color.color_ios_blue)
                 .setCancelText(R.string.cancel_delete_comment)
                 .setConfirmText(R.string.string_delete)
-                .setListener(new CommonDialog.DialogActionListener() {
+                .setActionListener(new CommonDialog.DialogActionListener() {
                     @Override
-                    public void getInstance() {
+                    public void onConfirm() {
                         presenter.delNormalComment2(bean.getId(), isCenter);
                     }
 

@@ -24,11 +24,11 @@ public class CronDates {
         final List<Date> result = new ArrayList<>(count);
 
         // Every step from start is tested, so run time grows with the range divided by the step.
-        final long step = (withSeconds ? DateUnit.SECOND : DateUnit.MINUTE).a();
+        final long step = (withSeconds ? DateUnit.SECOND : DateUnit.MINUTE).getMillis();
         long start1 = start;
         while (start1 < end) {
             if (pattern.matches(start1, withSeconds)) {
-                result.add(DateUtil.w0(start1));
+                result.add(DateUtil.date(start1));
                 // Stops at count matches or at end, whichever comes first; a count of 0 still
                 // returns the first match.
                 if (result.size() >= count) break;
@@ -47,7 +47,7 @@ public class CronDates {
      * 从指定时间开始匹配
      */
     public static List<Date> findDatesFrom(String cronExpression, Date start, int numDatesToGet, boolean secondPrecision) {
-        return findDatesBetween(cronExpression,start, DateUtil.O0(start), numDatesToGet, secondPrecision);
+        return findDatesBetween(cronExpression,start, DateUtil.endOfYear(start), numDatesToGet, secondPrecision);
     }
     /**
      * 从指定时间开始匹配
@@ -59,8 +59,8 @@ public class CronDates {
      * 从指定时间开始匹配
      */
     public static Date nextDate(CronPattern pattern, Date min, boolean secondPrecision) {
-        List<Date> result = findDates(pattern, min.getTime(), DateUtil.O0(min).getTime(), 1, secondPrecision);
+        List<Date> result = findDates(pattern, min.getTime(), DateUtil.endOfYear(min).getTime(), 1, secondPrecision);
         // No match in the range yields null.
-        return CollUtil.t0(result)? result.get(0) : null;
+        return CollUtil.isNotEmpty(result)? result.get(0) : null;
     }
 }

@@ -3,19 +3,12 @@ package app.cron;
 import cn.hutool.core.date.DateUtil;
 import cn.hutool.cron.CronException;
 
-import app.cronmatcher.AlwaysMatcher;
-import app.cronmatcher.CronFieldMatcher;
-import app.cronmatcher.CronFieldParser;
-import app.cronmatcher.DayOfMonthMatcher;
+import cn.hutool.cron.pattern.Part;
+import cn.hutool.cron.pattern.matcher.AlwaysTrueMatcher;
+import cn.hutool.cron.pattern.matcher.PartMatcher;
+import cn.hutool.cron.pattern.matcher.DayOfMonthMatcher;
+import cn.hutool.cron.pattern.parser.PartParser;
 
-import app.cronfield.CronFieldType;
-import app.cronfield.DayOfMonthField;
-import app.cronfield.DayOfWeekField;
-import app.cronfield.HourField;
-import app.cronfield.MinuteField;
-import app.cronfield.MonthField;
-import app.cronfield.SecondField;
-import app.cronfield.YearField;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,31 +30,31 @@ public class CronPattern {
     /**
      * 拆分后的秒
      */
-    public final List<CronFieldMatcher> seconds = new ArrayList<>();
+    public final List<PartMatcher> seconds = new ArrayList<>();
     /**
      * 拆分后的分
      */
-    public final List<CronFieldMatcher> minutes = new ArrayList<>();
+    public final List<PartMatcher> minutes = new ArrayList<>();
     /**
      * 拆分后的时
      */
-    public final List<CronFieldMatcher> hours = new ArrayList<>();
+    public final List<PartMatcher> hours = new ArrayList<>();
     /**
      * 拆分后的天
      */
-    public final List<CronFieldMatcher> daysOfMonth = new ArrayList<>();
+    public final List<PartMatcher> daysOfMonth = new ArrayList<>();
     /**
      * 拆分后的月
      */
-    public final List<CronFieldMatcher> months = new ArrayList<>();
+    public final List<PartMatcher> months = new ArrayList<>();
     /**
      * 拆分后的星期
      */
-    public final List<CronFieldMatcher> daysOfWeek = new ArrayList<>();
+    public final List<PartMatcher> daysOfWeek = new ArrayList<>();
     /**
      * 拆分后的年
      */
-    public final List<CronFieldMatcher> years = new ArrayList<>();
+    public final List<PartMatcher> years = new ArrayList<>();
     /**
      * 表达式数量
      */
@@ -69,31 +62,31 @@ public class CronPattern {
     /**
      * 秒字段
      */
-    public static final CronFieldType SECOND_TYPE = new SecondField();
+    public static final Part SECOND_TYPE = Part.SECOND;
     /**
      * 分钟字段
      */
-    public static final CronFieldType MINUTE_TYPE = new MinuteField();
+    public static final Part MINUTE_TYPE = Part.MINUTE;
     /**
      * 小时字段
      */
-    public static final CronFieldType HOUR_TYPE = new HourField();
+    public static final Part HOUR_TYPE = Part.HOUR;
     /**
      * 天字段
      */
-    public static final CronFieldType DAY_OF_MONTH_TYPE = new DayOfMonthField();
+    public static final Part DAY_OF_MONTH_TYPE = Part.DAY_OF_MONTH;
     /**
      * 月字段
      */
-    public static final CronFieldType MONTH_TYPE = new MonthField();
+    public static final Part MONTH_TYPE = Part.MONTH;
     /**
      * 星期字段
      */
-    public static final CronFieldType DAY_OF_WEEK_TYPE = new DayOfWeekField();
+    public static final Part DAY_OF_WEEK_TYPE = Part.DAY_OF_WEEK;
     /**
      * 年字段
      */
-    public static final CronFieldType YEAR_TYPE = new YearField();
+    public static final Part YEAR_TYPE = Part.YEAR;
     /**
      * 创建CronPattern
      */
@@ -106,17 +99,17 @@ public class CronPattern {
     /**
      * 字段是否匹配，无对应下标的匹配器时视为匹配
      */
-    public static boolean matchesField(List<CronFieldMatcher> fieldMatchers, int index, int value) {
+    public static boolean matchesField(List<PartMatcher> fieldMatchers, int index, int value) {
         // A list with no entry at this index counts as matching rather than failing.
         return fieldMatchers.size() <= index || fieldMatchers.get(index).match(value);
     }
     /**
      * 是否匹配
      */
-    public static boolean matchesDay(CronFieldMatcher matcher, int dayOfMonth, int month, boolean isLeapYear) {
+    public static boolean matchesDay(PartMatcher matcher, int dayOfMonth, int month, boolean isLeapYear) {
         // Only a DayOfMonthMatcher receives the month and leap-year flag; any other matcher sees
         // just the day.
-        if (matcher instanceof DayOfMonthMatcher) return ((DayOfMonthMatcher)matcher).matchDay(dayOfMonth, month, isLeapYear);
+        if (matcher instanceof DayOfMonthMatcher) return ((DayOfMonthMatcher)matcher).match(dayOfMonth, month, isLeapYear);
         return matcher.match(dayOfMonth);
     }
     /**
@@ -192,56 +185,56 @@ public class CronPattern {
             // Each field failure is rethrown naming the field and the full pattern, with the
             // original exception as cause.
             try {
-                this.seconds.add(CronFieldParser.parse(parts[0], SECOND_TYPE));
+                this.seconds.add(PartParser.of(SECOND_TYPE).parse(parts[0]));
             } catch (final Exception e) {
                 throw new CronException(e, "Invalid pattern [{}], parsing 'second' field error!", pattern);
             }
         } else {
             // Five-part patterns still get a seconds matcher, so every list keeps one entry per
             // sub-pattern.
-            this.seconds.add(CronFieldParser.parse(String.valueOf(DateUtil.v0().Y0()), SECOND_TYPE));
+            this.seconds.add(PartParser.of(SECOND_TYPE).parse(String.valueOf(DateUtil.date().second())));
         }
 
         try {
-            this.minutes.add(CronFieldParser.parse(parts[offset], MINUTE_TYPE));
+            this.minutes.add(PartParser.of(MINUTE_TYPE).parse(parts[offset]));
         } catch (final Exception e) {
             throw new CronException(e, "Invalid pattern [{}], parsing 'minute' field error!", pattern);
         }
 
         try {
-            this.hours.add(CronFieldParser.parse(parts[offset + 1], HOUR_TYPE));
+            this.hours.add(PartParser.of(HOUR_TYPE).parse(parts[offset + 1]));
         } catch (final Exception e) {
             throw new CronException(e, "Invalid pattern [{}], parsing 'hour' field error!", pattern);
         }
 
         try {
-            this.daysOfMonth.add(CronFieldParser.parse(parts[offset + 2], DAY_OF_MONTH_TYPE));
+            this.daysOfMonth.add(PartParser.of(DAY_OF_MONTH_TYPE).parse(parts[offset + 2]));
         } catch (final Exception e) {
             throw new CronException(e, "Invalid pattern [{}], parsing 'day of month' field error!", pattern);
         }
 
         try {
-            this.months.add(CronFieldParser.parse(parts[offset + 3], MONTH_TYPE));
+            this.months.add(PartParser.of(MONTH_TYPE).parse(parts[offset + 3]));
         } catch (final Exception e) {
             throw new CronException(e, "Invalid pattern [{}], parsing 'month' field error!", pattern);
         }
 
         try {
-            this.daysOfWeek.add(CronFieldParser.parse(parts[offset + 4], DAY_OF_WEEK_TYPE));
+            this.daysOfWeek.add(PartParser.of(DAY_OF_WEEK_TYPE).parse(parts[offset + 4]));
         } catch (final Exception e) {
             throw new CronException(e, "Invalid pattern [{}], parsing 'day of week' field error!", pattern);
         }
 
         if (7 == parts.length) {
             try {
-                this.years.add(CronFieldParser.parse(parts[6], YEAR_TYPE));
+                this.years.add(PartParser.of(YEAR_TYPE).parse(parts[6]));
             } catch (final Exception e) {
                 throw new CronException(e, "Invalid pattern [{}], parsing 'year' field error!", pattern);
             }
         } else {
-            // With no year part, an AlwaysMatcher accepts every year and keeps years aligned with
+            // With no year part, an AlwaysTrueMatcher accepts every year and keeps years aligned with
             // the other lists.
-            this.years.add(new AlwaysMatcher());
+            this.years.add(new AlwaysTrueMatcher());
         }
         // Counted only after all seven lists have received this sub-pattern's entry.
         this.patternCount++;

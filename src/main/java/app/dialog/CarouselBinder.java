@@ -23,7 +23,7 @@ public class CarouselBinder implements BannerItem<NewsItemBean> {
     }
 
     @Override
-    public void bind(View view, NewsItemBean bean) {
+    public void bindView(View view, NewsItemBean bean) {
         ImageView iv_img = view.findViewById(R.id.iv_img);
         // The drawable id is looked up by name each bind, and serves as both the placeholder and
         // the error image.

@@ -71,18 +71,17 @@ public class LiveBusinessDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutRes() {
         return R.layout.dialog_live_business;
     }
 
-    @Override
     public int getGravity() {
         // 0 is returned as the gravity value for the dialog window.
         return 0;
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getBackgroundColorRes() {
         return R.color.white;
     }
 }

@@ -72,12 +72,12 @@ public class LiveOrderDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutRes() {
         return R.layout.dialog_live_order;
     }
 
     @Override
-    public int getBackgroundRes() {
+    public int getBackgroundColorRes() {
         return R.color.white;
     }
 

@@ -82,7 +82,7 @@ public class RecommendDeletePopup extends PopupWindow {
                 dismiss();
                 RecommendSuggestDialog suggestDialog = new RecommendSuggestDialog();
                 suggestDialog.setListener(listener);
-                suggestDialog.show(((FragmentActivity) context).getSupportFragmentManager());
+                suggestDialog.showDialog(((FragmentActivity) context).getSupportFragmentManager());
             }
         });
         // rootMain fills the full-screen window, so a tap anywhere outside the card closes the

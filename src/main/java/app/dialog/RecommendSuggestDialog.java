@@ -38,12 +38,12 @@ public class RecommendSuggestDialog extends BaseDialog implements android.view.V
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutRes() {
         return R.layout.dialog_recommend_suggest;
     }
 
     @Override
-    public int getBackgroundRes() {
+    public int getBackgroundColorRes() {
         return R.color.white;
     }
 

@@ -48,7 +48,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
      * NO_POSITION means no item is selected, so every send button stays hidden.
      */
     public int selectedPosition = RecyclerView.NO_POSITION; // 当前选中的位置
-    public io.reactivex.disposables.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Shared by all items, so the 100 ms debounce applies across the whole page.
      */
@@ -69,7 +69,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
     public GiftListAdapter(Context context, List<GiftListResponse.GiftBean> gifts) {
         this.context = context;
         this.gifts = gifts;
-        disposables = new io.reactivex.disposables.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override

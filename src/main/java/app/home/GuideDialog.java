@@ -35,13 +35,13 @@ public class GuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutRes() {
         return R.layout.dialog_main_ckxx;
     }
 
     @Override
-    public void setupWindow(@NonNull Window window) {
-        // A transparent window background plus height from g1_2.g() lets the bg drawable fill the
+    public void applyWindowParams(@NonNull Window window) {
+        // A transparent window background plus the full screen height lets the bg drawable fill the
         // custom area instead of the default frame.
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -52,7 +52,7 @@ public class GuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getBaseLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_dialog_base_top;
     }
 

@@ -46,7 +46,7 @@ public class GuildEntranceDialog extends Dialog {
         window.setAttributes(layoutParams);
 
         ImageView enter=window.findViewById(R.id.iv_img);
-        ImageHelper.newBuilder(context).load(imageUrl).into(enter);
+        ImageHelper.newBuilder(context).tag(imageUrl).into(enter);
         enter.setOnClickListener(v->onImageClick(context,v));
 
         ImageView close=window.findViewById(R.id.ivClose);

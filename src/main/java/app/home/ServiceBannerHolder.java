@@ -83,7 +83,7 @@ public class ServiceBannerHolder implements BannerItem<ServiceGroupBean> {
         name.setVisibility(View.VISIBLE);
         name.setText(data.getServicename());
         // Images load with this.context, while the click listener uses the context parameter.
-        ImageHelper.newBuilder(this.context).placeholder(R.drawable.vc_default_image_16_9).load(data.getIcon()).into(icon);
+        ImageHelper.newBuilder(this.context).placeholder(R.drawable.vc_default_image_16_9).tag(data.getIcon()).into(icon);
         icon.setOnClickListener(v -> onServiceClick(context,data,v));
     }
 

@@ -97,7 +97,7 @@ public class ImageSaveTask implements Runnable {
     File targetImage = null;
     try {
       //下载图片
-      targetImage = ImageManager.with(context)
+      targetImage = ImageManager.withContext(context)
               .downloadOnly()
               .load(imageUrl)
               .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)

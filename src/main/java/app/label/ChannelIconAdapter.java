@@ -20,7 +20,7 @@ public class ChannelIconAdapter extends BaseQuickAdapter<ChannelBean, BaseViewHo
     }
 
     @Override
-    public void E(@NonNull BaseViewHolder helper, ChannelBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ChannelBean item) {
         ImageView ivImg = helper.getView(R.id.iv_img);
         // Loads the thumbnail into the image view, passing mode 3 and the adapter context.
         GlideImageLoader.displayImage(3, getContext(), ivImg, item.getThumb());

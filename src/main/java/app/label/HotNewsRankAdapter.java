@@ -19,7 +19,7 @@ public class HotNewsRankAdapter extends BaseQuickAdapter<NewsItemBean, BaseViewH
     }
 
     @Override
-    public void E(@NonNull BaseViewHolderKt helper, NewsItemBean item) {
+    public void convert(@NonNull BaseViewHolderKt helper, NewsItemBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
 
         TextView tvRank = (TextView) helper.getView(R.id.tv_rank);

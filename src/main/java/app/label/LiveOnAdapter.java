@@ -26,7 +26,7 @@ public class LiveOnAdapter extends BaseItemAdapter<LiveNewBean> {
     }
 
     @Override
-    public void convert(@NonNull final ItemViewHolder holder, final LiveNewBean liveBean) {
+    public void bindItem(@NonNull final ItemViewHolder holder, final LiveNewBean liveBean) {
         RCImageView ivImg = holder.itemView.findViewById(R.id.iv_img);
         // The cover is drawn over a blurred background at the configured overlay ratio, and the
         // 16:9 default image is used as the fallback.

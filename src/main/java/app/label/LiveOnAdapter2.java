@@ -24,7 +24,7 @@ public class LiveOnAdapter2 extends BaseItemAdapter<NewsItemBean> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper, NewsItemBean item) {
+    public void bindItem(@NonNull ItemViewHolder helper, NewsItemBean item) {
         RCImageView imageView = helper.itemView.findViewById(R.id.iv_img);
         // Image style comes from app config, so every card follows the same global style.
         GlideImageLoader.displayBlurredBackground(helper.itemView.getContext(), imageView,

@@ -26,7 +26,7 @@ public class LivePreviewAdapter extends BaseItemAdapter<NewsItemBean> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder holder, NewsItemBean item) {
+    public void bindItem(@NonNull ItemViewHolder holder, NewsItemBean item) {
         TextView tvTitle = holder.itemView.findViewById(R.id.tv_live_title);
         // An empty title leaves whatever text the recycled view held.
         if (!TextUtils.isEmpty(item.getTitle())) {

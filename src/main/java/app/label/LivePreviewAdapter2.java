@@ -23,7 +23,7 @@ public class LivePreviewAdapter2 extends BaseItemAdapter<LiveNewBean> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper, LiveNewBean item) {
+    public void bindItem(@NonNull ItemViewHolder helper, LiveNewBean item) {
         TextView tv = helper.itemView.findViewById(R.id.tv_live_title);
         // An empty title leaves the text already in the recycled view, which may come from an
         // earlier item.

@@ -51,7 +51,7 @@ import com.dravator.lbsamap.R;
 import com.dravator.lbsamap.locationPoint.LocationPointEntity;
 import com.dravator.lbsamap.locationPoint.LocationPointSelect.LocationPageConfig;
 
-import app.common.ProgressDialog;
+import android.app.ProgressDialog;
 
 import permission.PermissionHelper;
 
@@ -60,15 +60,15 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.functions.PermissionConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.location.LocationAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.ViewUtils;
 
-public class LocationPointFragment extends Fragment implements GeocodeSearch.OnGeocodeSearchListener, AMap.OnMyLocationChangeListener, PoiSearch.OnPoiSearchListener, OnRefreshLoadMoreListener, OnItemClickListener2 {
+public class LocationPointFragment extends Fragment implements GeocodeSearch.OnGeocodeSearchListener, AMap.OnMyLocationChangeListener, PoiSearch.OnPoiSearchListener, OnRefreshLoadMoreListener, OnItemClickListener {
     private static final long DEFAULT_SEARCH_RADIUS = 3000;
 
     private TextureMapView mapView;
@@ -127,7 +127,7 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
     private void setupList() {
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshLoadMoreListener(this);
-        refreshLayout.q0(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setEnableLoadMore(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -479,7 +479,7 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
         }
         // Map, list and geocoder are set up inside the callback whatever the grant result, since
         // accept ignores the Boolean; until then progressDialog, geocodeSearch and aMap stay null.
-        permissionRequester.request(needPermissions).subscribe(new PermissionConsumer<Boolean>() {
+        permissionRequester.request(needPermissions).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 mapView.onCreate(savedInstanceState);

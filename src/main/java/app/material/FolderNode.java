@@ -16,9 +16,9 @@ public class FolderNode extends com.chad.library.adapter.base.entity.node.BaseEx
         this.children = children;
         this.title = title;
         this.subtitle = subtitle;
-        // Starts every folder in the state passed as false; the arrow rotation in
+        // Starts every folder collapsed; the arrow rotation in
         // FolderNodeProvider depends on this flag.
-        c(false);
+        setExpanded(false);
     }
 
     public String getSubtitle() {

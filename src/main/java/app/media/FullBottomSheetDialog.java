@@ -95,7 +95,7 @@ public class FullBottomSheetDialog extends BottomSheetDialog {
         super.onStart();
         // Every start forces the sheet fully expanded; with no sheet view found this is skipped.
         if (findBehavior() != null) {
-            findBehavior().q0(BottomSheetBehavior.STATE_EXPANDED);
+            findBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -117,7 +117,7 @@ public class FullBottomSheetDialog extends BottomSheetDialog {
 
     public final void attachCallback() {
         if (findBehavior() != null) {
-            behavior.c0(bottomSheetCallback);
+            behavior.addBottomSheetCallback(bottomSheetCallback);
         }
     }
 
@@ -133,7 +133,7 @@ public class FullBottomSheetDialog extends BottomSheetDialog {
             } else if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                 return;
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                BottomSheetBehavior.from(bottomSheet).q0(BottomSheetBehavior.STATE_HIDDEN);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
 
@@ -163,7 +163,7 @@ public class FullBottomSheetDialog extends BottomSheetDialog {
             return;
         }
         if (findBehavior() != null) {
-            behavior.m0(peekHeight);
+            behavior.setPeekHeight(peekHeight);
         }
     }
 

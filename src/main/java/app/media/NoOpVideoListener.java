@@ -1,11 +1,11 @@
 package app.media;
 
-import playback.AudioPlayerView;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 /**
  * Ignores every playback event; extend it and override only the events needed.
  */
-public class NoOpVideoListener implements AudioPlayerView {
+public class NoOpVideoListener implements VideoAllCallBack {
     @Override
     public void onPrepared(String url, Object... objects) {
     }

@@ -30,8 +30,8 @@ import java.util.List;
 import mv.FilterAdapter;
 import mv.FilterAdapter.FilterListener;
 import mv.FilterItem;
-import vv.EditCallback;
-import wv.BitmapLoader;
+import app.listener.EditCallback;
+import app.util.BitmapLoader;
 import yx.DesaturateFilter;
 import yx.Filter2;
 import yx.GrainFilter;
@@ -124,7 +124,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener, Fi
     public final void loadImageFromArguments() {
         Uri uri = getArguments().getParcelable("EXTRA_PIC_EDIT_IMAGE_URI");
         if (uri != null) {
-            Bitmap bitmap = BitmapLoader.load(getContext(), uri);
+            Bitmap bitmap = BitmapLoader.loadBitmap(getContext(), uri);
             if (bitmap != null) {
                 originalBitmap = bitmap;
                 bigPictureView.setImageBitmap(bitmap);

@@ -21,8 +21,8 @@ import com.lantavel.picture_edit.R;
 import com.lantavel.picture_edit.core.IMGMode;
 import com.lantavel.picture_edit.view.IMGView;
 
-import vv.EditCallback;
-import wv.BitmapLoader;
+import app.listener.EditCallback;
+import app.util.BitmapLoader;
 
 /**
  * 图片处理马赛克
@@ -59,7 +59,7 @@ public class MosaicFragment extends Fragment implements View.OnClickListener {
     public final void loadImageFromArguments() {
         Uri uri = getArguments().getParcelable("EXTRA_PIC_EDIT_IMAGE_URI");
         if(uri != null){
-            Bitmap bitmap = BitmapLoader.load(getContext(), uri);
+            Bitmap bitmap = BitmapLoader.loadBitmap(getContext(), uri);
             if(bitmap != null){
                 originalBitmap = bitmap;
                 imageCanvas.setImageBitmap(bitmap);

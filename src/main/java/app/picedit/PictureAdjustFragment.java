@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.lantavel.picture_edit.R;
 
 import adjust.ImageAdjuster;
-import callback.EditCallback;
-import util.BitmapLoader;
+import app.listener.EditCallback;
+import app.util.BitmapLoader;
 
 /**
  * Shows one adjustable image and lets the user pick brightness, saturation or contrast, then

@@ -21,8 +21,8 @@ import com.lantavel.picture_edit.core.IMGMode;
 import com.lantavel.picture_edit.view.IMGView;
 import com.lantavel.picture_edit.view.XyColorRadioGroup;
 
-import callback.EditCallback;
-import util.BitmapLoader;
+import app.listener.EditCallback;
+import app.util.BitmapLoader;
 
 /**
  *  涂鸦页面

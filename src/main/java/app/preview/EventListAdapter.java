@@ -257,7 +257,7 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
                             .abs(downX - event.getX()) <= 10 && Math
                             .abs(downY - event.getY()) <= 10) {
                         if (getOnItemClickListener() != null) {
-                            // Position is the holder position minus the value returned by b0().
+                            // Position is the holder position minus the header count.
                             getOnItemClickListener().onItemClick(EventListAdapter.this, recyclerViewInner, helper.getItemPosition() - getHeaderLayoutCount());
                         }
                     }

@@ -26,7 +26,7 @@ import attach.AttachTypeUtils;
 
 import permission.PermissionHelper;
 
-import dialog.TipsDialog;
+import dialog.TipDialog;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
     public int maxSelectNum = 5;
     public int pictureMode = PictureMimeType.ofImage();
     public OnDeleteListener deleteListener;
-    public TipsDialog permissionDialog;
+    public TipDialog permissionDialog;
 
     public SelectedPictureAdapter() {
         super(R.layout.priralor_item_selected_picture);
@@ -81,7 +81,7 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
             ivDelete.setOnClickListener(v -> {
                 // The item is removed by its current holder position rather than a captured one,
                 // so earlier deletions do not shift which item is removed.
-                E0(helper.getItemPosition());
+                removeAt(helper.getItemPosition());
                 notifyDataSetChanged();
                 if (deleteListener != null)
                     deleteListener.onDelete();
@@ -111,7 +111,7 @@ public class SelectedPictureAdapter extends BaseQuickAdapter<LocalMedia,BaseView
                 // The camera permission is required only for the add tile. While the request is
                 // pending, a tips dialog explains why it is needed.
                 if(ContextCompat.checkSelfPermission(getContext(),CAMERA)!= PackageManager.PERMISSION_GRANTED){
-                    permissionDialog = new TipsDialog(getContext(),getContext().getString(R.string.priralor_permission_camera_tips));
+                    permissionDialog = new TipDialog(getContext(), null, getContext().getString(R.string.priralor_permission_camera_tips));
                     if (!permissionDialog.isShowing())
                         permissionDialog.show();
                     String[] perms = {CAMERA};

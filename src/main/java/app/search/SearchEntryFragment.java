@@ -213,7 +213,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
             }
         }
 
-        ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_1_1).load(entry.getCoverImg()).into(viewBinding.ivImg);
+        ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_1_1).tag(entry.getCoverImg()).into(viewBinding.ivImg);
         //子标题
         List<SearchEntryResponse.EntryBean.EntryListBean> entryList = entry.getEntryList();
         List<SearchEntryResponse.EntryBean.ParagraphVosBean> paragraphVos = entry.getParagraphVos();

@@ -366,7 +366,7 @@ public class AliWordRecognizer implements INativeNuiCallback, WordRecognizer<Rec
                         }
 
                         @Override
-                        public void onTokenError() {
+                        public void onFailure() {
 
                         }
                     });

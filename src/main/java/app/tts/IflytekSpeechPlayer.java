@@ -137,7 +137,7 @@ public class IflytekSpeechPlayer implements SpeechPlayer {
         public void onSpeakBegin() {
             Log.d(getTag(IflytekSpeechPlayer.this), "onSpeakBegin");
             if (getCallback(IflytekSpeechPlayer.this) != null) {
-                getCallback(IflytekSpeechPlayer.this).onSpeakBegin(getCurrentText(IflytekSpeechPlayer.this));
+                getCallback(IflytekSpeechPlayer.this).removeCallback(getCurrentText(IflytekSpeechPlayer.this));
             }
         }
 
@@ -153,7 +153,7 @@ public class IflytekSpeechPlayer implements SpeechPlayer {
         public void onSpeakPaused() {
             Log.d(getTag(IflytekSpeechPlayer.this), "onSpeekPaused");
             if (getCallback(IflytekSpeechPlayer.this) != null) {
-                getCallback(IflytekSpeechPlayer.this).onSpeakPaused(getCurrentText(IflytekSpeechPlayer.this));
+                getCallback(IflytekSpeechPlayer.this).setCallback(getCurrentText(IflytekSpeechPlayer.this));
             }
         }
 
@@ -168,7 +168,7 @@ public class IflytekSpeechPlayer implements SpeechPlayer {
         public void onSpeakResumed() {
             Log.d(getTag(IflytekSpeechPlayer.this), "onSpeakResumed");
             if (getCallback(IflytekSpeechPlayer.this) != null) {
-                getCallback(IflytekSpeechPlayer.this).onSpeakResumed(getCurrentText(IflytekSpeechPlayer.this));
+                getCallback(IflytekSpeechPlayer.this).addCallback(getCurrentText(IflytekSpeechPlayer.this));
             }
         }
 

@@ -53,6 +53,10 @@ public class DensityUtils {
         return toPx(context, dp);
     }
 
+    public static float dpToPx(Context context, float dp) {
+        return toPx(context, dp);
+    }
+
     public static float dpToPx(float dp) {
         return toPx(null, dp);
     }

@@ -52,7 +52,7 @@ public class StringUtils2 {
     /**
      * 数量显示：一万以上用“万”为单位
      */
-    public static String formatCount(long count) {
+    public static String formatCount(int count) {
         if (count < 10000) {
             return String.valueOf(Math.max(count, 0));
         }
@@ -60,7 +60,7 @@ public class StringUtils2 {
                 .stripTrailingZeros().toPlainString() + "万";
     }
 
-    public static String formatNumber(long count) {
+    public static String formatNumber(int count) {
         return formatCount(count);
     }
 

@@ -34,7 +34,7 @@ public class VideoActivityAdapter extends BaseMultiItemQuickAdapter<VideoActivit
         addItemType(1, R.layout.item_video_activity_tips);
         addItemType(2, R.layout.item_video_activity);
         // j and N are used as they stand here; what they do depends on the base adapter's code.
-        j(R.id.iv_close);
+        addChildClickViewIds(R.id.iv_close);
     }
 
     @Override

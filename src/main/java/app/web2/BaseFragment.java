@@ -16,11 +16,11 @@ import butterknife.Unbinder;
 
 import app.util.AppContextHolder;
 
-import ui.lifecycle.LifecycleFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import dialog.BackPressHandler;
 
-public abstract class BaseFragment extends LifecycleFragment implements BackPressHandler {
+public abstract class BaseFragment extends RxFragment implements BackPressHandler {
     public final String className = this.getClass().getName();
     public View rootView;
 

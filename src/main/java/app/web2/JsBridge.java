@@ -16,7 +16,7 @@ import app.util.ToastUtils2;
 
 import router.RouterManager;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import java.util.ArrayList;
 

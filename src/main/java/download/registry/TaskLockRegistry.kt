@@ -1,8 +1,7 @@
 package download.registry
 
-import download.task.DownloadTask
-
-import zlc.season.rxdownload4.utils.d
+import downloader.file
+import downloadtask.DownloadInfo
 
 object TaskLockRegistry : TaskLock {
 
@@ -13,16 +12,16 @@ object TaskLockRegistry : TaskLock {
      * Both checks run before either map changes, so a rejected task leaves nothing behind.
      */
     @Synchronized
-    override fun register(task: DownloadTask) {
-        if (taskMap[task.key] != null) {
-            throw IllegalStateException("Task [${task.key} is exists!")
+    override fun register(task: DownloadInfo) {
+        if (taskMap[task.md5] != null) {
+            throw IllegalStateException("Task [${task.md5} is exists!")
         }
         // The canonical path makes two spellings of one file count as the same file.
-        val path = task.d().canonicalPath
+        val path = task.file().canonicalPath
         if (fileMap[path] != null) {
             throw IllegalStateException("File [${path}] is occupied!")
         }
-        taskMap[task.key] = task.key
+        taskMap[task.md5] = task.md5
         fileMap[path] = path
     }
 
@@ -30,8 +29,8 @@ object TaskLockRegistry : TaskLock {
      * Removing a task that was never registered changes nothing.
      */
     @Synchronized
-    override fun unregister(task: DownloadTask) {
-        taskMap.remove(task.key)
-        fileMap.remove(task.d().canonicalPath)
+    override fun unregister(task: DownloadInfo) {
+        taskMap.remove(task.md5)
+        fileMap.remove(task.file().canonicalPath)
     }
 }

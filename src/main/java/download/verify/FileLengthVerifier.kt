@@ -6,14 +6,12 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import zlc.season.rxdownload4.utils.c
-
 object FileLengthVerifier : FileValidator {
 
     /**
-     * Passes only when the file's byte count equals response.c(); any difference fails.
+     * Passes only when the file's byte count equals the response body's content length; any difference fails.
      */
     override fun verify(file: File, response: Response<ResponseBody>): Boolean {
-        return file.length() == response.c()
+        return file.length() == response.body()?.contentLength()
     }
 }

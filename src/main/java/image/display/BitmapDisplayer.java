@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.nostra13.dcloudimageloader.core.assist.LoadedFrom;
 
-import imageaware.ImageAware;
+import com.nostra13.dcloudimageloader.core.imageaware.ImageAware;
 
 /**
  * Shows a bitmap through the given ImageAware and returns the bitmap that was actually set.

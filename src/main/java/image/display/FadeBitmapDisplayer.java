@@ -7,7 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.nostra13.dcloudimageloader.core.assist.LoadedFrom;
 
-import imageaware.ImageAware;
+import com.nostra13.dcloudimageloader.core.imageaware.ImageAware;
 
 /**
  * Sets the bitmap first, then fades the view in from transparent if fading is enabled for the

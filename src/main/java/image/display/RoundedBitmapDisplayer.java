@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import com.nostra13.dcloudimageloader.core.assist.LoadedFrom;
 
-import imageaware.ImageAware;
-import imageaware.ImageViewAware;
+import com.nostra13.dcloudimageloader.core.imageaware.ImageAware;
+import com.nostra13.dcloudimageloader.core.imageaware.ImageViewAware;
 import imageutil.LogUtils;
 
 /**

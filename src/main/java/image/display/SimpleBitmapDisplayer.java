@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.nostra13.dcloudimageloader.core.assist.LoadedFrom;
 
-import imageaware.ImageAware;
+import com.nostra13.dcloudimageloader.core.imageaware.ImageAware;
 
 /**
  * Sets the bitmap unchanged, with no transformation or animation, and returns the same instance.

@@ -7,9 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import transformations.BlurRadiusTransformation;
 import jp.wasabeef.glide.transformations.BlurTransformation;
-import transformations.CircleCropTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 import app.image.ImageManager;
@@ -56,7 +55,7 @@ public class GlideImageLoader implements ImageLoader {
     final RequestBuilderFactory factory;
     try {
       // If no builder factory can be obtained for this context, the request is dropped silently.
-      factory = ImageManager.with(request.getContext());
+      factory = ImageManager.withContext(request.getContext());
 
     } catch (Exception e) {
       return;
@@ -143,7 +142,7 @@ public class GlideImageLoader implements ImageLoader {
   }
 
   @Override public void clear(Context context, View view) {
-    ImageManager.with(context).clear(view);
+    ImageManager.withContext(context).clear(view);
   }
 
   @Nullable public final ImageRequestBuilder buildRequest(ImageRequest request, RequestBuilderFactory factory) {
@@ -253,7 +252,7 @@ public class GlideImageLoader implements ImageLoader {
       i++;
     }
     if (request.getHasBlur()) {
-      transformations[i] = new BlurRadiusTransformation(request.getBlurRadius());
+      transformations[i] = new BlurTransformation(request.getBlurRadius());
       i++;
     }
     if (request.getCenterInside()) {
@@ -305,7 +304,7 @@ public class GlideImageLoader implements ImageLoader {
       transformations[i] = new CircleCrop();
     }
     if (request.getCornerMode() == 3) {
-      transformations[i] = new CircleCropTransformation();
+      transformations[i] = new CropCircleTransformation();
     }
 
     // With no flags set, the builder keeps its default transforms.
@@ -389,11 +388,11 @@ public class GlideImageLoader implements ImageLoader {
   }
 
   @Override public void resumeRequests(Context context) {
-    ImageManager.with(context).resumeRequestsRecursive();
+    ImageManager.withContext(context).resumeRequestsRecursive();
   }
 
   @Override public void clearMemory(Context context) {
-    ImageManager.get(context).clearMemory();
+    ImageManager.getGlide(context).clearMemory();
   }
 
   @Override public void runInBackground(ImageSaveTask task) {
@@ -406,7 +405,7 @@ public class GlideImageLoader implements ImageLoader {
     Observable.just(0).subscribeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
 
       @Override public void accept(@NonNull Integer o) throws Exception {
-        ImageManager.get(context).clearDiskCache();
+        ImageManager.getGlide(context).clearDiskCache();
       }
     });
   }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
-import util.DisplayUtil;
+import util.ViewUtils;
 
 /**
  * Tab navigator adapter that builds one colour-changing title per entry in titles and a
@@ -54,7 +54,7 @@ public class MagicTabAdapter extends net.lucode.hackware.magicindicator.buildins
     public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setText(titles.get(index));
-        colorTransitionPagerTitleView.setPadding(DisplayUtil.dpToPx(8.0F), 0, DisplayUtil.dpToPx(8.0F), 0);
+        colorTransitionPagerTitleView.setPadding(ViewUtils.dpToPx(8.0F), 0, ViewUtils.dpToPx(8.0F), 0);
         // Colours are read from the activity passed in, not from the context argument.
         colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(activity, R.color.news_related_title));
         colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(activity, R.color.common_title));

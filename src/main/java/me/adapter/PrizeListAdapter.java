@@ -18,7 +18,7 @@ import com.dravator.basic.me.R;
 public class PrizeListAdapter extends BaseQuickAdapter<PrizeListData, BaseViewHolder> {
     public PrizeListAdapter() {
         super(R.layout.recycler_item_prize_list);
-        j(R.id.tv_bind, R.id.cl_prize_container, R.id.ll_activity_container);
+        addChildClickViewIds(R.id.tv_bind, R.id.cl_prize_container, R.id.ll_activity_container);
     }
 
     @Override

@@ -53,22 +53,22 @@ public class ChainSubscriber {
         mc.subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Observer<TRet>() {
             @Override
             public void onError(Throwable throwable) {
-                resultCallback.onError(throwable);
+                resultCallback.onError2(throwable);
             }
 
             @Override
             public void onComplete() {
-                resultCallback.onComplete();
+                resultCallback.onComplete3();
             }
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                resultCallback.onStart();
+                resultCallback.onStart2();
             }
 
             @Override
             public void onNext(TRet tret) {
-                resultCallback.onNext(tret);
+                resultCallback.onNext2(tret);
             }
         });
     }

@@ -3,27 +3,27 @@ package scroll.check;
 import android.graphics.PointF;
 import android.view.View;
 
-import listener.ScrollCheck;
-import scrollutil.ScrollUtils;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class ScrollChecker implements ScrollCheck {
+public class ScrollChecker implements ScrollBoundaryDecider {
 
     public PointF touchPoint;
-    public ScrollCheck delegate;
+    public ScrollBoundaryDecider delegate;
     public boolean allowOverscroll = true;
 
     /**
      * A set delegate replaces the default checks entirely; touchPoint and allowOverscroll are then
-     * ignored. allowOverscroll applies only to the upward check.
+     * ignored. allowOverscroll applies only to the load-more check.
      */
     @Override
-    public boolean canScrollUp(View view) {
-        return delegate != null ? delegate.canScrollUp(view) : ScrollUtils.canScrollUp(view, touchPoint, allowOverscroll);
+    public boolean canLoadMore(View view) {
+        return delegate != null ? delegate.canLoadMore(view) : SmartUtil.canLoadMore(view, touchPoint, allowOverscroll);
     }
 
     @Override
-    public boolean canScrollDown(View view) {
-        return delegate != null ? delegate.canScrollDown(view) : ScrollUtils.canScrollDown(view, touchPoint);
+    public boolean canRefresh(View view) {
+        return delegate != null ? delegate.canRefresh(view) : SmartUtil.canRefresh(view, touchPoint);
     }
 
 }

@@ -12,7 +12,7 @@ public class RetryTask {
     return INSTANCE;
   }
 
-  public final com.google.gson.d_2 gson;
+  public final com.google.gson.Gson gson;
   public String host;
   public int port;
   public boolean enabled;
@@ -28,7 +28,7 @@ public class RetryTask {
     this.enabled = false;
     this.retryCount = Integer.MAX_VALUE;
     this.retryDelay = 1000L;
-    this.gson = new com.google.gson.d_2();
+    this.gson = new com.google.gson.Gson();
   }
 
   /**

@@ -21,7 +21,7 @@ class AttentionUserAdapter :
         val image = holder.getView<ImageView>(R.id.iv_image)
         // The default avatar shows while loading and when the headimg is missing.
         ImageHelper.newBuilder(context).placeholder(R.drawable.ic_user_default)
-            .load(item.headimg)
+            .tag(item.headimg)
             .into(image)
         holder.getView<TextView>(R.id.tv_name).text = item.username
     }

@@ -20,7 +20,7 @@ class MediaFilesAdapter : BaseQuickAdapter<SelectedMediaData,BaseViewHolderKt>(R
         val ivDel=holder.getView<ImageView>(R.id.iv_del)
         val ivPlayVideo = holder.getView<ImageView>(R.id.iv_play_video)
         //添加按钮
-        if (item.isAddBtn) {
+        if (item.isAddBtn()) {
             ivDel.visibility=View.GONE
             ivPlayVideo.visibility = View.GONE
             ivImage.setImageResource(R.drawable.ic_common_add_photo)
@@ -33,10 +33,10 @@ class MediaFilesAdapter : BaseQuickAdapter<SelectedMediaData,BaseViewHolderKt>(R
             val isImage = media.mimeType == PictureMimeType.ofImage()
             if (isImage) {
                 ivPlayVideo.visibility = View.GONE
-                GlideImageLoader.displayImage(2,context,ivImage,item.photoPath)
+                GlideImageLoader.displayImage(2,context,ivImage,item.getPhotoPath())
             } else {
                 ivPlayVideo.visibility = View.VISIBLE
-                GlideImageLoader.displayImage(2,context,ivImage,item.videoPath)
+                GlideImageLoader.displayImage(2,context,ivImage,item.getVideoPath())
             }
         }
     }
@@ -45,7 +45,7 @@ class MediaFilesAdapter : BaseQuickAdapter<SelectedMediaData,BaseViewHolderKt>(R
         // Add tiles and items without media are dropped, so this list can be shorter than the
         // grid.
         return data.filter {
-            !it.isAddBtn
+            !it.isAddBtn()
         }.mapNotNull {
             it.mediaData
         }
@@ -55,9 +55,9 @@ class MediaFilesAdapter : BaseQuickAdapter<SelectedMediaData,BaseViewHolderKt>(R
     fun getPathList(): List<String?> {
         // Unlike getMediaDataList, null paths are kept, so indices line up with the non-add items.
         return data.filter {
-            !it.isAddBtn
+            !it.isAddBtn()
         }.map {
-            it.path
+            it.getPath()
         }
     }
 }

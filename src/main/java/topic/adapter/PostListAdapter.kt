@@ -25,8 +25,8 @@ import com.dravator.basic.dao.db.AppDataBase
 import com.dravator.basic.dao.model.response.strait.PostData
 import com.dravator.basic.dao.model.response.strait.PostFileData
 import router.RouterManager
-import player.VideoPlayerOptionBuilder
-import util.ViewVisibility
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import views.hide
 import app.player.listener.VideoPlayCallback
 import ui.decoration.GridSpacingItemDecoration2
 import net.dravator.topics.R
@@ -212,7 +212,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
                 if (!videoPlayer.currentPlayer.isInPlayingState) {
                     val source1 = data.path
                     videoPlayer.loadCover(if (TextUtils.isEmpty(data.coverImg)) source1 else data.coverImg,R.drawable.vc_default_image_16_9)
-                    VideoPlayerOptionBuilder()
+                    GSYVideoOptionBuilder()
                             .setUrl(if (TextUtils.isEmpty(source1)) "" else source1)
                             .setVideoTitle("")
                             .setPlayTag(videoPlayerTag)
@@ -230,7 +230,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
                                 }
                             }).build(videoPlayer)
 
-                    ViewVisibility.hide(videoPlayer.backButton)
+                    videoPlayer.backButton.hide()
                     videoPlayer.fullscreenButton.setOnClickListener {
                         videoPlayer.startWindowFullscreen(context,false,true)
                     }

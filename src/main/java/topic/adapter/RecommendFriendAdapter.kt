@@ -17,7 +17,7 @@ class RecommendFriendAdapter :
         holder.setText(R.id.tv_name, if (item.username == null) "" else item.username)
         ImageHelper.newBuilder(context)
             .placeholder(R.drawable.ic_user_default)
-            .load(item.headimg).into(holder.getView<ImageView>(R.id.iv_image))
+            .tag(item.headimg).into(holder.getView<ImageView>(R.id.iv_image))
         val tvFollow = holder.getView<TextView>(R.id.tv_attention)
         // Only the value 1 counts as followed; any other value shows the follow button. Both
         // branches set text, color and background, so a recycled row never keeps the other state.

@@ -26,9 +26,10 @@ import com.dravator.basic.dao.model.response.strait.PostFileData
 import net.dravator.topics.R
 import net.dravator.topics.widget.topic.ScTopicListView
 import ui.decoration.GridSpacingItemDecoration2
-import ui.util.ViewVisibility
+import views.hide
+import views.show
 import app.player.listener.VideoPlayCallback
-import video.option.VideoPlayerOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 /**
  * Post list with four row layouts chosen by item type; videoPlayerTag groups the players this list
@@ -93,9 +94,9 @@ class ScPostListAdapter(
                     ATTENTION_PAYLOAD -> {
                         val mTvFollow = holder.getView<TextView>(R.id.sc_follow)
                         if (TextUtils.equals(UserManager.getInstance().userId, item.userId) || !showFollowButton) {
-                            ViewVisibility.hide(mTvFollow)
+                            mTvFollow.hide()
                         } else {
-                            ViewVisibility.show(mTvFollow)
+                            mTvFollow.show()
                             // Follow state is read from the local database on every bind, type 1
                             // keyed by user id, not from the post data.
                             val hasAttention = AppDataBase.getInstance(mTvFollow.context)
@@ -175,9 +176,9 @@ class ScPostListAdapter(
         // Both the current user's own posts and lists created with showFollowButton false hide the
         // button.
         if (TextUtils.equals(UserManager.getInstance().userId, item.userId) || !showFollowButton) {//自己的帖子不要显示关注按钮
-            ViewVisibility.hide(mTvFollow)
+            mTvFollow.hide()
         } else {
-            ViewVisibility.show(mTvFollow)
+            mTvFollow.show()
             val hasAttention = AppDataBase.getInstance(mTvFollow.context)
                 .attentionDao.findByTypeAndId(1, item.userId) != null
             if (hasAttention) {
@@ -297,7 +298,7 @@ class ScPostListAdapter(
         } else {
             videoPlayer.loadCover(fileData.coverImg, R.drawable.vc_default_image_16_9)
         }
-        VideoPlayerOptionBuilder()
+        GSYVideoOptionBuilder()
             .setUrl(if (TextUtils.isEmpty(fileUrl)) "" else fileUrl)
             .setVideoTitle("")
             .setPlayTag(videoPlayerTag)
@@ -316,7 +317,7 @@ class ScPostListAdapter(
             })
             .build(videoPlayer)
         // The back button is hidden inline and only needed in fullscreen.
-        ViewVisibility.hide(videoPlayer.backButton)
+        videoPlayer.backButton.hide()
 
         // 全屏播放
         videoPlayer.fullscreenButton.setOnClickListener {

@@ -18,7 +18,7 @@ class SubscribeAdapter :
         val image = holder.getView<ImageView>(R.id.iv_image)
         // The default user icon shows while the logo loads or when it is missing.
         ImageHelper.newBuilder(context).placeholder(R.drawable.ic_user_default)
-            .load(item.logo)
+            .tag(item.logo)
             .into(image)
     }
 }

@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import binder.FragmentBinder;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
 import io.reactivex.subjects.BehaviorSubject;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.LifecycleTransformer;
-import provider.SignInDataHandler;
+import com.trello.rxlifecycle3.RxLifecycle;
 
 import io.reactivex.Observable;
 
@@ -29,13 +29,13 @@ import io.reactivex.Observable;
 public abstract class RxAppCompatDialogFragment extends AppCompatDialogFragment
         implements LifecycleProvider<FragmentEvent> {
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject
-            .n8();
+            .create();
 
     @Override
     @NonNull
     @CheckResult
     public final Observable<FragmentEvent> lifecycle() {
-        return lifecycleSubject.b3();
+        return lifecycleSubject.hide();
     }
 
     @Override
@@ -44,14 +44,14 @@ public abstract class RxAppCompatDialogFragment extends AppCompatDialogFragment
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
         // The returned transformer ends the stream at exactly the given event, whatever state the
         // fragment is in when it is applied.
-        return SignInDataHandler.bindUntilEvent(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
     @NonNull
     @CheckResult
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return FragmentBinder.bindFragment(lifecycleSubject);
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     /**

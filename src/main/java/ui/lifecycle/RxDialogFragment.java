@@ -12,13 +12,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import binder.FragmentBinder;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
 import io.reactivex.subjects.BehaviorSubject;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.LifecycleTransformer;
-import provider.SignInDataHandler;
+import com.trello.rxlifecycle3.RxLifecycle;
 
 import io.reactivex.Observable;
 
@@ -29,13 +29,13 @@ import io.reactivex.Observable;
 public abstract class RxDialogFragment extends DialogFragment
         implements LifecycleProvider<FragmentEvent> {
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject
-            .n8();
+            .create();
 
     @Override
     @NonNull
     @CheckResult
     public final Observable<FragmentEvent> lifecycle() {
-        return lifecycleSubject.b3();
+        return lifecycleSubject.hide();
     }
 
     @Override
@@ -43,14 +43,14 @@ public abstract class RxDialogFragment extends DialogFragment
     @CheckResult
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
         // The transformer completes the stream only when this exact event is emitted.
-        return SignInDataHandler.bindUntilEvent(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
     @NonNull
     @CheckResult
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return FragmentBinder.bindFragment(lifecycleSubject);
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     /**

@@ -3,12 +3,12 @@ package util.func;
 import cn.hutool.core.lang.SimpleCache;
 import cn.hutool.core.lang.func.Func1;
 
-import reflect.ReflectUtils;
+import cn.hutool.core.util.ReflectUtil;
 
 import java.io.Serializable;
 import java.lang.invoke.SerializedLambda;
 
-import text.StringUtils;
+import cn.hutool.core.util.StrUtil;
 
 public class LambdaUtil {
     /**
@@ -38,7 +38,7 @@ public class LambdaUtil {
     // Calls the writeReplace method that serializable lambdas carry
     public static SerializedLambda readSerializedLambda(Serializable serializable) throws Exception {
         // Works only on serializable lambdas and method references, which carry writeReplace.
-        return (SerializedLambda) ReflectUtils.invoke(serializable, "writeReplace");
+        return (SerializedLambda) ReflectUtil.invoke(serializable, "writeReplace");
     }
 
     public static <T> String getImplMethodName2(Func1<T, ?> func1) {
@@ -53,10 +53,10 @@ public class LambdaUtil {
         String implMethodName2 = getImplMethodName2(func1);
         // Any name merely starting with these letters matches, so issue gives sue.
         if (implMethodName2.startsWith("get") || implMethodName2.startsWith("set")) {
-            return StringUtils.removePrefixAndLowerFirst(implMethodName2, 3);
+            return StrUtil.removePreAndLowerFirst(implMethodName2, 3);
         }
         if (implMethodName2.startsWith("is")) {
-            return StringUtils.removePrefixAndLowerFirst(implMethodName2, 2);
+            return StrUtil.removePreAndLowerFirst(implMethodName2, 2);
         }
         // Other names, including a plain lambda's synthetic method name, are rejected.
         throw new IllegalArgumentException("Invalid Getter or Setter name: " + implMethodName2);

@@ -5,7 +5,7 @@ import cn.hutool.core.lang.func.Func0;
 import java.io.Serializable;
 
 /**
- * Cache loader for LambdaUtil; U routes call through Func0Runner, so exceptions arrive wrapped.
+ * Cache loader for LambdaUtil; callWithRuntimeException routes call through Func0Runner, so exceptions arrive wrapped.
  */
 public final class SerializableFunc0 implements Func0, Serializable {
     public final Serializable serializable;
@@ -15,7 +15,7 @@ public final class SerializableFunc0 implements Func0, Serializable {
     }
 
     @Override
-    public Object U() {
+    public Object callWithRuntimeException() {
         return Func0Runner.callFunc0(this);
     }
 

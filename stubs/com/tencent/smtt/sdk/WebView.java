@@ -28,7 +28,7 @@ import java.util.Map;
  */
 public class WebView extends FrameLayout {
     private final Engine engine;
-    private WebViewCallbackClient callbackClient;
+    public WebViewCallbackClient mWebViewCallbackClient;
     private WebSettings settings;
 
     public WebView(Context context) {
@@ -67,7 +67,7 @@ public class WebView extends FrameLayout {
     }
 
     public void setWebViewCallbackClient(WebViewCallbackClient client) {
-        callbackClient = client;
+        mWebViewCallbackClient = client;
     }
 
     public WebSettings getSettings() {
@@ -522,23 +522,23 @@ public class WebView extends FrameLayout {
 
         @Override
         public boolean onTouchEvent(MotionEvent ev) {
-            return callbackClient != null ? callbackClient.onTouchEvent(ev, this) : super.onTouchEvent(ev);
+            return mWebViewCallbackClient != null ? mWebViewCallbackClient.onTouchEvent(ev, this) : super.onTouchEvent(ev);
         }
 
         @Override
         public boolean dispatchTouchEvent(MotionEvent ev) {
-            return callbackClient != null ? callbackClient.dispatchTouchEvent(ev, this) : super.dispatchTouchEvent(ev);
+            return mWebViewCallbackClient != null ? mWebViewCallbackClient.dispatchTouchEvent(ev, this) : super.dispatchTouchEvent(ev);
         }
 
         @Override
         public boolean onInterceptTouchEvent(MotionEvent ev) {
-            return callbackClient != null ? callbackClient.onInterceptTouchEvent(ev, this) : super.onInterceptTouchEvent(ev);
+            return mWebViewCallbackClient != null ? mWebViewCallbackClient.onInterceptTouchEvent(ev, this) : super.onInterceptTouchEvent(ev);
         }
 
         @Override
         public void computeScroll() {
-            if (callbackClient != null) {
-                callbackClient.computeScroll(this);
+            if (mWebViewCallbackClient != null) {
+                mWebViewCallbackClient.computeScroll(this);
             } else {
                 super.computeScroll();
             }
@@ -546,8 +546,8 @@ public class WebView extends FrameLayout {
 
         @Override
         protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
-            if (callbackClient != null) {
-                callbackClient.onOverScrolled(scrollX, scrollY, clampedX, clampedY, this);
+            if (mWebViewCallbackClient != null) {
+                mWebViewCallbackClient.onOverScrolled(scrollX, scrollY, clampedX, clampedY, this);
             } else {
                 super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
             }
@@ -555,8 +555,8 @@ public class WebView extends FrameLayout {
 
         @Override
         protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-            if (callbackClient != null) {
-                callbackClient.onScrollChanged(l, t, oldl, oldt, this);
+            if (mWebViewCallbackClient != null) {
+                mWebViewCallbackClient.onScrollChanged(l, t, oldl, oldt, this);
             } else {
                 super.onScrollChanged(l, t, oldl, oldt);
             }
@@ -564,8 +564,8 @@ public class WebView extends FrameLayout {
 
         @Override
         protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
-            return callbackClient != null
-                    ? callbackClient.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent, this)
+            return mWebViewCallbackClient != null
+                    ? mWebViewCallbackClient.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent, this)
                     : super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
         }
 

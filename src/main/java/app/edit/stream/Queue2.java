@@ -2,14 +2,14 @@ package app.edit.stream;
 
 public interface Queue2<T> {
 
-    boolean offer(@qw.NonNullElement T resource);
+    boolean offer(@androidx.annotation.NonNull T resource);
 
-    @qw.NullableResult
+    @androidx.annotation.Nullable
     T poll() throws Exception;
 
     boolean isEmpty();
 
     void clear();
 
-    boolean matches(@qw.NonNullElement T oldItem, @qw.NonNullElement T newItem);
+    boolean matches(@androidx.annotation.NonNull T oldItem, @androidx.annotation.NonNull T newItem);
 }

@@ -1,8 +1,8 @@
 package app.edit.stream;
 
-import mw.BufferedStream;
+import io.reactivex.Flowable;
 
 public interface QueueProvider<T> {
 
-    BufferedStream<T> createQueue();
+    Flowable<T> createQueue();
 }

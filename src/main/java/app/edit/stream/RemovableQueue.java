@@ -1,8 +1,7 @@
 package app.edit.stream;
 
-import mw.ObjectQueue;
 
-public interface RemovableQueue<T> extends ObjectQueue<T> {
+public interface RemovableQueue<T> extends Queue2<T> {
 
     boolean remove(T element);
 }

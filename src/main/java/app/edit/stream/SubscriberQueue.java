@@ -1,7 +1,7 @@
 package app.edit.stream;
 
-import f70.Subscriber2;
+import org.reactivestreams.Subscription;
 
-public interface SubscriberQueue<T> extends IndexedQueue<T>, Subscriber2 {
+public interface SubscriberQueue<T> extends IndexedQueue<T>, Subscription {
 
 }

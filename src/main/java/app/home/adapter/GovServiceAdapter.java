@@ -25,6 +25,6 @@ public class GovServiceAdapter extends BaseQuickAdapter<ServiceBean, BaseViewHol
         tvName.setText(item.getServicename());
 
         ImageView ivIcon = helper.getView(R.id.iv_img);
-        ImageHelper.newBuilder(getContext()).placeholder(R.drawable.vc_default_image_1_1).load(item.getIcon()).into(ivIcon);
+        ImageHelper.newBuilder(getContext()).placeholder(R.drawable.vc_default_image_1_1).tag(item.getIcon()).into(ivIcon);
     }
 }

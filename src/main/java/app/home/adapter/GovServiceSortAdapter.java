@@ -40,7 +40,7 @@ public class GovServiceSortAdapter extends BaseQuickAdapter<ServiceGroupBean, Ba
         tvName.setText(item.getGroupname());
         ImageHelper.newBuilder(getContext())
                 .placeholder(R.drawable.ic_blue_service_type)
-                .load(item.getCoverImg())
+                .tag(item.getCoverImg())
                 .into(ivIcon);
         List<ServiceBean> serviceList = item.getServiceList();
         // A group with no services hides the expand controls and returns early, so the nested list

@@ -25,7 +25,7 @@ public class HomeToolbarAdapter extends BaseQuickAdapter<ChannelBean, BaseViewHo
 
         ImageView imageView = helper.getView(R.id.ic_logo);
         ImageHelper.newBuilder(getContext())
-                .load(item.getThumb())
+                .tag(item.getThumb())
                 .placeholder(R.drawable.vc_default_image_1_1)
                 .into(imageView);
     }

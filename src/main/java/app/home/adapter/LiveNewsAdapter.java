@@ -38,7 +38,7 @@ public class LiveNewsAdapter extends BaseQuickAdapter<LiveNewBean, BaseViewHolde
         RCImageView rciIcon = helper.getView(R.id.iv_image);
 
         ImageLoader.Builder imageBuilder = ImageHelper.newBuilder(getContext())
-                .load(item.getCoverImg())
+                .tag(item.getCoverImg())
                 .placeholder(R.drawable.vc_default_image_16_9)
                 .error(R.drawable.vc_default_image_16_9);
         imageBuilder.into(rciIcon);

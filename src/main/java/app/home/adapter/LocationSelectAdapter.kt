@@ -13,11 +13,11 @@ import com.dravator.basic.dao.model.response.ChannelBean
 import com.dravator.basic.main.R
 
 /**
- * Rows are read from items, which filtering and p1 replace.
+ * Rows are read from items, which filtering and setList replace.
  */
 class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.layout.item_select_location) {
 
-    // Channels currently shown; replaced by filtering and by p1
+    // Channels currently shown; replaced by filtering and by setList
     private var items: List<ChannelBean> = mutableListOf()
 
     override fun convert(viewHolder: BaseViewHolder, item: ChannelBean) {
@@ -32,7 +32,7 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
         // The icon is made once and shared by every row, tinted with the text colour of the first
         // row bound.
         if (checkIcon == null) {
-            checkIcon = getContext().resources.getDrawable(R.drawable.ic_qiqu_location)
+            checkIcon = context.resources.getDrawable(R.drawable.ic_qiqu_location)
             checkIcon?.let {
                 it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
                 DrawableCompat.setTint(it, tvName.currentTextColor)
@@ -53,12 +53,12 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query restores the full list from O().
+                // An empty query restores the full list from data.
                 if (charString.isEmpty()) {
-                    items = getData()
+                    items = data
                 } else {
                     val filteredList: MutableList<ChannelBean> = ArrayList()
-                    for (str in getData()) {
+                    for (str in data) {
                         // The match is case-sensitive and can be anywhere in the name.
                         if (str.getName().contains(charString)) {
                             filteredList.add(str)
@@ -86,7 +86,7 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
         return items[position]
     }
 
-    override fun P(): Int {
+    override fun getDefItemCount(): Int {
         return items.size
     }
 

@@ -25,7 +25,7 @@ public class NewsCarouselAdapter extends BaseItemAdapter<NewsItemBean> {
     }
 
     @Override
-    public void onBindItem(@NonNull ItemViewHolder holder, NewsItemBean item) {
+    public void bindItem(@NonNull ItemViewHolder holder, NewsItemBean item) {
         TextView textView = holder.itemView.findViewById(R.id.tv_title);
         // An empty title keeps the previous text, so a recycled page can show an old title.
         if (!TextUtils.isEmpty(item.getTitle())) {

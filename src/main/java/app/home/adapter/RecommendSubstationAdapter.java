@@ -26,7 +26,7 @@ public class RecommendSubstationAdapter extends BaseQuickAdapter<ChannelBean, Ba
         ImageView ivItemIcon = helper.getView(R.id.ivItemIcon);
         ImageHelper.newBuilder(getContext())
                 .placeholder(R.drawable.vc_default_image_1_1)
-                .load(item.getThumb())
+                .tag(item.getThumb())
                 .into(ivItemIcon);
 
         helper.setText(R.id.tvItemTitle, item.getName());

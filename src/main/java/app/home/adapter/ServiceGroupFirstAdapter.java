@@ -30,7 +30,7 @@ import java.util.List;
  * Renders one service group per row, each with its own nested four-column grid of service items.
  * Also supplies divider sizes for FlexibleDividerDecoration.
  */
-public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean, XYBaseViewHolder> implements FlexibleDividerDecoration.h {
+public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean, XYBaseViewHolder> implements FlexibleDividerDecoration.SizeProvider {
     public static final String MORE_ID = "more";
     public boolean editMode;
     /**
@@ -157,7 +157,7 @@ public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean,
     }
 
     @Override
-    public int b(int position, RecyclerView parent) {
+    public int dividerSize(int position, RecyclerView parent) {
         // The first row gets no divider gap. Every other row is offset by 5dp.
         if (position == 0) {
             return 0;

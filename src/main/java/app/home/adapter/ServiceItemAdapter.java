@@ -35,7 +35,7 @@ public class ServiceItemAdapter extends BaseQuickAdapter<ServiceBean, XYBaseView
         this.darkTheme = darkTheme;
         // Registers iv_add_img as a child-click target, so taps on the badge are reported to
         // child-click listeners.
-        j(R.id.iv_add_img);
+        addChildClickViewIds(R.id.iv_add_img);
     }
 
 

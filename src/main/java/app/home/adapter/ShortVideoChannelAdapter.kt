@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
-import com.dravator.basic.core.adapter.VBViewHolder
+import com.dravator.rmcb.work.adapter.VBViewHolder
 import com.dravator.basic.dao.model.response.news.NewsItemBean
 import com.dravator.basic.dao.model.response.news.NewsPropertiesBean
 import com.dravator.basic.main.R
 import com.dravator.basic.main.databinding.LayoutChannelVideoItemBinding
 
-import app.ui.adapter.BaseBindingAdapter
+import app.work.list.BaseVbAdapter
 import app.util.StringUtils2
 
 import java.util.HashMap
@@ -20,7 +20,7 @@ import java.util.HashMap
  * Displays cover + like count overlay.
  */
 class ShortVideoChannelAdapter(private val propertiesMap: HashMap<String, NewsPropertiesBean>) :
-    BaseBindingAdapter<NewsItemBean, LayoutChannelVideoItemBinding>() {
+    BaseVbAdapter<NewsItemBean, LayoutChannelVideoItemBinding>() {
 
     companion object {
         /**
@@ -69,7 +69,7 @@ class ShortVideoChannelAdapter(private val propertiesMap: HashMap<String, NewsPr
         holder.binding.likeNumTv.text = praise
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): LayoutChannelVideoItemBinding = LayoutChannelVideoItemBinding.inflate(inflater, parent, false)

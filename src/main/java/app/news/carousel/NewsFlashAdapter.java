@@ -68,7 +68,7 @@ public class NewsFlashAdapter extends BaseItemAdapter<NewsItemBean> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper, NewsItemBean itemBean) {
+    public void bindItem(@NonNull ItemViewHolder helper, NewsItemBean itemBean) {
         XYVideoPlayer videoPlayer = helper.itemView.findViewById(R.id.iv_video);
         TextView tv_title = helper.itemView.findViewById(R.id.tv_title);
         TextView tv_timer = helper.itemView.findViewById(R.id.tv_time);
@@ -148,10 +148,10 @@ public class NewsFlashAdapter extends BaseItemAdapter<NewsItemBean> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper, NewsItemBean item, @NonNull List<Object> payloads) {
+    public void bindItemWithPayloads(@NonNull ItemViewHolder helper, NewsItemBean item, @NonNull List<Object> payloads) {
         // The base call runs first; the payloads then only adjust the mask or start playback,
         // without rebinding the item.
-        super.convert(helper, item, payloads);
+        super.bindItemWithPayloads(helper, item, payloads);
         if (!payloads.isEmpty()) {
             for (Object payload : payloads) {
                 // Non-Integer payloads are ignored, and an Integer matching no known code does

@@ -24,7 +24,7 @@ public class ChatMessageAdapter extends MultiTypeAdapter<MessageBean, XYBaseView
         registerItemType(TYPE_PICTURE, R.layout.rft_chat_picture_item, RftChatHolder.class);
         registerItemType(TYPE_AUDIO, R.layout.rft_chat_audio_item, RftChatHolder.class);
         // register the comment icons as child views for item events
-        j(R.id.iv_right_comment, R.id.iv_left_comment);
+        addChildClickViewIds(R.id.iv_right_comment, R.id.iv_left_comment);
         // Both comment icons are registered twice, once per call, so either side of a message can
         // raise item child events.
         k(R.id.iv_right_comment, R.id.iv_left_comment);

@@ -43,7 +43,7 @@ public class OnDemandListAdapter extends BaseQuickAdapter<VodProgramBean, BaseVi
 
         ImageHelper.newBuilder(getContext())
                 .placeholder(R.drawable.vc_default_image_1_1)
-                .load(item.getCoverImg()).into(iv_img);
+                .tag(item.getCoverImg()).into(iv_img);
         // The playing icon needs both the id to match and the shared player to be playing; a null
         // playingId matches only a null item id.
         if (TextUtils.equals(playingId, item.getId()) && com.shuyu.gsyvideoplayer.GSYVideoManager.instance().isPlaying()) {

@@ -21,16 +21,16 @@ public class ProgramCommentAdapter extends BaseQuickAdapter<RftProgramCommentBea
 
     public ProgramCommentAdapter() {
         super(R.layout.rft_comment_list_item);
-        j(R.id.iv_more);
+        addChildClickViewIds(R.id.iv_more);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolderKt holder, RftProgramCommentBean item) {
         // The same round placeholder is used while loading and on error, so a missing or bad
         // avatar URL still shows a round image.
-        GlideImageLoader.loadImageWithError(3, getContext(), ((ImageView) holder.getView(R.id.iv_header)), item.getUserIcon(), com.dravator.basic.core.R.drawable.ic_circle_replace, com.dravator.basic.core.R.drawable.ic_circle_replace);
+        GlideImageLoader.displayWithSize(3, getContext(), ((ImageView) holder.getView(R.id.iv_header)), item.getUserIcon(), com.dravator.basic.core.R.drawable.ic_circle_replace, com.dravator.basic.core.R.drawable.ic_circle_replace);
         ((TextView) holder.getView(R.id.tv_title)).setText(item.getUserName());
-        ((TextView) holder.getView(R.id.tv_time)).setText(DateUtil.formatRelativeDate(item.getCreatetime(), false));
+        ((TextView) holder.getView(R.id.tv_time)).setText(DateUtil.formatRelativeDateDefault(item.getCreatetime(), false));
         ((TextView) holder.getView(R.id.tv_content)).setText(item.getTxt());
         // The more button is shown only on comments written by the current user.
         holder.setGone(R.id.iv_more, !LoginChecker.isCurrentUser(item.getUserId()));

@@ -38,7 +38,7 @@ public class ProgramSnippetAdapter extends BaseQuickAdapter<VodProgramBean, Base
         holder.setText(R.id.tv_period, DateUtil.formatChineseDateOmitYear(item.getPeriod()));
         // Prefers the small cover and falls back to the full cover only when the small one is null
         // or empty.
-        GlideImageLoader.loadImage(0, getContext(), ((ImageView) holder.getView(R.id.iv_img)), TextUtils.isEmpty(item.getCoverImg_s()) ? item.getCoverImg() : item.getCoverImg_s(), R.drawable.vc_default_image_4_3);
+        GlideImageLoader.displayWithSize(0, getContext(), ((ImageView) holder.getView(R.id.iv_img)), TextUtils.isEmpty(item.getCoverImg_s()) ? item.getCoverImg() : item.getCoverImg_s(), R.drawable.vc_default_image_4_3, 0);
         holder.setImageResource(R.id.ivPlay, item.isSelect() ? R.drawable.ic_rft_video_playing : R.drawable.ic_play_tv_program_snippet);
     }
 

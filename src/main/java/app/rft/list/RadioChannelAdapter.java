@@ -59,7 +59,7 @@ public class RadioChannelAdapter extends BaseQuickAdapter<RTFLiveBean, BaseViewH
         ViewGroup.LayoutParams layoutParams = flContainer.getLayoutParams();
         // Grids stretch the chip to fill its cell; other layout managers get a fixed 95dp width so
         // chips in a row have the same size.
-        if (o0().getLayoutManager() instanceof GridLayoutManager) {
+        if (getRecyclerView().getLayoutManager() instanceof GridLayoutManager) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             layoutParams.width = (int) DensityUtils.dp2px(getContext(), 95);

@@ -19,9 +19,9 @@ import com.dravator.module_uar.bean.response.GetMediaListResponse;
 import com.dravator.module_uar.bean.response.UarBaseResponse;
 
 import app.statistic.StatConfig;
-import util.BodyEncoder;
+import util.common.PayloadCrypto;
 import util.LogUtil;
-import util.UrlSigner;
+import util.common.UrlSigner;
 
 /**
  * Every call here follows the same order: serialize the params with Gson, log the plain JSON,
@@ -38,10 +38,10 @@ public class UarApi {
     public static String initSdk(StatisticInitParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("SDK init: " + json);
-        // Only this method passes the JSON through UrlSigner.sign; every other method uses
-        // BodyEncoder.encode. It also builds its URL on StatConfig.appKey rather than channel or
+        // Only this method passes the JSON through UrlSigner.encryptDefault; every other method uses
+        // PayloadCrypto.encryptPayload. It also builds its URL on StatConfig.appKey rather than channel or
         // behaviorHost, so a change to either base must keep this path in step.
-        final String sign = UrlSigner.sign(json);
+        final String sign = UrlSigner.encryptDefault(json);
         // SDK 统计初始化数据接口地址
         return SignInDataHandler.getInstance().execute(
                 sign,
@@ -59,7 +59,7 @@ public class UarApi {
         // not what goes over the wire.
         String json = new Gson().toJson(params);
         LogUtil.log("getNewsRecommendData: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         return SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -76,7 +76,7 @@ public class UarApi {
     public static String getRelatedRecomList(GetRelatedRecomListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("getRelatedRecomList: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         return SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -93,7 +93,7 @@ public class UarApi {
     public static String getRelatedRecomListV1(GetRelatedRecomListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("getRelatedRecomList: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         return SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -111,7 +111,7 @@ public class UarApi {
         // statistics endpoints can therefore sit on different bases.
         String json = new Gson().toJson(params);
         LogUtil.log("keepAlive: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         UarBaseResponse response = DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -128,7 +128,7 @@ public class UarApi {
     public static String getArticleListByHotSearch(GetArticleListByHotSearchParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestArticleListByHotSearch: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         return SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -144,7 +144,7 @@ public class UarApi {
     public static String getArticleListByHotSearchV1(GetArticleListByHotSearchParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestArticleListByHotSearch: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         return SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -162,7 +162,7 @@ public class UarApi {
         // tag keeps the older "requestFirstUpLoadInfo" wording.
         String json = new Gson().toJson(params);
         LogUtil.log("requestFirstUpLoadInfo: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         return SignInDataHandler.getInstance().execute(
                 sign,
                 new SignInDataHandler.Builder().url(
@@ -176,8 +176,8 @@ public class UarApi {
     public static GetHotSearchListResponse getHotSearchList(GetHotSearchListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestHotSearch: " + json);
-        final String sign = BodyEncoder.encode(json);
-        // Two-stage parse: the raw reply is read as a UarBaseResponse envelope, then its getData()
+        final String sign = PayloadCrypto.encryptPayload(json);
+        // Two-stage parse: the raw reply is read as a UarBaseResponse envelope, then its getResult()
         // string is parsed again as the typed list response.
         GetHotSearchListResponse cpListResponse = DataHandler.fromJson(
                 DataHandler.fromJson(SignInDataHandler.getInstance().execute(
@@ -186,7 +186,7 @@ public class UarApi {
                                 StatConfig.channel + "recommend/getHotSearchList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getData(),
+                ), UarBaseResponse.class).getResult(),
                 GetHotSearchListResponse.class);
         // Only a null from the second parse falls back to an empty response. The envelope from the
         // first parse is used directly.
@@ -199,7 +199,7 @@ public class UarApi {
     public static GetHotSearchListResponse getHotSearchListV1(GetHotSearchListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestHotSearch: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         GetHotSearchListResponse cpListResponse = DataHandler.fromJson(
                 DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                         sign,
@@ -207,7 +207,7 @@ public class UarApi {
                                 StatConfig.channel + "recommend/v1/getHotSearchList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getData(),
+                ), UarBaseResponse.class).getResult(),
                 GetHotSearchListResponse.class);
         return cpListResponse == null ? new GetHotSearchListResponse() : cpListResponse;
     }
@@ -216,7 +216,7 @@ public class UarApi {
     public static UarBaseResponse getLabelList(GetLabelListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestLabelList: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         // Unlike the other UarBaseResponse methods, no empty-response fallback is applied here, so
         // callers get whatever DataHandler.fromJson returns.
         return DataHandler.fromJson(SignInDataHandler.getInstance().execute(
@@ -232,7 +232,7 @@ public class UarApi {
     public static GetMediaListResponse getMediaList(GetMediaListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestMedia: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         // Same envelope-then-data parse as the hot search list, typed to GetMediaListResponse.
         GetMediaListResponse mListResponse = DataHandler.fromJson(
                 DataHandler.fromJson(SignInDataHandler.getInstance().execute(
@@ -241,7 +241,7 @@ public class UarApi {
                                 StatConfig.channel + "recommend/getMediaList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getData(), GetMediaListResponse.class);
+                ), UarBaseResponse.class).getResult(), GetMediaListResponse.class);
         return mListResponse == null ? new GetMediaListResponse() : mListResponse;
     }
 
@@ -251,7 +251,7 @@ public class UarApi {
     public static GetMediaListResponse getMediaListV1(GetMediaListParams params) {
         String json = new Gson().toJson(params);
         LogUtil.log("requestMedia: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         GetMediaListResponse mListResponse = DataHandler.fromJson(
                 DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                         sign,
@@ -259,7 +259,7 @@ public class UarApi {
                                 StatConfig.channel + "recommend/v1/getMediaList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getData(), GetMediaListResponse.class);
+                ), UarBaseResponse.class).getResult(), GetMediaListResponse.class);
         return mListResponse == null ? new GetMediaListResponse() : mListResponse;
     }
 
@@ -270,7 +270,7 @@ public class UarApi {
         // Here the body is encoded before it is logged; the order makes no difference because the
         // log still prints the plain JSON.
         String json = new Gson().toJson(behaviorInfo);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         LogUtil.log("statisticBehavior: body=" + json);
         UarBaseResponse response = DataHandler.fromJson(
                 SignInDataHandler.getInstance().execute(
@@ -291,7 +291,7 @@ public class UarApi {
         // null-to-empty fallback.
         String json = new Gson().toJson(customEvent);
         LogUtil.log("statisticCustomEvent: " + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         UarBaseResponse response = DataHandler.fromJson(
                 SignInDataHandler.getInstance().execute(
                 sign,
@@ -310,7 +310,7 @@ public class UarApi {
         // Push statistics are posted to behaviorHost like the other upload methods.
         String json = new Gson().toJson(pushNews);
         LogUtil.log("statisticPush: body=" + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         UarBaseResponse response = DataHandler.fromJson(
                 SignInDataHandler.getInstance().execute(
                 sign,
@@ -330,7 +330,7 @@ public class UarApi {
         // an empty UarBaseResponse.
         String json = new Gson().toJson(userInfo);
         LogUtil.log("statisticUserInfo: body=" + json);
-        final String sign = BodyEncoder.encode(json);
+        final String sign = PayloadCrypto.encryptPayload(json);
         UarBaseResponse response = DataHandler.fromJson(
                 SignInDataHandler.getInstance().execute(
                         sign,

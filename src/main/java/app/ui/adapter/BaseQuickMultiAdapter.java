@@ -22,7 +22,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
     public final Context context;
     public View headerView;
 
-    public ItemClickListener<T> itemClickListener;
+    public OnItemClickListener2<T> itemClickListener;
     public ItemViewClickListener itemViewClickListener;
     public OnItemLongClickListener<T> itemLongClickListener;
 
@@ -128,12 +128,12 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
     }
 
     @Override
-    public void E(@NonNull K holder, T item) {
+    public void convert(@NonNull K holder, T item) {
 
     }
 
     @Override
-    public int Q(int position) {
+    public int getDefItemViewType(int position) {
         return getItemType(position);
     }
 
@@ -198,9 +198,9 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
 
     @Override
     @NonNull
-    public K A0(@NonNull ViewGroup parent, int viewType) {
+    public K onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The layout is chosen per view type, overriding the zero layout given to super.
-        return I(parent, getLayoutId(viewType));
+        return createBaseViewHolder(parent, getLayoutId(viewType));
     }
 
 
@@ -209,7 +209,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
      *
      * @param clickListener 事件监听
      */
-    public void setItemClickListener(ItemClickListener<T> clickListener) {
+    public void setItemClickListener(OnItemClickListener2<T> clickListener) {
         itemClickListener = clickListener;
     }
 
@@ -257,7 +257,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
         notifyItemChanged(position + getHeaderLayoutCount());
     }
 
-    public interface ItemClickListener<T> {
+    public interface OnItemClickListener2<T> {
         /**
          * @param position 项目的位置
          * @param t        项目范型

@@ -30,7 +30,7 @@ public class ChannelRowAdapter extends BaseQuickAdapter<List<ChannelBean>, BaseV
 
 
     @Override
-    public void E(@NonNull BaseViewHolder helper, List<ChannelBean> item) {
+    public void convert(@NonNull BaseViewHolder helper, List<ChannelBean> item) {
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         // Recycled rows keep their layout manager, decoration and adapter, so each is set up only
         // once.

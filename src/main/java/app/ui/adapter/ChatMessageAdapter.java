@@ -73,7 +73,6 @@ public class ChatMessageAdapter extends SimpleListAdapter<ChatRoomMsgBean, ChatM
     return new ChatViewHolder(v);
   }
 
-  @Override
   public void addMessage(ChatRoomMsgBean msg) {
     // Once the live has ended, every later message is dropped.
     if (liveEnded) {
@@ -93,7 +92,7 @@ public class ChatMessageAdapter extends SimpleListAdapter<ChatRoomMsgBean, ChatM
   }
 
   @Override
-  public void convert(@NonNull ChatViewHolder holder, ChatRoomMsgBean itemBean, int position) {
+  public void bindItem(@NonNull ChatViewHolder holder, ChatRoomMsgBean itemBean, int position) {
     // The colour is reset first because holders are reused. Types 12 and 19 without extend data
     // keep the previous text.
     holder.contentView.setTextColor(context.getResources().getColor(R.color.white));

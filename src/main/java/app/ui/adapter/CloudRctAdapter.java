@@ -76,7 +76,7 @@ public class CloudRctAdapter extends BaseQuickAdapter<CloudRctBean, XYBaseViewHo
         ImageView ivLogo = helper.getImageView(R.id.iv_enterprise_logo);
         ImageHelper.newBuilder(getContext())
                 .placeholder(R.drawable.ic_circle_replace)
-                .load(item.getLogo())
+                .tag(item.getLogo())
                 .into(ivLogo);
         helper.setVisible(R.id.iv_recommend, item.getRecommend() == 1);
         helper.setVisible(R.id.iv_famous_business, item.getFamousBusiness() == 1);

@@ -112,7 +112,7 @@ public class CountdownAdapter extends BaseItemAdapter<ActivityCountdownResult.Ac
 
                         ImageHelper.newBuilder(helper.itemView.getContext())
                                 .placeholder(R.drawable.vc_default_image_4_1)
-                                .load(item.getUrl())
+                                .tag(item.getUrl())
                                 .into(bgView);
                     }
 

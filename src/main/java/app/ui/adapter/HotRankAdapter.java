@@ -21,7 +21,7 @@ public class HotRankAdapter extends BaseQuickAdapter<NewsItemBean, BaseViewHolde
     }
 
     @Override
-    public void E(@NonNull BaseViewHolder helper, NewsItemBean item) {
+    public void convert(@NonNull BaseViewHolder helper, NewsItemBean item) {
         ImageView imageView = helper.getView(R.id.iv_img);
         imageView.setVisibility(View.VISIBLE);
         helper.setText(R.id.tv_title, item.getTitle());

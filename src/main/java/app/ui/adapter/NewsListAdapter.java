@@ -478,8 +478,8 @@ public class NewsListAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewHo
             if (extraMap.containsKey(id)) {
                 in = extraMap.get(id);
                 if (in != null) {
-                    for (String key : changed.J()) {
-                        app.comment.B(key, changed.E(key).r());
+                    for (String key : changed.keySet()) {
+                        in.add(key, changed.get(key).deepCopy());
                     }
                 }
             } else {

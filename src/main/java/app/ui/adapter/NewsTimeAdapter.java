@@ -49,7 +49,7 @@ public class NewsTimeAdapter extends NewsListAdapter {
 
     @NonNull
     @Override
-    public XYBaseViewHolder I(@NonNull ViewGroup parent, int viewType) {
+    public XYBaseViewHolder createBaseViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 外层时间布局包裹原条目布局
         ConstraintLayout wrapper = (ConstraintLayout) ViewInflater.inflate(parent, R.layout.item_topic_time);
         View view = ViewInflater.inflate(parent, viewType);

@@ -36,7 +36,7 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder holder, final List<PhotoCarouselCardBean> photoCarouselBeans) {
+    public void bindItem(@NonNull ItemViewHolder holder, final List<PhotoCarouselCardBean> photoCarouselBeans) {
         Context context = holder.itemView.getContext();
         RecyclerView recyclerView = holder.itemView.findViewById(R.id.rl_manual);
         if (recyclerView.getLayoutManager() == null) {

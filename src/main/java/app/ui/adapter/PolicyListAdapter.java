@@ -25,7 +25,7 @@ public class PolicyListAdapter extends BaseQuickAdapter<CqljPolicyBean, BaseView
     }
 
     @Override
-    public void E(@NonNull BaseViewHolder helper, CqljPolicyBean item) {
+    public void convert(@NonNull BaseViewHolder helper, CqljPolicyBean item) {
         // With no keyword the plain name is shown; appending "" turns a null name into the text
         // "null".
         if (TextUtils.isEmpty(keyword)){

@@ -33,9 +33,8 @@ public class SharePosterAdapter extends BaseMultiItemQuickAdapter<SharePosterBea
     public SharePosterAdapter(Context context) {
         addItemType(1, R.layout.bottom_poster_share_big);
         addItemType(2, R.layout.bottom_poster_share_small);
-        // Registers view_background as a child view, using the name j as it stands in the base
-        // class.
-        j(R.id.view_background);
+        // Registers view_background as a child view for click handling.
+        addChildClickViewIds(R.id.view_background);
         this.context = context;
     }
 

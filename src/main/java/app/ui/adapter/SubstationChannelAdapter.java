@@ -25,7 +25,7 @@ public class SubstationChannelAdapter extends BaseQuickAdapter<ChannelBean, Base
         textView.setText(channelBean.getName());
         // The placeholder shows until the thumbnail loads, and it also covers a recycled view's
         // old image.
-        ImageHelper.newBuilder(getContext()).placeholder(R.drawable.vc_default_image_1_1).load(channelBean.getThumb()).into(imageView);
+        ImageHelper.newBuilder(getContext()).placeholder(R.drawable.vc_default_image_1_1).tag(channelBean.getThumb()).into(imageView);
 
     }
 }

@@ -53,12 +53,12 @@ public class PhotoSelectDialog extends BaseDialog implements View.OnClickListene
     }
 
     @Override
-    public int getDialogBackgroundColor() {
+    public int getBackgroundColorRes() {
         return com.dravator.xinhuasdk.R.color.transparent;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutRes() {
         return R.layout.layout_dialog_select_pai_video;
     }
 

@@ -1,6 +1,6 @@
 package app.video.render;
 
-import player.VideoPlayerHost;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,9 +20,9 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import java.io.File;
 
-import app.player.listener.RenderFrameCallback;
-import app.player.listener.SaveFrameListener;
-import renderer.GLRenderer;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotSaveListener;
+import com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender;
 
 /**
  * 渲染视图的持有者，按渲染类型创建 GSYSurfaceView/GSYTextureView/GSYVideoGLView，并代理对其的操作
@@ -61,9 +61,9 @@ public class VideoRenderHolder {
     /**
      * 初始化render视图
      */
-    public void initRenderView(Context context, ViewGroup renderContainer, int surfaceType, VideoPlayerHost player,
+    public void initRenderView(Context context, ViewGroup renderContainer, int surfaceType, IGSYSurfaceListener player,
                                MeasureHelper.MeasureFormVideoParamsListener videoParamsListener, GSYVideoGLView.ShaderInterface effectFilter,
-                               float[] mMatrixGL, GLRenderer renderer, int mode) {
+                               float[] mMatrixGL, GSYVideoGLViewBaseRender renderer, int mode) {
 
         // 1: SurfaceView, 2: GLSurfaceView, 其它: TextureView
         if (GSYVideoType.getRenderType() == 1) {
@@ -163,14 +163,14 @@ public class VideoRenderHolder {
     /**
      * Saves in the default mode, with highQuality set to false.
      */
-    public void saveFrame(File file, SaveFrameListener listener) {
+    public void saveFrame(File file, GSYVideoShotSaveListener listener) {
         saveFrameWithMode(file, false, listener);
     }
 
     /**
      * Does nothing, and never calls the listener, when there is no render view yet.
      */
-    public void saveFrameWithMode(File file, boolean highQuality, SaveFrameListener listener) {
+    public void saveFrameWithMode(File file, boolean highQuality, GSYVideoShotSaveListener listener) {
         if (renderView != null) {
             renderView.saveFrame(file, highQuality, listener);
         }
@@ -188,7 +188,7 @@ public class VideoRenderHolder {
         }
     }
 
-    public void setGLRenderer(GLRenderer renderer) {
+    public void setGLRenderer(GSYVideoGLViewBaseRender renderer) {
         if (renderView != null) {
             renderView.setGLRenderer(renderer);
         }
@@ -221,10 +221,10 @@ public class VideoRenderHolder {
     /**
      * Passes mapping as false; see setMeasureHelperWithMode.
      */
-    public void setMeasureHelper(RenderFrameCallback helper) {
+    public void setMeasureHelper(GSYVideoShotListener helper) {
         setMeasureHelperWithMode(helper, false);
     }
-    public void setMeasureHelperWithMode(RenderFrameCallback helper, boolean mapping) {
+    public void setMeasureHelperWithMode(GSYVideoShotListener helper, boolean mapping) {
         if (renderView != null) {
             renderView.taskShotPic(helper, mapping);
         }

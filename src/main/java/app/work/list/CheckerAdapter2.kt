@@ -29,22 +29,22 @@ class CheckerAdapter2(list: List<CommonCheckerBean>?) :
     ) {
 
         if (showAvatar) {
-            holder.vb.headView.visibility = View.VISIBLE
+            holder.binding.headView.visibility = View.VISIBLE
             // Avatar shows at most the last two characters of the user name
-            holder.vb.headView.setText(if (item.getUsername().length > 2) item.getUsername().substring(
+            holder.binding.headView.setText(if (item.getUsername().length > 2) item.getUsername().substring(
                 item.getUsername().length - 2
             ) else item.getUsername())
         } else {
-            holder.vb.headView.visibility = View.GONE
+            holder.binding.headView.visibility = View.GONE
         }
-        holder.vb.nameTv.text = item.getUsername()
+        holder.binding.nameTv.text = item.getUsername()
 
         // The icon is set on every bind, so a checked change shows once the row is rebound.
-        holder.vb.checkIv.setImageResource(if (item.getChecked()) R.drawable.rmcb_ic_subscribe_select else R.drawable.rmcb_ic_subscribe_normal)
+        holder.binding.checkIv.setImageResource(if (item.getChecked()) R.drawable.rmcb_ic_subscribe_select else R.drawable.rmcb_ic_subscribe_normal)
 
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbLayoutCheckerItem2Binding {

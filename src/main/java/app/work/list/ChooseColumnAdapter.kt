@@ -51,10 +51,10 @@ class ChooseColumnAdapter : BaseVbAdapter<ColumnBean, RmcbItemChooseChannelBindi
      * Each payload is cast to Int. A payload of any other type throws, so only Int payloads such
      * as PAYLOAD_CHECK_CHANGED may be sent to this adapter.
      */
-    override fun convertPayloads(
+    override fun convert(
             holder: VBViewHolder<RmcbItemChooseChannelBinding>, item: ColumnBean, payloads: List<Any>
     ) {
-        super.convertPayloads(holder, item, payloads)
+        super.convert(holder, item, payloads)
         if (payloads.isNotEmpty()) {
             for (payload in payloads) {
                 when (payload as Int) {

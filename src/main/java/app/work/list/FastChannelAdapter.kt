@@ -17,12 +17,12 @@ class FastChannelAdapter() :
         holder: VBViewHolder<RmcbLayoutCommonItem2Binding>,
         item: FastChannelBean
     ) {
-        holder.vb.nameTv.text = item.getName()
+        holder.binding.nameTv.text = item.getName()
         // The shared layout carries a more icon that this list never shows.
-        holder.vb.moreIv.visibility = View.GONE
+        holder.binding.moreIv.visibility = View.GONE
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbLayoutCommonItem2Binding {

@@ -17,13 +17,13 @@ class FastPassOnAdapter :
     BaseVbAdapter<FastPassOnBean, RmcbItemFastPassOnBinding>() {
 
     override fun convert(holder: VBViewHolder<RmcbItemFastPassOnBinding>, item: FastPassOnBean) {
-        holder.vb.tvTablename.visibility = View.GONE
-        holder.vb.tvItemTitle.text = item.getOperation()
+        holder.binding.tvTablename.visibility = View.GONE
+        holder.binding.tvItemTitle.text = item.getOperation()
         // The operator name is followed by two spaces only when present, so a missing name leaves
         // just the time.
         val operator =
             if (TextUtils.isEmpty(item.getOperator())) "" else (item.getOperator() + "  ")
-        holder.vb.tvTime.text = String.format(
+        holder.binding.tvTime.text = String.format(
             "%s%s",
             operator,
             DateUtil.formatShortDate(item.getOperationTime())
@@ -31,16 +31,16 @@ class FastPassOnAdapter :
         val opinion = item.getOpinion()
         // An empty or null opinion leaves the description as the layout or a recycled row set it.
         if (!opinion.isNullOrEmpty()) {
-            holder.vb.tvDesc.text = opinion
+            holder.binding.tvDesc.text = opinion
         }
         // The last entry is the current step
         if (holder.layoutPosition + 1 == data.size) {
-            holder.vb.vLineBottom.visibility = View.INVISIBLE
-            holder.vb.ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
+            holder.binding.vLineBottom.visibility = View.INVISIBLE
+            holder.binding.ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbItemFastPassOnBinding {

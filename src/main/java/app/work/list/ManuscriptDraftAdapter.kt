@@ -24,12 +24,12 @@ class ManuscriptDraftAdapter : BaseVbAdapter<ManuscriptDraftEntity, RmcbDraftsIt
         holder: VBViewHolder<RmcbDraftsItemBinding>,
         item: ManuscriptDraftEntity
     ) {
-        holder.vb.tvCreateTime.text =
+        holder.binding.tvCreateTime.text =
             DateUtil.convertDate(item.getCreateTime(), "")
-        holder.vb.tvManusTitle.text = item.getTitle()
+        holder.binding.tvManusTitle.text = item.getTitle()
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbDraftsItemBinding {

@@ -3,7 +3,7 @@ package app.work.list
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.dravator.rmcb.work.fragment.PendingManuscriptListFragment
+import com.dravator.rmcb.work.fragment.PendingReviewManuscriptListFragment
 
 /**
  * One pending manuscript list page per tab key, in the order of the key list.
@@ -23,13 +23,13 @@ class ManuscriptPagerAdapter(activity: FragmentActivity, list: ArrayList<String>
         // Tab key selects the list type passed to the fragment
         return when (key) {
             "handleManuscript" -> {
-                PendingManuscriptListFragment.newInstance(1)
+                PendingReviewManuscriptListFragment.newInstance(1)
             }
             "handleManuscriptSecond" -> {
-                PendingManuscriptListFragment.newInstance(2)
+                PendingReviewManuscriptListFragment.newInstance(2)
             }
             else -> {
-                PendingManuscriptListFragment.newInstance(3)
+                PendingReviewManuscriptListFragment.newInstance(3)
             }
         }
     }

@@ -24,20 +24,20 @@ class ManuscriptTypeAdapter(dataList: List<ManuscriptTypeBean>) :
         holder: VBViewHolder<RmcbFastManuscriptTypeItemBinding>,
         item: ManuscriptTypeBean
     ) {
-        holder.vb.nameTv.setText(item.getName())
+        holder.binding.nameTv.setText(item.getName())
         // Both colour and background are set in each branch so recycled views carry no leftover
         // state.
         if (item.getCheck()) {
-            holder.vb.nameTv.setTextColor(context.resources.getColor(R.color.white))
-            holder.vb.nameTv.setBackgroundResource(R.drawable.rmcb_shape_manuscript_type_select)
+            holder.binding.nameTv.setTextColor(context.resources.getColor(R.color.white))
+            holder.binding.nameTv.setBackgroundResource(R.drawable.rmcb_shape_manuscript_type_select)
         } else {
-            holder.vb.nameTv.setTextColor(context.resources.getColor(R.color.black))
-            holder.vb.nameTv.setBackgroundResource(R.drawable.rmcb_shape_manuscript_type_unselect)
+            holder.binding.nameTv.setTextColor(context.resources.getColor(R.color.black))
+            holder.binding.nameTv.setBackgroundResource(R.drawable.rmcb_shape_manuscript_type_unselect)
         }
 
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbFastManuscriptTypeItemBinding {

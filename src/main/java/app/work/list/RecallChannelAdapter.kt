@@ -23,26 +23,26 @@ class RecallChannelAdapter : BaseVbAdapter<ChannelDetailBean, RmcbItemChooseChan
         holder: VBViewHolder<RmcbItemChooseChannelBinding>,
         item: ChannelDetailBean
     ) {
-        holder.vb.tvName.text = item.getCname()
-        holder.vb.ivCheck.visibility = View.VISIBLE
+        holder.binding.tvName.text = item.getCname()
+        holder.binding.ivCheck.visibility = View.VISIBLE
     }
 
-    override fun convertPayloads(
+    override fun convert(
         holder: VBViewHolder<RmcbItemChooseChannelBinding>,
         item: ChannelDetailBean,
         payloads: List<Any>
     ) {
-        super.convertPayloads(holder, item, payloads)
+        super.convert(holder, item, payloads)
         // The icon is chosen from the item's current check state on every payload bind, whatever
         // the payload holds.
         if (item.isCheck()) {
-            holder.vb.ivCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rmcb_ic_channel_checked))
+            holder.binding.ivCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rmcb_ic_channel_checked))
         } else {
-            holder.vb.ivCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rmcb_ic_channel_normal))
+            holder.binding.ivCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rmcb_ic_channel_normal))
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbItemChooseChannelBinding {

@@ -28,13 +28,13 @@ class SelectChannelAdapter : BaseVbAdapter<SelectChannelBean, RmcbItemSelectChan
             // there is at least one.
             val secondStrings = sb.substring(0, sb.length - 1)
             val secondString = if (hasSecond) secondStrings + "..." else secondStrings
-            holder.vb.tvName.text = item.getChannelName() + "—" + secondString
+            holder.binding.tvName.text = item.getChannelName() + "—" + secondString
         } else {
-            holder.vb.tvName.text = item.getChannelName()
+            holder.binding.tvName.text = item.getChannelName()
         }
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbItemSelectChannelBinding {

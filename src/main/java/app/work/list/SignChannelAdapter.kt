@@ -23,20 +23,20 @@ class SignChannelAdapter : BaseVbAdapter<ChannelBean, RmcbItemChooseChannelBindi
         holder: VBViewHolder<RmcbItemChooseChannelBinding>,
         item: ChannelBean
     ) {
-        holder.vb.tvName.text = item.getName()
+        holder.binding.tvName.text = item.getName()
 
         // The arrow and check icon are always set opposite, so exactly one of them shows.
-        holder.vb.ivArrow.visibility = if (item.hasColumn()) View.VISIBLE else View.GONE
-        holder.vb.ivCheck.visibility = if (item.hasColumn()) View.GONE else View.VISIBLE
+        holder.binding.ivArrow.visibility = if (item.hasColumn()) View.VISIBLE else View.GONE
+        holder.binding.ivCheck.visibility = if (item.hasColumn()) View.GONE else View.VISIBLE
         bindCheck(holder, item)
     }
 
-    override fun convertPayloads(
+    override fun convert(
         holder: VBViewHolder<RmcbItemChooseChannelBinding>,
         item: ChannelBean,
         payloads: List<Any>
     ) {
-        super.convertPayloads(holder, item, payloads)
+        super.convert(holder, item, payloads)
         if (payloads.isNotEmpty()) {
             payloads.forEach {
                 // Each payload is cast to Int, so any payload that is not an Int throws here.
@@ -54,10 +54,10 @@ class SignChannelAdapter : BaseVbAdapter<ChannelBean, RmcbItemChooseChannelBindi
         holder: VBViewHolder<RmcbItemChooseChannelBinding>,
         bean: ChannelBean
     ) {
-        holder.vb.ivCheck.setImageResource(if (bean.isCheck()) R.drawable.rmcb_ic_channel_checked else R.drawable.rmcb_ic_channel_normal)
+        holder.binding.ivCheck.setImageResource(if (bean.isCheck()) R.drawable.rmcb_ic_channel_checked else R.drawable.rmcb_ic_channel_normal)
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RmcbItemChooseChannelBinding {

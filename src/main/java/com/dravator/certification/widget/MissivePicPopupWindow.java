@@ -18,6 +18,7 @@ public class MissivePicPopupWindow extends BasePopupWindow {
 
     public MissivePicPopupWindow(Context context, String imgUrl) {
         super(context);
+        setContentView(onCreateContentView());
         ScreenUtils2.setFullScreen((Activity) context, false);
         picView = (ImageView) findViewById(R.id.iv_missive_pic);
         picView.setOnClickListener(v -> onPicClicked(context, v));
@@ -29,7 +30,6 @@ public class MissivePicPopupWindow extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.item_missive_pic_pop);
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.location.LocationAdapter;
-import refresh.smallerWindowMode;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * Keyword search result list for location points, with pull-to-refresh and load-more paging.
  */
-public class LocationSearchFragment extends Fragment implements smallerWindowMode, OnItemClickListener {
+public class LocationSearchFragment extends Fragment implements OnRefreshLoadMoreListener, OnItemClickListener {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -118,7 +118,7 @@ public class LocationSearchFragment extends Fragment implements smallerWindowMod
 
     public final void initRecyclerView() {
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.q0(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshLoadMoreListener(this);
 

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import utils.NetworkUtils2
+import com.blankj.utilcode.util.NetworkUtils
 
 @Route(path = "/politics/politicDetailActivity")
 class PoliticDetailActivity : BaseActivity<PoliticDetailPresenter>(), PoliticDetailWrapper.View {
@@ -202,7 +202,7 @@ class PoliticDetailActivity : BaseActivity<PoliticDetailPresenter>(), PoliticDet
     override fun onDestroy() {
         super.onDestroy()
         // The player is released on destroy only when there is no network connection.
-        if (!NetworkUtils2.isConnected())
+        if (!NetworkUtils.isConnected())
             XYVideoManager.completeAndRelease()
         EventBus.getDefault().unregister(this)
     }

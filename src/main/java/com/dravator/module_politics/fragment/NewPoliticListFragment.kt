@@ -20,17 +20,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/politics/NewPoliticListFragment")
 class NewPoliticListFragment : BaseSmartRefreshFragment<NewPoliticListPresenter>(), NewPoliticListWrapper.View,
-    BaseQuickMultiAdapter.OnItemClickListener2 {
+    BaseQuickMultiAdapter.OnItemClickListener2<QaBean> {
 
 
     var presenter33: NewPoliticListPresenter? = null
 
-    override fun itemClick(position: Int, o: Any, view: View) {}
+    override fun itemClick(position: Int, o: QaBean, view: View) {}
 
     override fun createAdapter(): BaseQuickMultiAdapter<*, *> {
         adapter9 = PoliticMixedAdapter(context)
         adapter9.setExpanded(true)
-        adapter9.setItemClickListener2(this)
+        adapter9.setItemClickListener(this)
         return adapter9
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.politics.ui.PoliticMixedAdapter
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.user2.UserManager
-import util.ColorUtils
+import app.util.ResUtils
 import app.util.ToastUtils2
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -127,7 +127,7 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
             bundle.putBoolean("reply", false)
             AppNavigator.navigate("/politics/PoliticAddQaActivity", bundle)
         } else {
-            AppNavigator.promptLogin(mContext)
+            AppNavigator.promptLogin(context)
         }
     }
 
@@ -188,28 +188,28 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         if (politic != null && !TextUtils.isEmpty(politic.floatActionBar)) {
             DrawableCompat.setTint(
                 ContextCompat.getDrawable(
-                    mContext,
+                    context,
                     R.drawable.politic_shape_add_qa
-                )!!, ColorUtils.parseColor(politic.floatActionBar)
+                )!!, ResUtils.parseColor(politic.floatActionBar)
             )
             DrawableCompat.setTint(
                 ContextCompat.getDrawable(
-                    mContext,
+                    context,
                     R.drawable.politic_shape_complain_type_selected_red
-                )!!, ColorUtils.parseColor(politic.floatActionBar)
+                )!!, ResUtils.parseColor(politic.floatActionBar)
             )
             DrawableCompat.setTint(
                 ContextCompat.getDrawable(
-                    mContext,
+                    context,
                     R.drawable.politic_shape_unit_selected
-                )!!, ColorUtils.parseColor(politic.floatActionBar)
+                )!!, ResUtils.parseColor(politic.floatActionBar)
             )
             (llAddQa!!.background as GradientDrawable).setColor(Color.parseColor(politic.floatActionBar))
         }
 
-        recyclerQa!!.layoutManager = LinearLayoutManager(mContext)
+        recyclerQa!!.layoutManager = LinearLayoutManager(context)
         adapter1 = PoliticMixedAdapter(context)
-        adapter1!!.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2 {
+        adapter1!!.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<Any> {
             override fun itemClick(position: Int, o: Any, view: View) {
                 val `object` = o as QaBean
                 ARouter.getInstance()
@@ -228,9 +228,9 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         recyclerQa!!.addItemDecoration(divider!!)
         recyclerQa!!.adapter = adapter1
 
-        recyclerContent!!.setLayoutManager(LinearLayoutManager(mContext))
+        recyclerContent!!.setLayoutManager(LinearLayoutManager(context))
         adapter = PoliticMixedAdapter(context)
-        adapter!!.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2 {
+        adapter!!.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<Any> {
             override fun itemClick(position: Int, o: Any, view: View) {
                 val `object` = o as PoliticContentBean
                 ARouter.getInstance()
@@ -278,7 +278,7 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
 
     fun loadData(pageNum: Int) {
         if (presenter == null) {
-            presenter = PoliticListPresenter(mContext, this)
+            presenter = PoliticListPresenter(context, this)
         }
         val q = GetQaListParams()
         q.pageNum = pageNum
@@ -347,7 +347,7 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
             // updating it, so the content list's replace-or-append choice depends on which
             // response arrives first.
             pageStatus = response.pageNum
-            adapter1!!.refresh(pageStatus == 1, response.list)
+            adapter1!!.refresh(pageStatus == 1, response.list as List<Any>)
             // Load-more is enabled only for the question type, and only while pages remain. The
             // other types show a short preview and link to the more screen instead.
             if (politicType == TYPE_QUESTION && pageStatus < response.pages) {
@@ -399,7 +399,7 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         if (200 == response.status) {
             // A response whose status is not 200 leaves the list unchanged, but the empty and
             // visibility handling below still runs.
-            adapter!!.refresh(pageStatus == 1, response.list)
+            adapter!!.refresh(pageStatus == 1, response.list as List<Any>)
         }
         if (adapter!!.itemCount >= PAGE_SIZE_SMALL) {
             tvMoreContent!!.visibility = View.VISIBLE

@@ -139,7 +139,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
         // pageStatus is not advanced here. It changes only when a response returns its pageNum, so
         // a failed load-more retries the same next page.
         recyclerView.setOnLoadMoreListener { loadPage(pageStatus + 1) }
-        adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2 {
+        adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<Any> {
             override fun itemClick(position: Int, item: Any?, viewId: View?) {
                 // Each cast relies on the adapter holding only the bean type that matches
                 // dataType. Any other item type throws ClassCastException.
@@ -172,7 +172,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
                 presenter?.getQaList(GetQaListParams().apply {
                     this.pageNum = pageNum
                     politicType = this@PoliticSearchFragment.politicType
-                    pageSize = DEFAULT_PAGE_SIZE
+                    pageSize = defaultPageSize
                     keyword = this@PoliticSearchFragment.keyword
                 })
             }
@@ -186,7 +186,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
                     else
                         contentType = 2
                     keyword = this@PoliticSearchFragment.keyword
-                    pageSize = DEFAULT_PAGE_SIZE
+                    pageSize = defaultPageSize
                 })
             }
         }
@@ -197,7 +197,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
     }
 
     private var presenter: PoliticListWrapper.Presenter? = null
-    lateinit var adapter: PoliticMixedAdapter
+    lateinit var adapter: PoliticMixedAdapter<Any>
 
     override fun onBackPressed(): Boolean {
         return false
@@ -207,9 +207,9 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
         // The page number is taken from the response. Page 1 replaces the list, and later pages
         // are appended to it.
         pageStatus = response.pageNum
-        adapter.refresh(pageStatus == 1, response.list)
+        adapter.refresh(pageStatus == 1, response.list as List<Any>)
         emptyView.setErrorType(4)
-        recyclerView.refreshComplete(DEFAULT_PAGE_SIZE, response.pages)
+        recyclerView.refreshComplete(defaultPageSize, response.pages)
         recyclerView.setNoMore(pageStatus >= response.pages)
         // The empty state is checked after the refresh, so it reflects the merged list rather than
         // just this page.
@@ -221,9 +221,9 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
 
     override fun handleGetQaList(response: GetQaListResponse) {
         pageStatus = response.pageNum
-        adapter.refresh(pageStatus == 1, response.list)
+        adapter.refresh(pageStatus == 1, response.list as List<Any>)
         emptyView.setErrorType(4)
-        recyclerView.refreshComplete(DEFAULT_PAGE_SIZE, response.pages)
+        recyclerView.refreshComplete(defaultPageSize, response.pages)
         recyclerView.setNoMore(pageStatus >= response.pages)
         if (adapter.itemCount == 0) {
             emptyView.setErrorType(7)
@@ -233,7 +233,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
 
     override fun handleError(retry: Boolean, message: String?, code: Int, url: String?) {
         emptyView.setErrorType(4)
-        recyclerView.refreshComplete(DEFAULT_PAGE_SIZE)
+        recyclerView.refreshComplete(defaultPageSize)
         // On error, rows already loaded stay visible, and the empty layout appears only when
         // nothing has been loaded.
         if (adapter.itemCount > 0) {

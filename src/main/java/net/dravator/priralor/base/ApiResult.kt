@@ -4,17 +4,17 @@ import android.text.TextUtils
 import app.util.ToastUtils2
 
 /**
- * A request outcome: Success may carry null data, while Error keeps its fields private and exposes
+ * A request outcome: Success may carry a null value, while Failure keeps its fields private and exposes
  * them through read-only properties.
  */
 sealed class ApiResult<out R> {
     //成功
-    data class Success<out T>(val data: T?) : ApiResult<T>()
+    data class Success<out T>(val value: T?) : ApiResult<T>()
 
     object Loading2 : ApiResult<Nothing>()
 
     //错误
-    data class Error(
+    data class Failure(
         private val message: String? = "",
         private val throwable: Throwable? = null,
         private val code: Int? = null

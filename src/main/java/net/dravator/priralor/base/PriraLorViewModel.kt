@@ -24,7 +24,7 @@ open class PriraLorViewModel : ViewModel() {
     fun <T> request(
         emitEmpty: Boolean = true,
         notifyCompletion: Boolean = true,
-        block: suspend (PriraLorRemoteApi) -> PriraLorBaseResponse<T>
+        block: suspend PriraLorRemoteApi.() -> PriraLorBaseResponse<T>
     ): Flow<ApiResult<T>> {
         // Both onStart and catch sit after the flow builder, so Empty is emitted before the block
         // runs and any exception from the block becomes a Failure instead of ending the collector.

@@ -9,7 +9,7 @@ import net.dravator.priralor.base.PriraLorViewModel
 
 class PriraLorDetailViewModel : PriraLorViewModel() {
     fun requestDetail(id: String): LiveData<ApiResult<Any?>> =
-        requestBase(false) {
+        request(false) {
             removeEvent(id)
         }.asLiveData()
 
@@ -18,7 +18,7 @@ class PriraLorDetailViewModel : PriraLorViewModel() {
      * request rather than sharing a cached list.
      */
     fun requestCommentList(caseId: String): LiveData<ApiResult<PriraLorCommentInfoData>> =
-        requestBase(false) {
+        request(false) {
             getCommentInfo(caseId)
         }.asLiveData()
 
@@ -27,7 +27,7 @@ class PriraLorDetailViewModel : PriraLorViewModel() {
         caseId: String,
         content: String,
         satisfiedStatus: Int
-    ): LiveData<ApiResult<Any?>> = requestBase(false) {
+    ): LiveData<ApiResult<Any?>> = request(false) {
         // The parameter shape matches evaluate exactly; only the endpoint differs, so keep the two
         // field mappings in step.
         val param = PriraLorAddCommentParam().apply {
@@ -44,7 +44,7 @@ class PriraLorDetailViewModel : PriraLorViewModel() {
         caseId: String,
         content: String,
         satisfiedStatus: Int
-    ): LiveData<ApiResult<Any?>> = requestBase(false) {
+    ): LiveData<ApiResult<Any?>> = request(false) {
         val param = PriraLorAddCommentParam().apply {
             mainQuestionId = questionId
             this.caseId = caseId

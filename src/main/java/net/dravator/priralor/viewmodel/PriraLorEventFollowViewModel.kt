@@ -8,7 +8,7 @@ import net.dravator.priralor.base.PriraLorViewModel
 
 class PriraLorEventFollowViewModel : PriraLorViewModel() {
 
-    fun eventFollow(follow: Boolean, eventId: String): LiveData<ApiResult<Boolean?>> = requestBase(false) {
+    fun eventFollow(follow: Boolean, eventId: String): LiveData<ApiResult<Boolean?>> = request(false) {
         // The flag travels as an int, follow true becomes 1 and false becomes 0.
         followEvent(PriraLorEventFollowParam(if (follow) 1 else 0, eventId))
     }.asLiveData()

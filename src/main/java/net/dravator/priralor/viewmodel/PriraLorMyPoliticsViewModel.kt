@@ -9,15 +9,15 @@ import net.dravator.priralor.base.ApiResult
 import net.dravator.priralor.base.PriraLorViewModel
 
 /**
- * The three list requests all pass false to requestBase.
+ * The three list requests all pass false to request.
  */
 class PriraLorMyPoliticsViewModel : PriraLorViewModel() {
 
-    fun myFollowList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> = requestBase(false) {
+    fun myFollowList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> = request(false) {
         getEventList(page)
     }.asLiveData()
 
-    fun myPublishList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> = requestBase(false) {
+    fun myPublishList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> = request(false) {
         getMyEventList(page)
     }.asLiveData()
 
@@ -26,7 +26,7 @@ class PriraLorMyPoliticsViewModel : PriraLorViewModel() {
      * the request starts on first observation and may restart if observation resumes after the
      * timeout.
      */
-    fun followNumList(ids: List<String>): LiveData<ApiResult<List<PriraLorEventStatusData>>> = requestBase(false) {
+    fun followNumList(ids: List<String>): LiveData<ApiResult<List<PriraLorEventStatusData>>> = request(false) {
         getEventStatuses(ids)
     }.asLiveData()
 

@@ -16,15 +16,15 @@ import net.dravator.priralor.base.PriraLorViewModel
  * observer, or the request is repeated.
  */
 class PriraLorQuestionSubmitViewModel : PriraLorViewModel() {
-    fun getDeptTree(): LiveData<ApiResult<List<PriraLorDeptData>>> = requestBase(false) {
+    fun getDeptTree(): LiveData<ApiResult<List<PriraLorDeptData>>> = request(false) {
         getDepts()
     }.asLiveData()
 
-    fun getAreaTree(): LiveData<ApiResult<List<PriraLorValueData>>> = requestBase(false) {
+    fun getAreaTree(): LiveData<ApiResult<List<PriraLorValueData>>> = request(false) {
         getValues()
     }.asLiveData()
 
-    fun getQuestionType(): LiveData<ApiResult<PriraLorQuestionTypeData>> = requestBase(false) {
+    fun getQuestionType(): LiveData<ApiResult<PriraLorQuestionTypeData>> = request(false) {
         getQuestionTypes()
     }.asLiveData()
 
@@ -32,18 +32,18 @@ class PriraLorQuestionSubmitViewModel : PriraLorViewModel() {
      * photoPath is passed unchanged to uploadFile; the result carries the uploaded file data for
      * the photo.
      */
-    fun uploadPhoto(photoPath: String): LiveData<ApiResult<PriraLorUploadFileData>> = requestBase(false) {
+    fun uploadPhoto(photoPath: String): LiveData<ApiResult<PriraLorUploadFileData>> = request(false) {
         uploadFile(photoPath)
     }.asLiveData()
 
-    fun uploadVideo(videoPath: String): LiveData<ApiResult<PriraLorUploadFileData>> = requestBase(false) {
+    fun uploadVideo(videoPath: String): LiveData<ApiResult<PriraLorUploadFileData>> = request(false) {
         uploadImage(videoPath)
     }.asLiveData()
 
     /**
      * The response body is typed Any, so callers should rely only on the ApiResult status.
      */
-    fun addQuestion(param: PriraLorAddQuestionParam): LiveData<ApiResult<Any>> = requestBase(false) {
+    fun addQuestion(param: PriraLorAddQuestionParam): LiveData<ApiResult<Any>> = request(false) {
         addQuestion(param)
     }.asLiveData()
 }

@@ -46,7 +46,6 @@ import app.user2.UserManager
 import app.channel.AppConfigHelper
 import app.channel.DateUtil
 import app.dialog2.CommonDialog
-import dialog.CommonDialogActionListener
 import ui.decoration.GridSpacingItemDecoration2
 import topic.adapter.PostImageListAdapter
 import extension.hide
@@ -263,11 +262,11 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
                     .setContent(getString(R.string.sc_string_post_delete_dialog_content))
                     .setContentTextSize(16)
                     .setContentMargin(dip(40), dip(25), dip(40), dip(25))
-                    .setActionListener(object : CommonDialogActionListener {
-                        override fun onCancel(view: View?) {
+                    .setActionListener(object : CommonDialog.DialogActionListener {
+                        override fun onCancel2() {
                         }
 
-                        override fun onConfirm(view: View?) {
+                        override fun onConfirm() {
                             deleteDetail()
                         }
                     }).build().showDialog()

@@ -314,7 +314,6 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         this@ScPostDetailActivity.dip(40), this@ScPostDetailActivity.dip(25),
                         this@ScPostDetailActivity.dip(40), this@ScPostDetailActivity.dip(25)
                     ).setActionListener {
-                        onConfirm {
                             postViewModel.deleteDynamic(postData.id)
                                 .observe(this@ScPostDetailActivity) {
                                     if (it is ApiResult.SuccessResult<*>) {
@@ -325,7 +324,6 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                                         finish()
                                     }
                                 }
-                        }
                     }.build().showDialog()
             }
             binding.groupScTvEdit.onClick {

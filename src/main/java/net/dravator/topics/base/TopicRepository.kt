@@ -34,7 +34,7 @@ class TopicRepository {
     suspend fun getTopicList(pageNum: Int, plateCode: String): TopicConvListResponse {
         return api.getTopicList(
             ParamBuilder.build(BaseListParam(pageNum), mapOf("plateCode" to plateCode)),
-        )
+        )!!
     }
 
     suspend fun getUserPage(userId: String): UserPageResponse {
@@ -47,7 +47,7 @@ class TopicRepository {
             }
         }
         map["userId"] = userId
-        return api.getUserAttentionCount(map)
+        return api.getUserAttentionCount(map)!!
     }
 
     suspend fun getUserPostList(pageNum: Int, userId: String): PostListResponse {
@@ -62,18 +62,18 @@ class TopicRepository {
                 map["loginUserId"] = id
             }
         }
-        return api.getUserContentList(map)
+        return api.getUserContentList(map)!!
     }
 
     suspend fun getAttentionStatus(): HaveAttentionResponse {
         val map = BaseParam().map
-        return api.isHaveAttention(map)
+        return api.isHaveAttention(map)!!
     }
 
     suspend fun getCommunityChannel(plateId: String): CommunityChannelBean {
         return api.getChildPlateList(
             ParamBuilder.build(BaseParam(), mapOf("plateId" to plateId)),
-        )
+        )!!
     }
 
     suspend fun publishPost(
@@ -106,7 +106,7 @@ class TopicRepository {
         // content and fileIds are always sent, even when no optional field is set.
         params["content"] = content
         params["fileIds"] = fileIds
-        return api.publishPost(ParamBuilder.build(BaseParam(), params))
+        return api.saveOrUpdateMyContent(ParamBuilder.build(BaseParam(), params))
     }
 
     suspend fun getPostListByCode(pageNum: Int, code: String, userId: String): PostListResponse {
@@ -116,7 +116,7 @@ class TopicRepository {
         map.remove("userId")
         map["code"] = code
         map["userId"] = userId
-        return api.searchTopicContentByCode(map)
+        return api.searchTopicContentByCode(map)!!
     }
 
     suspend fun uploadFiles(
@@ -129,7 +129,7 @@ class TopicRepository {
         // Every path in filePaths is attached under the single part name "files"; an empty list
         // yields a body with only the form fields.
         val body = MultipartRequestHelper.buildUploadBody(map, mapOf("files" to filePaths), null)
-        return api.uploadFile(body)
+        return api.uploadFile(body)!!
     }
 
     suspend fun addComment(content: String, contentId: String, pid: String): BaseResponse {
@@ -153,25 +153,25 @@ class TopicRepository {
     suspend fun followTopic(topicId: String): BaseResponse {
         return api.attentionTopic(
             ParamBuilder.build(BaseParam(), mapOf("topicId" to topicId)),
-        )
+        )!!
     }
 
     suspend fun followUser(targetUserId: String): BaseResponse {
         val map = BaseParam().map
         map["targetUserId"] = targetUserId
-        return api.attentionUser(map)
+        return api.attentionUser(map)!!
     }
 
     suspend fun unfollowTopic(topicId: String): BaseResponse {
         return api.cancelAttentionTopic(
             ParamBuilder.build(BaseParam(), mapOf("topicId" to topicId)),
-        )
+        )!!
     }
 
     suspend fun unfollowUser(targetUserId: String): BaseResponse {
         val map = BaseParam().map
         map["targetUserId"] = targetUserId
-        return api.cancelAttentionUser(map)
+        return api.cancelAttentionUser(map)!!
     }
 
     suspend fun setCommentLiked(commentId: String, liked: Boolean): BaseResponse {
@@ -199,13 +199,13 @@ class TopicRepository {
     suspend fun deleteFavorite(id: String): BaseResponse {
         return api.delMyContent(
             ParamBuilder.build(BaseParam(), mapOf("id" to id)),
-        )
+        )!!
     }
 
     suspend fun reportContent(contentId: String): BaseResponse {
         return api.delContent(
             ParamBuilder.build(BaseParam(), mapOf("contentId" to contentId)),
-        )
+        )!!
     }
 
     suspend fun setShowStatus(isShow: Int): BaseResponse {
@@ -219,7 +219,7 @@ class TopicRepository {
         // type is fixed at 0 for this feed.
         return api.getAttentionUserContentList(
             ParamBuilder.build(BaseListParam(pageNum), mapOf("type" to 0)),
-        )
+        )!!
     }
 
     /* ── Comments ── */
@@ -227,13 +227,13 @@ class TopicRepository {
     suspend fun getComments(pageNum: Int, contentId: String): CommentListResponse {
         return api.getFirstContentCommentList(
             ParamBuilder.build(BaseListParam(pageNum), mapOf("contentId" to contentId)),
-        )
+        )!!
     }
 
     suspend fun getCommentReplies(id: String): CommentListResponse {
         return api.getChildrenComment(
             ParamBuilder.build(BaseParam(), mapOf("id" to id)),
-        )
+        )!!
     }
 
     /* ── Topic feed — by topicId ── */
@@ -246,44 +246,44 @@ class TopicRepository {
                 BaseListParam(pageNum),
                 mapOf("topicId" to topicId, "type" to type),
             ),
-        )
+        )!!
     }
 
     /* ── Subscribe recommend ── */
 
     suspend fun getSubscribeRecommend(pageNum: Int): SubscribeRecommendListResult {
         val map = BaseListParam(pageNum).map
-        return api.getMediaListByUserId(map)
+        return api.getMediaListByUserId(map)!!
     }
 
     suspend fun getTopicConversations(pageNum: Int): TopicConvListResponse {
         val map = BaseListParam(pageNum).map
-        return api.getMyAttentionTopic(map)
+        return api.getMyAttentionTopic(map)!!
     }
 
     /* ── My Attention: Users ── */
 
     suspend fun getFollowers(pageNum: Int): FollowUserListResponse {
         val map = BaseListParam(pageNum).map
-        return api.getMyAttentionUser(map)
+        return api.getMyAttentionUser(map)!!
     }
 
     suspend fun getFollowingPosts(pageNum: Int): PostListResponse {
         val map = BaseListParam(pageNum).map
-        return api.getMyContentList(map)
+        return api.getMyContentList(map)!!
     }
 
     /* ── My Integral ── */
 
     suspend fun getPersonalIntegral(): PersonalIntegralResponse {
         val map = BaseParam().map
-        return api.queryPersonalIntegral(map)
+        return api.queryPersonalIntegral(map)!!
     }
 
     suspend fun getCodePosts(pageNum: Int, code: String): PostListResponse {
         return api.getPlateContentList(
             ParamBuilder.build(BaseListParam(pageNum), mapOf("code" to code)),
-        )
+        )!!
     }
 
     /* ── Post Detail ── */
@@ -291,7 +291,7 @@ class TopicRepository {
     suspend fun getPostDetail(contentId: String): PostDetailResponse {
         return api.getContentDetail(
             ParamBuilder.build(BaseParam(), mapOf("contentId" to contentId)),
-        )
+        )!!
     }
 
     /* ── Recommend Friends ── */
@@ -302,12 +302,12 @@ class TopicRepository {
         // page size; page 2 then covers items 10 to 18.
         param.pageSize = 9
         val map = param.map
-        return api.getRankUser(map)
+        return api.getRankUser(map)!!
     }
 
     suspend fun getTopicDetail(topicId: String): TopicConvResponse {
         return api.getTopicInfo(
             ParamBuilder.build(BaseParam(), mapOf("topicId" to topicId)),
-        )
+        )!!
     }
 }

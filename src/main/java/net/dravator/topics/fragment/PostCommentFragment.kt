@@ -230,15 +230,15 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     ) {
         CommonDialog.Builder(requireActivity())
             .setContent(R.string.delete_comment_tips)
-            .setContentTextColor(R.color.black)
+            .setContentTextColor2(R.color.black)
             .setContentMargin(
                 SizeUtils.dp2px(15f),
                 SizeUtils.dp2px(25f),
                 SizeUtils.dp2px(15f),
                 SizeUtils.dp2px(25f)
             )
-            .setCancelTextColor(R.color.color_ios_blue)
-            .setConfirmTextColor(R.color.color_ios_blue)
+            .setCancelTextColor2(R.color.color_ios_blue)
+            .setConfirmTextColor2(R.color.color_ios_blue)
             .setCancelText(R.string.cancel_delete_comment)
             .setConfirmText(R.string.string_delete)
             .setActionListener {
@@ -279,7 +279,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     }
 
     /**
-     * Both the per-request observer and completionLiveData feed this method. A Complete result
+     * Both the per-request observer and completionLiveData feed this method. A Loading2 result
      * only stops the refresh animation and leaves the list as it is.
      */
     private fun handleResult(result: ApiResult<CommentListResponse>?) {
@@ -362,7 +362,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
                 emptyLoad.showError()
             }
 
-            ApiResult.Complete -> {
+            ApiResult.Loading2 -> {
                 finishRefreshLayout()
             }
 

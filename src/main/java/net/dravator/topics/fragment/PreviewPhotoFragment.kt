@@ -21,7 +21,7 @@ class PreviewPhotoFragment :
         super.initWidget(savedInstanceState)
         titleBar.visibility = View.GONE
         // The title bar is hidden, so the photo view is the whole page.
-        ImageHelper.newBuilder(context).load(url).into(viewBinding.photoView)
+        ImageHelper.newBuilder(context).tag(url).into(viewBinding.photoView)
     }
 
     companion object {

@@ -41,7 +41,7 @@ class PreviewVideoFragment :
         // Network URLs load the cover through the image loader; anything else, including a null
         // url, is treated as a local file and gets a thumbnail pulled from the video itself.
         if (URLUtil.isNetworkUrl(url)) {
-            ImageHelper.newBuilder(videoPlayer.context).load(url)
+            ImageHelper.newBuilder(videoPlayer.context).tag(url)
                 .into(coverImageView)
         } else {
             coverImageView.setImageBitmap(

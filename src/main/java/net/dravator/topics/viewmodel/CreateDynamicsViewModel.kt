@@ -28,7 +28,7 @@ class CreateDynamicsViewModel : StraitCircleViewModel() {
         tag: String? = null,
         fileIds: String
     ): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue {
+        return request {
             publishPost(
                 id,
                 topicId,
@@ -48,7 +48,7 @@ class CreateDynamicsViewModel : StraitCircleViewModel() {
         fileList: List<String>,
         plateCode: String
     ): LiveData<ApiResult<UploadFileResponse>> {
-        return requestWithValue { uploadFiles(fileList, plateCode) }.asLiveData()
+        return request { uploadFiles(fileList, plateCode) }.asLiveData()
     }
 
 }

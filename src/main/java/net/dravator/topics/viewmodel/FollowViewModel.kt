@@ -18,7 +18,7 @@ class FollowViewModel : StraitCircleViewModel() {
      */
     fun getAttentionUserContentList(page: Int)
             : LiveData<ApiResult<PostListResponse>> {
-        return requestWithValue {
+        return request {
             getRecommendPosts(page)
         }.asLiveData()
     }
@@ -27,14 +27,14 @@ class FollowViewModel : StraitCircleViewModel() {
      * The rank list is filled from recommended friends, paged the same way as posts.
      */
     fun getRankUser(page: Int): LiveData<ApiResult<RecommendFriendListResponse>> {
-        return requestWithValue {
+        return request {
             getRecommendFriends(page)
         }.asLiveData()
     }
 
     fun isHaveAttention(): LiveData<ApiResult<HaveAttentionResponse>> {
-        // Error toast is off here, so a failed status check gives the user no message.
-        return requestWithValue(showErrorToast = false) {
+        // No Idle is emitted for this status check.
+        return request(false) {
             getAttentionStatus()
         }.asLiveData()
     }

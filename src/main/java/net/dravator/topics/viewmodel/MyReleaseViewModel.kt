@@ -16,7 +16,7 @@ class MyReleaseViewModel : StraitCircleViewModel() {
      */
     fun getMyContentList(page: Int)
             : LiveData<ApiResult<PostListResponse>> {
-        return requestWithValue {
+        return request {
             getFollowingPosts(page)
         }.asLiveData()
     }
@@ -24,7 +24,7 @@ class MyReleaseViewModel : StraitCircleViewModel() {
     fun requestCommunityChannelList(plateId: String)
             : LiveData<ApiResult<CommunityChannelBean?>> {
         // The result type allows null, so observers must handle a missing channel.
-        return requestWithValue {
+        return request {
             getCommunityChannel(plateId)
         }.asLiveData()
     }

@@ -46,7 +46,7 @@ class PostCommentViewModel : StraitCircleViewModel() {
      */
     fun commentAddOrCancelPraise(commentId: String, likeState: Boolean):
             LiveData<ApiResult<Boolean?>> =
-        request(likeState) { setCommentLiked(commentId, likeState) }.asLiveData()
+        requestWithValue(value = likeState) { setCommentLiked(commentId, likeState) }.asLiveData()
 
     //发表评论或回复
     fun addContentComment(

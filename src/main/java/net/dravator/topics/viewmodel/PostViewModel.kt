@@ -16,13 +16,13 @@ class PostViewModel : StraitCircleViewModel() {
     fun getPostDetail(contentId: String): LiveData<ApiResult<PostDetailResponse>> {
         // asLiveData starts the request only once the LiveData gains an active observer, and
         // cancels it if the observer goes away before it completes.
-        return requestWithValue(false) {
+        return request(false) {
             getPostDetail(contentId)
         }.asLiveData()
     }
 
     fun praise(contentId: String, hasPraise: Boolean): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue(false) {
+        return request(false) {
             if (hasPraise) {
                 unlikeContent(contentId)
             } else {
@@ -32,19 +32,19 @@ class PostViewModel : StraitCircleViewModel() {
     }
 
     fun addShareCount(contentId: String): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue(false) {
+        return request(false) {
             likeContent(contentId)
         }.asLiveData()
     }
 
     fun deleteDetail(contentId: String): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue(false) {
+        return request(false) {
             deleteFavorite(contentId)
         }.asLiveData()
     }
 
     fun deletePost(contentId: String): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue(false) {
+        return request(false) {
             reportContent(contentId)
         }.asLiveData()
     }
@@ -54,7 +54,7 @@ class PostViewModel : StraitCircleViewModel() {
      * is sent.
      */
     fun attentionUser(userId: String, hasAttention: Boolean): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue(false) {
+        return request(false) {
             if (hasAttention) {
                 followUser(userId)
             } else {

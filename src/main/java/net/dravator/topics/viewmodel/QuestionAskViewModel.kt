@@ -19,18 +19,18 @@ class QuestionAskViewModel : StraitCircleViewModel() {
      * One endpoint per state: true follows the topic, false unfollows it.
      */
     fun attentionTopic(topicId: String, isAttention: Boolean): LiveData<ApiResult<BaseResponse>> =
-        requestWithValue { service ->
-            if (isAttention)  service.followTopic(topicId) else service.unfollowTopic(topicId)
+        request {
+            if (isAttention)  followTopic(topicId) else unfollowTopic(topicId)
         }.asLiveData()
 
     fun getPersonalIntegral(): LiveData<ApiResult<PersonalIntegralResponse>> =
-        requestWithValue { service ->
-            service.getPersonalIntegral()
+        request {
+            getPersonalIntegral()
         }.asLiveData()
 
     fun getTopicInfo(topicId: String): LiveData<ApiResult<TopicConvResponse>> =
-        requestWithValue { service ->
-            service.getTopicDetail(topicId)
+        request {
+            getTopicDetail(topicId)
         }.asLiveData()
 
     /**
@@ -41,7 +41,7 @@ class QuestionAskViewModel : StraitCircleViewModel() {
         pageNum: Int,
         plateCode: String = "wenda"
     ): LiveData<ApiResult<TopicConvListResponse>> =
-        requestWithValue { service ->
-            service.getTopicList(pageNum, plateCode)
+        request {
+            getTopicList(pageNum, plateCode)
         }.asLiveData()
 }

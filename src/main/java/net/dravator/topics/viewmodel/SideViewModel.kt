@@ -63,7 +63,7 @@ class SideViewModel : StraitCircleViewModel() {
      * 话题列表
      */
     fun requestTopicList(page: Int, plateCode: String = "wenda", refresh: Boolean = true) =
-        request(refresh = refresh) {
+        request(emitIdle = refresh) {
             getTopicList(page, plateCode)
         }.asLiveData()
 }

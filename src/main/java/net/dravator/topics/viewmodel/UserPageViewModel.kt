@@ -14,7 +14,7 @@ class UserPageViewModel : StraitCircleViewModel() {
      * active, so observers should not call this again.
      */
     fun requestUserInfo(userId: String): LiveData<ApiResult<UserPageResponse>> {
-        return requestWithValue {
+        return request {
             getUserPage(userId)
         }.asLiveData()
     }
@@ -26,7 +26,7 @@ class UserPageViewModel : StraitCircleViewModel() {
     fun attentionUser(userId: String, flag: Boolean): LiveData<ApiResult<BaseResponse>> {
         // Passes false where requestUserInfo keeps the default, so these writes run with a
         // different setting from the profile read.
-        return requestWithValue(false) {
+        return request(false) {
             if (flag) {
                 followUser(userId)
             } else {
@@ -39,7 +39,7 @@ class UserPageViewModel : StraitCircleViewModel() {
      * 设置部分显示
      * */
     fun editIsShow(showStatus: Int): LiveData<ApiResult<BaseResponse>> {
-        return requestWithValue(false) {
+        return request(false) {
             setShowStatus(showStatus)
         }.asLiveData()
     }

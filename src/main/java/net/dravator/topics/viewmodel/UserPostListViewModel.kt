@@ -13,8 +13,8 @@ class UserPostListViewModel : StraitCircleViewModel() {
      * results is up to the caller.
      */
     fun requestPostList(page: Int, userId: String): LiveData<ApiResult<PostListResponse>> {
-        return requestWithValue {
-            getUserPosts(page, userId)
+        return request {
+            getUserPostList(page, userId)
         }.asLiveData()
     }
 }

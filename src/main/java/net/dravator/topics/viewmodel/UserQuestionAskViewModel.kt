@@ -12,8 +12,8 @@ class UserQuestionAskViewModel : StraitCircleViewModel() {
      * 我的问答列表
      * */
     fun requestTopicList(page: Int, code: String, userId: String): LiveData<ApiResult<PostListResponse>> {
-        return requestWithValue {
-            getUserTopics(page, code, userId)
+        return request {
+            getPostListByCode(page, code, userId)
         }.asLiveData()
     }
 }

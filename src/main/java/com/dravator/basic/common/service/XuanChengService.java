@@ -19,4 +19,8 @@ public interface XuanChengService extends IProvider {
     void shareXuanCheng(Context mContext, String channelId, String title, String desc);
 
     void openXuanChengMine(Context mContext);
+
+    void initSdk(Context context);
+
+    void initSensitiveSdk(Context context);
 }

@@ -13,7 +13,7 @@ import com.dravator.basic.community.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds tvSure for the activity; a() releases it and may be called only once.
+ * Binds tvSure for the activity; unbind() releases it and may be called only once.
  */
 public class CommunityChangeBbsActivity_ViewBinding implements Unbinder {
     public CommunityChangeBbsActivity target;
@@ -32,7 +32,7 @@ public class CommunityChangeBbsActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CommunityChangeBbsActivity target = this.target;
         // A second unbind is treated as a programming error rather than ignored.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -49,7 +49,7 @@ public class CommunityPhotoPreviewActivity extends BaseActivity {
     public PhotoPagerAdapter adapter;
     @Override
     public void initViews() {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setImmersiveStatusBar(this);
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.black));
         // Expects a "list" extra of NeighborPublicBean and a starting "photo_index"; with no list
         // or an empty one, no adapter is set and the delete button stays at its layout default

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds four views and routes clicks on back_img and phone_del to onViewClicked; a() clears them
+ * Binds four views and routes clicks on back_img and phone_del to onViewClicked; unbind() clears them
  * once.
  */
 public class CommunityPhotoPreviewActivity_ViewBinding implements Unbinder {
@@ -36,7 +36,7 @@ public class CommunityPhotoPreviewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // The clickable views are kept in fields so a() can detach their listeners as well as the
+        // The clickable views are kept in fields so unbind() can detach their listeners as well as the
         // target's view fields.
         view = Utils.findRequiredView(source, R.id.back_img, "field 'back_img' and method 'onViewClicked'");
         target.back_img = Utils.castView(view, R.id.back_img, "field 'back_img'", ImageView.class);
@@ -62,7 +62,7 @@ public class CommunityPhotoPreviewActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CommunityPhotoPreviewActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

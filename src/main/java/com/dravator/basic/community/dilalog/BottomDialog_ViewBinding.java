@@ -34,7 +34,7 @@ public class BottomDialog_ViewBinding implements Unbinder {
         target.comment_dissmiss = Utils.castView(dissmissView, dissmissViewId, "field 'comment_dissmiss'", TextView.class);
         commentDissmissView = dissmissView;
         // Both buttons route to the same onViewClicked, which tells them apart by view id.
-        dissmissView.setOnClickListener(new binding.DebouncingOnClickListener() {
+        dissmissView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -44,7 +44,7 @@ public class BottomDialog_ViewBinding implements Unbinder {
         View pushView = Utils.findRequiredView(source, pushViewId, "field 'comment_push' and method 'onViewClicked'");
         target.comment_push = Utils.castView(pushView, pushViewId, "field 'comment_push'", TextView.class);
         commentPushView = pushView;
-        pushView.setOnClickListener(new binding.DebouncingOnClickListener() {
+        pushView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

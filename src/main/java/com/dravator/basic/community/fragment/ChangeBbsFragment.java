@@ -23,7 +23,6 @@ import java.util.List;
 
 import app.community.CommunityChannelAdapter;
 
-import helper.CommunityViewHelper;
 
 @Route(path = "/community/fragment/ChangeBbs")
 public class ChangeBbsFragment extends BasePresenterFragment<CommunityPresenter> implements CommunityWrapper.View {
@@ -112,12 +111,12 @@ public class ChangeBbsFragment extends BasePresenterFragment<CommunityPresenter>
 
     @Override
     public void handleOptimalStreet(StreetBean streetBean) {
-        CommunityViewHelper.handleOptimalStreet(this, streetBean);
+        CommunityWrapper.View.super.handleOptimalStreet(streetBean);
     }
 
     @Override
     public void setBbsChannelList(List bbsChannelLists) {
-        CommunityViewHelper.setBbsChannelList(this, bbsChannelLists);
+        CommunityWrapper.View.super.setBbsChannelList(bbsChannelLists);
     }
 
 

@@ -40,7 +40,7 @@ public class CommunityFragment_ViewBinding implements Unbinder {
                 TextView.class);
         locationStreetView = locationView;
         // Both clickable views share target.onViewClicked, which must tell them apart by view id.
-        locationView.setOnClickListener(new binding.DebouncingOnClickListener() {
+        locationView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -55,7 +55,7 @@ public class CommunityFragment_ViewBinding implements Unbinder {
         View publicImgView = Utils.findRequiredView(source, publicImgViewId, "field 'public_img' and method 'onViewClicked'");
         target.public_img = Utils.castView(publicImgView, publicImgViewId, "field 'public_img'", ImageView.class);
         this.publicImgView = publicImgView;
-        publicImgView.setOnClickListener(new binding.DebouncingOnClickListener() {
+        publicImgView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.community.CommunityListAdapter;
 
-import text.TextHighlighter;
+import app.util.StringUtils2;
 
 import app.channel.DateUtil;
 
@@ -37,7 +37,7 @@ public class CommunityListHolder extends VideoItemBinder<CommunityListAdapter, X
     @Override
     public void bindData(XYBaseViewHolder holder, CommunityListBean item, int position) {
         // A trailing space is appended to the user name; a null name renders as the text "null ".
-        holder.setViewText(R.id.item_user_name, item.getUserName() + " ");
+        holder.setText(R.id.item_user_name, item.getUserName() + " ");
         ImageView imageView = holder.getImageView(R.id.item_user_img);
         // An empty avatar URL shows the placeholder directly, so a recycled row never keeps the
         // previous author's image.
@@ -46,10 +46,10 @@ public class CommunityListHolder extends VideoItemBinder<CommunityListAdapter, X
         } else {
             GlideImageLoader.displayWithSize(3, holder.getContext(), imageView, item.getUserImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         }
-        holder.setViewText(R.id.item_content_comment, item.getCommentCount() + "");
-        holder.setViewText(R.id.item_content_praise, item.getPraiseCount() + "");
-        holder.setViewText(R.id.item_content_share, item.getShareCount() + "");
-        holder.setViewText(R.id.item_content_time, DateUtil.formatRelativeDateDefault(item.getCreatetime(), false));
+        holder.setText(R.id.item_content_comment, item.getCommentCount() + "");
+        holder.setText(R.id.item_content_praise, item.getPraiseCount() + "");
+        holder.setText(R.id.item_content_share, item.getShareCount() + "");
+        holder.setText(R.id.item_content_time, DateUtil.formatRelativeDateDefault(item.getCreatetime(), false));
         if (TextUtils.isEmpty(item.getTitle())) {
             holder.setViewVisibility(R.id.item_content_tv, View.GONE);
         } else {
@@ -57,10 +57,10 @@ public class CommunityListHolder extends VideoItemBinder<CommunityListAdapter, X
             // With a current id set, the title is rendered with that id's matches highlighted;
             // with none, plain text is set.
             if (TextUtils.isEmpty(getAdapter().getCurrentId())) {
-                holder.setViewText(R.id.item_content_tv, item.getTitle());
+                holder.setText(R.id.item_content_tv, item.getTitle());
             } else {
                 TextView textView = holder.getTextView(R.id.item_content_tv);
-                textView.setText(TextHighlighter.highlight(holder.getContext().getResources().getColor(R.color.color_4385f4), item.getTitle(), getAdapter().getCurrentId()));
+                textView.setText(StringUtils2.highlight(holder.getContext().getResources().getColor(R.color.color_4385f4), item.getTitle(), getAdapter().getCurrentId()));
             }
         }
         // The plate label is shown only when the adapter is selected and the post names a plate;
@@ -70,7 +70,7 @@ public class CommunityListHolder extends VideoItemBinder<CommunityListAdapter, X
                 holder.setViewVisibility(R.id.community_title_local_tv, View.INVISIBLE);
             } else {
                 holder.setViewVisibility(R.id.community_title_local_tv, View.VISIBLE);
-                holder.setViewText(R.id.community_title_local_tv, item.getTopPlateName());
+                holder.setText(R.id.community_title_local_tv, item.getTopPlateName());
             }
         } else {
             holder.setViewVisibility(R.id.community_title_local_tv, View.INVISIBLE);

@@ -52,7 +52,7 @@ public class NeighborDetailedCommentHolder extends VideoItemBinder<NeighborDetai
         } else {
             nameTv.setTextColor(ContextCompat.getColor(holder.getContext(), R.color.color_theme_red));
         }
-        holder.setViewText(R.id.comment_time, DateUtil.formatChineseDateTimeRelative(item.getCreatetime()));
+        holder.setText(R.id.comment_time, DateUtil.formatChineseDateTimeRelative(item.getCreatetime()));
         TextView praiseTv = holder.getTextView(R.id.comment_praise);
         // An isPraise of 0 means not liked; any other value shows the selected icon and red text.
         if (item.getIsPraise() == 0) {

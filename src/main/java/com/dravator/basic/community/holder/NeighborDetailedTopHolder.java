@@ -38,17 +38,17 @@ public class NeighborDetailedTopHolder extends VideoItemBinder<NeighborDetailedA
         CommunityListBean bean = item.getTotalBean();
         // A null total bean leaves the whole header unbound.
         if (bean != null) {
-            holder.setViewText(R.id.detailed_title, bean.getTitle());
-            holder.setViewText(R.id.detailed_time, DateUtil.formatRelativeDateMinute(bean.getCreatetime()));
+            holder.setText(R.id.detailed_title, bean.getTitle());
+            holder.setText(R.id.detailed_time, DateUtil.formatRelativeDateMinute(bean.getCreatetime()));
             if (TextUtils.isEmpty(bean.getContent())) {
                 holder.setViewVisibility(R.id.detailed_content, View.GONE);
             } else {
                 holder.setViewVisibility(R.id.detailed_content, View.VISIBLE);
-                holder.setViewText(R.id.detailed_content, bean.getContent());
+                holder.setText(R.id.detailed_content, bean.getContent());
             }
-            holder.setViewText(R.id.item_content_praise, bean.getPraiseCount() + "条点赞");
-            holder.setViewText(R.id.item_content_comment, bean.getCommentCount() + "条评论");
-            holder.setViewText(R.id.detailed_name, bean.getUserName());
+            holder.setText(R.id.item_content_praise, bean.getPraiseCount() + "条点赞");
+            holder.setText(R.id.item_content_comment, bean.getCommentCount() + "条评论");
+            holder.setText(R.id.detailed_name, bean.getUserName());
             NineGridView nineGridView = (NineGridView) holder.getView(R.id.nineGridView);
             // Detailed mode is set before the adapter so the grid lays out in its detail style.
             nineGridView.setDetailed(true);

@@ -36,6 +36,6 @@ public class NeighborPublicPlateHolder extends VideoItemBinder<NeighborPublicPla
             holder.setBackgroundResource(R.id.plate_title, R.drawable.item_neighbor_public_plate_style);
             holder.setTextColor(R.id.plate_title, holder.getContext().getResources().getColor(R.color.theme_black));
         }
-        holder.setViewText(R.id.plate_title, item.getName());
+        holder.setText(R.id.plate_title, item.getName());
     }
 }

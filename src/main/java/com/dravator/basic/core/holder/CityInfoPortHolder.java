@@ -42,7 +42,7 @@ public class CityInfoPortHolder extends NewsCardViewHolder {
         if (item.getContentType()==20) {
             StyleCardBean styleCardBean=item.getStyleCardBean();
             ImageView iv_news_pic = (ImageView) holder.findView(R.id.iv_news_pic);
-            ImageHelper.newBuilder(iv_news_pic.getContext()).placeholder(R.mipmap.ic_post).load(styleCardBean.getLogo()).into(iv_news_pic);
+            ImageHelper.newBuilder(iv_news_pic.getContext()).placeholder(R.mipmap.ic_post).tag(styleCardBean.getLogo()).into(iv_news_pic);
             notice_vf = (ViewFlipper) holder.findView(R.id.homepage_notice_vf);
             contentList=styleCardBean.getCityInfoPortBeans();
             if (notice_vf != null) {

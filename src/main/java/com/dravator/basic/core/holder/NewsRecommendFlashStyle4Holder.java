@@ -39,7 +39,7 @@ public class NewsRecommendFlashStyle4Holder extends NewsCardViewHolder {
             ImageHelper.newBuilder(iv_news_pic.getContext())
                     .placeholder(R.mipmap.ic_flash_4)
 
-                    .load(bean.getLogo())
+                    .tag(bean.getLogo())
 
                     .into(iv_news_pic);
 

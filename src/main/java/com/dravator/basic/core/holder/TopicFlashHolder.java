@@ -103,7 +103,7 @@ public class TopicFlashHolder extends NewsCardViewHolder {
                 holder.setVisibility(R.id.tv_label, View.GONE);
                 holder.setVisibility(R.id.iv_topic_more_logo, View.VISIBLE);
                 ImageHelper.newBuilder(holder.getContext())
-                        .load(logo)
+                        .tag(logo)
                         .into(holder.getImageView(R.id.iv_topic_more_logo));
             } else {
                 holder.setVisibility(R.id.tv_label, View.VISIBLE);

@@ -88,7 +88,7 @@ public class TopicTimelineHolder extends NewsCardViewHolder {
             ivBg.setVisibility(View.VISIBLE);
             ImageHelper.newBuilder(holder.getContext())
                     .placeholder(R.drawable.vc_default_image_4_1)
-                    .load(cover)
+                    .tag(cover)
                     .into(ivBg);
         }
         // 组合数据

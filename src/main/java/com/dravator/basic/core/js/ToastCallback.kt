@@ -13,7 +13,7 @@ class ToastCallback(private val message:String?): CommonDialog.DialogActionListe
     /**
      * Only getInstance acts here; the input and cancel callbacks do nothing.
      */
-    override fun getInstance() {
+    override fun onConfirm() {
         PhoneUtils.dial(message)
     }
 }

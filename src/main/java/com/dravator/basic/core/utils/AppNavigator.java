@@ -528,7 +528,7 @@ public class AppNavigator {
                             }
 
                             @Override
-                            public void getInstance() {
+                            public void onConfirm() {
                                 MiniProgramLauncher.launchWithPath(AppContextHolder.getContext(), item.getMiniProgramId(), item.getMiniProgramHomePage());
                             }
 

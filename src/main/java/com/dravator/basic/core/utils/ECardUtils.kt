@@ -104,7 +104,7 @@ object ECardUtils {
                                     .setConfirmText("确认")
                                     .setActionListener(object : CommonDialog.DialogActionListener {
                                         // This listener callback opens the plain pay page.
-                                        override fun getInstance() {
+                                        override fun onConfirm() {
                                             AppNavigator.openUrl(context,ApiConstants.INSTANCE.getPayPageUrl())
                                         }
 

@@ -28,7 +28,7 @@ import router.RouterManager;
  * Dispatches taps in the standard share list. Most actions are told apart by their label text, so
  * labels must match the resources and literals used here.
  */
-public class ShareItemClickListener implements BaseQuickMultiAdapter.ItemClickListener {
+public class ShareItemClickListener implements BaseQuickMultiAdapter.OnItemClickListener2 {
     public final ShareHelper helper;
     public final ShareInfo info;
     public final boolean copyAllowed;
@@ -148,15 +148,15 @@ public class ShareItemClickListener implements BaseQuickMultiAdapter.ItemClickLi
                 CommonDialog commonDialog = new CommonDialog.Builder(activity)
                         .setCancelText(activity.getString(R.string.cancel))
                         .setCancelTextSize(16)
-                        .setCancelTextColor(R.color.black_40)
+                        .setCancelTextColor2(R.color.black_40)
                         .setConfirmText("允许")
                         .setConfirmTextSize(16)
-                        .setConfirmTextColor(R.color.color_theme_blue)
+                        .setConfirmTextColor2(R.color.color_theme_blue)
                         .setContent(title)
                         .setContentTextSize(16)
-                        .setContentPadding(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(25.0F),
+                        .setContentMargin(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(25.0F),
                                 com.blankj.utilcode.util.SizeUtils.dp2px(10.0F), com.blankj.utilcode.util.SizeUtils.dp2px(25.0F))
-                        .setListener(new ShareConfirmListener(this, position))
+                        .setActionListener(new ShareConfirmListener(this, position))
                         .build();
                 commonDialog.showDialog();
             } else {

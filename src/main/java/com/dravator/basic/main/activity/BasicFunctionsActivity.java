@@ -115,7 +115,7 @@ public class BasicFunctionsActivity extends BaseActivity {
         super.onResume();
         // Reapplied on every resume so refresh headers pick up the theme colour if another screen
         // changed it.
-        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.themeColor = AppThemeInstance.getInstance().getThemeColor2();
+        SmartRefreshHeaderView.defaultProgressColor = CustomRefreshHeader.themeColor = AppThemeInstance.getInstance().getThemeColor2();
     }
 
     /** 展示退出对话框 */

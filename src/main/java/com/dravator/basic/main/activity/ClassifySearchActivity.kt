@@ -51,6 +51,7 @@ import app.analytics.EventTracker
 import app.api.MainApi
 import speech.ui.LiteVoiceDialog
 import speech.ui.SpeechConfigFactory
+import speech.ui.VoiceInputDialog
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
@@ -309,7 +310,7 @@ class ClassifySearchActivity(
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.compose(LifecycleBinder.bindContext(this))
-            ?.d(object : Observer<ResponseBody>() {
+            ?.subscribe(object : Observer<ResponseBody> {
                 override fun onSubscribe(d: Disposable) {}
                 // A missing list leaves the hot section hidden; the empty state is set only if
                 // history is also empty.
@@ -379,14 +380,14 @@ class ClassifySearchActivity(
     fun initSpeechPopup() {
         speechPopup = LiteVoiceDialog(this)
         speechPopup?.apply {
-            setSpeechListener(
-                LiteVoiceDialog.SpeechListener { extractText: String? ->
+            setResultListener(
+                VoiceInputDialog.ResultListener { extractText: String? ->
                     fillSearchKeyword(
                         extractText!!
                     )
                 })
             popupProvider = SpeechPopupProvider()
-            setConfigFactory(popupProvider)
+            setRecognizerFactory(popupProvider)
             if(FeatureToggle.getInstance().isEnabled() && isImmersiveEnabled()) {
                 applyImmersiveBar(window)
             }
@@ -507,7 +508,7 @@ class ClassifySearchActivity(
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.compose(LifecycleBinder.bindContext(this))
-            ?.d(object : Observer<CommonResponse>() {
+            ?.subscribe(object : Observer<CommonResponse> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: CommonResponse) {}
                 override fun onError(e: Throwable) {}

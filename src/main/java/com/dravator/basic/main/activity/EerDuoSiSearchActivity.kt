@@ -403,7 +403,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
                                 // The in-memory list, the adapter and the stored preference are
                                 // all cleared together so the three stay in step.
                                 searchHistory.clear()
-                                recordsAdapter.setData(ArrayList())
+                                recordsAdapter.setList(ArrayList())
                                 PreferenceUtils.putList(context, "HISTOTY_$toolType", searchHistory)
                                 rlSearchHistory!!.visibility = View.GONE
                                 emptyView!!.setErrorType(18)
@@ -456,7 +456,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
             emptyView!!.setErrorType(18)
         } else {
             emptyView!!.setErrorType(4)
-            recordsAdapter.setData(searchHistory)
+            recordsAdapter.setList(searchHistory)
         }
     }
 
@@ -469,11 +469,11 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
         RetrofitManager.getInstance().create(NewsApi::class.java).hotWordsJson
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(LifecycleBinder.bindContext(this))
-                .subscribe(object : Observer<List<HotWordsBean?>?>() {
+                .compose(LifecycleBinder.bindContext(this))
+                .subscribe(object : Observer<List<HotWordsBean>> {
                     override fun onSubscribe(d: Disposable) {}
-                    override fun onNext(t: List<HotWordsBean?>) {
-                        hotWords = t as List<HotWordsBean>
+                    override fun onNext(t: List<HotWordsBean>) {
+                        hotWords = t
                         updateHotWordsView()
                     }
 
@@ -499,7 +499,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
                 emptyView!!.setErrorType(18)
             }
         } else {
-            hotAdapter.setData(hotWords)
+            hotAdapter.setList(hotWords)
             layout_hot!!.visibility = View.VISIBLE
             emptyView!!.setErrorType(4)
         }

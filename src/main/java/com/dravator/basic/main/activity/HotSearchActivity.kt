@@ -408,11 +408,11 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindContext(this))
-            .d(object : Observer<MutableList<String>?> {
-                override fun onError(e: Throwable?) {}
+            .subscribe(object : Observer<MutableList<String>> {
+                override fun onError(e: Throwable) {}
                 override fun onComplete() {}
-                override fun onSubscribe(d: Disposable?) {}
-                override fun onNext(hotWords: MutableList<String>?) {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(hotWords: MutableList<String>) {
                     // The empty state is shown only when there are neither hot words nor history.
                     if (hotWords.isNullOrEmpty()) {
                         if (historyList.isEmpty()) {
@@ -440,11 +440,11 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindContext(this))
-            .d(object : Observer<CommonResponse?> {
-                override fun onError(e: Throwable?) {}
+            .subscribe(object : Observer<CommonResponse> {
+                override fun onError(e: Throwable) {}
                 override fun onComplete() {}
-                override fun onSubscribe(d: Disposable?) {}
-                override fun onNext(commonResponse: CommonResponse?) {}
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(commonResponse: CommonResponse) {}
             })
     }
 

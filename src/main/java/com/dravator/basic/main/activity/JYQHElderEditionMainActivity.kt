@@ -49,19 +49,19 @@ class JYQHElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditi
         // The column names come from a string array resource and are saved before any grid item is
         // clicked.
         val arrays = resources.getStringArray(R.array.jyqh_older_column_name_list).toList()
-        ColumnNames.save(arrays)
+        adapter.setList(arrays)
         // Opening this screen always stores word size 4, overriding any earlier setting.
-        PreferenceUtils.putInt(this, "WORD_SIZE", 4)
+        PreferenceUtils.putInt2(this, "WORD_SIZE", 4)
 
     }
 
     override fun initWidget(bundle: Bundle?) {
         super.initWidget(bundle)
-        mBinding.btEnter.setOnClickListener {
+        binding!!.btEnter.setOnClickListener {
             // Leaving elder mode resets the stored word size to 2 and clears the aging flag before
             // returning to the main screen.
-            PreferenceUtils.putInt(context, "WORD_SIZE", 2)
-            PreferenceUtils.putBoolean(context, "KEY_AGING_VERSION", false)
+            PreferenceUtils.putInt2(context, "WORD_SIZE", 2)
+            PreferenceUtils.putBoolean2(context, "KEY_AGING_VERSION", false)
             // CLEAR_TOP with SINGLE_TOP reuses an existing main screen instead of stacking a new
             // one; this activity then finishes itself.
             RouterManager.getInstance().build("/main/main").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -69,12 +69,12 @@ class JYQHElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditi
             finish()
         }
 
-        mBinding.ivSearchBar.setOnClickListener {
+        binding!!.ivSearchBar.setOnClickListener {
             RouterManager.getInstance().build("/main/searchActivity")
                 .withString("toolType", AppTheme.ToolType.news.name).navigation()
         }
 
-        mBinding.ivJyqhBg.setVisibility(View.VISIBLE)
+        binding!!.ivJyqhBg.setVisibility(View.VISIBLE)
     }
 
     override fun onBackPressed() {

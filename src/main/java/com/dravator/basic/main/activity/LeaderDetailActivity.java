@@ -186,7 +186,7 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
             divider.setVisibility(View.VISIBLE);
         }
         viewPager.setAdapter(new LeaderDetailPagerAdapter(getSupportFragmentManager(), bean));
-        IndicatorBinder.bind(indicator, viewPager);
+        IndicatorBinder.bindViewPager(indicator, viewPager);
         // Opens on the second page ("报道") rather than the first.
         viewPager.setCurrentItem(1);
     }

@@ -157,15 +157,15 @@ open class LiveReportActivity : BaseActivity<ALLiveReportPresenter>(), ALLiveRep
         })
         rlPics.adapter = picAdapter
 
-        reasonAdapter.setOnItemClickListener(object : ItemListAdapter.OnItemClickListener2<StateHolder> {
+        reasonAdapter.setOnItemClickListener(object : ItemListAdapter.OnItemClickListener<StateHolder> {
             override fun onItemClick(position: Int, item: StateHolder) {
                 (reasonAdapter.items[position] as StateHolder).enabled = !item.enabled
                 reasonAdapter.notifyDataSetChanged()
                 updateSubmitButton()
             }
         })
-        picAdapter.setOnPicClickListener(object : SelectedPictureAdapter.OnPicClickListener {
-            override fun onPicClick(position: Int, sharedElement: View?) {
+        picAdapter.setItemClickListener(object : SelectedPictureAdapter.OnItemClickListener2 {
+            override fun onItemClick(position: Int, sharedElement: View?) {
                 openPreview()
             }
         })

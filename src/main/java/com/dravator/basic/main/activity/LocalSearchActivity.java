@@ -131,7 +131,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
         titleBar.setVisibility(View.VISIBLE);
         titleBar.setTitleBarBackgroundColor(themeColor);
         titleBar.setTitleColor(ContextCompat.getColor(this, com.dravator.basic.core.R.color.white));
-        titleBar.setIcon(0, R.drawable.ic_back_white, this::onBackClick);
+        titleBar.setLeftBtn(0, R.drawable.ic_back_white, this::onBackClick);
         viewBinding.ivClearSearchText.setOnClickListener(this::onClearClick);
 
         viewBinding.etSearch.addTextChangedListener(new TextWatcher() {
@@ -158,7 +158,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
         viewBinding.tvSearch.setOnClickListener(this::onSearchClick);
 
         viewBinding.emptyLayout.setNoDataContent("暂无该搜索词相关结果");
-        viewBinding.emptyLayout.setDrawableNoData(R.drawable.icon_no_search_result);
+        viewBinding.emptyLayout.setErrorImag(R.drawable.icon_no_search_result);
     }
 
     /**

@@ -1207,14 +1207,14 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     public void onPause() {
         super.onPause();
         CustomRefreshHeader.themeColor = AppThemeInstance.getInstance().getThemeColor2();
-        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.themeColor;
+        SmartRefreshHeaderView.defaultProgressColor = CustomRefreshHeader.themeColor;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         CustomRefreshHeader.themeColor = AppThemeInstance.getInstance().getThemeColor2();
-        SmartRefreshHeaderView.themeColor = CustomRefreshHeader.themeColor;
+        SmartRefreshHeaderView.defaultProgressColor = CustomRefreshHeader.themeColor;
     }
 
     /**

@@ -215,7 +215,7 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                 .getChannelById(params.map)
                 .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelInfoRequest(disposable) }
                 .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(this))
-                .subscribe(object : Observer<ChannelBean>() {
+                .subscribe(object : Observer<ChannelBean> {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         // The id lookup trusts the response's success flag, while the code and
                         // JSON lookups treat an empty id as "not found".
@@ -255,7 +255,7 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                 .getChildChannelBean((params.mapNotNull))
                 .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelListRequest(disposable) }
                 .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(this))
-                .subscribe(object : Observer<ChannelBean>() {
+                .subscribe(object : Observer<ChannelBean> {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
                             this@NewsActivity.channelBean = channelBean
@@ -287,7 +287,7 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                 .getBaseChannel(String.format("https://channels.example/json/channel/%s.channeljson", code))
                 .subscribeOn(Schedulers.io()).doOnSubscribe { disposable: Disposable -> onChannelJsonRequest(disposable) }
                 .observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(this))
-                .subscribe(object : Observer<ChannelBean>() {
+                .subscribe(object : Observer<ChannelBean> {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
                             this@NewsActivity.channelBean = channelBean

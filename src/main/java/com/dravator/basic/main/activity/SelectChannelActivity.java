@@ -67,7 +67,7 @@ public class SelectChannelActivity extends BaseActivity {
 
         // Picking a channel posts a ChannelSelectEvent and closes the screen. Receivers must be
         // registered before this runs.
-        channelAdapter.setItemClickListener(new BaseQuickMultiAdapter.ItemClickListener() {
+        channelAdapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
             @Override
             public void itemClick(int position, Object data, View view) {
                 ChannelBean channelBean = (ChannelBean) data;

@@ -63,7 +63,7 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
     public RecyclerView.ItemDecoration createItemDecoration() {
         return new HorizontalDividerItemDecoration.Builder(this)
                 .colorResId(R.color.color_f5)
-                .visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) adapter)
+                .sizeProvider((FlexibleDividerDecoration.SizeProvider) adapter)
                 .build();
     }
 
@@ -71,7 +71,7 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
     @Override
     public BaseQuickAdapter createAdapter() {
         // Returns the same instance on every call. createItemDecoration casts this adapter to
-        // FlexibleDividerDecoration.h, so the adapter type must implement it.
+        // FlexibleDividerDecoration.SizeProvider, so the adapter type must implement it.
         if (adapter == null) {
             adapter = new ServiceGroupFirstAdapter(true);
         }

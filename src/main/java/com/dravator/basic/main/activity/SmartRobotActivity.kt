@@ -45,14 +45,14 @@ class SmartRobotActivity : BaseViewBindingActivity<ActivitySmartRobotBinding>() 
         // On recreation the fragment manager restores the web fragment, so adding it again would
         // stack a second page in the container.
         if (currentFragment == null) {
-            addFragment(
+            showFragment(
                 R.id.fl_container, UrlFragment.newInstance(
                     WebBean(
                         4,
                         "智能机器人",
                         "MediaConvergenceXinhua-ROBOT?hideTopView=1&showstatusbar=0" + if (AppConfig.isDebug()) "&debug=true" else ""
                     )
-                ), UrlFragment::class.java.name
+                )
             )
         }
         bindListeners()

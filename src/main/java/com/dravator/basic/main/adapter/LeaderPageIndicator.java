@@ -13,8 +13,8 @@ public class LeaderPageIndicator extends LinePagerIndicator {
         super(context);
         // The exact mode keeps the line at the fixed 30dp width instead of matching the tab width.
         setMode(MODE_EXACTLY);
-        setLineHeight(DensityUtils.dp2px(context, 2.0));
-        setLineWidth(DensityUtils.dp2px(context, 30.0));
+        setLineHeight(DensityUtils.dp2px(context, 2.0f));
+        setLineWidth(DensityUtils.dp2px(context, 30.0f));
         // The color is read once in the constructor, so later theme changes do not reach an
         // existing indicator.
         setColors(AppThemeInstance.getInstance().getThemeColorValue());

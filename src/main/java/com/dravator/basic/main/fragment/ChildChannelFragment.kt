@@ -68,16 +68,17 @@ import app.util.ResUtils
  * is a side navigation list, 2 is a single embedded page and anything else is a tab strip.
  */
 @Route(path = "/main/fragment/ChildChannelFragment")
-class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), ChildChannelWrapper.View {
+open class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), ChildChannelWrapper.View {
 
-    private lateinit var pagerAdapter: FragmentPagerListAdapter
+    lateinit var pagerAdapter: FragmentPagerListAdapter
 
-    private val fragments: MutableList<Fragment> = ArrayList()
+    val fragments: MutableList<Fragment> = ArrayList()
 
-    private val channels: MutableList<ChannelBean> = ArrayList()
+    @JvmField
+    val channels: MutableList<ChannelBean> = ArrayList()
     private val tabTitles: MutableList<ModuleInfo> = ArrayList()
 
-    private lateinit var commonNavigator: CommonNavigator2
+    lateinit var commonNavigator: CommonNavigator2
 
     private var themeColor: Int = 0
 
@@ -174,7 +175,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
             // would widen the spacing again.
             if (rvChildChannel.itemDecorationCount == 0) {
                 rvChildChannel.addItemDecoration(
-                    HorizontalDividerItemDecoration.Builder(context).sizeRes(R.dimen.dimen20).build())
+                    HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen20).build())
             }
             val childChannelAdapter = ChannelAdapter2(channels, 1)
             childChannelAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
@@ -196,7 +197,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         showChannelFragment(channels!![0])
     }
 
-    fun setupTabbedChannels(list: List<ChannelBean>) {
+    open fun setupTabbedChannels(list: List<ChannelBean>) {
         channels.clear()
         fragments.clear()
         tabTitles.clear()
@@ -244,7 +245,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         // titles.
         titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return DensityUtils.dp2px(context, 12.0)
+                return DensityUtils.dp2px(context, 12.0f)
             }
         }
     }
@@ -305,7 +306,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         }
     }
 
-    fun initNavigator() {
+    open fun initNavigator() {
         // Returns early when the fragment is detached; commonNavigator is then never set and later
         // reads of it would throw.
         if (getContext() == null) {
@@ -318,14 +319,14 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         }
         commonNavigator.adapter = createNavigatorAdapter()
         magicIndicator.navigator = commonNavigator
-        IndicatorBinder.bind(magicIndicator, viewPager)
+        IndicatorBinder.bindViewPager(magicIndicator, viewPager)
     }
 
     /**
      * Title count and text come from channels, so channels and fragments must be filled in
      * matching order.
      */
-    fun createNavigatorAdapter(): CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
+    open fun createNavigatorAdapter(): CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return channels.size
@@ -418,7 +419,7 @@ class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>(), Chi
         val params = ChannelListParams()
         params.code = mChannel.alias
         params.jsonPath = mChannel.channelInfoJsonPath
-        params.useCache = true
+        params.isUseCache = true
         params.longCode = mChannel.longCode
         presenter!!.requestChannelListByCode(params)
     }

@@ -17,7 +17,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.main.R;
 import com.dravator.carousel.ScrollableViewPager;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

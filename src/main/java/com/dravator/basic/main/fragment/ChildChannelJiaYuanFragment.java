@@ -130,7 +130,7 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
         params.setCode("jiayuanshenghuofuwu");
         ChannelUtil.loadChannelList(context, params, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult result) {
+            public void onChannelsLoaded(ChannelListResult result) {
                 List<ChannelBean> list = result.getList();
                 // An empty or missing list leaves the tabs as they are.
                 if (list == null || list.isEmpty()) {

@@ -50,11 +50,11 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
             val channelListParams = ChannelListParams().apply {
                 pid = it.id
                 code = it.alias
-                useCache = true
+                isUseCache = true
             }
             // Cached channels may be returned, so a retry from the empty layout can resolve
             // without a network round trip.
-            ChannelUtil.fetchChannels(context, channelListParams) { result ->
+            ChannelUtil.loadChannelList(context, channelListParams) { result ->
                 handleChannelResult(result)
             }
         } ?: emptyLoad.showEmpty()

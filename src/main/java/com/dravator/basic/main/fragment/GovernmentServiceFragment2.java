@@ -140,7 +140,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
         }
         if (!isDetail) {
             headerHeight = DeviceUtils.dp2px(context, 100);
-            viewBinding.nestScrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
+            viewBinding.nestScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
         }
     }
 
@@ -232,7 +232,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
                 viewBinding.tvServiceCategoryName.setText(serviceGroupBean.getGroupname());
                 ImageHelper.newBuilder(context)
                         .placeholder(R.drawable.ic_organ_service_type)
-                        .load(serviceGroupBean.getCoverImg())
+                        .tag(serviceGroupBean.getCoverImg())
                         .into(viewBinding.ivServiceCategoryIcon);
                 List<ServiceGroupBean> bannerList = new ArrayList<>();
                 int number = 3;

@@ -8,20 +8,20 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Copies route arguments into LJServiceListFragment; key names differ from field names, so
  * "tabName" fills title.
  */
-class `LJServiceListFragment$$ARouter$$Autowired` : ISyringe {
+class `LjServiceListFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-    val substitute = target as? LJServiceListFragment ?:
-      throw IllegalStateException("The target that needs to be injected must be LJServiceListFragment, please check your\n            code!")
+    val substitute = target as? LjServiceListFragment ?:
+      throw IllegalStateException("The target that needs to be injected must be LjServiceListFragment, please check your\n            code!")
     substitute.arguments?.let {
       // Each field falls back to its existing value when its key is missing, and nothing changes
       // without arguments.
       substitute.title = it.getString("tabName", substitute.title)
     }
     substitute.arguments?.let {
-      substitute.subtitle = it.getString("serviceTitle", substitute.subtitle)
+      substitute.param = it.getString("serviceTitle", substitute.param)
     }
   }
 }

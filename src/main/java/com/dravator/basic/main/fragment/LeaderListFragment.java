@@ -91,7 +91,7 @@ public class LeaderListFragment extends BaseSmartRefreshFragment<LeaderListPrese
             presenter4 = new LeaderListPresenter(getContext(), this);
             presenter4.start();
         }
-        presenter4.requestLeaderList(channelCode, type);
+        presenter4.requestLeaderList(pageStatus, type);
     }
 
     @Override

@@ -212,14 +212,14 @@ public class LeaderListNthhFragment extends LeaderListFragment {
             public final int dividerSize = context.getResources().getDimensionPixelSize(com.dravator.basic.core.R.dimen.list_item_card_divider);
 
             @Override
-            public Offset getOffset(int position, RecyclerView rv) {
+            public ItemOffsets getOffsets(int position, RecyclerView rv) {
                 RecyclerView.Adapter adapter = rv.getAdapter();
                 // Position relative to the first item after the header rows
                 if (adapter instanceof LeaderMultiAdapter) {
                     // After this shift, header rows get negative positions and get no offsets.
                     position = position - ((LeaderMultiAdapter) adapter).getHeaderLayoutCount();
                 }
-                Offset offset = new DefaultOffset();
+                ItemOffsets offset = new DefaultItemOffsets();
                 if (position < 0) {
                     offset.top = 0;
                     offset.bottom = 0;

@@ -214,7 +214,7 @@ public class LeaderListStyle4Fragment extends BaseSmartRefreshFragment<LeaderLis
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return ListDividerUtils.createDivider(context);
+        return ListDividerUtils.createListDivider(context);
     }
 
     @Override

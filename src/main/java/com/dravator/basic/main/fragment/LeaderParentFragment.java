@@ -233,7 +233,7 @@ public class LeaderParentFragment extends BasePresenterFragment {
             }
         });
         titleContainer.setPadding((int) DensityUtils.dp2px(getContext(), 4), 0, (int) DensityUtils.dp2px(getContext(), 4), 0);
-        IndicatorBinder.bind(magicIndicator, viewPager);
+        IndicatorBinder.bindViewPager(magicIndicator, viewPager);
     }
 
     public void setFirstLevel(boolean firstLevel) {

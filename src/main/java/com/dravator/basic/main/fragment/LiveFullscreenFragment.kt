@@ -46,7 +46,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     private var channelList: MutableList<LiveChannelListBean> = mutableListOf()
 
-    override fun setupTabbedChannels(channelList: List<ChannelBean>?) {
+    override fun setupTabbedChannels(channelList: List<ChannelBean>) {
 
     }
     
@@ -57,14 +57,14 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     private fun loadChannelList2() {
         // The empty layout shows loading type 2 until the response arrives. handleChannelList
         // hides it again on both success and failure.
-        this.emptyLayout.visible()
-        this.emptyLayout.setErrorType(2)
+        this.emptyLayout!!.visible()
+        this.emptyLayout!!.setErrorType(2)
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getLiveColumnList(BaseParam().map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindViewOrFragment(null, this))
-                .subscribe(object : Observer<LiveChannelListResult>() {
+                .subscribe(object : Observer<LiveChannelListResult> {
                     override fun onNext(result: LiveChannelListResult) {
                         handleChannelList(result)
                     }
@@ -82,7 +82,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     }
 
     fun handleChannelList(t: LiveChannelListResult?) {
-        this.emptyLayout.gone()
+        this.emptyLayout!!.gone()
         // A failed request reaches here as null, and so does a result with no list; both end on
         // error type 9 with the pager left as it was. An empty list still counts as success.
         val result = t?.list
@@ -95,13 +95,13 @@ class LiveFullscreenFragment : ChildChannelFragment() {
             
             populateChannels(result)
         } else {
-            emptyLayout.setErrorType(9)
+            emptyLayout!!.setErrorType(9)
         }
     }
 
     override fun initViews() {
         this.pagerAdapter = FragmentPagerListAdapter(this.childFragmentManager).also {
-            it.setFragments(this.fragmentList)
+            it.setFragments(this.fragments)
             this.viewPager.adapter = it
         }
 
@@ -115,7 +115,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
             }
         })
 
-        emptyLayout.setOnLayoutClickListener {
+        emptyLayout!!.setOnLayoutClickListener {
             onEmptyLayoutClick(this, it)
         }
     }
@@ -161,14 +161,14 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         this.magicIndicator.navigator = commonNavigator
         this.magicIndicator.post { applyDefaultIndicatorMargins(magicIndicator) }
         
-        IndicatorBinder.bind(this.magicIndicator, viewPager)
+        IndicatorBinder.bindViewPager(this.magicIndicator, viewPager)
     }
 
     private var selectedShopFragment: LiveExplorationShopFragment? = null
     private var shopFragmentVisible = false
 
     fun onChannelPageSelected(position: Int) {
-        val fragment = fragmentList.getOrNull(position) ?: return
+        val fragment = fragments.getOrNull(position) ?: return
 
         // Black mode changes the parent's title bar and pager, so tab switches have no styling
         // effect when this fragment is hosted by anything other than MainFragment.
@@ -324,19 +324,19 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     }
 
     fun populateChannels(channels: List<LiveChannelListBean>) {
-        // Both lists are cleared and refilled together, so channelList[i] and fragmentList[i]
+        // Both lists are cleared and refilled together, so channelList[i] and fragments[i]
         // always describe the same tab. Index lookups in the title adapter depend on this.
         channelList.clear()
-        fragmentList.clear()
+        fragments.clear()
 
         channels.forEach { bean ->
             channelList.add(bean)
-            createChannelFragment(bean).let(fragmentList::add)
+            createChannelFragment(bean).let(fragments::add)
         }
         // initMagicIndicator builds a new navigator every time, but the title adapter is cached
         // and created only once, so it reads channelList each time it is called.
         initMagicIndicator()
-        pagerAdapter.setFragments(fragmentList)
+        pagerAdapter.setFragments(fragments)
     }
     
     fun liveExplorationShopTouch(isTouching: Boolean) {

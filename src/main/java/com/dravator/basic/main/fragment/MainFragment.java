@@ -1081,7 +1081,7 @@ public class MainFragment extends BasePresenterFragment
         customTitleBar.setTopHeight(height);
         customTitleBar.ivAddChannel.setColorFilter(Color.WHITE);
         customTitleBar.setBackgroundColor(Color.TRANSPARENT);
-        magicIndicator.getNavigator().e();
+        magicIndicator.getNavigator().notifyDataSetChanged();
         viewPager.post(new Runnable() {
             @Override
             public void run() {
@@ -1334,7 +1334,7 @@ public class MainFragment extends BasePresenterFragment
                 break;
             case 24:
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    ScanUtils.Companion.startScan(this);
+                    ScanUtils.Companion.scanAndHandleFragment(this);
                 } else {
                     new CommonDialog.Builder(activity)
                             .setContent("需要授予相机和存储权限，以正常使用扫一扫和图片选择功能。")
@@ -1344,11 +1344,11 @@ public class MainFragment extends BasePresenterFragment
                             .setActionListener(new CommonDialog.DialogActionListener() {
                                 @Override
                                 public void onConfirm() {
-                                    ScanUtils.Companion.startScan(MainFragment.this);
+                                    ScanUtils.Companion.scanAndHandleFragment(MainFragment.this);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onCancel2() {
 
                                 }
 

@@ -211,8 +211,8 @@ class MainJXXWFragment : MainFragment() {
         bindCommonServices(serviceList)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun setupOptionalViews() {
+        super.setupOptionalViews()
         val root = rootView
         val tabBg = root.findViewById<View>(R.id.v_tab_bg)
         rlRootView = root.findViewById<View>(R.id.rl_container) as RelativeLayout
@@ -236,7 +236,7 @@ class MainJXXWFragment : MainFragment() {
             // refresh the channel page currently shown
             if (viewPager.currentItem >= 0 && viewPager.currentItem < fragments.size) {
                 fragments[viewPager.currentItem].run {
-                    if (this is BaseNewsListFragment<*, *>) {
+                    if (this is BaseNewsListFragment) {
                         refresh()
                     }
                 }
@@ -252,7 +252,7 @@ class MainJXXWFragment : MainFragment() {
         val appbar = root.findViewById<AppBarLayout>(R.id.appbar_layout)
         var totalScrollSize = 0
         var lastPercent = 0f
-        appbar.e { l, verticalOffset ->
+        appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { l, verticalOffset ->
             if (totalScrollSize != l.totalScrollRange) {
                 totalScrollSize = l.totalScrollRange
             }
@@ -297,7 +297,7 @@ class MainJXXWFragment : MainFragment() {
             // lastPercent must be updated after both checks, otherwise the crossing tests compare
             // against a stale value.
             lastPercent = newPercent
-        }
+        })
         appBarLayout = appbar
 
     }
@@ -460,7 +460,7 @@ class MainJXXWFragment : MainFragment() {
 
         }
         // A new offset listener is added on each showFloatAdvert call; earlier ones stay attached.
-        appBarLayout.e { _, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (!advertAnimating && Math.abs(verticalOffset) > 0) {
                 if (clAdvert.visibility == View.VISIBLE) {
                     // The float advert slides right by half its own width and, with REVERSE and
@@ -481,7 +481,7 @@ class MainJXXWFragment : MainFragment() {
                     advertAnimating = true
                 }
             }
-        }
+        })
 
 
     }
@@ -574,7 +574,7 @@ class MainJXXWFragment : MainFragment() {
                 colorTransitionPagerTitleView.normalColor = Color.BLACK
                 colorTransitionPagerTitleView.selectedColor = if (AppThemeInstance.getInstance().hasFeatureEnabled()) Color.WHITE else themeColor
                 colorTransitionPagerTitleView.text = channelTitles[position]
-                colorTransitionPagerTitleView.isNeedBold = true
+                colorTransitionPagerTitleView.setNeedBold(true)
                 colorTransitionPagerTitleView.setOnClickListener { viewPager.setCurrentItem(position, false) }
                 return colorTransitionPagerTitleView
             }
@@ -618,17 +618,17 @@ class MainJXXWFragment : MainFragment() {
 
     }
 
-    override fun getChannelFragment(channel: ChannelBean?): Fragment {
+    override fun createChannelFragment(channel: ChannelBean?): Fragment {
         // Every channel page here is created with contentType 1, changing the passed bean itself.
         channel?.contentType = 1
-        return super.getChannelFragment(channel)
+        return super.createChannelFragment(channel)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleServiceEditor(event: JxxwServiceEditorEvent) {
         // Frequent services are reloaded only when the event reports an edit.
         if (event.editor) {
-            presenter6.requestJXXWUserFrequentService()
+            presenter.requestJXXWUserFrequentService()
         }
     }
 
@@ -648,10 +648,10 @@ class MainJXXWFragment : MainFragment() {
     fun loadData() {
         // The presenter is created lazily so loadData works from the empty layout click and pull
         // to refresh as well as from initViews.
-        if (presenter6 == null) {
-            presenter6 = MainNewsFragmentPresenter(getContext(), this)
+        if (presenter == null) {
+            presenter = MainNewsFragmentPresenter(getContext(), this)
         }
-        presenter6.requestJXXWHomeData("jiaxiu_home_top_channel", "jiaxiu_home_top_channel",
+        presenter.requestJXXWHomeData("jiaxiu_home_top_channel", "jiaxiu_home_top_channel",
             "jiaxiu_home_channel_center", "jiaxiu_home_banner")
     }
 }

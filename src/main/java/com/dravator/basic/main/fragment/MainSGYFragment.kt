@@ -248,7 +248,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
             RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getNowWeather(param.mapNotNull)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(object : Observer<WeatherHFData> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : Observer<WeatherHFData> {
                     override fun onNext(data: WeatherHFData) {
                         llWeather.show()
                         data.now?.let { now ->
@@ -609,7 +609,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     it.navigator = commonNavigator
                 }
 
-                IndicatorBinder.bind(
+                IndicatorBinder.bindViewPager(
                     viewBinding.shuangContainer.magicIndicator,
                     viewBinding.shuangContainer.viewPager,
                 )

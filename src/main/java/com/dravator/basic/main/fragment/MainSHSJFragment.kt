@@ -29,7 +29,6 @@ import com.dravator.basic.common.widget.SmartRefreshHeaderView
 import com.dravator.basic.core.base.BaseNewsListFragment
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.ScanUtils
-import com.dravator.basic.core.utils.onClick
 import com.dravator.basic.core.widget.carousel.CommonCarouselView
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.db.AppDataBase
@@ -104,9 +103,9 @@ class MainSHSJFragment : MainFragment() {
         // at 0, which matches the expanded, white-styled title bar.
         val maxApp = Ref.IntRef()
         val lastPercent = Ref.FloatRef()
-        appBarLayout.e { layout, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             updateTitleBarColors(maxApp, ivBg, vTabBg, lastPercent, layout, verticalOffset)
-        }
+        })
         headerListAdapter = ChannelHeaderAdapter(context)
         rvBelowCarousel.layoutManager = LinearLayoutManager(rvBelowCarousel.context)
         rvBelowCarousel.adapter = headerListAdapter
@@ -315,11 +314,11 @@ class MainSHSJFragment : MainFragment() {
         showFloatAdvert(popData)
     }
 
-    override fun getChannelFragment(channel: ChannelBean?): Fragment {
+    override fun createChannelFragment(channel: ChannelBean?): Fragment {
         // Every channel page created here gets contentType 1, which overrides the value from the
         // channel data.
         channel?.contentType = 1
-        return super.getChannelFragment(channel)
+        return super.createChannelFragment(channel)
     }
 
     override fun createFragmentsForTool(toolType: Int) {
@@ -354,12 +353,12 @@ class MainSHSJFragment : MainFragment() {
         }
         rlRootView.addView(view, lp)
         rlRootView.findViewById<View>(R.id.iv_news_close).setOnClickListener { hideAdvert(it) }
-        clAdvert.onClick { onAdvertClick(popData, it) }
+        clAdvert.setOnClickListener { onAdvertClick(popData, it) }
         // This registers an additional offset listener each time an advert is shown, alongside the
         // title-bar listener set in onPresenterStarted.
-        appBarLayout.e { layout, verticalOffset ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             animateAdvertOnScroll(layout, verticalOffset)
-        }
+        })
     }
 
     private fun hideAdvert(view: View) {
@@ -413,7 +412,7 @@ class MainSHSJFragment : MainFragment() {
     }
 
     private fun onScanClick(view: View) {
-        ScanUtils.startScan(this)
+        ScanUtils.scanAndHandleFragment(this)
     }
 
     private fun onEmptyRetryClick(view: View) {
@@ -473,7 +472,7 @@ class MainSHSJFragment : MainFragment() {
         // news-list fragments are refreshed alongside the home data.
         if (viewPager.currentItem in 0 until fragments.size) {
             val fragment = fragments[viewPager.currentItem]
-            if (fragment is BaseNewsListFragment<*, *, *, *, *>) {
+            if (fragment is BaseNewsListFragment) {
                 fragment.refresh()
             }
         }
@@ -500,7 +499,7 @@ class MainSHSJFragment : MainFragment() {
         if (PreferenceUtils.getBoolean(context, "common_service_key")) {
             val serviceBeans = AppDataBase.getInstance(context).rewardGiftDao?.all
             if (serviceBeans != null) {
-                val beans = NewsContentResult<NewsItemBean>()
+                val beans = NewsContentResult()
                 val dataList: MutableList<NewsItemBean> = ArrayList()
                 for (s in serviceBeans) {
                     val itemBean = NewsItemBean()

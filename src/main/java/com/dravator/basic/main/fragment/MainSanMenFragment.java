@@ -175,7 +175,7 @@ public class MainSanMenFragment extends MainWhiteFragment {
     }
 
     private void onScanClick(View view) {
-        ScanUtils.Companion.startScan(this);
+        ScanUtils.Companion.scanAndHandleFragment(this);
     }
 
     private void onElderClick(View view) {

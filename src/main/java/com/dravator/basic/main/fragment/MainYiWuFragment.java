@@ -95,7 +95,7 @@ public class MainYiWuFragment extends MainWhiteFragment {
     }
 
     private void onScanClick(View view) {
-        ScanUtils.Companion.startScan(this);
+        ScanUtils.Companion.scanAndHandleFragment(this);
     }
 
     private void onDialogDismiss(DialogInterface dialogInterface) {
@@ -114,7 +114,7 @@ public class MainYiWuFragment extends MainWhiteFragment {
         contentDialog.setArguments(bundle);
         // The context is cast to AppCompatActivity. Showing is skipped if the dialog is already up
         // or the activity is finishing.
-        if (!contentDialog.isShowing() && !((AppCompatActivity) context).isFinishing()) {
+        if (!contentDialog.isShowingDialog() && !((AppCompatActivity) context).isFinishing()) {
             contentDialog.showDialog(((AppCompatActivity) context).getSupportFragmentManager());
         }
         contentDialog.setOnDismissListener(this::onDialogDismiss);

@@ -89,12 +89,12 @@ public class MainZhuoZhouFragment extends MainWhiteFragment {
         // The night-mode check picks the hint's resting color, the same one showOpaqueTitle uses,
         // so the blend ends where the opaque state begins.
         int normalColor = NightModeManager.getInstance().isNightMode() ? getResources().getColor(R.color.color_99) : getResources().getColor(R.color.black_20);
-        int hintColor = ColorUtils2.blendColor(alpha, ContextCompat.getColor(context, R.color.white_p60), normalColor);
+        int hintColor = ColorUtils2.blendColors(alpha, ContextCompat.getColor(context, R.color.white_p60), normalColor);
         searchHint.setTextColor(hintColor);
 
         // Blends opaque white with fully transparent. At alpha 0.5 this gives roughly half-alpha
         // white, assuming blendColor blends linearly.
-        int iconColor = ColorUtils2.blendColor(alpha, 0xFFffffff, 0x00000000);
+        int iconColor = ColorUtils2.blendColors(alpha, 0xFFffffff, 0x00000000);
         leftNavIcon.setColorFilter(iconColor);
         addChannelIcon.setColorFilter(iconColor);
 

@@ -125,7 +125,7 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
         // An empty page shows the empty state only while nothing at all is displayed, including
         // header or footer rows; otherwise the list is kept as it is.
         if (newsContentResult.getList() == null || newsContentResult.getList().size() <= 0) {
-            if (adapter.getItemCount() == 0 && wrapperAdapter.n() <= 0) {
+            if (adapter.getItemCount() == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
                 emptyLayout.setErrorType(9);
                 return;
             }
@@ -173,7 +173,7 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
             for (int m = 0; m < mNewsList.size(); m++) {
                 for (int r = 0; r < event.getmNewsList().size(); r++) {
                     if (mNewsList.get(m).getId().equals(event.getmNewsList().get(r).getId())) {
-                        adapter.getItems().get(m).setPraiseCount(event.getmNewsList().get(r).getPraiseCount());
+                        mNewsList.get(m).setPraiseCount(event.getmNewsList().get(r).getPraiseCount());
                     }
                 }
             }

@@ -276,7 +276,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
 
     public void updateUI(LastPeriodBean lastPeriodBean) {
         tvName.setText(lastPeriodBean.getName());
-        webView.loadWebUrl(lastPeriodBean.getUrl(), true);
+        webView.loadUrlInternal(lastPeriodBean.getUrl(), true);
         ivShare.setVisibility(View.VISIBLE);
     }
 

@@ -169,7 +169,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         } else {
             mTvTitleCenter!!.text = tabName
         }
-        emptyLayout!!.errorType = 2
+        emptyLayout!!.setErrorType(2)
         var hideHeader = false
         arguments?.let {
             isDetailed = it.getBoolean("isDetaild", false)
@@ -181,7 +181,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
                 iv_title_bg_text!!.visibility = View.GONE
                 v_title_bg_white!!.visibility = View.GONE
             }
-            emptyLayout!!.errorType = 4
+            emptyLayout!!.setErrorType(4)
             toolbar!!.visibility = View.GONE
             scrollView!!.visibility = View.GONE
             magicIndicator!!.visibility = View.GONE
@@ -195,7 +195,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
     }
 
     private fun onScanClick(v: View) {
-        ScanUtils.startScan(context as BaseActivityKt?)
+        ScanUtils.scanAndHandle(context as BaseActivityKt)
     }
 
     fun loadData() {
@@ -273,11 +273,11 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         errorMsg: String?
     ) {
         ToastUtils2.show(errorMsg)
-        emptyLayout!!.errorType = 1
+        emptyLayout!!.setErrorType(1)
     }
 
     override fun handleServiceListResult(result: AppServiceResult?) {
-        emptyLayout!!.errorType = 4
+        emptyLayout!!.setErrorType(4)
         result?.let { populateServiceList(it) }
     }
 
@@ -429,7 +429,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
             val flBg = customLayout.findViewById<RCRelativeLayout>(R.id.fl_bg)
             Glide.with(context).load(serviceGroups!![i].coverImg).into(ivTitle!!)
             tvTitle.text = serviceGroups!![i]?.groupname
-            pagerTitleView.contentView = customLayout
+            pagerTitleView.setContentView(customLayout)
             pagerTitleView.setOnPagerTitleChangeListener(object :
                 CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}

@@ -88,11 +88,11 @@ public class ServiceRecommendFragment extends ListFragment<FragmentBaseRecyclerV
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        // The visibility provider is the list adapter itself, so getRecyclerAdapter must return an
-        // adapter that implements FlexibleDividerDecoration.VisibilityProvider, or this cast
+        // The size provider is the list adapter itself, so getRecyclerAdapter must return an
+        // adapter that implements FlexibleDividerDecoration.SizeProvider, or this cast
         // fails.
         return new HorizontalDividerItemDecoration.Builder(context)
-                .colorResId(R.color.color_f5).visibilityProvider((FlexibleDividerDecoration.VisibilityProvider) adapter).build();
+                .colorResId(R.color.color_f5).sizeProvider((FlexibleDividerDecoration.SizeProvider) adapter).build();
     }
 
     @Override

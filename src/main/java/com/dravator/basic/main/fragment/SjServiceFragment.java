@@ -118,7 +118,7 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
         // The fade applies only to the tab page; detail pages keep a static toolbar.
         if (!isDetail) {
             scrollThreshold = DeviceUtils.dp2px(context,100);
-            viewBinding.nestScrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            viewBinding.nestScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 updateToolbarAlpha(v, scrollX, scrollY, oldScrollX, oldScrollY);
             });
         }

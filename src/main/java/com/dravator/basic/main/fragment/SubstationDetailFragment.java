@@ -99,10 +99,10 @@ public class SubstationDetailFragment extends ListFragment<ActivitySubstationDet
         channelListParams.setJsonPath(channel.getChannelInfoJsonPath());
         channelListParams.setUseCache(true);
         channelListParams.setLongCode(channel.getLongCode());
-        ChannelUtil.getChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
 
             @Override
-            public void onResult(ChannelListResult listResult) {
+            public void onChannelsLoaded(ChannelListResult listResult) {
                 if (listResult != null) {
                     // The presenter is null after onDestroy, so a callback that arrives late takes
                     // the single-page branch.
@@ -188,7 +188,7 @@ public class SubstationDetailFragment extends ListFragment<ActivitySubstationDet
                 bean.setCarouselImg(bean.getCarouselImgUrl());
             }
             if (!list.isEmpty()) {
-                viewBinding.carouselView.bindData(context, list, AppThemeInstance.getInstance().getCarouselType(),AppThemeInstance.getInstance().getThemeColor2());
+                viewBinding.carouselView.setDataWithStyle(context, list, AppThemeInstance.getInstance().getCarouselType(),AppThemeInstance.getInstance().getThemeColor2());
             }
         }
     }

@@ -145,7 +145,7 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
             bundle.putParcelableArrayList("KEY_DATA", subChannels);
             AppNavigator.navigate("/main/GovernmentServiceSearchActivity", bundle);
         });
-        ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_4_3).load(imageSrc).into(viewBinding.ivMainColumnBg);
+        ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_4_3).tag(imageSrc).into(viewBinding.ivMainColumnBg);
         titleBar.setVisibility(View.GONE);
         pagerAdapter = new ChannelFragmentPagerAdapter(getChildFragmentManager());
         viewBinding.viewPager.setAdapter(pagerAdapter);
@@ -166,9 +166,9 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
     public void loadSubChannels(String alias) {
         final ChannelListParams channelListParams = new ChannelListParams();
         channelListParams.setCode(alias);
-        ChannelUtil.getChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(context, channelListParams, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult listResult) {
+            public void onChannelsLoaded(ChannelListResult listResult) {
                 if (listResult != null) {
                     if (channels != null) {
                         for (ChannelBean bean : channels) {

@@ -93,15 +93,15 @@ public class UrlChannelFragment extends UrlFragment {
         if (webView.canGoBack()){
             webView.goBack();
         } else {
-            if (backImageView != null){
-                backImageView.setVisibility(View.GONE);
+            if (backLinkView != null){
+                backLinkView.setVisibility(View.GONE);
             }
         }
     }
 
     private void hideControls() {
-        if (backImageView != null){
-            backImageView.setVisibility(View.GONE);
+        if (backLinkView != null){
+            backLinkView.setVisibility(View.GONE);
         }
         if (shareImageView != null){
             shareImageView.setVisibility(View.GONE);
@@ -116,32 +116,32 @@ public class UrlChannelFragment extends UrlFragment {
     }
 
     @Override
-    public void addLinkBackButton() {
+    public void showBackLinkButton() {
         // Created only once; later calls return early so a second back button is never stacked in
         // pageContainer.
         if (AppConfig.isLinkChannelStyle()){
-            if (backImageView !=null){
+            if (backLinkView !=null){
                 return;
             }
-            backImageView = new ImageView(context);
-            backImageView.setImageResource(com.dravator.basic.main.R.drawable.ic_back_link_channel);
-            backImageView.setOnClickListener(this::onBackClick);
+            backLinkView = new ImageView(context);
+            backLinkView.setImageResource(com.dravator.basic.main.R.drawable.ic_back_link_channel);
+            backLinkView.setOnClickListener(this::onBackClick);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(SizeUtils.dp2px(16), SizeUtils.dp2px(20), 0, 0);
             // A value of -1 is RelativeLayout's TRUE for verb rules without an anchor.
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-            pageContainer.addView(backImageView, layoutParams);
+            pageContainer.addView(backLinkView, layoutParams);
             // Starts hidden and is shown only by a touch that calls updateBackButton.
-            backImageView.setVisibility(View.GONE);
+            backLinkView.setVisibility(View.GONE);
         } else {
-            super.addLinkBackButton();
+            super.showBackLinkButton();
         }
     }
 
     @Override
-    public void onUrlLoading(String url) {
-        super.onUrlLoading(url);
+    public void handleUrlParams(String url) {
+        super.handleUrlParams(url);
         // Pages for the "innerModule:" scheme are not shown in the web view, so it and the
         // progress bar are hidden.
         if (!TextUtils.isEmpty(url) && url.startsWith("innerModule:")) {
@@ -150,7 +150,7 @@ public class UrlChannelFragment extends UrlFragment {
         }
         // Each matching URL load creates and adds a new share button; the field keeps only the
         // latest one.
-        if (!TextUtils.isEmpty(url) && url.contains("showSideShareMenu=1") && shareEnabled) {
+        if (!TextUtils.isEmpty(url) && url.contains("showSideShareMenu=1") && share_btn.getVisibility() == View.VISIBLE) {
             shareImageView = new ImageView(context);
             shareImageView.setImageResource(com.dravator.basic.main.R.drawable.ic_share_home_channel);
             shareImageView.setOnClickListener(new View.OnClickListener() {
@@ -158,20 +158,20 @@ public class UrlChannelFragment extends UrlFragment {
                 public void onClick(View v) {
                     ShareInfo shareInfo = new ShareInfo();
                     // Without page-supplied share data the current URL and title are used, and
-                    // shareTitle takes precedence over the page title when set.
-                    if (pageShareInfo == null) {
+                    // shareTitleOverride takes precedence over the page title when set.
+                    if (customShareInfo == null) {
                         shareInfo.setShareUrl(webView.getUrl());
-                        if (TextUtils.isEmpty(shareTitle)) {
+                        if (TextUtils.isEmpty(shareTitleOverride)) {
                             shareInfo.setShareTitle(webView.getTitle());
                         } else {
-                            shareInfo.setShareTitle(shareTitle);
+                            shareInfo.setShareTitle(shareTitleOverride);
                         }
                     } else {
-                        shareInfo = pageShareInfo;
+                        shareInfo = customShareInfo;
                         // The page's share object is reused, and changed in place, filling the URL
                         // only when it lacks one.
-                        if (TextUtils.isEmpty(pageShareInfo.getShareUrl())) {
-                            pageShareInfo.setShareUrl(webView.getUrl());
+                        if (TextUtils.isEmpty(customShareInfo.getShareUrl())) {
+                            customShareInfo.setShareUrl(webView.getUrl());
                         }
                     }
                     if (getChannel(UrlChannelFragment.this) != null) {
@@ -199,7 +199,7 @@ public class UrlChannelFragment extends UrlFragment {
 
     // Initial loading is done in onLazyLoadResume().
     @Override
-    public void loadInitialPage(){
+    public void loadPage(){
     }
 
     @Override
@@ -254,7 +254,7 @@ public class UrlChannelFragment extends UrlFragment {
                         }
                     });
         } else {
-            super.loadInitialPage();
+            super.loadPage();
         }
         if (channelBean != null){
             trackPageEnter();

@@ -52,9 +52,9 @@ class UrlChannelOrdosBroadcastFragment : UrlFragment() {
     }
 
     fun showEmpty(msg: String = "需要登录且绑定手机号后才能进入看广播") {
-        mEmptyLayout.setErrorType(9)
-        mEmptyLayout.setErrorMessage(msg)
-        mEmptyLayout.setOnLayoutClickListener { view ->
+        emptyLayout.setErrorType(9)
+        emptyLayout.setErrorMessage(msg)
+        emptyLayout.setOnLayoutClickListener { view ->
             val checkPhone: () -> Unit = {
                 if (!UserManager.getInstance().isProfileComplete) {
                     AppNavigator.openBindPhone()
@@ -63,7 +63,7 @@ class UrlChannelOrdosBroadcastFragment : UrlFragment() {
                 }
             }
             if (!UserManager.getInstance().isIdValid) {
-                AppNavigator.requireLogin(mHostContext, checkPhone)
+                AppNavigator.requireLogin(context, checkPhone)
             } else {
                 checkPhone()
             }
@@ -116,8 +116,8 @@ class UrlChannelOrdosBroadcastFragment : UrlFragment() {
 
                 override fun onNext(response: HashMap<String, String?>) {
                     webView.setVisibility(View.VISIBLE)
-                    webView.loadUrl(
-                        "http://wx.shuazhibo.com/home/ThirdTokenLogin?token=" + response["token"] + "&mzak=" + ak + "&uri=" + mChannel.getUrl(),
+                    webView.loadUrlInternal(
+                        "http://wx.shuazhibo.com/home/ThirdTokenLogin?token=" + response["token"] + "&mzak=" + ak + "&uri=" + webBean.getUrl(),
                         true
                     )
                 }

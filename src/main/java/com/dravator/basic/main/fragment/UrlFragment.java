@@ -372,7 +372,7 @@ public class UrlFragment extends BaseWebViewFragment {
                 }
                 String originUrl = webBean.getUrl();
                 if (!TextUtils.isEmpty(originUrl)) {
-                    webView.loadPageUrl(originUrl, true);
+                    webView.loadUrlInternal(originUrl, true);
                 }
             });
             if (showLeftBack && webBean != null && !TextUtils.isEmpty(webBean.getUrl())) {
@@ -389,7 +389,7 @@ public class UrlFragment extends BaseWebViewFragment {
             // loadPage runs after configureTitleBar. A blank URL there finishes the host activity,
             // and with no network it shows error type 1 instead of loading.
             loadPage();
-            KeyboardUtils.d(activity);
+            KeyboardUtils.fixAndroidBug5497(activity);
         }
     }
 
@@ -450,7 +450,7 @@ public class UrlFragment extends BaseWebViewFragment {
         }
         // Parameters are applied in map order, so their relative order is not guaranteed. A page
         // with both hideTopView and showXHBack gets each handled independently.
-        HashMap<String, String> linkMap = parseQueryParams(linkUrl);
+        HashMap<String, String> linkMap = parseUrlParams(linkUrl);
         for (String key : linkMap.keySet()) {
             String value = linkMap.get(key);
             if (TextUtils.equals(key, "hideTopView")) {
@@ -726,7 +726,7 @@ public class UrlFragment extends BaseWebViewFragment {
 
     public void onRefresh(WebBean webBean) {
         if (webBean != null && !TextUtils.isEmpty(webBean.getUrl())) {
-            webView.loadPageUrl(webBean.getUrl(), true);
+            webView.loadUrlInternal(webBean.getUrl(), true);
         }
     }
 
@@ -799,7 +799,7 @@ public class UrlFragment extends BaseWebViewFragment {
         }
         //t1.a-map.link 页面移除 jsInterface
         removeAmapInterface();
-        webView.loadPageUrl(webBean.getUrl(), true);
+        webView.loadUrlInternal(webBean.getUrl(), true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -852,7 +852,7 @@ public class UrlFragment extends BaseWebViewFragment {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel2() {
                         finishActivity();
                     }
 

@@ -168,7 +168,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         if (AppConfig.isLightBackground()) {
             recyclerView.setBackgroundResource(R.color.color_f6f5f5);
         }
-        adapter.setItemClickListener(new BaseQuickMultiAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
             @Override
             public void itemClick(int position, Object data, View view) {
                 // The whole loaded list and the tapped position are passed on, so the player can
@@ -195,7 +195,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         });
 
         if (channel != null && channel.getContentType() == 1) {
-            refreshLayout.q0(false);
+            refreshLayout.setEnableRefresh(false);
         }
 
         // Load-more is switched back on at setup and on every pull refresh; handleNewsListResult

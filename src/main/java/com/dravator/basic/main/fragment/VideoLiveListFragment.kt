@@ -27,9 +27,9 @@ class VideoLiveListFragment : BaseNewsListFragment(), LiveFullscreenChannelWrapp
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
         return HorizontalDividerItemDecoration.Builder(context)
-            .setDividerSize(R.dimen.dimen0_5)
-            .setMarginStart(R.dimen.dimen12)
-            .setDrawable(R.drawable.shape_divider)
+            .sizeResId(R.dimen.dimen0_5)
+            .margin(context.resources.getDimensionPixelSize(R.dimen.dimen12), 0)
+            .drawable(R.drawable.shape_divider)
             .build()
     }
 

@@ -66,7 +66,7 @@ open class TbsReaderActivity : Activity(), TbsReaderView.ReaderCallback {
     }
 
     fun downloadFile() {
-        DownloadUtils.getInstance().download(officeUrl, FileSizeFormatter.getDownloadDir(this), object : DownloadUtils.DownloadCallback {
+        DownloadUtils.getInstance().download(officeUrl, FileSizeFormatter.getDiskCacheDir(this), object : DownloadUtils.DownloadCallback {
             override fun onSuccess(file: File) {
                 openDownloadedFile(this@TbsReaderActivity, file)
             }
@@ -108,7 +108,7 @@ open class TbsReaderActivity : Activity(), TbsReaderView.ReaderCallback {
         }
         // preOpen checks the file extension first; openFile runs only when the reader accepts the
         // type, otherwise nothing is shown.
-        val result = readerView!!.preOpen(FileSizeFormatter.getFileExtension(file.toString()), false)
+        val result = readerView!!.preOpen(FileSizeFormatter.getExtension(file.toString()), false)
         if (result) {
             runOnUiThread { readerView!!.openFile(bundle) }
         }

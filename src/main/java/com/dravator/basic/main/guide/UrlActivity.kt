@@ -164,7 +164,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindContext(context))
-                .subscribe(object : Observer<BaseResponse>() {
+                .subscribe(object : Observer<BaseResponse> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(response: BaseResponse) {
                         // A refresh is posted only on a successful response; errors are only
@@ -271,7 +271,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
         super.onPause()
         pageInfo?.let {
             if (!TextUtils.isEmpty(it.contentId)) {
-                EventTracker.getInstance().trackPageStay(false, it.contentId, it.pageName, it.url, it.pageSource, null)
+                EventTracker.getInstance().trackPageStay(false, it.contentId, it.title, it.url, it.channelId, null)
             }
         }
     }
@@ -280,7 +280,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
         super.onResume()
         pageInfo?.let {
             if (!TextUtils.isEmpty(it.contentId)) {
-                EventTracker.getInstance().trackPageStay(true, it.contentId, it.pageName, it.url, it.pageSource, null)
+                EventTracker.getInstance().trackPageStay(true, it.contentId, it.title, it.url, it.channelId, null)
             }
         }
     }

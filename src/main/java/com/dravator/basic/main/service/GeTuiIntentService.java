@@ -324,13 +324,13 @@ public class GeTuiIntentService extends GTIntentService {
                 // 推送信息提示
                 new CommonDialog.Builder(activity).setPadding(40, 40, 40, 40)
                         .setTitle(title)
-                        .setTitleColor(R.color.color_22)
-                        .setMessage(content)
-                        .setMessageColor(R.color.color_22)
+                        .setTitleTextColor2(R.color.color_22)
+                        .setContent(content)
+                        .setContentTextColor2(R.color.color_22)
                         .setCancelable(false)
-                        .setNegativeText("取消")
-                        .setNegativeTextColor(R.color.color_017DFD).setPositiveText("查看")
-                        .setPositiveTextColor(R.color.color_017DFD).setActionListener(new CommonDialog.DialogActionListener() {
+                        .setCancelText("取消")
+                        .setCancelTextColor2(R.color.color_017DFD).setConfirmText("查看")
+                        .setConfirmTextColor2(R.color.color_017DFD).setActionListener(new CommonDialog.DialogActionListener() {
                     @Override
                     public void onConfirm() {
                         // 确认
@@ -345,7 +345,7 @@ public class GeTuiIntentService extends GTIntentService {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel2() {
 
                     }
 

@@ -223,7 +223,7 @@ class ShortVideoSingleDetailActivity :
             pageInfo.setContentId(articleDetail!!.getId())
             pageInfo.setTitle(articleDetail!!.getTitle())
             pageInfo.setUrl(articleDetail!!.getUrl())
-            pageInfo.setPublishTime(articleDetail!!.getPublishTime())
+            pageInfo.setPubTime(articleDetail!!.getPublishTime())
             pageInfo.setChannelId(articleDetail!!.getChannelId())
             pageInfo.setChannelName(articleDetail!!.getChannelName())
         }
@@ -240,7 +240,7 @@ class ShortVideoSingleDetailActivity :
     private fun bindDetailData() {
         EventBus.getDefault().post(AddCountEvent(articleDetail!!.getId(), contentType, 0))
         EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.getId(), contentType, 0))
-        PageInfoReporter.reportPageShow(buildPageInfo())
+        PageInfoReporter.reportView(buildPageInfo())
         bindVideoData(articleDetail!!)
         // Builds the comment dialog early so its count listener is in place before the user opens
         // it.
@@ -472,8 +472,8 @@ class ShortVideoSingleDetailActivity :
         // The source is set lazily; loading begins when the start button is clicked below.
         videoPlayer.setUpLazy(result.getMoVideoPath(), true, null, null, null)
         videoPlayer.setDetailed(false)
-        videoPlayer.bindArticle(newsItem!!.getArticleBean())
-        videoPlayer.bindArticleDetail(result)
+        videoPlayer.setArticleData(newsItem!!.getArticleBean())
+        videoPlayer.setArticleDetail(result)
         videoPlayer.setViewClickActionInterface(this)
         videoPlayer.setAutoFullWithSize(true)
         videoPlayer.setShowPauseCover(true)
@@ -508,7 +508,7 @@ class ShortVideoSingleDetailActivity :
      * A back press first leaves window full screen, if active, before closing the activity.
      */
     override fun onBackPressed() {
-        if (XYVideoManager.backFromWindowFull(context)) {
+        if (XYVideoManager.isFullscreenShowing(context)) {
             return
         }
         super.onBackPressed()
@@ -518,10 +518,10 @@ class ShortVideoSingleDetailActivity :
         super.onDestroy()
         // All videos are released here only when NetworkUtils2.isEnabled() returns false.
         if (!NetworkUtils2.isEnabled()) {
-            XYVideoManager.releaseAllVideos()
+            XYVideoManager.completeAndReleaseAll()
         }
         // The exit report runs even with no detail, using the empty page info.
-        PageInfoReporter.reportPageExit(buildPageInfo(), 1.0, enterTime)
+        PageInfoReporter.reportDuration(buildPageInfo(), 1.0, enterTime)
         if (articleDetail != null) {
             EventTracker.getInstance().trackPageStay(
                 false,
@@ -658,7 +658,7 @@ class ShortVideoSingleDetailActivity :
         }
         // The flag is read before the response arrives, so true here means a praise was being
         // added.
-        PageInfoReporter.reportPraise(
+        PageInfoReporter.reportWithFlag(
             articleDetail!!.getIsPraise() == 0,
             buildPageInfo()
         )
@@ -679,7 +679,7 @@ class ShortVideoSingleDetailActivity :
                     val params = AddCollectParams()
                     params.setContentId(contentId)
                     presenter8!!.addCollect(params)
-                    PageInfoReporter.reportCollect(buildPageInfo())
+                    PageInfoReporter.onReport(buildPageInfo())
                 }
                 if (articleDetail != null) {
                     // True means a collect was requested, because the flag has not changed yet.

@@ -18,6 +18,7 @@ public class CloseBasicFunctionsPop extends BasePopupWindow {
 
     public CloseBasicFunctionsPop(Context context, int width, int height) {
         super(context, width, height);
+        setContentView(onCreateContentView());
         setPopupAnimationStyle(R.style.dialogWindowAnim);
         findViewById(R.id.tv_ok).setOnClickListener(this::onConfirmClick);
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
@@ -63,7 +64,6 @@ public class CloseBasicFunctionsPop extends BasePopupWindow {
         return true;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_basic_functions);
     }

@@ -31,6 +31,7 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
 
     public CommonHomeToolbarPop(Context context, String channelCode) {
         super(context);
+        setContentView(onCreateContentView());
         this.channelCode = channelCode;
         toolbarContainer = (LinearLayout) findViewById(R.id.ll_container);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -52,7 +53,6 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_nth_home_toolbar);
     }
@@ -95,7 +95,7 @@ public class CommonHomeToolbarPop extends BasePopupWindow {
         // AppConfig picks which loader fetches the list; both report back through the same
         // callback.
         if (AppConfig.useAltChannelList()){
-            ChannelUtil.loadChannelListAlt(getContext(), channelListParams,channelCallback);
+            ChannelUtil.loadChannelListFiltered(getContext(), channelListParams,channelCallback);
         } else {
             ChannelUtil.loadChannelList(getContext(), channelListParams,channelCallback);
         }

@@ -33,8 +33,8 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
 
     public JXXWHomeToolbarPop(Context context) {
         super(context);
-        // The views are looked up in the constructor, so the layout from Y must already be in
-        // place after super.
+        // The views are looked up in the constructor, so the layout is set right after super.
+        setContentView(onCreateContentView());
         container = findViewById(R.id.ll_container);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter = new HomeToolbarAdapter());
@@ -69,9 +69,9 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
     public final void loadChannels() {
         ChannelListParams params = new ChannelListParams();
         params.setCode("jiaxiu_navi_add_channel");
-        ChannelUtil.requestChannelList(getContext(), params, new ChannelUtil.ChannelCallback() {
+        ChannelUtil.loadChannelList(getContext(), params, new ChannelUtil.ChannelCallback() {
             @Override
-            public void onResult(ChannelListResult channelListResult) {
+            public void onChannelsLoaded(ChannelListResult channelListResult) {
                 if (channelListResult != null) {
                     List<ChannelBean> channelBeanList = channelListResult.getList();
                     // The background is set only once there is data; an empty or null list closes
@@ -87,7 +87,6 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_jxxw_home_toolbar);
     }

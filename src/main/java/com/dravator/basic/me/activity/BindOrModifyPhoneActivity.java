@@ -311,7 +311,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
                                   .setConfirmText("是").setCancelText("否")
                                   .setActionListener(new CommonDialog.DialogActionListener() {
                                                          @Override
-                                                         public void getInstance() {
+                                                         public void onConfirm() {
                                                              // Confirming the dialog binds the number anyway;
                                                              // cancelling leaves the screen unchanged.
                                                              submitPhone();
@@ -325,7 +325,7 @@ public class BindOrModifyPhoneActivity extends BaseActivity<BindOrModifyPhonePre
                                                          public void onConfirmInput(String input) {
                                                          }
                                                      }
-                                  ).setCancelableFlag(true)
+                                  ).setCancelable(true)
                              .build().showDialog();
                  }
             }

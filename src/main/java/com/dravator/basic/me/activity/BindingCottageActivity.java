@@ -108,7 +108,7 @@ public class BindingCottageActivity extends BaseTitleActivity<ActivityBindingStr
                 .setCancelTextColor2(R.color.tab_text_normal)
                 .setActionListener(new CommonDialog.DialogActionListener() {
                     @Override
-                    public void getInstance() {
+                    public void onConfirm() {
                         // Both ids are narrowed to int for the request; ids beyond the int range
                         // would be truncated.
                         requestBind((int) rankData.getId(), (int) selectedNode.getId());

@@ -121,7 +121,7 @@ public class BindingStreetActivity extends BaseTitleActivity<ActivityBindingStre
                         }
 
                         @Override
-                        public void getInstance() {
+                        public void onConfirm() {
                             // The listener's getInstance is the confirm callback here; the long id
                             // is narrowed to int, so ids above Integer.MAX_VALUE would wrap.
                             submitBind((int) selectedNode.getId());

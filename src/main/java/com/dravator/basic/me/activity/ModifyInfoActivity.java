@@ -141,10 +141,10 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
     public final void showSexDialog() {
         if (sexDialog == null) {
             sexDialog = new CommonDialogFragment.Builder()
-                    .setLayoutId(R.layout.bottom_choose_image_dialog_layout)
-                    .setOutsideCancelable(true)
+                    .setResLayoutId(R.layout.bottom_choose_image_dialog_layout)
+                    .setCancelTouchOut(true)
                     .setGravity(Gravity.BOTTOM)
-                    .setAnimationStyle(R.style.ActionSheetDialogAnimation)
+                    .setResStyle(R.style.ActionSheetDialogAnimation)
                     .setCancelable(true)
                     .build(this::setupSexDialog);
 
@@ -152,7 +152,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         // The sex dialog is built once and reused. It is shown only when not already visible, so
         // repeated taps do not stack copies.
         if (!sexDialog.isVisible()) {
-            sexDialog.showDialog(getSupportFragmentManager());
+            sexDialog.show(getSupportFragmentManager());
         }
     }
 
@@ -239,11 +239,11 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
             commonDialog.dismiss();
         }
         commonDialog = new CommonDialogFragment.Builder()
-                .setLayoutId(R.layout.pop_common)
+                .setResLayoutId(R.layout.pop_common)
                 .setCancelable(true)
-                .setOutsideCancelable(true)
+                .setCancelTouchOut(true)
                 .build((view) -> bindCommonDialogView(text, view));
-        commonDialog.showDialog(getSupportFragmentManager());
+        commonDialog.show(getSupportFragmentManager());
     }
 
     private void bindCommonDialogView(String text, View view) {
@@ -268,7 +268,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
         // of an 11-digit run and stars the middle four, so 13812345678 becomes 138****5678. A
         // number that does not match is shown unchanged.
         builder.setText2(R.id.content, String.format("%s%s%s", getString(R.string.string_to_phone), userInfo.getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"), getString(R.string.me_send_validate_code)));
-        builder.setVisibility(R.id.content, View.VISIBLE);
+        builder.setVisibility3(R.id.content, View.VISIBLE);
         builder.setClickListener(R.id.tv_confirm, v -> onSendCodeConfirm(dialog, v));
         builder.setClickListener(R.id.tv_cancel, v -> cancelCustomDialog(dialog, v));
         dialog.display(getSupportFragmentManager());
@@ -602,11 +602,11 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
      */
     public final void showRenameDialog() {
         renameDialog = new CommonDialogFragment.Builder()
-                .setLayoutId(R.layout.pop_rename)
+                .setResLayoutId(R.layout.pop_rename)
                 .setCancelable(true)
-                .setOutsideCancelable(true)
+                .setCancelTouchOut(true)
                 .build(this::setupRenameDialog);
-        renameDialog.showDialog(getSupportFragmentManager());
+        renameDialog.show(getSupportFragmentManager());
     }
 
     public final void initRenameDialogViews(View view) {

@@ -102,7 +102,7 @@ public class MyCKXXMsgActivity extends BaseTitleActivity<ActivityMyCkxxMsgBindin
         commonNavigator.setAdapter(createNavigatorAdapter());
         binding.msgMagicIndicator.setNavigator(commonNavigator);
         // Binding comes last, after the pager has its adapter and the indicator has its navigator.
-        IndicatorBinder.bind(binding.msgMagicIndicator, binding.viewPageMsg);
+        IndicatorBinder.bindViewPager(binding.msgMagicIndicator, binding.viewPageMsg);
     }
 
     @Override

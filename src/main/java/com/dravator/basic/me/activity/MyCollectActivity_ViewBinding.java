@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import bindutils.ViewFinder;
+import binding.ViewFinder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import bindutils.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds the left button with a click handler and two text views; unbind clears them once.

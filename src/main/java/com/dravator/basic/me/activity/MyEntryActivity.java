@@ -111,7 +111,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setOnRefreshListener(this::onRefresh);
 
-        adapter.setItemClickListener(new BaseQuickMultiAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
             @Override
             public void itemClick(int position, Object item, View clickView) {
                 // The cast assumes every item in this adapter is a CloudEntryDetailResult; any

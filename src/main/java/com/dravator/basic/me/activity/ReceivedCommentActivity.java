@@ -124,7 +124,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
             }
         });
 
-        commentListAdapter.setItemClickListener(new BaseQuickMultiAdapter.ItemClickListener() {
+        commentListAdapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
             @Override
             public void itemClick(int position, Object object, View view) {
                 // The object's class must match selectType: CommentBean for 0 and

@@ -213,7 +213,7 @@ public class SettingActivity extends BaseActivity implements MyToggleButton.Chec
             // local value is kept.
             PreferenceUtils.putBoolean2(this, "RECOMMEND_SWITCH", isChecked);
             RetrofitManager.getInstance().create(RemoteApi.class)
-                    .updateRecommendSwitch("https://newsportal.example/", new RecommendSwitchParam(isChecked ? 1 : 0).getMapNotNull())
+                    .openOrCloseRecommend("https://newsportal.example/", new RecommendSwitchParam(isChecked ? 1 : 0).getMapNotNull())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(LifecycleBinder.bindContext(context))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -50,7 +50,7 @@ public class CollectionFragment extends BaseLRecyclerViewFragment implements Col
                 collectionBean.getContentType());
         newsItemBean.setTitle(collectionBean.getTitle());
         // Throws NumberFormatException if the list pattern is null or not an integer.
-        newsItemBean.setListpattern(Integer.parseInt(collectionBean.getmListpattern()));
+        newsItemBean.setListpattern(collectionBean.getmListpattern());
         AppNavigator.openNewsItem(context2, newsItemBean);
     }
 

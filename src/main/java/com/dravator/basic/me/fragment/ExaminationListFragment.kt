@@ -166,7 +166,7 @@ class ExaminationListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>
     }
 
     override fun createAdapter(): BaseQuickMultiAdapter<*, *> {
-        return ExamAdapter(activity).apply {
+        return ExamAdapter<Any>(activity).apply {
             setType(listType)
         }
     }

@@ -43,7 +43,7 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
     public void handleRefreshList(ArrayList<LeaveMessageBean> subscrList) {
         // The adapter is filled before the list is told how many rows arrived, so the footer state
         // matches the new data.
-        adapter.setListData(true, subscrList);
+        adapter.refresh(true, subscrList);
         recyclerView.refreshComplete(subscrList.size());
         // An empty first page swaps the list for the empty-state layout, and paging state is left
         // as it is.
@@ -68,7 +68,7 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
 
     @Override
     public void handleLoadMoreList(ArrayList<LeaveMessageBean> list) {
-        adapter.setListData(false, list);
+        adapter.refresh(false, list);
         recyclerView.refreshComplete(list.size());
         // Same end-of-data rule as on refresh. An empty load-more page (size 0) also stops paging.
         if (list.size() < pageSize) {

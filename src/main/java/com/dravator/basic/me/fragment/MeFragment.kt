@@ -1380,7 +1380,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             contains = btns.contains("showDraftManusEntry")
             PreferenceUtils.putList(context, "KEY_CLOUD_EDIT_PERMISSION", btns)
         } else {
-            PreferenceUtils.putList(context, "KEY_CLOUD_EDIT_PERMISSION", null)
+            PreferenceUtils.putList<String>(context, "KEY_CLOUD_EDIT_PERMISSION", null)
             contains = false
         }
         updateCloudEditorEntry(contains)
@@ -1865,7 +1865,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             // nothing.
             val service = ARouter.getInstance().navigation(CollaborativeService::class.java)
             if (service != null) {
-                service.start(0)
+                service.setCollaborationMode(0)
             }
         } else if (name.equals(
                 getString(R.string.me_manuscript_check)

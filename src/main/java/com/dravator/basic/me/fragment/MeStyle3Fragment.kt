@@ -429,7 +429,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
     override fun handleDraftLib(result: UserDeptResult?) {
         var findPermission = false
         if (result == null || result.btns == null) {
-            { PreferenceUtils.putList(getFragmentContext(this@MeStyle3Fragment), "KEY_CLOUD_EDIT_PERMISSION", null) }
+            PreferenceUtils.putList<String>(getFragmentContext(this@MeStyle3Fragment), "KEY_CLOUD_EDIT_PERMISSION", null)
         } else {
             // Permission depends on the presence of the "showDraftManusEntry" button. The whole
             // button list is saved under KEY_CLOUD_EDIT_PERMISSION.

@@ -152,7 +152,7 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
-        val currentTime = DateUtil.format(System.currentTimeMillis(), "HH:mm")
+        val currentTime = DateUtil.formatMillis(System.currentTimeMillis(), "HH:mm")
         // "HH:mm" becomes a decimal number, e.g. "09:05" gives 9.05, so the range check orders
         // times correctly as long as minutes keep two digits.
         val floatCurrentTime = currentTime.replace(":", ".").toFloat()

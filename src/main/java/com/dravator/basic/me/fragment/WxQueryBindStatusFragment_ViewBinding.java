@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.me.R;
 
 import bindings.ViewClickListener;
-import bindings.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds the fragment's views and routes both button clicks to onViewClicked; unbind reverses this.

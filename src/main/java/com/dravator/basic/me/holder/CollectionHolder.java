@@ -64,7 +64,7 @@ public class CollectionHolder extends VideoItemBinder<CollectionAdapter, XYBaseV
             @Override
             public void onClick(View v) {
                 if (getAdapter() != null && getAdapter().getClickListener() != null) {
-                    getAdapter().getClickListener().onClick(item, position);
+                    getAdapter().getClickListener().onItemClick(item, position);
                 }
             }
         });

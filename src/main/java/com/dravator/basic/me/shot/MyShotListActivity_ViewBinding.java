@@ -51,15 +51,15 @@ public class MyShotListActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The same view serves both the leftBtn field and the click handler, so it is looked up
         // once and kept for unbind.
-        View view = Utils.e(source, R.id.left_btn, "field \'leftBtn\' and method \'onViewClicked\'");
-        target.leftBtn = Utils.c(view, R.id.left_btn, "field \'leftBtn\'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field \'leftBtn\' and method \'onViewClicked\'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field \'leftBtn\'", ImageButton.class);
         this.leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.titleTv = Utils.f(source, R.id.title_tv, "field \'titleTv\'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field \'titleTv\'", TextView.class);
     }
 }

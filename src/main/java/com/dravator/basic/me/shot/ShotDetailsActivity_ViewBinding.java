@@ -53,26 +53,26 @@ public class ShotDetailsActivity_ViewBinding implements Unbinder {
     public ShotDetailsActivity_ViewBinding(ShotDetailsActivity target, View source) {
         super();
         this.target = target;
-        View view = Utils.e(source, R.id.left_btn, "field \'leftBtn\' and method \'onViewClicked\'");
-        target.leftBtn = Utils.c(view, R.id.left_btn, "field \'leftBtn\'", ImageButton.class);
+        View view = Utils.findRequiredView(source, R.id.left_btn, "field \'leftBtn\' and method \'onViewClicked\'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field \'leftBtn\'", ImageButton.class);
         this.leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         // The view variable is reused for the second button; leftView already holds the first one.
-        view = Utils.e(source, R.id.right_btn, "field \'rightBtn\' and method \'onViewClicked\'");
-        target.rightBtn = Utils.c(view, R.id.right_btn, "field \'rightBtn\'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.right_btn, "field \'rightBtn\' and method \'onViewClicked\'");
+        target.rightBtn = Utils.castView(view, R.id.right_btn, "field \'rightBtn\'", ImageButton.class);
         this.rightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         // The empty layout is bound without a click handler, so no view reference is kept for it.
-        target.mEmptyLayout = Utils.f(source, R.id.empty_view, "field \'mEmptyLayout\'", EmptyLayout.class);
+        target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field \'mEmptyLayout\'", EmptyLayout.class);
     }
 }

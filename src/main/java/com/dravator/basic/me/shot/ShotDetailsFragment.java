@@ -496,7 +496,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
 
     public final void initCommentList(){
         // Refresh is turned off on both the outer layout and the list, leaving only load-more.
-        this.mRefreshLayout.q0(false);
+        this.mRefreshLayout.setEnableRefresh(false);
         this.mLRecyclerView.setPullRefreshEnabled(false);
         this.mRefreshLayout.setOnLoadMoreListener(this);
 

@@ -122,7 +122,7 @@ class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), Sh
      */
     override fun handleShotList(resoponse: ShotListResoponse) {
         pageNum = resoponse.pageNum
-        adapter.refresh(pageNum == 1, resoponse.list)
+        adapter.refresh(pageNum == 1, resoponse.list as List<Any>)
         emptyLayout.setErrorType(4)
         recyclerView.refreshComplete(pageSize, resoponse.pages)
         recyclerView.setNoMore(pageNum >= resoponse.pages)
@@ -198,7 +198,7 @@ class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), Sh
                     AppNavigator.navigate("/me/bindPhone")
                 }
             } else {
-                AppNavigator.promptLogin(hostContext)
+                AppNavigator.promptLogin(activity5)
             }
         }
     }

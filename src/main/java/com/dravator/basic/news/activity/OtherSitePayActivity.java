@@ -27,7 +27,7 @@ public class OtherSitePayActivity extends BaseActivity {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
-        StatusBarUtils.initStatusBar(activity);
+        StatusBarUtils.setTranslucentStatusBar(activity);
 
         // The site value is passed to the fragment unchanged and may be null.
         String site = getIntent().getStringExtra("otherSite");

@@ -78,6 +78,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         ListAudioPlayer.MediaOperateListener, AudioListAdapter.ItemClickListener {
 
     public static final String MEDIA_KEY = "media";
+    public AudioListPresenter mPresenter;
 
     @BindView(R2.id.mEmptyLayout)
     public EmptyLayout mEmptyLayout;
@@ -197,18 +198,18 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
     public final PageInfoBean toPageInfo(NewsItemBean newsItemBean) {
         PageInfoBean pageInfoBean = new PageInfoBean();
         if (newsItemBean.isSubscribe()) {
-            pageInfoBean.s(newsItemBean.getMediaBean().getId());
-            pageInfoBean.A(newsItemBean.getMediaBean().getTitle());
-            pageInfoBean.B(newsItemBean.getMediaBean().getUrl());
-            pageInfoBean.z(newsItemBean.getMediaBean().getPublishTime());
-            pageInfoBean.w(newsItemBean.getMediaBean().getMediaId());
+            pageInfoBean.setContentId(newsItemBean.getMediaBean().getId());
+            pageInfoBean.setTitle(newsItemBean.getMediaBean().getTitle());
+            pageInfoBean.setUrl(newsItemBean.getMediaBean().getUrl());
+            pageInfoBean.setPubTime(newsItemBean.getMediaBean().getPublishTime());
+            pageInfoBean.setMediaId(newsItemBean.getMediaBean().getMediaId());
         } else if (newsItemBean.isArticle()) {
-            pageInfoBean.s(newsItemBean.getArticleBean().getId());
-            pageInfoBean.A(newsItemBean.getArticleBean().getTitle());
-            pageInfoBean.B(newsItemBean.getArticleBean().getUrl());
-            pageInfoBean.z(newsItemBean.getArticleBean().getPublishTime());
+            pageInfoBean.setContentId(newsItemBean.getArticleBean().getId());
+            pageInfoBean.setTitle(newsItemBean.getArticleBean().getTitle());
+            pageInfoBean.setUrl(newsItemBean.getArticleBean().getUrl());
+            pageInfoBean.setPubTime(newsItemBean.getArticleBean().getPublishTime());
         }
-        pageInfoBean.t(newsItemBean.getContentType());
+        pageInfoBean.setContentType(newsItemBean.getContentType());
         return pageInfoBean;
     }
 
@@ -231,7 +232,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                     if (playList.get(currentPosition).getContentType() == 5 || playList.get(currentPosition).isSubscribe()) {
                         audioPlayer.setMediaTypeAndTag(MediaType.audio, playList.get(currentPosition).getId());
                     }
-                    audioPlayer.setPlayListAndPosition(playList, currentPosition);
+                    audioPlayer.setPlayList(playList, currentPosition);
                     audioPlayer.playItemAt(currentPosition);
                 } else {
                     startPlayback();
@@ -356,7 +357,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
             updatePlayerItem();
             audioPlayer.refreshCommentFor(commentActionBean.getId());
         } else if (newsDetailParams.getSkipType() == 1) {
-            AppNavigator.openNewsCommentDetail(commentActionBean, activity, toPageInfo(newsItemBean));
+            AppNavigator.openNewsComments(commentActionBean, activity, toPageInfo(newsItemBean));
         }
         NewsPropertiesUtils.trackNewsRead(new NewsItemBean(currentItem.getId(), currentItem.getContentType()));
     }
@@ -423,7 +424,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
             updatePlayerItem();
             audioPlayer.refreshCommentFor(commentActionBean.getId());
         } else if (mediaContentDetailParams.getSkipType() == 1) {
-            AppNavigator.openMediaCommentDetail(commentActionBean, activity, toPageInfo(newsItemBean));
+            AppNavigator.openCommentsActivity(commentActionBean, activity, toPageInfo(newsItemBean));
         }
         NewsPropertiesUtils.trackNewsRead(new NewsItemBean(currentItem.getId(), currentItem.getContentType()));
     }
@@ -435,7 +436,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 ToastUtils2.showShort(message);
             } else {
                 mEmptyLayout.setErrorType(1);
-                mEmptyLayout.setOnLayoutClickListener(new EmptyLayout.OnLayoutClickListener() {
+                mEmptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         retryNewsDetail(view);
@@ -466,7 +467,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 ToastUtils2.showShort(message);
             } else {
                 mEmptyLayout.setErrorType(1);
-                mEmptyLayout.setOnLayoutClickListener(new EmptyLayout.OnLayoutClickListener() {
+                mEmptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         retryMediaDetail(view);
@@ -695,7 +696,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         playList.addAll(result);
         playListAdapter.notifyDataSetChanged();
         // The player gets the merged list so its position matches the adapter's.
-        audioPlayer.setPlayListAndPosition(playList, currentPosition);
+        audioPlayer.setPlayList(playList, currentPosition);
     }
 
     /**
@@ -785,7 +786,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 if (commentActionBean == null) {
                     return;
                 }
-                AppNavigator.openMediaCommentDetail(commentActionBean, activity, toPageInfo(item));
+                AppNavigator.openCommentsActivity(commentActionBean, activity, toPageInfo(item));
             }
         } else {
             if (!commentActionMap.containsKey(item.getId()) || commentActionMap.get(item.getId()) == null) {
@@ -799,7 +800,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 if (commentActionBean == null) {
                     return;
                 }
-                AppNavigator.openNewsCommentDetail(commentActionBean, activity, toPageInfo(item));
+                AppNavigator.openNewsComments(commentActionBean, activity, toPageInfo(item));
             }
         }
     }
@@ -807,7 +808,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
     @Override
     public void skipToOriginal(NewsItemBean item) {
         if (item != null) {
-            AppNavigator.openOriginalDetail(context, item.getId(), item.getContentType(), item.getMListpattern(), item.getTitle());
+            AppNavigator.openNewsItemById(context, item.getId(), item.getContentType(), item.getMListpattern(), item.getTitle());
         }
     }
 

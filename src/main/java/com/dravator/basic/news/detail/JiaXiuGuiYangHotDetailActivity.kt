@@ -190,7 +190,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         // Injection happens here in initWidget, before initData reads styleCardBean2 and
         // shareChannel.
         RouterManager.getInstance().inject(this)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         ThemeImageLoader.setImageIcon(ivTop, "icon_hot_top_bg.png")
         ThemeImageLoader.setImageIcon(ivText, "icon_hot_top_text.png")
         // The back button is pushed down by the status bar height because the status bar is made

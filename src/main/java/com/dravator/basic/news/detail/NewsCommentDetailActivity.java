@@ -406,7 +406,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         String content = TextUtils.isEmpty(commentBean.getTxt()) ?
                 commentBean.getContent() : commentBean.getTxt();
         new CommentPopup(content, () -> showDeleteDialog(commentBean, parentLayout))
-                .showIn(getSupportFragmentManager());
+                .showDialog(getSupportFragmentManager());
     }
 
     private void showDeleteDialog(CommentBean comment100, boolean parentLayout) {

@@ -333,7 +333,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
         String title = TextUtils.isEmpty(commentBean.getTxt()) ? commentBean.getContent() : commentBean.getTxt();
         new CommentPopup(title, () -> {
             showDeleteDialog(commentBean);
-        }).show(getSupportFragmentManager());
+        }).showDialog(getSupportFragmentManager());
     }
 
 

@@ -196,7 +196,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     var commentCount = 0
     var commentState = 0
     var newsList: List<NewsItemBean>? = null
-    var commentAdapter: NewsCommentAdapter<Any>? = null
+    var commentAdapter: NewsCommentAdapter<CommentBean>? = null
     var wrapperAdapter: LRecyclerViewAdapter? = null
     var isPreviewMode = false
     var currentNewsIndex = -1
@@ -236,7 +236,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
                 if (articleDetail == null) return
                 if (type == 0) {
                     wrapperPresenter!!.addCollect(addCollectParams)
-                    PageInfoReporter.reportStatus(buildPageInfo())
+                    PageInfoReporter.onReport(buildPageInfo())
                 } else {
                     wrapperPresenter!!.cancelCollect(cancelCollectParams)
                 }
@@ -300,7 +300,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             // A late callback can arrive before view binding has finished, so the lateinit check
             // guards against an UninitializedPropertyAccessException.
             if (fragment != null && ::scrollView.isInitialized) {
-                fragment.setScrollY(ViewUtils2.pxToDp(scrollView.scrollY))
+                fragment.setScrollY(ViewUtils2.pxToDp(scrollView.scrollY.toFloat()))
             }
         }
     }
@@ -451,7 +451,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     fun initCommentAdapter() {
-        commentAdapter = NewsCommentAdapter<Any>(context)
+        commentAdapter = NewsCommentAdapter<CommentBean>(context)
         commentAdapter!!.setType(11)
         commentAdapter!!.setShowAll(commentState)
         recyclerViewComment.setLayoutManager(LinearLayoutManager(context))
@@ -538,7 +538,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
                 val params = CommentActionBean()
                 params.position = position
                 params.commentBean = comment
-                params.articleDetailResult = articleDetail
+                params.setArticleDetailResult(articleDetail)
                 params.commentTotal = commentCount
                 AppNavigator.openCommentDetail(params, activity, buildPageInfo())
             }
@@ -555,7 +555,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         val content = if (TextUtils.isEmpty(comment.txt)) comment.content else comment.txt
         CommentPopup(content) {
             showDeleteCommentDialog(comment)
-        }.show(getSupportFragmentManager())
+        }.showDialog(getSupportFragmentManager())
     }
 
     private fun showDeleteCommentDialog(comment: CommentBean) {
@@ -716,7 +716,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
 
     fun reportArticleView() {
         val pageInfo = buildPageInfo()
-        PageInfoReporter.reportView(pageInfo, newsItem?.pageInfoBean)
+        PageInfoReporter.reportTransition(pageInfo, newsItem?.pageInfoBean)
 
         if (articleDetail != null) {
             EventBus.getDefault().post(AddCountEvent(articleDetail!!.id, articleDetail!!.contentType, 0))
@@ -826,7 +826,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         } else {
             wrapperPresenter!!.addPraise(addPraiseParams)
             lottieAnimationView.setVisibility(View.VISIBLE)
-            lottieAnimationView.v()
+            lottieAnimationView.playAnimation()
             if (UserManager.getInstance().isIdValid) {
                 EventBus.getDefault().post(AddCountEvent(contentId, 0, 2))
                 EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 2))
@@ -915,7 +915,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
 
     fun gotoCommentDetail() {
         val params = CommentActionBean()
-        params.articleDetailResult = articleDetail
+        params.setArticleDetailResult(articleDetail)
         params.commentTotal = commentCount
         AppNavigator.openNewsComments(params, activity, buildPageInfo())
     }
@@ -991,7 +991,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
 
     fun createSharedTransition(entering: Boolean): MaterialContainerTransform {
         val transition = MaterialContainerTransform(this, entering)
-        transition.setContainerColor(MaterialColors.getColor(findViewById(R.id.rl_news_container), com.google.android.material.R.attr.colorSurface))
+        transition.setContainerColor(MaterialColors.getColor(findViewById<View>(R.id.rl_news_container)!!, com.google.android.material.R.attr.colorSurface))
         transition.addTarget(R.id.rl_news_container)
         transition.setDuration(500L)
         return transition
@@ -1247,7 +1247,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)) {
             // The article URL is treated as a local file path and deleted. For a remote URL no
             // such file exists.
-            FileSizeFormatter.deleteFile(File(articleDetail!!.url))
+            FileSizeFormatter.deleteRecursively(File(articleDetail!!.url))
         }
         audioPlayerListener = null
         if (XYVideoManager.getInstance().listAudioPlayer != null) {
@@ -1262,7 +1262,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         PageInfoReporter.reportDuration(buildPageInfo(),
             computeScrollProportion(), enterTime)
         if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)) {
-            FileSizeFormatter.deleteFile(File(articleDetail!!.url))
+            FileSizeFormatter.deleteRecursively(File(articleDetail!!.url))
         }
         toggleSoftInput(false)
         super.onDestroy()
@@ -1277,10 +1277,10 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
         setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         val lp = appbar_layout.layoutParams as RelativeLayout.LayoutParams
         lp.topMargin = StatusBarUtils.getStatusBarHeight(this)
-        findViewById<View>(R.id.rl_news_container)
+        findViewById<View>(R.id.rl_news_container)!!
             .setTransitionName("skipDetail")
         window.setSharedElementEnterTransition(createSharedTransition(true))
         window.setSharedElementReturnTransition(createSharedTransition(false))

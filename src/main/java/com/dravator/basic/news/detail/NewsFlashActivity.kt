@@ -52,6 +52,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.math.abs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observer
+import router.RouterManager
 import okhttp3.ResponseBody
 import io.reactivex.schedulers.Schedulers
 import app.util.GlideImageLoader
@@ -129,7 +130,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
 
 
     override fun getContentView(): Int {
-        StatusBarUtils.setColor(this, 0)
+        StatusBarUtils.setStatusBarColor(this, 0)
         StatusBarUtils.setLightMode(this)
         return com.dravator.basic.news.R.layout.activity_news_flash_more
     }
@@ -253,7 +254,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindContext(activity))
-            .subscribe(object : Observer<ChannelBean>() {
+            .subscribe(object : Observer<ChannelBean> {
                 // A null channel keeps the default background. A non-null one loads its thumb,
                 // with the same drawable used as placeholder and error image.
                 override fun onNext(t: ChannelBean?) {
@@ -520,7 +521,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindContext(activity))
-            .subscribe(object : Observer<NewsContentResult>() {
+            .subscribe(object : Observer<NewsContentResult> {
                 override fun onNext(t: NewsContentResult?) {
                     // A null emission throws here. Errors on this path are swallowed, so no empty
                     // or error state is shown.

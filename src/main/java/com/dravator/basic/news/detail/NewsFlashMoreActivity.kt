@@ -146,9 +146,9 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         // The header view is inflated once and reused when initViews runs again from onNewIntent.
         if (headerView == null)
             headerView = View.inflate(context, R.layout.news_flash_header, null)
-        val img: ImageView = headerView!!.findViewById(R.id.iv_img)
-        val titleView: TextView = headerView!!.findViewById(R.id.tv_title)
-        val descView: TextView = headerView!!.findViewById(R.id.tv_desc)
+        val img: ImageView = headerView!!.findViewById<ImageView>(R.id.iv_img)!!
+        val titleView: TextView = headerView!!.findViewById<TextView>(R.id.tv_title)!!
+        val descView: TextView = headerView!!.findViewById<TextView>(R.id.tv_desc)!!
 
         titleView.text = styleCardBean?.title
         descView.text = styleCardBean?.description
@@ -185,8 +185,8 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         recyclerView.setFooterViewHint(getString(com.dravator.basic.common.R.string.list_footer_loading), getString(com.dravator.basic.common.R.string.list_footer_end), getString(com.dravator.basic.common.R.string.list_footer_network_error))
         recyclerView.setOnLoadMoreListener { onLoadMore() }
         recyclerView.setOnRefreshListener { onRefresh() }
-        contentAdapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2 {
-            override fun itemClick(position: Int, item: Any?, view: View) {
+        contentAdapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<NewsItemBean> {
+            override fun itemClick(position: Int, item: NewsItemBean?, view: View) {
                 AppNavigator.openNewsItem(context, item as NewsItemBean)
             }
         })

@@ -155,7 +155,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     }
 
     override fun initViews() {
-        StatusBarUtils.setTranslucentStatus(this)
+        StatusBarUtils.setTranslucentStatusBar(this)
         StatusBarUtils.setStatusBarColor(this, Color.BLACK)
         RouterManager.getInstance().inject(this)
         setTopPadding()
@@ -262,7 +262,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
 
     private fun gotoCommentDetail() {
         val commentActionBean = CommentActionBean()
-        commentActionBean.articleDetailResult = articleDetail
+        commentActionBean.setArticleDetailResult(articleDetail)
         // articleDetail must be loaded before the comment icon is used.
         commentActionBean.commentTotal = articleDetail!!.commentCount
         AppNavigator.openNewsComments(commentActionBean, activity, buildPageInfo(articleDetail))
@@ -290,7 +290,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         } else {
             presenter.addPraise(praiseParams)
             lottieAnimationView.visibility = View.VISIBLE
-            lottieAnimationView.v()
+            lottieAnimationView.playAnimation()
             //积分
             EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.id, 0, 2))
             articleDetail?.let {

@@ -43,7 +43,7 @@ import com.dravator.basic.news.R
 import com.dravator.basic.news.R2
 import com.dravator.module_uar.bean.param.PageInfoBean
 import com.alibaba.android.arouter.launcher.ARouter
-import zn.f_2
+import com.yhao.floatwindow.FloatWindow
 
 /**
  * Topic detail screen. The detail can arrive by two paths, handleTopicDetail or
@@ -118,8 +118,8 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
     @BindView(R2.id.title_bar)
     lateinit var titleBar: ViewGroup
 
-    override val contentView: Int
-        get() = R.layout.activity_topic_detail
+    override fun getContentView() = R.layout.activity_topic_detail
+    lateinit var mPresenter: TopicDetailPresenter
 
     override fun setPresenter(presenter: TopicDetailWrapper.Presenter) {
         mPresenter = presenter as TopicDetailPresenter
@@ -140,13 +140,13 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             // as a Parcelable.
             showContentFragment(ret.getDetailStyle())
             // getPageInfo reads topicDetail, so this report must follow the assignment above.
-            PageInfoReporter.reportPageStart(getPageInfo())
+            PageInfoReporter.reportView(getPageInfo())
 
             //计数
             EventBus.getDefault().post(AddCountEvent(topicContentId, 6, 0))
             //添加积分
             EventBus.getDefault().post(AddIntegralEvent(ret.getId(), 6, 0))
-            NewsPropertiesUtils.record(NewsItemBean(topicContentId, 6))
+            NewsPropertiesUtils.trackNewsRead(NewsItemBean(topicContentId, 6))
 
         }
     }
@@ -234,7 +234,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
         emptyView.setErrorType(2)
         // Guards a null presenter by creating one, so requests work even if setPresenter was never
         // called.
-        if (mPresenter == null) {
+        if (!::mPresenter.isInitialized) {
             mPresenter = TopicDetailPresenter(this, this)
         }
         //请求话题数据
@@ -257,7 +257,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                 val info = ShareInfo.getShareInfo(it)
                 info.channelId = channelId
                 info.channelName = channelName
-                ShareHelper.getInstance().showShare(activity, info, false)
+                ShareHelper.getInstance().showShareWithCopy(activity, info, false)
                 // Registers the collect callback right after opening the share panel, bound to
                 // this detail's id.
                 toggleCollect(it.id)
@@ -266,7 +266,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
                     val info = ShareInfo.getShareInfo(it)
                     info.channelId = channelId
                     info.channelName = channelName
-                    ShareHelper.getInstance().showShare(activity, info, false)
+                    ShareHelper.getInstance().showShareWithCopy(activity, info, false)
                     toggleCollect(it.id)
                 }
             }
@@ -437,18 +437,18 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             topicDetail = ret
             titleTv.text = ret.title
             showContentFragment(ret.detailStyle)
-            PageInfoReporter.reportPageStart(getPageInfo())
+            PageInfoReporter.reportView(getPageInfo())
 
             //计数
             EventBus.getDefault().post(AddCountEvent(topicContentId, 6, 0))
             //添加积分
             EventBus.getDefault().post(AddIntegralEvent(ret.id, 6, 0))
-            NewsPropertiesUtils.record(NewsItemBean(topicContentId, 6))
+            NewsPropertiesUtils.trackNewsRead(NewsItemBean(topicContentId, 6))
         }
     }
 
     override fun onBackPressed() {
-        if (XYVideoManager.backFromFullscreen(this)) {
+        if (XYVideoManager.isFullscreenShowing(this)) {
             return
         }
         super.onBackPressed()
@@ -458,10 +458,10 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
         super.onDestroy()
         // Reports the page end with the same PageInfoBean built from topicDetail, so it is empty
         // if no detail ever loaded.
-        PageInfoReporter.reportPageEnd(getPageInfo(), 1.0, enterTime)
-        // When f_2.h() is true, players are not released here.
-        if (!f_2.h()) {
-            XYVideoManager.releaseAll()
+        PageInfoReporter.reportDuration(getPageInfo(), 1.0, enterTime)
+        // While the floating window shows, players are not released here.
+        if (!FloatWindow.isShowing()) {
+            XYVideoManager.completeAndReleaseAll()
         }
     }
 
@@ -473,17 +473,17 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
 
     override fun onPause() {
         super.onPause()
-        XYVideoManager.pause()
+        XYVideoManager.pauseVideoIfNotAudio()
 
-        EventTracker.getInstance().onPageVisibilityChanged(false, contentId,
+        EventTracker.getInstance().trackPageStay(false, contentId,
                 title, getPageInfo().getUrl(), channelId, channelName)
     }
 
     override fun onResume() {
         super.onResume()
-        XYVideoManager.resume()
+        XYVideoManager.resumeVideoIfNotAudio()
 
-        EventTracker.getInstance().onPageVisibilityChanged(true, contentId,
+        EventTracker.getInstance().trackPageStay(true, contentId,
                 title, url, channelId, channelName)
     }
 }

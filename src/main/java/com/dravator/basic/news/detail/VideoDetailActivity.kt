@@ -111,7 +111,7 @@ import app.ui.adapter.NewsCommentAdapter
 import app.ui.adapter.NewsTextListAdapter
 import app.ui.adapter.ReporterListAdapter
 import app.ui.adapter.ReporterTextAdapter
-import divider.CommentItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import ui.decoration.EdgeItemDecoration
 import app.channel.IntegralManager
 import app.channel.DeviceIdHelper
@@ -194,7 +194,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     private lateinit var relatedNewsAdapter: NewsTextListAdapter
     private lateinit var relatedAdapter: LRecyclerViewAdapter
     private var reporterAdapter : ReporterListAdapter ?= null
-    private lateinit var commentAdapter: NewsCommentAdapter<Any>
+    private lateinit var commentAdapter: NewsCommentAdapter<CommentBean>
     private lateinit var commentWrapperAdapter: LRecyclerViewAdapter
 
     @BindView(12094)
@@ -312,7 +312,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                 } else {
                     presenter.addPraise(addPraiseParams)
                     lottieAnimationView.visibility = View.VISIBLE
-                    lottieAnimationView.v()
+                    lottieAnimationView.playAnimation()
                     EventBus.getDefault().post(AddCountEvent(contentId, 0, 2))
                     EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 2))
                     if (articleDetail != null) {
@@ -516,8 +516,8 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             FloatWindow.destroy()
         }
         //增加封面
-        ImageLoaderHelper.getInstance().setViewRatio(context, videoPlayer, 1, "16:9", 0F)
-        ImageLoaderHelper.getInstance().setImageRatio(
+        ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", 0F)
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(
             context,
             videoPlayer.getmCoverImage(),
             1,
@@ -527,7 +527,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         // detailParams is required to be non-null. Both callers pass a result object.
         videoPlayer.loadCover(detailParams!!.mCoverImg_s, R.drawable.vc_default_image_16_9)
         if (detailParams.duration > 0) {
-            videoPlayer.setCoverDurationTxt(DateUtil.formatDuration(detailParams.duration.toLong()))
+            videoPlayer.setCoverDurationTxt(com.dravator.basic.core.utils.DateUtils2.formatDurationClock(detailParams.duration))
         }
         // The start and suspend adverts are looked up by the content's channel, so a null
         // channelId yields whatever the manager returns for it.
@@ -624,13 +624,14 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     }
 
     fun initCommentList() {
-        commentAdapter = NewsCommentAdapter<Any>(context)
+        commentAdapter = NewsCommentAdapter<CommentBean>(context)
         commentAdapter.setType(11)
         recyclerViewComment.setLayoutManager(LinearLayoutManager(context))
         recyclerViewComment.addItemDecoration(
-            CommentItemDecoration(
-                activity
-            )
+            HorizontalDividerItemDecoration.Builder(activity)
+                .drawable(R.drawable.shape_divider)
+                .marginResId(R.dimen.dimen12)
+                .build()
         )
         commentWrapperAdapter = LRecyclerViewAdapter(commentAdapter)
         recyclerViewComment.setAdapter(commentWrapperAdapter)
@@ -643,7 +644,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             } else if (R.id.rlv_child_comment == view.getId()) {
                 val commentActionBean = CommentActionBean()
                 commentActionBean.position = position
-                commentActionBean.articleDetailResult = articleDetail
+                commentActionBean.setArticleDetailResult(articleDetail)
                 commentActionBean.commentTotal = articleDetail!!.commentCount
                 commentActionBean.commentBean = commentBean
                 AppNavigator.openCommentDetail(
@@ -834,7 +835,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                 }
             }
             if (index >= 0) {
-                commentAdapter.removeItem(index)
+                commentAdapter.removeAt(index)
                 if (commentAdapter.getItems().isEmpty()) {
                     noComment.visibility = View.VISIBLE
                     recyclerViewComment.visibility = View.GONE
@@ -1086,9 +1087,9 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
 
     private fun showCommentMenu(username: String?, commentId: String?, firstCommentId: String?) {
         CommentDialog(context, username)
-            .setActionListener { view, content ->
+            .apply { setOnSendListener { view, content ->
                 submitComment(commentId, content, firstCommentId)
-            }
+            } }
             .show()
     }
 
@@ -1136,7 +1137,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
 
     fun gotoCommentDetail() {
         val commentActionBean = CommentActionBean()
-        commentActionBean.articleDetailResult = articleDetail
+        commentActionBean.setArticleDetailResult(articleDetail)
         commentActionBean.commentTotal = commentCount
         AppNavigator.openNewsComments(
             commentActionBean,
@@ -1201,7 +1202,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     override fun onBackPressed() {
         if (XYVideoManager.isFullscreenShowing(this)) return
         //释放所有
-        if (!FloatWindow.isShowing() && XYVideoManager.instance().playTag == getSimpleClassName()) {
+        if (!FloatWindow.isShowing() && XYVideoManager.getInstance().playTag == getSimpleClassName()) {
             XYVideoManager.completeAndRelease()
         }
         super.onBackPressed()
@@ -1215,7 +1216,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         super.onDestroy()
         PageInfoReporter.reportDuration(buildPageInfo(), 1.0, enterTime)
         //释放所有
-        if (!FloatWindow.isShowing() && XYVideoManager.instance().playTag == getSimpleClassName()) {
+        if (!FloatWindow.isShowing() && XYVideoManager.getInstance().playTag == getSimpleClassName()) {
             XYVideoManager.completeAndRelease()
         }
         if (commentPresenter != null) {
@@ -1230,7 +1231,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
      */
     override fun onPause() {
         super.onPause()
-        val videoManager = XYVideoManager.instance()
+        val videoManager = XYVideoManager.getInstance()
         resumePlayback = videoManager.isPlaying()
         if (resumePlayback && videoManager.playTag == getPlayTag3()) {
             XYVideoManager.pauseVideoIfNotAudio()
@@ -1253,7 +1254,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     override fun onResume() {
         super.onResume()
         if (resumePlayback) {
-            val videoManager = XYVideoManager.instance()
+            val videoManager = XYVideoManager.getInstance()
             if (videoManager.playTag == getPlayTag3()) {
                 XYVideoManager.resumeVideoIfNotAudio()
             }

@@ -44,7 +44,7 @@ public class VideoListDarkActivity extends BaseActivity {
     @Override
     public void initViews() {
         // The status bar is set up and painted black before the intent extras are read.
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setTranslucentStatusBar(this);
         StatusBarUtils.setStatusBarColor(this, Color.BLACK);
         RouterManager.getInstance().inject(this);
 

@@ -21,7 +21,7 @@ import app.util.AppContextHolder
 import app.util.ToastUtils2
 import app.util.ViewUtils2
 import app.player.listener.VideoPlayCallback
-import zn.f_2
+import com.yhao.floatwindow.FloatWindow
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * fullscreen.
  */
 @Route(path = "/news/videoSingleDetail")
-class VideoSingleActivity : BaseActivity<BasePresenter>() {
+class VideoSingleActivity : BaseActivity<BasePresenter<*>>() {
     @JvmField
     @Autowired
     var videoUrl: String? = null
@@ -42,14 +42,12 @@ class VideoSingleActivity : BaseActivity<BasePresenter>() {
     @Autowired
     var showSmall = false
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen() = true
 
     @BindView(R2.id.video_player)
     lateinit var videoPlayer: XYVideoPlayer
 
-    override val contentView: Int
-        get() = R.layout.activity_video_single
+    override fun getContentView() = R.layout.activity_video_single
 
     override fun initViews() {
         ARouter.getInstance().inject(this)
@@ -103,22 +101,22 @@ class VideoSingleActivity : BaseActivity<BasePresenter>() {
             // Without float permission the click does nothing. With it, all players are released
             // before the floating view takes over at the current position.
             if (PermissionUtils.checkFloatPermission(videoPlayer.context)) {
-                XYVideoManager.releaseAll()
+                XYVideoManager.completeAndReleaseAll()
                 val floatPlayerView = FloatPlayerView(AppContextHolder.getContext())
                 CoreApplication.instance().currentLiveId = videoUrl
                 // Uses the URL as both the first and second argument.
                 floatPlayerView.setVideoInfo(videoUrl, videoUrl, 1000, "",
                         videoPlayer.gsyVideoManager.currentPosition)
-                f_2.i(AppContextHolder.getContext())
-                        .i(floatPlayerView)
-                        .j(ViewUtils2.dp2px(224F))
-                        .c(ViewUtils2.dp2px(126F))
-                        .l(ViewUtils2.getScreenWidth(AppContextHolder.getContext()) - ViewUtils2.dp2px(224F))
-                        .n(ViewUtils2.getScreenHeight(AppContextHolder.getContext()) - ViewUtils2.dp2px(226F))
-                        .f(2)
-                        .b(false)
-                        .a()
-                f_2.f().f()
+                FloatWindow.with(AppContextHolder.getContext())
+                        .setView(floatPlayerView)
+                        .setWidth(ViewUtils2.dp2px(224F))
+                        .setHeight(ViewUtils2.dp2px(126F))
+                        .setX(ViewUtils2.getScreenWidth(AppContextHolder.getContext()) - ViewUtils2.dp2px(224F))
+                        .setY(ViewUtils2.getScreenHeight(AppContextHolder.getContext()) - ViewUtils2.dp2px(226F))
+                        .setMoveType(2)
+                        .setDesktopShow(false)
+                        .build()
+                FloatWindow.get().show()
                 finish()
             }
         }
@@ -132,19 +130,19 @@ class VideoSingleActivity : BaseActivity<BasePresenter>() {
     }
 
     override fun onBackPressed() {
-        if (XYVideoManager.backFromFullscreen(this)) {
+        if (XYVideoManager.isFullscreenShowing(this)) {
             return
         }
-        // Releases players before leaving, unlike onDestroy, which skips the release when f_2.h()
-        // is true.
-        XYVideoManager.releaseAll()
+        // Releases players before leaving, unlike onDestroy, which skips the release while the
+        // floating window shows.
+        XYVideoManager.completeAndReleaseAll()
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!f_2.h()) {
-            XYVideoManager.releaseAll()
+        if (!FloatWindow.isShowing()) {
+            XYVideoManager.completeAndReleaseAll()
         }
     }
 
@@ -155,14 +153,14 @@ class VideoSingleActivity : BaseActivity<BasePresenter>() {
 
     override fun onPause() {
         super.onPause()
-        XYVideoManager.pause()
+        XYVideoManager.pauseVideoIfNotAudio()
     }
 
     override fun onResume() {
         super.onResume()
         // Playback auto-resumes only on Wi-Fi.
         if (CommonUtil.isWifiConnected(context)) {
-            XYVideoManager.resume()
+            XYVideoManager.resumeVideoIfNotAudio()
         }
     }
 }

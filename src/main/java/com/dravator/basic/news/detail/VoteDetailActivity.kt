@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
  * detail fragments is hosted in contentFrame.
  */
 @Route(path = "/news/voteDetail")
-class VoteDetailActivity : BaseActivity() {
+class VoteDetailActivity : BaseActivity<Nothing>() {
     @JvmField
     @Autowired(name = "contentId")
     var contentId: String? = null
@@ -41,8 +41,7 @@ class VoteDetailActivity : BaseActivity() {
         return R.layout.activity_vote_deatil
     }
 
-    override val isEventBus: Boolean
-        get() = true
+    override fun isEventBus() = true
 
     override fun initViews() {
         // Injection must run before the when below, since contentType decides which fragment is

@@ -42,6 +42,9 @@ import app.label.InstitutionPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.presenter.CqljPolicyViewUpdater;
+import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -193,6 +196,11 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
     @Override
     public boolean onBackPressed() {
         return false;
+    }
+
+    @Override
+    public void handleList(List<CqljPolicyBean> cqljPolicyBeans) {
+        CqljPolicyViewUpdater.renderPolicyList(this, cqljPolicyBeans);
     }
 
     @Override

@@ -23,6 +23,9 @@ import app.util.ToastUtils2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import app.presenter.CqljPolicyViewUpdater;
+import com.dravator.basic.dao.model.others.InstitutionBean;
 import java.util.Map;
 
 /**
@@ -92,6 +95,11 @@ public class CqljPolicyListFragment extends BaseSmartRefreshFragment<CqljPolicyP
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         ToastUtils2.showToast(info);
+    }
+
+    @Override
+    public void handleLabel(List<InstitutionBean> institutionBeanList) {
+        CqljPolicyViewUpdater.renderPolicyDetail(this, institutionBeanList);
     }
 
     @Override

@@ -56,8 +56,7 @@ class DgActivityFragment : NewsFragment() {
      * with lastSignInType stay silent.
      */
     private val noSignInCode = 1
-    override val channelHeaderType: Int
-        get() = 20023
+    override fun getChannelHeaderType() = 20023
 
     override fun requestChildChannelList() {
         if (isRefresh) {

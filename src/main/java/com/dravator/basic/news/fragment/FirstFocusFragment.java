@@ -117,7 +117,7 @@ public class FirstFocusFragment extends FirstNewsFragment {
                 headerView.setProgressColor(Color.WHITE);
             } else {
                 headerView.setStatusTextColor(ContextCompat.getColor(context, com.dravator.basic.common.R.color.color_66));
-                headerView.setProgressColor(SmartRefreshHeaderView.DEFAULT_PROGRESS_COLOR);
+                headerView.setProgressColor(SmartRefreshHeaderView.defaultProgressColor);
             }
         }
     }

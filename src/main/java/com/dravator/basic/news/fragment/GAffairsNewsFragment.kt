@@ -71,9 +71,9 @@ class GAffairsNewsFragment : NewsFragment() {
                             20004,
                             topicList
                         )
-                        belowBannerAdapter.updateHeaderData(true, channelHeaderData)
+                        belowBannerAdapter.insertOrUpdate(true, channelHeaderData)
                     } else {
-                        belowBannerAdapter.removeHeaderData(20004)
+                        belowBannerAdapter.removeByType(20004)
                     }
                     updateEmptyState()
                 }

@@ -24,7 +24,7 @@ class HuTuNewsFragment : NewsFragment() {
     }
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        return ListDividerUtils.getCardNewsListDivider(context)
+        return ListDividerUtils.createCardDividerDecoration(context)
     }
 
 

@@ -180,7 +180,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
         if (channel == null) {
             AppNavigator.openNewsItem(context, item);
         } else {
-            AppNavigator.openNewsItemInChannel(context, item, null, channel.getId(), channel.getName());
+            AppNavigator.openNewsItem(context, item, null, channel.getId(), channel.getName());
         }
     }
 
@@ -226,7 +226,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
                     if (AppConfig.useThemedRefreshHeader() && !AppThemeInstance.getInstance().isFestiveMode() && !AppThemeInstance.getInstance().isWhiteTheme()) {
                         final int colorBg2 = AppThemeInstance.getInstance().getThemeColor2();
                         SmartRefreshHeaderView header = new SmartRefreshHeaderView(context);
-                        header.setHeaderBackground(colorBg2);
+                        header.setPrimaryColors(colorBg2);
                         header.setStatusTextColor(Color.WHITE);
                         header.setProgressColor(Color.WHITE);
                         refreshLayout.setRefreshHeader(header);

@@ -211,7 +211,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
             if (AppConfig.useThemedLiveHeader() && !AppThemeInstance.getInstance().isFestiveMode() && !AppThemeInstance.getInstance().isWhiteTheme()) {
                 int themeColor = AppThemeInstance.getInstance().getThemeColor2();
                 SmartRefreshHeaderView smartHeader = new SmartRefreshHeaderView(context);
-                smartHeader.setThemeColor(themeColor);
+                smartHeader.setPrimaryColors(themeColor);
                 smartHeader.setStatusTextColor(Color.WHITE);
                 smartHeader.setProgressColor(Color.WHITE);
                 refreshLayout.setRefreshHeader(smartHeader);

@@ -73,7 +73,7 @@ public class LiveNewOnListFragment extends BaseNewsListFragment implements LiveN
     }
 
     @Override
-    public void onLoadMore(@nullness.NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         loadLiveList();
     }

@@ -75,7 +75,7 @@ public class LiveOnListFragment extends BaseNewsListFragment implements LiveAppo
     }
 
     @Override
-    public void onLoadMore(@nullness.NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         loadLiveList();
     }

@@ -237,7 +237,7 @@ public class LocalFragment extends NewsFragment {
     }
 
     public final void fetchLocation() {
-        LocationManager2.getInstance(context).requestLocation(addressInfo -> onAddressInfo(addressInfo));
+        LocationManager2.getInstance(context).startLocation(addressInfo -> onAddressInfo(addressInfo));
     }
 
     private void onAddressInfo(AddressInfo addressInfo) {

@@ -135,7 +135,7 @@ public class NewsVideoListFragment extends NewsFragment {
         NewsContentResult result = new NewsContentResult();
         result.setList(newsList2);
         // The handed-over list is shown straight away, without a network request.
-        handleNewsContentResult(result);
+        handleNewsListResult(result);
     }
 
     @Override
@@ -151,8 +151,8 @@ public class NewsVideoListFragment extends NewsFragment {
     }
 
     @Override
-    public void handleNewsContentResult(NewsContentResult data) {
-        super.handleNewsContentResult(data);
+    public void handleNewsListResult(NewsContentResult data) {
+        super.handleNewsListResult(data);
         List<NewsItemBean> list = data.getList();
         if (list != null && !list.isEmpty()) {
             if (isFirstLoad) {
@@ -198,7 +198,7 @@ public class NewsVideoListFragment extends NewsFragment {
         if (!TextUtils.isEmpty(videoTag)) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 NewsItemBean item = (NewsItemBean) adapter.getData().get(i);
-                NewsVideoDarkHolder holder = (NewsVideoDarkHolder) adapter.findHolder(109, adapter.getItemIndex(item));
+                NewsVideoDarkHolder holder = (NewsVideoDarkHolder) adapter.findHolder(109, adapter.getItemPosition(item));
                 if (holder != null) {
                     String tag = holder.getVideoTag(item);
                     if (TextUtils.equals(videoTag, tag)) {

@@ -87,7 +87,7 @@ class NonPublicFragment : BasePresenterFragment<OtherSitePersenter>(), OtherSite
         // Push the toolbar below the status bar by setting its top margin to the status bar
         // height.
         val layoutParams = flActionBar!!.layoutParams as FrameLayout.LayoutParams
-        layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(mActivity), 0, 0)
+        layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(activity), 0, 0)
         flActionBar!!.layoutParams = layoutParams
         // Show the loading state until handleOtherSiteInfo or handleError replaces it.
         empty_view!!.setErrorType(2)
@@ -101,10 +101,10 @@ class NonPublicFragment : BasePresenterFragment<OtherSitePersenter>(), OtherSite
         presenter!!.requestOtherSiteInfo(params)
 
         left_btn!!.setOnClickListener {
-            mActivity.finish()
+            activity.finish()
         }
         ic_other_close!!.setOnClickListener {
-            mActivity.finish()
+            activity.finish()
         }
 
         other_app_logo!!.setOnLongClickListener {

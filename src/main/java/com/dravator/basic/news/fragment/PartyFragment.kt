@@ -31,7 +31,7 @@ import router.RouterManager
  * channel is injected from the fragment arguments under the key "channel".
  */
 @Route(path = "/new/PartyFragment")
-class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
+class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic.core.holder.XYBaseViewHolder>(), PartyWrapper.View {
 
     @JvmField
     var presenter: PartyWrapper.Presenter? = null
@@ -49,7 +49,7 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
 
     override fun loadData() {
         if (presenter == null) {
-            presenter = PartyPresenter(mContext, this)
+            presenter = PartyPresenter(context, this)
         }
         // "0" asks for the newest page; loadMoreData passes the last item's rec_time instead.
         requestNewsRecommend("0")
@@ -57,27 +57,27 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
     }
 
     fun setupDecoration() {
-        itemDecoration = ListDividerUtils.createListDivider(mContext)
+        itemDecoration = ListDividerUtils.createListDivider(context)
         recyclerView.addItemDecoration(itemDecoration)
     }
 
     override fun handleNewsRecommResult(refresh: Boolean, list: List<NewsItemBean>?) {
         // Once the fragment is detached only the loading state is cleared; the list is not
         // touched.
-        if (mActivity == null) {
+        if (activity == null) {
             emptyLayout.setErrorType(4)
-            recyclerView.p(pageSize)
+            recyclerView.refreshComplete(pageSize)
             return
         }
         emptyLayout.setErrorType(4)
         if (list != null && list.isNotEmpty()) {
-            recyclerView.p(pageSize)
+            recyclerView.refreshComplete(pageSize)
             emptyLayout.setErrorType(4)
             adapter!!.refresh(refresh, list)
             // A page shorter than max_count (10) means there is nothing more to load.
             recyclerView.setNoMore(list.size < 10)
         } else {
-            recyclerView.p(pageSize)
+            recyclerView.refreshComplete(pageSize)
             emptyLayout.setErrorType(4)
             // With no items and no headers the empty state is shown; otherwise an empty refresh
             // just ends paging.
@@ -108,10 +108,10 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
         }
     }
 
-    override fun itemClick(position: Int, item: Any?, view: View?) {
+    override fun itemClick(position: Int, item: NewsItemBean?, view: View?) {
         val newsItemBean = item as NewsItemBean?
         if (newsItemBean != null) {
-            AppNavigator.openNewsItem(mContext, newsItemBean)
+            AppNavigator.openNewsItem(context, newsItemBean)
         }
     }
 
@@ -127,11 +127,11 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
         adapter!!.setItemClickListener(this)
         wrapperAdapter = LRecyclerViewAdapter(adapter)
         recyclerView.adapter = wrapperAdapter
-        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.setRefreshProgressStyle(23)
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow)
         recyclerView.setLoadingMoreProgressStyle(23)
-        recyclerView.u(getString(R.string.list_footer_loading), getString(R.string.list_footer_end
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading), getString(R.string.list_footer_end
         ), getString(R.string.list_footer_network_error))
         recyclerView.setOnLoadMoreListener { onLoadMoreRequested() }
         recyclerView.setOnRefreshListener { onRefreshRequested() }
@@ -145,7 +145,7 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
             override fun onChildViewDetachedFromWindow(view: View) {
                 val videoPlayer = view.findViewById<XYVideoPlayer>(R.id.video_view)
                 if (videoPlayer != null && !videoPlayer.isIfCurrentIsFullscreen) {
-                    if (XYVideoManager.hasFullscreenPlayer(mActivity)) {
+                    if (XYVideoManager.hasFullscreenPlayer(activity)) {
                         return
                     }
                     if (videoPlayer.isInPlayingState) {
@@ -186,7 +186,7 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
     //处理评论数
     override fun handleNewsPropertiesResult(newsPropertiesResult: NewsPropertiesResult) {
         emptyLayout.setErrorType(4)
-        recyclerView.p(pageSize)
+        recyclerView.refreshComplete(pageSize)
         if (newsPropertiesResult.list != null && !newsPropertiesResult.list.isEmpty()) {
             for (listBean in newsPropertiesResult.list) {
                 for (i in newsItems.indices) {
@@ -207,30 +207,30 @@ class PartyFragment : BaseLRecyclerViewFragment(), PartyWrapper.View {
         }
     }
 
-    override fun createAdapter(): BaseQuickMultiAdapter? {
+    override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean, com.dravator.basic.core.holder.XYBaseViewHolder>? {
         if (adapter == null) {
-            adapter = NewsListAdapter(mContext)
+            adapter = NewsListAdapter(context)
         }
         return adapter
     }
 
     override fun handleError(isRefresh: Boolean, requestTag: String?, errorCode: Int, errorMsg: String?) {
-        if (mActivity == null) {
+        if (activity == null) {
             emptyLayout.setErrorType(4)
-            recyclerView.p(pageSize)
+            recyclerView.refreshComplete(pageSize)
             return
         }
         emptyLayout.setErrorType(4)
         // A failed comment count request still shows the pending items, just without updated
         // counts.
         if (RequestNewsPropertiesLogic::class.java.name.equals(requestTag, ignoreCase = true)) {
-            recyclerView.p(pageSize)
+            recyclerView.refreshComplete(pageSize)
             if (newsItems != null && !newsItems.isEmpty()) {
                 adapter!!.refresh(pageNum == 1, newsItems)
                 newsItems.clear()
             }
         } else {
-            recyclerView.p(pageSize)
+            recyclerView.refreshComplete(pageSize)
             // With nothing loaded the full error state is shown; otherwise the list footer offers
             // a retry of the next page.
             if (adapter!!.itemCount <= 0) {

@@ -201,10 +201,10 @@ public class RecommendNewsFragment extends FirstNewsFragment {
 
 
     @Override
-    public void handleNewsContentResult(NewsContentResult data) {
+    public void handleNewsListResult(NewsContentResult data) {
         // 推荐新闻是否成功
         recommendRefreshLayout.setRecommend(data.isSuccess());
-        super.handleNewsContentResult(data);
+        super.handleNewsListResult(data);
 
         // Only items marked as recommended count toward the tip. For example, 10 items with 3
         // recommended give count 3 in the refresh-complete text.

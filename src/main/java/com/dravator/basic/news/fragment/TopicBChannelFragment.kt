@@ -122,7 +122,7 @@ class TopicBChannelFragment : BaseFragment2(), TopicChannelDetailWrapper.View {
                 // This is null when neither topicDetail nor a JSON response was supplied.
                 params.topicId = topicId
                 params.pageNum = pageStatus
-                params.pageSize = defaultPageSize.toLong()
+                params.pageSize = defaultPageSize
                 // The presenter is reused if it was created earlier or set through setPresenter.
                 if (topicChannelPresenter == null) {
                     topicChannelPresenter = TopicChannelDetailPresenter(context, this)
@@ -137,7 +137,7 @@ class TopicBChannelFragment : BaseFragment2(), TopicChannelDetailWrapper.View {
         if (b.isNullOrEmpty()) {
             return
         }
-        val commonNavigator = CommonNavigator(mContext)
+        val commonNavigator = CommonNavigator(context)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return b.size

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -41,7 +41,6 @@ import com.dravator.basic.news.R
 import com.dravator.basic.news.R2
 import com.dravator.carousel.OnItemClickListener
 import app.core.AppConstants
-import decoration.ListDividerDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +55,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
     private var adapter: NewsListAdapter? = null
 
     private lateinit var lRecyclerViewAdapter: LRecyclerViewAdapter
-    private lateinit var itemDecoration: ListDividerDecoration
+    private lateinit var itemDecoration: androidx.recyclerview.widget.RecyclerView.ItemDecoration
     var topicId: String? = null
     var detailJsonPath: String? = null
     var itemPosition = 0
@@ -238,7 +237,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
         adapter?.setChannel(ChannelBean(channelId, channelName))
 
         lRecyclerViewAdapter = LRecyclerViewAdapter(adapter)
-        itemDecoration = ListDividerUtils.createListDivider(mActivity)
+        itemDecoration = ListDividerUtils.createListDivider(activity)
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.setAdapter(lRecyclerViewAdapter)
         recyclerView.setLayoutManager(LinearLayoutManager(context))
@@ -309,7 +308,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
                         mediaBean.mediaId
                     )
                 } else {
-                    AppNavigator.promptLogin(mActivity)
+                    AppNavigator.promptLogin(activity)
                 }
             }
             R.id.tv_praise, R.id.praiseLayout -> {
@@ -341,7 +340,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
     }
 
     fun gotoCommentARouter(item: NewsItemBean) {
-        AppNavigator.openNewsItem(mContext, item)
+        AppNavigator.openNewsItem(context, item)
     }
 
     //请求专题内容分页数据

@@ -11,7 +11,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds the list and empty view. Note the id recyclerview, which differs from recycler_view used

@@ -78,12 +78,12 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
     override fun initViews() {
         // Router injection must run before the first request, since requestPage dereferences
         // topicBean with !!.
-        RouterManager.getInstance().inject(mContext)
+        RouterManager.getInstance().inject(context)
         initView()
-        emptyView.errorType = 2
+        emptyView.setErrorType(2)
         // Loading always starts from page 1.
-        pageNum = 1
-        requestPage(pageNum)
+        pageStatus = 1
+        requestPage(pageStatus)
     }
 
     override fun onDestroy() {
@@ -91,14 +91,14 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
     }
 
     fun onRefresh() {
-        pageNum = 1
+        pageStatus = 1
         // A pull-to-refresh re-enables load-more that an earlier last page had turned off.
         recyclerView.setNoMore(false)
-        requestPage(pageNum)
+        requestPage(pageStatus)
     }
 
     fun loadNextPage() {
-        requestPage(pageNum + 1)
+        requestPage(pageStatus + 1)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -122,7 +122,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
                 topicBean!!.setContentList(ArrayList())
             }
             // The first page replaces the accumulated list, and later pages append to it.
-            if (pageNum == 1) {
+            if (pageStatus == 1) {
                 topicBean!!.getContentList().clear()
             }
             topicBean!!.getContentList().addAll(list)
@@ -132,16 +132,16 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         } else {
             // Properties are requested only for plain rows, since card mode has no separate rows
             // to merge them into.
-            adapter.refresh(pageNum == 1, list)
+            adapter.refresh(pageStatus == 1, list)
             //请求稿件属性
             requestNewsProperties(list)
         }
         // Error type 9 marks an empty first page and 4 marks content present; an empty later page
         // still counts as content.
-        if (pageNum == 1 && list.size == 0) {
-            emptyView.errorType = 9
+        if (pageStatus == 1 && list.size == 0) {
+            emptyView.setErrorType(9)
         } else {
-            emptyView.errorType = 4
+            emptyView.setErrorType(4)
         }
     }
 
@@ -183,7 +183,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         // With nothing shown the whole view shows error type 1; otherwise the footer's
         // network-error tap retries the next page.
         if (adapter.getItemCount() <= 0) {
-            emptyView.errorType = 1
+            emptyView.setErrorType(1)
         } else {
             recyclerView.setOnNetWorkErrorListener {
                 loadNextPage()
@@ -194,13 +194,13 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
     override fun handleTopicChannelList(result: NewsContentResult?) {
         // The page number is taken from the response, not from the requested page, so loadNextPage
         // continues from what the server returned.
-        pageNum = result!!.getPageNum()
+        pageStatus = result!!.getPageNum()
         renderNewsList(result.getList())
         recyclerView.setNoMore(defaultPageSize > result.getList().size)
     }
 
     override fun handleTopicDetailJson(response: TopicDetailJsonResponse?) {
-        pageNum = response!!.getPageNum()
+        pageStatus = response!!.getPageNum()
         renderNewsList(response.getContentList())
         var size: Int
         // Card aggregation keeps its items inside topicBean's content list, so the adapter's item
@@ -217,7 +217,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         // 总数超过 JSON 已加载条数时，继续分页加载
         if (response.getTotal() > 50 && isNoMore && response.getJsonSize() < 50
                 && response.getJsonSize() > 0 && size == response.getJsonSize()) {
-            pageNum = 5
+            pageStatus = 5
             isNoMore = false
         }
         recyclerView.setNoMore(isNoMore)
@@ -232,22 +232,22 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         params.version = topicBean!!.getVersion()
         // The presenter is created lazily unless setPresenter already supplied one.
         if (!::channelListPresenter.isInitialized) {
-            channelListPresenter = TopicChannelListPresenter(mContext, this)
+            channelListPresenter = TopicChannelListPresenter(context, this)
         }
         channelListPresenter.requestTopicChannel(params)
     }
 
     fun initView() {
-        adapter = NewsListAdapter(mContext)
+        adapter = NewsListAdapter(context)
         // Channel id and name come from router injection and may be null.
         adapter.setChannel(ChannelBean(channelId, channelName))
         lRecyclerAdapter = LRecyclerViewAdapter(adapter)
         itemDecoration = ListDividerUtils.createListDivider(
-                mContext)
+                context)
         recyclerView.addItemDecoration(itemDecoration)
-        recyclerView.setRefreshHeader(CustomRefreshHeader(mContext))
+        recyclerView.setRefreshHeader(CustomRefreshHeader(context))
         recyclerView.setAdapter(lRecyclerAdapter)
-        recyclerView.setLayoutManager(LinearLayoutManager(mContext))
+        recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.setRefreshProgressStyle(23)
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow)
         recyclerView.setLoadingMoreProgressStyle(23)
@@ -258,15 +258,15 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         recyclerView.setOnLoadMoreListener { loadNextPage() }
         recyclerView.setOnRefreshListener { onRefresh() }
 
-        adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2 {
-            override fun itemClick(position: Int, item: Any, view: View?) {
+        adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<NewsItemBean> {
+            override fun itemClick(position: Int, item: NewsItemBean, view: View?) {
                 // Click items are assumed to be NewsItemBean; any other item type throws here.
                 val newsItemBean = item as NewsItemBean
                 val audioBean = AudioBean()
                 audioBean.fromType = 3
                 // The topic id is attached so the opened article knows its parent topic.
                 newsItemBean.setTopicChildID(topicBean!!.getId())
-                AppNavigator.openNewsItemWithView(view, mContext, newsItemBean, audioBean, null, null)
+                AppNavigator.openNewsItemWithView(view, context, newsItemBean, audioBean, null, null)
             }
 
         })
@@ -281,7 +281,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
                         // The reported status is the state after the toggle: true when following.
                         PageInfoReporter.reportStatus(mediaBean.getIsSubScribe() != 1, 1, mediaBean.getMediaId())
                     } else {
-                        AppNavigator.promptLogin(mActivity)
+                        AppNavigator.promptLogin(activity)
                     }
                     return@setItemViewClickListener
                 }

@@ -117,10 +117,10 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
      */
     override fun initViews() {
         ARouter.getInstance().inject(this)
-        StatusBarUtils.setTransparent(mActivity.window)
+        StatusBarUtils.applyTransparentStatusBar(activity.window)
         titleBar.setTitleBarBackgroundRes(R.color.trans)
         titleBar.setLeftBtn(0, R.drawable.ic_back_black) { v: View -> onBackClicked(v) }
-        titleBar.setTitleColor(ContextCompat.getColor(mContext, R.color.trans))
+        titleBar.setTitleColor(ContextCompat.getColor(context, R.color.trans))
         if (TextUtils.isEmpty(longTitle)) {
             longTitle = getString(R.string.news_special)
         }
@@ -133,7 +133,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
         // The status bar is made transparent, so the title bar is pushed down by its height, and
         // the background and toolbar grow by the same amount to stay behind it. For example, a
         // 24px status bar over a 48px toolbar gives a 72px toolbar.
-        val statusBarHeight = StatusBarUtils.getStatusBarHeight(mContext)
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(context)
         val layoutParams = titleBar.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin = statusBarHeight
         titleBar.layoutParams = layoutParams
@@ -180,14 +180,14 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
         // Swap title bar icons and status bar mode once the header background crosses half opacity
         if (oldAlpha <= ALPHA_THRESHOLD && ratio > ALPHA_THRESHOLD) {
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_black)
-            titleBar.setTitleColor(ContextCompat.getColor(mContext, R.color.black))
+            titleBar.setTitleColor(ContextCompat.getColor(context, R.color.black))
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_black)
-            StatusBarUtils.setLightMode(mActivity)
+            StatusBarUtils.setLightMode(activity)
         } else if (oldAlpha >= ALPHA_THRESHOLD && ratio < ALPHA_THRESHOLD) {
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_white)
-            titleBar.setTitleColor(ContextCompat.getColor(mContext, R.color.trans))
+            titleBar.setTitleColor(ContextCompat.getColor(context, R.color.trans))
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_white)
-            StatusBarUtils.setDarkMode(mActivity)
+            StatusBarUtils.setDarkMode(activity)
         }
     }
 
@@ -204,7 +204,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
     }
 
     private fun onBackClicked(v: View) {
-        mActivity.finish()
+        activity.finish()
     }
 
     /**
@@ -218,7 +218,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             shareInfo.channelId = channelId
             shareInfo.channelName = channelName
             ShareHelper.getInstance()
-                .showShareWithCopy(mActivity, shareInfo, false)
+                .showShareWithCopy(activity, shareInfo, false)
             toggleCollect(result!!.id)
         } else if (topicDetailJsonResponse != null) {
             val result = topicDetailJsonResponse!!.topicDetail
@@ -227,7 +227,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
                 shareInfo.channelId = channelId
                 shareInfo.channelName = channelName
                 ShareHelper.getInstance()
-                    .showShareWithCopy(mActivity, shareInfo, false)
+                    .showShareWithCopy(activity, shareInfo, false)
                 toggleCollect(result.id)
             }
         }
@@ -260,7 +260,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_white)
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_white)
             ivTop.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().loadImage(mContext, ivTop, topicDetail.mTopicLogo)
+            ImageLoaderHelper.getInstance().loadImage(context, ivTop, topicDetail.mTopicLogo)
             appBarLayout.addOnOffsetChangedListener(this)
         } else {
             // Without a header image the title bar stays opaque below the status bar
@@ -269,8 +269,8 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             // Pushes the title below the status bar plus the action bar, because no header image
             // occupies that space.
             layoutParams.topMargin =
-                StatusBarUtils.getStatusBarHeight(mContext) + resources.getDimensionPixelSize(R.dimen.actionBarSize)
-            StatusBarUtils.setLightMode(mActivity)
+                StatusBarUtils.getStatusBarHeight(context) + resources.getDimensionPixelSize(R.dimen.actionBarSize)
+            StatusBarUtils.setLightMode(activity)
             vTitleBarBg.alpha = 1f
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_black)
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_black)
@@ -287,7 +287,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             tvContent.visibility = View.VISIBLE
             contentDividerView.visibility = View.VISIBLE
             tvContent.setOpenSuffixColor(AppThemeInstance.getInstance().themeColor2)
-            tvContent.initWidth(ViewUtils2.getScreenWidth(mContext))
+            tvContent.initWidth(ViewUtils2.getScreenWidth(context))
             tvContent.maxLines = 3
             tvContent.setOpenSuffix(" 展开")
             tvContent.setCloseSuffix("")
@@ -319,7 +319,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             }
             if (datas.isNotEmpty()) {
                 carouselView.initData(
-                    mContext,
+                    context,
                     datas,
                     AppThemeInstance.getInstance().carouselType,
                     AppThemeInstance.getInstance().themeColor2
@@ -337,7 +337,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
                     .withParcelable("topicDetailJsonResponse", topicDetailJsonResponse)
                     .withString("channelId", channelId)
                     .withString("channelName", channelName)
-                    .navigation(mContext) as Fragment
+                    .navigation(context) as Fragment
                 addChildFragment(R.id.fl_fragment, fragment)
 
             }
@@ -347,7 +347,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
                     .withParcelable("topicDetailJsonResponse", topicDetailJsonResponse)
                     .withString("channelId", channelId)
                     .withString("channelName", channelName)
-                    .navigation(mContext) as Fragment
+                    .navigation(context) as Fragment
                 addChildFragment(R.id.fl_fragment, fragment)
             }
         }
@@ -357,7 +357,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
         bean ?: return
         // Stores the clicked item id globally, and buildPageInfo later reads it as the source id.
         AppConstants.defaultString = bean.id
-        AppNavigator.openNewsItem(mContext, bean)
+        AppNavigator.openNewsItem(context, bean)
     }
 
     companion object {

@@ -18,7 +18,7 @@ import com.dravator.basic.core.widget.carousel.CommonCarouselView;
 import com.dravator.basic.news.R;
 import com.dravator.xinhuasdk.widget.titlebar.TitleBar;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds the topic header views. vTitleBarBg and contentDividerView are plain Views, so no type

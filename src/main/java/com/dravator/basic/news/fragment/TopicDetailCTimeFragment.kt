@@ -132,7 +132,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
         emptyView.setErrorType(4)
         if (!TextUtils.isEmpty(topicDetail.mTopicLogo)) {
             ivTop.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().loadImage(mContext, ivTop, topicDetail.mTopicLogo)
+            ImageLoaderHelper.getInstance().loadImage(context, ivTop, topicDetail.mTopicLogo)
             appBarLayout.addOnOffsetChangedListener(this)
         } else {
             ivTop.visibility = View.GONE
@@ -145,10 +145,10 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
         } else {
             ivTop.visibility = View.GONE
         }
-        endTVDesc.setOpenSuffixColor(ContextCompat.getColor(mContext, R.color.color_4385F4))
+        endTVDesc.setOpenSuffixColor(ContextCompat.getColor(context, R.color.color_4385F4))
         if (!TextUtils.isEmpty(topicDetail.description)) {
             endTVDesc.visibility = View.VISIBLE
-            endTVDesc.initWidth(ViewUtils2.getScreenWidth(mContext))
+            endTVDesc.initWidth(ViewUtils2.getScreenWidth(context))
             endTVDesc.maxLines = 4
             // The leading blanks leave room for the summary tag icon drawn over the first character
             val spanText = SpannableString((if (AppConfig.hideSummaryTag()) "" else "  ") + topicDetail.description)
@@ -187,7 +187,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
             }
             if (datas.isNotEmpty()) {
                 carouselView.initData(
-                    mContext,
+                    context,
                     datas,
                     AppThemeInstance.getInstance().carouselType,
                     AppThemeInstance.getInstance().themeColor2
@@ -199,7 +199,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
     override fun onItemClick(bean: NewsItemBean?, position: Int) {
         bean ?: return
         AppConstants.defaultString = bean.id
-        AppNavigator.openNewsItem(mContext, bean)
+        AppNavigator.openNewsItem(context, bean)
     }
 
     /**
@@ -220,7 +220,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
             .withParcelable("topicDetailJsonResponse", mTopicDetailJsonResponse)
             .withString("channelId", channelId)
             .withString("channelName", channelName)
-            .navigation(mContext) as Fragment
+            .navigation(context) as Fragment
         addChildFragment(R.id.fl_fragment, fragment)
     }
 

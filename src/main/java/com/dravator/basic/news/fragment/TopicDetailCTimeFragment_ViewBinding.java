@@ -15,7 +15,7 @@ import com.dravator.basic.core.widget.EndTextView;
 import com.dravator.basic.core.widget.carousel.CommonCarouselView;
 import com.dravator.basic.news.R;
 
-import viewbinding.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds the topic header views for this layout. The carousel is looked up under the id banner.

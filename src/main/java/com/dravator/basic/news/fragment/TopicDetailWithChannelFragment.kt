@@ -255,7 +255,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
         params.detailJsonPath = detailJsonPath
         params.topicId = topicId
         params.pageNum = pageStatus
-        params.pageSize = defaultPageSize.toLong()
+        params.pageSize = defaultPageSize
         if (detailPresenter == null) {
             detailPresenter = TopicChannelDetailPresenter(context, this)
         }

@@ -165,7 +165,7 @@ class TopicDetailWithoutChannelFragment :
                     mediaBean.mediaId,
                 )
             } else {
-                AppNavigator.openLogin(mActivity)
+                AppNavigator.openLogin(activity)
             }
 
             R.id.tv_praise, R.id.praiseLayout -> {
@@ -231,7 +231,7 @@ class TopicDetailWithoutChannelFragment :
     }
 
     fun gotoCommentARouter(bean: NewsItemBean) {
-        AppNavigator.openCommentPage(mContext, bean)
+        AppNavigator.openCommentPage(context, bean)
     }
 
     var detailPresenter: TopicListDetailPresenter? = null
@@ -634,7 +634,7 @@ class TopicDetailWithoutChannelFragment :
     fun setupRecyclerView() {
         contentAdapter = NewsListAdapter(context)
         wrapperAdapter = LRecyclerViewAdapter(contentAdapter)
-        itemDecoration = ListDividerUtils.createListDivider(mActivity)
+        itemDecoration = ListDividerUtils.createListDivider(activity)
         recyclerView.addItemDecoration(itemDecoration!!)
         recyclerView.adapter = wrapperAdapter
         recyclerView.layoutManager = LinearLayoutManager(context)

@@ -190,8 +190,8 @@ open class TopicTimeChannelFragment : BaseFragment2(),
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineWidth = ViewUtils2.dpToPx(32f)
-                linePagerIndicator.lineHeight = ViewUtils2.dpToPx(3f)
+                linePagerIndicator.lineWidth = ViewUtils2.dpToPx(32f).toFloat()
+                linePagerIndicator.lineHeight = ViewUtils2.dpToPx(3f).toFloat()
                 val themeColor2: Int =
                     AppThemeInstance.getInstance().getThemeColor2()
                 linePagerIndicator.setColors(themeColor2)
@@ -241,7 +241,7 @@ open class TopicTimeChannelFragment : BaseFragment2(),
         // intrinsic width, which leaves an 8dp gap between titles.
         val divider = object :  ColorDrawable(){
             override fun getIntrinsicWidth(): Int {
-                return dimens.DensityUtils.dpToPx(getContext(), 8.0)
+                return app.util.DensityUtils.dpToPx(getContext(), 8.0).toInt()
             }
         }
         titleContainer.dividerDrawable = divider

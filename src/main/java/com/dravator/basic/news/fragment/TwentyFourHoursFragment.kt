@@ -26,7 +26,7 @@ class TwentyFourHoursFragment : NewsFragment() {
     }
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
-        return ListDividerUtils.getCardNewsListDivider(context)
+        return ListDividerUtils.createCardDividerDecoration(context)
     }
 
     /**

@@ -30,11 +30,11 @@ public class LiveManySceneVideoHolder extends VideoItemBinder<LiveManySceneVideo
     public void bindData(XYBaseViewHolder helper, LiveReportBean data,int position) {
         coverImage = helper.getImageView(R.id.iv_cell_news_list_pic1);
         title = helper.getTextView(R.id.tv_content);
-        ImageLoaderHelper.getInstance().setViewRatio(helper.getContext(),
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(helper.getContext(),
                 coverImage,
                 1, "16:9", 20);
-        helper.bindImage(R.id.iv_cell_news_list_pic1, data.getLiveCover_s());
-        helper.bindText(R.id.tv_content, data.getTitle());
+        helper.loadDefaultImage(R.id.iv_cell_news_list_pic1, data.getLiveCover_s());
+        helper.setText(R.id.tv_content, data.getTitle());
         // Selected items use the theme's search font color, parsed with Color.parseColor, which
         // throws on a malformed color string.
         if (data.isSelect()){

@@ -11,7 +11,7 @@ import com.dravator.basic.news.live.ad_fragment.AdWebViewFragment
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/news/AdDetailActivity")
-class AdDetailActivity : BaseActivity() {
+class AdDetailActivity : BaseActivity<Nothing>() {
     @Autowired(name = "ADDetailResponse")
     lateinit var adDetail:ADDetailResponse
 

@@ -110,7 +110,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
                     if (TextUtils.isEmpty(version) || !version.equals(listResult.getVersion())) {
                         adapter.clearItems();
                         for (LiveCommentBean liveCommentBean : listResult.getList()) {
-                            adapter.addItem(liveCommentBean);
+                            adapter.add(liveCommentBean);
                         }
                         // Scrolling to getItemCount(), one past the last index, puts the newest
                         // message at the bottom in view.
@@ -132,7 +132,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
                         // Later pages may overlap what is already shown, so items the adapter
                         // already holds, by equals, are skipped.
                         if (!adapter.getItems().contains(liveCommentBean)) {
-                            adapter.addItem(liveCommentBean);
+                            adapter.add(liveCommentBean);
                         }
                     }
                     recyclerView.setPullRefreshEnabled(listResult.getHasNext());
@@ -147,7 +147,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
             if (pageNum == 1) {
                 adapter.clearItems();
                 for (LiveCommentBean liveCommentBean : listResult.getList()) {
-                    adapter.addItem(liveCommentBean);
+                    adapter.add(liveCommentBean);
                 }
                 recyclerView.scrollToPosition(adapter.getItemCount());
                 // Pull-to-refresh stays enabled only while the list holds at least the server's
@@ -157,7 +157,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
                 int count = adapter.getItemCount();
                 for (LiveCommentBean liveCommentBean : listResult.getList()) {
                     if (!adapter.getItems().contains(liveCommentBean)) {
-                        adapter.addItem(liveCommentBean);
+                        adapter.add(liveCommentBean);
                     }
                 }
                 // A full page of pageSize items is taken to mean more pages may follow; a short

@@ -118,11 +118,10 @@ import com.dravator.module_uar.bean.param.PageInfoBean
 import app.util.AppContextHolder
 import app.util.ClickUtils
 import app.util.DensityUtils
-import commonutil.DisplayUtils
 import app.util.GlideImageLoader
 import app.util.ResUtils
 import app.util.ToastUtils2
-import floatplayer.FloatPlayerWindow
+import com.yhao.floatwindow.FloatWindow
 import app.gift.GiftItem
 import app.db.RewardGiftRecordEntity
 import live.gift.GiftClickEvent
@@ -153,7 +152,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @Route(path = "/news/ljLiveDetail")
-class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
+open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
     private var activityPresenter: LiveActivityWrapper.Presenter? = null
 
@@ -385,8 +384,8 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             carouselView2.startTurning()
             carouselView2.setInfinite(true)
         }
-        carouselView2.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(o: Any?, position: Int) {
+        carouselView2.setOnItemClickListener(object : OnItemClickListener<ADDetailResponse> {
+            override fun onItemClick(o: ADDetailResponse?, position: Int) {
                 openAdDetail(position)
             }
         })
@@ -430,7 +429,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             videoPlayer.visibility = View.GONE
             XYVideoManager.completeAndRelease()
             ivImg.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().setViewRatio(context, ivImg, 1, "16:9", 0)
+            ImageLoaderHelper.getInstance().setImageRatioByColumns(context, ivImg, 1, "16:9", 0)
             GlideImageLoader.loadImage(
                 0,
                 context,
@@ -669,7 +668,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                         .getCurrentLiveId()
                 ) {
                     //快速切换回之前正在播放的直播
-                    FloatPlayerWindow.destroy()
+                    FloatWindow.destroy()
                     videoPlayer.setSeekOnStart(CoreApplication.instance().getCurrentPosition().toLong())
                 }
                 if (currentOrderDialog == null) {
@@ -716,8 +715,8 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
             override fun getIndicator(context: Context?): IPagerIndicator? {
                 val indicator: LinePagerIndicator = CustomLinePageIndicator(context)
-                indicator.setLineWidth(DensityUtils.dp2px(32F))
-                indicator.setLineHeight(DensityUtils.dp2px(3F))
+                indicator.setLineWidth(DensityUtils.dp2px(32F).toFloat())
+                indicator.setLineHeight(DensityUtils.dp2px(3F).toFloat())
                 if (titles.size == 1) {
                     indicator.setColors(android.graphics.Color.WHITE)
                 } else {
@@ -770,7 +769,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                     .getCurrentLiveId()
             ) {
                 //快速切换回之前正在播放的直播
-                FloatPlayerWindow.destroy()
+                FloatWindow.destroy()
                 videoPlayer.setSeekOnStart(CoreApplication.instance().getCurrentPosition().toLong())
                 videoPlayer.startPlayLogic()
             }
@@ -785,7 +784,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                 back.visibility = View.VISIBLE
                 ivImg.visibility = View.VISIBLE
                 videoPlayer.visibility = View.GONE
-                ImageLoaderHelper.getInstance().setViewRatio(context, ivImg, 1, "16:9", 0)
+                ImageLoaderHelper.getInstance().setImageRatioByColumns(context, ivImg, 1, "16:9", 0)
                 GlideImageLoader.loadImage(
                     0,
                     context,
@@ -855,7 +854,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             layout_top.visibility = View.VISIBLE
             tvLiveTitle.text = liveBean.title
             XYVideoManager.completeAndRelease()
-            ImageLoaderHelper.getInstance().setViewRatio(context, ivImg, 1, "16:9", 0)
+            ImageLoaderHelper.getInstance().setImageRatioByColumns(context, ivImg, 1, "16:9", 0)
             if (TextUtils.isEmpty(it.liveCover)) {
                 GlideImageLoader.loadImage(
                     0,
@@ -920,7 +919,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                         .getCurrentLiveId()
                 ) {
                     //快速切换回之前正在播放的直播
-                    FloatPlayerWindow.destroy()
+                    FloatWindow.destroy()
                     videoPlayer.setSeekOnStart(CoreApplication.instance().getCurrentPosition().toLong())
                 }
                 if (currentOrderDialog == null) {
@@ -1087,7 +1086,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         videoPlayer.setPlayBtnSupportPos(listOf(1, 2, 5))
 
         ImageLoaderHelper.getInstance().setPlayerRatio(context, videoPlayer, 1, "16:9", 0f)
-        ImageLoaderHelper.getInstance().setViewRatio(context, videoPlayer.getmCoverImage(), 1, "16:9", 0)
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0)
         if (!TextUtils.isEmpty(cover)) {
             videoPlayer.loadCoverImage(cover, R.drawable.vc_default_image_2_1)
         }
@@ -1358,10 +1357,10 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     private fun applyStatusBar(darkStyle: Boolean) {
         if (darkStyle) {
             StatusBarUtils.setLightMode(this)
-            StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.color_bg_ff_1d1d1e))
+            StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_bg_ff_1d1d1e))
         } else {
             StatusBarUtils.setDarkMode(this)
-            StatusBarUtils.setColor(this, ResUtils.parseColor("#000000"))
+            StatusBarUtils.setStatusBarColor(this, ResUtils.parseColor("#000000"))
         }
     }
 
@@ -1611,7 +1610,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     }
 
     private fun reportLiveEnter() {
-        PageInfoReporter.reportEnter(buildPageInfo())
+        PageInfoReporter.reportView(buildPageInfo())
         if (liveBean != null) {
             EventBus.getDefault().post(
                 AddCountEvent(
@@ -1789,7 +1788,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         12569,
         11439
     )
-    fun onViewClicked(view: View) {
+    open fun onViewClicked(view: View) {
         val viewId = view.id
         if (viewId == R.id.left_btn) {
             onBackPressed()
@@ -1835,11 +1834,9 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             }
             if (AppNavigator.checkLogin()) {
                 CommentDialog(this, "")
-                    .setOnCommentListener(object : CommentView.CommentSubmitListener {
-                        override fun onSubmit(view: View?, comment: String?) {
+                    .apply { setOnSendListener { view, comment ->
                             sendComment(comment)
-                        }
-                    })
+                    } }
                     .show()
             }
         } else if (viewId == R.id.ivBusiness) {
@@ -1865,16 +1862,16 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                 if (isLive) 0L else videoPlayer.getGSYVideoManager().getCurrentPosition(),
                 isLive
             )
-            FloatPlayerWindow.with(AppContextHolder.getContext())
+            FloatWindow.with(AppContextHolder.getContext())
                 .setView(floatPlayerView)
-                .setWidth(DisplayUtils.dp2px(224f))
-                .setHeight(DisplayUtils.dp2px(126f))
-                .setX(DisplayUtils.getScreenWidth(AppContextHolder.getContext()) - DisplayUtils.dp2px(224f))
-                .setY(DisplayUtils.getScreenHeight(AppContextHolder.getContext()) - DisplayUtils.dp2px(226f))
+                .setWidth(DensityUtils.dp2px(224f))
+                .setHeight(DensityUtils.dp2px(126f))
+                .setX(DensityUtils.getScreenWidth(AppContextHolder.getContext()) - DensityUtils.dp2px(224f))
+                .setY(DensityUtils.getScreenHeight(AppContextHolder.getContext()) - DensityUtils.dp2px(226f))
                 .setMoveType(2)
                 .setDesktopShow(false)
                 .build()
-            FloatPlayerWindow.get().show()
+            FloatWindow.get().show()
             finish()
         }
     }
@@ -1936,7 +1933,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
 
     override fun onBackPressed() {
-        if (XYVideoManager.backFromWindowFull(this)) {
+        if (XYVideoManager.isFullscreenShowing(this)) {
             return
         } else {
         XYVideoManager.completeAndRelease()
@@ -1947,8 +1944,8 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
     override fun onResume() {
         super.onResume()
-        if (wasPlaying && XYVideoManager.instance().getPlayTag() == getVideoPlayTag()) {
-            XYVideoManager.onResume()
+        if (wasPlaying && XYVideoManager.getInstance().getPlayTag() == getVideoPlayTag()) {
+            XYVideoManager.resumeVideoIfNotAudio()
         }
         if (liveBean != null) {
             EventTracker.getInstance().trackPage(
@@ -1964,10 +1961,10 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
     override fun onPause() {
         super.onPause()
-        val player = XYVideoManager.instance()
+        val player = XYVideoManager.getInstance()
         wasPlaying = player.isPlaying()
         if (wasPlaying && player.getPlayTag() == getVideoPlayTag()) {
-            XYVideoManager.onPause()
+            XYVideoManager.pauseVideoIfNotAudio()
         }
     }
 
@@ -2002,7 +1999,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             activityPresenter = null
         }
 
-        PageInfoReporter.reportLeave(buildPageInfo(), 1.0, enterTime)
+        PageInfoReporter.reportDuration(buildPageInfo(), 1.0, enterTime)
         if (liveBean != null) {
             EventTracker.getInstance().trackPage(
                 false,
@@ -2023,7 +2020,7 @@ class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             pollTimer!!.purge()
         }
         stopSlowLivePolling()
-        if (XYVideoManager.instance().getPlayTag() == getVideoPlayTag()) {
+        if (XYVideoManager.getInstance().getPlayTag() == getVideoPlayTag()) {
             XYVideoManager.completeAndRelease()
         }
         EventBus.getDefault().unregister(this)

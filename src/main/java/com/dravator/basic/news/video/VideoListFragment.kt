@@ -18,7 +18,7 @@ import app.ui.adapter.NewsListAdapter
 import net.NetworkUtils2
 
 @Route(path = "/news/videoFragment")
-class VideoListFragment: BaseLRecyclerViewFragment(), VideoListWrapper.View {
+class VideoListFragment: BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic.core.holder.XYBaseViewHolder>(), VideoListWrapper.View {
     private var presenter: VideoListWrapper.Presenter? = null
     private lateinit var videoParams: VideoNewsParams
     private lateinit var listAdapter: NewsListAdapter
@@ -82,7 +82,7 @@ class VideoListFragment: BaseLRecyclerViewFragment(), VideoListWrapper.View {
         }
     }
 
-    override fun itemClick(position: Int, `object`: Any?, view: View?) {
+    override fun itemClick(position: Int, `object`: NewsItemBean?, view: View?) {
         AppNavigator.openNewsItem(context2, `object` as NewsItemBean?)
     }
 
@@ -105,7 +105,7 @@ class VideoListFragment: BaseLRecyclerViewFragment(), VideoListWrapper.View {
         requestVideoList()
     }
 
-    override fun createAdapter(): BaseQuickMultiAdapter<*> {
+    override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean, com.dravator.basic.core.holder.XYBaseViewHolder> {
         listAdapter = NewsListAdapter(context2)
         listAdapter.setListMode(101)
         return listAdapter

@@ -216,7 +216,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             FloatPlayerView floatPlayerView = new FloatPlayerView(AppContextHolder.getContext());
             // Resumes at the current position of the in-page player, so playback continues instead
             // of restarting.
-            floatPlayerView.bindData(bean.getPlayUrl(), channelId, 1002, bean.getTitle(),
+            floatPlayerView.playVideoInternal(bean.getPlayUrl(), channelId, 1002, bean.getTitle(),
                     videoPlayer.getGSYVideoManager().getCurrentPosition(), false);
 
             int mScreenWidth = ViewUtils.getScreenWidth(AppContextHolder.getContext());
@@ -268,9 +268,9 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
         radioTelevisionBean.setChatRoomType(pendingStatus);
         radioTelevisionBean.setRoomId(roomId);
 
-        ImageLoaderHelper.getInstance().setViewSize(context, videoPlayer, 1, "16:9", 0f);
+        ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", 0f);
 
-        ImageLoaderHelper.getInstance().setImageSize(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
 
         emptyLayout.setErrorType(2);
 
@@ -498,11 +498,11 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
         pageInfoBean.setContentId(programId);
         pageInfoBean.setUrl(shareUrl);
         pageInfoBean.setTitle(programName);
-        pageInfoBean.setPublishTime(programBean != null ? programBean.getCreatetime() : "");
+        pageInfoBean.setPubTime(programBean != null ? programBean.getCreatetime() : "");
         // Type 2, audio, maps to content type 27. Everything else maps to 26. Elsewhere
         // trackNewsRead picks 26 only for type 1.
         pageInfoBean.setContentType(rtfType == 2 ? 27 : 26);
-        pageInfoBean.setSource(AppConstants.defaultString);
+        pageInfoBean.setParentId(AppConstants.defaultString);
         return pageInfoBean;
     }
 
@@ -764,11 +764,11 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
 
         if (rtfType == 2) {
             videoPlayer.setAudio(true);
-            videoPlayer.loadAudioCover(programCover, R.drawable.vc_default_image_16_9);
+            videoPlayer.loadCoverFit(programCover, R.drawable.vc_default_image_16_9);
 
         } else {
             videoPlayer.setAudio(false);
-            videoPlayer.loadCoverImage(programCover, R.drawable.vc_default_image_16_9);
+            videoPlayer.loadCover(programCover, R.drawable.vc_default_image_16_9);
         }
 
         videoPlayer.setShowPlayBtn(true);
@@ -835,7 +835,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new CustomTabPageIndicator(context);
-                linePagerIndicator.setColors(AppThemeInstance.getInstance().getThemeColor());
+                linePagerIndicator.setColors(AppThemeInstance.getInstance().getThemeColor2());
                 return linePagerIndicator;
             }
 
@@ -843,7 +843,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             public IPagerTitleView getTitleView(Context context, final int index) {
                 TypefaceTransitionPagerTitleView simplePagerTitleView = new TypefaceTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(RftVodDetailActivity.this.context, R.color.theme_black));
-                simplePagerTitleView.setSelectedColor(AppThemeInstance.getInstance().getThemeColor());
+                simplePagerTitleView.setSelectedColor(AppThemeInstance.getInstance().getThemeColor2());
                 simplePagerTitleView.setTextSize(16);
                 simplePagerTitleView.setPadding(ViewUtils.dpToPx(30), 0, ViewUtils.dpToPx(30), 0);
                 simplePagerTitleView.setText(tabTitles.get(index));
@@ -984,11 +984,11 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
      */
     public final void showProgram(VodProgramBean bean) {
 
-        videoPlayer.loadCoverImage(bean.getCoverImg(), R.drawable.vc_default_image_16_9);
+        videoPlayer.loadCover(bean.getCoverImg(), R.drawable.vc_default_image_16_9);
         if (rtfType == 2) {
-            videoPlayer.loadAudioCover(bean.getCoverImg(), R.drawable.vc_default_image_16_9);
+            videoPlayer.loadCoverFit(bean.getCoverImg(), R.drawable.vc_default_image_16_9);
         } else {
-            videoPlayer.loadCoverImage(bean.getCoverImg(), R.drawable.vc_default_image_16_9);
+            videoPlayer.loadCover(bean.getCoverImg(), R.drawable.vc_default_image_16_9);
         }
         videoPlayer.setShowPlayBtn(true);
         videoPlayer.setUpLazy(bean.getPlayUrl(), true, null, null, null);
@@ -1031,7 +1031,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             // Chat type 1 keeps the account id. Chat type 3 decodes a socket address from the
             // returned URL. An empty URL lets the chat start without a socket.
             if (pendingCode == 1) {
-                pendingText = bean.getData().getAccid();
+                className = bean.getData().getAccid();
             } else if (pendingCode == 3) {
                 if (TextUtils.isEmpty(bean.getData().getUrl())) {
                     startTimeEvent = new RftStartTimeEvent(true);

@@ -39,7 +39,7 @@ import java.util.List;
 
 import ui.decoration.GridHeaderItemDecoration;
 
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 /**
  * Two-column grid of programs with pull-to-refresh and paging. With a categoryId it uses the
@@ -82,11 +82,10 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
 
     @Override
     public void initViews() {
-        // Calls NetworkUtils2.stop() when isActive() returns true, before the first request is
-        // made.
-        boolean netWorkEnable = NetworkUtils2.isActive();
+        // Closes a showing floating window before the first request is made.
+        boolean netWorkEnable = FloatWindow.isShowing();
         if (netWorkEnable) {
-            NetworkUtils2.stop();
+            FloatWindow.destroy();
         }
 
         // The page size must be set before requestPage; it is sent with every request and also

@@ -237,14 +237,14 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         channelId = getIntent().getStringExtra("channelId");
         programCover = getIntent().getStringExtra("programCover");
         rtfType = getIntent().getIntExtra("RTFType", 1);
-        connectionType = getIntent().getIntExtra("chatType", 1);
-        connectionStatus = getIntent().getIntExtra("chatRoomType", 1);
+        pendingCode = getIntent().getIntExtra("chatType", 1);
+        pendingStatus = getIntent().getIntExtra("chatRoomType", 1);
         roomId = getIntent().getStringExtra("roomId");
         rftLiveBean = getIntent().getParcelableExtra("rftBean");
         // The chat fields read from the intent are copied onto the bean; applyProgram later
         // overwrites them with the selected program's own values.
-        rftLiveBean.setChatRoomType(connectionStatus);
-        rftLiveBean.setChatType(connectionType);
+        rftLiveBean.setChatRoomType(pendingStatus);
+        rftLiveBean.setChatType(pendingCode);
         rftLiveBean.setRoomId(roomId);
         //load rft program single data
         programId = getIntent().getStringExtra("programId");
@@ -263,13 +263,13 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         if (isRFTAudio) {
             videoPlayer.setAudio(true);
         }
-        ImageLoaderHelper.getInstance().resizeView(context, videoPlayer, 1, "16:9", 0.0F);
-        ImageLoaderHelper.getInstance().resizeCoverImage(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+        ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", 0.0F);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
         emptyLayout.setErrorType(2);
         emptyLayout.setOnClickListener(this::onEmptyLayoutClick);
         back.setOnClickListener(this::onBackClick);
         // The calendar's upper bound is the last day of the current month.
-        mCalendarView.W().a().h(getLastDayOfMonth()).c();
+        mCalendarView.state().edit().setMaximumDate(getLastDayOfMonth()).commit();
         mCalendarView.setWeekDayLabels(new String[]{"日", "一", "二", "三", "四", "五", "六"});
         mCalendarView.setSelectionColor(ContextCompat.getColor(this, R.color.color_theme_red));
         mCalendarView.setOnDateChangedListener(this::onDateSelected);
@@ -398,29 +398,29 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 forwardRefreshFragment(RftWithOutLiveActivity.this, bean);
             }
         });
-        programListAdapter.setOnItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
+        programListAdapter.setItemClickListener(new BaseQuickMultiAdapter.OnItemClickListener2() {
             @Override
             public void itemClick(int position, Object data, View itemView) {
                 forwardSelectProgram(RftWithOutLiveActivity.this, position);
-                ProgramBean bean = (ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getDataList().get(position);
+                ProgramBean bean = (ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, 0));
                 } else {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, 0));
                 }
                 for (int i = 0; i < peekProgramAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
-                    ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getDataList().get(i)).setSelect(false);
+                    ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(i)).setSelect(false);
                 }
-                ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getDataList().get(position)).setSelect(true);
+                ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position)).setSelect(true);
                 peekProgramAdapter(RftWithOutLiveActivity.this).notifyDataSetChanged();
                 XYVideoManager.completeAndRelease();
                 forwardBindProgram(RftWithOutLiveActivity.this, bean);
                 forwardRefreshFragment(RftWithOutLiveActivity.this, bean);
             }
         });
-        allProgramCardRecycleView.l(new DiscreteScrollView.d_2<RecyclerView.ViewHolder>() {
+        allProgramCardRecycleView.addScrollStateChangeListener(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
             @Override
-            public void a(float currentItemOffset, int adapterPosition, int newAdapterPosition, @Nullable RecyclerView.ViewHolder currentItemHolder, @Nullable RecyclerView.ViewHolder newItemHolder) {
+            public void onScroll(float currentItemOffset, int adapterPosition, int newAdapterPosition, @Nullable RecyclerView.ViewHolder currentItemHolder, @Nullable RecyclerView.ViewHolder newItemHolder) {
                 // Prefetch starts once the carousel settles within three cards of the end. With 20
                 // cards loaded, landing on index 17 triggers it, because 17 + 3 >= 20. No new
                 // request goes out while totalPages is not greater than pageIndex.
@@ -433,12 +433,12 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             }
 
             @Override
-            public void b(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
+            public void onScrollStart(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
 
             }
 
             @Override
-            public void c(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
+            public void onScrollEnd(@NonNull RecyclerView.ViewHolder currentHolder, int adapterPosition) {
 
             }
         });
@@ -501,17 +501,17 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
      * once as started.
      */
     public final void checkLiveStart() {
-        playStarted = true;
+        liveActive = true;
         // One event object is reused and published again after each change, so subscribers and
         // onPageSelected always see the latest instance.
         if (null == startTimeEvent) {
             startTimeEvent = new RftStartTimeEvent(false);
             org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
         }
-        if (connectionStatus == 1) {
-            if (connectionType == 3) {
+        if (pendingStatus == 1) {
+            if (pendingCode == 3) {
                 requestUserSign();
-            } else if (connectionType == 1) {
+            } else if (pendingCode == 1) {
                 requestUserSign();
             } else {
                 startTimeEvent.setStartTime(true);
@@ -589,7 +589,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new CustomTabPageIndicator(context);
                 indicator.setColors(AppThemeInstance.getInstance().getThemeColor2());
                 return indicator;
@@ -770,7 +770,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         activityPopup.setTouchable(true);
         activityPopup.setAnimationStyle(R.style.dialog_style);
         activityPopup.setOnDismissListener(this::resetWindowAlpha);
-        activityAdapter.setOnItemClickListener(this::onActivityItemClick);
+        activityAdapter.setItemClickListener(this::onActivityItemClick);
     }
 
     private void resetWindowAlpha() {
@@ -819,7 +819,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         LiveUserSignParams liveUserSignParams = new LiveUserSignParams();
         liveUserSignParams.setType(UserManager.getInstance().isIdValid() ? "1" : "0");
         liveUserSignParams.setHeadImg(UserManager.getInstance().getUserInfo().getHeadimg());
-        liveUserSignParams.setChannelType(connectionType);
+        liveUserSignParams.setChannelType(pendingCode);
         liveUserSignParams.setUserName(UserManager.getInstance().getUserInfo().getUsername());
         // Guests with no valid user id are identified by the device id.
         if(!UserManager.getInstance().isIdValid()){
@@ -887,7 +887,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             // Load-more in the popup list stops once the page just received is the last one the
             // server reports.
             allProgramList.setNoMore(pageIndex >= choiceListResult.getPages());
-            NewsPropertiesUtils.reportProperties(new NewsItemBean(channelId, rtfType == 1 ? 22 : 23));
+            NewsPropertiesUtils.trackNewsRead(new NewsItemBean(channelId, rtfType == 1 ? 22 : 23));
         } else {
             mRlNoContent.setVisibility(View.VISIBLE);
             emptyLayout.setErrorType(9);
@@ -926,27 +926,27 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     @Override
     public void handleGetUserSig(NewsLiveUserSigBean userSigBean) {
         if (userSigBean != null) {
-            imUserId = userSigBean.getData().getUserId();
-            imToken = userSigBean.getData().getToken();
-            imAccid = userSigBean.getData().getAccid();
+            userId = userSigBean.getData().getUserId();
+            token = userSigBean.getData().getToken();
+            appId = userSigBean.getData().getAccid();
             // Type 1 only needs the accid. Type 3 also needs a host and port before it can
             // connect.
-            if (connectionType == 1) {
-                chatAccid = userSigBean.getData().getAccid();
-            } else if (connectionType == 3) {
+            if (pendingCode == 1) {
+                className = userSigBean.getData().getAccid();
+            } else if (pendingCode == 3) {
                 if (TextUtils.isEmpty(userSigBean.getData().getUrl())) {
                     startTimeEvent.setStartTime(true);
                     org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
                 } else {
                     // the decrypted address has the form host:port
                     String[] hostAndPort = PriceUrlHelper.decrypt(DeviceIdHelper.getDeviceId3(), userSigBean.getData().getUrl(),
-                            PriceUrlHelper.DEFAULT_KEY, "string").split(":");
+                            PriceUrlHelper.KEY_LENGTH, "string").split(":");
                     if (hostAndPort.length == 2) {
-                        chatHost = hostAndPort[0];
+                        socketHost = hostAndPort[0];
                         try {
-                            chatPort = Integer.parseInt(hostAndPort[1]);
-                            chatAddressReady = true;
-                            connectChat();
+                            socketPort = Integer.parseInt(hostAndPort[1]);
+                            connectEnabled = true;
+                            startNettyService();
                         } catch (Exception e) {
                             startTimeEvent.setStartTime(true);
                             org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
@@ -965,7 +965,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     }
 
     private void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
-        String dateString = new SimpleDateFormat("yyyy-MM-dd").format(date.k());
+        String dateString = new SimpleDateFormat("yyyy-MM-dd").format(date.getDate());
         org.greenrobot.eventbus.EventBus.getDefault().post(new FilterProgramByDateEvent(dateString));
         llCalendarContainer.setVisibility(View.GONE);
     }
@@ -1019,7 +1019,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     public final void updateCardScrollState(boolean enabled) {
         if (allProgramCardRecycleView.getLayoutManager() != null
                 && allProgramCardRecycleView.getLayoutManager() instanceof DiscreteScrollLayoutManager) {
-            ((DiscreteScrollLayoutManager) allProgramCardRecycleView.getLayoutManager()).T(enabled);
+            ((DiscreteScrollLayoutManager) allProgramCardRecycleView.getLayoutManager()).setScrollEnabled(enabled);
         }
     }
 
@@ -1052,11 +1052,11 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 // The switch to a floating window happens only when the overlay permission is
                 // already granted. The current position is carried over and this activity is
                 // closed.
-                if (PermissionUtils.hasFloatWindowPermission(videoPlayer.getContext())) {
+                if (PermissionUtils.checkFloatPermission(videoPlayer.getContext())) {
                     videoPlayer.getGSYVideoManager().pause();
                     CoreApplication.instance().setRtfLiveBean(peekLiveBean(RftWithOutLiveActivity.this));
                     FloatPlayerView floatPlayerView = new FloatPlayerView(AppContextHolder.getApp());
-                    floatPlayerView.setPlayInfo(item.getPlayUrl(), item.getId(), 1003, item.getTitle(), videoPlayer.getGSYVideoManager().getCurrentPosition(), false);
+                    floatPlayerView.playVideoInternal(item.getPlayUrl(), item.getId(), 1003, item.getTitle(), videoPlayer.getGSYVideoManager().getCurrentPosition(), false);
                     FloatWindow.with(AppContextHolder.getApp()).setView(floatPlayerView).setWidth(ViewUtils2.dpToPx(224.0F)).setHeight(ViewUtils2.dpToPx(126.0F)).setX(ViewUtils2.getScreenWidth(AppContextHolder.getApp()) - ViewUtils2.dpToPx(224.0F)).setY(ViewUtils2.getScreenHeight(AppContextHolder.getApp()) - ViewUtils2.dpToPx(226.0F)).setMoveType(2).setDesktopShow(false).build();
                     FloatWindow.get().show();
                     finish();
@@ -1166,11 +1166,11 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         // After login the chat identity changes. Type 3 drops its current connection before
         // requesting a new signature, while type 1 only needs the new signature.
-        if (connectionStatus == 1) {
-            if (connectionType == 3) {
-                disconnectChat();
+        if (pendingStatus == 1) {
+            if (pendingCode == 3) {
+                disstartNettyService();
                 requestUserSign();
-            } else if (connectionType == 1) {
+            } else if (pendingCode == 1) {
                 requestUserSign();
             }
         }
@@ -1191,7 +1191,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             // provided one of the float settings is on.
             if (wasPlayingOnPause && rtfType == 2 &&
                     (AppConfig.isAudioFloatEnabled() || AppConfig.isFloatWindowEnabled())) {
-                Activity topPage = com.blankj.utilcode.util.a_2.P();
+                Activity topPage = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (topPage instanceof BaseActivity) {///启动悬浮层
                     String playUrl = videoPlayer.getPlayUrl();
                     ListAudioPlayer mb = new ListAudioPlayer(topPage);
@@ -1206,9 +1206,9 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                     results.add(newsItemBean);
 
                     mb.setUp(results, true, 0);
-                    mb.setMediaType(MediaType.audio, channelId);
+                    mb.setMediaTypeAndTag(MediaType.audio, channelId);
                     mb.getStartButton().performClick();
-                    XYVideoManager.getInstance().setFloatAudioPlayer(mb);
+                    XYVideoManager.getInstance().setListAudioPlayer(mb);
                     ((BaseActivity) topPage).showFloatWindowDelay();
                 }
             }
@@ -1228,8 +1228,8 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 videoPlayer.onVideoResume();
             }
             if (rtfType == 2) {//当前是音频，回到前台时显示封面
-                videoPlayer.showCover();
-                videoPlayer.setAudioCover(programCover, R.drawable.vc_default_image_16_9);
+                videoPlayer.getmCoverImage().setVisibility(View.VISIBLE);
+                videoPlayer.loadCoverFit(programCover, R.drawable.vc_default_image_16_9);
                 videoPlayer.getmCoverImage().setVisibility(View.VISIBLE);
             }
         }
@@ -1262,7 +1262,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         ///显示播放按钮
         videoPlayer.getIvPlayThumb().setVisibility(View.VISIBLE);
         currentVodProgram = event.getVodProgramBean();
-        videoPlayer.setVodProgram(true, currentVodProgram);
+        videoPlayer.setPaid(true, currentVodProgram);
         // When the same item is selected again, the start button is toggled. A different item gets
         // its cover set and starts fresh playback.
         if (!TextUtils.isEmpty(videoPlayer.getPlayTag()) && videoPlayer.getPlayTag().equals(currentVodProgram.getId())) {
@@ -1270,10 +1270,10 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         } else {
             boolean isRFTAvdio = rtfType == 2;
             if (isRFTAvdio) {
-                videoPlayer.showCover();//显示封面图片
-                videoPlayer.setAudioCover(currentVodProgram.getCoverImg(), R.drawable.vc_default_image_16_9);
+                videoPlayer.getmCoverImage().setVisibility(View.VISIBLE);//显示封面图片
+                videoPlayer.loadCoverFit(currentVodProgram.getCoverImg(), R.drawable.vc_default_image_16_9);
             } else {
-                videoPlayer.setVideoCover(currentVodProgram.getCoverImg(), R.drawable.vc_default_image_16_9);
+                videoPlayer.loadCover(currentVodProgram.getCoverImg(), R.drawable.vc_default_image_16_9);
             }
             playVodProgram(currentVodProgram);
         }
@@ -1305,16 +1305,16 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
      */
     public final void applyProgram(ProgramBean bean) {
         roomId = bean.getRoomId();
-        connectionStatus = bean.getChatRoomType();
-        connectionType = bean.getChatType();
+        pendingStatus = bean.getChatRoomType();
+        pendingCode = bean.getChatType();
         checkLiveStart();
         mRlDescription.setVisibility(View.GONE);
         if (rtfType == 2) {
             videoPlayer.setAudio(true);
-            videoPlayer.showCover();
-            videoPlayer.setAudioCover(bean.getCover_s(), R.drawable.vc_default_image_16_9);
+            videoPlayer.getmCoverImage().setVisibility(View.VISIBLE);
+            videoPlayer.loadCoverFit(bean.getCover_s(), R.drawable.vc_default_image_16_9);
         } else {
-            videoPlayer.setVideoCover(bean.getCover_s(), R.drawable.vc_default_image_16_9);
+            videoPlayer.loadCover(bean.getCover_s(), R.drawable.vc_default_image_16_9);
         }
         videoPlayer.setPlayButtonPosition(1);
         videoPlayer.getBackButton().setVisibility(View.INVISIBLE);

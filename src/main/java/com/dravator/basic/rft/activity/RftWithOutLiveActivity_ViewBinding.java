@@ -18,7 +18,7 @@ import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.discretescrollview.DiscreteScrollView;
 
-import binder.ViewClickListener;
+import binding.ViewClickListener;
 import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

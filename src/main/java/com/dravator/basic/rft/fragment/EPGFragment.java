@@ -31,7 +31,7 @@ import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.R2;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import toast.ToastUtils;
+import app.util.ToastUtils2;
 
 import app.rft.list.DateAdapter;
 import app.rft.list.EpgAdapter;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 /**
  * Shows a seven-day program guide for one channel, built from the arguments set in newInstance;
@@ -189,7 +189,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
                 }
             }
         } else {
-            ToastUtils.showToast("节目单数据请求错误");
+            ToastUtils2.showToast("节目单数据请求错误");
         }
 
         // 设置空布局提示语...
@@ -206,7 +206,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
     @Override
     public void handleError(boolean isEmpty, String action, int code, String message) {
         emptyLayout.setErrorType(1);
-        ToastUtils.showToast(message);
+        ToastUtils2.showToast(message);
     }
 
     @Override
@@ -336,9 +336,9 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
                 .withBoolean(IS_OPEN_RECORD, isOpenRecord)
                 .withInt(IS_BROADCAST_IMG, isBroadcastImg)
                 .navigation();
-        // The settings prompt appears when isNetworkAvailable returns true.
-        if (NetworkUtils2.isNetworkAvailable()) {
-            NetworkUtils2.showNetworkSettings();
+        // A showing floating window is closed.
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         return fragment;
     }

@@ -62,10 +62,9 @@ import app.channel.AppConfig;
 import router.RouterManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.annotation.NonNull;
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 import app.player.listener.VideoPlayCallback;
-import playback.PlaybackHelper;
-import rtfdefaults.ResultHandlers;
+import app.galnoto.RtfLivePlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,22 +184,22 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
 
     @Override
     public void handleVodClassificationResult(VodProgramBaseResult vodProgramBaseResult) {
-        ResultHandlers.dispatchVodClassification(this, vodProgramBaseResult);
+        RtfListWrapper.View.super.handleVodClassificationResult(vodProgramBaseResult);
     }
 
     @Override
     public void handleVodProgramList(VodProgramListResult vodProgramListResult) {
-        ResultHandlers.dispatchVodProgramList(this, vodProgramListResult);
+        RtfListWrapper.View.super.handleVodProgramList(vodProgramListResult);
     }
 
     @Override
     public void handleEPGResult(EPGResult epgResult) {
-        ResultHandlers.dispatchEpgResult(this, epgResult);
+        RtfListWrapper.View.super.handleEPGResult(epgResult);
     }
 
     @Override
     public void handleNewsLiveProgramList(NewsLiveProgramResponse newsLiveProgramList) {
-        ResultHandlers.dispatchNewsLiveProgram(this, newsLiveProgramList);
+        RtfListWrapper.View.super.handleNewsLiveProgramList(newsLiveProgramList);
     }
 
     @Override
@@ -210,7 +209,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
 
     @Override
     public void handleVodIsClassification(VodIsClassificationResult vodRequestWrapper) {
-        ResultHandlers.dispatchVodIsClassification(this, vodRequestWrapper);
+        RtfListWrapper.View.super.handleVodIsClassification(vodRequestWrapper);
     }
 
     @Override
@@ -368,7 +367,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
         switchPlayVideo.setPlayButtonPosition(1);
         switchPlayVideo.getBackButton().setVisibility(View.INVISIBLE);
         switchPlayVideo.getTitleTextView().setVisibility(View.VISIBLE);
-        switchPlayVideo.resetUi();
+        switchPlayVideo.changeUiToNormal();
 
         switchPlayVideo.setVideoAllCallBack(new VideoPlayCallback() {
             @Override
@@ -422,7 +421,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
         final RTFLiveBean currentPlayItem = ((RadioChannelAdapter) adapter).getSelectedChannel();
 
 
-        PlaybackHelper.instance.switchProgram(type, live, viewBinding.audioPlayer, currentPlayItem, epgBean, true);
+        RtfLivePlayer.INSTANCE.playWithTitle(type, live, viewBinding.audioPlayer, currentPlayItem, epgBean, true);
 
         updatePageInfo(true, currentPlayItem, epgBean);
     }
@@ -469,19 +468,19 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
         PageInfoBean info = new PageInfoBean();
         if (epg) {
             if (epgBean != null) {
-                info.setId(epgBean.getId());
+                info.setContentId(epgBean.getId());
                 info.setTitle(epgBean.getTitle());
                 info.setUrl(epgBean.getPlayBackUrl());
-                info.setCreateTime(epgBean.getCreatetime());
-                info.setType(type == 2 ? 27 : 26);
+                info.setPubTime(epgBean.getCreatetime());
+                info.setContentType(type == 2 ? 27 : 26);
             }
         } else {
             if (liveBean != null) {
-                info.setId(liveBean.getId());
+                info.setContentId(liveBean.getId());
                 info.setTitle(liveBean.getChannelName());
                 info.setUrl(liveBean.getUrl());
-                info.setCreateTime(liveBean.getCreatetime());
-                info.setType(type == 2 ? 23 : 22);
+                info.setPubTime(liveBean.getCreatetime());
+                info.setContentType(type == 2 ? 23 : 22);
             }
         }
         PageInfoReporter.reportExit(info);
@@ -522,10 +521,10 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
     public void onResume() {
         super.onResume();
         reportLiveStart();
-        // Playback resumes only if it was playing when paused and playback is not restricted. When
-        // restricted, the flag stays set so a later resume can retry.
+        // Playback resumes only if it was playing when paused and no floating window is showing.
+        // Otherwise the flag stays set so a later resume can retry.
         if (playingOnPause) {
-            if (!NetworkUtils2.isPlaybackRestricted()) {
+            if (!FloatWindow.isShowing()) {
                 playingOnPause = false;
                 viewBinding.audioPlayer.onVideoResume();
             }

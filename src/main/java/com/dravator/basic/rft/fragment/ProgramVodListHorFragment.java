@@ -161,7 +161,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             viewBinding.tvMore.setOnClickListener(this::openMoreActivity);
             viewBinding.programRecyclerview.setAdapter(programAdapter);
             viewBinding.programRecyclerview.addItemDecoration(new MarginItemDecoration(context));
-            refreshLayout.q0(channelType);
+            refreshLayout.setEnableAutoLoadMore(channelType);
         } else {
             viewBinding.llProgram.setVisibility(View.GONE);
             viewBinding.tvTitleSnippet.setText(R.string.related_recommend);

@@ -65,9 +65,9 @@ import app.channel.DateUtil;
 import app.di.AppComponent;
 import app.dialog2.CommonDialog;
 import dialog.ActivityLifecycleManager;
-import listener.ChatDataListener;
-import listener.ItemListener;
-import listener.RefreshListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.comment.LoginChecker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.media.XYVideoManager;
@@ -78,7 +78,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import router.RouterManager;
 import io.reactivex.schedulers.Schedulers;
 import app.stack.ActivityStack;
-import storage.AltUploader;
+import obs.ObsUploader;
 import upload.CosUploader;
 import upload.OssUploader;
 import app.user2.UserManager;
@@ -100,7 +100,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 @Route(path = "/rft/RftChatFragment")
-public class RftChatFragment extends BaseListFragment implements RftChatListWrapper.View, ItemListener, RefreshListener, ChatDataListener {
+public class RftChatFragment extends BaseListFragment implements RftChatListWrapper.View, OnItemLongClickListener, OnItemChildClickListener, OnItemChildLongClickListener {
 
     public static final Long POLL_INTERVAL_MS = 15000L;
     public static final int TYPE_IMAGE = 1;
@@ -149,7 +149,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     };
 
     @Override
-    public void onLoadStateChanged(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
     }
 
     @Override
@@ -185,7 +185,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     @Override
     public void handleMessageList(MessageListResult messageListResult) {
         refreshLayout.finishRefresh();
-        statusLayout.setErrorType(4);
+        emptyView.setErrorType(4);
         nestedScrollView.setVisibility(View.GONE);
         if (messageListResult != null) {
             List<MessageBean> list = messageListResult.getList();
@@ -213,9 +213,9 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
                     }
                     //第一次进入时，定位到最后一条数据
                     Collections.reverse(list);
-                    messageAdapter.addData(list);
+                    adapter.addData(list);
                     if (list.size() > 0) {
-                        recyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
+                        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 }
                 firstLoad = false;
@@ -233,11 +233,11 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
                     // Reversed for the same reason, then inserted at index 0 so older messages
                     // appear above the ones already shown.
                     Collections.reverse(list);
-                    messageAdapter.addData(0, list);
+                    adapter.addData(0, list);
                     // Keeps the view near the boundary between the inserted page and the previous
                     // content. Example: 10 prepended into 25 items, 11 < 25, so it scrolls to
                     // position 11; otherwise to position 10.
-                    if (messageListResult.getList().size() + 1 < messageAdapter.getItemCount()) {
+                    if (messageListResult.getList().size() + 1 < adapter.getItemCount()) {
                         //如果列表的数据小于adapter的items时，滚动
                         recyclerView.scrollToPosition(list.size() + 1);
                     } else {
@@ -248,8 +248,8 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
             }
             // Status type 5 with the scroll view visible shows the empty placeholder; type 4 with
             // it gone shows the list.
-            if (messageAdapter.getItemCount() == 0) {
-                statusLayout.setErrorType(5);
+            if (adapter.getItemCount() == 0) {
+                emptyView.setErrorType(5);
                 nestedScrollView.setVisibility(View.VISIBLE);
             }
             noReadActivity = true;
@@ -259,7 +259,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     @Override
     public void handleNewMessageList(MessageListResult messageListResult) {
         refreshLayout.finishRefresh();
-        statusLayout.setErrorType(4);
+        emptyView.setErrorType(4);
         nestedScrollView.setVisibility(View.GONE);
         // Unlike handleMessageList, a null result is not checked here and would throw.
         List<MessageBean> list = messageListResult.getList();
@@ -276,11 +276,11 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
             // Newer messages are appended at the end after reversing into oldest-first order,
             // keeping the whole list chronological.
             Collections.reverse(list);
-            messageAdapter.addData(list);
-            recyclerView.scrollToPosition(messageAdapter.getItemCount());
+            adapter.addData(list);
+            recyclerView.scrollToPosition(adapter.getItemCount());
         }
-        if (messageAdapter.getItemCount() == 0) {
-            statusLayout.setErrorType(5);
+        if (adapter.getItemCount() == 0) {
+            emptyView.setErrorType(5);
             nestedScrollView.setVisibility(View.VISIBLE);
         }
         noReadActivity = true;
@@ -290,18 +290,18 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     public void handleAddRTFComment(CommonResponse addRTFCommentResponse) {
         ToastUtils2.show("评论成功，等待审核");
         DensityUtils.hideKeyboard(getActivity(), null);
-        if (messageAdapter.getItemCount() == 0) {
-            statusLayout.setErrorType(5);
+        if (adapter.getItemCount() == 0) {
+            emptyView.setErrorType(5);
             nestedScrollView.setVisibility(View.VISIBLE);
         } else {
-            statusLayout.setErrorType(4);
+            emptyView.setErrorType(4);
             nestedScrollView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void handleDelRTFComment(int position) {
-        messageAdapter.removeAt(position);
+        adapter.removeAt(position);
     }
 
     @Override
@@ -310,8 +310,8 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         // state as is.
         if (failure.equalsIgnoreCase(RequestProgramHistoryLogic.class.getName())) {
             pageNum = initialPageNum;
-            if (messageAdapter.getItemCount() == 0) {
-                statusLayout.setErrorType(5);
+            if (adapter.getItemCount() == 0) {
+                emptyView.setErrorType(5);
                 nestedScrollView.setVisibility(View.VISIBLE);
             }
         }
@@ -354,26 +354,26 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     @Override
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
-        statusLayout.setErrorType(2);
+        emptyView.setErrorType(2);
         String tip = getString(com.dravator.basic.rft.R.string.string_no_comment);
-        statusLayout.setNoDataContent(tip);
-        statusLayout.setDrawableNoData(com.dravator.basic.rft.R.drawable.ic_no_chat);
+        emptyView.setNoDataContent(tip);
+        emptyView.setErrorImag(com.dravator.basic.rft.R.drawable.ic_no_chat);
         nestedScrollView.setVisibility(View.VISIBLE);
 
         // Adds bottom space for the comment bar when hosted in the main activity with the
         // configured footer shown.
-        if (requireActivity().getClass().getName().contains("MainActivity") && AppThemeInstance.getInstance().getAppConfig().getFootAcr() == 1) {
+        if (requireActivity().getClass().getName().contains("MainActivity") && AppThemeInstance.getInstance().getAppTheme().getFootAcr() == 1) {
             commentView.setPadding(0, 0, 0, SizeUtils.dp2px(20));
         }
 
-        messageAdapter.setOnItemLongClickListener(this);
-        messageAdapter.setOnItemChildClickListener(this);
-        messageAdapter.setOnItemChildLongClickListener(this);
+        adapter.setOnItemLongClickListener(this);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnItemChildLongClickListener(this);
     }
 
     @Override
     public boolean onItemChildLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        MessageBean messageBean = (MessageBean) messageAdapter.getItem(position);
+        MessageBean messageBean = (MessageBean) adapter.getItem(position);
         // Long press on an image bubble offers delete only for the sender's own messages; others
         // fall through to the default handling.
         if ((view.getId() == com.dravator.basic.rft.R.id.iv_right_comment || view.getId() == com.dravator.basic.rft.R.id.iv_left_comment) &&
@@ -386,7 +386,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
 
     @Override
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        MessageBean messageBean = (MessageBean) messageAdapter.getItem(position);
+        MessageBean messageBean = (MessageBean) adapter.getItem(position);
         if (messageBean != null && LoginChecker.isCurrentUser(messageBean.getUserId())) {
             showItemActions(messageBean, position);
             return true;
@@ -423,14 +423,14 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
                 .setConfirmText(R.string.string_delete)
                 .setActionListener(new CommonDialog.DialogActionListener() {
                     @Override
-                    public void getInstance() {
+                    public void onConfirm() {
                         // The adapter position is passed along so handleDelRTFComment can remove
                         // the same row when the server confirms.
                         presenter.delRFTComment(messageBean.getId(), position);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel2() {
 
                     }
 
@@ -444,7 +444,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        MessageBean messageBean = (MessageBean) messageAdapter.getItem(position);
+        MessageBean messageBean = (MessageBean) adapter.getItem(position);
         if (view.getId() == com.dravator.basic.rft.R.id.iv_right_comment || view.getId() == com.dravator.basic.rft.R.id.iv_left_comment) {
             RouterManager.getInstance().build("/news/photoDetail")
                     .withString("picString", messageBean.getResourcePath())
@@ -477,7 +477,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         super.onLoadMore(refreshLayout);
         // With nothing shown, history restarts from page 1 rather than continuing from a stale
         // page number.
-        if (messageAdapter.getItemCount() == 0) {
+        if (adapter.getItemCount() == 0) {
             initialPageNum = 1;
             pageNum = 1;
         }
@@ -502,12 +502,12 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     public final void loadNewMessages() {
         // This initial value is always overwritten by one of the branches below.
         long newMsgTime = System.currentTimeMillis();
-        if (messageAdapter.getItemCount() > 0) {
-            int lastItemPos = messageAdapter.getItemCount() - 1;
+        if (adapter.getItemCount() > 0) {
+            int lastItemPos = adapter.getItemCount() - 1;
             // The poll cursor is the audit time of the newest item (the last row, since lists are
             // shown oldest first), so the server returns only messages after it. With an empty
             // list the cursor falls back to the time of the first page request.
-            newMsgTime = DateUtil.parseDateTimeMillis(((MessageBean) messageAdapter.getItem(lastItemPos)).getAuditTime());
+            newMsgTime = DateUtil.parseDateTimeMillis(((MessageBean) adapter.getItem(lastItemPos)).getAuditTime());
         } else {
             newMsgTime = lastRequestTimeMillis;
         }
@@ -630,9 +630,9 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         PageInfoBean pageInfoBean = new PageInfoBean();
         pageInfoBean.setChannelId(channelId);
         pageInfoBean.setContentId(rtfLiveBean.getId());
-        pageInfoBean.setContentTitle(rtfLiveBean.getChannelName());
-        pageInfoBean.setContentUrl(rtfLiveBean.getUrl());
-        pageInfoBean.setPublishTime(rtfLiveBean.getCreatetime());
+        pageInfoBean.setTitle(rtfLiveBean.getChannelName());
+        pageInfoBean.setUrl(rtfLiveBean.getUrl());
+        pageInfoBean.setPubTime(rtfLiveBean.getCreatetime());
         pageInfoBean.setContentType(rtfType == 2 ? 23 : 22);
         return pageInfoBean;
     }
@@ -739,7 +739,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
             if (type_2 != 3) {
                 OssUploader.getInstance().setConfig(ossConfigBean).upload(context, 0, ossConfigBean.getObjectName().get(0), filePath, onUploadListener);
             } else {
-                new AltUploader().upload(context, ossConfigBean, 0, ossConfigBean.getObjectName().get(0), filePath, onUploadListener);
+                new ObsUploader().upload(context, ossConfigBean, 0, ossConfigBean.getObjectName().get(0), filePath, onUploadListener);
             }
         } else {
             CosUploader.getInstance().upload2(requireContext(), ossConfigBean, ossConfigBean.getObjectName().get(0), filePath, onUploadListener);
@@ -801,10 +801,10 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         msg.setUserHeadImg(messageBean.getUserHeadImg());
 
         // Pushed messages are appended at the end, matching the oldest-first order of the list.
-        messageAdapter.addData(messageAdapter.getItemCount(), msg);
-        recyclerView.scrollToPosition(messageAdapter.getItemCount());
+        adapter.addData(adapter.getItemCount(), msg);
+        recyclerView.scrollToPosition(adapter.getItemCount());
 
-        statusLayout.setErrorType(4);
+        emptyView.setErrorType(4);
         nestedScrollView.setVisibility(View.GONE);
     }
 

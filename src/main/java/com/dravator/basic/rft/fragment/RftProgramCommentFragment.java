@@ -85,7 +85,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
 
   @Override
   public void handleAddProgramComment(BaseResponse baseResponse) {
-    ToastUtils.V("评论成功");
+    ToastUtils.showShort("评论成功");
     // After a comment is posted, the list is reloaded with the current pageNum.
     requestCommentList();
   }
@@ -237,19 +237,19 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
 
   private void confirmDeleteComment(final RftProgramCommentBean commentBean, final int position) {
     new CommonDialog.Builder(requireActivity())
-        .setContentM(R.string.delete_comment_tips)
-        .setContentColor(R.color.black)
-        .setContentPadding(
+        .setContent(R.string.delete_comment_tips)
+        .setContentTextColor2(R.color.black)
+        .setContentMargin(
             SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F), SizeUtils.dp2px(15.0F), SizeUtils.dp2px(25.0F))
-        .setCancelColor(R.color.color_ios_blue)
-        .setConfirmColor(R.color.color_ios_blue)
+        .setCancelTextColor2(R.color.color_ios_blue)
+        .setConfirmTextColor2(R.color.color_ios_blue)
         .setCancelText(R.string.cancel_delete_comment)
         .setConfirmText(R.string.string_delete)
         .setActionListener(
             new CommonDialog.DialogActionListener() {
 
               @Override
-              public void getInstance() {
+              public void onConfirm() {
                 // This callback is the dialog's confirm action. It assumes the presenter is not
                 // null, since it is created when the list is first requested.
                 presenter.deleteVodProgramComment(String.valueOf(commentBean.getId()), position);

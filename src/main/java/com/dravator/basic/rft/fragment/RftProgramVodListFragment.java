@@ -281,7 +281,7 @@ public class RftProgramVodListFragment extends BaseLRecyclerViewFragment impleme
         // tapped position to the calling activity and closes it.
         if (rftData != null) {
             Intent intent = new Intent();
-            intent.putParcelableArrayListExtra("RFTDATA", (ArrayList<? extends Parcelable>) adapter5.getDataList());
+            intent.putParcelableArrayListExtra("RFTDATA", (ArrayList<? extends Parcelable>) adapter5.getItems());
             intent.putExtra("position", position);
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();

@@ -147,9 +147,9 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         super.initWidget(savedInstanceState);
         // Both the player and its cover image are sized to 16:9 so the cover fills the player area
         // exactly.
-        ImageLoaderHelper.getInstance().resizeView(context, videoPlayer, 1, "16:9", (float) 0);
+        ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", (float) 0);
         ImageLoaderHelper.getInstance()
-                .resizeImage(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
+                .setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
 
         emptyLayout.setErrorType(2);
         emptyLayout.setOnClickListener(v -> requestProgramInfo());
@@ -580,9 +580,9 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         bean.setUrl(shareUrl);
         bean.setTitle(programName);
         // A missing program gives an empty publish time rather than null.
-        bean.setPublishTime(vodProgram != null ? vodProgram.getCreatetime() : "");
+        bean.setPubTime(vodProgram != null ? vodProgram.getCreatetime() : "");
         bean.setContentType(26);
-        bean.setPageCode(AppConstants.defaultString);
+        bean.setModuleCode(AppConstants.defaultString);
         return bean;
     }
 

@@ -61,14 +61,13 @@ import app.channel.DateUtil;
 import decoration.GridSpacingDecoration;
 import com.yhao.floatwindow.FloatWindow;
 import image.loader.ImageHelper;
-import playback.PlaybackHelper;
+import app.galnoto.RtfLivePlayer;
 import app.rft.list.ChannelAdapter;
 import app.rft.list.ChoiceChannelAdapter;
-import rftlist.RtfListHelper;
 import app.repository.LocalDataManager;
 import app.util.AppContextHolder;
 import app.util.ClickUtils;
-import util.DisplayUtils;
+import util.ViewUtils;
 import app.player.listener.VideoPlayCallback;
 import app.media.XYVideoManager;
 
@@ -209,7 +208,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
 
     @Override
     public void handleNewsLiveProgramList(NewsLiveProgramResponse result) {
-        RtfListHelper.handleNewsLiveProgramList(this, result);
+        RtfListWrapper.View.super.handleNewsLiveProgramList(result);
     }
 
     public void playProgram(EPGBean item) {
@@ -225,7 +224,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             // If a player exists but is not in a playing state, nothing changes, and the program
             // title is not updated either. A new player is built only when none exists yet.
             if (!player.isInPlayingState()) return;
-            PlaybackHelper.live.play(rtfType, true, player, channelItem, item, false);
+            RtfLivePlayer.INSTANCE.playWithTitle(rtfType, true, player, channelItem, item, false);
         } else {
             postPlayerSetup(carouselRecycler, position, item);
         }
@@ -239,17 +238,17 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
 
     @Override
     public void handleVodIsClassification(VodIsClassificationResult result) {
-        RtfListHelper.handleVodIsClassification(this, result);
+        RtfListWrapper.View.super.handleVodIsClassification(result);
     }
 
     @Override
     public void handleVodClassificationResult(VodProgramBaseResult result) {
-        RtfListHelper.handleVodClassificationResult(this, result);
+        RtfListWrapper.View.super.handleVodClassificationResult(result);
     }
 
     @Override
     public void handleVodProgramList(VodProgramListResult result) {
-        RtfListHelper.handleVodProgramList(this, result);
+        RtfListWrapper.View.super.handleVodProgramList(result);
     }
 
     @Override
@@ -280,7 +279,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             public void bindView(View view, RTFLiveBean s) {
                 ImageView imgImg = view.findViewById(R.id.iv_img);
                 ImageView imgShare = view.findViewById(R.id.iv_share);
-                ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_16_9).load(s.getCoverImg()).into(imgImg);
+                ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_16_9).tag(s.getCoverImg()).into(imgImg);
                 imgShare.setOnClickListener(v -> shareBean(s, v));
             }
 
@@ -424,10 +423,10 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                             // and released, and the float view resumes at the current position.
                             FloatWindow.with(AppContextHolder.getAppContext())
                                     .setView(childView)
-                                    .setWidth(DisplayUtils.dpToPx(224))
-                                    .setHeight(DisplayUtils.dpToPx(126))
-                                    .setX(DisplayUtils.getScreenWidth(AppContextHolder.getAppContext()) - DisplayUtils.dpToPx(224))
-                                    .setY(DisplayUtils.getScreenHeight(AppContextHolder.getAppContext()) - DisplayUtils.dpToPx(226))
+                                    .setWidth(ViewUtils.dpToPx(224))
+                                    .setHeight(ViewUtils.dpToPx(126))
+                                    .setX(ViewUtils.getScreenWidth(AppContextHolder.getAppContext()) - ViewUtils.dpToPx(224))
+                                    .setY(ViewUtils.getScreenHeight(AppContextHolder.getAppContext()) - ViewUtils.dpToPx(226))
                                     .setMoveType(2)
                                     .setDesktopShow(false)
                                     .build();
@@ -438,7 +437,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                 if (epgBean == null) {
                     setupPlayer(player, currentLive.getIsBroadcastImg(), currentLive.getCoverImg(), currentLive.getUrl());
                 } else {
-                    PlaybackHelper.live.play(rtfType, true, player, currentLive, epgBean, false);
+                    RtfLivePlayer.INSTANCE.playWithTitle(rtfType, true, player, currentLive, epgBean, false);
                 }
             }
         }, 200);
@@ -464,7 +463,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
         player.setPlayButtonPosition(1);
         player.setUpLazy(url, false, null, null, "");
         player.getTitleTextView().setVisibility(View.VISIBLE);
-        player.resetUi();
+        player.changeUiToNormal();
         player.setVideoAllCallBack(new VideoPlayCallback() {
             @Override
             public void onAutoComplete(String url, Object... objects) {

@@ -78,7 +78,7 @@ import ui.decoration.CardEdgeItemDecoration;
 import com.yhao.floatwindow.FloatWindow;
 import image.loader.ImageHelper;
 import app.media.XYVideoManager;
-import play.RtfPlayHelper;
+import app.galnoto.RtfLivePlayer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import router.RouterManager;
 import app.util.AppContextHolder;
@@ -434,11 +434,11 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         });
 
         // With no schedule entry this plays the channel's live stream. With an entry, playback
-        // goes through RtfPlayHelper for that program.
+        // goes through RtfLivePlayer for that program.
         if (epgBean == null) {
             setupVideoPlayer(videoPlayer, currentLiveBean.getIsBroadcastImg(), currentLiveBean.getCoverImg(), currentLiveBean.getUrl());
         } else {
-            RtfPlayHelper.INSTANCE.playProgram(rtfType, true, videoPlayer, currentLiveBean, epgBean, false, isResumed() && getUserVisibleHint());
+            RtfLivePlayer.INSTANCE.configurePlayer(rtfType, true, videoPlayer, currentLiveBean, epgBean, false, isResumed() && getUserVisibleHint());
         }
     }
 
@@ -459,7 +459,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         videoPlayer.setUpLazy(url, false, null, null, "");
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
 
-        videoPlayer.resetUi();
+        videoPlayer.changeUiToNormal();
 
         videoPlayer.setVideoAllCallBack(new VideoPlayCallback() {
             @Override
@@ -509,7 +509,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             // a stopped player keeps its old program name.
             if (videoPlayer != null) {
                 if (videoPlayer.isInPlayingState()) {
-                    RtfPlayHelper.INSTANCE.switchProgram(rtfType, true, videoPlayer, rftLiveBean, epgBean, false);
+                    RtfLivePlayer.INSTANCE.playWithTitle(rtfType, true, videoPlayer, rftLiveBean, epgBean, false);
                 } else {
                     return;
                 }
@@ -672,7 +672,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
             public void bindView(View view, final RTFLiveBean bean) {
                 ImageView iv_img = view.findViewById(R.id.iv_img);
                 ImageView iv_share = view.findViewById(R.id.iv_share);
-                ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_16_9).load(bean.getCoverImg()).into(iv_img);
+                ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_16_9).tag(bean.getCoverImg()).into(iv_img);
 
                 iv_share.setOnClickListener(v -> openShare(bean, v));
             }
@@ -933,7 +933,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         // For rtfType 2 the player's notification is released before teardown.
         if (rtfType == 2) {
             if (videoPlayer != null) {
-                videoPlayer.releaseNotify();
+                videoPlayer.releaseLazyPlayer();
             }
         }
         if (EventBus.getDefault().isRegistered(this)) {
@@ -1018,7 +1018,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                                         }
                                         audioPlayer.setLiveChannelHashMap(liveChannelHashMap);
                                         audioPlayer.setUp(playList, true, initIndex);
-                                        audioPlayer.setMediaSource(MediaType.rftMedia, selectedChannelId);
+                                        audioPlayer.setMediaTypeAndTag(MediaType.rftMedia, selectedChannelId);
                                     } else {
                                         NewsItemBean item = new NewsItemBean();
                                         item.setContentType(5);
@@ -1029,7 +1029,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                                         List<NewsItemBean> playList = new ArrayList<>();
                                         playList.add(item);
                                         audioPlayer.setUp(playList, true, 0);
-                                        audioPlayer.setMediaSource(MediaType.audio, selectedChannelId);
+                                        audioPlayer.setMediaTypeAndTag(MediaType.audio, selectedChannelId);
                                     }
                                     audioPlayer.getStartButton().performClick();
                                     XYVideoManager.getInstance().setListAudioPlayer(audioPlayer);

@@ -251,7 +251,7 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
                 }
                 ImageHelper.newBuilder(context)
                     .placeholder(R.drawable.vc_default_image_16_9)
-                    .load(imgHref)
+                    .tag(imgHref)
                     .into(it.ivImg)
 
                 Glide.with(context)
@@ -276,7 +276,7 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
                 val imgHref = program.coverImg
                 ImageHelper.newBuilder(context)
                     .placeholder(R.drawable.vc_default_image_16_9)
-                    .load(imgHref)
+                    .tag(imgHref)
                     .into(binding.ivImg)
                 Glide.with(context)
                     .load(imgHref)

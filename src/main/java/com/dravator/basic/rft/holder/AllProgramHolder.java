@@ -28,11 +28,11 @@ public class AllProgramHolder extends VideoItemBinder<ProgramAdapter, XYBaseView
     @Override
     public void bindData(XYBaseViewHolder holder, ProgramBean data, int position) {
         ImageView imageView = holder.getImageView(R.id.iv_news_pic);
-        ImageLoaderHelper.getInstance().setViewRatio(holder.getContext(), imageView, 3, "16:9", 0);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), imageView, 3, "16:9", 0);
         // The cover is only set when a small cover URL exists; otherwise the view keeps whatever
         // image it already had, which may come from a recycled row.
         if (!TextUtils.isEmpty(data.getCover_s())) {
-            holder.setImageUrl(R.id.iv_news_pic, data.getCover_s());
+            holder.loadDefaultImage(R.id.iv_news_pic, data.getCover_s());
         }
         TextView textView = holder.getTextView(R.id.tv_news_title);
         textView.setText(data.getProgramName());

@@ -20,7 +20,7 @@ public class RftActivityHolder extends VideoItemBinder<ActivityListAdapter, XYBa
 
         // A click on the row only installs an empty item-click listener on the adapter; nothing
         // navigates from this binder.
-        holder.contentView.setOnClickListener((v) -> getAdapter().setItemClickListener((position1, pojo, v1) -> {
+        holder.itemView.setOnClickListener((v) -> getAdapter().setItemClickListener((position1, pojo, v1) -> {
         }));
     }
 }

@@ -26,7 +26,7 @@ import app.user2.UserManager;
 
 import app.rft.list.ChatMessageAdapter;
 
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 /**
  * Binds a chat MessageBean either as the current user's message on the right or as another user's
@@ -47,17 +47,17 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
     public void bindData(XYBaseViewHolder holder, MessageBean data, int position) {
         // The vote tag is hidden on every bind and shown again only for comment type 3, so
         // recycled rows don't keep it.
-        holder.setVisibility(R.id.iv_vote_tag, View.GONE);
+        holder.setViewVisibility(R.id.iv_vote_tag, View.GONE);
         // The message is treated as the user's own when its user id equals the logged-in id;
         // getUserId() must not be null here.
         if (data.getUserId().equals(UserManager.getInstance().getUserId())) {//我自己
 
             ivRight = holder.getImageView(R.id.iv_img_right);
-            holder.setVisibility(R.id.iv_img_right, View.VISIBLE);
-            holder.setVisibility(R.id.iv_img_left, View.INVISIBLE);
+            holder.setViewVisibility(R.id.iv_img_right, View.VISIBLE);
+            holder.setViewVisibility(R.id.iv_img_left, View.INVISIBLE);
 
             if (!TextUtils.isEmpty(data.getUserHeadImg())) {
-                GlideImageLoader.loadImage(3, holder.getContext(), ivRight, data.getUserHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+                GlideImageLoader.displayWithSize(3, holder.getContext(), ivRight, data.getUserHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
             } else {
                 ivRight.setImageResource(R.drawable.ic_circle_replace);
             }
@@ -75,16 +75,16 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
                 int index = data.getCreatetime().lastIndexOf(":");
                 holder.setText(R.id.tv_right_time, data.getCreatetime().substring(0, index));
             }
-            holder.setVisibility(R.id.ll_right_comment, View.VISIBLE);
-            holder.setVisibility(R.id.ll_left_comment, View.GONE);
+            holder.setViewVisibility(R.id.ll_right_comment, View.VISIBLE);
+            holder.setViewVisibility(R.id.ll_left_comment, View.GONE);
 
         } else {//主持人或别人
             // Name and time are made visible again here because comment type 3 hides them and the
             // row may be reused.
-            holder.setVisibility(R.id.iv_img_left, View.VISIBLE);
-            holder.setVisibility(R.id.iv_img_right, View.INVISIBLE);
-            holder.setVisibility(R.id.tv_left_name, View.VISIBLE);
-            holder.setVisibility(R.id.tv_left_time, View.VISIBLE);
+            holder.setViewVisibility(R.id.iv_img_left, View.VISIBLE);
+            holder.setViewVisibility(R.id.iv_img_right, View.INVISIBLE);
+            holder.setViewVisibility(R.id.tv_left_name, View.VISIBLE);
+            holder.setViewVisibility(R.id.tv_left_time, View.VISIBLE);
 
             if (data.getResourceType() == 1) {
                 handlePicMsg((RCImageView) holder.getView(R.id.iv_left_comment), data);
@@ -98,8 +98,8 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
                 holder.setText(R.id.tv_left_time, data.getCreatetime().substring(0, index));
             }
 
-            holder.setVisibility(R.id.ll_left_comment, View.VISIBLE);
-            holder.setVisibility(R.id.ll_right_comment, View.GONE);
+            holder.setViewVisibility(R.id.ll_left_comment, View.VISIBLE);
+            holder.setViewVisibility(R.id.ll_right_comment, View.GONE);
             ivLeft = holder.getImageView(R.id.iv_img_left);
             // Comment types 1 to 3 use the host photo; type 2 adds the name of the user being
             // replied to, and type 3 shows a vote tag in place of the name and time.
@@ -111,9 +111,9 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
                 holder.setText(R.id.tv_left_name, name);
                 ivLeft.setImageResource(R.mipmap.rft_host_photo);
             } else if (data.getCommentType() == 3) {
-                holder.setVisibility(R.id.tv_left_name, View.GONE);
-                holder.setVisibility(R.id.tv_left_time, View.GONE);
-                holder.setVisibility(R.id.iv_vote_tag, View.VISIBLE);
+                holder.setViewVisibility(R.id.tv_left_name, View.GONE);
+                holder.setViewVisibility(R.id.tv_left_time, View.GONE);
+                holder.setViewVisibility(R.id.iv_vote_tag, View.VISIBLE);
                 ivLeft.setImageResource(R.mipmap.rft_host_photo);
                 // The theme color is applied only to text messages. handleTxtMsg resets it to the
                 // title color on the next bind, so that step must run before this one.
@@ -123,7 +123,7 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
             } else {
                 holder.setText(R.id.tv_left_name, data.getUserName());
                 if (!TextUtils.isEmpty(data.getUserHeadImg())) {
-                    GlideImageLoader.loadImage(3, holder.getContext(), ivLeft, data.getUserHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+                    GlideImageLoader.displayWithSize(3, holder.getContext(), ivLeft, data.getUserHeadImg(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
                 } else {
                     ivLeft.setImageResource(R.drawable.ic_circle_replace);
                 }
@@ -173,15 +173,15 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
         layoutParams.height = h;
         layoutParams.width = w;
 
-        ImageHelper.newBuilder(imageView.getContext()).placeholder(R.drawable.vc_default_image_9_16).load(data.getResourcePath()).into(imageView);
+        ImageHelper.newBuilder(imageView.getContext()).placeholder(R.drawable.vc_default_image_9_16).tag(data.getResourcePath()).into(imageView);
 
 
     }
 
     private void handleAudioMsg(AudioMsgPlayer player, MessageBean data) {
-        // Any active playback through NetworkUtils2 is stopped each time an audio row binds.
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.stop();
+        // A showing floating window is closed each time an audio row binds.
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         // The resource length is formatted as a time value in "m:ss". For example, 75000 gives
         // "1:15", assuming it is in milliseconds; minutes wrap after 59.

@@ -25,7 +25,7 @@ public class RftChoiceChannelHolder extends VideoItemBinder<ChoiceChannelAdapter
     public void bindData(XYBaseViewHolder holder, ProgramBean data, int position) {
         iv = holder.getImageView(R.id.iv_img);
         // The small cover is preferred, and the full cover is used when the small one is empty.
-        holder.setImageUrl(R.id.iv_img, TextUtils.isEmpty(data.getCover_s()) ? data.getCover() : data.getCover_s());
+        holder.loadDefaultImage(R.id.iv_img, TextUtils.isEmpty(data.getCover_s()) ? data.getCover() : data.getCover_s());
         holder.setText(R.id.tv_name, data.getProgramName());
 
         // Any nonzero isLiving value shows the live tag, not only 1.

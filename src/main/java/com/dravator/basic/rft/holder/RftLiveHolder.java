@@ -64,7 +64,7 @@ public class RftLiveHolder extends VideoItemBinder<LiveListAdapter, XYBaseViewHo
 
         iv = holder.getImageView(R.id.iv_img);
 
-        GlideImageLoader.loadImage(2, holder.getContext(), iv, TextUtils.isEmpty(data.getCoverImg_s()) ? data.getCoverImg() : data.getCoverImg_s(), R.drawable.vc_default_image_1_1, R.drawable.vc_default_image_1_1);
+        GlideImageLoader.displayWithSize(2, holder.getContext(), iv, TextUtils.isEmpty(data.getCoverImg_s()) ? data.getCoverImg() : data.getCoverImg_s(), R.drawable.vc_default_image_1_1, R.drawable.vc_default_image_1_1);
         holder.setText(R.id.tv_name, data.getChannelName());
         TextView tv_channel_name = holder.getTextView(R.id.tv_channel_name);
         // The program name is hidden with an empty string when the shield status is nonzero.

@@ -41,9 +41,9 @@ public class RftProgramListHolder extends VideoItemBinder<VodProgramListAdapter,
             iv = holder.getImageView(R.id.iv_news_pic);
             // The result of this call is discarded; the ratio used below is always 16:9.
             AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
-            ImageLoaderHelper.getInstance().setViewRatio(holder.getContext(), iv, 3, "16:9", 0);
+            ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), iv, 3, "16:9", 0);
             if (!TextUtils.isEmpty(data.getCoverImg())) {
-                holder.setImageUrl(R.id.iv_news_pic, data.getCoverImg());
+                holder.loadDefaultImage(R.id.iv_news_pic, data.getCoverImg());
             }
             videoName = holder.getTextView(R.id.tv_news_title);
             videoName.setText(data.getTitle());
@@ -52,7 +52,7 @@ public class RftProgramListHolder extends VideoItemBinder<VodProgramListAdapter,
         } else {//音频
             iv = holder.getImageView(R.id.report_thumb);
             if (!TextUtils.isEmpty(data.getCoverImg())) {
-                GlideImageLoader.loadRoundedImage(3, holder.getContext(), iv, data.getCoverImg(), 0, null, R.drawable.vc_default_image_1_1, R.drawable.vc_default_image_1_1);
+                GlideImageLoader.displayWithTargetSize(3, holder.getContext(), iv, data.getCoverImg(), 0, null, R.drawable.vc_default_image_1_1, R.drawable.vc_default_image_1_1);
             }
             holder.setText(R.id.report_time, DateUtil.formatDateOmitYear(data.getCreatetime()));
             audioName = holder.getTextView(R.id.report_des);

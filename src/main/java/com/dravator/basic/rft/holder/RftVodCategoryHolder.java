@@ -53,14 +53,14 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
             if (1 == programBean.getIsLiving()) {
                 Bundle extras = new Bundle();
                 extras.putString("channelId", programBean.getChannelId());
-                extras.putInt("RTFType", getAdapter().getItemType());
+                extras.putInt("RTFType", getAdapter().getSelectedPosition());
                 AppNavigator.navigate("/rft/RftLiveDetailActivity", extras);
             } else {
                 Bundle extras = new Bundle();
                 extras.putString("channelId", programBean.getChannelId());
                 extras.putString("programId", programBean.getId());
                 extras.putString("programCover", programBean.getCover());
-                extras.putInt("RTFType", getAdapter().getItemType());
+                extras.putInt("RTFType", getAdapter().getSelectedPosition());
                 extras.putString("programName", programBean.getProgramName());
                 extras.putString("share_url", programBean.getShareUrl());
                 extras.putString("roomId", programBean.getRoomId());
@@ -68,12 +68,12 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
                 extras.putInt("chatType", programBean.getChatType());
 
 
-                AppNavigator.navigate(AppConfig.resolveVodDetailRoute(getAdapter().getItemType()), extras);
+                AppNavigator.navigate(AppConfig.resolveVodDetailRoute(getAdapter().getSelectedPosition()), extras);
             }
 
             // After navigating, a count event is posted, with code 26 for item type 2 and 27 for
             // all other types.
-            if (2 == getAdapter().getItemType()) {
+            if (2 == getAdapter().getSelectedPosition()) {
                 EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
             } else {
                 EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
@@ -94,22 +94,22 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
             // A single category never shows "more"; otherwise the button appears only when the
             // total is at least 8.
             if (getAdapter().getItemCount() == 1) {
-                holder.setVisibility(R.id.vod_channel_more, View.GONE);
+                holder.setViewVisibility(R.id.vod_channel_more, View.GONE);
             } else {
                 if (data.getTotal() >= 8) {
-                    holder.setVisibility(R.id.vod_channel_more, View.VISIBLE);
+                    holder.setViewVisibility(R.id.vod_channel_more, View.VISIBLE);
                 } else {
-                    holder.setVisibility(R.id.vod_channel_more, View.GONE);
+                    holder.setViewVisibility(R.id.vod_channel_more, View.GONE);
                 }
             }
             // This must run after mAdapter and vodRecycleView are assigned above, since it uses
             // both.
             initRecycleView(holder);
             mAdapter.refresh(true, data.getProgramList());
-            holder.setOnClickListener(R.id.vod_channel_more, v -> {
+            holder.setOnClick(R.id.vod_channel_more, v -> {
                 Bundle extras = new Bundle();
                 extras.putString("categoryId", data.getCategoryId());
-                extras.putInt("RTFType", getAdapter().getItemType());
+                extras.putInt("RTFType", getAdapter().getSelectedPosition());
                 extras.putString("title", data.getCategory());
                 AppNavigator.navigate("/rft/RftVodMoreActivity", extras);
             });

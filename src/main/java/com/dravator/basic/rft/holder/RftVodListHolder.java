@@ -27,8 +27,8 @@ public class RftVodListHolder extends VideoItemBinder<VodListAdapter2, XYBaseVie
         iv = holder.getImageView(R.id.iv_img);
         // The value 1 is used as a packed ARGB color int, which is almost fully transparent.
         iv.setColorFilter(iconColor);
-        ImageLoaderHelper.getInstance().setViewRatio(holder.getContext(), iv, 2, "16:9", 20);
-        holder.setImageUrl(R.id.iv_img, data.getCover());
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), iv, 2, "16:9", 20);
+        holder.loadDefaultImage(R.id.iv_img, data.getCover());
         holder.setText(R.id.tv_name, data.getProgramName());
 
 

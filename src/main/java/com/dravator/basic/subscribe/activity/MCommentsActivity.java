@@ -61,7 +61,7 @@ import app.analytics.EventTracker;
 import app.ui.adapter.NewsCommentAdapter;
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import live.gift.DelCommentEvent;
+import event.DelCommentEvent;
 
 import app.channel.AppConfigHelper;
 

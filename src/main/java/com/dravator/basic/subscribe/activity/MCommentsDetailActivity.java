@@ -187,7 +187,7 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
         params.setPageSize(pageSize);
         params.setPageNum(pageIndex);
         params.setId(comment.getId());
-        presenter24.requestMChildComments(params);
+        presenter24.requestMChildComments2(params);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
     }
 
     public final void initView() {
-        GlideImageLoader.loadImage(3, ivHead.getContext(), ivHead, comment.getUserPortrait(),
+        GlideImageLoader.displayWithSize(3, ivHead.getContext(), ivHead, comment.getUserPortrait(),
                 R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         tvUserName.setText(comment.getUserName());
         tvUserName.setTextColor(themeColor);
@@ -447,7 +447,7 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
             params.setContentId(actionBean.getId());
             params.setReplyId(replyId);
             params.setFirstCommentId(firstCommentId);
-            presenter24.addMChildComment(params);
+            presenter24.addMChildComment2(params);
             if (pageInfo != null) {
                 PageInfoReporter.reportView(pageInfo);
             }
@@ -502,15 +502,15 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
                     public void onConfirm() {
                         // The result is not handled here. List changes follow from the
                         // DelCommentEvent received by handleDelComment.
-                        presenter24.delMediaComment(response.getId(), response.getLevel());
+                        presenter24.delMediaComment2(response.getId(), response.getLevel());
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel2() {
                     }
 
                     @Override
-                    public void onConfirmText(String text) {
+                    public void onConfirmInput(String text) {
                     }
                 }).build().showDialog();
     }

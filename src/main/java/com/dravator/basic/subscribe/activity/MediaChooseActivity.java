@@ -31,9 +31,8 @@ import com.dravator.basic.subscribe.R;
 import com.dravator.basic.subscribe.widget.PaiPaiPrivacyPop;
 import com.dravator.luck.picture.lib.tools.ScreenUtils;
 
-import divider.DrawableDividerDecoration;
+import app.ui.widget.DividerDecoration;
 
-import paipai.PaiPaiHelper;
 
 import router.RouterManager;
 
@@ -92,7 +91,7 @@ public class MediaChooseActivity extends BaseActivity implements MediaChooseAdap
         leftBtn.setOnClickListener(this::onLeftBtnClick);
 
         mediaRecycler.setLayoutManager(new LinearLayoutManager(this));
-        mediaRecycler.addItemDecoration(new DrawableDividerDecoration(this, R.drawable.shape_divider));
+        mediaRecycler.addItemDecoration(new DividerDecoration(this, R.drawable.shape_divider));
 
         adapter = new MediaChooseAdapter(this, mediaList);
         mediaRecycler.setAdapter(adapter);
@@ -187,12 +186,12 @@ public class MediaChooseActivity extends BaseActivity implements MediaChooseAdap
                         ScreenUtils.getScreenHeight(this) * 3 / 4);
                 privacyPop.setPopupGravity(Gravity.CENTER);
                 // Touching outside does not close it, so the user must press one of its buttons.
-                privacyPop.setOutsideDismiss(false);
-                privacyPop.setOnButtonClickListener(this::onPrivacyConfirmClick);
+                privacyPop.setOutSideDismiss(false);
+                privacyPop.setConfirmListener(this::onPrivacyConfirmClick);
             }
             // Prevents showing the same popup twice on repeated taps.
             if(!privacyPop.isShowing()) {
-                privacyPop.showPopup();
+                privacyPop.showPopupWindow();
             }
         } else {
             returnSelectedMedia(name, mediaId, isPublishable);
@@ -238,12 +237,12 @@ public class MediaChooseActivity extends BaseActivity implements MediaChooseAdap
     }
     @Override
     public void handleCanPaipai(CanPaiPaiResponse response) {
-        PaiPaiHelper.showCanPaipai(this, response);
+        MellaTecWrapper.View.super.handleCanPaipai(response);
     }
 
     @Override
     public void handleDelMyPaiPai() {
-        PaiPaiHelper.showDelMyPaiPai(this);
+        MellaTecWrapper.View.super.handleDelMyPaiPai();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import bindings.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds the views of MediaFollowActivity to its fields and click handler, and clears them again in

@@ -98,7 +98,7 @@ import app.util.GlideImageLoader;
 import app.util.NightModeManager;
 import app.util.ToastUtils2;
 import app.util.ViewUtils2;
-import visit.ContentVisitHelper;
+import app.channel.HistoryCache;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -110,7 +110,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pay.RewardPresenter;
+import pay.PayController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             }
         } else if (id == R.id.tv_reward) { //打赏
             if (rewardPresenter != null) {
-                rewardPresenter.show();
+                rewardPresenter.showRewardDialog();
             }
         }
     }
@@ -228,7 +228,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         rightBtn.setImageResource(R.drawable.ic_share_black);
         icAudio.setImageResource(R.drawable.vc_headset);
 
-        mRefreshLayout.q0(false);
+        mRefreshLayout.setEnableAutoLoadMore(false);
         mRefreshLayout.setEnableLoadMore(false);
 
         mBottomBar.setBottomClickListener(new BottomBar.BottomClickListener() {
@@ -275,7 +275,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                 // adds it.
                 if (collectStatus != 1) {
                     presenter.mediaAddCollect(params);
-                    PageInfoReporter.reportCollect(getPageInfo());
+                    PageInfoReporter.reportClick(getPageInfo());
                 } else {
                     presenter.mediaDelCollect(params);
                 }
@@ -299,7 +299,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         // server value.
         commentEnabled = mediaBean != null ? mediaBean.getIsComment() : 0;
 
-        ContentVisitHelper.record(this, newsItem.getId());
+        HistoryCache.getInstance().markRead(newsItem.getId());
     }
 
     private void onEmptyLayoutClick(View v) {
@@ -705,7 +705,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         queryCommentsParams.setId(mediaBean.getId());
         queryCommentsParams.setPageNum(pageIndex);
         queryCommentsParams.setPageSize(pageSize);
-        commentPresenter.requestMComments(queryCommentsParams);
+        commentPresenter.requestMComments2(queryCommentsParams);
     }
 
     @Override
@@ -727,7 +727,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         } else {
             presenter.mediaAddPraise(praiseParams);
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.v();
+            lottieAnimationView.playAnimation();
             EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
             if (mediaBean != null) {
                 EventTracker.getInstance().trackPraise(mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(), mediaBean.getChannelId(), mediaBean.getChannelName());
@@ -833,12 +833,12 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                     }
                 }
                 audioPlayer.startVoicePlayback(audioList, 0);
-                audioPlayer.playWithMediaType(MediaType.voice, newsItem.getId());
+                audioPlayer.setMediaTypeAndTag(MediaType.voice, newsItem.getId());
             } else {
                 ListAudioPlayer listAudioPlayer = new ListAudioPlayer(context);
                 listAudioPlayer.setListener(audioListener);
                 listAudioPlayer.startVoicePlayback(audioList, 0);
-                listAudioPlayer.playWithMediaType(MediaType.voice, newsItem.getId());
+                listAudioPlayer.setMediaTypeAndTag(MediaType.voice, newsItem.getId());
                 // A newly created player is registered as the shared instance so other screens and
                 // the float window use it.
                 XYVideoManager.getInstance().setListAudioPlayer(listAudioPlayer);
@@ -859,14 +859,14 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                         params.setContentId(contentId);
                         params.setReplyId(commentId);
                         params.setFirstCommentId(firstCommentId);
-                        commentPresenter.addMChildComment(params);
+                        commentPresenter.addMChildComment2(params);
                     } else {
                         MAddFirstCommentParams params = new MAddFirstCommentParams();
                         params.setContent(commentContent);
                         params.setContentId(contentId);
-                        commentPresenter.addMComment(params);
+                        commentPresenter.addMComment2(params);
                     }
-                    PageInfoReporter.reportComment(getPageInfo());
+                    PageInfoReporter.reportClick(getPageInfo());
                     if (mediaBean != null) {
                         EventTracker.getInstance().trackCommentPublishResult(mediaBean.getId(), mediaBean.getChannelId(), mediaBean.getChannelName(), mediaBean.getTitle(), mediaBean.getUrl(), commentId);
                     }
@@ -883,19 +883,19 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         CommentActionBean arguments = new CommentActionBean();
         arguments.setMediaBean(mediaBean);
         arguments.setCommentTotal(commentCount);
-        AppNavigator.openCommentListActivity(arguments, activity, getPageInfo());
+        AppNavigator.openCommentsActivity(arguments, activity, getPageInfo());
     }
 
     public void handleShare(boolean fromBottomBar) {
         if (fromBottomBar) {
             if (mediaBean != null) {
                 ShareInfo shareInfo = ShareInfo.getShareInfo(mediaBean);
-                ShareHelper.getInstance().showShare(this, shareInfo, false);
+                ShareHelper.getInstance().showShareWithCopy(this, shareInfo, false);
             }
         } else {
             if (mediaBean != null) {
                 ShareInfo shareInfo = ShareInfo.getShareInfo(mediaBean);
-                ShareHelper.getInstance().showShare(this, shareInfo, mediaBean.getLinkType() == 0);
+                ShareHelper.getInstance().showShareWithCopy(this, shareInfo, mediaBean.getLinkType() == 0);
             }
         }
     }
@@ -903,13 +903,13 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     public final PageInfoBean getPageInfo() {
         PageInfoBean pageInfoBean = new PageInfoBean();
         if (mediaBean != null) {
-            pageInfoBean.s(mediaBean.getId());
-            pageInfoBean.t(mediaBean.getContentType());
-            pageInfoBean.A(mediaBean.getTitle());
-            pageInfoBean.B(mediaBean.getUrl());
-            pageInfoBean.z(mediaBean.getPublishTime());
-            pageInfoBean.w(mediaBean.getMediaId());
-            pageInfoBean.y(AppConstants.defaultString);
+            pageInfoBean.setContentId(mediaBean.getId());
+            pageInfoBean.setContentType(mediaBean.getContentType());
+            pageInfoBean.setTitle(mediaBean.getTitle());
+            pageInfoBean.setUrl(mediaBean.getUrl());
+            pageInfoBean.setPubTime(mediaBean.getPublishTime());
+            pageInfoBean.setMediaId(mediaBean.getMediaId());
+            pageInfoBean.setParentId(AppConstants.defaultString);
         }
         return pageInfoBean;
     }
@@ -1006,7 +1006,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     public void onBackPressed() {
         // The media URL is passed to a file delete both on back and in onDestroy.
         if (mediaBean != null && !TextUtils.isEmpty(mediaBean.getUrl())) {
-            FileSizeFormatter.deleteFile(new File(mediaBean.getUrl()));
+            FileSizeFormatter.deleteRecursively(new File(mediaBean.getUrl()));
         }
         if (commentPresenter != null) {
             commentPresenter.release();
@@ -1082,7 +1082,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                     mediaBean.getChannelId(), mediaBean.getChannelName(), getReadProgress());
         }
         if (mediaBean != null && !TextUtils.isEmpty(mediaBean.getUrl())) {
-            FileSizeFormatter.deleteFile(new File(mediaBean.getUrl()));
+            FileSizeFormatter.deleteRecursively(new File(mediaBean.getUrl()));
         }
         super.onDestroy();
         // Unregisters from the event bus after super.onDestroy; the subscriber methods below
@@ -1121,7 +1121,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MediaFollowHandle(MediaFollowEvent followEvent) {
         if (context != null) {
-            MediaFollowDao mediaFollowDataDao = AppDataBase.getInstance(context).getMediaFollowDao();
+            MediaFollowDao mediaFollowDataDao = AppDataBase.getInstance(context).getRecentlyUsedServiceDao();
             // Follow state is mirrored in the local database, and following also emits a points
             // event.
             if (followEvent.getIsSubscribe() == 1) { // 关注
@@ -1232,12 +1232,12 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         return String.format("%.1f", amount);
     }
 
-    public RewardPresenter rewardPresenter;
+    public PayController rewardPresenter;
 
     public final void initRewardView() {
-        rewardPresenter = new RewardPresenter(this, new RewardPresenter.RewardCallback() {
+        rewardPresenter = new PayController(this, new PayController.PayListener() {
             @Override
-            public void onRewardSuccess(CommonResponse commonResponse, boolean success) {
+            public void onCheckResult(CommonResponse commonResponse, boolean success) {
                 ToastUtils2.showToast(getResources().getString(R.string.string_appreciate_success));
                 if (mediaBean != null) {
                     // 更新数据信息，添加到打赏列表
@@ -1273,7 +1273,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             }
 
             @Override
-            public void onRewardError(String err, boolean success) {
+            public void onMessage(String err, boolean success) {
                 ToastUtils2.showToast(err);
             }
         }, mediaBean.getContentType(), mediaBean.getId(), false);

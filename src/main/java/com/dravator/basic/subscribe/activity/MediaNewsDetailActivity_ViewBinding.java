@@ -23,7 +23,7 @@ import com.dravator.basic.core.widget.BottomBar;
 import com.dravator.basic.subscribe.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import bindings.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * Binds MediaNewsDetailActivity's views and its four click targets; unbind reverses this exactly

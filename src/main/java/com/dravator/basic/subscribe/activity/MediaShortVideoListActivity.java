@@ -99,8 +99,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.repository.LocalDataManager;
 
-import proxy.CacheController;
-import proxy.CacheManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -112,8 +111,9 @@ import app.analytics.EventTracker;
 
 import app.ui.adapter.NewsVideoAdapter;
 
-import player.PlayerManager;
-import player.VideoPlayerHolder;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+import com.shuyu.gsyvideoplayer.cache.ICacheManager;
 
 @Route(path = "/subscribe/MediaShortVideoListActivity")
 public class MediaShortVideoListActivity extends BaseActivity implements MediaShortVideoWrapper.View {
@@ -149,8 +149,8 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     public NetInfoModule netMonitor;
     public LocalDataManager progressCache;
     public boolean skipResume;
-    public VideoPlayerHolder eventHelper;
-    public CacheController analyticsHelper;
+    public IPlayerManager eventHelper;
+    public ICacheManager analyticsHelper;
 
     public static void startAction(Context context, Bundle bundle) {
         Intent intent = new Intent(context, MediaShortVideoListActivity.class);
@@ -207,12 +207,12 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
 
     public final void initRefreshAndPager() {
         ClassicsFooter refreshFooter = new ClassicsFooter(context);
-        refreshFooter.k(Color.WHITE);
-        refreshFooter.C(Color.BLACK);
+        refreshFooter.setAccentColor(Color.WHITE);
+        refreshFooter.setPrimaryColor(Color.BLACK);
         refreshLayout.setRefreshFooter(refreshFooter);
-        refreshLayout.y(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.q0(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -1149,13 +1149,13 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
      * runs once in onDestroy.
      */
     public final void unregisterBusHelpers() {
-        PlayerManager.release(eventHelper.getClass());
-        CacheManager.release(analyticsHelper.getClass());
+        PlayerFactory.setPlayManager(eventHelper.getClass());
+        CacheFactory.setCacheManager(analyticsHelper.getClass());
     }
 
     public final void initBusHelpers() {
-        eventHelper = PlayerManager.acquire();
-        analyticsHelper = CacheManager.acquire();
+        eventHelper = PlayerFactory.getPlayManager();
+        analyticsHelper = CacheFactory.getCacheManager();
     }
 
     /**

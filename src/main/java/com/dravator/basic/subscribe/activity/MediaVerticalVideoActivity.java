@@ -67,18 +67,18 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import proxy.CacheController;
-import proxy.CacheManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 
 import app.player.listener.VideoPlayCallback;
 
-import player.PlayerManager;
-import player.VideoPlayerHolder;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+import com.shuyu.gsyvideoplayer.cache.ICacheManager;
 
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 @Route(path = "/subscribe/MediaVerticalVideoActivity")
 public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresenter> implements VerticalVideoWrapper.View, CommentManager.MListListener, XYVerticalPlayer.ViewClickAction {
@@ -101,8 +101,8 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
     public FullBottomSheetDialog loadingDialog;
 
     public boolean startNotified;
-    public VideoPlayerHolder playerManager;
-    public CacheController cacheManager;
+    public IPlayerManager playerManager;
+    public ICacheManager cacheManager;
     public int instanceId;
     public LocalDataManager progressStore;
 
@@ -161,7 +161,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
     public final void setupVideoCallbacks() {
         videoPlayer.getStartButton().setVisibility(View.GONE);
         videoPlayer.getTopLayout().setVisibility(View.VISIBLE);
-        StatusBarUtils.adaptStatusBar(context, videoPlayer.getTopLayout());
+        StatusBarUtils.addStatusBarPadding(context, videoPlayer.getTopLayout());
         videoPlayer.setVideoAllCallBack(new VideoPlayCallback() {
             @Override
             public void onPlayError(String url, Object... objects) {
@@ -272,7 +272,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
             pageInfoBean.setUrl(mediaBean.getUrl());
             pageInfoBean.setTitle(mediaBean.getTitle());
             pageInfoBean.setContentType(mediaBean.getContentType());
-            pageInfoBean.setPublishTime(mediaBean.getPublishTime());
+            pageInfoBean.setPubTime(mediaBean.getPublishTime());
             pageInfoBean.setMediaId(mediaBean.getMediaId());
         }
         return pageInfoBean;
@@ -309,7 +309,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
                 EventTracker.getInstance().trackPraise(mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(), mediaBean.getChannelId(), mediaBean.getChannelName());
             }
         }
-        PageInfoReporter.reportPraise(mediaBean.getIsPraise() != 1, buildPageInfo());
+        PageInfoReporter.reportWithFlag(mediaBean.getIsPraise() != 1, buildPageInfo());
     }
 
     @Override
@@ -327,7 +327,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
                 // Type 0 from the share sheet means collect; any other type means cancel collect.
                 if (type == 0) { //收藏
                     presenter.requestMediaAddCollect(paramsP);
-                    PageInfoReporter.reportCollect(buildPageInfo());
+                    PageInfoReporter.reportClick(buildPageInfo());
                 } else {  //取消收藏
                     presenter.requestMediaDelCollect(paramsP);
                 }
@@ -395,7 +395,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
     public void handleAddCollect(NewsCollectBean newsCollectBean) {
         mediaBean.setIsCollect(1);
         ToastUtils2.show(getString(R.string.coll_success));
-        PageInfoReporter.reportCollect(buildPageInfo());
+        PageInfoReporter.reportClick(buildPageInfo());
         if (mediaBean != null) {
             EventBus.getDefault().post(new AddCollectionEvent(mediaBean.getId()));
             EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 16));
@@ -441,10 +441,10 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
      * record Exo itself.
      */
     public final void bindPlayerManagers() {
-        playerManager = PlayerManager.getManager();
-        cacheManager = CacheManager.getManager();
-        PlayerManager.setManager(Exo2PlayerManager.class);
-        CacheManager.setManager(ExoPlayerCacheManager.class);
+        playerManager = PlayerFactory.getPlayManager();
+        cacheManager = CacheFactory.getCacheManager();
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+        CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
     }
 
     /**
@@ -452,8 +452,8 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
      * this throws.
      */
     public final void releasePlayerManagers() {
-        PlayerManager.setManager(playerManager.getClass());
-        CacheManager.setManager(cacheManager.getClass());
+        PlayerFactory.setPlayManager(playerManager.getClass());
+        CacheFactory.setCacheManager(cacheManager.getClass());
     }
 
     @Override
@@ -527,7 +527,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
             XYVideoManager.resumeVideoIfNotAudio();
         }
         if (mediaBean != null) {
-            EventTracker.getInstance().trackPageState(
+            EventTracker.getInstance().trackPageStay(
                     true,
                     mediaBean.getId(),
                     mediaBean.getTitle(),
@@ -548,13 +548,13 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
         // Runs even when onStart never ran. In that case the saved managers are null and this
         // throws.
         releasePlayerManagers();
-        if (!NetworkUtils2.isAvailable()) {
+        if (!FloatWindow.isShowing()) {
             XYVideoManager.completeAndRelease();
         }
         // enterTime is supplied by the base activity.
-        PageInfoReporter.reportPageStay(buildPageInfo(), 1.0d, enterTime);
+        PageInfoReporter.reportDuration(buildPageInfo(), 1.0d, enterTime);
         if (mediaBean != null) {
-            EventTracker.getInstance().trackPageState(
+            EventTracker.getInstance().trackPageStay(
                     false,
                     mediaBean.getId(),
                     mediaBean.getTitle(),
@@ -629,7 +629,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
         this.mediaBean = mediaBean;
         EventBus.getDefault().post(new AddCountEvent(this.mediaBean.getId(), this.mediaBean.getContentType(), 0));
         EventBus.getDefault().post(new AddIntegralEvent(this.mediaBean.getId(), this.mediaBean.getContentType(), 0));
-        PageInfoReporter.reportPageView(buildPageInfo());
+        PageInfoReporter.reportView(buildPageInfo());
         // States 2 and 4 show error layout 9 and skip player setup. The view, count and integral
         // events above have still been posted.
         if (this.mediaBean.getState() == 2 || this.mediaBean.getState() == 4) {

@@ -98,14 +98,14 @@ import app.analytics.EventTracker
 import app.dialog2.CommonDialog
 import app.channel.IntegralManager
 import app.channel.DeviceIdHelper
-import pay.RewardDialog
+import pay.PayController
 import app.comment3.CommentPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import uk.b
 import event.DelCommentEvent
-import floating.NetworkUtils2
+import com.yhao.floatwindow.FloatWindow
 import divider.ListDecoration
 
 import java.util.ArrayList
@@ -205,7 +205,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     private lateinit var commentAdapter: NewsCommentAdapter
     private var commentTotal: Int = 0
     var replyToChild: Boolean = false
-    private var commentDialog: RewardDialog? = null
+    private var commentDialog: PayController? = null
     /**
      * 功能：空数据
      */
@@ -759,24 +759,24 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             XYVideoManager.completeAndRelease()
             val floatPlayerView = FloatPlayerView(AppContextHolder.getAppContext())
             floatPlayerView.playVideo(mediaBean!!.playUrl, mediaBean!!.id, mediaBean!!.contentType, mediaBean!!.title, videoPlayer.gsyVideoManager.currentPosition)
-            NetworkUtils2.builder(AppContextHolder.getAppContext())
+            FloatWindow.with(AppContextHolder.getAppContext())
                 .setView(floatPlayerView)
                 .setWidth(ViewUtils2.dpToPx(224f))
                 .setHeight(ViewUtils2.dpToPx(126f))
                 .setX(ViewUtils2.getScreenWidth(AppContextHolder.getAppContext()) - ViewUtils2.dpToPx(224f))
                 .setY(ViewUtils2.getScreenHeight(AppContextHolder.getAppContext()) - ViewUtils2.dpToPx(226f))
-                .setGravity(2)
-                .setDragEnabled(false)
-                .show()
-            val networkUtils = NetworkUtils2.getInstance()
-            networkUtils.dismiss()
+                .setMoveType(2)
+                .setDesktopShow(false)
+                .build()
+            val networkUtils = FloatWindow.get()
+            networkUtils.show()
             // This page closes once the floating window takes over playback.
             finish()
         }
 
         //同一内容继续之前的播放进度
         if (!TextUtils.isEmpty(CoreApplication.instance().contentId) && CoreApplication.instance().contentId == mediaBean!!.id) {
-            NetworkUtils2.hideAll()
+            FloatWindow.destroy()
             videoPlayer.setSeekOnStart(CoreApplication.instance().currentPosition)
             videoPlayer.startPlayLogic()
         }
@@ -884,7 +884,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                 AppNavigator.openMediaWithType(mediaBean!!.mediaId, mediaBean!!.sourceType)
             R.id.tv_reward -> //打赏
                 commentDialog?.let {
-                    it.show()
+                    it.showRewardDialog()
                 }
             R.id.iv_audio_detail_share -> {
                 mediaBean?.let {
@@ -1126,8 +1126,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
 
     fun setupRewardDialog() {
 
-        commentDialog = RewardDialog(this, object : RewardDialog.RewardListener {
-            override fun onRewardSuccess(response: CommonResponse?, isWexin: Boolean) {
+        commentDialog = PayController(this, object : PayController.PayListener {
+            override fun onCheckResult(response: CommonResponse?, isWexin: Boolean) {
 
                 ToastUtils2.showToast(resources.getString(R.string.string_appreciate_success))
 
@@ -1181,7 +1181,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                 }
             }
 
-            override fun onRewardError(message: String?, isWexin: Boolean) {
+            override fun onMessage(message: String?, isWexin: Boolean) {
 
                 ToastUtils2.showToast(message)
             }

@@ -20,8 +20,8 @@ import com.dravator.basic.subscribe.R
 import app.media.XYVideoManager
 import app.util.ViewUtils2
 import router.RouterManager
-import proxy.CacheManager
-import proxy.CacheProxy
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 /**
@@ -99,7 +99,7 @@ class PaiPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so the cache proxy is in place before initViews sets up the
         // player.
-        CacheManager.register(CacheProxy::class.java)
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
     }
 
     override fun initViews() {

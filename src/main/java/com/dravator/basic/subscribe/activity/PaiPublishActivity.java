@@ -119,7 +119,7 @@ public class PaiPublishActivity extends BaseActivity<PublishPaipaiPresenter> imp
 
     @Override
     public void handlePublishPaiPai(CommonResponse commonResponse) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtils2.showText(commonResponse._response);
         EventBus.getDefault().post(new PublishSuccessEvent(newsItem.getMediaBean().getId()));
         finish();
@@ -131,7 +131,7 @@ public class PaiPublishActivity extends BaseActivity<PublishPaipaiPresenter> imp
         // dismiss the dialog.
         if (PublishPaiPaiLogic.class.getName().equals(tag)) {
             ToastUtils2.showText(msg);
-            LoadingDialog.dismiss();
+            LoadingDialog.dismissLoading();
         }
     }
 

@@ -108,7 +108,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
 
         // The reply button's text color follows the app theme type. Theme type 0 gets one color
         // and any other value gets the theme red.
-        if (AppThemeInstance.getInstance().getThemeColorType() == 0) {
+        if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
             right_tv.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.color_469bf7));
         } else {
             right_tv.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.color_theme_red));
@@ -153,13 +153,13 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
     }
 
     /**
-     * Opens the editor for an existing reply. The media id comes from the shared current media id,
+     * Opens the editor for an existing reply. The media id comes from the stored media id,
      * which handleQueryMessageDetail sets from the latest response, not from this activity's
      * field.
      */
     public final void openReplyEditor(QueryQuestionDetailResponse replyDetail, boolean isEditor) {
         Bundle bundle = new Bundle();
-        bundle.putString("mediaId", UserManager.getInstance().getCurrentMediaId());
+        bundle.putString("mediaId", UserManager.getInstance().getStoredToken());
         bundle.putString("id", replyDetail.getId());
         bundle.putString("reply_content", replyDetail.getContent());
         bundle.putString("requestUserId", requestUserId);
@@ -191,9 +191,9 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
         mEmptyLayout.hide();
 
         // The media id from the response replaces the one from the extras. It is also stored as
-        // the shared current media id that openReplyEditor reads.
+        // the stored media id that openReplyEditor reads.
         mediaId = responses.getMediaId();
-        UserManager.getInstance().setCurrentMediaId(mediaId);
+        UserManager.getInstance().persistToken(mediaId);
 
         loadPortrait(ivQuestImg, responses.getUserPortrait());
         tvQuestName.setText(responses.getUserName());

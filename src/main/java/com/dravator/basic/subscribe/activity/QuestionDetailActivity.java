@@ -78,7 +78,7 @@ import app.ui.adapter.BaseQuickMultiAdapter;
 
 import app.channel.DateUtil;
 
-import helper.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 import app.core.AppConstants;
 
@@ -257,10 +257,9 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             return;
         }
         if (view.getId() == R.id.rpv_question) {
-            // Any audio that is already playing is stopped first, so two recordings never play at
-            // once.
-            if (NetworkUtils2.isPlaying()) {
-                NetworkUtils2.stop();
+            // A floating player is closed first, so two sources never play at once.
+            if (FloatWindow.isShowing()) {
+                FloatWindow.destroy();
             }
             ((XYRecordPlayer) view).setUp(queryQuestionDetailResponse.getFileUrl(), false, "");
             ((XYRecordPlayer) view).startPlayLogic();
@@ -585,7 +584,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
 
     @Override
     public void handleError(boolean hasDataCached, String tag, int errorCode, String msg) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         // Errors are routed by the name of the logic class that failed. Only a failed detail load
         // switches the page to the error state.
         if (TextUtils.equals(QuestionAddPraiseLogic.class.getName(), tag)) {
@@ -809,11 +808,11 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
         if (null == pageInfo) {
             pageInfo = new PageInfoBean();
             pageInfo.setMediaId(mediaId);
-            pageInfo.setCreateTime(questionDetailResponse.getCreateTime());
+            pageInfo.setPubTime(questionDetailResponse.getCreateTime());
             pageInfo.setContentId(questionDetailResponse.getId());
             pageInfo.setContentType(42);
-            pageInfo.setMediaName(questionDetailResponse.getMediaName());
-            pageInfo.setPageSource(AppConstants.defaultString);
+            pageInfo.setChannelName(questionDetailResponse.getMediaName());
+            pageInfo.setParentId(AppConstants.defaultString);
         }
         return pageInfo;
     }

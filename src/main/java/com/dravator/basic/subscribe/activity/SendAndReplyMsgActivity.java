@@ -120,7 +120,7 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
             params.userId = UserManager.getInstance().getUserId();
             presenter.createMessage(params);
         }
-        LoadingDialog.show(activity);
+        LoadingDialog.showLoading(activity);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
             // Disabling blocks double submits; every success and error handler turns it back on.
             rightTv.setEnabled(false);
             if (!TextUtils.isEmpty(replyContent)) {
-                LoadingDialog.show(activity);
+                LoadingDialog.showLoading(activity);
                 EditAnswerMessageParams params = new EditAnswerMessageParams();
                 params.setContent(qaContent.getText().toString());
                 params.setId(replyId);
@@ -193,7 +193,7 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
         // Only a new letter posts this event; replies and edits finish without posting it.
         EventBus.getDefault().post(new BaseInfoEvent(4, null));
         ToastUtils2.showResource(R.string.string_submit_success);
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         finish();
     }
 
@@ -201,7 +201,7 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
     public void handleAnswerMessage(InputQuestionResponse response) {
         rightTv.setEnabled(true);
         ToastUtils2.showResource(R.string.string_submit_success);
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         finish();
     }
 
@@ -215,14 +215,14 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
      */
     @Override
     public void handleError(boolean fromCache, String o, int errCode, String msg) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtils2.showMessage(msg);
         rightTv.setEnabled(true);
     }
 
     @Override
     public void handleEditAnswerMessage(CommonResponse response) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtils2.showMessage(getString(R.string.string_reply_changed));
         rightTv.setEnabled(true);
         finish();

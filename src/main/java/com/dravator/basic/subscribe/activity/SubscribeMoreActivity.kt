@@ -41,7 +41,7 @@ import com.dravator.basic.dao.presenter.subscribe.SubscribeMorePresenter
 import com.dravator.basic.dao.wrapper.subscribe.SubscribeMoreWrapper
 import com.dravator.basic.subscribe.R
 
-import toast.ToastHelper
+import app.util.ToastUtils2
 
 import java.util.ArrayList
 
@@ -55,7 +55,7 @@ import app.ui.adapter.BaseQuickMultiAdapter
 import app.user2.UserManager
 
 @Route(path = "/subscribe/subscribeMoreActivity")
-class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQuickMultiAdapter.OnItemClickListener {
+class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQuickMultiAdapter.OnItemClickListener2 {
 
     @Autowired(name = "channelCode")
     @JvmField
@@ -212,7 +212,7 @@ class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQui
      * mediaId is not used; every row is rebound, not only the changed one.
      */
     fun onSubscribeChanged(mediaId: String, subscribed: Boolean) {
-        ToastHelper.show(getString(if (subscribed) R.string.string_focus else R.string.cancle_focus))
+        ToastUtils2.show(getString(if (subscribed) R.string.string_focus else R.string.cancle_focus))
         mediaAdapter.notifyItemRangeChanged(0, mediaAdapter.itemCount, 11)
     }
 
@@ -301,9 +301,9 @@ class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQui
         } else if (RequestGroupListByCodeLogic::class.java.name.equals(className, ignoreCase = true)) {
             emptyLayout.setErrorType(9)
         } else if (FollowMediaLogic::class.java.name.equals(className, ignoreCase = true)) {
-            ToastHelper.show(message)
+            ToastUtils2.show(message)
         } else if (DelFollowMediaLogic::class.java.name.equals(className, ignoreCase = true)) {
-            ToastHelper.show(message)
+            ToastUtils2.show(message)
         }
     }
 

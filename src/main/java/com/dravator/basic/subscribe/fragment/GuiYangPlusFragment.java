@@ -62,7 +62,7 @@ public class GuiYangPlusFragment extends BaseFragment2 {
      * Runs from onCreateView after binding, so every bound view is non-null here.
      */
     public void loadData() {
-        StatusBarUtils.setStatusBarPadding(context, vTitleBackground);
+        StatusBarUtils.addStatusBarPadding(context, vTitleBackground);
         if (AppThemeInstance.getInstance().isFestiveMode()) {
             vTitleBackground.setBackgroundResource(R.drawable.status_bar_bg);
             tvMore.setTextColor(Color.WHITE);

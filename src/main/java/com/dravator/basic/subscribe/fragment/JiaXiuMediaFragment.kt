@@ -20,7 +20,7 @@ import app.media.XYVideoManager
 import app.ui.adapter.TabFragmentAdapter
 import indicator.MagicTitleAdapter
 import helper.IndicatorHelper
-import network.NetworkUtils2
+import com.yhao.floatwindow.FloatWindow
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -67,9 +67,8 @@ class JiaXiuMediaFragment : BaseFragment2() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Playback is released only when this page becomes hidden and the keep-playing setting is
-        // off.
-        if (!userVisibleHint && !NetworkUtils2.keepPlayingWhenHidden()) {
+        // Playback is released only when this page becomes hidden and no floating window plays it.
+        if (!userVisibleHint && !FloatWindow.isShowing()) {
             XYVideoManager.completeAndRelease()
         }
     }

@@ -62,7 +62,7 @@ import app.user2.UserManager
 import subscribe.ui.MediaRecommendAdapter
 import subscribe.ui.MediaTitleAdapter
 
-import network.NetworkUtils2
+import com.yhao.floatwindow.FloatWindow
 
 import java.util.ArrayList
 import java.util.UUID
@@ -268,7 +268,7 @@ class MediaFragment :
             // above that line.
             if (i + totalScrollRange * 0.8 < 0.0) {
                 if (XYVideoManager.getInstance().isPlaying && this.canAutoPause) {
-                    if (!NetworkUtils2.shouldKeepPlaying()) {
+                    if (!FloatWindow.isShowing()) {
                         XYVideoManager.completeAndRelease()
                     }
                     // Cleared even when playback was kept alive, so a later scroll in the same
@@ -438,9 +438,8 @@ class MediaFragment :
         initIndicator()
         newsViewPager!!.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(i: Int) {
-                // Switching pages stops the video unless the network policy says to keep it
-                // playing.
-                if (!NetworkUtils2.shouldKeepPlaying()) {
+                // Switching pages stops the video unless a floating window keeps it playing.
+                if (!FloatWindow.isShowing()) {
                     XYVideoManager.completeAndRelease()
                 }
                 currentPage = i

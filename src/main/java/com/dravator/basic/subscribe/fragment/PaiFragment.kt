@@ -68,7 +68,7 @@ import subscribe.ui.PaiAdapter
 import ui.decoration.GridSpacingItemDecoration2
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.alibaba.android.arouter.launcher.ARouter
-import network.NetworkUtils2
+import com.yhao.floatwindow.FloatWindow
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -343,7 +343,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
         bundle.putInt("pages", totalCount)
         bundle.putInt("type", type)
         bundle.putInt("mPosition", position)
-        if (NetworkUtils2.isRunning()) NetworkUtils2.stop()
+        if (FloatWindow.isShowing()) FloatWindow.destroy()
         MediaShortVideoListActivity.startAction(mActivity, bundle)
         EventBus.getDefault().post(
             AddIntegralEvent(

@@ -33,7 +33,6 @@ import subscribe.ui.PaiAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import paipai.PaiPaiHandler;
 
 /**
  * Search results for pai posts in a two-column grid; a search runs only once doSearch has supplied
@@ -126,18 +125,18 @@ public class PaiSearchFragment extends BaseLRecyclerViewFragment implements Mell
 
     @Override
     public void handleUserInfo(UserInfoBean userInfoBean) {
-        PaiPaiHandler.onUserInfo(this, userInfoBean);
+        MellaTecWrapper.View.super.handleUserInfo(userInfoBean);
     }
 
 
     @Override
     public void handleCanPaipai(CanPaiPaiResponse canPaiPaiResponse) {
-        PaiPaiHandler.onCanPaiPai(this, canPaiPaiResponse);
+        MellaTecWrapper.View.super.handleCanPaipai(canPaiPaiResponse);
     }
 
     @Override
     public void handleDelMyPaiPai() {
-        PaiPaiHandler.onDelMyPaiPai(this);
+        MellaTecWrapper.View.super.handleDelMyPaiPai();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
         adapter = new NewsTextListAdapter(activity);
         adapter.mode = 1;
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
-        wrapperAdapter.setup();
+        wrapperAdapter.notifyDataSetChanged();
         adapter.setItemClickListener(this::onItemClick);
         emptyLayout.setOnLayoutClickListener(this::onRetryClick);
         requestRelatedList();

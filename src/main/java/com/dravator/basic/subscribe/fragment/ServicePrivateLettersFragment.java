@@ -19,7 +19,7 @@ import com.dravator.basic.dao.presenter.subscribe.MediaPLettersListPresenter;
 import com.dravator.basic.dao.wrapper.subscribe.MediaPLettersListWrapper;
 import com.dravator.basic.subscribe.R;
 
-import toast.ToastUtils;
+import app.util.ToastUtils2;
 
 import router.RouterManager;
 
@@ -64,7 +64,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
     @Override
     public void handleError(boolean loadMore, String tag, int type, String msg) {
         hideEmptyLayout();
-        ToastUtils.show(msg);
+        ToastUtils2.show(msg);
         // Reports the page size back to the list so it can end its loading state.
         recyclerView.refreshComplete(pageSize);
         if (messageAdapter.getItems().size() > 0) {

@@ -59,7 +59,7 @@ public class SpecialListFragment extends BasePresenterFragment {
         listAdapter = new NewsTextListAdapter(activity);
         listAdapter.mode = 3;
         adapter = new LRecyclerViewAdapter(listAdapter);
-        adapter.initialize();
+        adapter.notifyDataSetChanged();
         listAdapter.setItemClickListener(this::onItemClick);
         // A missing article, a null topic list or an empty one all show the empty state and leave
         // the recycler without an adapter.

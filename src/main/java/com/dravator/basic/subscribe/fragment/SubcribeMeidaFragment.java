@@ -39,7 +39,7 @@ import com.dravator.basic.subscribe.R2;
 
 import app.media.XYVideoManager;
 
-import toast.ToastUtils;
+import app.util.ToastUtils2;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ import app.user2.UserManager;
  */
 @Route(path = "/subscribe/fragment/SubcribeMeidaFragment")
 public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSearchKeywordWrapper.View
-        , BaseQuickMultiAdapter.OnItemClickListener {
+        , BaseQuickMultiAdapter.OnItemClickListener2 {
 
     public static SubcribeMeidaFragment getNewInstance(String searchKey) {
         return (SubcribeMeidaFragment) RouterManager.getInstance().build("/subscribe/fragment/SubcribeMeidaFragment")
@@ -157,7 +157,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
      * Shows the toast first, even when the list is empty.
      */
     public final void updateSubscribeState(String mediaId, boolean isSubscribed) {
-        ToastUtils.show(getString(isSubscribed ? R.string.string_focus : R.string.cancle_focus));
+        ToastUtils2.show(getString(isSubscribed ? R.string.string_focus : R.string.cancle_focus));
         if (adapter.getItems() == null || adapter.getItems().isEmpty()) {
             return;
         }

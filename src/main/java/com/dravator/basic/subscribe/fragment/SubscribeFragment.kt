@@ -19,7 +19,7 @@ import com.dravator.basic.subscribe.R2
 
 import app.media.XYVideoManager
 
-import network.NetworkUtils2
+import com.yhao.floatwindow.FloatWindow
 
 @Route(path = "/subscribe/subscribeFragment")
 class SubscribeFragment : BaseFragment2() {
@@ -95,9 +95,8 @@ class SubscribeFragment : BaseFragment2() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Video playback is released only when the page is hidden and the network is unavailable.
-        if (!userVisibleHint && !NetworkUtils2.isNetworkAvailable) {
-            // 不可见且无网络时，释放视频播放
+        // Video playback is released only when the page is hidden and no floating window plays it.
+        if (!userVisibleHint && !FloatWindow.isShowing()) {
             XYVideoManager.completeAndRelease()
         }
     }

@@ -239,9 +239,9 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
         super.initWidget(bundle);
         ((NewsListAdapter) adapter).setListMode(111);
         ((NewsListAdapter) adapter).setChannel(channelBean);
-        // recommendType 3 disables one refresh feature; every other value enables another.
+        // recommendType 3 turns off automatic loading; every other value enables load-more.
         if (recommendType == 3) {
-            refreshLayout.q0(false);
+            refreshLayout.setEnableAutoLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);
         }

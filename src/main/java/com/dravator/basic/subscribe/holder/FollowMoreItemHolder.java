@@ -41,7 +41,7 @@ public class FollowMoreItemHolder extends VideoItemBinder<FollowMoreAdapter, XYB
     public void bindData(@NonNull XYBaseViewHolder viewHolder, SubscribeBean item, int position) {
         Context mContext = viewHolder.getContext();
         ImageView mLogoIv = viewHolder.getImageView(R.id.iv_logo);
-        GlideImageLoader.loadImageWithError(3, mContext, mLogoIv, item.getLogo(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
+        GlideImageLoader.displayWithSize(3, mContext, mLogoIv, item.getLogo(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
         TextView mNameTv = viewHolder.getTextView(R.id.tv_name);
         // When the adapter has a non-empty selected id, that value is highlighted inside the name.
         // When it is null or empty, the plain name is shown.
@@ -61,7 +61,7 @@ public class FollowMoreItemHolder extends VideoItemBinder<FollowMoreAdapter, XYB
         mSubscribeButton.setVisibility(UserManager.getInstance().hasMedia(item.getId()) ? View.GONE : View.VISIBLE);
         // The position is captured at bind time, so the click reports the position this row had
         // when it was last bound.
-        viewHolder.setViewClickListener(R.id.btn_subs, v -> {
+        viewHolder.setOnClick(R.id.btn_subs, v -> {
             if (getAdapter().getItemViewClickListener() != null)
                 getAdapter().getItemViewClickListener().itemViewClick((BaseQuickMultiAdapter) getAdapter(), v, position);
         });

@@ -21,6 +21,6 @@ public class MediaContentGatherHolder extends VideoItemBinder<NewsMultiTypeAdapt
 
     @Override
     public void bindData(@NonNull XYBaseViewHolder viewHolder, NewsItemBean item, int position) {
-        viewHolder.setViewText(R.id.tv_time, item.getMediaBean().getCreatetime());
+        viewHolder.setText(R.id.tv_time, item.getMediaBean().getCreatetime());
     }
 }

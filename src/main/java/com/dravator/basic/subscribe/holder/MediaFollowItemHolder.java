@@ -31,11 +31,11 @@ public class MediaFollowItemHolder extends VideoItemBinder<MediaFollowAdapter, X
         // An empty logo sets the placeholder directly instead of starting a load. This also clears
         // any image left over from a recycled row.
         if (!TextUtils.isEmpty(item.getLogo())) {
-            GlideImageLoader.loadImage(3, viewHolder.getContext(), mLogoIv, item.getLogo(), R.drawable.ic_circle_replace);
+            GlideImageLoader.displayWithErrorRes(3, viewHolder.getContext(), mLogoIv, item.getLogo(), R.drawable.ic_circle_replace);
         } else {
             mLogoIv.setImageResource(R.drawable.ic_circle_replace);
         }
-        viewHolder.setViewText(R.id.tv_name, item.getName());
+        viewHolder.setText(R.id.tv_name, item.getName());
         viewHolder.setViewVisibility(R.id.iv_v, item.getIsVipAuthentication() == 1 ? View.VISIBLE : View.GONE);
     }
 }

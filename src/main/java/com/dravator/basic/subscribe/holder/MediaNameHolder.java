@@ -22,6 +22,6 @@ public class MediaNameHolder extends VideoItemBinder {
     @Override
     public void bindData(@NonNull XYBaseViewHolder viewHolder, Object o, int position) {
         MediaIdListBean item = (MediaIdListBean) o;
-        viewHolder.setViewText(R.id.tv_media_name, item.getName());
+        viewHolder.setText(R.id.tv_media_name, item.getName());
     }
 }

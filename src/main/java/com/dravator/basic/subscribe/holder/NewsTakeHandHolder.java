@@ -37,7 +37,7 @@ public class NewsTakeHandHolder extends VideoItemBinder<NewsListAdapter, XYBaseV
         MediaBean mediaBean = item.getMediaBean();
         if (null != mediaBean) {
             ImageView mVodImgIv = viewHolder.getImageView(R.id.iv_cover);
-            GlideImageLoader.loadImage(2, viewHolder.getContext(), mVodImgIv, mediaBean.getCoverImg(), R.drawable.vc_default_image_9_16);
+            GlideImageLoader.displayWithErrorRes(2, viewHolder.getContext(), mVodImgIv, mediaBean.getCoverImg(), R.drawable.vc_default_image_9_16);
             TextView mVistCountTv = viewHolder.getTextView(R.id.tv_pai_visit_count);
             mVistCountTv.setVisibility(View.VISIBLE);
             mVistCountTv.setText(StringUtils2.formatCount(item.getMediaNewsVisitCount()));
@@ -65,7 +65,7 @@ public class NewsTakeHandHolder extends VideoItemBinder<NewsListAdapter, XYBaseV
 
             // A short title takes precedence. The full title is used only when the short title is
             // null or empty.
-            viewHolder.setViewText(R.id.tv_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
+            viewHolder.setText(R.id.tv_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
             viewHolder.getImageView(R.id.iv_calendar).setVisibility(View.GONE);
         }
     }

@@ -44,9 +44,7 @@ public class PaiHolder extends VideoItemBinder<PaiAdapter, XYBaseViewHolder, New
         MediaBean mediaBean = item.getMediaBean();
         TextView mPraiseCountTv = viewHolder.getTextView(R.id.tv_pai_praise_count);
         if (null != mediaBean) {
-            // The image type is set before loadImage so that the load uses type 4.
-            viewHolder.setImageType(4);
-            viewHolder.loadImage(R.id.iv_cover, mediaBean.getCoverImg());
+            viewHolder.loadImageByType(4, R.id.iv_cover, mediaBean.getCoverImg());
 
             mPraiseCountTv.setText(StringUtils2.formatCount(mediaBean.getPraiseCount()));
             Drawable drawableRight;

@@ -25,7 +25,7 @@ public class PaiSearchItemHolder extends VideoItemBinder<SearchHistoryAdapter, X
     @Override
     public void bindData(@NonNull XYBaseViewHolder viewHolder, String item, final int position) {
         // The index is position plus 1, for example position 0 shows "1.keyword".
-        viewHolder.setViewText(R.id.tv_item_name, (position + 1) + "." + item);
+        viewHolder.setText(R.id.tv_item_name, (position + 1) + "." + item);
         // A new listener replaces the old one on each bind, so a recycled row reports its current
         // position. The position is captured at bind time.
         viewHolder.getImageView(R.id.del).setOnClickListener(new View.OnClickListener() {

@@ -33,20 +33,20 @@ public class QueryGiveMessageByMediaHolder extends VideoItemBinder {
         // An empty portrait sets the placeholder explicitly, so recycled rows do not keep a
         // previous avatar.
         if (!TextUtils.isEmpty(item.getUserPortrait()))
-            holder.loadAvatar(R.id.iv_quest_img, item.getUserPortrait());
+            holder.loadCircleImage(R.id.iv_quest_img, item.getUserPortrait());
         else
-            holder.setViewImageResource(R.id.iv_quest_img, R.drawable.ic_circle_replace);
+            holder.setImageResource(R.id.iv_quest_img, R.drawable.ic_circle_replace);
         holder.getTextView(R.id.tv_quest_name).setText(item.getUserName());
         // The sign and content are always set, to an empty string when absent, so reused rows
         // never keep old text.
         if (!TextUtils.isEmpty(item.getUserSign()))
-            holder.setViewText(R.id.tv_quest_sign, item.getUserSign());
-        else holder.setViewText(R.id.tv_quest_sign, "");
-        holder.setViewText(R.id.tv_quest_time, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
+            holder.setText(R.id.tv_quest_sign, item.getUserSign());
+        else holder.setText(R.id.tv_quest_sign, "");
+        holder.setText(R.id.tv_quest_time, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
         if (TextUtils.isEmpty(item.getContent())) {
-            holder.setViewText(R.id.qa_personal_content, "");
+            holder.setText(R.id.qa_personal_content, "");
         } else {
-            holder.setViewText(R.id.qa_personal_content, item.getContent());
+            holder.setText(R.id.qa_personal_content, item.getContent());
         }
         // Only state "1" counts as answered. Null or any other value shows unanswered, with a
         // background that depends on the theme.

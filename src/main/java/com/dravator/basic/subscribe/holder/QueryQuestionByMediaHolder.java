@@ -47,7 +47,7 @@ public class QueryQuestionByMediaHolder extends VideoItemBinder<MediaChangeAdapt
 
 
         if (!TextUtils.isEmpty(item.getUserPortrait())) {
-            holder.loadImage(R.id.iv_quest_img, item.getUserPortrait());
+            holder.loadDefaultImage(R.id.iv_quest_img, item.getUserPortrait());
         } else {
             holder.setImageResource(R.id.iv_quest_img, R.drawable.ic_circle_replace);
         }
@@ -92,7 +92,7 @@ public class QueryQuestionByMediaHolder extends VideoItemBinder<MediaChangeAdapt
             // row.
             SubscribeQAChildBean vcReplay = item.getList().get(0);
 
-            holder.loadImageWithPlaceholder(R.id.iv_reply_img, vcReplay.getMediaPortrait(), R.drawable.ic_circle_replace);
+            holder.loadImage(R.id.iv_reply_img, vcReplay.getMediaPortrait(), R.drawable.ic_circle_replace);
             holder.setText(R.id.tv_reply_name, vcReplay.getMediaName());
             holder.setText(R.id.tv_reply_time, DateUtil.formatRelativeDateDefault(vcReplay.getCreateTime(), false));
 

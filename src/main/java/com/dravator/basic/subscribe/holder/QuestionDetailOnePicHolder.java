@@ -74,7 +74,7 @@ public class QuestionDetailOnePicHolder extends VideoItemBinder<QuestionDetailAd
 
     @Override
     public void bindData(XYBaseViewHolder holder, QueryQuestionDetailResponse data, int position) {
-        Group groupPic3 = holder.rootView.findViewById(R.id.group);
+        Group groupPic3 = holder.getRootView().findViewById(R.id.group);
         groupPic3.setVisibility(View.VISIBLE);
 
         TextView editTv = (TextView) holder.getTextView(R.id.tv_service_edit);

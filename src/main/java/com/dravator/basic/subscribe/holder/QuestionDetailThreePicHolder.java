@@ -56,7 +56,7 @@ public class QuestionDetailThreePicHolder extends VideoItemBinder<QuestionDetail
 
     @Override
     public void bindData(XYBaseViewHolder holder, QueryQuestionDetailResponse data, int position) {
-        Group groupPic3 = holder.rootView.findViewById(R.id.group);
+        Group groupPic3 = holder.getRootView().findViewById(R.id.group);
         holder.setViewVisibility(R.id.v_top_divider, View.VISIBLE);
 
         groupPic3.setVisibility(View.VISIBLE);

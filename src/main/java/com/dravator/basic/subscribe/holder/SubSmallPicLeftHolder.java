@@ -30,15 +30,15 @@ public class SubSmallPicLeftHolder extends VideoItemBinder<NewsMultiTypeAdapter,
 
     @Override
     public void bindData(@NonNull XYBaseViewHolder holder, @NonNull NewsItemBean item, int position) {
-        holder.applyTheme(AppThemeInstance.getInstance().getSearchFont());
+        holder.setTag(AppThemeInstance.getInstance().getSearchFont());
         // The divider starts hidden on every bind so a recycled row never keeps it; only positions
         // 1 and 2 turn it back on.
         holder.setViewVisibility(R.id.line, View.GONE);
-        iv = holder.findImageView(R.id.iv_news_pic);
+        iv = holder.getImageView(R.id.iv_news_pic);
         MediaBean newsItemBean = item.getMediaBean();
         // Falls back to the full title when the short title is null or empty.
         holder.setText(R.id.tv_news_title, TextUtils.isEmpty(newsItemBean.getShorttitle()) ? newsItemBean.getTitle() : newsItemBean.getShorttitle());
-        holder.loadImage(R.id.iv_news_pic, newsItemBean.getCoverImg());
+        holder.loadDefaultImage(R.id.iv_news_pic, newsItemBean.getCoverImg());
         // Values 1 to 4 choose top, middle, bottom or standalone backgrounds; any other value
         // leaves whatever background the recycled view already had.
         if (newsItemBean.getPosition() == 1) {

@@ -32,15 +32,15 @@ public class SubVideoHolder extends VideoItemBinder<NewsMultiTypeAdapter, XYBase
 
     @Override
     public void bindData(@NonNull XYBaseViewHolder holder, @NonNull NewsItemBean item, int position) {
-        holder.applyTheme(AppThemeInstance.getInstance().getThemeColorText());
+        holder.setTag(AppThemeInstance.getInstance().getThemeColorText());
         videoPlayer = holder.getView(R.id.video_view);
         videoPlayer.getmCoverImage().setBackgroundResource(R.color.white);
         // Reset on every bind so a recycled row does not keep the divider; positions 1 and 2 show
         // it again below.
         holder.setViewVisibility(com.dravator.basic.subscribe.R.id.line, View.GONE);
         // The corner radius and the blur's second value are both written as 10*4, which gives 40.
-        ImageLoaderHelper.getInstance().applyCornerRadius(holder.getContext(),videoPlayer, 10*4);
-        ImageLoaderHelper.getInstance().applyBlurRadius(holder.getContext(),videoPlayer.getmCoverImage(), 2,10*4);
+        ImageLoaderHelper.getInstance().setVideoPlayerRatio(holder.getContext(),videoPlayer, 10*4);
+        ImageLoaderHelper.getInstance().setImageViewSize(holder.getContext(),videoPlayer.getmCoverImage(), 2,10*4);
         MediaBean mediaBean = item.getMediaBean();
         holder.setText(R.id.tv_news_title, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
         // The application-wide round image flag decides between the fit cover load and the plain

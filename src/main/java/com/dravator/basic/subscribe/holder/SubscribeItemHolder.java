@@ -40,9 +40,9 @@ public class SubscribeItemHolder extends VideoItemBinder<SubscribeMoreAdapter2, 
         if (item.getContentType() == 46) {
             SubscribeBean bean = item.getSubscribeBean();
             if (bean != null) {
-                GlideImageLoader.loadImageWithError(3, holder.getContext(), holder.findImageView(R.id.iv_logo)
+                GlideImageLoader.displayWithSize(3, holder.getContext(), holder.getImageView(R.id.iv_logo)
                         , bean.getLogo(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
-                TextView tvName = holder.findTextView(R.id.tv_name);
+                TextView tvName = holder.getTextView(R.id.tv_name);
                 // When the adapter holds a category id, that id is highlighted inside the name;
                 // otherwise the name is shown plain.
                 if (!TextUtils.isEmpty(getAdapter().getCategoryId())) {
@@ -65,7 +65,7 @@ public class SubscribeItemHolder extends VideoItemBinder<SubscribeMoreAdapter2, 
                 // The followed state is still set when the button is hidden, so it is correct if a
                 // later bind shows the button again.
                 follow.setFollowed(bean.getIsSubscribe() == 1);
-                holder.setOnClickListener(R.id.btn_subs, v -> {
+                holder.setOnClick(R.id.btn_subs, v -> {
                     // The click is forwarded to the adapter's listener with the bound position;
                     // with no listener set, the tap does nothing.
                     if (getAdapter().getItemViewClickListener() != null) {

@@ -38,12 +38,12 @@ public class XcHolder extends VideoItemBinder<XcLiveAdapter, XYBaseViewHolder, X
 
     @Override
     public void bindData(@NonNull XYBaseViewHolder holder, @NonNull XcLiveBean item, int position) {
-        ImageView iv_xc_state = holder.findImageView(R.id.iv_xc_state);
-        TextView tv_xc_time = holder.findTextView(R.id.tv_xc_time);
-        TextView tv_xc_status = holder.findTextView(R.id.tv_xc_status);
-        final TextView tv_xc_title = holder.findTextView(R.id.tv_xc_title);
+        ImageView iv_xc_state = holder.getImageView(R.id.iv_xc_state);
+        TextView tv_xc_time = holder.getTextView(R.id.tv_xc_time);
+        TextView tv_xc_status = holder.getTextView(R.id.tv_xc_status);
+        final TextView tv_xc_title = holder.getTextView(R.id.tv_xc_title);
         tv_xc_time.setText(DateUtil.formatRelativeDate(item.getCreatetime()));
-        GlideImageLoader.loadImage(0, holder.getContext(), holder.findImageView(R.id.iv_xc_cover), item.getCastCoverImg(), R.drawable.vc_default_image_16_9);
+        GlideImageLoader.displayWithErrorRes(0, holder.getContext(), holder.getImageView(R.id.iv_xc_cover), item.getCastCoverImg(), R.drawable.vc_default_image_16_9);
         if (item.getCastState() != 0 && item.getCastState() != 3) {
             tv_xc_title.setText(item.getTitle());
             tv_xc_status.setText(holder.getContext().getResources().getString(R.string.string_review));
@@ -59,7 +59,7 @@ public class XcHolder extends VideoItemBinder<XcLiveAdapter, XYBaseViewHolder, X
             if (item.getDuration() >= 3600000) {
                 holder.setText(R.id.tv_xc_length, DateUtil.formatClock(item.getDuration()));
             } else {
-                holder.setText(R.id.tv_xc_length, DateUtil.formatDurationMs(item.getDuration()));
+                holder.setText(R.id.tv_xc_length, DateUtil.formatDurationHms(item.getDuration()));
             }
         } else {
             tv_xc_status.setText(holder.getContext().getResources().getString(R.string.string_living));

@@ -25,6 +25,7 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
 
     public PaiPaiPrivacyPop(Context context, int width, int height) {
         super(context, width, height);
+        setContentView(onCreateContentView());
         setPopupAnimationStyle(R.style.dialogWindowAnim);
         ((TextView) findViewById(R.id.tv_ok)).setOnClickListener(clickListener);
         findViewById(R.id.tv_cancel).setOnClickListener(clickListener);
@@ -90,7 +91,6 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
                 .withTransition(R.anim.activity_open, R.anim.activity_un_anim).navigation(getContext());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.paipai_privacy);
     }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.PhotoAdapter;
+import app.adapter2.PhotoAdapter;
 import app.util.AppContextHolder;
 import app.util.GlideImageLoader;
 import app.viewholder.CommonViewHolder;
@@ -20,7 +20,7 @@ import com.dravator.rmcb.dao.model.response.work.PhotoBean;
 public class PhotoHolder extends ItemBinder<PhotoAdapter, CommonViewHolder, PhotoBean> {
 
     private PhotoAdapter adapter;
-    private PhotoAdapter.OnDeleteClickListener deleteViewClick;
+    private PhotoAdapter.OnPhotoClickListener deleteViewClick;
     public ImageView imageView;
     public TextView tvTitleLength;
     public TextView tvContentLength;
@@ -31,7 +31,7 @@ public class PhotoHolder extends ItemBinder<PhotoAdapter, CommonViewHolder, Phot
     public PhotoHolder(PhotoAdapter adapter) {
         super(adapter);
         this.adapter = adapter;
-        deleteViewClick = adapter.getDeleteListener();
+        deleteViewClick = adapter.getListener();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PhotoHolder extends ItemBinder<PhotoAdapter, CommonViewHolder, Phot
                 // The position comes from bind time, and the whole list is refreshed after each
                 // removal. The item is removed before the listener is told about that index.
                 adapter.getItems().remove(position);
-                deleteViewClick.onDelete(position);
+                deleteViewClick.onPhotoClick(position);
                 adapter.notifyDataSetChanged();
 
 

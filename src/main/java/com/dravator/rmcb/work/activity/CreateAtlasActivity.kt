@@ -35,7 +35,7 @@ import router.RouterManager
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.util.UUID
-import adapter.PhotoAdapter
+import app.adapter2.PhotoAdapter
 
 /**
  * Opened by route path. Extras read are bizType, manuscriptInfo and fromDrafts, and they select
@@ -415,7 +415,7 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = PhotoAdapter(this)
         viewBinding.recyclerView.adapter = adapter
-        adapter.setOnDeleteListener { position -> removePhoto(position) }
+        adapter.setListener { position -> removePhoto(position) }
     }
 
     // 初始化编辑状态

@@ -385,7 +385,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
             .setConfirmTextColor2(R.color.color_ios_blue)
             .setCancelText(R.string.cancel_delete_comment)
             .setConfirmText(R.string.string_delete)
-            .setActionListener(object : CommonDialog.ActionListener {
+            .setActionListener(object : CommonDialog.DialogActionListener {
                 override fun onConfirm() {
                     viewModel.commentDelete(data.id).observe(viewLifecycleOwner) {
                         if (it is ApiResult.SuccessResult) {
@@ -401,7 +401,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
                     }
                 }
 
-                override fun onCancel() {}
+                override fun onCancel2() {}
             }).build()
         commonDialog.showDialog()
     }

@@ -165,7 +165,7 @@ class ParseUrl {
                             .setContentTextSize(16)
                             .setContentMargin(SizeUtils.dp2px(10f), SizeUtils.dp2px(25f), SizeUtils.dp2px(10f), SizeUtils.dp2px(25f))
                             .setActionListener(object : CommonDialog.DialogActionListener {
-                                override fun getInstance() {
+                                override fun onConfirm() {
                                     MiniProgramLauncher.launchWithPathAndType(context, appId, path, miniprogramType)
                                 }
 
@@ -778,7 +778,7 @@ class ParseUrl {
                         SizeUtils.dp2px(25f)
                     )
                     .setActionListener(object : CommonDialog.DialogActionListener {
-                        override fun getInstance() {
+                        override fun onConfirm() {
                             try {
                                 context.startActivity(
                                     Intent(

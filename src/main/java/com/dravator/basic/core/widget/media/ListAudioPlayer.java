@@ -1219,7 +1219,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
             if (cover != null) {
                 cover.setOnClickListener(this);
                 ImageHelper.newBuilder(AppContextHolder.get())
-                        .load(coverUrl)
+                        .tag(coverUrl)
                         .placeholder(R.drawable.ic_audio_float_default).into(cover);
             }
             GlideImageLoader.displayImage(

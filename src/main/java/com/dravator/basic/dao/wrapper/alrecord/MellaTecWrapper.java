@@ -27,13 +27,16 @@ public interface MellaTecWrapper {
         /**
          * Called after deleteMyPaiPai with no response data, so the View updates its own list.
          */
-        void handleDelMyPaiPai();
+        default void handleDelMyPaiPai() {
+        }
 
-        void handleCanPaipai(CanPaiPaiResponse response);
+        default void handleCanPaipai(CanPaiPaiResponse response) {
+        }
 
         void handleRegisterMediaId(MediaIdCreateResponse response);
 
-        void handleUserInfo(UserInfoBean response);
+        default void handleUserInfo(UserInfoBean response) {
+        }
     }
 
     interface Presenter extends IBasePresenter {

@@ -32,12 +32,14 @@ public interface CommunityWrapper {
          */
         void setCommunityChannelErrpr();
 
-        void setBbsChannelList(List<CommunityChannelBean> list);
+        default void setBbsChannelList(List<CommunityChannelBean> list) {
+        }
 
         /**
          * Receives a single StreetBean chosen by the presenter from the results of requestStreets.
          */
-        void handleOptimalStreet(StreetBean street);
+        default void handleOptimalStreet(StreetBean street) {
+        }
 
     }
 }

@@ -54,20 +54,25 @@ public interface RtfListWrapper {
 
         void handleLiveListResult(LiveListResult result);
 
-        void handleVodIsClassification(VodIsClassificationResult result);
+        default void handleVodIsClassification(VodIsClassificationResult result) {
+        }
 
-        void handleVodProgramList(VodProgramListResult result);
+        default void handleVodProgramList(VodProgramListResult result) {
+        }
 
-        void handleEPGResult(EPGResult result);
+        default void handleEPGResult(EPGResult result) {
+        }
 
         void handleChoiceListResult(ChoiceListResult result);
 
-        void handleNewsLiveProgramList(NewsLiveProgramResponse newsLiveProgramResponse);
+        default void handleNewsLiveProgramList(NewsLiveProgramResponse newsLiveProgramResponse) {
+        }
 
         /**
          * Receives classification list results; the uncategorized list has no handler of its own
          * here, so the view must route it through the shown callbacks.
          */
-        void handleVodClassificationResult(VodProgramBaseResult baseResult);
+        default void handleVodClassificationResult(VodProgramBaseResult baseResult) {
+        }
     }
 }

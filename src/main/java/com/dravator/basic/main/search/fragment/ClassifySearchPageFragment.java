@@ -15,7 +15,7 @@ import com.dravator.basic.core.base.BaseFragment;
 
 import app.di.AppComponent;
 
-import searchpager.SearchPagerAdapter;
+import app.search2.SearchResultPagerAdapter;
 
 public class ClassifySearchPageFragment extends BaseFragment {
 
@@ -60,7 +60,7 @@ public class ClassifySearchPageFragment extends BaseFragment {
             String searchType = getArguments().getString("search_type");
             // The adapter must be set before setViewPager, because the tab layout builds its tabs
             // from the pager's adapter.
-            SearchPagerAdapter adapter = new SearchPagerAdapter(this,searchKey);
+            SearchResultPagerAdapter adapter = new SearchResultPagerAdapter(this,searchKey);
             mViewPager.setAdapter(adapter);
             mTabLayout.setViewPager(mViewPager);
             // policy search shows only its own page, without tabs

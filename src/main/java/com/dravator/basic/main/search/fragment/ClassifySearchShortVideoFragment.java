@@ -103,7 +103,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
             emptyLayout.setErrorType(4);
             // An empty page shows the empty state only when nothing is listed and there is no
             // header; otherwise an empty first page just marks the end.
-            if (adapter.getItemCount() == 0 && wrapperAdapter.getHeaderCount() <= 0) {
+            if (adapter.getItemCount() == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
                 emptyLayout.setErrorType(17);
             } else if (pageNum == 1) {
                 recyclerView.setNoMore(true);
@@ -143,7 +143,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
 
     @Override
     public void handleSearchVodResult(VodProgramListResult result) {
-        SearchNewsFragmentViewUpdater.handleSearchVodResult(this, result);
+        SearchNewsFragmentViewUpdater.showVodPrograms(this, result);
     }
 
     @Override

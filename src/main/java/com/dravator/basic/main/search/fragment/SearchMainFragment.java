@@ -490,16 +490,16 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
             if (TextUtils.isEmpty(cachedChannel.getId())) {
                 // Results come back through the callback into handleChannelResult, which touches
                 // the bound views. They must still be bound when the callback runs.
-                ChannelUtil.requestChannelList(context, params, channelListResult -> handleChannelResult(channelListResult));
+                ChannelUtil.loadChannelList(context, params, channelListResult -> handleChannelResult(channelListResult));
             } else {
                 handleChannelResult(cachedChannel);
             }
         } else {
             // 首个频道走单独的请求
             if (TextUtils.equals(ChannelUtil.getFirstChannelId(), params.getPid())) {
-                ChannelUtil.requestFirstChannelList(channelListResult -> handleChannelResult(channelListResult));
+                ChannelUtil.setCallback(channelListResult -> handleChannelResult(channelListResult));
             } else {
-                ChannelUtil.requestChannelList(context, params, channelListResult -> handleChannelResult(channelListResult));
+                ChannelUtil.loadChannelList(context, params, channelListResult -> handleChannelResult(channelListResult));
             }
         }
         tvFilter.setOnClickListener(view -> {

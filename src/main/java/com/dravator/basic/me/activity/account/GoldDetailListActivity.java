@@ -57,7 +57,7 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
         leftBtn.setVisibility(View.VISIBLE);
         titleTv.setText(R.string.gold_detail);
         LocalDataManager localDataManager = new LocalDataManager(this);
-        List<CoinRecordBean> coinRecordBeans = localDataManager.getCoinRecords();
+        List<CoinRecordBean> coinRecordBeans = localDataManager.getCoinRecordList();
         // The right-hand entry and its badge appear only when locally cached coin records exist;
         // with null or an empty list the view keeps its layout visibility.
         if (coinRecordBeans != null && coinRecordBeans.size() > 0) {

@@ -121,7 +121,7 @@ public class AdPicFragment extends BasePresenterFragment<AdDetailPresenter> {
 
     @Override
     public int getLayoutId() {
-        StatusBarUtils.setStatusBarTransparent(getActivity());
+        StatusBarUtils.setTransparentStatusBar(getActivity());
         return R.layout.fragment_ad_pic;
     }
 

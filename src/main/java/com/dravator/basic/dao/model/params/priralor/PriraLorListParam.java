@@ -1,7 +1,7 @@
 package com.dravator.basic.dao.model.params.priralor;
 
 /**
- * Asks the politics-event service for one page (current, counted from 1) of a list.
+ * 问政事件分页参数：current 为页码，size 为每页条数。
  */
 public class PriraLorListParam {
 
@@ -10,13 +10,5 @@ public class PriraLorListParam {
 
     public PriraLorListParam(int current) {
         this.current = current;
-    }
-
-    public int getCurrent() {
-        return current;
-    }
-
-    public int getSize() {
-        return size;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 public class QaDetailBean implements Parcelable {
 
     private String id;
+    private String title;
+    private int satisfy;
     private String content;
     private String createtime;
     private String handleUnitName;
@@ -30,6 +32,14 @@ public class QaDetailBean implements Parcelable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getSatisfy() {
+        return satisfy;
     }
 
     public String getContent() {
@@ -125,6 +135,8 @@ public class QaDetailBean implements Parcelable {
 
     public QaDetailBean(Parcel in) {
         this.id = in.readString();
+        this.title = in.readString();
+        this.satisfy = in.readInt();
         this.content = in.readString();
         this.createtime = in.readString();
         this.handleUnitName = in.readString();
@@ -141,6 +153,8 @@ public class QaDetailBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
+        dest.writeString(this.title);
+        dest.writeInt(this.satisfy);
         dest.writeString(this.content);
         dest.writeString(this.createtime);
         dest.writeString(this.handleUnitName);

@@ -13,7 +13,7 @@ public class VodCategoryListResult implements Parcelable {
     private String categoryId;
     private String category;
     private int total;
-    private List<VodProgramBean> programList;
+    private List<ProgramBean> programList;
 
     public String getCategoryId() {
         return categoryId;
@@ -39,11 +39,11 @@ public class VodCategoryListResult implements Parcelable {
         this.total = total;
     }
 
-    public List<VodProgramBean> getProgramList() {
+    public List<ProgramBean> getProgramList() {
         return programList;
     }
 
-    public void setProgramList(List<VodProgramBean> programList) {
+    public void setProgramList(List<ProgramBean> programList) {
         this.programList = programList;
     }
 
@@ -54,7 +54,7 @@ public class VodCategoryListResult implements Parcelable {
         this.categoryId = in.readString();
         this.category = in.readString();
         this.total = in.readInt();
-        this.programList = in.createTypedArrayList(VodProgramBean.CREATOR);
+        this.programList = in.createTypedArrayList(ProgramBean.CREATOR);
     }
 
     @Override

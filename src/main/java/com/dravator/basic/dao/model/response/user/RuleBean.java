@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public class RuleBean implements Parcelable {
 
     private String code;
-    private String value;
+    private int value;
     private String price;
 
     public String getCode() {
@@ -20,11 +20,11 @@ public class RuleBean implements Parcelable {
         this.code = code;
     }
 
-    public String getValue() {
+    public int getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(int value) {
         this.value = value;
     }
 
@@ -41,14 +41,14 @@ public class RuleBean implements Parcelable {
 
     public RuleBean(Parcel in) {
         this.code = in.readString();
-        this.value = in.readString();
+        this.value = in.readInt();
         this.price = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.code);
-        dest.writeString(this.value);
+        dest.writeInt(this.value);
         dest.writeString(this.price);
     }
 

@@ -1,0 +1,7 @@
+package app.playback;
+
+/**
+ * The holder an item is attached to (PickerItem.setHolder).
+ */
+public interface ItemSelectListener {
+}

@@ -1,0 +1,7 @@
+package app.web.data;
+
+/**
+ * The app facts a page asks for through getAppInfo (sent back as JSON).
+ */
+public class AppInfo {
+}

@@ -1,0 +1,7 @@
+package app.web.data;
+
+/**
+ * A page's confirm request, read from its JSON.
+ */
+public class ConfirmData {
+}
