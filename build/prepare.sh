@@ -18,6 +18,10 @@ if [ ! -f $T/aar-x/.done ] || [ pom.xml -nt $T/aar-x/.done ] || [ $T/aar -nt $T/
     n=$(basename "$aar" .aar); d=$T/aar-x/$n
     unzip -qo "$aar" -d "$d"
     out=$T/classes; case "$aar" in $T/aar-test/*) out=$T/test-aar-classes;; esac
+    # AARs published before AndroidX name the support library: point them at AndroidX (build/Jetify.java)
+    if [ -f "$d/classes.jar" ] && [ "${n#core-}" = "$n" ] && (set +o pipefail; unzip -p "$d/classes.jar" | grep -aq 'android/support/'); then
+      java -cp "$T/jetify/*" build/Jetify.java "$d/classes.jar" "$d/classes-jetified.jar" && mv "$d/classes-jetified.jar" "$d/classes.jar"
+    fi
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out"
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

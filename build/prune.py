@@ -33,7 +33,7 @@ def read_excluded():
                 plain.add(path)
     return keep, plain
 
-DECL_JAVA = re.compile(r'^(?:(?:public|abstract|final|sealed|non-sealed|strictfp)\s+)*(?:class|interface|enum|@interface|record)\s+(\w+)', re.M)
+DECL_JAVA = re.compile(r'^(?:(?:public|abstract|final|sealed|non-sealed|strictfp)\s+)*(?:class|interface|enum|@interface|record)\s+([\w$]+)', re.M)
 DECL_KT = re.compile(r'^(?:(?:public|internal|private|abstract|open|final|sealed|data|enum|annotation|inner|value|inline|fun|expect|actual)\s+)*(?:class|interface|object|typealias)\s+(\w+)', re.M)
 FUN_KT = re.compile(r'^(?:(?:public|internal|inline|private|suspend|infix|operator|tailrec|external)\s+)*(?:fun|val|var|const val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, *]+\.)?(\w+)', re.M)
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,10 +31,10 @@ public class RouterManager {
     }
 
     public static void init(Application application) {
-        ARouter.init(application);
-        // ARouter finds the build's route table (build/routes.py) by scanning dex files, which a JVM host has not:
-        // hand each group to it here.
+        // ARouter finds the route tables (its own and the build's, build/routes.py) by scanning dex files, which a
+        // JVM host has not: hand each group to it before it starts, as its register plugin would.
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
         new ARouter$$Root$$app().loadInto(groups);
         for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             try {
@@ -42,6 +43,7 @@ public class RouterManager {
                 throw new IllegalStateException("route group " + group.getKey(), e);
             }
         }
+        ARouter.init(application);
     }
 
     public Postcard build(String path) {

@@ -18,10 +18,10 @@ import com.dravator.intelligentspeech.token.Token;
 
 import token.TokenCallback;
 import token.TokenLoader;
-import focus.AudioFocusManager;
+import audio.focus.AudioFocusManager;
 import app.player.PlayerListener;
 import app.tts.IflytekSpeechPlayer;
-import app.tts.NetworkChecker;
+import com.dravator.basic.common.utils.NetWorkUtil;
 import app.tts.SpeechPlayer;
 
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public class SpeechSynthesizerManager {
         this.context = context;
         Intent intent = new Intent(context, LockService.class);
         context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        if (remoteMode && NetworkChecker.isNetworkAvailable(this.context)) {
+        if (remoteMode && NetWorkUtil.isNetworkAvailable(this.context)) {
             remotePlayer = new IflytekSpeechPlayer();
             remotePlayer.setAppId(context, remoteKey);
             remotePlayer.setOnFinishListener(new IflytekSpeechPlayer.OnFinishListener() {
@@ -371,7 +371,7 @@ public class SpeechSynthesizerManager {
             }
         } else {
             if (audioFocusManager != null) {
-                if (!audioFocusManager.hasFocus()) {
+                if (!audioFocusManager.isFocused()) {
                     audioFocusManager.requestFocus(focusListener, context);
                 }
             }
@@ -501,7 +501,7 @@ public class SpeechSynthesizerManager {
             if (null == audioFocusManager) {
                 audioFocusManager = new AudioFocusManager();
                 audioFocusManager.requestFocus(focusListener, context);
-            } else if (!audioFocusManager.hasFocus() &&
+            } else if (!audioFocusManager.isFocused() &&
                     (getPlayState() == PlayerState.STATE_PAUSED ||
                             getPlayState() == PlayerState.STATE_STOPPED)) {
                 audioFocusManager.requestFocus(focusListener, context); // 暂停或停止后重新播放需重新获取焦点

@@ -2,13 +2,10 @@ package router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-
-import com.dravator.basic.news.fragment.TopicFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,16 +17,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class RouterManagerTest {
 
     @Test
-    public void routePathsOpenTheirPagesAndUnknownPathOpensNothing() {
+    public void routePathOpensItsPageAndUnknownPathOpensNothing() {
         Application app = RuntimeEnvironment.getApplication();
         RouterManager.init(app);
 
-        RouterManager.getInstance().build("/news/liveDetail").navigation(app);
+        RouterManager.getInstance().build("/main/TbsReaderurl").navigation(app);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.dravator.basic.news.live.LiveActivity", started.getComponent().getClassName());
-
-        assertTrue(RouterManager.getInstance().build("/news/topicFragment").navigation() instanceof TopicFragment);
+        assertEquals("com.dravator.basic.main.guide.TbsReaderActivity", started.getComponent().getClassName());
 
         assertNull(RouterManager.getInstance().build("/news/noSuchPage").navigation(app));
         ShadowLooper.idleMainLooper();

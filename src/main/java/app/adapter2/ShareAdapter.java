@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.content.Context;
 
-import app.model.ImagePickerPopup.ImageOption;
+import app.share.ShareMenu.ShareItem;
 import app.viewholder.CommonViewHolder;
 
 import com.dravator.rmcb.R;
@@ -11,7 +11,7 @@ import com.dravator.rmcb.core.holder.SelectImgHolder;
 /**
  * Has one item type only. Options with the same label share one SelectImgHolder.
  */
-public class ShareAdapter extends MultiItemRecyclerAdapter<ImageOption, CommonViewHolder> {
+public class ShareAdapter extends MultiItemRecyclerAdapter<ShareItem, CommonViewHolder> {
 
     public static final int SHARE_ITEM_TYPE = 1;
 
@@ -24,13 +24,13 @@ public class ShareAdapter extends MultiItemRecyclerAdapter<ImageOption, CommonVi
     }
 
     @Override
-    public String getKey(ImageOption item) {
-        // The label is the binder cache key, so labels should be distinct per option.
-        return item.getLabel();
+    public String getKey(ShareItem item) {
+        // The name is the binder cache key, so names should be distinct per item.
+        return item.getName();
     }
 
     @Override
-    public int getItemType(ImageOption item) {
+    public int getItemType(ShareItem item) {
         return SHARE_ITEM_TYPE;
     }
 

@@ -8,7 +8,7 @@ import danmaku.engine.RenderViewport;
 
 import danmaku.style.DanmakuStyle;
 
-import ui.TextSizes;
+import app.image2.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class DanmakuQueue {
      * chunk width in pixels, truncated.
      */
     public void initChunks(int currentTime, int width) {
-        int cWidth = TextSizes.dpToPx(context, CHUNK_WIDTH_DP);
+        int cWidth = ResourceUtils.dpToPx(context, CHUNK_WIDTH_DP);
         int count = width / cWidth;
         chunks = new RenderViewport[count];
         for (int i = 0; i < count; i++) {

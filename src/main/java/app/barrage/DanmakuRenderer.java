@@ -13,7 +13,7 @@ import render.ItemRenderer;
 import render.ScrollLeftRenderer;
 import render.ScrollRightRenderer;
 
-import ui.TextSizes;
+import app.image2.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class DanmakuRenderer {
      * must run before drawList, and every item position must be below count.
      */
     public void initChunks(int currentTime, int viewWidth) {
-        int chunkWidth = TextSizes.dpToPx(context, CHUNK_WIDTH_DP);
+        int chunkWidth = ResourceUtils.dpToPx(context, CHUNK_WIDTH_DP);
         int count = viewWidth / chunkWidth;
         chunks = new RenderViewport[count];
         for (int i = 0; i < count; i++) {

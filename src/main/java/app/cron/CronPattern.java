@@ -16,7 +16,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import util.common.StringUtils;
+import cn.hutool.core.util.StrUtil;
 
 /**
  * Cron表达式
@@ -167,7 +167,7 @@ public class CronPattern {
     public final void parsePatterns(final String pattern) {
         // Sub-patterns are parsed left to right, so a list position equals the position in the
         // pattern.
-        for (String p : StringUtils.split(pattern, '|')) parseOne(p);
+        for (String p : StrUtil.split(pattern, '|')) parseOne(p);
     }
     /**
      * 解析定时模式

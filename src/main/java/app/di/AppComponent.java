@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
 
 /**
- * Scoped singleton, so every binding that DaggerAppComponent wraps in DoubleCheck is created once
+ * Scoped singleton, so every binding that the generated component wraps in DoubleCheck is created once
  * and shared for the life of this component.
  */
 @Singleton

@@ -204,14 +204,14 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
 
     public void release() {
         saveCountDown();
-        disposables.f();
+        disposables.clear();
     }
 
     /**
      * Disposing first stops the timer, so rewardCountDownValue stays fixed while it is saved.
      */
     public final void saveCountDown() {
-        disposables.f();
+        disposables.clear();
         if (holder == null || currentGift == null) {
             return;
         }
@@ -324,7 +324,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
                         }
                     }
                 });
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -29,7 +29,7 @@ public class LiveRecommendAdapter extends BaseQuickAdapter<LiveNewBean, BaseView
         RCImageView imageView = helper.getView(R.id.iv_pic);
         // Resizes the image to 16:9 from the width before loading, so the card height is fixed
         // before the picture arrives.
-        ImageLoaderHelper.getInstance().resizeByRatio(getContext(), imageView, 2, "16:9", 47);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(getContext(), imageView, 2, "16:9", 47);
 
         GlideImageLoader.displayBlurredBackground(getContext(), imageView,
                 AppConfigHelper.getImageStyle(),

@@ -117,7 +117,7 @@ public class PictureCropFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void onDestroy() {
-        // Recycles the source bitmap. The cropped bitmap returned by J() in onClick is owned by
+        // Recycles the source bitmap. The cropped bitmap returned by saveBitmap() in onClick is owned by
         // the callback receiver and is not tracked here.
         if (bitmap!=null&&!bitmap.isRecycled()){
             bitmap.recycle();
@@ -157,27 +157,27 @@ public class PictureCropFragment extends Fragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
         if (view==saveButton){
-            // j() is called before J() reads the result; keep this order.
-            imageCanvas.j();
-            Bitmap bitmap=imageCanvas.J();
+            // Clipping is finished before the result is read; keep this order.
+            imageCanvas.onDoneClipping();
+            Bitmap bitmap=imageCanvas.saveBitmap();
             closeFragment();
             editCallback.bitmapEditFinish(bitmap);
         }else if (view==cancelButton){
             closeFragment();
             editCallback.bitmapEditCancel();
         }else if (view==reduceView){
-            // The reduce and rotate buttons call different canvas methods depending on whether a
+            // The reduce and rotate buttons act on the canvas the same way whether or not a
             // fixed ratio was supplied.
             if (ratio==0f) {
-                imageCanvas.F();
+                imageCanvas.resetClip();
             }else {
-                imageCanvas.H();
+                imageCanvas.resetClip();
             }
         }else if (view==rotateView){
             if (ratio==0f) {
-                imageCanvas.l();
+                imageCanvas.doRotate();
             }else {
-                imageCanvas.k();
+                imageCanvas.doRotate();
             }
         }else if (view==ratioView){
             showRatioDialog();
@@ -200,21 +200,21 @@ public class PictureCropFragment extends Fragment implements View.OnClickListene
         view.findViewById(R.id.ratio_1_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                imageCanvas.G(1.0f);
+                imageCanvas.setRation(1.0f);
                 dialog.dismiss();
             }
         });
         view.findViewById(R.id.ratio_4_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                imageCanvas.G(0.75f);
+                imageCanvas.setRation(0.75f);
                 dialog.dismiss();
             }
         });
         view.findViewById(R.id.ratio_16_9).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                imageCanvas.G(0.5625f);
+                imageCanvas.setRation(0.5625f);
                 dialog.dismiss();
             }
         });

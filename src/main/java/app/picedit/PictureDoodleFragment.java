@@ -80,9 +80,9 @@ public class PictureDoodleFragment extends Fragment implements View.OnClickListe
             return;
         }
         this.bitmap=bitmap;
-        // N() runs before the new image is set, so the canvas's last step is cleared before the
-        // replacement is shown; N() is the same call the undo button uses.
-        imageCanvas.N();
+        // undoDoodle() runs before the new image is set, so the canvas's last step is cleared before the
+        // replacement is shown; it is the same call the undo button uses.
+        imageCanvas.undoDoodle();
         imageCanvas.setImageBitmap(this.bitmap);
     }
 
@@ -103,7 +103,7 @@ public class PictureDoodleFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onDestroy() {
-        // Recycles the loaded or updated bitmap only; the bitmap from J() has gone to the
+        // Recycles the loaded or updated bitmap only; the bitmap from saveBitmap() has gone to the
         // callback.
         if (bitmap!=null&&!bitmap.isRecycled()){
             bitmap.recycle();
@@ -142,16 +142,16 @@ public class PictureDoodleFragment extends Fragment implements View.OnClickListe
     @Override
     public void onClick(View view) {
         if (view==saveButton){
-            Bitmap bitmap=imageCanvas.J();
+            Bitmap bitmap=imageCanvas.saveBitmap();
             closeFragment();
             editCallback.bitmapEditFinish(bitmap);
         }else if (view==cancelButton){
             closeFragment();
             editCallback.bitmapEditCancel();
         }else if (view==undoButton){
-            imageCanvas.N();
+            imageCanvas.undoDoodle();
         }else if (view==redoButton){
-            imageCanvas.I();
+            imageCanvas.redoDoodle();
         }
     }
 }

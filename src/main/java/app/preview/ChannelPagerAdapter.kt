@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.dao.model.response.ChannelBean
 import com.dravator.politics.gy.R
-import dz.v_2
+
 
 /**
  * Each item is one page: a list of channels shown as a grid in the page's own RecyclerView.
@@ -20,7 +20,7 @@ class ChannelPagerAdapter(channelBeans: MutableList<List<ChannelBean>>) : BaseQu
         // The layout manager is set once per view holder, so a recycled page keeps the span count
         // from its first bind.
         if (recyclerView.layoutManager == null) {
-            recyclerView.layoutManager = GridLayoutManager(context, v_2.B(item.size, 5))
+            recyclerView.layoutManager = GridLayoutManager(context, minOf(item.size, 5))
         }
         val adapter = SubColumnAdapter()
         recyclerView.adapter = adapter

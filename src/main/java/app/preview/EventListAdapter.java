@@ -37,8 +37,8 @@ import app.util.ClickUtils2;
 import attach.AttachTypeUtils;
 import org.greenrobot.eventbus.EventBus;
 import app.priralor.member.LoginPrompt;
-import common.ShareChecker;
-import common.SupportStore;
+import app.priralor.member.ShareChecker;
+import app.priralor.member.SupportStore;
 import app.priralor.member.UserSession;
 import net.dravator.priralor.base.ApiResult;
 import app.util.DensityUtils;
@@ -96,7 +96,7 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
         helper.setGone(R.id.tv_ding, manageMode && !item.isPublish());
         // Share is hidden either for an unpublished item in manage mode or whenever sharing is
         // disabled globally.
-        helper.setGone(R.id.iv_share, manageMode && !item.isPublish() || !ShareChecker.isShareEnabled());
+        helper.setGone(R.id.iv_share, manageMode && !item.isPublish() || !ShareChecker.isEnabled());
         // 构建图片数据
         ArrayList<HandShootPictureData> images = new ArrayList<>();
         // A null attachment list gives an empty image list, which falls through to the grid branch
@@ -351,8 +351,8 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
         if (ClickUtils2.isFastClick()) {
             return;
         }
-        if (!UserSession.getInstance().isLogin()) {
-            LoginPrompt.show();
+        if (!UserSession.getInstance().hasMemberId()) {
+            LoginPrompt.notifyLogin();
             return;
         }
         // The previous state is read before the request so the request and local update use the

@@ -57,7 +57,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import videooption.VideoPlayerOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import app.player.listener.VideoPlayCallback;
 
@@ -168,7 +168,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
             videoPlayer.setVisibility(View.VISIBLE);
             ImageView ivCover = view.findViewById(R.id.iv_player_cover);
             Glide.with(mContext).load(handShootPictureData.getVideoCover()).into(ivCover);
-            new VideoPlayerOptionBuilder().setThumbImageView(view)
+            new GSYVideoOptionBuilder().setThumbImageView(view)
                     .setUrl(url)
                     .setNeedLockFull(false)
                     .setVideoAllCallBack(new VideoPlayCallback() {

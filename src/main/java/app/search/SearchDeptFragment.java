@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
 
 import router.RouterManager;
 
-import adapters.SearchDeptAdapter;
+import app.search2.DeptSearchAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -65,9 +65,9 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        // loadDepts and initData cast recyclerAdapter to SearchDeptAdapter, so this must keep
+        // loadDepts and initData cast recyclerAdapter to DeptSearchAdapter, so this must keep
         // returning that type.
-        return new SearchDeptAdapter();
+        return new DeptSearchAdapter();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
         this.keyword = keyword;
         // The keyword is given to the adapter before the first load, so the first page is drawn
         // with it highlighted.
-        SearchDeptAdapter adapter = (SearchDeptAdapter) this.recyclerAdapter;
+        DeptSearchAdapter adapter = (DeptSearchAdapter) this.recyclerAdapter;
         adapter.setKeyword(keyword);
         loadDepts();
 
@@ -110,7 +110,7 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         emptyLayout.setNoDataContent(getString(R.string.error_search_no));
-        emptyLayout.setDrawableNoData(R.drawable.ic_no_search_data);
+        emptyLayout.setImgBg(R.drawable.ic_no_search_data);
         rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
     }
 
@@ -122,10 +122,10 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
         params.setPageSize(30);
         RetrofitManager.getInstance()
                 .createService(MainApi.class)
-                .searchDept(params.getMapNotNull())
+                .searchDeptKeyword(params.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(this))
+                .compose(bindToLifecycle())
                 .doFinally(this::hideLoading)
                 .subscribe(new Observer<SearchBaseListResponse<SearchDeptBean>>() {
                     @Override
@@ -135,12 +135,12 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
                                 // On refresh the page replaces the list; on load more it is
                                 // appended.
                                 if (isRefresh){
-                                   SearchDeptAdapter adapter;
-                                    adapter = (SearchDeptAdapter) recyclerAdapter;
+                                   DeptSearchAdapter adapter;
+                                    adapter = (DeptSearchAdapter) recyclerAdapter;
                                     adapter.setList(listResponse.getData().getList());
                                 }else {
-                                    SearchDeptAdapter adapter;
-                                    adapter = (SearchDeptAdapter) recyclerAdapter;
+                                    DeptSearchAdapter adapter;
+                                    adapter = (DeptSearchAdapter) recyclerAdapter;
                                     adapter.addData(listResponse.getData().getList());
                                 }
 

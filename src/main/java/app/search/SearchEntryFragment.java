@@ -103,7 +103,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
                 .searchEntry(param.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bind(context))
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<SearchEntryResponse>() {
 
                     @Override

@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.SearchKeywordAdapter;
+import app.search2.AuxiliarySearchAdapter;
 
 import io.reactivex.Observer;
 
@@ -55,9 +55,9 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        // Other methods cast recyclerAdapter to SearchKeywordAdapter, so this must keep returning
+        // Other methods cast recyclerAdapter to AuxiliarySearchAdapter, so this must keep returning
         // that type or those casts fail at run time.
-        return new SearchKeywordAdapter();
+        return new AuxiliarySearchAdapter();
     }
 
     @Override
@@ -99,10 +99,10 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
             // host is destroyed is not delivered.
             RetrofitManager.getInstance()
                     .createService(MainApi.class)
-                    .searchKeyword(param.getMapNotNull())
+                    .searchAssistKeyword(param.getMapNotNull())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleBinder.bind(context))
+                    .compose(LifecycleBinder.bindContext(context))
                     .doFinally(() ->
                             updateErrorState())
                     .subscribe(new Observer<SearchKeywordResponse>() {
@@ -114,12 +114,12 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
                             if (listResponse != null && listResponse.isSuccess()) {
                                 if (listResponse.getData() != null && !listResponse.getData().isEmpty()) {
                                     List<String> data = listResponse.getData();
-                                    SearchKeywordAdapter adapter;
-                                    adapter = (SearchKeywordAdapter) recyclerAdapter;
+                                    AuxiliarySearchAdapter adapter;
+                                    adapter = (AuxiliarySearchAdapter) recyclerAdapter;
                                     adapter.setList(data);
                                 } else {
-                                    SearchKeywordAdapter adapter;
-                                    adapter = (SearchKeywordAdapter) recyclerAdapter;
+                                    AuxiliarySearchAdapter adapter;
+                                    adapter = (AuxiliarySearchAdapter) recyclerAdapter;
                                     adapter.setList(new ArrayList<>());
                                 }
 
@@ -142,7 +142,7 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
 
         }
         //设置高亮的关键字
-        ((SearchKeywordAdapter) recyclerAdapter).setKeyword(keyword);
+        ((AuxiliarySearchAdapter) recyclerAdapter).setKeyword(keyword);
 
     }
 
@@ -151,7 +151,7 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
         super.initWidget(savedInstanceState);
         setRecyclerMode(RecyclerMode.NONE);
         emptyLayout.setNoDataContent(getString(R.string.error_search_no));
-        emptyLayout.setDrawableNoData(R.drawable.ic_no_search_data);
+        emptyLayout.setImgBg(R.drawable.ic_no_search_data);
         recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
     }
 

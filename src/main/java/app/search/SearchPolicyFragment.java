@@ -108,7 +108,7 @@ public class SearchPolicyFragment extends BaseListFragment {
                 .searchPolicy(params.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(this))
+                .compose(bindToLifecycle())
                 .doFinally(this::hideLoading)
                 .subscribe(new Observer<SearchBaseListResponse<CqljPolicyBean>>() {
                     @Override

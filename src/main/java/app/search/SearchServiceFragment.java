@@ -104,7 +104,7 @@ public class SearchServiceFragment extends BaseListFragment {
                 .searchService(params.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(this))
+                .compose(bindToLifecycle())
                 .doFinally(this::hideLoading)
                 .subscribe(new Observer<SearchBaseListResponse<ServiceBean>>() {
                     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import engine.DanmakuRenderer;
+import danmaku.engine.DanmakuEngineImpl;
 import app.picker.PickerItem;
 import app.playback.ItemList;
 import render.ItemRenderer;
@@ -18,7 +18,7 @@ import source.DanmakuDataSource;
  * initLayout call.
  */
 public final class DanmakuController {
-    public DanmakuRenderer renderer;
+    public DanmakuEngineImpl renderer;
     public DanmakuDataSource dataSource;
     public FactorSampler config;
     public boolean initialized = false;
@@ -32,23 +32,23 @@ public final class DanmakuController {
 
         if (renderer == null) {
             // The view passed in must also be an ItemList, or this cast throws ClassCastException.
-            renderer = new DanmakuRenderer(v.getContext(), (ItemList) v);
+            renderer = new DanmakuEngineImpl(v.getContext(), (ItemList) v);
         }
 
         if (dataSource == null) {
             dataSource = new DanmakuDataSource(v.getContext());
         }
 
-        renderer.setDataSource(dataSource);
+        renderer.setStyle(dataSource);
 
     }
 
     public void setItem(int position, PickerItem item) {
-        renderer.setItem(position, item);
+        renderer.insertItem(position, item);
     }
 
     public void addEntry(ItemRenderer entry, int type) {
-        renderer.addEntry(entry, type);
+        renderer.appendItem(entry, type);
     }
 
     public void draw(Canvas canvas) {
@@ -57,7 +57,7 @@ public final class DanmakuController {
 
     public void destroy() {
         if (renderer != null) {
-            renderer.destroy();
+            renderer.stop();
             // Nulling the renderer makes resume, setVisible and setPlaying no-ops afterwards, but
             // start, draw, stop, setItem, addEntry and setData will throw.
             renderer = null;
@@ -82,13 +82,13 @@ public final class DanmakuController {
 
     public void setVisible(boolean isVisible) {
         if (renderer != null) {
-            renderer.setVisible(isVisible);
+            renderer.setLayerVisible(isVisible);
         }
     }
 
     public void setPlaying(boolean isPlaying) {
         if (renderer != null) {
-            renderer.setPlaying(isPlaying);
+            renderer.setLayerEnabled(isPlaying);
         }
     }
 
@@ -102,8 +102,8 @@ public final class DanmakuController {
             // The canvas width is the base for the sampler, so it must be set before the config
             // reaches the renderer.
             config.setBase(canvas.getWidth());
-            renderer.setConfig(config);
-            renderer.initLayout(canvas.getWidth(), canvas.getHeight());
+            renderer.setSettings(config);
+            renderer.resize(canvas.getWidth(), canvas.getHeight());
             initialized = true;
         }
     }
@@ -117,7 +117,7 @@ public final class DanmakuController {
      * 设置数据源
      */
     public void setData(List<PickerItem> data) {
-        renderer.setData(data);
+        renderer.addItems(data);
     }
 
     public void stop() {

@@ -17,7 +17,7 @@ import api.GasCompanyApi;
 
 import app.channel.LifecycleBinder;
 
-import member.SignInDataHandler;
+import network.SignInDataHandler;
 
 import app.preview.PriraLorGasCompanyAdapter;
 
@@ -132,16 +132,16 @@ public class WelleLioTelFragment extends BaseDialog {
         if (mRvTel.getItemDecorationCount() == 0) {
             mRvTel.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).
                     sizeResId(R.dimen.dimen0_5).colorResId(R.color.theme_small_bg_color).
-                    spacingProvider(new HorizontalDividerItemDecoration.SpacingProvider() {
+                    marginProvider(new HorizontalDividerItemDecoration.MarginProvider() {
                         @Override
-                        public int getStartSpacing(int position, RecyclerView parent) {
+                        public int dividerLeftMargin(int position, RecyclerView parent) {
                             // Divider inset is 8dp at the start and 16dp at the end, e.g. 24px and
                             // 48px at density 3.
                             return (int) DensityUtils.dpToPx(context, 8);
                         }
 
                         @Override
-                        public int getEndSpacing(int position, RecyclerView parent) {
+                        public int dividerRightMargin(int position, RecyclerView parent) {
                             return (int) DensityUtils.dpToPx(context, 16);
                         }
                     }).build());
@@ -149,8 +149,8 @@ public class WelleLioTelFragment extends BaseDialog {
         //获取燃气公司电话信息
         SignInDataHandler.getInstance().getClient().create(GasCompanyApi.class).getGasCompanyList()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
-                .compose(LifecycleBinder.bind(context))
+                .observeOn(MainScheduler.mainThread())
+                .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<List<PriraLorGasCompanyClassificationData>>() {
 
                     @Override

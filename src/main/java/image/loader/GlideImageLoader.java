@@ -116,7 +116,7 @@ public class GlideImageLoader implements ImageLoader {
       builder.listener(new RequestListener() {
 
         @Override public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean isFirstResource) {
-          request.getListener().onFailed();
+          request.getListener().onFailure();
           return false;
         }
 
@@ -157,9 +157,9 @@ public class GlideImageLoader implements ImageLoader {
       }
     }
     // Animation takes precedence over resize; both pick the decode type for the same tag.
-    if (request.getAnimation()) {
+    if (request.getForceAnimation()) {
       return factory.asGif().load(request.getTag());
-    } else if (request.getResizeValue()) {
+    } else if (request.getResizeValue() != 0) {
       return factory.asBitmap().load(request.getTag());
     } else {
       return factory.load(request.getTag());

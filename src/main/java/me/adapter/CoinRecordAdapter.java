@@ -9,7 +9,7 @@ import com.dravator.basic.me.R;
 import java.util.ArrayList;
 
 import app.channel.DateUtil;
-import grouped.AdapterViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Coin record rows. objValue 1 is a tip paid out and shown negative in grey, and anything else is
@@ -29,18 +29,18 @@ public class CoinRecordAdapter extends GoldListAdapter<CoinRecordBean> {
     }
 
     @Override
-    public void convertChild(AdapterViewHolder helper, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder helper, int groupPosition, int childPosition) {
         CoinRecordBean coinBean = monthGroups.get(groupPosition).getList().get(childPosition);
 
         helper.setText(R.id.tv_description, coinBean.getObjValue() == 1 ? String.format("打赏-%s", coinBean.getDes()) : String.format("虚拟币充值（¥%.2f）", coinBean.getMoney()));
         helper.setText(R.id.tv_date, DateUtil.formatCnMonthDayHourMinute(DateUtil.parseMillis(coinBean.getCreateTime(), "yyyy-MM-dd HH:mm")));
         // For a tip of 5 coins this shows "-5". For a top-up it shows "+5".
         helper.setText(R.id.tv_coin_count, String.valueOf(coinBean.getObjValue() == 1 ? -coinBean.getCoinNumber() : String.format("+%d", coinBean.getCoinNumber())));
-        helper.setTextColor(R.id.tv_coin_count, coinBean.getObjValue() == 1 ? rightShareClickListener.getResources().getColor(R.color.color_tit_33_dd) : rightShareClickListener.getResources().getColor(R.color.color_FE771C));
+        helper.setTextColor(R.id.tv_coin_count, coinBean.getObjValue() == 1 ? mContext.getResources().getColor(R.color.color_tit_33_dd) : mContext.getResources().getColor(R.color.color_FE771C));
     }
 
     @Override
-    public void convertGroup(AdapterViewHolder helper, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder helper, int groupPosition) {
 
     }
 
@@ -48,7 +48,7 @@ public class CoinRecordAdapter extends GoldListAdapter<CoinRecordBean> {
     public int resolveHeaderLayout(int viewType, int groupPosition) {
 
         // Month headers are disabled by giving them an empty layout and binding nothing in
-        // convertGroup.
+        // onBindHeaderViewHolder.
         return R.layout.item_empty;
     }
 }

@@ -10,7 +10,7 @@ import com.dravator.basic.me.R;
 import java.util.ArrayList;
 
 import app.channel.DateUtil;
-import holder.AdapterViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Coin ledger grouped by month; objValue 1 marks a tip paid out, and any other value is treated as
@@ -30,7 +30,7 @@ public class CoinRecordAdapter2 extends GoldListAdapter<CoinRecordBean> {
 
 
     @Override
-    public void convertChild(AdapterViewHolder helper, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder helper, int groupPosition, int childPosition) {
         GoldListMonthBean<CoinRecordBean> monthBean = monthGroups.get(groupPosition);
         CoinRecordBean coinRecordBean = monthBean.getList().get(childPosition);
         helper.getView(R.id.ll_root).setOnClickListener(v -> openDetail(coinRecordBean, v));
@@ -42,13 +42,13 @@ public class CoinRecordAdapter2 extends GoldListAdapter<CoinRecordBean> {
         // Tips show the coin count negated with no plus sign (e.g. -10), and top-ups show it with
         // a leading plus (e.g. +10).
         helper.setText(R.id.tv_coin_count, String.valueOf(coinRecordBean.getObjValue() == 1 ? -coinRecordBean.getCoinNumber() : String.format("+%d", coinRecordBean.getCoinNumber())));
-        helper.setTextColor(R.id.tv_coin_count, coinRecordBean.getObjValue() == 1 ? context.getResources().getColor(R.color.color_tit_33_dd) : context.getResources().getColor(R.color.color_FE771C));
+        helper.setTextColor(R.id.tv_coin_count, coinRecordBean.getObjValue() == 1 ? mContext.getResources().getColor(R.color.color_tit_33_dd) : mContext.getResources().getColor(R.color.color_FE771C));
 
     }
 
     private void openDetail(CoinRecordBean coinRecordBean, View v) {
 
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/activity/account/ConsumptionDetailActivity")
-                .withParcelable("detailBean", coinRecordBean).navigation(context);
+                .withParcelable("detailBean", coinRecordBean).navigation(mContext);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.channel.DateUtil;
-import grouped.AdapterViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import router.RouterManager;
 
 /**
@@ -32,11 +32,11 @@ public class CoinRewardAdapter extends GoldListAdapter<CoinRewardBean> {
 
     private void openPresentList(CoinRewardBean coinRewardBean, View view) {
         RouterManager.getInstance().build("/me/activity/account/PresentListActivity")
-                .withParcelable("detailBean", coinRewardBean).navigation(rightShareClickListener);
+                .withParcelable("detailBean", coinRewardBean).navigation(mContext);
     }
 
     @Override
-    public void convertChild(AdapterViewHolder helper, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder helper, int groupPosition, int childPosition) {
 
         CoinRewardBean coinRewardBean = monthGroups.get(groupPosition).getList().get(childPosition);
         helper.getView(R.id.ll_root).setOnClickListener(v -> openPresentList(coinRewardBean, v));
@@ -47,7 +47,7 @@ public class CoinRewardAdapter extends GoldListAdapter<CoinRewardBean> {
         // presentPrice is formatted with %d, so it must be an integral type or String.format
         // throws.
         helper.setText(R.id.tv_coin_count, String.format("+%d", coinRewardBean.getPresentPrice()));
-        helper.setTextColor(R.id.tv_coin_count, rightShareClickListener.getResources().getColor(R.color.color_FE771C));
+        helper.setTextColor(R.id.tv_coin_count, mContext.getResources().getColor(R.color.color_FE771C));
     }
 
 

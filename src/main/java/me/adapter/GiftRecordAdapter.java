@@ -10,10 +10,10 @@ import com.dravator.basic.me.R;
 import java.util.ArrayList;
 
 import app.channel.DateUtil;
-import holder.AdapterViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
- * Gift income rows grouped by month; the group header inflates an empty layout and convertGroup
+ * Gift income rows grouped by month; the group header inflates an empty layout and onBindHeaderViewHolder
  * binds nothing.
  */
 public class GiftRecordAdapter extends GoldListAdapter<PresentBean> {
@@ -37,12 +37,12 @@ public class GiftRecordAdapter extends GoldListAdapter<PresentBean> {
     }
 
     @Override
-    public void convertGroup(AdapterViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void convertChild(AdapterViewHolder helper, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder helper, int groupPosition, int childPosition) {
         // groupPosition indexes monthGroups and childPosition indexes that month's list; both must
         // be in range or get throws.
         GoldListMonthBean<PresentBean> monthBean = monthGroups.get(groupPosition);
@@ -53,12 +53,12 @@ public class GiftRecordAdapter extends GoldListAdapter<PresentBean> {
         helper.setText(R.id.tv_date, DateUtil.formatCnMonthDayHourMinute(DateUtil.parseMillis(presentBean.getCreateTime(), "yyyy-MM-dd HH:mm")));
         // Coins earned are the unit price times the count, e.g. price 5 and count 3 shows "+15".
         helper.setText(R.id.tv_coin_count, String.format("+%d", presentBean.getPresentPrice() * presentBean.getPresentNum()));
-        helper.setTextColor(R.id.tv_coin_count, context.getResources().getColor(R.color.color_FE771C));
+        helper.setTextColor(R.id.tv_coin_count, mContext.getResources().getColor(R.color.color_FE771C));
 
     }
 
     private void openDetail(PresentBean presentBean, View v) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/activity/account/ConsumptionDetailActivity")
-                .withParcelable("detailBean", presentBean).navigation(context);
+                .withParcelable("detailBean", presentBean).navigation(mContext);
     }
 }

@@ -20,21 +20,24 @@ import java.util.List;
 
 import app.channel.DateUtil;
 
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+
 /**
  * Sectioned list with one section per month of createTime. When showHeader is set, section 0 is an
  * extra header section with no items.
  */
-public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
+public class GoldListAdapter<T extends CreateTimeBean> extends GroupedRecyclerViewAdapter {
     public int headerLayout = -1;
 
     private int resolveItemLayout(int position, int itemType) {
-        int type = V(position);
-        if (type == j) {
+        int type = judgeType(position);
+        if (type == TYPE_HEADER) {
             return resolveHeaderLayout(itemType, position);
-        } else if (type == k) {
-            return x(itemType);
-        } else if (type == l) {
-            return s(itemType);
+        } else if (type == TYPE_FOOTER) {
+            return getFooterLayout(itemType);
+        } else if (type == TYPE_CHILD) {
+            return getChildLayout(itemType);
         }
         return 0;
     }
@@ -52,43 +55,43 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
     }
 
     @Override
-    public int z() {
+    public int getGroupCount() {
         return monthGroups == null ? 0 : monthGroups.size();
     }
 
     @Override
-    public int v(int sectionIndex) {
+    public int getChildrenCount(int sectionIndex) {
         LinkedList<T> list = monthGroups.get(sectionIndex).getList();
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public boolean K(int section) {
+    public boolean hasHeader(int section) {
         return true;
     }
 
     @Override
-    public boolean J(int section) {
+    public boolean hasFooter(int section) {
         return false;
     }
 
     @Override
     public int getItemViewType(int position) {
         // The footer check comes before the other cases, so no section lookup is done for it.
-        if (S(position)) {
-            return m;
+        if (isEmptyPosition(position)) {
+            return TYPE_EMPTY;
         }
 
         // remembered for onCreateViewHolder, which only receives the view type
         currentPosition = position;
-        int section = A(position);
-        int type = V(position);
-        if (type == j) {
-            return C(section);
-        } else if (type == k) {
-            return y(section);
-        } else if (type == l) {
-            return u(section, t(section, position));
+        int section = getGroupPositionForPosition(position);
+        int type = judgeType(position);
+        if (type == TYPE_HEADER) {
+            return getHeaderViewType(section);
+        } else if (type == TYPE_FOOTER) {
+            return getFooterViewType(section);
+        } else if (type == TYPE_CHILD) {
+            return getChildViewType(section, getChildPositionForPosition(section, position));
         }
         return super.getItemViewType(position);
     }
@@ -97,32 +100,32 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == m) {
-            return new tc.a_2(w(parent));
+        if (viewType == TYPE_EMPTY) {
+            return new BaseViewHolder(getEmptyView(parent));
         }
         // The view type carries no position, so the layout is resolved from the position saved in
         // getItemViewType.
-        LayoutInflater inflater = LayoutInflater.from(d);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         int itemLayout = resolveItemLayout(currentPosition, viewType);
         View view = inflater.inflate(itemLayout, parent, false);
-        tc.a_2 holder = new tc.a_2(view);
+        BaseViewHolder holder = new BaseViewHolder(view);
         return holder;
     }
 
     @Override
-    public int x(int sectionIndex) {
+    public int getFooterLayout(int sectionIndex) {
         return 0;
     }
 
     @Override
-    public void u0(tc.a_2 holder, int sectionIndex) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int sectionIndex) {
 
     }
 
     public boolean showHeader;
 
     @Override
-    public int B(int sectionIndex) {
+    public int getHeaderLayout(int sectionIndex) {
         // When showHeader is set, this returns the section index itself, not a layout id.
         if (showHeader && sectionIndex != -1) {
             return sectionIndex;
@@ -131,13 +134,13 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
     }
 
     @Override
-    public int C(int sectionIndex) {
+    public int getHeaderViewType(int sectionIndex) {
         // When showHeader is set, section 0 uses the layout from setHeaderLayout. It stays -1
         // until that is called.
         if (showHeader && sectionIndex == 0) {
             return headerLayout;
         }
-        return super.C(sectionIndex);
+        return super.getHeaderViewType(sectionIndex);
     }
 
     public int resolveHeaderLayout(int itemType, int position) {
@@ -148,23 +151,23 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
     }
 
     @Override
-    public int s(int sectionIndex) {
+    public int getChildLayout(int sectionIndex) {
         return R.layout.item_account_child;
     }
 
     @Override
-    public void t0(tc.a_2 holder, int sectionIndex, int itemIndex) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int sectionIndex, int itemIndex) {
 
     }
 
     @Override
-    public void v0(tc.a_2 holder, int section) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int section) {
         // Section 0 is the header placeholder and has no date to show.
         if (showHeader && section == 0) {
             return;
         }
         String month = monthGroups.get(section).getDate();
-        holder.h(R.id.tv_date_header, month);
+        holder.setText(R.id.tv_date_header, month);
     }
 
     /**
@@ -174,7 +177,7 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
     public String getDateAt(int position) {
         int count = 0;
         for (int i = 0; i < monthGroups.size(); i++) {
-            // This getList() is not null-checked, unlike v().
+            // This getList() is not null-checked, unlike getChildrenCount().
             count += monthGroups.get(i).getList().size() + 1;
             if (count > position) {
                 return monthGroups.get(i).getDate();
@@ -221,7 +224,7 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
                 monthGroups.add(dailyCost);
             }
         }
-        f0();
+        notifyDataChanged();
     }
 
     public void clearMonths() {
@@ -230,7 +233,7 @@ public class GoldListAdapter<T extends CreateTimeBean> extends sc.a_2 {
 
     public void addMonth(GoldListMonthBean<T> month) {
         monthGroups.add(month);
-        f0();
+        notifyDataChanged();
     }
 
     public String formatYearMonth(String date) {

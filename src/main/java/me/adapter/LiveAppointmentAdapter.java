@@ -45,7 +45,7 @@ public class LiveAppointmentAdapter extends BaseQuickAdapter<NewsItemBean, BaseV
         subscribeStore = new LocalDataManager(context);
         initCircleBackground(context);
         // Registers iv_operate for child click handling.
-        this.j(R.id.iv_operate);
+        this.addChildClickViewIds(R.id.iv_operate);
     }
 
     @Override
@@ -73,9 +73,9 @@ public class LiveAppointmentAdapter extends BaseQuickAdapter<NewsItemBean, BaseV
     }
 
     @Override
-    public void F(@NonNull BaseViewHolder holder, NewsItemBean item, @NonNull List<?> payloads) {
+    public void convert(@NonNull BaseViewHolder holder, NewsItemBean item, @NonNull List<?> payloads) {
         // Empty payloads leave the base class call as the whole bind.
-        super.F(holder, item, payloads);
+        super.convert(holder, item, payloads);
         if (payloads == null || payloads.isEmpty()) {
             return;
         }

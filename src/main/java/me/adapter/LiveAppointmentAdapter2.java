@@ -47,7 +47,7 @@ public class LiveAppointmentAdapter2 extends BaseQuickAdapter<LiveNewBean, BaseV
         // adapter.
         initCircleBackground(context);
         // Registers iv_operate for child clicks through the base adapter.
-        j(R.id.iv_operate);
+        addChildClickViewIds(R.id.iv_operate);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.dravator.basic.me.R;
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import util.ViewUtils;
@@ -44,8 +45,8 @@ public class MagicTabAdapter extends net.lucode.hackware.magicindicator.buildins
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY keeps the underline at the set line width instead of the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setLineWidth(zz.b.a(context, 20));
-        indicator.setLineHeight(zz.b.a(context, 3));
+        indicator.setLineWidth(UIUtil.dip2px(context, 20));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3));
         indicator.setColors(AppThemeInstance.getInstance().getThemeColor2());
         return indicator;
     }

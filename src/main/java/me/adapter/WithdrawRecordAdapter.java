@@ -8,7 +8,7 @@ import com.dravator.basic.dao.model.response.user.GoldListMonthBean;
 import com.dravator.basic.me.R;
 
 import app.channel.DateUtil;
-import holder.AdapterViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 /**
  * Withdrawal rows grouped by month. monthGroups must be set by the parent, since this constructor
@@ -20,7 +20,7 @@ public class WithdrawRecordAdapter extends GoldListAdapter<DrawDetailBean> {
     }
 
     @Override
-    public void convertChild(AdapterViewHolder helper, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder helper, int groupPosition, int childPosition) {
         GoldListMonthBean<DrawDetailBean> monthBean = monthGroups.get(groupPosition);
         DrawDetailBean bean = monthBean.getList().get(childPosition);
         helper.getView(R.id.ll_root).setOnClickListener(v -> openDetail(bean, v));
@@ -36,7 +36,7 @@ public class WithdrawRecordAdapter extends GoldListAdapter<DrawDetailBean> {
 
     private void openDetail(DrawDetailBean bean, View v) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/activity/account/ConsumptionDetailActivity")
-                .withParcelable("detailBean", bean).navigation(context);
+                .withParcelable("detailBean", bean).navigation(mContext);
     }
 
     /**
@@ -69,22 +69,22 @@ public class WithdrawRecordAdapter extends GoldListAdapter<DrawDetailBean> {
      */
     public final int getStatusColor(int examineStatus, int status) {
         if (examineStatus == 1) {
-            return context.getResources().getColor(R.color.color_06A5DF);
+            return mContext.getResources().getColor(R.color.color_06A5DF);
         }
 
         if (examineStatus == 2) {
             if (status == 0) {
-                return context.getResources().getColor(R.color.color_06A5DF);
+                return mContext.getResources().getColor(R.color.color_06A5DF);
             }
             if (status == 1) {
-                return context.getResources().getColor(R.color.color_3AB510);
+                return mContext.getResources().getColor(R.color.color_3AB510);
             }
             if (status == 2) {
-                return context.getResources().getColor(R.color.color_F54E42);
+                return mContext.getResources().getColor(R.color.color_F54E42);
             }
-            return context.getResources().getColor(R.color.color_F54E42);
+            return mContext.getResources().getColor(R.color.color_F54E42);
         }
-        return context.getResources().getColor(R.color.color_F54E42);
+        return mContext.getResources().getColor(R.color.color_F54E42);
     }
 
     public final String getChannelName(String payChannel) {

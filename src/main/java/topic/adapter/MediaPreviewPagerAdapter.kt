@@ -29,9 +29,9 @@ class MediaPreviewPagerAdapter(
         // One media type covers the whole list: every page is a video preview or every page is a
         // photo preview.
         return if (mediaType == PictureMimeType.ofVideo()) {
-            PreviewVideoFragment.factory.create(mediaList[position])
+            PreviewVideoFragment.newInstance(mediaList[position])
         } else {
-            PreviewPhotoFragment.factory.create(mediaList[position])
+            PreviewPhotoFragment.newInstance(mediaList[position])
         }
 
     }

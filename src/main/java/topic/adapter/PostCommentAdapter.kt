@@ -31,7 +31,7 @@ class PostCommentAdapter(
     init {
         // Registers sc_tv_praise, sc_ll_reply and sc_iv_more so their taps reach the adapter's
         // child click listener.
-        j(R.id.sc_tv_praise, R.id.sc_ll_reply, R.id.sc_iv_more)
+        addChildClickViewIds(R.id.sc_tv_praise, R.id.sc_ll_reply, R.id.sc_iv_more)
     }
 
     override fun convert(helper: BaseViewHolderKt, item: PostCommentData) {

@@ -47,7 +47,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
         addItemType(1, R.layout.topic_item_post_list_image_one)
         addItemType(2, R.layout.topic_item_post_list_image_multi)
         addItemType(3, R.layout.topic_item_post_list_video)
-        j(R.id.lj_praise, R.id.lj_comment, R.id.lj_image)
+        addChildClickViewIds(R.id.lj_praise, R.id.lj_comment, R.id.lj_image)
         // 2、4 张图时两列宫格的宽度
         itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)) /3 * 2
     }

@@ -637,7 +637,7 @@ public class UniMPManager {
                     callback.invokeAndKeepAlive("发起支付");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.V("无法打开云闪付");
+                    ToastUtils.showShort("无法打开云闪付");
                     callback.invoke("无法打开云闪付");
                 }
                 break;
@@ -647,7 +647,7 @@ public class UniMPManager {
                     callback.invokeAndKeepAlive("发起支付");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.V("无法打开支付宝");
+                    ToastUtils.showShort("无法打开支付宝");
                     callback.invoke("无法打开支付宝");
                 }
                 break;
@@ -657,7 +657,7 @@ public class UniMPManager {
                     callback.invokeAndKeepAlive("发起支付");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.V("无法打开微信");
+                    ToastUtils.showShort("无法打开微信");
                     callback.invoke("无法打开微信");
                 }
                 break;

@@ -18,11 +18,11 @@ import com.dravator.basic.main.R
 
 import app.media.SwitchVideoHolder
 import app.media.XYVideoManager
-import app.player.VideoPlayerOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import app.player.listener.VideoPlayCallback
 import app.util.DensityUtils
 import app.util.GlideImageLoader
-import app.view.show
+import views.show
 
 import org.jetbrains.anko.singleLine
 
@@ -146,7 +146,7 @@ class FlyCardListAdapter(
         val playUrl = newsItemBean.getPlayUrl()
         // `TextUtils.isEmpty` also catches null, so the builder always receives a non-null URL.
         val url = if (TextUtils.isEmpty(playUrl)) "" else playUrl
-        VideoPlayerOptionBuilder()
+        GSYVideoOptionBuilder()
             .setUrl(url)
             .setVideoTitle(null)
             .setPlayTag(videoPlayerTag)

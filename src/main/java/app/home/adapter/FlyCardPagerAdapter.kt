@@ -16,7 +16,7 @@ import com.dravator.basic.main.fragment.FlyCardListFragment
 class FlyCardPagerAdapter(
     fragment: Fragment,
     private val channels: List<ChannelBean>,
-    private val detailCallback: (Any) -> Unit
+    private val detailCallback: (Any?) -> Unit
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = channels.size
@@ -35,7 +35,7 @@ class FlyCardPagerAdapter(
         val args = Bundle()
         args.putParcelable("channel", channel)
         fragment.arguments = args
-        fragment.setItemUpdateCallback(detailCallback)
+        fragment.setItemUpdateListener(detailCallback)
         return fragment
     }
 }

@@ -28,7 +28,7 @@ public class LiveExplorationAdapter extends BaseQuickAdapter<LiveNewBean, BaseVi
         RCImageView rcImageView = (RCImageView)helper.getView(R.id.iv_pic);
         // The image is resized on every bind so a recycled view takes the 16:9 size before the
         // picture loads.
-        ImageLoaderHelper.getInstance().resizeByRatio(getContext(), rcImageView, 2, "16:9", 55);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(getContext(), rcImageView, 2, "16:9", 55);
         // The same 16:9 default image is given to both borderColor and placeholderMode.
         ImageHelper.newBuilder(getContext()).tag(item.getCoverImg()).borderColor(R.drawable.vc_default_image_16_9).placeholderMode(R.drawable.vc_default_image_16_9).into(rcImageView);
 

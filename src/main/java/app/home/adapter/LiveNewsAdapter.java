@@ -12,7 +12,7 @@ import com.dravator.basic.dao.model.response.news.LiveNewBean;
 import com.dravator.basic.main.R;
 import com.dravator.xinhuasdk.widget.rclayout.RCImageView;
 
-import image.loader.ImageLoader;
+import app.image.ImageRequest;
 import image.loader.ImageHelper;
 
 /**
@@ -37,7 +37,7 @@ public class LiveNewsAdapter extends BaseQuickAdapter<LiveNewBean, BaseViewHolde
         RCImageView rciBg = helper.getView(R.id.iv_background);
         RCImageView rciIcon = helper.getView(R.id.iv_image);
 
-        ImageLoader.Builder imageBuilder = ImageHelper.newBuilder(getContext())
+        ImageRequest.Builder imageBuilder = ImageHelper.newBuilder(getContext())
                 .tag(item.getCoverImg())
                 .placeholder(R.drawable.vc_default_image_16_9)
                 .error(R.drawable.vc_default_image_16_9);

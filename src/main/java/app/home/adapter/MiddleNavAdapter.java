@@ -16,7 +16,7 @@ import com.dravator.basic.dao.model.response.news.ChannelHeaderData;
 import com.dravator.basic.main.R;
 
 import app.util.DensityUtils;
-import app.ui.adapter.JxxwChannelPagerAdapter;
+import app.ui.adapter.ChannelRowAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,9 @@ public class MiddleNavAdapter extends BaseQuickAdapter<ChannelHeaderData, XYBase
         List<List<ChannelBean>> list = splitIntoPages(listItem);
         // A recycled row reuses the pager adapter it already has and only gets new pages.
         if (viewPager2.getAdapter() == null) {
-            viewPager2.setAdapter(new JxxwChannelPagerAdapter(list));
+            viewPager2.setAdapter(new ChannelRowAdapter(list));
         } else {
-            JxxwChannelPagerAdapter adapter = (JxxwChannelPagerAdapter) viewPager2.getAdapter();
+            ChannelRowAdapter adapter = (ChannelRowAdapter) viewPager2.getAdapter();
             adapter.setList(list);
         }
         viewPager2.setVisibility(View.VISIBLE);

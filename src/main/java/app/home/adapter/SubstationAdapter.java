@@ -26,7 +26,7 @@ public class SubstationAdapter extends BaseQuickAdapter<SearchableItem, BaseView
     public SubstationAdapter(Context context) {
         super(R.layout.list_item_substation);
         // The theme colour is turned into hex text so it can go inside the font tag.
-        String rgb = com.dravator.basic.main.utils.ColorUtils.toHexString(AppThemeInstance.getInstance().getThemeColor2());
+        String rgb = com.dravator.basic.main.utils.ColorUtils2.toHexString(AppThemeInstance.getInstance().getThemeColor2());
         CHANGE_COLOR_STYLE = CHANGE_COLOR_STYLE.replace("{appColor}", rgb);
     }
 

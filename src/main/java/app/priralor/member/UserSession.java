@@ -16,6 +16,7 @@ import com.dravator.xinhuasdk.utils.PrefUtils;
 import app.logging2.LogFacade;
 import network.BaseObserver;
 import network.GyQmpMemberApi;
+import network.SignInDataHandler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -73,7 +74,7 @@ public class UserSession {
         this.phone = phone;
         // With no token, the login flow starts and no event is posted or sync sent.
         if (TextUtils.isEmpty(AppSettings.getInstance().getToken())) {
-            LoginHandler.getInstance().startLogin(context, "", "");
+            LoginPrompt.notifyLogin();
             return;
         }
         // Posted before the sync result is known, so listeners see it even if the sync later
@@ -84,7 +85,7 @@ public class UserSession {
         priraLorHeaderMemberParam.setMemberId(memberId);
         priraLorHeaderMemberParam.setMemberNickname(memberName);
         priraLorHeaderMemberParam.setMobile(phone);
-        SignInDataHandler.getInstance().getRepository().obtainService(GyQmpMemberApi.class).syncMember(priraLorHeaderMemberParam).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
+        SignInDataHandler.getInstance().getClient().create(GyQmpMemberApi.class).syncMember(priraLorHeaderMemberParam).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
             @Override
             public void onNext(@NonNull PriraLorBaseResponse priraLorBaseResponse) {
                 // Preferences are written only on success; on failure or error the new values live
@@ -127,7 +128,7 @@ public class UserSession {
         PrefUtils.putString(context, "KEY_PRIRALOR_MEMBER_PHONE", "");
         EventBus.getDefault().post(new PriraLorLoginOutEvent());
         // An empty param is synced; local state is already cleared whatever the result.
-        SignInDataHandler.getInstance().getRepository().obtainService(GyQmpMemberApi.class).syncMember(new PriraLorHeaderMemberParam()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
+        SignInDataHandler.getInstance().getClient().create(GyQmpMemberApi.class).syncMember(new PriraLorHeaderMemberParam()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
             @Override
             public void onNext(@NonNull PriraLorBaseResponse priraLorBaseResponse) {
                 if (priraLorBaseResponse.isSuccess()) {
@@ -162,6 +163,10 @@ public class UserSession {
 
     public String getPhone() {
         return TextUtils.isEmpty(this.phone) ? "" : this.phone;
+    }
+
+    public String getToken() {
+        return AppSettings.getInstance().getToken();
     }
 
     /**

@@ -16,7 +16,7 @@ import com.dravator.xinhuasdk.utils.DeviceUtils;
 import java.util.List;
 
 import app.channel.IntegralManager;
-import app.ui.listener.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import ui.decoration.GridSpacingItemDecoration2;
 
 /**
@@ -54,7 +54,7 @@ public class ChannelRowAdapter extends BaseQuickAdapter<List<ChannelBean>, BaseV
         rowAdapter.setList(item);
         // The listener is replaced on every bind, so it always refers to the current row's
         // adapter.
-        rowAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        rowAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChannelBean channelBean = (ChannelBean) adapter.getItem(position);

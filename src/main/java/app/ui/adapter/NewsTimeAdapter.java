@@ -13,7 +13,7 @@ import com.dravator.basic.core.R;
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 
-import app.view.ViewInflater;
+import com.chad.library.adapter.base.util.AdapterUtilsKt;
 
 public class NewsTimeAdapter extends NewsListAdapter {
 
@@ -51,8 +51,8 @@ public class NewsTimeAdapter extends NewsListAdapter {
     @Override
     public XYBaseViewHolder createBaseViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 外层时间布局包裹原条目布局
-        ConstraintLayout wrapper = (ConstraintLayout) ViewInflater.inflate(parent, R.layout.item_topic_time);
-        View view = ViewInflater.inflate(parent, viewType);
+        ConstraintLayout wrapper = (ConstraintLayout) AdapterUtilsKt.getItemView(parent, R.layout.item_topic_time);
+        View view = AdapterUtilsKt.getItemView(parent, viewType);
         ((RelativeLayout) wrapper.findViewById(R.id.parent)).addView(view);
         return super.createBaseViewHolder(wrapper);
     }

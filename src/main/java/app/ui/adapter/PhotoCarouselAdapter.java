@@ -42,7 +42,7 @@ public class PhotoCarouselAdapter extends BaseItemAdapter<PhotoCarouselCardBean>
     @Override
     public void bindItem(@NonNull ItemViewHolder helper, PhotoCarouselCardBean item) {
         RCImageView imageView = helper.itemView.findViewById(R.id.iv_image);
-        ImageLoaderHelper.getInstance().applyRatio(imageView.getContext(), imageView, displayMode, RATIO_LABELS[ratioIndex], style);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(imageView.getContext(), imageView, displayMode, RATIO_LABELS[ratioIndex], style);
         // The cover URL is trimmed, so a null cover throws here.
         ImageHelper.newBuilder(helper.itemView.getContext()).tag(item.getCoverImg_s().trim())
                 .borderColor(R.drawable.vc_default_image_16_9)

@@ -56,7 +56,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
                 }
             });
 
-                ImageLoaderHelper.getInstance().setDefaultBackground(this.context, holder.rootLayout, 2, "16:9", 40.0F);
+                ImageLoaderHelper.getInstance().setViewGroupRatio(this.context, holder.rootLayout, 2, "16:9", 40.0F);
 
 
             holder.titleView.setText(topicBean.getTitle());

@@ -15,7 +15,7 @@ class CheckerAdapter2(list: List<CommonCheckerBean>?) :
     BaseVbAdapter<CommonCheckerBean, RmcbLayoutCheckerItem2Binding>(list) {
 
     init {
-        addChildClickIds(R.id.checkIv)
+        addChildClickViewIds(R.id.checkIv)
     }
 
 
@@ -31,16 +31,16 @@ class CheckerAdapter2(list: List<CommonCheckerBean>?) :
         if (showAvatar) {
             holder.binding.headView.visibility = View.VISIBLE
             // Avatar shows at most the last two characters of the user name
-            holder.binding.headView.setText(if (item.getUsername().length > 2) item.getUsername().substring(
-                item.getUsername().length - 2
-            ) else item.getUsername())
+            holder.binding.headView.setText(if (item.username.length > 2) item.username.substring(
+                item.username.length - 2
+            ) else item.username)
         } else {
             holder.binding.headView.visibility = View.GONE
         }
-        holder.binding.nameTv.text = item.getUsername()
+        holder.binding.nameTv.text = item.username
 
         // The icon is set on every bind, so a checked change shows once the row is rebound.
-        holder.binding.checkIv.setImageResource(if (item.getChecked()) R.drawable.rmcb_ic_subscribe_select else R.drawable.rmcb_ic_subscribe_normal)
+        holder.binding.checkIv.setImageResource(if (item.checked) R.drawable.rmcb_ic_subscribe_select else R.drawable.rmcb_ic_subscribe_normal)
 
     }
 

@@ -17,7 +17,7 @@ class FastChannelAdapter() :
         holder: VBViewHolder<RmcbLayoutCommonItem2Binding>,
         item: FastChannelBean
     ) {
-        holder.binding.nameTv.text = item.getName()
+        holder.binding.nameTv.text = item.name
         // The shared layout carries a more icon that this list never shows.
         holder.binding.moreIv.visibility = View.GONE
     }

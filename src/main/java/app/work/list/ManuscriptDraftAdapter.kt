@@ -16,7 +16,7 @@ class ManuscriptDraftAdapter : BaseVbAdapter<ManuscriptDraftEntity, RmcbDraftsIt
     init {
         // Both ids are registered so the click listener can tell a delete tap from opening the
         // draft.
-        addChildClickIds(R.id.btnDelete, R.id.contentLayout)
+        addChildClickViewIds(R.id.btnDelete, R.id.contentLayout)
     }
 
 

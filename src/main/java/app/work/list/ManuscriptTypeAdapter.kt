@@ -24,10 +24,10 @@ class ManuscriptTypeAdapter(dataList: List<ManuscriptTypeBean>) :
         holder: VBViewHolder<RmcbFastManuscriptTypeItemBinding>,
         item: ManuscriptTypeBean
     ) {
-        holder.binding.nameTv.setText(item.getName())
+        holder.binding.nameTv.setText(item.name)
         // Both colour and background are set in each branch so recycled views carry no leftover
         // state.
-        if (item.getCheck()) {
+        if (item.check) {
             holder.binding.nameTv.setTextColor(context.resources.getColor(R.color.white))
             holder.binding.nameTv.setBackgroundResource(R.drawable.rmcb_shape_manuscript_type_select)
         } else {

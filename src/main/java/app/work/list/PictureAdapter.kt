@@ -23,7 +23,7 @@ class PictureAdapter(dataList: List<ManuscriptAttaches>) :
     ) {
         // Sizes each cell as a 1:1 square before loading, with the argument 3 going to the helper.
         // This keeps the grid stable while thumbnails load.
-        ImageLoaderHelper.getInstance().setImageSize(context, holder.binding.imageView, 3, "1:1", 0)
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(context, holder.binding.imageView, 3, "1:1", 0)
 
         Glide.with(context)
             .load(item.thumbnailPath)

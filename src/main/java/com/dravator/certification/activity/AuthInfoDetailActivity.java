@@ -26,7 +26,7 @@ import com.dravator.modle_media_certification.R2;
 
 import router.RouterManager;
 import app.util.GlideImageLoader;
-import util.ToastUtils;
+import app.util.ToastUtils2;
 
 @Route(path = "/mc/activity/AuthInfoDetailActivity")
 public class AuthInfoDetailActivity extends BaseActivity<ReadAuditPresenter> implements ReadAuditWrapper.View {
@@ -163,7 +163,7 @@ public class AuthInfoDetailActivity extends BaseActivity<ReadAuditPresenter> imp
             // Copies the domain from the read response, not from authInfo.
             ClipData mClipData = ClipData.newPlainText("text", readAuditResponse.getDomain());
             cm.setPrimaryClip(mClipData);
-            ToastUtils.show(R.string.mc_copy_success);
+            ToastUtils2.show(R.string.mc_copy_success);
         }
     }
 

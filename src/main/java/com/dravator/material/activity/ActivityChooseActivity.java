@@ -28,7 +28,7 @@ import app.material.FolderNode;
 import app.material.MaterialTreeAdapter;
 import app.material.SecondNodeProvider;
 
-import util.ToastUtils;
+import app.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
     @Override
     public void handleError(boolean flag, String errorCode, int code, String msg) {
         mEmptyLayout.setErrorType(1);
-        ToastUtils.show(msg);
+        ToastUtils2.show(msg);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
         } else {
             // Outside FROM_PAI a selection is required before returning a result.
             if (activityId.isEmpty()) {
-                ToastUtils.show("请选择活动");
+                ToastUtils2.show("请选择活动");
                 return;
             }
             Intent intent = new Intent();

@@ -33,7 +33,7 @@ import com.dravator.material.R;
 import app.material.DividerSpacingProvider;
 import app.material.MaterialAdapter;
 
-import util.ToastUtils;
+import app.util.ToastUtils2;
 
 import app.user2.UserManager;
 
@@ -109,7 +109,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     @Override
     public void handleError(boolean flag, String errorCode, int code, String msg) {
         mEmptyLayout.setErrorType(1);
-        ToastUtils.show(msg);
+        ToastUtils2.show(msg);
     }
 
     @Override

@@ -14,7 +14,7 @@ import net.dravator.priralor.base.PriraLorViewModel
 class PriraLorMyPoliticsViewModel : PriraLorViewModel() {
 
     fun myFollowList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> = request(false) {
-        getEventList(page)
+        getAttentionList(page)
     }.asLiveData()
 
     fun myPublishList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> = request(false) {

@@ -18,7 +18,7 @@ class QmpPoliticsMainViewModel : PriraLorViewModel() {
         request(false) { getCaseStats() }.asLiveData()
 
     fun publishList(page: Int): LiveData<ApiResult<HSBaseListResponse<PriraLorEventListData>>> =
-        request(false) { getAttentionList(page) }.asLiveData()
+        request(false) { getEventList(page) }.asLiveData()
 
     /**
      * Looks up statuses for the given event ids in a single call.

@@ -21,6 +21,7 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
         const val MEDIA_TYPE = "MEDIA_TYPE"
         const val MEDIA_LIST = "MEDIA_LIST"
         const val SHOW_DEL_BTN = "SHOW_DEL_BTN"
+        const val DEL_MEDIA_FILE_POS = "DEL_MEDIA_FILE_POS"
     }
 
     private val mediaType by lazy { intent.getIntExtra(MEDIA_TYPE, PictureMimeType.ofImage()) }
@@ -34,6 +35,12 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
 
     private lateinit var pagerAdapter: MediaPreviewPagerAdapter
     private var deleted = false
+    /**
+     * Original positions of the items still shown, and those deleted, returned under
+     * DEL_MEDIA_FILE_POS in ascending order.
+     */
+    private val shownPositions by lazy { ArrayList(mediaList.indices.toList()) }
+    private val deletedPositions = ArrayList<Int>()
     private lateinit var deleteDialog: CommonDialogFragment
 
     override fun isFullScreen() = true
@@ -56,6 +63,7 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
         // keeps its own list.
         if (deleted) {
             intent.putStringArrayListExtra(MEDIA_LIST, mediaList)
+            intent.putIntegerArrayListExtra(DEL_MEDIA_FILE_POS, ArrayList(deletedPositions.sorted()))
             setResult(Activity.RESULT_OK, intent)
         }
         super.onBackPressed()
@@ -73,9 +81,9 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
                 ivDel.setOnClickListener {
                     // The dialog is rebuilt on every tap; video uses its own delete layout and
                     // every other type uses the image one.
-                    deleteDialog = CommonDialogFragment.Builder().setLayoutId(
+                    deleteDialog = CommonDialogFragment.Builder().setResLayoutId(
                         if (mediaType == PictureMimeType.ofVideo()) R.layout.sc_dialog_layout_del_media else R.layout.sc_dialog_layout_del_image
-                    ).setOutCancel(true).setGravity(Gravity.BOTTOM).setAnimStyle(R.style.ActionSheetDialogAnimation).setFullWidth(true).build { v ->
+                    ).setCancelTouchOut(true).setGravity(Gravity.BOTTOM).setResStyle(R.style.ActionSheetDialogAnimation).build { v ->
                         v.findViewById<View>(R.id.btn_del).setOnClickListener {
                             // Marks the list as changed so that going back returns the trimmed
                             // list to the caller.
@@ -86,6 +94,7 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
                             // is notified, and the following range is refreshed so pages after the
                             // index rebind with their shifted positions.
                             mediaList.removeAt(index)
+                            deletedPositions.add(shownPositions.removeAt(index))
                             pagerAdapter.notifyItemRemoved(index)
                             pagerAdapter.notifyItemRangeChanged(index, pagerAdapter.itemCount - index)
                             // Empty list closes the screen, one item hides the counter, otherwise
@@ -110,7 +119,7 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
                             deleteDialog.dismiss()
                         }
                     }
-                    deleteDialog.showDialog(supportFragmentManager)
+                    deleteDialog.show(supportFragmentManager)
                 }
             }
             // The counter text is set only when there is more than one item, so a single item

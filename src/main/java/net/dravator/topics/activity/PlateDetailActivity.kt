@@ -26,7 +26,7 @@ class PlateDetailActivity : BaseTitleActivity<ActivityPlateDetailBinding>() {
             visibility = View.VISIBLE
             setTitle(middleTitleName)
             // Back icon in the left slot closes the screen
-            setLeftButton(0, R.mipmap.ic_back_black) { finish() }
+            setLeftBtn(0, R.mipmap.ic_back_black) { finish() }
         }
         divider.visibility = View.GONE
 

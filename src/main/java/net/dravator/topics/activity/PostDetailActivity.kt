@@ -48,10 +48,10 @@ import app.channel.DateUtil
 import app.dialog2.CommonDialog
 import ui.decoration.GridSpacingItemDecoration2
 import topic.adapter.PostImageListAdapter
-import extension.hide
+import views.hide
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import player.VideoPlayerOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import app.player.listener.VideoPlayCallback
 import net.dravator.topics.R
 import net.dravator.topics.base.ApiResult
@@ -103,7 +103,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        titleBar.setLeftIcon(0, R.drawable.ic_back_black) {
+        titleBar.setLeftBtn(0, R.drawable.ic_back_black) {
             finish()
         }
 
@@ -159,7 +159,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
     private fun addCommentFragment() {
         // Guards against stacking a second comment fragment, since updateStateView can run again
         // after an edit or a refetch.
-        if (null == mFragment) {
+        if (null == currentFragment) {
             addFragment(
                 R.id.lj_fragment_container,
                 PostCommentFragment.newInstance(postData.id, true, postData.isOpenComment == 1),
@@ -331,7 +331,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
     private fun setShareButtonVisible(visible: Boolean = true) {
         // The same title-bar icon is reused. Posts visible to others open sharing, while one's own
         // pending or rejected posts open the delete menu instead.
-        titleBar.setRightIcon(0, R.drawable.ic_share_black){
+        titleBar.setRightBtn(0, R.drawable.ic_share_black){
             if (visible) {
                 handleShare(postData.userId == UserManager.getInstance().userId)
             } else {
@@ -353,9 +353,9 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
                 "删除话题后将不可恢复，确认删除？",
                 "再想想",
                 "确定",
-                object : ConfirmPopView2.CallBack {
-                    override fun leftClick() {}
-                    override fun rightClick() {
+                object : ConfirmPopView2.Callback2 {
+                    override fun onLeftClick() {}
+                    override fun onRightClick() {
                         deleteDetail()
                     }
                 })
@@ -528,7 +528,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         val cover = if (TextUtils.isEmpty(postFileData.coverImg)) url else postFileData.coverImg
         player.loadCover(cover, R.drawable.vc_default_image_16_9)
 
-        val build = VideoPlayerOptionBuilder()
+        val build = GSYVideoOptionBuilder()
         build.setUrl(if (TextUtils.isEmpty(url)) "" else url)
             .setVideoTitle("")
             .setPlayTag(className)
@@ -729,9 +729,9 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
             "删除话题后将不可恢复，确认删除？",
             "再想想",
             "确定",
-            object : ConfirmPopView2.CallBack {
-                override fun leftClick() {}
-                override fun rightClick() {
+            object : ConfirmPopView2.Callback2 {
+                override fun onLeftClick() {}
+                override fun onRightClick() {
                     activity.deleteDetail()
                 }
             }).showPopupWindow().apply {
@@ -744,7 +744,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         postViewModel.deleteDetail(postData.id).observe(this@PostDetailActivity) {
             when (it) {
                 is ApiResult.SuccessResult -> {
-                    ToastUtils.W("删除成功！")
+                    ToastUtils.showShort("删除成功！")
                     // This notifies listeners through the event bus, so lists showing this post
                     // can drop it, before the screen closes.
                     EventBus.getDefault().post(DeletePostDetailEvent(postData.id))
@@ -752,7 +752,7 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
                 }
 
                 else -> {
-                    ToastUtils.W("删除失败")
+                    ToastUtils.showShort("删除失败")
                 }
             }
         }
@@ -789,10 +789,10 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
                 "KEY_OPEN_COMMENT" to (postData.isOpenComment == 1)
             )
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK && mFragment != null && mFragment is PostCommentFragment) {
+            if (result.resultCode == Activity.RESULT_OK && currentFragment != null && currentFragment is PostCommentFragment) {
                 val map =
                     result.data?.getSerializableExtra("KEY_COMMENT_PRAISE_MAP") as HashMap<String, Long>
-                (mFragment as PostCommentFragment).updatePraiseMap(map)
+                (currentFragment as PostCommentFragment).applyPraiseMap(map)
             }
         }
     }

@@ -36,6 +36,8 @@ import net.dravator.topics.databinding.TopicActivityReleaseBinding
 import net.dravator.topics.viewmodel.CreateDynamicsViewModel
 import net.dravator.topics.widget.dialog.ChoosePlateDialog
 import net.dravator.topics.widget.dialog.ChooseTopicDialog
+import com.dravator.basic.dao.model.response.community.CommunityChannelBean
+import com.dravator.basic.dao.model.response.strait.TopicData
 import org.jetbrains.anko.intentFor
 import app.user2.UserManager
 import app.util.DensityUtils
@@ -69,7 +71,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
     private val mediaAdapter = MediaFilesAdapter().apply {
         addChildClickViewIds(R.id.iv_del, R.id.iv_image)
         setOnItemChildClickListener { adapter, view, position ->
-            val pathList = (adapter as MediaFilesAdapter).pathList
+            val pathList = (adapter as MediaFilesAdapter).getPathList()
             when (view.id) {
                 R.id.iv_del -> {
                     adapter.removeAt(position)
@@ -94,9 +96,9 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
                         // The preview screen returns the positions it deleted. They are removed
                         // from the highest index down so that earlier removals do not shift the
                         // later ones. For example, deleting [1, 3] removes 3 first and then 1.
-                        this@ReleaseActivity.launchActivityForResult(intent) { code, resultIntent ->
-                            if (code == RESULT_OK) {
-                                resultIntent?.getIntegerArrayListExtra(MediaPreviewActivity.DEL_MEDIA_FILE_POS)
+                        this@ReleaseActivity.launchActivityForResult(intent) { result ->
+                            if (result.resultCode == RESULT_OK) {
+                                result.data?.getIntegerArrayListExtra(MediaPreviewActivity.DEL_MEDIA_FILE_POS)
                                     ?.reversed()
                                     ?.forEach { index ->
                                         adapter.removeAt(index)
@@ -117,7 +119,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
      * saving.
      */
     private val exitDialog: CommonDialogFragment by lazy {
-        CommonDialogFragment.Builder().setLayoutRes(R.layout.sc_dialog_layout_exit)
+        CommonDialogFragment.Builder().setResLayoutId(R.layout.sc_dialog_layout_exit)
             .build { v ->
                 v.findViewById<View>(R.id.tv_left).setOnClickListener {
                     exitDialog.dismiss()
@@ -134,6 +136,33 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
          */
         const val MAX_SELECT_IMG_NUM = 9
         const val MAX_SELECT_VIDEO_NUM = 1
+    }
+
+    /**
+     * Takes the picked board; a different board clears the topic, since topics belong to a board.
+     */
+    class PlateSelectListener(
+        private val binding: TopicActivityReleaseBinding,
+        private val activity: ReleaseActivity
+    ) : ChoosePlateDialog.OnPlateSelectedListener {
+        override fun onPlateSelected(plate: CommunityChannelBean) {
+            if (activity.plateCode != plate.code) {
+                activity.topicId = null
+                binding.tvTopic.text = ""
+            }
+            activity.plateCode = plate.code
+            binding.tvBbs.text = plate.name
+        }
+    }
+
+    class TopicSelectListener(
+        private val binding: TopicActivityReleaseBinding,
+        private val activity: ReleaseActivity
+    ) : ChooseTopicDialog.OnTopicSelectedListener {
+        override fun onTopicSelected(topic: TopicData) {
+            activity.topicId = topic.id
+            binding.tvTopic.text = activity.getString(R.string.lj_topic_name_format, topic.title)
+        }
     }
 
     private var loadingDialog: Dialog? = null
@@ -205,7 +234,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         plateCode = intent.getStringExtra("PLATE_CODE")
         titleBar.setVisibility(View.VISIBLE)
         titleBar.setTitle(getString(R.string.release))
-        titleBar.setLeftButton(0, R.mipmap.ic_back_black) { onBackClick(it) }
+        titleBar.setLeftBtn(0, R.mipmap.ic_back_black) { onBackClick(it) }
         divider.setVisibility(View.GONE)
         defaultTopicId?.let {
             topicId = it
@@ -300,14 +329,14 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         }
         LocationManager2.getInstance(context).updatePrivacyConsent()
         LocationPicker.fromActivity(this)
-            .setThemeColor(
+            .setColorRes(
                 if (AppThemeInstance.getInstance().themeIndex == 0) {
                     R.color.color_theme_blue
                 } else {
                     R.color.color_theme_red
                 }
             )
-            .setInterval(3000)
+            .setDelayMillis(3000)
             .setAutoLocate(true)
             .build()
             .start()
@@ -316,7 +345,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
     private fun onTopicClick(view: View) {
         // Topics are listed per board, so a board must be chosen first.
         if (plateCode.isNullOrEmpty()) {
-            ToastUtils.W("请先选择论坛")
+            ToastUtils.showShort("请先选择论坛")
             return
         }
         DensityUtils.hideSoftInput(this, viewBinding.etTitle)
@@ -333,7 +362,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
 
     fun showExitDialog() {
         if (!exitDialog.isVisible) {
-            exitDialog.showDialog(supportFragmentManager)
+            exitDialog.show(supportFragmentManager)
         }
     }
 
@@ -343,7 +372,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
      */
     private fun submit() {
         canSubmit = false
-        val mediaPathList = mediaAdapter.pathList
+        val mediaPathList = mediaAdapter.getPathList()
         // pathList is empty when no media is chosen, so the post is saved with no files.
         if (mediaPathList.isEmpty()) {
             submitContent()
@@ -363,7 +392,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         }
         val arrays = ArrayList<String>()
         needUploadPathArray.forEach { mediaFileItem ->
-            val path = mediaFileItem.path
+            val path = mediaFileItem.getPath()
             if (mediaFileItem.mediaType == PictureMimeType.ofVideo() && PictureMimeType.isContent(
                     path
                 )
@@ -381,7 +410,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         // The size check runs on the original paths. Content URIs are not files, so they skip it.
         // For example, 500 * 1024 * 1024 = 524,288,000 bytes.
         needUploadPathArray.forEach {
-            val file = File(it.path)
+            val file = File(it.getPath())
             if (file.exists() && file.isFile) {
                 if (it.mediaType == PictureMimeType.ofVideo() && file.length() > 500 * 1024 * 1024) {
                     ToastUtils2.showLong("视频文件已超过500M,请重新选择")
@@ -456,7 +485,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         // Only one loading dialog is shown, even though Idle can arrive from both the upload step
         // and the save step.
         if (loadingDialog?.isShowing != true) {
-            loadingDialog = LoadingDialog.show(this, "正在提交...", false) { }
+            loadingDialog = LoadingDialog.showCancelableLoading(this, "正在提交...", false) { }
         }
     }
 
@@ -473,13 +502,12 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         // The sheet is rebuilt each time, because the layout depends on what has been picked so
         // far.
         selectMediaDialog =
-            CommonDialogFragment.Builder().setLayoutRes(layoutRes)
-                .setFullWidth(true)
+            CommonDialogFragment.Builder().setResLayoutId(layoutRes)
                 .setGravity(Gravity.BOTTOM)
-                .setAnimStyle(R.style.ActionSheetDialogAnimation)
-                .setCancelOutside(true)
+                .setResStyle(R.style.ActionSheetDialogAnimation)
+                .setCancelTouchOut(true)
                 .build { setupChooseDialog(it) }
-        selectMediaDialog.showDialog(supportFragmentManager)
+        selectMediaDialog.show(supportFragmentManager)
     }
 
     private fun setupChooseDialog(v: View) {
@@ -513,7 +541,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
         openPictureSelector(
             PictureMimeType.ofImage(),
             MAX_SELECT_IMG_NUM,
-            mediaAdapter.mediaDataList
+            mediaAdapter.getMediaDataList()
         )
         selectMediaDialog.dismiss()
     }
@@ -636,7 +664,7 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
             1123 -> {
                 data?.extras?.getParcelable<LocationPointEntity>("BUNDLE_RESULT_KEY")
                     ?.let { entity ->
-                        viewBinding.tvLocation.text = entity.addressName
+                        viewBinding.tvLocation.text = entity.name
                     }
             }
         }

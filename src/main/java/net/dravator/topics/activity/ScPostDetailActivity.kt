@@ -36,8 +36,8 @@ import app.user2.UserManager
 import app.util.DensityUtils
 import app.dialog2.CommonDialog
 import router.RouterManager
-import player.VideoPlayerOptionBuilder
-import extension.hide
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import views.hide
 import ui.decoration.GridSpacingItemDecoration2
 import app.player.listener.VideoPlayCallback
 import topic.adapter.PostImageListAdapter
@@ -71,7 +71,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         binding.scIvAvatar.onClick {
             val bundle = Bundle()
             bundle.putString("KEY_USER_ID", postData.userId)
-            AppNavigator.navigateWithBundle("/topics/UserPageActivity", bundle)
+            AppNavigator.navigate("/topics/UserPageActivity", bundle)
         }
         binding.scTvName.text = postData.userName
         binding.scTvTime.text = postData.createtime
@@ -79,7 +79,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         binding.scViewTopicList.setTopicList(postData.topicIdAndName)
     }
 
-    private fun initContentView() {
+    private fun initPostContentView() {
         // The container is cleared first because this runs again after every refetch; without it,
         // a second image or player would stack under the first. An itemType other than 1, 2 or 3
         // leaves the container empty.
@@ -101,14 +101,14 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
 
     private fun updateTitleBarShare(isVisible:Boolean = true){
         if (isVisible) {
-            titleBar.setRightButton(
+            titleBar.setRightBtn(
                 0, R.drawable.ic_share_black
             ) {
                 handleShare()
             }
         } else {
             // A zero icon together with a no-op action stands for hiding the share button.
-            titleBar.setRightButton(0, 0) {}
+            titleBar.setRightBtn(0, 0) {}
         }
     }
 
@@ -289,7 +289,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         // 添加评论列表 Fragment
         if (currentFragment == null) {
             addFragment(
-                R.id.sc_fragment_container, PostCommentFragment.getInstance(
+                R.id.sc_fragment_container, PostCommentFragment.newInstance(
                     postData.id, true,
                     postData.isOpenComment == 1
                 ), PostCommentFragment::class.java.name
@@ -314,7 +314,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                         this@ScPostDetailActivity.dip(40), this@ScPostDetailActivity.dip(25),
                         this@ScPostDetailActivity.dip(40), this@ScPostDetailActivity.dip(25)
                     ).setActionListener {
-                            postViewModel.deleteDynamic(postData.id)
+                            postViewModel.deleteDetail(postData.id)
                                 .observe(this@ScPostDetailActivity) {
                                     if (it is ApiResult.SuccessResult<*>) {
                                         // RESULT_CODE_DELETE (66) tells the caller to drop this
@@ -458,7 +458,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
             if (TextUtils.isEmpty(fileData.coverImg)) videoUrl else fileData.coverImg,
             R.drawable.vc_default_image_16_9
         )
-        val builder = VideoPlayerOptionBuilder()
+        val builder = GSYVideoOptionBuilder()
         builder.setUrl(if (TextUtils.isEmpty(videoUrl)) "" else videoUrl)
             .setVideoTitle("")
             .setPlayTag(classTag)
@@ -521,7 +521,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         ).let { launchActivityForResult(it) {result ->
             if(result.resultCode == Activity.RESULT_OK && currentFragment != null && currentFragment is PostCommentFragment){
                 var commentDataMap: HashMap<String, Long> = result.data?.getSerializableExtra("KEY_COMMENT_PRAISE_MAP") as HashMap<String, Long>
-                (currentFragment as PostCommentFragment).refreshPraiseState(commentDataMap)
+                (currentFragment as PostCommentFragment).applyPraiseMap(commentDataMap)
             }
         } }
     }
@@ -660,7 +660,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                 if (data != null) {
                     postData = data
                     initBaseInfo()
-                    initContentView()
+                    initPostContentView()
                     // initAuditState can run more than once after an edit. The comment fragment is
                     // guarded by currentFragment so it is not added twice, while the click
                     // listeners are simply replaced.
@@ -673,17 +673,17 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        titleBar.setLeftButton(
+        titleBar.setLeftBtn(
             0, R.drawable.ic_back_black
         ) {
             finish()
         }
-        titleBar.setRightButton(
+        titleBar.setRightBtn(
             0, R.drawable.ic_share_black
         ) {
             handleShare()
         }
-        titleDivider.layoutParams = FrameLayout.LayoutParams(-1, 2)
+        divider.layoutParams = FrameLayout.LayoutParams(-1, 2)
         // Two ways to open: with a full PostData parcel, or with only KEY_POST_ID. An empty
         // postData.id with a non-empty postId means only the id came in, so a stub PostData is
         // made and the screen is built once the detail fetch returns; otherwise the parcel is
@@ -693,7 +693,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
             fetchPostDetail()
         } else {
             initBaseInfo()
-            initContentView()
+            initPostContentView()
             initAuditState()
         }
 

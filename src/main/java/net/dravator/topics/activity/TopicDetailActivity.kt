@@ -28,12 +28,11 @@ import com.dravator.basic.core.utils.StatusBarUtils
 import app.user2.UserManager
 import app.db.AttentionEntity
 import router.RouterManager
-import extensions.gone
-import extensions.visible
-import compat.ViewHelper
+import views.gone
+import views.visible
 import net.dravator.topics.R
 import net.dravator.topics.base.ApiResult
-import net.dravator.topics.base.StraitCircleViewModel
+import androidx.lifecycle.MutableLiveData
 import net.dravator.topics.databinding.ScActivityQuestionAskDetailBinding
 import net.dravator.topics.viewmodel.QuestionAskViewModel
 import topic.adapter.TopicPostPagerAdapter
@@ -56,12 +55,12 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
     var canParticipate = false
 
     val attentionStatus by lazy(LazyThreadSafetyMode.NONE) {
-        StraitCircleViewModel<Boolean>()
+        MutableLiveData<Boolean>()
     }
 
     val insufficientPointsDialog: CommonDialogFragment by lazy {
-        CommonDialogFragment.Builder().setCancelable(true).setCanceledOnTouchOutside(true)
-            .setLayoutId(R.layout.sc_dialog_layout_insufficient_points)
+        CommonDialogFragment.Builder().setCancelable(true).setCancelTouchOut(true)
+            .setResLayoutId(R.layout.sc_dialog_layout_insufficient_points)
             .build { view ->
                 val tvContent = view.findViewById<TextView>(R.id.tv_content)
                 // The 100 in this text must match the threshold checked in the points handler.
@@ -74,10 +73,10 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
             }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         topicId?.let { id ->
-            viewModel.getTopicDetail(id).observe(this) { result ->
+            viewModel.getTopicInfo(id).observe(this) { result ->
                 when (result) {
                     is ApiResult.SuccessResult -> {
                         val data = result.data as TopicConvResponse?
@@ -212,7 +211,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
                         return@setOnClickListener
                     }
                     // Posting requires at least 100 points
-                    viewModel.getIntegral().observe(this) { result ->
+                    viewModel.getPersonalIntegral().observe(this) { result ->
                         when (result) {
                             is ApiResult.SuccessResult -> {
                                 val data = result.data as PersonalIntegralResponse?
@@ -261,7 +260,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
             topicId?.let { id ->
                 // No stored record means the topic is not followed yet
                 val follow = AppDataBase.getInstance(context).attentionDao.query(2, id) == null
-                viewModel.followTopic(id, follow).observe(this) { result ->
+                viewModel.attentionTopic(id, follow).observe(this) { result ->
                     when (result) {
                         is ApiResult.SuccessResult -> {
                             if (follow) {
@@ -312,7 +311,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
             // to 1 (collapsed); with a range of 400 and an offset of -100 it is 0.25.
             val fraction = Math.abs(i / 1.0F) / scrollRange
 
-            ViewHelper.setAlpha(binding.scQABg, 1 - fraction)
+            binding.scQABg.alpha = 1 - fraction
 
             // The toolbar fades from transparent white to opaque white as the bar collapses; a
             // fraction of 0.5 gives alpha 127.
@@ -320,7 +319,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
 
             // Switch the toolbar style when the collapse passes the halfway point
             if (scrollProgress < 0.5 && fraction >= 0.5) {
-                StatusBarUtils.useDarkIcons(activity)
+                StatusBarUtils.setLightMode(activity)
 
                 binding.ivBack.setImageResource(R.mipmap.ic_back_black)
                 binding.ivMore.setImageResource(R.drawable.ic_media_detail_more_black)
@@ -333,7 +332,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
                     binding.scFollow.visible()
                 }
             } else if (scrollProgress > 0.5 && fraction <= 0.5) {
-                StatusBarUtils.useLightIcons(activity)
+                StatusBarUtils.setDarkMode(activity)
 
                 binding.ivBack.setImageResource(R.mipmap.ic_live_back)
                 binding.ivMore.setImageResource(R.drawable.ic_media_detail_more)
@@ -352,6 +351,5 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
         const val KEY_ID = "KEY_ID"
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen() = true
 }

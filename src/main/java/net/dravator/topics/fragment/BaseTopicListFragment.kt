@@ -11,7 +11,7 @@ import com.dravator.xinhuasdk.databinding.FragmentBaseRecyclerViewBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import net.dravator.topics.R
-import topicadapter.TopicListAdapter
+import topic.adapter.TopicOfConvoAdapter
 
 abstract class BaseTopicListFragment : VideoPlayFragment<FragmentBaseRecyclerViewBinding>() {
 
@@ -24,11 +24,11 @@ abstract class BaseTopicListFragment : VideoPlayFragment<FragmentBaseRecyclerVie
      * The adapter is created here and kept in topicListAdapter; onItemClick reads that field, so
      * it must not be used before the base class asks for the adapter.
      */
-    override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> = TopicListAdapter().also {
+    override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> = TopicOfConvoAdapter().also {
         topicListAdapter = it
     }
 
-    lateinit var topicListAdapter: TopicListAdapter
+    lateinit var topicListAdapter: TopicOfConvoAdapter
 
     abstract fun requestData()
 

@@ -36,7 +36,7 @@ import topic.adapter.VerticalTopicAdapter
 import org.jetbrains.anko.support.v4.intentFor
 
 @Route(path = "/topics/InteractionTopicFragment")
-class InteractionTopicFragment : PostListFragment() {
+open class InteractionTopicFragment : PostListFragment() {
 
 
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {

@@ -40,9 +40,9 @@ import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.support.v4.intentFor
-import signin.SignInDataHandler
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), SignInDataHandler {
+class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), OnItemChildClickListener {
 
     private val isPostDetail by lazy {
         arguments?.getBoolean(isPostDetailKey, false) ?: false
@@ -71,12 +71,12 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
 
         if (isPostDetail) {
             (refreshLayout as SmartRefreshLayout).apply {
-                q0(false)
-                j0(false)
-                M(1f)
-                s0(0f)
+                setEnableRefresh(false)
+                setEnableLoadMore(false)
+                setHeaderMaxDragRate(1f)
+                setDragRate(0f)
                 isNestedScrollingEnabled = false
-                m(false)
+                setEnableOverScrollDrag(false)
             }
             recyclerView.isNestedScrollingEnabled = false
         }
@@ -177,9 +177,9 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
                                 // The count is only adjusted after the server reports success, and
                                 // it never drops below zero. For example, a count of 0 being
                                 // cancelled stays 0, while a count of 3 being praised becomes 4.
-                                data.isZan = !data.isZan
+                                data.isPraise = if (data.isPraise == 1) 0 else 1
                                 var praiseCount = data.praiseCount
-                                if (data.isZan) {
+                                if (data.isPraise == 1) {
                                     if (praiseCount >= 0)
                                         praiseCount += 1
                                 } else {
@@ -218,7 +218,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     ) {
         CommentPopup(data.content) {
             showDeleteConfirmDialog(data, position)
-        }.show(childFragmentManager)
+        }.showDialog(childFragmentManager)
     }
 
     /**
@@ -282,7 +282,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
      * Both the per-request observer and completionLiveData feed this method. A Loading2 result
      * only stops the refresh animation and leaves the list as it is.
      */
-    private fun handleResult(result: ApiResult<CommentListResponse>?) {
+    private fun handleResult(result: ApiResult<CommentListResponse?>?) {
         when (result) {
             is ApiResult.SuccessResult -> {
                 emptyLoad.showSuccess()
@@ -329,7 +329,6 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
                                         // flag. On return, any praise counts changed there are
                                         // copied onto the rows shown here.
                                         launchFragmentActivityForResult(
-                                            this@PostCommentFragment,
                                             intentFor<PostCommentActivity>(
                                                 postIdKey to postId,
                                                 openCommentKey to openComment
@@ -392,8 +391,8 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
 
     fun applyPraiseMap(praiseMap: HashMap<String, Long>) {
         // For each entry, only the first displayed row with a matching id is updated. Ids not
-        // currently displayed are ignored, and only praiseCount changes, not isZan.
-        val originDataList = adapter.getData() as MutableList<PostCommentData>
+        // currently displayed are ignored, and only praiseCount changes, not isPraise.
+        val originDataList = adapter.data as MutableList<PostCommentData>
         for ((key, value) in praiseMap) {
             for ((index, entity) in originDataList.withIndex()) {
                 if (TextUtils.equals(entity.id, key)) {
@@ -406,7 +405,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
     }
 
     class NoCommentDataCallBack : Callback() {
-        override fun getLayoutId() = R.layout.sc_layout_comment_data_empty
+        override fun onCreateView() = R.layout.sc_layout_comment_data_empty
     }
 
     /**
@@ -416,15 +415,15 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), Sig
         val dialog = PostCommentReplyDialog.newInstance(data, postId, openComment)
         // Praise changes made inside the reply dialog go into praiseMap as well, so they are
         // included in the returned result.
-        dialog.setOnPraiseChangedListener { praiseCount ->
+        dialog.setReplyListener { praiseCount ->
             data.praiseCount = praiseCount
             adapter.notifyItemChanged(position, 666)
             praiseMap[data.id] = praiseCount
         }
-        dialog.setOnDeleteListener {
+        dialog.setCloseListener {
             adapter.removeAt(position)
         }
-        dialog.show(childFragmentManager)
+        dialog.showDialog(childFragmentManager)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravator.basic.core.base.BaseTitleFragment
 import com.dravator.gsyplayer.LiveGSYVideoPlayer
 import image.loader.ImageHelper
-import videooption.VideoPlayerOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import net.dravator.topics.R
 import net.dravator.topics.databinding.ScFragmentPreviewVideoBinding
 import app.player.listener.VideoPlayCallback
@@ -35,7 +35,7 @@ class PreviewVideoFragment :
         // directly.
         coverView.findViewById<ImageView>(R.id.video_player_cover_start)
             .setOnClickListener {
-                videoPlayer.startPlay()
+                videoPlayer.startPlayLogic()
             }
 
         // Network URLs load the cover through the image loader; anything else, including a null
@@ -49,7 +49,7 @@ class PreviewVideoFragment :
             )
         }
 
-        VideoPlayerOptionBuilder()
+        GSYVideoOptionBuilder()
             .setThumbImageView(coverView)
             .setUrl(url)
             .setPlayTag(getPlayTag())

@@ -31,6 +31,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator mIndicator;
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
+    private boolean mReselectWhenLayout = true;
     private int mLeftPadding;
     private int mRightPadding;
     private int mCurrentIndex;
@@ -76,6 +77,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
+    }
+
+    /** Whether a layout pass moves the indicator and scroll back to the current tab (default true). */
+    public boolean isReselectWhenLayout() {
+        return mReselectWhenLayout;
+    }
+
+    public void setReselectWhenLayout(boolean reselectWhenLayout) {
+        mReselectWhenLayout = reselectWhenLayout;
     }
 
     public int getLeftPadding() {
@@ -215,11 +225,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (mIndicator != null) {
             mIndicator.onPositionDataProvide(mPositionDataList);
-            if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
+            if (mReselectWhenLayout && mScrollState == ViewPager.SCROLL_STATE_IDLE) {
                 mIndicator.onPageScrolled(mCurrentIndex, 0, 0);
             }
         }
-        if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
+        if (mReselectWhenLayout && mScrollState == ViewPager.SCROLL_STATE_IDLE) {
             scrollTo(mCurrentIndex, 0);
         }
     }

@@ -33,4 +33,6 @@ public interface UniService extends IProvider {
      * Check this before requestData to learn whether callType has a handler.
      */
     boolean isSupported(@NonNull String callType);
+
+    void clearUniCache();
 }

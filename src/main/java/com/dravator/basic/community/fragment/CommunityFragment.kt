@@ -36,11 +36,11 @@ import com.dravator.basic.dao.model.response.community.StreetBean
 import com.dravator.basic.dao.presenter.community.CommunityPresenter
 import com.dravator.basic.dao.wrapper.community.CommunityWrapper
 import app.util.DensityUtils
+import app.channel.AppConfigHelper
 import app.util.ClickUtils
 import app.util.ToastUtils2
 import app.user2.UserManager
 import app.analytics.EventTracker
-import screen.DensityUtils as ScreenDensityUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import permission.PermissionHelper
 import java.lang.ref.WeakReference
@@ -118,13 +118,13 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
 
         override fun getIndicator(context: Context): IPagerIndicator? {
             val indicator = LinePagerIndicator(context)
-            indicator.lineWidth = ScreenDensityUtils.dp2px(context, 32.0).toFloat()
+            indicator.lineWidth = DensityUtils.dip2px(context, 32.0).toFloat()
             indicator.mode = 2
-            if (AppThemeInstance.getInstance().isBlackTheme()) {
+            if (AppThemeInstance.getInstance().isSolemnMode()) {
                 indicator.setColors(resources.getColor(R.color.black))
             } else {
                 // Theme type 0 selects blue, and any other value falls back to red.
-                if (AppThemeInstance.getInstance().getThemeType() == 0) {//blue
+                if (AppThemeInstance.getInstance().getThemeIndex() == 0) {//blue
                     indicator.setColors(resources.getColor(R.color.color_theme_blue))
                 } else {
                     indicator.setColors(resources.getColor(R.color.color_theme_red))
@@ -135,7 +135,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         }
 
         override fun getTitleView(context: Context, i: Int): IPagerTitleView? {
-            AppThemeInstance.getInstance().getConfig().getStyle().getChannelNav()
+            AppThemeInstance.getInstance().getAppTheme().getStyle().getChannelNav()
 
             val simplePagerTitleView = object : SimplePagerTitleView(context) {
                 override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
@@ -149,7 +149,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             }
             simplePagerTitleView.textSize = 16f
             simplePagerTitleView.setNormalColor(ContextCompat.getColor(this@CommunityFragment.context!!, R.color.color_community_un_select_text))
-            simplePagerTitleView.setSelectedColor(ContextCompat.getColor(this@CommunityFragment.context!!, if (AppThemeInstance.getInstance().getThemeType() == 0) R.color.color_community_tab_selected_blue else R.color.color_community_tab_selected_red))
+            simplePagerTitleView.setSelectedColor(ContextCompat.getColor(this@CommunityFragment.context!!, if (AppThemeInstance.getInstance().getThemeIndex() == 0) R.color.color_community_tab_selected_blue else R.color.color_community_tab_selected_red))
             simplePagerTitleView.text = channelList[i].name
             // Jumps to the tab without animation, so a page is never scrolled through on its way.
             simplePagerTitleView.setOnClickListener { viewPager!!.setCurrentItem(i, false) }
@@ -186,7 +186,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
                 }
             }
         }
-        if (AppThemeInstance.getInstance().getThemeType() == 0) {
+        if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
             public_img!!.setImageResource(R.drawable.community_public_blue)
         } else {
             public_img!!.setImageResource(R.drawable.community_public_red)
@@ -305,11 +305,11 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             }
 
         } else if (i == R.id.public_img) {
-            if (AppNavigator.isActionBlocked()) {
+            if (AppConfigHelper.isFirstBasicFunctionOpened(mActivity)) {
                 return
             }
-            if (!UserManager.getInstance().isLogin()) {
-                AppNavigator.toLogin()
+            if (!UserManager.getInstance().isIdValid()) {
+                AppNavigator.promptLogin(mActivity)
                 return
             }
             var plateId: String? = null
@@ -421,7 +421,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return ScreenDensityUtils.dp2px(mActivity, 12.0)
+                return DensityUtils.dip2px(mActivity, 12.0)
             }
         }
     }
@@ -497,7 +497,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
      */
     fun showStreet(address: StreetBean) {
         val streetImg: Drawable
-        if (AppThemeInstance.getInstance().getThemeType() == 0) {
+        if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
             streetImg = mActivity.resources.getDrawable(R.drawable.ic_community_location_blue)
         } else {
             streetImg = mActivity.resources.getDrawable(R.drawable.ic_community_location_red)

@@ -65,6 +65,7 @@ public abstract class BaseTitleActivity<VB extends ViewBinding> extends BaseView
 
     public void addFragment(int containerId, Fragment fragment, String tag) {
         if (fragment != null) {
+            currentFragment = fragment;
             getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
         }
     }

@@ -46,4 +46,20 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
     public View initContentView() {
         return viewBinding.getRoot();
     }
+
+    /**
+     * Adds a child fragment to the container under the tag.
+     */
+    public void addFragment(int containerId, androidx.fragment.app.Fragment fragment, String tag) {
+        if (fragment != null) {
+            getChildFragmentManager().beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Removes a child fragment.
+     */
+    public void delFragment(androidx.fragment.app.Fragment fragment) {
+        getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+    }
 }

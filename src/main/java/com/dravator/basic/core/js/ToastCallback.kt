@@ -14,6 +14,6 @@ class ToastCallback(private val message:String?): CommonDialog.DialogActionListe
      * Only getInstance acts here; the input and cancel callbacks do nothing.
      */
     override fun onConfirm() {
-        PhoneUtils.dial(message)
+        PhoneUtils.dial(message.orEmpty())
     }
 }

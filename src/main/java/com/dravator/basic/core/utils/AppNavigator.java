@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.media.XYVideoManager;
 import app.nav.O2oNavigator;
-import app.player.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import router.RouterManager;
 import app.user2.UserManager;
@@ -779,8 +779,8 @@ public class AppNavigator {
     public static void openShortVideoDetail(ArrayList<NewsItemBean> list, int mPosition, String channelType, String channelName, boolean showChannelHomeBtn, int pageSize, int page_num, int shortVideoType, String styleCardId) {
         // Any floating player overlay is dismissed before the short video screen takes over
         // playback.
-        if (NetworkUtils2.isShowing()) {
-            NetworkUtils2.dismiss();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         // mPosition must index into list. The list is shared through NewsListParcel, as in
         // playAudio.
@@ -988,7 +988,7 @@ public class AppNavigator {
         // When a floating player is showing, it is dismissed only for media types; otherwise the
         // video player is released and pending messages are cleared.
         if (stopPlayer) {
-            if (NetworkUtils2.isShowing()) {
+            if (FloatWindow.isShowing()) {
                 stopPlayerForType(contentType);
             } else {
                 XYVideoManager.completeAndRelease();
@@ -1081,7 +1081,7 @@ public class AppNavigator {
                         }
 
                     }
-                    if (!NetworkUtils2.isShowing()) {
+                    if (!FloatWindow.isShowing()) {
                         RouterManager.getInstance()
                                 .build("/news/videoDetail")
                                 .withParcelable("newsItemBean", articleBean)
@@ -1760,7 +1760,7 @@ public class AppNavigator {
     public static void stopPlayerForType(int type) {
         if (type == 5 || type == 7 || type == 13 || type == 15 || type == 17 || type == 22 || type == 23
                 || type == 26 || type == 27 || type == 1002 || type == 1001 || type == 1003 || type == 1000) {
-            NetworkUtils2.dismiss();
+            FloatWindow.destroy();
         }
     }
 

@@ -117,7 +117,7 @@ public class ImageLoaderHelper {
      */
     public void adjustListImageSize(Context context, ImageView imageView, int total) {
         int margin = 24;
-        boolean isLeftImageBadge = AppThemeInstance.getInstance().getStyleConfig().getListStyle() == 2;
+        boolean isLeftImageBadge = AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2;
         if (isLeftImageBadge) {
             margin += 20;
         }
@@ -152,7 +152,7 @@ public class ImageLoaderHelper {
             return;
         }
 
-        boolean isLeftImageBadge = AppThemeInstance.getInstance().getStyleConfig().getListStyle() == 2;
+        boolean isLeftImageBadge = AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2;
         // Margin is 20, or 44 when the list style is 2; total 15 adds a 1/3 height to the codes
         // used by setImageViewSize.
         int margin = 20;

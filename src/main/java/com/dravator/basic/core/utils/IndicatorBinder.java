@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app.media.XYVideoManager;
-import app.overlay.OverlayManager;
+import com.yhao.floatwindow.FloatWindow;
 
 /**
  * Forwards pager scroll and selection events to a MagicIndicator so the indicator tracks the
@@ -29,8 +29,8 @@ public class IndicatorBinder {
             public void onPageSelected(int position) {
                 indicator.onPageSelected(position);
                 // Changing page completes and releases the XYVideoManager player, unless
-                // OverlayManager reports an overlay showing.
-                if (!OverlayManager.isShowing()) {
+                // a floating window is showing.
+                if (!FloatWindow.isShowing()) {
                     XYVideoManager.completeAndRelease();
                 }
             }

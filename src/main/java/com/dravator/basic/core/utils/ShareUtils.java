@@ -110,15 +110,15 @@ public class ShareUtils {
         // title.
         if (!TextUtils.isEmpty(shareBean.getShareSummary())) {
             web.setDescription(shareBean.getShareSummary());
-        } else if (!TextUtils.isEmpty(AppThemeInstance.getInstance().getDefaultShareSummary())) {
-            web.setDescription(AppThemeInstance.getInstance().getDefaultShareSummary());
+        } else if (!TextUtils.isEmpty(AppThemeInstance.getInstance().getDefaultShareDesc())) {
+            web.setDescription(AppThemeInstance.getInstance().getDefaultShareDesc());
         } else {
             web.setDescription(shareBean.getShareTitle());
         }
         if (!TextUtils.isEmpty(shareBean.getSharePic())) {
             web.setThumb(new UMImage(activity, shareBean.getSharePic()));
         } else {
-            String logo = AppThemeInstance.getInstance().getShareLogo();
+            String logo = AppThemeInstance.getInstance().getLogo();
             UMImage image;
             if (TextUtils.isEmpty(logo)) {
                 image = new UMImage(activity, ResUtils.getAppIcon(activity));

@@ -63,7 +63,7 @@ public class LiveShareLayout extends LinearLayout implements View.OnClickListene
         bean.setShareUrl(liveDetail.getShareUrl());
         bean.setSharePic(liveDetail.getMediaLogo());
         // The context is cast to Activity, so this view must be inflated with an Activity context.
-        ShareUtils.share((Activity) getContext(), bean);
+        ShareUtils.shareLive((Activity) getContext(), bean);
     }
 
 

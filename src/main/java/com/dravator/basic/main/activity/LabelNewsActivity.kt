@@ -9,6 +9,7 @@ import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.StatusBarUtils
 import com.dravator.basic.dao.model.response.ChannelBean
 import com.dravator.basic.main.R
@@ -19,7 +20,7 @@ import router.RouterManager
  * 标签新闻列表单独页面
  */
 @Route(path = "/main/LabelNewsActivity")
-open class LabelNewsActivity : BaseActivity<Any>() {
+open class LabelNewsActivity : BaseActivity<BasePresenter<*>>() {
 
     @Autowired(name = "KEY_NEWS_LABEL")
     @JvmField

@@ -359,7 +359,7 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
      */
     fun loadSearchHistory() {
         historyList =
-            PreferenceUtils.getList(context, "HISTOTY_" + toolType) as MutableList<String?>?
+            PreferenceUtils.getList<String?>(context, "HISTOTY_" + toolType) as MutableList<String?>?
 
         if (historyList!!.isEmpty()) {
             rlSearchHistory.visibility = View.GONE

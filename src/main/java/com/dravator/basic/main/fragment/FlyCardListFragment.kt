@@ -100,7 +100,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
 
     private fun playCurrentVideo() {
         if (adapter.itemCount == 0) return
-        if (adapter.getData()[viewBinding.viewPager2.currentItem].isVideo) {
+        if (adapter.data[viewBinding.viewPager2.currentItem].isVideo) {
             // Payload 999 asks the adapter for a partial rebind of the current card instead of a
             // full redraw; posting waits until ViewPager2 has laid out that position.
             viewBinding.viewPager2.post { adapter.notifyItemChanged(viewBinding.viewPager2.currentItem, 999) }
@@ -303,7 +303,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
             if (NewsItemBean.isSubscribe(contentType)) {
                 val params = MediaContentDetailParams()
                 params.contentId = id
-                params.cId = contentId
+                params.setCId(contentId)
                 detailPresenter.requestMediaDetail(params)
             } else {
                 val params = NewsDetailParams()
@@ -375,10 +375,10 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         val pageInfoBean = PageInfoBean()
         if (this != null) {
             pageInfoBean.setContentType(contentType)
-            pageInfoBean.setId(id)
+            pageInfoBean.setContentId(id)
             pageInfoBean.setTitle(title)
             pageInfoBean.setUrl(url)
-            pageInfoBean.setPublishTime(publishTime)
+            pageInfoBean.setPubTime(publishTime)
             pageInfoBean.setChannelId(channelId)
             pageInfoBean.setChannelName(channelName)
         }
@@ -389,10 +389,10 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         val pageInfoBean = PageInfoBean()
         if (this != null) {
             pageInfoBean.setContentType(contentType)
-            pageInfoBean.setId(id)
+            pageInfoBean.setContentId(id)
             pageInfoBean.setTitle(title)
             pageInfoBean.setUrl(url)
-            pageInfoBean.setPublishTime(publishTime)
+            pageInfoBean.setPubTime(publishTime)
             pageInfoBean.setChannelId(channelId)
             pageInfoBean.setChannelName(channelName)
         }
@@ -400,7 +400,6 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     }
 
     override fun handleNewsListResult(result: NewsContentResult?) {
-        super.handleNewsListResult(result)
         // The flag is cleared before filtering, so an empty page still allows the next load.
         loadingMore = false
         emptyLoad.showContent()
@@ -447,6 +446,18 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
 
     override fun setPresenter(presenter: NewsFragmentWrapper.Presenter?) {
     }
+
+    override fun handleChannelListByCode(result: com.dravator.basic.dao.model.response.ChannelListResult?) {}
+    override fun handleBannerResult(newsContentResult: NewsContentResult?) {}
+    override fun handleChannelInfo(result: com.dravator.basic.dao.model.response.main.ChannelInfoResponse?) {}
+    override fun handleMergeEPGNewsListResult(newsContentResult: NewsContentResult?) {}
+    override fun handleNewsLiveProgramList(newsLiveProgramResponse: com.dravator.basic.dao.model.response.practice.NewsLiveProgramResponse?) {}
+    override fun updateStyleCardData(cardData: String?) {}
+    override fun handleLeaderCardData(data: com.dravator.basic.dao.model.response.news.LeaderHomeCardBean?) {}
+    override fun handleStyleCardContents(newsContentResult: NewsContentResult?) {}
+    override fun handleAddFollowSubscribe(response: CommonResponse?, params: FollowMediaParams?) {}
+    override fun handleCancelFollowSubscribe(response: CommonResponse?, params: FollowMediaParams?) {}
+    override fun handleSignInActivity(operator: Int, signInActivityResponse: com.dravator.basic.dao.model.response.user.SignInActivityResponse?, rule: com.dravator.basic.dao.model.response.user.ActivitySignInRuleBean?) {}
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeItemPraiseCount(event: StateEvent) {

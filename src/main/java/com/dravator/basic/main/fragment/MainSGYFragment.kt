@@ -113,7 +113,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
             llContainer.showDividers = 2
             llContainer.dividerDrawable = object : ColorDrawable() {
                 override fun getIntrinsicHeight(): Int {
-                    return zz.b.a(context, 18.0)
+                    return DensityUtils.dp2px(context, 18f)
                 }
             }
 
@@ -217,7 +217,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                 // With network, the existing card is reloaded. Without network it is removed, so a
                 // stale page is not left on screen.
                 if (NetWorkUtil.isNetworkAvailable(it.context)) {
-                    (it as UrlFragment).reload()
+                    (it as UrlFragment).webView.reload()
                     it.hideLoadingView()
                 } else {
                     delFragment(it)
@@ -261,7 +261,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                             tvTemperature.setTextColor(Color.WHITE)
 
                             ivWeather.setColorFilter(Color.WHITE)
-                            ivWeather.setImageDrawable(WeatherIconUtils.getWeatherIcon(context, now.icon))
+                            ivWeather.setImageDrawable(WeatherIconUtils.getWeatherIconDrawable(context, now.icon))
                             llWeather.setOnClickListener {
                                 AppNavigator.openUrl(context, data.fxLink)
                             }
@@ -511,7 +511,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     val adapter = PoliticChannelAdapter(politicChannel)
                     adapter.setOnItemClickListener { _, _, position ->
                         adapter.getItem(position)?.let {
-                            AppNavigator.openChannel(adapter.getContext(), it)
+                            AppNavigator.openChannel(adapter.context, it)
                         }
                     }
                     it.adapter = adapter
@@ -545,7 +545,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     val adapter = WzbkChannelAdapter(result.list)
                     adapter.setOnItemClickListener { _, _, position ->
                         adapter.getItem(position)?.let {
-                            AppNavigator.openChannel(adapter.getContext(), it)
+                            AppNavigator.openChannel(adapter.context, it)
                         }
                     }
                     it.adapter = adapter
@@ -683,7 +683,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
 
                 viewBinding.xwmContainer.rvBanner.let {
                     val adapter = NewsCarouselAdapter(result.list)
-                    adapter.setOnBannerClickListener { news, _ ->
+                    adapter.setOnItemClickListener { news, _ ->
                         AppNavigator.openNewsItem(context, news)
                     }
                     it.setPages(adapter)
@@ -712,7 +712,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     val adapter = XwmChannelAdapter(xwmChannel)
                     adapter.setOnItemClickListener { _, _, position ->
                         adapter.getItem(position)?.let {
-                            AppNavigator.openChannel(adapter.getContext(), it)
+                            AppNavigator.openChannel(adapter.context, it)
                         }
                     }
                     rvList.adapter = adapter
@@ -744,7 +744,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
         result?.let {
             viewBinding.ivLifeCircle.let {
                 it.show()
-                GlideImageLoader.display(
+                GlideImageLoader.displayWithSize(
                     0,
                     it.context,
                     it,
@@ -779,13 +779,13 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                         // An existing adapter is given the new list instead of being replaced, so
                         // refreshes keep the same adapter instance.
                         if (it.adapter != null) {
-                            (it.adapter as FlashListAdapter).I1(result.list)
+                            (it.adapter as FlashListAdapter).setList(result.list)
                         } else {
                             val adapter = FlashListAdapter(it.context)
                             adapter.setList(result.list)
                             adapter.setItemClickListener { position, _, _ ->
                                 val bean = adapter.getItem(position) as NewsItemBean
-                                AppNavigator.openNewsItem(adapter.getContext(), bean)
+                                AppNavigator.openNewsItem(adapter.context, bean)
                             }
 
                             it.adapter = adapter

@@ -221,5 +221,23 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
 
     }
 
+    @Override
+    public void handleChannelListByCode(com.dravator.basic.dao.model.response.ChannelListResult result) {
+    }
 
+    @Override
+    public void handleMergeEPGNewsListResult(com.dravator.basic.dao.model.response.news.NewsContentResult newsContentResult) {
+    }
+
+    @Override
+    public void updateStyleCardData(String cardData) {
+    }
+
+    @Override
+    public void handleLeaderCardData(com.dravator.basic.dao.model.response.news.LeaderHomeCardBean data) {
+    }
+
+    @Override
+    public void handleSignInActivity(int operator, com.dravator.basic.dao.model.response.user.SignInActivityResponse signInActivityResponse, com.dravator.basic.dao.model.response.user.ActivitySignInRuleBean rule) {
+    }
 }

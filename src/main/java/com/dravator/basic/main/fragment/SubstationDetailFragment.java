@@ -265,4 +265,48 @@ public class SubstationDetailFragment extends ListFragment<ActivitySubstationDet
             emptyLoad.showContent();
         }
     }
+
+    @Override
+    public void handleChannelListByCode(com.dravator.basic.dao.model.response.ChannelListResult result) {
+    }
+
+    @Override
+    public void handleNewsListResult(com.dravator.basic.dao.model.response.news.NewsContentResult newsContentListResult) {
+    }
+
+    @Override
+    public void handleChannelInfo(com.dravator.basic.dao.model.response.main.ChannelInfoResponse result) {
+    }
+
+    @Override
+    public void handleMergeEPGNewsListResult(com.dravator.basic.dao.model.response.news.NewsContentResult newsContentResult) {
+    }
+
+    @Override
+    public void handleNewsLiveProgramList(com.dravator.basic.dao.model.response.practice.NewsLiveProgramResponse newsLiveProgramResponse) {
+    }
+
+    @Override
+    public void updateStyleCardData(String cardData) {
+    }
+
+    @Override
+    public void handleLeaderCardData(com.dravator.basic.dao.model.response.news.LeaderHomeCardBean data) {
+    }
+
+    @Override
+    public void handleStyleCardContents(com.dravator.basic.dao.model.response.news.NewsContentResult newsContentResult) {
+    }
+
+    @Override
+    public void handleAddFollowSubscribe(com.dravator.basic.common.base.CommonResponse response, com.dravator.basic.dao.model.params.subscribe.FollowMediaParams params) {
+    }
+
+    @Override
+    public void handleCancelFollowSubscribe(com.dravator.basic.common.base.CommonResponse response, com.dravator.basic.dao.model.params.subscribe.FollowMediaParams params) {
+    }
+
+    @Override
+    public void handleSignInActivity(int operator, com.dravator.basic.dao.model.response.user.SignInActivityResponse signInActivityResponse, com.dravator.basic.dao.model.response.user.ActivitySignInRuleBean rule) {
+    }
 }

@@ -52,7 +52,7 @@ class VideoLiveListFragment : BaseNewsListFragment(), LiveFullscreenChannelWrapp
             // load-more page leaves the list as it is.
             if (list.isEmpty()) {
                 if (isRefresh) {
-                    adapter.setList(arrayListOf())
+                    adapter.setList(null)
                     if (adapter.itemCount == 0) {
                         showNoContent()
                     }

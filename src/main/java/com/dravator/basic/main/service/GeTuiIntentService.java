@@ -64,7 +64,7 @@ public class GeTuiIntentService extends GTIntentService {
     }
 
     public static void dispatchAliRtcPush(AliRtcService aliRtcService, Activity activity, String data) {
-        aliRtcService.startRtcCall(activity, data);
+        aliRtcService.startRtc(activity, data);
     }
 
     public static void dispatchReporterPush(ReporterConnectService reporterConnectService, Activity activity,

@@ -43,7 +43,7 @@ class ShortVideoChannelHomeActivity :
         // Adds the spacing decoration only when none is attached, so a second call does not stack
         // extra spacing.
         return if (binding.recyclerView.itemDecorationCount == 0) {
-            GridSpacingItemDecoration2(SizeUtils.dp2px(2f).toFloat())
+            GridSpacingItemDecoration2(SizeUtils.dp2px(2f))
         } else null
     }
 
@@ -76,7 +76,7 @@ class ShortVideoChannelHomeActivity :
             // An empty page on refresh clears old rows; an empty page while loading more leaves
             // the list as it is.
             if (isRefreshing) {
-                adapter.setList(mutableListOf())
+                adapter.setList(null)
                 if (adapter.itemCount == 0) {
                     getEmptyLoadView().showEmpty(R.drawable.ic_no_data, "当前暂无内容呢~")
                 }
@@ -115,7 +115,7 @@ class ShortVideoChannelHomeActivity :
         }
         // Redraws every row with the payload 666 rather than rebinding them all, since properties
         // for a new page may arrive after earlier pages are shown.
-        adapter.notifyItemRangeChanged(0, adapter.getData().size, 666)
+        adapter.notifyItemRangeChanged(0, adapter.data.size, 666)
     }
 
     override fun handleError(isSilent: Boolean, url: String?, code: Int, msg: String?) {
@@ -163,7 +163,7 @@ class ShortVideoChannelHomeActivity :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val newsList = adapter.getData() as ArrayList<NewsItemBean>
+        val newsList = adapter.data as ArrayList<NewsItemBean>
         AppNavigator.openShortVideoList(newsList, position, getChannelId(), binding.channelNameTv.text.toString(), false,
             15, pageIndex2, 0)
     }

@@ -257,9 +257,9 @@ public class ShortVideoListFragment
             }
         });
         ShareHelper.getInstance().showShareWithCopy(activity, shareInfo, false);
-        ShareHelper.getInstance().setCallback2(new ShareHelper.CollectCallback() {
+        ShareHelper.getInstance().setCallback2(new ShareHelper.ShareCallback() {
             @Override
-            public void onCollect(int type) {
+            public void onItemSelected(int type) {
                 if (NewsItemBean.isSubscribe(item.getContentType())) {
                     MediaAddCollectParams params = new MediaAddCollectParams();
                     params.setContentId(item.getId());
@@ -284,7 +284,7 @@ public class ShortVideoListFragment
             }
 
             @Override
-            public void onDismiss() {
+            public void onDismissed() {
             }
         });
     }
@@ -495,7 +495,7 @@ public class ShortVideoListFragment
         if (itemAt == null) {
             return;
         }
-        EventTracker.getInstance().trackPlay(playing, itemAt.getId(), itemAt.getTitle(), itemAt.getUrl(), itemAt.getChannelId(), itemAt.getChannelName());
+        EventTracker.getInstance().trackPageStay(playing, itemAt.getId(), itemAt.getTitle(), itemAt.getUrl(), itemAt.getChannelId(), itemAt.getChannelName());
 
         // Created lazily, because onStop can reach this before any item has played.
         if (playbackDisposables == null) {
@@ -850,7 +850,7 @@ public class ShortVideoListFragment
         // end and disables further loading.
         if (newsList == null || newsList.isEmpty()) {
             if (refreshing) {
-                adapter.setNewList(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
                 if (adapter.getItemCount() == 0) {
                     emptyLayout.setErrorType(23);
                 }
@@ -860,7 +860,7 @@ public class ShortVideoListFragment
             }
         } else {
             if (refreshing) {
-                adapter.setNewList(result.getList());
+                adapter.setList(result.getList());
                 // After a refresh the pager jumps back to the top, and playback is started once
                 // the new pages are attached.
                 viewPager2.setCurrentItem(0, false);
@@ -1134,7 +1134,7 @@ public class ShortVideoListFragment
     public final void registerPageCallback() {
         pageChangeCallback = new PageChangeListener();
         viewPager2.registerOnPageChangeCallback(pageChangeCallback);
-        adapter.setPlayerListener(new NewsVideoAdapter.PlayerListener() {
+        adapter.setPlayerListener(new NewsVideoAdapter.PlayerEventListener() {
             @Override
             public void onPlay(int position) {
                 triggerShare(ShortVideoListFragment.this, position);
@@ -1306,5 +1306,10 @@ public class ShortVideoListFragment
             setItemPlayback(ShortVideoListFragment.this, lastPosition, false);
             setItemPlayback(ShortVideoListFragment.this, position, true);
         }
+    }
+
+    @Override
+    public void setPresenter(NewsShortVideoFragmentWrapper.Presenter presenter) {
+        this.presenter = presenter;
     }
 }

@@ -304,7 +304,7 @@ public class WeatherIconUtils {
         if (TextUtils.isEmpty(citykey)) return;
         final String url = String.format("http://wthrcdn.etouch.cn/weather_mini?citykey=%s", citykey);
         MainApi mainApi = RetrofitManager.getInstance().createService(MainApi.class);
-        mainApi.getMiniWeather(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherData>() {
+        mainApi.getBaseWeather(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherData>() {
             @Override
             public void onNext(WeatherData response) {
                 // Only status 1000 counts as success. Any other status, an empty forecast list or
@@ -356,7 +356,7 @@ public class WeatherIconUtils {
         if (TextUtils.isEmpty(citykey)) return;
         HFWeatherParam param = new HFWeatherParam(citykey);
         MainApi mainApi = RetrofitManager.getInstance().createService(MainApi.class);
-        mainApi.getHFWeather(param.getMapNotNull()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherHFData>() {
+        mainApi.getNowWeather(param.getMapNotNull()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherHFData>() {
             @Override
             public void onNext(WeatherHFData response) {
                 if (null != response) {
@@ -433,7 +433,7 @@ public class WeatherIconUtils {
         String signature = Md5Util.md5(encodeString);
         map.put("signature", signature);
         MainApi mainApi = RetrofitManager.getInstance().createService(MainApi.class);
-        mainApi.getTCWeather(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherTCData>() {
+        mainApi.getWeatherTC(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WeatherTCData>() {
             @Override
             public void onNext(WeatherTCData response) {
                 // Code 0 is success. Only the first entry with forecast type 2 is used. The break

@@ -815,9 +815,9 @@ public class CustomTitleBar extends ConstraintLayout {
         }
 
         if (AppConfig.isLocalWeatherVariant()) {
-            WeatherIconUtils.showLocalWeather(view);
+            WeatherIconUtils.loadMiniWeatherIcon(view);
         } else {
-            WeatherIconUtils.showWeather(view, bean);
+            WeatherIconUtils.loadHfWeatherIcon(view, bean);
         }
     }
 

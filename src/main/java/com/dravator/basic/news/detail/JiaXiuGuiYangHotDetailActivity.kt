@@ -150,7 +150,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         if (RequestNewsListLogic::class.java.name.equals(source, ignoreCase = true)) {
             if (mAdapter.itemCount == 0) emptyView.setErrorType(9)
         }
-        ToastUtils.V(msg)
+        ToastUtils.showShort(msg)
     }
 
     override fun handleNewsListResponse(result: NewsContentResult?) {

@@ -579,8 +579,8 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         mTvAppointment.setText("已预约")
         mTvAppointment.setTextColor(resources.getColor(R.color.color_d8))
         mTvAppointment.setSelected(false)
-        appointmentHelper!!.addAppointment(contentId)
-        ToastUtils.V("预约成功")
+        appointmentHelper!!.saveAppointment(contentId)
+        ToastUtils.showShort("预约成功")
     }
 
     override fun handleCancelAdvance(result: DoAdvanceResult?) {
@@ -595,7 +595,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         }
 
         appointmentHelper!!.removeAppointment(contentId)
-        ToastUtils.V("已取消预约")
+        ToastUtils.showShort("已取消预约")
     }
 
     override fun handleActivityResult(result: LiveActivityBaseResult?) {
@@ -1531,9 +1531,9 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
     override fun handleLiveComment(basicResponse: CommonResponse?) {
         if (liveBean.isCheck == 1) {
-            ToastUtils.V("发表成功，等待审核")
+            ToastUtils.showShort("发表成功，等待审核")
         } else {
-            ToastUtils.V("发表成功")
+            ToastUtils.showShort("发表成功")
             EventBus.getDefault().post(LiveChatRefreshEvent())
         }
         showInputPanel(false)

@@ -79,7 +79,7 @@ public class RftProgramMoreActivity extends BaseTitleActivity<ActivityRftProgram
   public void initWidget(Bundle savedInstanceState) {
     super.initWidget(savedInstanceState);
     titleBar.setTitle(R.string.wholeShow);
-    titleBar.setLeftButton(0, R.drawable.ic_back_black, this::onBackClick);
+    titleBar.setLeftBtn(0, R.drawable.ic_back_black, this::onBackClick);
     titleBar.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
     divider.setVisibility(View.GONE);
   }

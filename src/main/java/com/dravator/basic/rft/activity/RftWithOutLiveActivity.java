@@ -939,7 +939,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                     org.greenrobot.eventbus.EventBus.getDefault().post(startTimeEvent);
                 } else {
                     // the decrypted address has the form host:port
-                    String[] hostAndPort = PriceUrlHelper.decrypt(DeviceIdHelper.getDeviceId3(), userSigBean.getData().getUrl(),
+                    String[] hostAndPort = PriceUrlHelper.decryptText(DeviceIdHelper.getDeviceId3(), userSigBean.getData().getUrl(),
                             PriceUrlHelper.KEY_LENGTH, "string").split(":");
                     if (hostAndPort.length == 2) {
                         socketHost = hostAndPort[0];
@@ -1168,7 +1168,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         // requesting a new signature, while type 1 only needs the new signature.
         if (pendingStatus == 1) {
             if (pendingCode == 3) {
-                disstartNettyService();
+                stopNettyService();
                 requestUserSign();
             } else if (pendingCode == 1) {
                 requestUserSign();

@@ -152,7 +152,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
         emptyLoad.hide();
         List<RTFLiveBean> list = liveListResult.getList();
         if (list != null && !list.isEmpty()) {
-            ((RadioChannelAdapter) adapter).setChannelList(list);
+            ((RadioChannelAdapter) adapter).setList(list);
 
             RTFLiveBean liveBean = list.get(0);
             int position = 0;
@@ -175,7 +175,7 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
             // stays at 0.
             recyclerView.scrollToPosition(position > 0 ? position - 1 : position);
         } else {
-            ((RadioChannelAdapter) adapter).setChannelList(null);
+            ((RadioChannelAdapter) adapter).setList(null);
         }
         // This runs on both branches, but showEmptyState only shows the empty view when the
         // adapter has no items. After a non-empty list it therefore does nothing.
@@ -283,9 +283,9 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
                 // The dialog is placed at the container's on-screen top minus the status bar
                 // height, so it opens just below the channel strip.
                 ChannelListDialog dialog = ChannelListDialog.newInstance(location[1] - StatusBarUtils.getStatusBarHeight(getHostContext(ListenerRadioFragment.this)), ((RadioChannelAdapter) getAdapterForSelection(ListenerRadioFragment.this)).getSelectedChannel(), (ArrayList<RTFLiveBean>) getAdapterForItems(ListenerRadioFragment.this).getData());
-                dialog.setListener(new ChannelListDialog.OnSelected() {
+                dialog.setListener(new ChannelListDialog.OnChannelSelectListener() {
                     @Override
-                    public void onSelected(RTFLiveBean channelBean) {
+                    public void onChannelSelected(RTFLiveBean channelBean) {
                         openChannel(channelBean);
                     }
                 });

@@ -42,7 +42,6 @@ import app.channel.AppConfigHelper;
 import app.rft.list.ProgramSnippetAdapter;
 import app.rft.list.VodSelectAdapter;
 import app.util.StringUtils2;
-import comment.CommentHelper;
 import router.RouterManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import ui.decoration.MarginItemDecoration;
@@ -209,7 +208,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new HorizontalDividerItemDecoration.Builder(context).o(R.drawable.shape_divider_small_gray).F(SizeUtils.dp2px(12.0f)).E();
+        return new HorizontalDividerItemDecoration.Builder(context).drawable(R.drawable.shape_divider_small_gray).size(SizeUtils.dp2px(12.0f)).build();
     }
 
     @Override
@@ -329,7 +328,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             boolean isFind = false;
             for (int i = 0; i < list.size(); i++) {
                 VodProgramBean bean = list.get(i);
-                if (bean != null && StringUtils2.h(pid, bean.getId())) {
+                if (bean != null && StringUtils2.isEqual(pid, bean.getId())) {
                     EventBus.getDefault().post(new ChangeVodProgramEvent(bean, programId, true));
                     selectProgram(bean);
                     scrollProgramAt(i);
@@ -339,7 +338,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
             }
             // The requested program is not in this page, so the detail bean is put at the head of
             // the strip and selected; it is also recorded as seen so later pages drop it.
-            if (!isFind && programBean != null && !StringUtils2.q(programBean.getId())) {
+            if (!isFind && programBean != null && !StringUtils2.isEmpty(programBean.getId())) {
                 programAdapter.addData(0, programBean);
                 if (programSet == null) {
                     programSet = new HashSet<>();
@@ -652,7 +651,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
 
     @Override
     public void handleDelVodProgramComment(int position) {
-        CommentHelper.a(this, position);
+        RftProgramVodListWrapper.View.super.handleDelVodProgramComment(position);
     }
 
 

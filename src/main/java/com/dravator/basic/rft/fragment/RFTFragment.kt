@@ -430,7 +430,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             manager.orientation = GridLayoutManager.VERTICAL
             vodRecyclerView.setLayoutManager(manager)
             if (vodRecyclerView.getItemDecorationCount() == 0) {
-                vodRecyclerView.addItemDecoration(GridSpacingItemDecoration2(DensityUtils.dpToPx(5.0f)))
+                vodRecyclerView.addItemDecoration(GridSpacingItemDecoration2(DensityUtils.dp2px(5.0f)))
             }
             vodRecyclerView.setAdapter(vodGridAdapter)
         }

@@ -213,7 +213,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
                     RftActivityListResult listResult = result.getList().get(i);
                     // Activities whose end time has already passed are dropped. This uses the
                     // current clock, not requestTime.
-                    if (System.currentTimeMillis() < DateUtil.toMillis(listResult.getActivityEndTime())) {
+                    if (System.currentTimeMillis() < DateUtil.parseDateTimeMillis(listResult.getActivityEndTime())) {
                         allowList.add(listResult);
                     }
                 }

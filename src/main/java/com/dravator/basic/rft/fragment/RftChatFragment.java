@@ -409,7 +409,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         CommentPopup commentPopup = new CommentPopup(text, () -> {
             showDeleteDialog(messageBean, position);
         });
-        commentPopup.show(requireActivity().getSupportFragmentManager());
+        commentPopup.showDialog(requireActivity().getSupportFragmentManager());
     }
 
     private void showDeleteDialog(MessageBean messageBean, int position) {

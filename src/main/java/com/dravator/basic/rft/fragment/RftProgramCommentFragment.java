@@ -32,7 +32,7 @@ import com.dravator.xinhuasdk.utils.DeviceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.c2_2;
+import kotlin.Unit;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -40,11 +40,11 @@ import app.rft.list.ProgramCommentAdapter;
 
 import androidx.annotation.NonNull;
 
-import listener.SignInDataHandler;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import app.dialog2.CommonDialog;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import router.RouterManager;
 
@@ -54,7 +54,7 @@ import app.comment3.CommentPopup;
 
 @Route(path = "/rft/RftProgramCommentFragment")
 public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCommentListBinding>
-    implements RftProgramVodListWrapper.View, SignInDataHandler {
+    implements RftProgramVodListWrapper.View, OnItemChildClickListener {
 
   // 当前节目ID
   public String vodId;
@@ -268,9 +268,9 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
   public final void setupBottomBar() {
     // The bottom bar only gives comment input; collect and praise are hidden and their callbacks
     // do nothing.
-    viewBinding.bbBottom.setStatus(0, false, 1, 1);
+    viewBinding.bbBottom.setCommentInfo(0, false, 1, 1);
     viewBinding.bbBottom.setCollectVisible(false);
-    viewBinding.bbBottom.setPraiseVisible(false);
+    viewBinding.bbBottom.setPraiseInfo(0, 0, 0);
     viewBinding.bbBottom.setBottomClickListener(
         new BottomBar.BottomClickListener() {
           @Override
@@ -281,9 +281,9 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
               // 未登录时先登录，登录成功后再提交评论
               AppNavigator.requireLogin(
                   activity,
-                  new Action<c2_2>() {
+                  new Function0<Unit>() {
                     @Override
-                    public c2_2 invoke() {
+                    public Unit invoke() {
                       addComment(msg);
                       return null;
                     }

@@ -58,7 +58,7 @@ import app.analytics.EventTracker;
 import pager.BannerItem;
 import app.channel.AppConfig;
 import app.channel.DateUtil;
-import decoration.GridSpacingDecoration;
+import ui.decoration.GridSpacingItemDecoration2;
 import com.yhao.floatwindow.FloatWindow;
 import image.loader.ImageHelper;
 import app.galnoto.RtfLivePlayer;
@@ -136,7 +136,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return new GridSpacingDecoration((int) DeviceUtils.dp2px(context, 6));
+        return new GridSpacingItemDecoration2((int) DeviceUtils.dp2px(context, 6));
     }
 
     @Override

@@ -420,7 +420,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         videoPlayer.getmIvShowSmall().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (PermissionUtils.hasFloatWindowPermission(videoPlayer.getContext())) {
+                if (PermissionUtils.checkFloatPermission(videoPlayer.getContext())) {
                     XYVideoManager.completeAndRelease();
                     CoreApplication.instance().setRtfLiveBean(currentLiveBean);
 
@@ -662,7 +662,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         viewBinding.carousel.setMarginToParent(16.0F);
         // 轮播栏数据
 
-        viewBinding.carousel.setupData(new BannerItem<RTFLiveBean>() {
+        viewBinding.carousel.setData(new BannerItem<RTFLiveBean>() {
             @Override
             public int getLayoutId() {
                 return R.layout.layout_item_rtf_cover;
@@ -992,7 +992,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                             // holding every channel. The start index is the selected channel, and
                             // only that entry carries the cover and url.
                             if (isVip() && rtfType == 2) {
-                                Activity activity = com.blankj.utilcode.util.a_2.P();
+                                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                                 if (activity instanceof BaseActivity) {
                                     String url = videoPlayer.getPlayUrl();
                                     if (audioPlayer == null) {

@@ -241,7 +241,7 @@ public class MCommentsActivity extends BaseActivity
     }
 
     public final void showMoreDialog(MNewsCommentResponse bean) {
-        new CommentPopup(bean.getContent(), () -> showDeleteDialog(bean)).showIn(getSupportFragmentManager());
+        new CommentPopup(bean.getContent(), () -> showDeleteDialog(bean)).showDialog(getSupportFragmentManager());
     }
 
     private void showDeleteDialog(MNewsCommentResponse bean) {

@@ -485,7 +485,7 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
     }
 
     public final void showMoreMenu(MNewsCommentResponse response) {
-        new CommentPopup(response.getContent(), () -> showDeleteDialog(response)).showPopup(getSupportFragmentManager());
+        new CommentPopup(response.getContent(), () -> showDeleteDialog(response)).showDialog(getSupportFragmentManager());
     }
 
     private void showDeleteDialog(MNewsCommentResponse response) {

@@ -970,7 +970,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
     public final void showCommentMenu(final MNewsCommentResponse commentResponse) {
         final String content = commentResponse.getContent();
-        new CommentPopup(content, () -> showDeleteCommentDialog(commentResponse)).show(getSupportFragmentManager());
+        new CommentPopup(content, () -> showDeleteCommentDialog(commentResponse)).showDialog(getSupportFragmentManager());
     }
 
     private void showDeleteCommentDialog(final MNewsCommentResponse commentResponse) {

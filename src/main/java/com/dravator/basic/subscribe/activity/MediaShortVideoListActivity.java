@@ -349,14 +349,14 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
                 return;
             }
             GetMyPaipaiParams getMyPaipaiParams = new GetMyPaipaiParams();
-            getMyPaipaiParams.setPageSize(PAGE_SIZE);
+            getMyPaipaiParams.setPageSize(pageSize);
             getMyPaipaiParams.setPageNum(pageNum);
             getMyPaipaiParams.setMediaId(mediaId);
             presenter.requestMyMellaTec(getMyPaipaiParams);
         } else if (type == 210) {
             ObtainAllPaiParams obtainAllPaiParams = new ObtainAllPaiParams();
             obtainAllPaiParams.setPageNum(pageNum);
-            obtainAllPaiParams.setPageSize(PAGE_SIZE);
+            obtainAllPaiParams.setPageSize(pageSize);
             presenter.requestAllMellaTec(obtainAllPaiParams);
         } else if (111 == type) {
             GetContentListByTypeParams getContentListByTypeParams = new GetContentListByTypeParams();

@@ -106,7 +106,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import uk.b
 import event.DelCommentEvent
 import com.yhao.floatwindow.FloatWindow
-import divider.ListDecoration
+import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -195,14 +195,14 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
      */
     private lateinit var aboutListAdapter: NewsTextListAdapter
 
-    private lateinit var itemDecoration: ListDecoration
+    private lateinit var itemDecoration: RecyclerView.ItemDecoration
 
     private var wasPlayingOnPause = false
 
     @BindView(R.id.recyclerViewComment)
     lateinit var recyclerViewComment: LRecyclerView
     private lateinit var commentInteractor: CommentManager
-    private lateinit var commentAdapter: NewsCommentAdapter
+    private lateinit var commentAdapter: NewsCommentAdapter<Any>
     private var commentTotal: Int = 0
     var replyToChild: Boolean = false
     private var commentDialog: PayController? = null
@@ -344,9 +344,9 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             bean.contentType = contentType
             bean.title = title
             bean.url = url
-            bean.publishTime = publishTime
+            bean.pubTime = publishTime
             bean.mediaId = mediaId
-            bean.sourceName = AppConstants.defaultString
+            bean.parentId = AppConstants.defaultString
         }
         return bean
     }
@@ -357,7 +357,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             bean.contentId = id
             bean.url = url
             bean.title = title
-            bean.publishTime = publishTime
+            bean.pubTime = publishTime
             bean.mediaId = mediaId
             bean.contentType = contentType
         }
@@ -674,7 +674,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             } else if (R.id.rlv_child_comment == view.id) {
                 val commentActionBean = CommentActionBean()
                 commentActionBean.position = position
-                commentActionBean.mediaBean = mediaBean
+                commentActionBean.setMediaBean(mediaBean)
                 commentActionBean.commentTotal = commentTotal
                 commentActionBean.mNewsCommentResponse = commentBean
                 AppNavigator.openCommentsDetailActivity(commentActionBean, activity,buildPageInfo())
@@ -701,8 +701,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
      * 功能：图文-视频的初始化
      */
     fun initVideoPlayer() {
-        ImageLoaderHelper.getInstance().displayVideoFrame(context, videoPlayer, 1, "16:9", 0F)
-        ImageLoaderHelper.getInstance().displayCoverImage(context, videoPlayer.getmCoverImage(), 1, "16:9", 0)
+        ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", 0F)
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0)
         videoPlayer.setThumbPlay(true)
         // The play tag ties the shared player to this activity. Pause, resume and destroy act only
         // when the manager's tag matches.
@@ -1042,8 +1042,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     fun sendComment(replyId: String, content: String, firstId: String) {
         // Posting needs a login and then a bound phone; each missing step redirects instead of
         // sending.
-        if (UserManager.getInstance().isLogin) {
-            if (UserManager.getInstance().isBindPhone) {
+        if (UserManager.getInstance().isIdValid) {
+            if (UserManager.getInstance().isProfileComplete) {
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils2.showToast(getString(R.string.comment_empty_prompt))
                 } else {
@@ -1055,14 +1055,14 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                         params.contentId = mediaBean!!.id
                         params.replyId = replyId
                         params.firstCommentId = firstId
-                        commentInteractor.addChildComment(params)
+                        commentInteractor.addMChildComment2(params)
                     } else {
                         val params = MAddFirstCommentParams()
                         params.content = content
                         params.contentId = mediaBean!!.id
-                        commentInteractor.addFirstComment(params)
+                        commentInteractor.addMComment2(params)
                     }
-                    PageInfoReporter.reportComment(buildPageInfo())
+                    PageInfoReporter.reportClick(buildPageInfo())
                     val media = mediaBean
                     if (media != null) {
                         EventTracker.getInstance().trackCommentPublishInfo(media.id, media.channelId, media.channelName, media.title, media.url)
@@ -1072,7 +1072,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                 ARouter.getInstance().build("/me/bindPhone").navigation()
             }
         } else {
-            AppNavigator.openLogin(activity)
+            AppNavigator.promptLogin(activity)
         }
     }
 
@@ -1195,7 +1195,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
      */
     fun gotoCommentDetail() {
         val commentActionBean: CommentActionBean? = CommentActionBean()
-        commentActionBean?.mediaBean = mediaBean
+        commentActionBean?.setMediaBean(mediaBean)
         commentActionBean?.commentTotal = commentTotal
         AppNavigator.openCommentsActivity(commentActionBean, activity,buildDetailPageInfo())
     }
@@ -1289,7 +1289,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     fun showCommentMenu(commentBean: MNewsCommentResponse) {
         val content = commentBean.content
         val commentPopup = CommentPopup(content) { showDeleteCommentDialog(commentBean) }
-        commentPopup.showIn(supportFragmentManager)
+        commentPopup.showDialog(supportFragmentManager)
     }
 
     /**

@@ -124,7 +124,7 @@ class NewsRecommendListActivity : BaseActivity() {
             commonNavigator.titleContainer.dividerDrawable =
                 object : ColorDrawable() {
                     override fun getIntrinsicWidth(): Int {
-                        return DensityUtils.dpToPx(this@NewsRecommendListActivity.context, 12.0)
+                        return DensityUtils.dip2px(this@NewsRecommendListActivity.context, 12.0)
                     }
                 }
         }

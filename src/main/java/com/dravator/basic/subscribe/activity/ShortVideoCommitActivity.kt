@@ -58,7 +58,7 @@ import app.util.GlideImageLoader
 import app.util.ToastUtils2
 
 import app.ui.widget.LoadingDialog
-import app.ui.widget.ConfirmDialog
+import app.ui.widget.AlertDialogBuilder
 
 import app.user2.UserManager
 import app.core.AppConstants
@@ -495,8 +495,8 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
     }
 
     override fun onBackPressed() {
-        val dialog = ConfirmDialog(this).create()
-        dialog.setContent(java.lang.String.format(resources.getString(R.string.paipai_exit_edit)))
+        val dialog = AlertDialogBuilder(this).create()
+        dialog.setTitle(java.lang.String.format(resources.getString(R.string.paipai_exit_edit)))
             .setPositiveButton("确定") { v, p ->
                 onExitConfirmed(v, p)
             }

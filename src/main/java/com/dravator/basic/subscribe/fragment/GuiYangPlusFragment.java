@@ -123,7 +123,7 @@ public class GuiYangPlusFragment extends BaseFragment2 {
      */
     public final void initIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new CommonTitleAdapter(18, titles, viewPager, 20, 3));
+        commonNavigator.setAdapter(new CommonTitleAdapter(18f, titles, viewPager, 20, 3));
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }

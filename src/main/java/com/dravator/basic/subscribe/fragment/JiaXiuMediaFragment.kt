@@ -18,8 +18,8 @@ import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.subscribe.R
 import app.media.XYVideoManager
 import app.ui.adapter.TabFragmentAdapter
-import indicator.MagicTitleAdapter
-import helper.IndicatorHelper
+import titleadapter.CommonTitleAdapter
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import com.yhao.floatwindow.FloatWindow
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -105,10 +105,10 @@ class JiaXiuMediaFragment : BaseFragment2() {
     fun setupMagicIndicator() {
         val commonNavigator = CommonNavigator(mContext)
         // Needs titles already filled by setupViewPager, so it must run after that call.
-        val magicTitleAdapter = MagicTitleAdapter(16, titles, viewPager, 14, 2)
+        val magicTitleAdapter = CommonTitleAdapter(16f, titles, viewPager, 14, 2)
         commonNavigator.adapter = magicTitleAdapter
         magicIndicator.navigator = commonNavigator
-        IndicatorHelper.bind(magicIndicator, viewPager)
+        ViewPagerHelper.bind(magicIndicator, viewPager)
     }
 
     override fun onBackPressed(): Boolean {

@@ -225,13 +225,13 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
 
     fun reportPageStop() {
         if (mChannel != null) {
-            EventTracker.getInstance().trackPageVisibility(false, mChannel!!.getName())
+            EventTracker.getInstance().trackChannelStay(false, mChannel!!.getName())
         }
     }
 
     fun reportPageStart() {
         if (mChannel != null) {
-            EventTracker.getInstance().trackPageVisibility(true, mChannel!!.getName())
+            EventTracker.getInstance().trackChannelStay(true, mChannel!!.getName())
         }
     }
 
@@ -337,7 +337,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
         bundle.putString("channelId", channelId)
         bundle.putString("channel_alias", channelAlias)
         bundle.putString("mediaId", mediaId)
-        NewsListParcel.setNewsList(paiAdapter.getItems())
+        NewsListParcel.newsList = paiAdapter.getItems()
         bundle.putInt("page_num", pageIndex)
         // This passes the server total item count under the key "pages", not a page count.
         bundle.putInt("pages", totalCount)
@@ -549,11 +549,11 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
                     ScreenUtils.getScreenWidth(requireActivity()) * 3 / 4,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                privacyPop!!.t1(Gravity.CENTER)
+                privacyPop!!.setPopupGravity(Gravity.CENTER)
                 privacyPop!!.setOutSideDismiss(false)
-                privacyPop!!.setOnButtonClickListener { view: View -> onPrivacyPopAction(view) }
+                privacyPop!!.setConfirmListener { view: View -> onPrivacyPopAction(view) }
             }
-            if (!privacyPop!!.L()) privacyPop!!.showPopupWindow()
+            if (!privacyPop!!.isShowing()) privacyPop!!.showPopupWindow()
         }
     }
 

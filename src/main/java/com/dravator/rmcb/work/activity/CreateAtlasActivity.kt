@@ -28,7 +28,7 @@ import com.dravator.rmcb.databinding.RmcbActivityCreateAtlas2Binding
 import com.dravator.rmcb.work.network.Result
 import com.dravator.rmcb.work.network.params.CreateNewMediaParams
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import dialog.LoadingDialog
+import widget.LoadingDialog
 import app.util.ToastUtils2
 import app.user2.UserManager
 import router.RouterManager

@@ -29,7 +29,7 @@ import app.user2.UserManager
 import app.util.ClickUtils
 import app.util.ToastUtils2
 import router.RouterManager
-import mt.SignChannelEvent
+import workevent.SignChannelEvent
 
 import kotlinx.coroutines.launch
 

@@ -37,7 +37,7 @@ import com.dravator.rmcb.work.network.response.ContentExtendedInfoResponse.Label
 import com.dravator.rmcb.work.network.response.ContentLabelBean
 import com.dravator.rmcb.work.network.response.TagListResult
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import dialog.LoadingDialog
+import widget.LoadingDialog
 import app.util.ToastUtils2
 import app.channel.DateUtil
 import app.util.GlideImageLoader

@@ -40,7 +40,7 @@ import com.dravator.rmcb.work.network.response.IdNameBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import app.util.ToastUtils2
 import app.util.GlideImageLoader
-import dialog.LoadingDialog
+import widget.LoadingDialog
 import adapter.AttachAdapter
 import adapter.AttachListeners
 import adapter.LesseeAdapter
@@ -704,7 +704,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
         // Each call creates a new dialog and drops the reference to the previous one, so only the
         // latest can be dismissed.
         loadingDialog = LoadingDialog(context)
-        loadingDialog?.setLoadingText(message)
+        loadingDialog?.setMessage(message)
         loadingDialog?.show()
         // Clearing selectedMedia here means the picker opens with nothing preselected, so each
         // pick produces exactly one new upload.

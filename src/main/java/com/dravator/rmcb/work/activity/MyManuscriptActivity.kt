@@ -12,7 +12,7 @@ import com.dravator.rmcb.databinding.RmcbActivityMyManuscriptBinding
 import com.dravator.rmcb.work.fragment.MyManuscriptListFragment
 import app.work.list.MyManuscriptPagerAdapter
 import kotlinx.coroutines.launch
-import event.SignChannelEvent
+import workevent.SignChannelEvent
 
 @Route(path = "/work/activity/MyManuscriptActivity")
 class MyManuscriptActivity : BaseTitleActivity<RmcbActivityMyManuscriptBinding>() {

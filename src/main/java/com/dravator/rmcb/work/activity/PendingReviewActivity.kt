@@ -12,7 +12,7 @@ import com.dravator.rmcb.databinding.RmcbActivityPendingReviewBinding
 import com.dravator.rmcb.work.fragment.PendingReviewManuscriptListFragment
 import app.work.list.PendingReviewPagerAdapter
 import kotlinx.coroutines.launch
-import event.SignChannelEvent
+import workevent.SignChannelEvent
 
 @Route(path = "/work/activity/PendingReviewActivity")
 class PendingReviewActivity : BaseTitleActivity<RmcbActivityPendingReviewBinding>() {

@@ -68,7 +68,7 @@ class ReferrerListSelectActivity : BaseTitleActivity<RmcbActivityReferrerListBin
     private fun initRecyclerView() {
         markCheckedFromIds()
         val checkerAdapter = CheckerAdapter2(dataList).apply {
-            isShowAvatar = true
+            showAvatar = true
             // A tap toggles the row, then immediately returns only that row's id and name and
             // closes.
             setOnItemChildClickListener { _, _, position ->

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import app.util.AppLogger;
 import app.util.ToastUtils2;
 
-import dialog.LoadingDialog;
+import widget.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class CreateManusFragment extends BaseWebViewFragment implements UploadFi
             uploadPresenter.fastUpload(fastUploadParams);
         }
         loadingDialog = new LoadingDialog(requireContext());
-        loadingDialog.setLoadingText("上传中");
+        loadingDialog.setMessage("上传中");
         loadingDialog.show();
     }
 

@@ -36,14 +36,14 @@ class PriraLorDetailActivity:BaseTitleActivity<PriralorActivityNewsDetailBinding
         super.initWidget(savedInstanceState)
         // A missing event or id becomes an empty string, so the fragment is always created even
         // without data. The class name is used as the fragment tag.
-        FragmentUtils.d(
+        FragmentUtils.add(
             supportFragmentManager,
             PriraLorDetailFragment.newInstance(eventData?.id ?: ""),
             R.id.news_detail_fragment_container,
             PriraLorDetailFragment::class.java.name
         )
         // The back button only closes this screen.
-        titleBar.setLeftButton(0, R.drawable.ic_left_back_black) {
+        titleBar.setLeftBtn(0, R.drawable.ic_left_back_black) {
             finish()
         }
     }

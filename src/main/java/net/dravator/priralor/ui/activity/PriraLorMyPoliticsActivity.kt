@@ -29,7 +29,7 @@ class PriraLorMyPoliticsActivity : BaseTitleActivity<PriralorActivityMyPoliticsB
         titleBar.apply {
             visibility = View.VISIBLE
             setTitle("我的问政")
-            setLeftButton(0, R.drawable.ic_left_back_black) {
+            setLeftBtn(0, R.drawable.ic_left_back_black) {
                 finish()
             }
         }
@@ -41,8 +41,8 @@ class PriraLorMyPoliticsActivity : BaseTitleActivity<PriralorActivityMyPoliticsB
             it.viewPager.adapter = pagerAdapter
             // The mediator links the tabs to the pager, giving each tab the title at its position.
             TabLayoutMediator(it.tabLayout, it.viewPager) { tab, position ->
-                tab.D(ResourceUtils.getStringArray(context, R.array.my_politics)[position])
-            }.a()
+                tab.setText(ResourceUtils.getStringArray(context, R.array.my_politics)[position])
+            }.attach()
         }
     }
 

@@ -44,19 +44,19 @@ import app.util.DensityUtils
 import app.util.ToastUtils2
 import app.preview.SelectedPictureAdapter
 import app.repository.LocalDataManager
-import sdk.SdkManager
+import login.LoginHelper
 import app.priralor.member.UserSession
-import widget.AlarmTelDialog
-import widget.AppSettings
-import com.dravator.basic.common.widget.LoadingDialog
-import widget.SignInDataHandler
+import app.wellelio.WelleLioTelFragment
+import app.wellelio.PermissionApplyDialog
+import widget.LoadingDialog
+import app.wellelio.SubmitConfirmDialog
+import com.tbruyelle.rxpermissions2.RxPermissions
 import net.dravator.priralor.base.ApiResult
 import net.dravator.priralor.ui.widgets.dialog.PriraLorWarmDialog
 import net.dravator.priralor.viewmodel.PriraLorQuestionSubmitViewModel
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.jetbrains.anko.db.SqlTypesKt
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -74,8 +74,8 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
     private var loadingDialog: LoadingDialog? = null
     private var warmDialog: PriraLorWarmDialog? = null
     private var permissionDialog: PriraLorWarmDialog? = null
-    private var firstPicker: AlarmTelDialog? = null
-    private var secondPicker: AlarmTelDialog? = null
+    private var firstPicker: WelleLioTelFragment? = null
+    private var secondPicker: WelleLioTelFragment? = null
     private lateinit var attachAdapter: SelectedPictureAdapter
     private var locationReady = false
     val viewModel: PriraLorQuestionSubmitViewModel by viewModels()
@@ -209,9 +209,9 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
             arrayOf("KEY_TITLE" to title, "KEY_LIST" to list)
         )
         // 根据类型回填选择结果
-        launchActivityForResult(intent) { result: Intent? ->
-            result ?: return@launchActivityForResult
-            val selected = result.getParcelableExtra<PriraLorValueData>("KEY_SELECTED")
+        launchActivityForResult(intent) { activityResult ->
+            val result = activityResult.data ?: return@launchActivityForResult
+            val selected = result.getParcelableExtra<PriraLorValueData>(PriraLorSelectValueActivity.KEY_SELECT_DATA)
             if (selected != null) {
                 if (type == 1) {
                     viewBinding.tvMessageType.setText(selected.name)
@@ -260,11 +260,11 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
 
     /** 根据类型显示对应的对话框 */
     fun showPickerDialog(mode: Int) {
-        if (mode == AlarmTelDialog.TYPE_PIPELINE_GAS) {
-            if (firstPicker == null) firstPicker = AlarmTelDialog.newInstance(AlarmTelDialog.TYPE_PIPELINE_GAS)
+        if (mode == WelleLioTelFragment.pipelineType) {
+            if (firstPicker == null) firstPicker = WelleLioTelFragment.newInstance(WelleLioTelFragment.pipelineType)
             firstPicker?.run { showDialog(supportFragmentManager) }
-        } else if (mode == AlarmTelDialog.TYPE_BOTTLED_GAS) {
-            if (secondPicker == null) secondPicker = AlarmTelDialog.newInstance(AlarmTelDialog.TYPE_BOTTLED_GAS)
+        } else if (mode == WelleLioTelFragment.bottledType) {
+            if (secondPicker == null) secondPicker = WelleLioTelFragment.newInstance(WelleLioTelFragment.bottledType)
             secondPicker?.run { showDialog(supportFragmentManager) }
         }
     }
@@ -323,18 +323,18 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                 } else {
                     // 首次请求权限
                     permissionRequested = true
-                    val settingPop = AppSettings(
+                    val settingPop = PermissionApplyDialog(
                         this@PriraLorQuestionSubmitActivity,
                         getString(R.string.priralor_permission_location_tips)
                     )
                     settingPop.show()
-                    el.b(this@PriraLorQuestionSubmitActivity)
-                        .o(
+                    RxPermissions(this@PriraLorQuestionSubmitActivity)
+                        .request(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .D5 { granted ->
+                        .subscribe { granted ->
                             settingPop.dismiss()
                             if (granted) {
                                 // Once granted, the location request starts again from the
@@ -364,7 +364,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
         } else {
             // Until this dialog's callback runs, no location request is made; the callback sets
             // locationReady and re-enters ensureLocation, which then requests location.
-            val dialog = SignInDataHandler(this) {
+            val dialog = SubmitConfirmDialog(this) {
                 locationReady = true
                 ensureLocation()
             }
@@ -379,7 +379,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
 
     fun syncUserInfo(userInfo: UserInfoBean?) {
         userInfo?.let {
-            SdkManager.getInstance().login(
+            LoginHelper.getInstance().login(
                 context,
                 it.username,
                 it.headimg,
@@ -423,6 +423,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                     // submitForm clears them.
                     showError("图片上传失败，请重新尝试")
                 }
+                else -> {}
             }
         })
     }
@@ -446,13 +447,14 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                 is ApiResult.Failure -> {
                     showError("视频上传失败，请重新尝试")
                 }
+                else -> {}
             }
         })
     }
 
     override fun finish() {
         super.finish()
-        KeyboardUtils.k(viewBinding.etTitle)
+        KeyboardUtils.hideSoftInput(viewBinding.etTitle)
     }
 
     /** 隐藏进度对话框 */
@@ -488,8 +490,8 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
         val token = UserSession.getInstance().getToken()
         val local = LocalDataManager(AppContextHolder.getContext()).getUserInfo()
         // The user is logged into the SDK from local data only when there is no session token and
-        // the stored info differs from SqlTypesKt.j().
-        if (TextUtils.isEmpty(token) && local != SqlTypesKt.j()) {
+        // stored info is present.
+        if (TextUtils.isEmpty(token) && local != null) {
             syncUserInfo(local)
         }
         // All three lists are prefetched without showing a picker, so later taps can open the
@@ -505,7 +507,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
         // The SDK is initialised on create unless PriraLorLicenseEvent has already set
         // licenseInitialized.
         if (!licenseInitialized) {
-            SdkManager.getInstance().init(context)
+            LoginHelper.getInstance().init(context)
         }
         viewBinding.tvTopTips.appendImage(
             getString(R.string.priralor_message_top_tips),
@@ -516,9 +518,9 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
             // Only the gas-pipeline parent unit gets the pipeline dialog; any other parent gets
             // the bottled-gas one. Each dialog is created once and reused.
             val mode = if (TextUtils.equals(topParentName, getString(R.string.priralor_gas_pipeline))) {
-                AlarmTelDialog.TYPE_PIPELINE_GAS
+                WelleLioTelFragment.pipelineType
             } else {
-                AlarmTelDialog.TYPE_BOTTLED_GAS
+                WelleLioTelFragment.bottledType
             }
             showPickerDialog(mode)
         }
@@ -594,6 +596,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                 is ApiResult.Failure -> {
                     showError(result.rawMessage ?: "")
                 }
+                else -> {}
             }
         })
     }
@@ -648,7 +651,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
             // An event with an empty userId means logout, so the SDK session is ended; otherwise
             // the SDK is logged in again with the stored user info.
             if (TextUtils.isEmpty(event.userId)) {
-                SdkManager.getInstance().logout()
+                LoginHelper.getInstance().logout()
             } else {
                 val local = LocalDataManager(AppContextHolder.getContext()).getUserInfo()
                 syncUserInfo(local)
@@ -855,7 +858,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
     /** 设置标题栏 */
     fun setupTitleBar() {
         titleBar.apply {
-            setLeftButton(0, R.drawable.ic_left_back_black) { finish() }
+            setLeftBtn(0, R.drawable.ic_left_back_black) { finish() }
             setTitle(R.string.priralor_reflect_issue)
         }
         divider.visibility = View.GONE

@@ -13,7 +13,7 @@ import com.dravator.politics.gy.R
 import com.dravator.politics.gy.databinding.PriralorFragmentDeptListBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
-import adapters.GyQmpValueAdapter
+import app.preview.PriraLorValueAdapter
 
 class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDeptListBinding>() {
     private var title = ""
@@ -35,7 +35,7 @@ class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDep
     }
 
     override fun createAdapter(): BaseQuickAdapter<*, *> {
-        return GyQmpValueAdapter()
+        return PriraLorValueAdapter()
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDep
         titleBar.apply {
             visibility = View.VISIBLE
             setTitle(title)
-            setLeftButton(0, R.drawable.ic_left_back_black) {
+            setLeftBtn(0, R.drawable.ic_left_back_black) {
                 finish()
             }
         }

@@ -9,7 +9,7 @@ import com.dravator.basic.dao.model.response.priralor.PriraLorDeptData
 import com.dravator.politics.gy.R
 import com.dravator.politics.gy.databinding.PriralorFragmentDeptListBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import adapter.DeptAdapter
+import app.preview.PriraLorDeptAdapter
 import callback.DeptSelectListener
 
 class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>() {
@@ -32,7 +32,7 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
     }
 
     override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> {
-        return DeptAdapter()
+        return PriraLorDeptAdapter()
     }
 
     override fun initWidget(bundle: Bundle?) {
@@ -50,7 +50,7 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
 
         // Exactly one item ends up selected: the clicked one is marked and every other one is
         // cleared.
-        for (i in adapter.getData().withIndex()) {
+        for (i in adapter.data.withIndex()) {
             (i.value as PriraLorDeptData).setSelect(i.index == position)
         }
         adapter.notifyDataSetChanged()

@@ -11,7 +11,7 @@ class PriraLorMyAttentionListFragment  : PriraLorEventListFragment() {
      * handleEventListResult path.
      */
     override fun requestEventList() {
-        viewModel().requestMyAttentionList(pageNum).observe(this) {
+        viewModel().myFollowList(pageNum).observe(this) {
             handleEventListResult(it)
         }
     }

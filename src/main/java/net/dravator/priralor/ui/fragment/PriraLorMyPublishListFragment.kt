@@ -25,7 +25,7 @@ class PriraLorMyPublishListFragment  : PriraLorEventListFragment() {
     }
 
     override fun requestEventList() {
-        viewModel().requestMyPublishList(pageNum).observe(this) {
+        viewModel().myPublishList(pageNum).observe(this) {
             handleEventListResult(it)
         }
     }

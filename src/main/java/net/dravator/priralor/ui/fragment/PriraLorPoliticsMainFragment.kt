@@ -41,14 +41,13 @@ import app.user2.UserManager
 import app.preview.EventListAdapter
 import logging.Logger
 import router.RouterManager
-import extensions.invisible
+import views.invisible
 import net.dravator.priralor.base.ApiResult
 import net.dravator.priralor.ui.activity.PriraLorDetailActivity
 import net.dravator.priralor.ui.widgets.PriraLorPoliticsMainHeadView
 import net.dravator.priralor.viewmodel.QmpPoliticsMainViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.jetbrains.anko.db.j
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
@@ -77,7 +76,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
 
     override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> {
         eventListAdapter = EventListAdapter(context).apply {
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
         }
         return eventListAdapter
     }
@@ -96,7 +95,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
         hideEmptyLayout()
         // Banner, channel and stats results can each arrive first. Each path repeats this check so
         // the same headView is attached only once.
-        if (eventListAdapter.getHeaderLayoutCount() < 1) {
+        if (eventListAdapter.headerLayoutCount < 1) {
             eventListAdapter.addHeaderView(headView)
         }
         // A null result passes null through to the head view. It is not swapped for an empty list
@@ -141,7 +140,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
     fun changeFollowStatus(event: EventFollowListChangeEvent) {
         // The payload covers every row currently held, so follow states refresh without rebinding
         // whole items.
-        eventListAdapter.notifyItemRangeChanged(0, eventListAdapter.getData().size, 666)
+        eventListAdapter.notifyItemRangeChanged(0, eventListAdapter.data.size, 666)
     }
 
     private fun syncUserInfo(userBean: UserInfoBean?) {
@@ -209,7 +208,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
                     // The ids are gathered from every row in the adapter, not just the new page.
                     // Follow counts are re-fetched for all loaded events.
                     val list = mutableListOf<String>()
-                    val eventData = eventListAdapter.getData()
+                    val eventData = eventListAdapter.data
                     for (data in eventData) {
                         list.add(data.id)
                     }
@@ -220,6 +219,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
                     // when paging, loading stops with no more data.
                     handleEmptyRefresh()
                 }
+                else -> {}
             }
         })
     }
@@ -230,7 +230,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
             // The head view may still be attached after clearing, so it is not counted. The empty
             // layout shows only when no other rows remain.
             val itemCount = eventListAdapter.itemCount
-            val headerLayoutCount = eventListAdapter.getHeaderLayoutCount()
+            val headerLayoutCount = eventListAdapter.headerLayoutCount
             val size =
                     itemCount - headerLayoutCount
             if (size == 0) {
@@ -247,13 +247,14 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
             when (it) {
                 is ApiResult.Success -> {
                     hideEmptyLayout()
-                    if (eventListAdapter.getHeaderLayoutCount() < 1) {
+                    if (eventListAdapter.headerLayoutCount < 1) {
                         eventListAdapter.addHeaderView(headView)
                     }
                     headView.updateStats(it.value)
                 }
                 is ApiResult.Failure -> {
                 }
+                else -> {}
             }
         })
     }
@@ -271,7 +272,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
                         value?.forEach {
                             // Counts are matched by questionId, so the order of the response does
                             // not matter.
-                            eventListAdapter.updateFollowQty(it.questionId, it.followQty)
+                            eventListAdapter.updateFollowCount(it.questionId, it.followQty)
                         }
                         // The range covers the ids sent, which means every row loaded when the
                         // request was made.
@@ -279,6 +280,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
                     }
                     is ApiResult.Failure -> {
                     }
+                    else -> {}
                 }
             })
         }
@@ -286,7 +288,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
 
     override fun handleBannerResult(result: NewsContentResult?) {
         hideEmptyLayout()
-        if (eventListAdapter.getHeaderLayoutCount() < 1) {
+        if (eventListAdapter.headerLayoutCount < 1) {
             eventListAdapter.addHeaderView(headView)
         }
         headView.setCarouselList(result?.list)
@@ -300,11 +302,11 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
         // The agreement flag must be set before any login call below can use it.
         loginHelper.setShowAgreement(shouldShowAgreement())
         loginHelper.setLogListener { msg -> Logger.tag("priralor").info(msg) }
-        loginHelper.setLoginListener { AppNavigator.toLogin(activity) }
+        loginHelper.setLoginListener { AppNavigator.promptLogin(activity) }
         val token = UserSession.getInstance().getToken()
         val userBean = LocalDataManager(AppContextHolder.getContext()).getUserInfo()
         // The stored user is pushed to LoginHelper only when no token is held.
-        if (TextUtils.isEmpty(token) && userBean != j()) {
+        if (TextUtils.isEmpty(token) && userBean != null) {
             syncUserInfo(userBean)
         }
         // Any completion from the view model ends the refresh or load-more animation, whatever the
@@ -348,7 +350,7 @@ class PriraLorPoliticsMainFragment : NewsFragment() {
         }
 
         val ivBack = rlTitleBar.findViewById<ImageView>(R.id.iv_back)
-        val destination = AppNavigator.getPostcard("/main/NewsActivity")
+        val destination = AppNavigator.buildPostcard("/main/NewsActivity")
         // When hosted by the activity behind "/main/NewsActivity", there is nothing to go back to,
         // so the back button is hidden. It still keeps its space.
         if (TextUtils.equals(destination.destination.name, activity.javaClass.name)) {

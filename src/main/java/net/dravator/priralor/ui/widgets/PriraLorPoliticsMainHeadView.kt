@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import adapter.ChildChannelPagerAdapter
+import app.preview.ChannelPagerAdapter
 import app.util.DensityUtils
 import com.dravator.basic.core.utils.IndicatorBinder
 import com.dravator.basic.core.widget.carousel.CommonCarouselView
@@ -111,7 +111,7 @@ class PriraLorPoliticsMainHeadView : LinearLayout {
 
         // Keeps up to five channel pages alive on each side of the current page.
         childChannelViewPager2.offscreenPageLimit = 5 //预加载
-        childChannelViewPager2.adapter = ChildChannelPagerAdapter(groupedList)
+        childChannelViewPager2.adapter = ChannelPagerAdapter(groupedList.toMutableList())
 
         // The dot indicator is only shown when there is more than one page. With a single page or
         // none it is hidden.
@@ -125,7 +125,7 @@ class PriraLorPoliticsMainHeadView : LinearLayout {
                 setUnSelectColor(Color.parseColor("#ffdedede"))
             }
             childChannelIndicator.navigator = circleNavigator
-            IndicatorBinder.bind(
+            IndicatorBinder.bindViewPager2(
                 childChannelIndicator, childChannelViewPager2
             )
         } else {

@@ -65,14 +65,14 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
     private lateinit var mAdapter: PostCommentAdapter
 
     private lateinit var tvPraise: TextView
-    override fun layoutResId(): Int = R.layout.sc_dialog_post_comment_reply
+    override fun getContentLayoutRes(): Int = R.layout.sc_dialog_post_comment_reply
 
-    override fun themeResId(): Int = R.style.sc_style_post_comment_reply_dialog
+    override fun getThemeRes(): Int = R.style.sc_style_post_comment_reply_dialog
 
-    override fun configureWindow(window: Window) {
+    override fun applyWindowParams(window: Window) {
         val params = window.attributes
-        params.dimAmount = dimAmount()
-        if (isFullScreen) {
+        params.dimAmount = getDimAmount()
+        if (isLandscape) {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
             params.gravity = Gravity.END
@@ -88,7 +88,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
                 params.height = screenHeight
             } else {
                 params.height =
-                    screenHeight - ScreenUtils2.getStatusBarHeight(mContext)
+                    screenHeight - ScreenUtils2.getStatusBarHeight(context)
             }
             params.gravity = Gravity.BOTTOM
         }
@@ -112,7 +112,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         // stays on its initial layout.
         commentData?.let { data ->
             setReplyCount(data.commentCount)
-            Glide.with(mContext).load(data.headImage)
+            Glide.with(context).load(data.headImage)
                 .placeholder(R.drawable.ic_user_default)
                 .into(findViewById<ImageView>(R.id.sc_iv_head))
             findViewById<TextView>(R.id.sc_tv_name).text = data.userName
@@ -146,7 +146,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         var c = count
         if (c < 0) c = 0
         findViewById<TextView>(R.id.sc_tv_reply_count).text =
-            String.format(mContext.getString(R.string.sc_string_post_comment_reply_count), c)
+            String.format(context.getString(R.string.sc_string_post_comment_reply_count), c)
         findViewById<TextView>(R.id.sc_tv_child_num).text = c.toString()
     }
 
@@ -183,8 +183,8 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
             }
             // A row for type 4 and this comment id means the current user has already praised it,
             // so a missing row means this tap adds a praise and a present row means it cancels.
-            val isAdd = AppDataBase.getInstance(mContext)
-                .livePwdVerDao()
+            val isAdd = AppDataBase.getInstance(context)
+                .livePwdVerDao
                 .query(4, data.id) == null
             viewModel.commentAddOrCancelPraise(data.id, isAdd).observe(viewLifecycleOwner) {
                 if (it is ApiResult.SuccessResult) {
@@ -203,6 +203,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
                     // The icon state is read again from the database here, so it only flips if the
                     // praise record has been written by the time this runs.
                     refreshPraiseState()
+                    replyListener?.invoke(data.praiseCount)
                 } else if (it is ApiResult.ErrorResult) {
                     ToastUtils2.show(it.displayMessage)
                 }
@@ -216,7 +217,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         val data = commentData ?: return
         tvPraise.text = data.praiseCount.toString()
         val isPraised = AppDataBase.getInstance(tvPraise.context)
-            .livePwdVerDao()
+            .livePwdVerDao
             .query(4, data.id) != null
         if (isPraised) {
             tvPraise.setCompoundDrawablesWithIntrinsicBounds(
@@ -282,7 +283,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
      */
     private val viewModel: PostCommentViewModel by viewModels()
 
-    override fun backgroundColorResId(): Int = R.color.trans
+    override fun getBackgroundColorRes(): Int = R.color.trans
 
     override fun createBackground(): GradientDrawable {
         return GradientDrawable().apply {
@@ -290,7 +291,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
                 0f, 0f, 0f, 0f,
                 0f, 0f, 0f, 0f
             )
-            setColor(ContextCompat.getColor(mContext, backgroundColorResId()))
+            setColor(ContextCompat.getColor(context, getBackgroundColorRes()))
         }
     }
 
@@ -330,8 +331,8 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         if (view.id == R.id.sc_tv_praise) {
             if (UserManager.getInstance().isIdValid) {
                 //判断该条评论是否点赞过
-                val isAdd = AppDataBase.getInstance(mContext)
-                    .livePwdVerDao()
+                val isAdd = AppDataBase.getInstance(context)
+                    .livePwdVerDao
                     .query(
                         4,
                         data.id
@@ -370,7 +371,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         val dialog = CommentPopup(data.content) {
             showDeleteConfirm(data, position)
         }
-        dialog.show(childFragmentManager)
+        dialog.showDialog(childFragmentManager)
     }
 
     private fun showDeleteConfirm(data: PostCommentData, position: Int) {
@@ -387,7 +388,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
             .setConfirmText(R.string.string_delete)
             .setActionListener(object : CommonDialog.DialogActionListener {
                 override fun onConfirm() {
-                    viewModel.commentDelete(data.id).observe(viewLifecycleOwner) {
+                    viewModel.deleteComment(data.id).observe(viewLifecycleOwner) {
                         if (it is ApiResult.SuccessResult) {
                             // The whole dialog is dismissed after any successful delete and the
                             // close listener is notified first, so the caller can refresh its own
@@ -424,7 +425,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
         if (!openComment) {
             return
         }
-        val inputDialog = CommentDialog(mContext, replyName)
+        val inputDialog = CommentDialog(context, replyName)
         inputDialog.setOnSendListener { _, content ->
             sendComment(content ?: "", parentCommentId)
         }
@@ -455,7 +456,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
     }
 
     override fun share() {
-        BottomBarUtils.share(this)
+        BottomBarUtils.initBottomClick(this)
     }
 
     override fun skipToCommentList() {

@@ -6,12 +6,12 @@ import android.text.TextUtils
 import app.prefs.PreferenceStore
 import app.util.AppLogger
 import app.util.DownloadExecutor
-import c80.y
+import zlc.season.rxdownload4.download
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ZipUtils
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.model.response.main.AppMicroData
-import e80.a_2
+import zlc.season.rxdownload4.task.Task
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observer
@@ -103,7 +103,7 @@ object LocalHtmlManager {
         if (needUpdate) {
             updateApps(
                 context            = context,
-                list               = AppThemeInstance.getInstance().getMicroApps(),
+                list               = AppThemeInstance.getInstance().getMicroAppList(),
                 targetAppCode      = appDir,
                 indexName          = entryFile,
                 onStart = { startDownload() },
@@ -285,7 +285,7 @@ object LocalHtmlManager {
                 onProgress(progress)
             },
             downloadSuccess = { zipFile ->
-                Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).z3 {
+                Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map {
 
                     val targetDir = File(appPath)
                     // 📁 解压到 path + /unzip
@@ -304,7 +304,7 @@ object LocalHtmlManager {
                     1
                 }.subscribeOn(io.reactivex.schedulers.Schedulers.io()) // 切换到io线程
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .d(object : Observer<Int> {
+                    .subscribe(object : Observer<Int> {
                         override fun onError(throwable: Throwable) {
                             throwable.printStackTrace()
                             onEnd(null)
@@ -382,19 +382,19 @@ object LocalHtmlManager {
         if (downloadingTasks != null && downloadingTasks!!.containsKey(appCode) && downloadingTasks!![appCode]?.isDisposed == false) {
             return
         }
-        a_2(
+        Task(
             fileUrl,
             saveName = fileName,
             savePath = path
-        ).y(
+        ).download(
             dispatcher = DownloaderFactory,
             request = DownloadExecutor
         )
-            .g2 {
+            .doOnSubscribe {
                 AppLogger.debug("本地模板：${appCode} 开始下载")
             }
-            .m6(io.reactivex.schedulers.Schedulers.io())
-            .m4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeBy(
                 { error ->
                     error.printStackTrace()
@@ -406,8 +406,8 @@ object LocalHtmlManager {
                     downloadSuccess(File("$path${File.separator}$fileName"))
                     AppLogger.debug("本地模板：${appCode} 下载成功")
                 }, {
-                    downloadProgress(it.e())
-                    AppLogger.debug("本地模板：${appCode} 下载进度：${it.e()}")
+                    downloadProgress(it.percent())
+                    AppLogger.debug("本地模板：${appCode} 下载进度：${it.percent()}")
                 }
             ).apply {
                 if (downloadingTasks == null) {

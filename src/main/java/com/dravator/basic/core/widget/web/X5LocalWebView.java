@@ -25,7 +25,7 @@ public class X5LocalWebView extends X5AdvancedWebView {
     }
 
     public X5LocalWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     /**

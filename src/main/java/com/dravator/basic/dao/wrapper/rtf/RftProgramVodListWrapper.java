@@ -50,13 +50,15 @@ public interface RftProgramVodListWrapper {
         /**
          * Receives the result of requestVodAndSnippetDetail.
          */
-        void handleVodSnippetData(VodProgramBean vodProgramBean);
+        default void handleVodSnippetData(VodProgramBean vodProgramBean) {
+        }
 
         void handleVodProgramCommentList(RftProgramCommentResult result);
 
         void handleAddProgramComment(BaseResponse result);
 
-        void handleDelVodProgramComment(int position);
+        default void handleDelVodProgramComment(int position) {
+        }
     }
 
 }

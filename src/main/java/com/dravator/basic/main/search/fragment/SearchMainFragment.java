@@ -512,6 +512,14 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
     public void setPresenter(MainNewsFragmentWrapper.Presenter presenter) {
     }
 
+    @Override
+    public void handleHomeResult(com.dravator.basic.dao.presenter.main.MainNewsFragmentPresenter.HomeData homeData) {
+    }
+
+    @Override
+    public void handleUserFrequentServiceResult(com.dravator.basic.dao.model.response.news.ServiceBeanResult serviceBeanResult) {
+    }
+
     /**
      * Needs a fresh navigator each time so getCount picks up the current titles.
      */

@@ -240,12 +240,12 @@ public class PriraLorCommentDialog extends BaseDialog implements View.OnClickLis
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getBackgroundColorRes() {
         return R.color.white;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutRes() {
         return R.layout.priralor_dialog_comment;
     }
 

@@ -122,8 +122,8 @@ public class DeptPickerView extends FrameLayout {
 
         PriraLorDeptListFragment fragment = new PriraLorDeptListFragment();
         fragment.updateDeptList(data);
-        fragment.setSelectedPosition(level);
-        fragment.setListener(this::updateDept);
+        fragment.setPosition(level);
+        fragment.setOnDeptSelectListener(this::updateDept);
         adapter.addFragment(fragment);
 
         tabLayout.notifyDataSetChanged();

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class VodProgramBaseResult extends BaseListResponse {
 
-    private List<VodProgramBean> list;
+    private List<VodCategoryListResult> list;
 
-    public List<VodProgramBean> getList() {
+    public List<VodCategoryListResult> getList() {
         return list;
     }
 
-    public void setList(List<VodProgramBean> list) {
+    public void setList(List<VodCategoryListResult> list) {
         this.list = list;
     }
 
@@ -27,7 +27,7 @@ public class VodProgramBaseResult extends BaseListResponse {
 
     public VodProgramBaseResult(Parcel in) {
         super(in);
-        this.list = in.createTypedArrayList(VodProgramBean.CREATOR);
+        this.list = in.createTypedArrayList(VodCategoryListResult.CREATOR);
     }
 
     @Override

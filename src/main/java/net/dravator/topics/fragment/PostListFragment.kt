@@ -1,0 +1,103 @@
+package net.dravator.topics.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.dravator.basic.core.base.VideoPlayFragment
+import com.dravator.basic.core.utils.AppNavigator
+import com.dravator.basic.dao.model.response.strait.PostData
+import app.user2.UserManager
+import net.dravator.topics.R
+import net.dravator.topics.activity.PostDetailActivity
+import net.dravator.topics.base.ApiResult
+import net.dravator.topics.databinding.TopicFragmentPostlistBinding
+import net.dravator.topics.viewmodel.PostViewModel
+import topic.adapter.PostListAdapter
+
+/**
+ * 帖子列表：文字、图片与视频帖子，点击进入帖子详情，可点赞。
+ */
+open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(), OnItemChildClickListener {
+
+    private val postViewModel: PostViewModel by viewModels()
+
+    override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> = PostListAdapter(videoPlayerTag)
+
+    fun getPostAdapter(): PostListAdapter = adapter as PostListAdapter
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        super.initWidget(savedInstanceState)
+        getPostAdapter().setOnItemChildClickListener(this)
+        refreshLayout.setEnableRefresh(true)
+    }
+
+    /**
+     * Called when the list is emptied for the empty view; removes the list's headers.
+     */
+    open fun onDataCleared() {
+        adapter.removeAllHeaderView()
+    }
+
+    /**
+     * Empties the post list and shows the topic empty layout, with imageRes when it is not 0.
+     */
+    fun showEmptyView(imageRes: Int = 0) {
+        getPostAdapter().setList(ArrayList())
+        onDataCleared()
+        val emptyView = LayoutInflater.from(context).inflate(R.layout.topic_layout_topic_data_empty, null)
+        if (imageRes != 0) {
+            findImage(emptyView)?.setImageResource(imageRes)
+        }
+        getPostAdapter().setEmptyView(emptyView)
+    }
+
+    private fun findImage(view: View): ImageView? {
+        if (view is ImageView) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findImage(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        openDetail(getPostAdapter().getItem(position))
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = getPostAdapter().getItem(position)
+        when (view.id) {
+            R.id.lj_praise -> praise(item, position)
+            R.id.lj_comment -> openDetail(item)
+        }
+    }
+
+    private fun openDetail(item: PostData) {
+        AppNavigator.navigate("/topics/PostDetailActivity", Bundle().apply {
+            putParcelable(PostDetailActivity.KEY_POST_DATA, item)
+            putString(PostDetailActivity.KEY_POST_ID, item.id)
+        })
+    }
+
+    private fun praise(item: PostData, position: Int) {
+        if (!UserManager.getInstance().isIdValid) {
+            AppNavigator.promptLogin(activity)
+            return
+        }
+        val hasPraise = item.isPraise == 1
+        postViewModel.praise(item.id, hasPraise).observe(this) { result ->
+            if (result is ApiResult.SuccessResult) {
+                item.isPraise = if (hasPraise) 0 else 1
+                item.praiseCount = (item.praiseCount + if (hasPraise) -1 else 1).coerceAtLeast(0)
+                getPostAdapter().notifyItemChanged(position + adapter.headerLayoutCount, PostListAdapter.PAYLOAD_PRAISE)
+            } else if (result is ApiResult.ErrorResult) {
+                result.showMessage()
+            }
+        }
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the old support-library name, which SmartRefreshLayout 2.1.0 (a real AAR in the build, compiled
-// before AndroidX) still references; it only lets those classes load and maps onto the AndroidX type.
-package android.support.v4.view;
-
-public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
-}
