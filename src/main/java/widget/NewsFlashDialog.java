@@ -146,13 +146,13 @@ public class NewsFlashDialog extends BaseDialog {
         newsFlashAdapter.setOnItemClickListener((info, position) -> onItemClick(info, position));
         carousel.setPages(newsFlashAdapter);
         // Marks the starting page and its neighbours before the first page change event arrives.
-        refreshAdjacentItems(newsFlashAdapter, newsFlashAdapter.getStartPosition());
-        refreshItemPayload(newsFlashAdapter, newsFlashAdapter.getStartPosition());
+        refreshAdjacentItems(newsFlashAdapter, newsFlashAdapter.getMiddlePosition());
+        refreshItemPayload(newsFlashAdapter, newsFlashAdapter.getMiddlePosition());
     }
 
     public final void initIndicator() {
         indicatorRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        indicatorRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).dividerSizeRes(R.dimen.dimen8).dividerColorRes(R.color.trans).build());
+        indicatorRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen8).colorResId(R.color.trans).build());
         // One indicator dot per news item.
         indicatorRecycler.setAdapter(new IndicatorAdapter(newsList.size()));
     }
@@ -202,7 +202,7 @@ public class NewsFlashDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutRes() {
         return R.layout.layout_dialog_bottom_news_flash;
     }
 
@@ -212,7 +212,7 @@ public class NewsFlashDialog extends BaseDialog {
     }
 
     @Override
-    public GradientDrawable getBackgroundDrawable() {
+    public GradientDrawable createBackground() {
         GradientDrawable v = new GradientDrawable();
         float dimensionPixelOffset = DensityUtils.dpToPx(context, 16);
         // Only the top two corners are rounded, 16dp each.

@@ -41,6 +41,8 @@ public abstract class GSYVideoBaseManager implements GSYVideoViewBridge {
     protected int lastState;
     protected int bufferPoint;
     protected boolean needMute;
+    protected int timeOut;
+    protected boolean needTimeOutOther;
 
     protected void init() {
         mainThreadHandler = new Handler(Looper.getMainLooper());

@@ -23,7 +23,7 @@ public class LabelListAdapter extends MultiTypeAdapter<LabelBean, XYBaseViewHold
     }
 
     @Override
-    public int getItemType(LabelBean labelBean) {
+    public int getTypeOf(LabelBean labelBean) {
         return 1;
     }
 }

@@ -25,7 +25,7 @@ public class LiveManySceneVideoAdapter extends MultiTypeAdapter<LiveReportBean, 
     }
 
     @Override
-    public int getItemType(LiveReportBean amCategoryBean) {
+    public int getTypeOf(LiveReportBean amCategoryBean) {
         return ITEM_TYPE_VIDEO;
     }
 

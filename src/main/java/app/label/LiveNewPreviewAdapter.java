@@ -27,8 +27,8 @@ public class LiveNewPreviewAdapter extends BaseQuickAdapter<LiveNewBean, XYBaseV
 
         RCImageView ivPic = xyBaseViewHolder.getView(R.id.iv_pic);
         RCImageView ivBackground = xyBaseViewHolder.getView(R.id.iv_background);
-        // Fixed arguments feed the background loader: mode 2, ratio "16:9" and 55.
-        ImageLoaderHelper.getInstance().loadBackground(getContext(), ivBackground,
+        // Fixed arguments size the background: 2 columns, ratio "16:9" and a 55dp margin.
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(getContext(), ivBackground,
                 2, "16:9", 55);
         ImageRequest.Builder builder = ImageHelper.newBuilder(getContext())
                 .tag(liveBean.getCoverImg())

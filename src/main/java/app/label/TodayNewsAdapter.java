@@ -71,7 +71,7 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
 
             // Resizes the picture to the aspect set by the list pattern before content is bound
             // into it.
-            ImageLoaderHelper.getInstance().resizeByListPattern(helper.getContext(), helper.getImageView(R.id.iv_pic), item.getMListpattern());
+            ImageLoaderHelper.getInstance().setImageSizeByStyle(helper.getContext(), helper.getImageView(R.id.iv_pic), item.getMListpattern());
             isShowImg = true;
         } else {
 

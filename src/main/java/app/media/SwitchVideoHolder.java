@@ -2,11 +2,11 @@ package app.media;
 
 import com.dravator.basic.core.widget.media.SwitchVideo;
 
-import playback.MediaPlayerListener;
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 
 public class SwitchVideoHolder {
     public static SwitchVideo switchVideo;
-    public static MediaPlayerListener listener;
+    public static GSYMediaPlayerListener listener;
 
     /**
      * Copies the saved state onto the given view; the saved view must not be null.

@@ -22,8 +22,8 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.MediaPlayerListener;
-import utils.NetworkUtils2;
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
+import com.yhao.floatwindow.FloatWindow;
 
 public class XYVideoManager extends GSYVideoBaseManager {
 
@@ -86,7 +86,7 @@ public class XYVideoManager extends GSYVideoBaseManager {
      * Runs the base setup on construction.
      */
     public XYVideoManager() {
-        o();
+        init();
     }
 
     public ListAudioPlayer getListAudioPlayer() {
@@ -106,9 +106,9 @@ public class XYVideoManager extends GSYVideoBaseManager {
      * creates the player and shows the floating window; a null article bean does nothing.
      */
     public void playArticleAudioOrVoice(BaseActivity<?> activity, int pageIdentityHashCode, List<NewsItemBean> newsItems, int position) {
-        // Stops any network playback first so two sources do not play at once.
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.stop();
+        // Closes any floating video window first so two sources do not play at once.
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         NewsArticleBean articleBean = newsItems.get(position).getArticleBean();
         if (articleBean != null) {
@@ -127,7 +127,7 @@ public class XYVideoManager extends GSYVideoBaseManager {
             listPlayer.setMediaTypeAndTag(mediaType, newsItems.get(position).getId());
             listPlayer.setPlayArticleAudio(true);
             if (mediaType == MediaType.audio) {
-                listPlayer.setPlayListAndPosition(newsItems, position);
+                listPlayer.setPlayList(newsItems, position);
                 listPlayer.playItemAt(position);
             } else {
                 listPlayer.startVoicePlayback(newsItems, position);
@@ -140,20 +140,20 @@ public class XYVideoManager extends GSYVideoBaseManager {
      * must be valid for the list.
      */
     public void playAudioList(BaseActivity activity, String poolKey, int pageIdentityHashCode, List<NewsItemBean> list, int position) {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.stop();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         if (getListAudioPlayer() != null) {
             ListAudioPlayer listAudioPlayer = getListAudioPlayer();
             listAudioPlayer.setPageIdentityHashCode(pageIdentityHashCode);
             listAudioPlayer.setMediaTypeAndTag(MediaType.audio, list.get(position).getId());
-            listAudioPlayer.setPlayListAndPosition(list, position);
+            listAudioPlayer.setPlayList(list, position);
             listAudioPlayer.playItemAt(position);
         } else {
             ListAudioPlayer listAudioPlayer = new ListAudioPlayer(activity);
             listAudioPlayer.setPageIdentityHashCode(pageIdentityHashCode);
             listAudioPlayer.setMediaTypeAndTag(MediaType.audio, list.get(position).getId());
-            listAudioPlayer.setPlayListAndPosition(list, position);
+            listAudioPlayer.setPlayList(list, position);
             listAudioPlayer.playItemAt(position);
             setListAudioPlayer(listAudioPlayer);
             activity.showFloatWindowDelay();
@@ -164,8 +164,8 @@ public class XYVideoManager extends GSYVideoBaseManager {
      * Same as the audio list path but starts voice playback.
      */
     public void playVoiceList(BaseActivity activity, int pageIdentityHashCode, List<NewsItemBean> list, int position) {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.stop();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         if (getListAudioPlayer() != null) {
             ListAudioPlayer listAudioPlayer = getListAudioPlayer();
@@ -197,7 +197,7 @@ public class XYVideoManager extends GSYVideoBaseManager {
     @Override
     public String getPlayTag() {
         // Never returns null; a missing tag becomes an empty string so prefix checks are safe.
-        final String tag = this.h;
+        final String tag = this.playTag;
         return tag == null ? "" : tag;
     }
 
@@ -208,7 +208,7 @@ public class XYVideoManager extends GSYVideoBaseManager {
             // A play tag not starting with the audio or voice type name means video playback is
             // starting, so the list audio player is released and cleared first. An empty tag
             // counts as video.
-            if (TextUtils.isEmpty(this.h) || !this.h.startsWith(MediaType.audio.name()) && !this.h.startsWith(MediaType.voice.name())) {
+            if (TextUtils.isEmpty(this.playTag) || !this.playTag.startsWith(MediaType.audio.name()) && !this.playTag.startsWith(MediaType.voice.name())) {
                 if (XYVideoManager.getInstance().getListAudioPlayer() != null) {
                     XYVideoManager.getInstance().getListAudioPlayer().releaseVideos();
                     XYVideoManager.getInstance().setListAudioPlayer(null);
@@ -288,22 +288,22 @@ public class XYVideoManager extends GSYVideoBaseManager {
      * Builds a second manager sharing the current manager's internal state but with a new
      * listener; the stored instance is not replaced and must be non-null.
      */
-    public static synchronized XYVideoManager cloneWithListener(MediaPlayerListener newListener) {
+    public static synchronized XYVideoManager cloneWithListener(GSYMediaPlayerListener newListener) {
         XYVideoManager oldVideoManager = instance;
 
         XYVideoManager newVideoManager = new XYVideoManager();
 
-        newVideoManager.o = oldVideoManager.o;
-        newVideoManager.g = oldVideoManager.g;
-        newVideoManager.h = oldVideoManager.h;
-        newVideoManager.k = oldVideoManager.k;
-        newVideoManager.l = oldVideoManager.l;
-        newVideoManager.a = oldVideoManager.a;
-        newVideoManager.m = oldVideoManager.m;
-        newVideoManager.n = oldVideoManager.n;
-        newVideoManager.p = oldVideoManager.p;
-        newVideoManager.q = oldVideoManager.q;
-        newVideoManager.r = oldVideoManager.r;
+        newVideoManager.bufferPoint = oldVideoManager.bufferPoint;
+        newVideoManager.optionModelList = oldVideoManager.optionModelList;
+        newVideoManager.playTag = oldVideoManager.playTag;
+        newVideoManager.currentVideoWidth = oldVideoManager.currentVideoWidth;
+        newVideoManager.currentVideoHeight = oldVideoManager.currentVideoHeight;
+        newVideoManager.context = oldVideoManager.context;
+        newVideoManager.lastState = oldVideoManager.lastState;
+        newVideoManager.playPosition = oldVideoManager.playPosition;
+        newVideoManager.timeOut = oldVideoManager.timeOut;
+        newVideoManager.needMute = oldVideoManager.needMute;
+        newVideoManager.needTimeOutOther = oldVideoManager.needTimeOutOther;
 
         newVideoManager.setListener(newListener);
 

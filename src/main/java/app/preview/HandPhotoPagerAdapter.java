@@ -35,7 +35,7 @@ import com.dravator.politics.gy.R;
 
 import app.media.XYVideoManager;
 
-import gesture.PictureTapListener;
+import com.github.chrisbanes.photoview.OnViewTapListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -75,7 +75,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
 
     //用于播放视频的布局
     public CarouselVideoPlayer videoPlayer;
-    public PictureTapListener mTapListener;
+    public OnViewTapListener mTapListener;
     public HandPhotoPagerAdapter(Context context) {
         mContext = context;
     }
@@ -247,7 +247,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
     public final void configureLongImage(Bitmap bitmap, SubsamplingScaleImageView imageView) {
         // On a connected 2G, 3G or 4G network, the long image is replaced by the default
         // placeholder and the downloaded bitmap is not shown.
-        if (NetworkUtils.A() && (NetworkUtils.t() == NetworkUtils.NetworkType.NETWORK_2G || NetworkUtils.t() == NetworkUtils.NetworkType.NETWORK_3G || NetworkUtils.t() == NetworkUtils.NetworkType.NETWORK_4G)) {
+        if (NetworkUtils.isConnected() && (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_2G || NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_3G || NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_4G)) {
             imageView.setImage(ImageSource.resource(R.drawable.priralor_bg_common_default_16_9));
         } else {
             //手势接管控制
@@ -325,7 +325,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
                 photoView.setVisibility(View.GONE);
                 svGifView.setVisibility(View.VISIBLE);
                 int iw = ScreenUtils.getScreenWidth(mContext) - SizeUtils
-                        .b(6.0f);
+                        .dp2px(6.0f);
                 // The GIF is sized to the screen width minus a 6-unit margin, keeping the aspect
                 // ratio. Integer math truncates the height. A width of 0 would throw here, but it
                 // cannot reach this branch because the ratio check sends it to the normal branch.
@@ -419,7 +419,7 @@ public class HandPhotoPagerAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    public void setTapListener(PictureTapListener tapListener) {
+    public void setTapListener(OnViewTapListener tapListener) {
         this.mTapListener = tapListener;
     }
 

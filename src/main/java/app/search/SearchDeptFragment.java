@@ -111,7 +111,7 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
         super.initWidget(savedInstanceState);
         emptyLayout.setNoDataContent(getString(R.string.error_search_no));
         emptyLayout.setImgBg(R.drawable.ic_no_search_data);
-        rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
     }
 
     public final void loadDepts() {

@@ -79,7 +79,7 @@ public class StatBehaviorImpl {
                 UserBehaviorInfo userBehavior = buildUserBehaviorInfo();
                 userBehavior.setActType(focus ? UserBehaviorInfo.ActType.focus.name() : UserBehaviorInfo.ActType.disFocus.name());
                 userBehavior.setFocusType(focusType);
-                userBehavior.setTargetId(targetId);
+                userBehavior.setFocusContent(targetId);
                 UarApi.statisticBehavior(userBehavior);
             }
         });
@@ -93,15 +93,15 @@ public class StatBehaviorImpl {
             @Override
             public void run() {
                 PushNewsParams pushNewsParams = new PushNewsParams();
-                pushNewsParams.setDocId(docId);
-                pushNewsParams.setTaskCode(taskCode);
-                pushNewsParams.setActionType((click ? 2 : 1));
-                pushNewsParams.setTimestamp(System.currentTimeMillis());
+                pushNewsParams.setContentId(docId);
+                pushNewsParams.setTitle(taskCode);
+                pushNewsParams.setLoginType((click ? 2 : 1));
+                pushNewsParams.setTime(System.currentTimeMillis());
                 pushNewsParams.setAppId(StatConfig.appId);
                 pushNewsParams.setPlatformId(StatConfig.platformId);
                 pushNewsParams.setDevId(SdkInit.getUniqueDeviceId());
                 pushNewsParams.setUserId(StatConfig.getUserId());
-                pushNewsParams.setLoginBehavior(buildLoginBehavior());
+                pushNewsParams.setContext(buildLoginBehavior());
                 UarApi.statisticPush(pushNewsParams);
             }
         });
@@ -116,7 +116,7 @@ public class StatBehaviorImpl {
             public void run() {
                 UserBehaviorInfo userBehavior = buildUserBehaviorInfo();
                 userBehavior.setActType(UserBehaviorInfo.ActType.search.name());
-                userBehavior.setSearchKeyword(keyword);
+                userBehavior.setSearchWord(keyword);
                 UarApi.statisticBehavior(userBehavior);
             }
         });
@@ -133,12 +133,12 @@ public class StatBehaviorImpl {
             @Override
             public void run() {
                 StatisticInitParams initParams = new StatisticInitParams();
-                initParams.setPlatformId(StatConfig.platformId);
-                initParams.setOsType("android");
-                initParams.setTimestamp(String.valueOf(System.currentTimeMillis()));
-                // This second setPlatformId call replaces the platform id set above with the app
+                initParams.setAppSecret(StatConfig.platformId);
+                initParams.setOs("android");
+                initParams.setTime(String.valueOf(System.currentTimeMillis()));
+                // This second setAppSecret call replaces the platform id set above with the app
                 // version.
-                initParams.setPlatformId(StatConfig.appVersion);
+                initParams.setAppSecret(StatConfig.appVersion);
                 initParams.setPackageName(SdkInit.getAppContext().getPackageName());
                 String response = UarApi.initSdk(initParams);
                 // An empty or null response means the request failed. Only ids cached in
@@ -188,10 +188,10 @@ public class StatBehaviorImpl {
      */
     public final PageInfoBean fillPageInfo(PageInfoBean pageInfo) {
         if (pageInfo != null) {
-            if (TextUtils.isEmpty(pageInfo.getPageId())) {
+            if (TextUtils.isEmpty(pageInfo.getContentId())) {
                 // Without an explicit id, the page id is derived from name plus url, so the same
                 // page always gets the same id.
-                pageInfo.setPageId(Md5Util.md5(pageInfo.getPageName() + pageInfo.getPageUrl()));
+                pageInfo.setContentId(Md5Util.md5(pageInfo.getTitle() + pageInfo.getUrl()));
             }
             // Module fields come from whatever module is visible now, on the caller's thread, not
             // when the task runs.
@@ -216,7 +216,7 @@ public class StatBehaviorImpl {
         userBehaviorInfo.setPlatformId(StatConfig.platformId);
         userBehaviorInfo.setDevId(SdkInit.getUniqueDeviceId());
         userBehaviorInfo.setUserId(StatConfig.getUserId());
-        userBehaviorInfo.setLoginBehavior(buildLoginBehavior());
+        userBehaviorInfo.setContext(buildLoginBehavior());
         return userBehaviorInfo;
     }
 
@@ -225,21 +225,21 @@ public class StatBehaviorImpl {
      */
     public final LoginBehavior buildLoginBehavior() {
         DevInfoBean devInfoBean = new DevInfoBean();
-        devInfoBean.setClientType("app");
-        devInfoBean.setOsType("Android");
-        devInfoBean.setDeviceId(SdkInit.getUniqueDeviceId());
+        devInfoBean.setUaType("app");
+        devInfoBean.setOsName("Android");
+        devInfoBean.setRawId(SdkInit.getUniqueDeviceId());
         devInfoBean.setOsVersion(String.valueOf(Build.VERSION.SDK_INT));
-        devInfoBean.setNetworkType(NetworkUtil.getNetworkType(SdkInit.getAppContext()).getName());
-        devInfoBean.setOperator(NetworkUtil.getOperator(SdkInit.getAppContext()));
-        devInfoBean.setAppVersion(SdkInit.getVersionName(SdkInit.getAppContext()));
-        devInfoBean.setVendor(SdkInit.getBrand());
+        devInfoBean.setNetType(NetworkUtil.getNetworkType(SdkInit.getAppContext()).getName());
+        devInfoBean.setCarrier(NetworkUtil.getOperator(SdkInit.getAppContext()));
+        devInfoBean.setAppVer(SdkInit.getVersionName(SdkInit.getAppContext()));
+        devInfoBean.setPhoneVendor(SdkInit.getBrand());
 
         LoginBehavior loginBehavior = new LoginBehavior();
         loginBehavior.setDevInfo(devInfoBean);
         loginBehavior.setGc(new GcBean(StatConfig.getSessionStartTime(), StatConfig.getSessionEndTime()));
-        loginBehavior.setSessionId(StatConfig.getSessionId());
-        loginBehavior.setTimestamp(String.valueOf(System.currentTimeMillis()));
-        loginBehavior.setIpAddress(NetworkUtil.getIpAddress(SdkInit.getAppContext()));
+        loginBehavior.setStreetName(StatConfig.getSessionId());
+        loginBehavior.setTime(String.valueOf(System.currentTimeMillis()));
+        loginBehavior.setIp(NetworkUtil.getIpAddress(SdkInit.getAppContext()));
         return loginBehavior;
     }
 
@@ -284,7 +284,7 @@ public class StatBehaviorImpl {
                 keepAliveParams.setPlatformId(StatConfig.platformId);
                 keepAliveParams.setDevId(SdkInit.getUniqueDeviceId());
                 keepAliveParams.setUserId(StatConfig.getUserId());
-                keepAliveParams.setTimestamp(System.currentTimeMillis());
+                keepAliveParams.setTime(System.currentTimeMillis());
                 UarApi.keepAlive(keepAliveParams);
             }
         });
@@ -305,11 +305,11 @@ public class StatBehaviorImpl {
                     uploadInfoParams.setPlatformId(StatConfig.platformId);
                     uploadInfoParams.setAppId(StatConfig.appId);
                     uploadInfoParams.setAppName(SdkInit.getAppName(SdkInit.getAppContext()));
-                    uploadInfoParams.setAppVersion(SdkInit.getVersionName(SdkInit.getAppContext()));
+                    uploadInfoParams.setVersion(SdkInit.getVersionName(SdkInit.getAppContext()));
                     uploadInfoParams.setDevId(SdkInit.getUniqueDeviceId());
-                    uploadInfoParams.setOsType("Android");
-                    uploadInfoParams.setChannel(channel);
-                    uploadInfoParams.setBrand(Build.BRAND);
+                    uploadInfoParams.setOsName("Android");
+                    uploadInfoParams.setMarket(channel);
+                    uploadInfoParams.setPhoneVendor(Build.BRAND);
                     uploadInfoParams.setCollectTime(SdkInit.getCurrentTime());
 
                     String response = UarApi.uploadFirstInstallInfo(uploadInfoParams);
@@ -333,7 +333,7 @@ public class StatBehaviorImpl {
             @Override
             public void run() {
                 UpdateUserInfo updateUserInfo = new UpdateUserInfo();
-                updateUserInfo.setAction("create");  // 执行动作
+                updateUserInfo.setActType("create");  // 执行动作
                 updateUserInfo.setPlatformId(StatConfig.platformId);
                 updateUserInfo.setAppId(StatConfig.appId);
                 updateUserInfo.setUserId(userId);
@@ -343,10 +343,10 @@ public class StatBehaviorImpl {
                 updateUserInfo.setDevId(SdkInit.getUniqueDeviceId());
 
                 DetailBean detail = new DetailBean();
-                detail.setName(userName);
-                detail.setPhone(userPhone);
+                detail.setNickname(userName);
+                detail.setCellphone(userPhone);
                 // Only 1 maps to "M"; every other value, including 0, maps to "F".
-                detail.setSex(userSex == 1 ? "M" : "F");
+                detail.setGender(userSex == 1 ? "M" : "F");
 
                 updateUserInfo.setDetail(detail);
                 UarApi.statisticUserInfo(updateUserInfo);
@@ -390,11 +390,11 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType(BrowseActionBean.BrowseActType.close.name());
-                eventAction.setPageSource(StatConfig.pageSource);
+                eventAction.setFromRecPosId(StatConfig.pageSource);
                 // Rounds to two decimals using Locale.US so the decimal separator is always '.'
                 // and Double.valueOf can parse it; for example, 116.4071 becomes 116.41.
-                eventAction.setEndLongitude(Double.valueOf(String.format(Locale.US, "%.2f", endLongitude)));
-                eventAction.setEndLatitude(Double.valueOf(String.format(Locale.US, "%.2f", endLatitude)));
+                eventAction.setStayTime(Double.valueOf(String.format(Locale.US, "%.2f", endLongitude)));
+                eventAction.setScrollProp(Double.valueOf(String.format(Locale.US, "%.2f", endLatitude)));
                 eventInfo.setBrowseAction(eventAction);
 
                 UarApi.statisticBehavior(eventInfo);
@@ -414,7 +414,7 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType(BrowseActionBean.BrowseActType.comment.name());
-                eventAction.setPageSource(StatConfig.pageSource);
+                eventAction.setFromRecPosId(StatConfig.pageSource);
                 eventInfo.setBrowseAction(eventAction);
 
                 UarApi.statisticBehavior(eventInfo);
@@ -434,7 +434,7 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType(BrowseActionBean.BrowseActType.mark.name());
-                eventAction.setPageSource(StatConfig.pageSource);
+                eventAction.setFromRecPosId(StatConfig.pageSource);
                 eventInfo.setBrowseAction(eventAction);
 
                 UarApi.statisticBehavior(eventInfo);
@@ -466,8 +466,8 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType(BrowseActionBean.BrowseActType.open.name());
-                eventAction.setPageSource(StatConfig.pageSource);
-                eventAction.setReferPage(parentPageInfoBean);
+                eventAction.setFromRecPosId(StatConfig.pageSource);
+                eventAction.setFromPageInfo(parentPageInfoBean);
                 eventInfo.setBrowseAction(eventAction);
 
                 UarApi.statisticBehavior(eventInfo);
@@ -490,7 +490,7 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType(BrowseActionBean.BrowseActType.share.name());
-                eventAction.setPageSource(StatConfig.pageSource);
+                eventAction.setFromRecPosId(StatConfig.pageSource);
                 eventInfo.setBrowseAction(eventAction);
 
                 UarApi.statisticBehavior(eventInfo);
@@ -512,7 +512,7 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType((postive ? BrowseActionBean.BrowseActType.like : BrowseActionBean.BrowseActType.dislike).name());
-                eventAction.setPageSource(StatConfig.pageSource);
+                eventAction.setFromRecPosId(StatConfig.pageSource);
                 eventInfo.setBrowseAction(eventAction);
 
                 UarApi.statisticBehavior(eventInfo);
@@ -544,9 +544,9 @@ public class StatBehaviorImpl {
 
                 BrowseActionBean eventAction = new BrowseActionBean();
                 eventAction.setActType(BrowseActionBean.BrowseActType.disinterest.name());
-                eventAction.setContentId(contentId);
-                eventAction.setContentType(contentType);
-                eventAction.setTagNames(tagNames);
+                eventAction.setDisinterestId(contentId);
+                eventAction.setSpamType(contentType);
+                eventAction.setKeywords(tagNames);
                 eventAction.setCopyrightSource(copyrightSource);
                 eventInfo.setBrowseAction(eventAction);
 

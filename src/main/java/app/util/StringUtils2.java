@@ -60,6 +60,13 @@ public class StringUtils2 {
                 .stripTrailingZeros().toPlainString() + "万";
     }
 
+    /**
+     * The label when there is no count yet (0 or less), else the count as formatCount gives it.
+     */
+    public static String formatCount(int count, String label) {
+        return count <= 0 ? label : formatCount(count);
+    }
+
     public static String formatNumber(int count) {
         return formatCount(count);
     }

@@ -46,7 +46,7 @@ public class LiveNewsAdapter extends BaseQuickAdapter<LiveNewBean, BaseViewHolde
         // blurred backdrop never shows the default image.
         imageBuilder.placeholder(0)
                 .error(0)
-                .blur(3, 3)
+                .size(3, 3)
                 .into(rciBg);
 
         ImageView ivState = helper.getView(R.id.iv_state);

@@ -34,7 +34,7 @@ public class VodSelectAdapter extends BaseQuickAdapter<VodProgramBean, XYBaseVie
         holder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), item.isSelect() ? R.color.color_theme_red : R.color.common_title));
         holder.bindImage(R.id.iv_img, item.getCoverImg());
         // Sizes the cover to 16:9 on every bind because recycled views may carry an earlier size.
-        ImageLoaderHelper.getInstance().adjustImageSize(holder.getContext(), holder.getView(R.id.iv_img), 2, "16:9", 75);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), holder.getView(R.id.iv_img), 2, "16:9", 75);
         // The tick is only hidden here, never shown, so a selected row shows it only if the layout
         // default or a TYPE_PICTURE payload makes it visible.
         if (!item.isSelect()) {

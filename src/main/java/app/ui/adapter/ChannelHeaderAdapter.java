@@ -78,7 +78,7 @@ public class ChannelHeaderAdapter extends MultiTypeAdapter<ChannelHeaderData, XY
     }
 
     @Override
-    public int getItemViewType(ChannelHeaderData channelHeaderData) {
+    public int getTypeOf(ChannelHeaderData channelHeaderData) {
         // The data's type code is used as the view type, so only codes registered in the
         // constructor have a layout.
         return channelHeaderData.getType();

@@ -42,7 +42,7 @@ public class DarkVideoAdapter extends NewsListAdapter {
     }
 
     @Override
-    public int getItemTypeOf(NewsItemBean data) {
+    public int getTypeOf(NewsItemBean data) {
         return TYPE_DARK_VIDEO;
     }
 

@@ -49,7 +49,7 @@ public class FlashListAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         layoutParams2.dimensionRatio = listRatio;
         imageView.setLayoutParams(layoutParams2);
         imageView.setRadius(AppThemeInstance.getInstance().isImageRadian() ? SizeUtils.dp2px(3.0F) : 0);
-        holder.bindImage(id, bean.getMCoverImg_s(), ImageLoaderHelper.getInstance().getDefaultImageRes(listRatio));
+        holder.bindImage(id, bean.getMCoverImg_s(), ImageLoaderHelper.getInstance().getDefaultImageResId(listRatio));
         holder.bindText(R.id.tv_title, bean.getTitle(true));
         holder.bindText(R.id.tv_time, bean.getPublishTime());
     }

@@ -27,7 +27,7 @@ public class LiveCommentAdapter extends MultiTypeAdapter<LiveCommentBean, XYBase
     }
 
     @Override
-    public int getItemViewType3(LiveCommentBean model) {
+    public int getTypeOf(LiveCommentBean model) {
         return TYPE_COMMENT;
     }
 

@@ -22,14 +22,14 @@ public class NewsAtlasAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewH
     }
 
     @Override
-    public int getItemViewType(NewsItemBean homeBean) {
+    public int getTypeOf(NewsItemBean homeBean) {
         // The layout cycles by position: 0 gives one picture, 1 gives left1-right2, 2 gives
         // left2-right1, 3 gives one picture again, and so on.
         return getItemPosition(homeBean) % 3 + 1;
     }
 
     @Override
-    public String getItemId(NewsItemBean item) {
+    public String getItemKey(NewsItemBean item) {
         return item.getId();
     }
 }

@@ -71,7 +71,7 @@ public class NewsMultiTypeAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseV
     }
 
     @Override
-    public int getItemTypeOf(NewsItemBean data) {
+    public int getTypeOf(NewsItemBean data) {
         return itemType;
     }
 

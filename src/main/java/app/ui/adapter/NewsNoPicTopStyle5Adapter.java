@@ -30,7 +30,7 @@ public class NewsNoPicTopStyle5Adapter extends NewsListAdapter {
      * Always type 4, whatever the bean, so every row uses the registered layout.
      */
     @Override
-    public int getItemViewType3(NewsItemBean newsItemBean) {
+    public int getTypeOf(NewsItemBean newsItemBean) {
         return 4;
     }
 }

@@ -18,7 +18,7 @@ public class NewsTopicOnlyImageAdapter extends NewsListAdapter {
     }
 
     @Override
-    public int getItemViewType3(NewsItemBean newsItemBean) {
+    public int getTypeOf(NewsItemBean newsItemBean) {
         int contentType = newsItemBean.getContentType();
         // Only content type 6 with list pattern 10, 7 or 2 gets the image-only layout; everything
         // else falls back to the parent mapping.
@@ -28,7 +28,7 @@ public class NewsTopicOnlyImageAdapter extends NewsListAdapter {
                 return 500;
             }
         }
-        return super.getItemViewType3(newsItemBean);
+        return super.getTypeOf(newsItemBean);
     }
 
 }

@@ -59,7 +59,7 @@ public class NewsVideoAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewH
     }
 
     @Override
-    public int getItemViewType(NewsItemBean newsItemBean) {
+    public int getTypeOf(NewsItemBean newsItemBean) {
         // Anything that is not a subscribe content type, including unknown types, falls back to
         // TYPE_ARTICLE.
         if (NewsItemBean.isSubscribe(newsItemBean.getContentType())) {

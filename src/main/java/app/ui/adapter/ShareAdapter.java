@@ -29,7 +29,7 @@ public class ShareAdapter extends MultiTypeAdapter<ShareHelper.ShareItem, XYBase
     }
 
     @Override
-    public int getItemViewType(ShareHelper.ShareItem newsItemBean) {
+    public int getTypeOf(ShareHelper.ShareItem newsItemBean) {
         // A shareType of 0, the field's default, falls back to TYPE_ITEM. Any other value is used
         // directly as the view type, so it must be one of the three registered types.
         if (shareType == 0) {

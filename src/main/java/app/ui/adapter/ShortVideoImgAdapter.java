@@ -40,7 +40,7 @@ public class ShortVideoImgAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseV
     }
 
     @Override
-    public int getItemViewType(NewsItemBean newsItemBean) {
+    public int getTypeOf(NewsItemBean newsItemBean) {
         return VIEW_TYPE_IMG;
     }
 

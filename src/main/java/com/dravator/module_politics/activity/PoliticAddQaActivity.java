@@ -55,6 +55,7 @@ import com.dravator.module_politics.R2;
 import com.dravator.module_politics.event.AddPoliticEvent;
 import com.dravator.module_politics.widget.ChooseUnitPopWindow;
 import com.dravator.xinhuasdk.utils.PermissionUtil;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.util.ScrollableEditTouchListener;
 import app.util.FileSizeFormatter;
@@ -189,11 +190,11 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
         }
         if (bottomDialog == null) {
             bottomDialog = new CommonDialogFragment.Builder()
-                    .setLayoutId(R.layout.bottom_choose_image_dialog_layout)
+                    .setResLayoutId(R.layout.bottom_choose_image_dialog_layout)
                     .setCancelable(true)
                     .setGravity(Gravity.CENTER)
-                    .setCanceledOnTouchOutside(true)
-                    .create(this::onFileTypeDialogCreated);
+                    .setCancelTouchOut(true)
+                    .build(this::onFileTypeDialogCreated);
         }
 
         initTitleBar();
@@ -339,7 +340,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
     }
 
     public final void requestStoragePermission() {
-        new el.b(this).o(PermissionUtil.getStoragePermissions(this)).subscribe(new Observer<Boolean>() {
+        new RxPermissions(this).request(PermissionUtil.getStoragePermissions(this)).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -352,7 +353,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
                 if (result) {
                     // 删除裁剪目录下，所有裁剪的图片
                     PictureFileUtils.deleteCacheDirFile(PoliticAddQaActivity.this);
-                    FileSizeFormatter.clearCache(PoliticAddQaActivity.this);
+                    FileSizeFormatter.clearCacheDirs(PoliticAddQaActivity.this);
                 } else {
                     Toast.makeText(PoliticAddQaActivity.this,
                             getString(R.string.picture_library_jurisdiction),
@@ -554,7 +555,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
     @Override
     public void onAddPicClick() {
         if (!bottomDialog.isVisible()) {
-            bottomDialog.showDialog(getSupportFragmentManager());
+            bottomDialog.show(getSupportFragmentManager());
         }
     }
 
@@ -833,7 +834,7 @@ public class PoliticAddQaActivity extends BaseActivity<PoliticAddPresenter>
      */
     public final void showSubmittingDialog() {
         if (loadingDialog == null || !loadingDialog.isShowing()) {
-            loadingDialog = LoadingDialog.show(this, "正在提交...", true,
+            loadingDialog = LoadingDialog.showCancelableLoading(this, "正在提交...", true,
                     new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {

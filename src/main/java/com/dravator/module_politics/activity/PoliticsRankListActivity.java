@@ -76,7 +76,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     // The status bar is made transparent before the layout is inflated, so the header can draw
     // under it.
     StatusBarUtils.setStatusBarColor(PoliticsRankListActivity.this, 0);
-    StatusBarUtils.setTransparent(PoliticsRankListActivity.this);
+    StatusBarUtils.setTransparentStatusBar(PoliticsRankListActivity.this);
     return R.layout.activity_politics_rank_list;
   }
 
@@ -103,7 +103,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   public final void disableToolbarScroll() {
     AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) appbar.getChildAt(0).getLayoutParams();
     // 设置为0：关闭toolbar的滚动
-    params.g(0);
+    params.setScrollFlags(0);
   }
 
 
@@ -144,7 +144,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   }
 
   public final void setupAppBarListener() {
-    appbar.e(new AppBarLayout.g_2() {
+    appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

@@ -30,7 +30,7 @@ public class PoliticImgItemHolder extends VideoItemBinder<PoliticImgAdapter, XYB
         // it last showed.
         if (politicImgBean.getType() == 1) {// 图片
             ImageView ivImg = holder.getView(R.id.iv_pic);
-            ImageLoaderHelper.getInstance().setImageSize(holder.getContext(), ivImg, 3, "1:1", 40);
+            ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), ivImg, 3, "1:1", 40);
             GlideImageLoader.displayImage(2, holder.getContext(), ivImg, politicImgBean.getPath());
         }
     }

@@ -192,21 +192,21 @@ public class PoliticListItemHolder extends VideoItemBinder<PoliticListAdapter, X
             holder.setVisibility(R.id.rl_video, View.VISIBLE);
             AttachBean videoBean = qaItemBean.getVideoList().get(0);
             if (videoBean.getWidth() >= videoBean.getHeight()) {
-                ImageLoaderHelper.getInstance().setHorizontalVideoSize(holder.getContext(), videoPlayer, 20);
-                GlideImageLoader.displayImageWithPlaceholder(4, holder.getContext(), videoPlayer.getmCoverImage(), videoBean.getPath(), R.drawable.vc_default_image_2_1, R.drawable.vc_default_image_2_1);
+                ImageLoaderHelper.getInstance().setVideoPlayerRatio(holder.getContext(), videoPlayer, 20);
+                GlideImageLoader.displayWithSize(4, holder.getContext(), videoPlayer.getmCoverImage(), videoBean.getPath(), R.drawable.vc_default_image_2_1, R.drawable.vc_default_image_2_1);
             } else if (videoBean.getWidth() < videoBean.getHeight()) {
                 videoPlayer.setDetailVerticalVideoPlay(true);
-                ImageLoaderHelper.getInstance().setVerticalVideoSize(holder.getContext(), videoPlayer, 0);
-                GlideImageLoader.displayImageWithPlaceholder(4, holder.getContext(), videoPlayer.getmCoverImage(), videoBean.getPath(), R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
+                ImageLoaderHelper.getInstance().setVideoPlayerThreeFifths(holder.getContext(), videoPlayer, 0);
+                GlideImageLoader.displayWithSize(4, holder.getContext(), videoPlayer.getmCoverImage(), videoBean.getPath(), R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
             }
             videoPlayer.setThumbPlay(true);
             // 原始为宽>高，正常16:9播放
             if (videoBean.getWidth() >= videoBean.getHeight()) {
-                ImageLoaderHelper.getInstance().setVideoSize(holder.getContext(), videoPlayer, 1, "16:9", 19.5F);
-                ImageLoaderHelper.getInstance().setImageSize(holder.getContext(), videoPlayer.getmCoverImage(), 1, "16:9", 0);
+                ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(holder.getContext(), videoPlayer, 1, "16:9", 19.5F);
+                ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), videoPlayer.getmCoverImage(), 1, "16:9", 0);
             } else if (videoBean.getWidth() < videoBean.getHeight()) {
                 videoPlayer.setDetailVerticalVideoPlay(true);
-                ImageLoaderHelper.getInstance().setVerticalVideoSize(holder.getContext(), videoPlayer, 0);
+                ImageLoaderHelper.getInstance().setVideoPlayerThreeFifths(holder.getContext(), videoPlayer, 0);
             }
             // Lazy setup defers loading the stream until playback starts.
             videoPlayer.setUpLazy(videoBean.getPath(), true, null, null, null);

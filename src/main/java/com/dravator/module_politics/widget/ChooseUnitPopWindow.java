@@ -27,6 +27,7 @@ public class ChooseUnitPopWindow extends BasePopupWindow {
 
     public ChooseUnitPopWindow(Context context, List<UnitBean> list, OnUnitChooseListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         tagLayout = (TagFlowLayout) findViewById(R.id.flow_layout);
         // A limit of 1 makes the tag group behave like single choice, so checking one tag clears
         // the previous one.
@@ -43,7 +44,7 @@ public class ChooseUnitPopWindow extends BasePopupWindow {
         // Every tag click goes to the listener and then closes the popup, whether the tag was
         // checked or unchecked.
         tagLayout.setOnTagClickListener((view, position, parent) -> notifyTagClick(listener, list, view, position, parent));
-        D0(true);
+        setAlignBackground(true);
     }
 
     private boolean notifyTagClick(OnUnitChooseListener listener, List<UnitBean> list, View view, int position, FlowLayout parent) {
@@ -57,14 +58,13 @@ public class ChooseUnitPopWindow extends BasePopupWindow {
         return true;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_choose_unit);
     }
 
     @Override
-    public void onAnchorTop(View contentView, View popupView) {
-        super.onAnchorTop(contentView, popupView);
+    public void onAnchorTop() {
+        super.onAnchorTop();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ChooseUnitPopWindow extends BasePopupWindow {
     }
 
     @Override
-    public void onAnchorBottom(View contentView, View popupView) {
-        super.onAnchorBottom(contentView, popupView);
+    public void onAnchorBottom() {
+        super.onAnchorBottom();
     }
 }

@@ -42,11 +42,11 @@ open class InteractionTopicFragment : PostListFragment() {
     override fun getDividerItemDecoration(): RecyclerView.ItemDecoration {
 
         return HorizontalDividerItemDecoration.Builder(context)
-            .setDividerSize { position, parent ->
-                return@setDividerSize getDividerOffset(position, parent)
+            .sizeProvider { position, parent ->
+                getDividerOffset(position, parent)
             }
-            .setOffsetProvider(object : HorizontalDividerItemDecoration.OffsetProvider {
-                override fun startOffset(
+            .marginProvider(object : HorizontalDividerItemDecoration.MarginProvider {
+                override fun dividerLeftMargin(
                     position: Int,
                     parent: androidx.recyclerview.widget.RecyclerView?
                 ): Int {
@@ -55,14 +55,14 @@ open class InteractionTopicFragment : PostListFragment() {
                     return if(position==0) 0 else DensityUtils.dp2px(context, 12f).toInt()
                 }
 
-                override fun endOffset(
+                override fun dividerRightMargin(
                     position: Int,
                     parent: androidx.recyclerview.widget.RecyclerView?
                 ): Int {
                     return if(position==0) 0 else DensityUtils.dp2px(context, 12f).toInt()
                 }
             })
-            .setDrawable(ContextCompat.getDrawable(context, R.color.black_p6))
+            .drawable(ContextCompat.getDrawable(context, R.color.black_p6))
             .build()
     }
 
@@ -129,7 +129,7 @@ open class InteractionTopicFragment : PostListFragment() {
             // For channels with content type 1, the refresh layout is switched off through
             // q0(false).
             if (contentType == 1) {
-                binding.refreshLayout.q0(false)
+                binding.refreshLayout.setEnableRefresh(false)
             }
         }
         binding.llSelect.setOnClickListener {
@@ -138,7 +138,7 @@ open class InteractionTopicFragment : PostListFragment() {
                 "BBS_NAME" to binding.tvBbsName.text,
                 "PAGE_STYLE" to pageStyle,
             )
-            launchFragmentActivityForResult(this, intent, callback = {
+            launchFragmentActivityForResult(intent, granted = {
                 if (it.resultCode == Activity.RESULT_OK) {
                     it.data?.let { data ->
                         data.getStringExtra("BBS_CODE")?.let {
@@ -357,14 +357,14 @@ open class InteractionTopicFragment : PostListFragment() {
                     updateEmptyState()
                     // The header is hidden rather than removed, so a later non-empty result can
                     // show it again without inflating a second copy.
-                    if (adapter.getHeaderLayoutCount() != 0) {
+                    if (adapter.headerLayoutCount != 0) {
                         headView.visibility = View.GONE
                     }
                 } else {
                     // A header count of zero means the header was never added. Only then is it
                     // inflated and added, since headView is lateinit and is read on every later
                     // branch.
-                    if (adapter.getHeaderLayoutCount() == 0) {
+                    if (adapter.headerLayoutCount == 0) {
                         addHeadView()
                     } else {
                         headView.visibility = View.VISIBLE
@@ -395,9 +395,9 @@ open class InteractionTopicFragment : PostListFragment() {
         // The page counts as empty only once both requests have answered and every list is empty.
         // A topic adapter still holding items stops the empty view, while one never created does
         // not.
-        if (postLoaded && getPostAdapter().getData().isEmpty() && topicLoaded) {
-            if (horizontalAdapter != null && horizontalAdapter?.getData()?.isEmpty() != true) return
-            if (verticalAdapter != null && verticalAdapter?.getData()?.isEmpty() != true) return
+        if (postLoaded && getPostAdapter().data.isEmpty() && topicLoaded) {
+            if (horizontalAdapter != null && horizontalAdapter?.data?.isEmpty() != true) return
+            if (verticalAdapter != null && verticalAdapter?.data?.isEmpty() != true) return
             showEmptyView()
         }
     }

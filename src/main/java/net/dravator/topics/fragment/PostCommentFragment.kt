@@ -285,7 +285,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), OnI
     private fun handleResult(result: ApiResult<CommentListResponse?>?) {
         when (result) {
             is ApiResult.SuccessResult -> {
-                emptyLoad.showSuccess()
+                emptyLoad.showContent()
                 when (val resp = result.data) {
                     else -> {
                         // A null response is treated the same as an empty page.

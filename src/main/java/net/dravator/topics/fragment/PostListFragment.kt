@@ -16,14 +16,50 @@ import net.dravator.topics.activity.PostDetailActivity
 import net.dravator.topics.base.ApiResult
 import net.dravator.topics.databinding.TopicFragmentPostlistBinding
 import net.dravator.topics.viewmodel.PostViewModel
+import net.dravator.topics.viewmodel.TopicPostListViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import topic.adapter.PostListAdapter
 
 /**
- * 帖子列表：文字、图片与视频帖子，点击进入帖子详情，可点赞。
+ * 帖子列表：文字、图片与视频帖子，点击进入帖子详情，可点赞。带 KEY_TOPIC_ID 参数时列出该话题的帖子
+ * （KEY_TYPE 1 最新，2 最热），否则由子类加载。
  */
 open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(), OnItemChildClickListener {
 
     private val postViewModel: PostViewModel by viewModels()
+    private val topicPostViewModel: TopicPostListViewModel by viewModels()
+    private val topicId by lazy { arguments?.getString(KEY_TOPIC_ID) }
+
+    override fun onLazyLoadResume() {
+        super.onLazyLoadResume()
+        if (topicId != null) requestTopicPosts()
+    }
+
+    override fun onRefresh(refreshlayout: RefreshLayout) {
+        super.onRefresh(refreshlayout)
+        if (topicId != null) requestTopicPosts()
+    }
+
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
+        super.onLoadMore(refreshlayout)
+        if (topicId != null) requestTopicPosts()
+    }
+
+    private fun requestTopicPosts() {
+        val type = arguments?.getInt(KEY_TYPE, 1) ?: 1
+        topicPostViewModel.requestPostList(pageNum, topicId ?: "", type).observe(this) { result ->
+            when (result) {
+                is ApiResult.SuccessResult -> {
+                    val list = result.data?.list ?: emptyList()
+                    if (isRefresh) getPostAdapter().setList(list) else getPostAdapter().addData(list)
+                    noMoreData(list.isEmpty())
+                    finishRefreshLayout()
+                }
+                is ApiResult.ErrorResult -> finishRefreshLayout()
+                else -> {}
+            }
+        }
+    }
 
     override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> = PostListAdapter(videoPlayerTag)
 
@@ -97,6 +133,18 @@ open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(),
                 getPostAdapter().notifyItemChanged(position + adapter.headerLayoutCount, PostListAdapter.PAYLOAD_PRAISE)
             } else if (result is ApiResult.ErrorResult) {
                 result.showMessage()
+            }
+        }
+    }
+
+    companion object {
+        const val KEY_TOPIC_ID = "KEY_TOPIC_ID"
+        const val KEY_TYPE = "KEY_TYPE"
+
+        fun newTopicInstance(topicId: String, type: Int): PostListFragment = PostListFragment().apply {
+            arguments = Bundle().apply {
+                putString(KEY_TOPIC_ID, topicId)
+                putInt(KEY_TYPE, type)
             }
         }
     }

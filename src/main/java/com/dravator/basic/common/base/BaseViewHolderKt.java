@@ -26,4 +26,12 @@ public class BaseViewHolderKt extends BaseViewHolder {
     public int getItemPosition() {
         return getAdapterPosition();
     }
+
+    /**
+     * Sets the visibility (View.VISIBLE, INVISIBLE or GONE) of the child view with the id.
+     */
+    public BaseViewHolderKt setVisibility(int viewId, int visibility) {
+        getView(viewId).setVisibility(visibility);
+        return this;
+    }
 }

@@ -23,4 +23,6 @@ public interface FunnyLifeService extends IProvider {
      * @param title 标题
      */
     void openPage(String url, String title);
+
+    void openFunnyLifeUrl(String phone, String userId);
 }

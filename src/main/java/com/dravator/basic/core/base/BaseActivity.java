@@ -157,14 +157,14 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 
 		BaseApplication.instance().addActivity(this);
 		if (isFullScreen()) {
-			StatusBarUtils.setFullScreen(this);
+			StatusBarUtils.setImmersiveStatusBar(this);
 		} else {
 			if (TextUtils.isEmpty(getStatusBarColor())) {
-				StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.color_bg_ff_1d1d1e));
+				StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_bg_ff_1d1d1e));
 			} else {
-				StatusBarUtils.setColor(this, ResUtils.parseColor(getStatusBarColor()));
+				StatusBarUtils.setStatusBarColor(this, ResUtils.parseColor(getStatusBarColor()));
 			}
-			if (ResUtils.isLightColor(StatusBarUtils.getColor(this))) {
+			if (ResUtils.isLightColor(StatusBarUtils.getStatusBarColor(this))) {
 				StatusBarUtils.setLightMode(this);
 			}else{
 				StatusBarUtils.setDarkMode(this);
@@ -172,9 +172,9 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 		}
 
 		if (!NightModeManager.getInstance().isNightMode()) {
-			StatusBarUtils.setDayMode(this);
+			StatusBarUtils.setLightStatusBar(this);
 		}else{
-			StatusBarUtils.setNightMode(this);
+			StatusBarUtils.clearLightStatusBar(this);
 		}
 
 

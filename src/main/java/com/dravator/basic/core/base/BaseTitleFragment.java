@@ -9,7 +9,7 @@ import com.dravator.xinhuasdk.databinding.FragmentBaseTitleVBinding;
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback;
 import com.dravator.xinhuasdk.widget.titlebar.TitleBar;
 
-import load.LoadService;
+import emptyload.EmptyLoadService;
 
 /**
  * Fragment with a title bar above its own binding, which is placed in the title layout's content.
@@ -24,7 +24,7 @@ public abstract class BaseTitleFragment<VB extends ViewBinding> extends BaseView
     /**
      * Loading, empty and error states over the content; the title bar stays visible.
      */
-    public LoadService emptyLoad;
+    public EmptyLoadService emptyLoad;
 
     @Override
     public void onBindViewBefore() {
@@ -44,16 +44,25 @@ public abstract class BaseTitleFragment<VB extends ViewBinding> extends BaseView
         titleBar = baseTitleBinding.navTitleBar;
         titleBar.setTitle(getTitleName());
         viewDivider = baseTitleBinding.viewGradientDivider;
-        emptyLoad = LoadService.newBuilder()
-                .setTargetView(baseTitleBinding.viewContent)
-                .setOnReloadListener(new Callback.OnReloadListener() {
+        emptyLoad = getEmptyLoadX();
+        baseTitleBinding.errorEmptyLayout.setOnLayoutClickListener(v -> onClickEmptyLayout());
+    }
+
+    /**
+     * Wraps only viewContent, so the title bar stays visible while loading states cover the
+     * content. Subclasses may return their own engine over another view.
+     */
+    @Override
+    public EmptyLoadService getEmptyLoadX() {
+        return EmptyLoadService.builder()
+                .target(baseTitleBinding.viewContent)
+                .reloadListener(new Callback.OnReloadListener() {
                     @Override
                     public void onReload(View v) {
                         onClickEmptyLayout();
                     }
                 })
                 .build();
-        baseTitleBinding.errorEmptyLayout.setOnLayoutClickListener(v -> onClickEmptyLayout());
     }
 
     /**

@@ -25,7 +25,7 @@ class NewsHTOnePicHolder(adapter: NewsAtlasAdapter?) : VideoItemBinder<NewsAtlas
         val view = holder.getTextView(R.id.tv_title)
         val text = Html.fromHtml(data.title)
         view.text = text
-        ReadMarker.markRead(view, data.id)
+        ReadMarker.setTextColorByState(view, data.id)
         val ivNewsPic1 = holder.getImageView(R.id.iv_news_pic1)
         val tvPicNum = holder.getTextView(R.id.tv_pic_num)
         val articleBean = data.articleBean

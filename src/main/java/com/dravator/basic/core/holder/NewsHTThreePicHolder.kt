@@ -29,7 +29,7 @@ class NewsHTThreePicHolder(adapter: NewsAtlasAdapter) : VideoItemBinder<NewsAtla
         val view = holder.getTextView(R.id.tv_title)
         val text = Html.fromHtml(data.title)
         view.text = text
-        ReadMarker.markRead(view, data.id)
+        ReadMarker.setTextColorByState(view, data.id)
         val articleBean = data.articleBean
         if (articleBean != null) {
             // Slot one prefers mCoverImg1_s and falls back to mCoverImg_s; slots two and three

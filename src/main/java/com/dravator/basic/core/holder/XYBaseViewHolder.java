@@ -83,7 +83,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
             }
         }
         Glide.with(context).asDrawable().load(imageUrl).apply(new RequestOptions()
-                .onlyRetrieveFromCache(GlideImageLoader.isLoadFromCacheOnly(context)))
+                .onlyRetrieveFromCache(GlideImageLoader.shouldLoadFromCacheOnly(context)))
                 .placeholder(resIdError)
                 .listener(new RequestListener<Drawable>() {
                     @Override
@@ -93,7 +93,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
                         if (resource instanceof BitmapDrawable) {
                             //设置背景
                             try {
-                                Bitmap blurBitmap = ImageUtils.N(((BitmapDrawable) resource).getBitmap(), AppConfigHelper.getBlurScale(), 25.0F);
+                                Bitmap blurBitmap = ImageUtils.fastBlur(((BitmapDrawable) resource).getBitmap(), AppConfigHelper.getBlurScale(), 25.0F);
                                 imageView.setBackground(new BitmapDrawable(blurBitmap));
                             } catch (Exception e) {
                                 imageView.setBackgroundResource(resIdError);
@@ -398,7 +398,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
     public XYBaseViewHolder loadCircleImage(int codeAvatar, String imgUrl) {
         ImageView imageView = findView(codeAvatar);
         if (!TextUtils.isEmpty(imgUrl)) {
-            GlideImageLoader.displayCircle(3, context, imageView, imgUrl, R.drawable.ic_circle_replace);
+            GlideImageLoader.displayWithErrorRes(3, context, imageView, imgUrl, R.drawable.ic_circle_replace);
         } else {
             imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_circle_replace));
         }

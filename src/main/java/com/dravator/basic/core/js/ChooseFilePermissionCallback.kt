@@ -64,9 +64,9 @@ class ChooseFilePermissionCallback(private val params: JSONObject?, private val 
                 }
             } else {
                 ToastUtils2.show(
-                    xhCallback.activity.getString(
+                    xhCallback.getContext().getString(
                         R.string.camera_permission_tip_choose_file,
-                        xhCallback.activity.getString(R.string.app_name)
+                        xhCallback.getContext().getString(R.string.app_name)
                     )
                 )
             }

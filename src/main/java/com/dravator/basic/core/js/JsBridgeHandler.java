@@ -298,7 +298,7 @@ public class JsBridgeHandler {
     }
 
     public final void fetchUserInfo() {
-        RetrofitManager.getInstance().createService(RemoteApi.class).getXwmUserInfo(new BaseParam().getMapNotNull())
+        RetrofitManager.getInstance().createService(RemoteApi.class).getCultureLoginInfo(new BaseParam().getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(JsBridgeHandler::doNothing).subscribe(this::handleUserInfoResponse, JsBridgeHandler::showError);
     }

@@ -361,7 +361,7 @@ public class AppNavigator {
         } else if (alias.equals("self_define_scan")) {
             // The cast assumes the context is a BaseActivityKt; an application context or any
             // other activity throws ClassCastException.
-            ScanUtils.Companion.startScan((BaseActivityKt) context);
+            ScanUtils.Companion.scanAndHandle((BaseActivityKt) context);
         } else if (alias.equals("lj_policy")) {
             navigate("/news/activity/CqljPolicyActivity");
         } else if (alias.equals("lj_leader")) {
@@ -445,13 +445,13 @@ public class AppNavigator {
      */
     public static void openServiceItem(Context context, ServiceBean item) {
         PageInfoBean pageInfoBean = new PageInfoBean();
-        pageInfoBean.setId(item.getId());
-        // publishTime is set twice: the current time is overwritten by the service's creation time
+        pageInfoBean.setContentId(item.getId());
+        // pubTime is set twice: the current time is overwritten by the service's creation time
         // three lines below.
-        pageInfoBean.setPublishTime(DateUtil.formatNow());
+        pageInfoBean.setPubTime(DateUtil.formatNow());
         pageInfoBean.setTitle(item.getServicename());
         pageInfoBean.setUrl(item.getUrl());
-        pageInfoBean.setPublishTime(item.getCreatetime());
+        pageInfoBean.setPubTime(item.getCreatetime());
         pageInfoBean.setContentType(21);
         PageInfoReporter.reportExit(pageInfoBean);
 
@@ -1014,7 +1014,7 @@ public class AppNavigator {
             case 1:
                 NewsArticleBean newsArticleBean = articleBean.getArticleBean();
                 // An external link article that ParseUrl claims is not opened as a web detail.
-                if (newsArticleBean != null && newsArticleBean.getLinkType() == 1 && ParseUrl.Companion.handleUrl(context, newsArticleBean.getUrl(), PageInfoReporter.convertNewsArticle(newsArticleBean))) {
+                if (newsArticleBean != null && newsArticleBean.getLinkType() == 1 && ParseUrl.Companion.dispatchUrl(context, newsArticleBean.getUrl(), PageInfoReporter.convertNewsArticle(newsArticleBean))) {
                     break;
                 }
                 NewsListParcel.INSTANCE.setNewsList(list);
@@ -1189,7 +1189,7 @@ public class AppNavigator {
                             bundle.putParcelableArrayList("contentList", dataList);
                             flashDialog.setArguments(bundle);
                             FragmentManager supportFragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-                            flashDialog.display(supportFragmentManager);
+                            flashDialog.showDialog(supportFragmentManager);
                         }
 
                     } else {
@@ -1206,7 +1206,7 @@ public class AppNavigator {
                     String url1 = mediaBean.getUrl();
                     // Media links that ParseUrl handles stop here; otherwise the content detail
                     // screen opens.
-                    if (ParseUrl.Companion.handleMediaUrl(context, url1)) {
+                    if (ParseUrl.Companion.handleUrl(context, url1)) {
                         break;
                     }
 
@@ -1246,7 +1246,7 @@ public class AppNavigator {
             case 41:
                 // The URL's detailType parameter decides the target: "3" is a post, "2" a topic.
                 // Any other value opens nothing.
-                String detailType = (String) ParseUrl.Companion.getUrlParams(articleBean.getUrl()).get("detailType");
+                String detailType = (String) ParseUrl.Companion.parseQuery(articleBean.getUrl()).get("detailType");
                 if (TextUtils.equals(detailType, "3")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("KEY_POST_ID", articleBean.getId());
@@ -1490,7 +1490,7 @@ public class AppNavigator {
      */
     public static void handleService(Context context, ServiceBean serviceBean) {
         if (AppConfig.isRecentServiceEnabled()) {
-            AppDataBase.getInstance(context).recentlyUsedServiceDao().insert(new RecentlyUsedServiceData(serviceBean.getId(), serviceBean));
+            AppDataBase.getInstance(context).getPostPraiseDao().insert(new RecentlyUsedServiceData(serviceBean.getId(), serviceBean));
         }
         EventTracker.getInstance().trackServiceClick(serviceBean.getId(), serviceBean.getServicename());
         IntegralManager.reportAction(2, serviceBean.getId());
@@ -1641,7 +1641,7 @@ public class AppNavigator {
         }
         // When ParseUrl handles the URL natively, no web page is opened.
         if (checkParse) {
-            if (ParseUrl.Companion.handleUrl(context, url, pageInfo)) {
+            if (ParseUrl.Companion.dispatchUrl(context, url, pageInfo)) {
                 return;
             }
         }
@@ -1741,10 +1741,10 @@ public class AppNavigator {
             return;
         }
         PageInfoBean pageInfoBean = new PageInfoBean();
-        pageInfoBean.setId(liveNewBean.getId());
+        pageInfoBean.setContentId(liveNewBean.getId());
         pageInfoBean.setTitle(liveNewBean.getTitle());
         pageInfoBean.setUrl(liveNewBean.getShareUrl());
-        pageInfoBean.setPublishTime(liveNewBean.getPublishTime());
+        pageInfoBean.setPubTime(liveNewBean.getPublishTime());
         pageInfoBean.setChannelId(liveNewBean.getChannelId());
         pageInfoBean.setChannelName(liveNewBean.getChannelName());
         pageInfoBean.setContentType(53);

@@ -73,7 +73,7 @@ public class ChannelFragmentFactory {
                 // Topic style 0 selects the first layout, and any other value selects style 2.
                 // "community_type" false tells these pages apart from the community page, which
                 // sets it to true.
-                if (AppThemeInstance.getInstance().getTopicStyle() == 0) {
+                if (AppThemeInstance.getInstance().getTopicDetailStyle() == 0) {
                     fragment = (Fragment) RouterManager.getInstance().build("/topics/InteractionTopicFragment").with(bundle).navigation();
                 } else {
                     fragment = (Fragment) RouterManager.getInstance().build("/topics/InteractionTopicStyle2Fragment").with(bundle).navigation();
@@ -310,7 +310,7 @@ public class ChannelFragmentFactory {
                 fragment = (Fragment) RouterManager.getInstance().build("/main/LeaderListStyle4Fragment").with(bundle).navigation();
                 return fragment;
             }
-            if (AppThemeInstance.getInstance().getLeaderListStyle() == 4) {
+            if (AppThemeInstance.getInstance().getLeaderStyle() == 4) {
                 fragment = (Fragment) RouterManager.getInstance().build("/main/LeaderListNthhFragment").with(bundle).navigation();
             } else {
                 fragment = (Fragment) RouterManager.getInstance().build("/main/LeaderParentFragment").with(bundle).navigation();
@@ -388,11 +388,11 @@ public class ChannelFragmentFactory {
             if (AppConfig.isCustomHomeFlavor()) {
                 fragment = (Fragment) RouterManager.getInstance().build("/xuancheng/HomeFragment").navigation();
             } else {
-                if (AppThemeInstance.getInstance().isServiceListStyle(context)) {
+                if (AppThemeInstance.getInstance().isAndroidStoreChannel(context)) {
                     fragment = (Fragment) RouterManager.getInstance().build("/main/serviceListFragment")
                             .withBoolean("hideHeader", true).navigation();
                 } else {
-                    HashMap<String, String> map = ParseUrl.Companion.parseParams(url);
+                    HashMap<String, String> map = ParseUrl.Companion.parseQuery(url);
                     ServiceGroupBean bean = new ServiceGroupBean();
                     String id = map.get("id");
                     bean.setId(TextUtils.isEmpty(id) ? "" : id);
@@ -466,7 +466,7 @@ public class ChannelFragmentFactory {
         String router;
         // Radio styles 1 to 3 map to dedicated pages, and any other value falls back to
         // rftFragment.
-        switch (AppThemeInstance.getInstance().getRadioStyle()) {
+        switch (AppThemeInstance.getInstance().getRadioChannelStyle()) {
             case 1:
                 router = "/rft/rftListenerRadioFragment";
                 break;

@@ -29,13 +29,13 @@ public class PageInfoReporter {
     public static PageInfoBean convertNewsArticle(NewsArticleBean article) {
         PageInfoBean bean = new PageInfoBean();
         if (article != null) {
-            bean.q(article.getChannelId());
-            bean.s(article.getId());
-            bean.A(article.getTitle());
-            bean.B(article.getUrl());
-            bean.z(article.getPublishTime());
-            bean.t(article.getContentType());
-            bean.y(AppConstants.defaultString);
+            bean.setChannelId(article.getChannelId());
+            bean.setContentId(article.getId());
+            bean.setTitle(article.getTitle());
+            bean.setUrl(article.getUrl());
+            bean.setPubTime(article.getPublishTime());
+            bean.setContentType(article.getContentType());
+            bean.setParentId(AppConstants.defaultString);
         }
         return bean;
     }
@@ -43,14 +43,14 @@ public class PageInfoReporter {
     public static PageInfoBean convertPopData(PopDataBean data) {
         PageInfoBean bean = new PageInfoBean();
         if (data != null) {
-            bean.s(data.getContentId());
-            bean.A(data.getTitle());
-            bean.B(data.getOutUrl());
+            bean.setContentId(data.getContentId());
+            bean.setTitle(data.getTitle());
+            bean.setUrl(data.getOutUrl());
             // The start time is formatted as text because the other beans pass an already
             // formatted publish time.
-            bean.z(DateUtils2.formatMillisWithPattern(data.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
-            bean.t(data.getContentType());
-            bean.y(AppConstants.defaultString);
+            bean.setPubTime(DateUtils2.formatMillisWithPattern(data.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
+            bean.setContentType(data.getContentType());
+            bean.setParentId(AppConstants.defaultString);
         }
         return bean;
     }
@@ -58,13 +58,13 @@ public class PageInfoReporter {
     public static PageInfoBean convertMedia(MediaBean media) {
         PageInfoBean bean = new PageInfoBean();
         if (media != null) {
-            bean.s(media.getId());
-            bean.t(media.getContentType());
-            bean.A(media.getTitle());
-            bean.B(media.getUrl());
-            bean.z(media.getPublishTime());
-            bean.w(media.getMediaId());
-            bean.y(AppConstants.defaultString);
+            bean.setContentId(media.getId());
+            bean.setContentType(media.getContentType());
+            bean.setTitle(media.getTitle());
+            bean.setUrl(media.getUrl());
+            bean.setPubTime(media.getPublishTime());
+            bean.setMediaId(media.getMediaId());
+            bean.setParentId(AppConstants.defaultString);
         }
         return bean;
     }
@@ -72,23 +72,23 @@ public class PageInfoReporter {
     public static PageInfoBean convertNewsTopic(NewsTopicBean topic) {
         PageInfoBean bean = new PageInfoBean();
         if (topic != null) {
-            bean.s(topic.getId());
+            bean.setContentId(topic.getId());
             // Topics have no content type of their own, so a fixed 6 is sent.
-            bean.t(6);
-            bean.A(topic.getTitle());
-            bean.B(topic.getUrl());
-            bean.z(topic.getPublishTime());
-            bean.y(AppConstants.defaultString);
+            bean.setContentType(6);
+            bean.setTitle(topic.getTitle());
+            bean.setUrl(topic.getUrl());
+            bean.setPubTime(topic.getPublishTime());
+            bean.setParentId(AppConstants.defaultString);
         }
         return bean;
     }
 
     public static void fillDefaults(PageInfoBean bean) {
         if (bean != null) {
-            bean.y(AppConstants.defaultString);
-            // The title is re-read through o() and sanitized before every report, so titles set
+            bean.setParentId(AppConstants.defaultString);
+            // The title is re-read through getTitle() and sanitized before every report, so titles set
             // after conversion are cleaned as well.
-            bean.A(StringUtils2.sanitize(bean.o()));
+            bean.setTitle(StringUtils2.sanitize(bean.getTitle()));
         }
     }
 
@@ -138,10 +138,10 @@ public class PageInfoReporter {
 
     public static void reportExit(PageInfoBean bean) {
         if (bean != null) {
-            bean.y(AppConstants.defaultString);
-            bean.A(StringUtils2.sanitize(bean.o()));
-            // A bean with h() == 0 is not reported. A null bean is passed on to onPageShow as is.
-            if (bean.h() == 0) {
+            bean.setParentId(AppConstants.defaultString);
+            bean.setTitle(StringUtils2.sanitize(bean.getTitle()));
+            // A bean with content type 0 is not reported. A null bean is passed on to onPageShow as is.
+            if (bean.getContentType() == 0) {
                 return;
             }
         }

@@ -490,12 +490,12 @@ public class ShareHelper {
      */
     public final void reportPageInfo(ShareInfo info) {
         PageInfoBean pageInfoBean = new PageInfoBean();
-        pageInfoBean.setId(info.getId());
+        pageInfoBean.setContentId(info.getId());
         pageInfoBean.setMediaId(info.getMediaId());
         pageInfoBean.setTitle(info.getShareTitle());
         pageInfoBean.setUrl(info.getShareUrl());
         pageInfoBean.setPubTime(info.getPubTime());
-        pageInfoBean.setType(info.getType());
+        pageInfoBean.setContentType(info.getType());
         if (info.getType() == 7) {
             pageInfoBean.setLiveState(info.getLiveState());
         }
@@ -585,9 +585,9 @@ public class ShareHelper {
         if (mediaList.size() > 0) {
             mediaList.clear();
         }
-        boolean qqAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("QQ_APPID"));
-        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("WECHAT_APPID"));
-        boolean wbAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("WEIBO_APPKEY"));
+        boolean qqAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("QQ_APPID"));
+        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("WECHAT_APPID"));
+        boolean wbAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("WEIBO_APPKEY"));
         // 与 share_texts 中的条目按下标一一对应
         mediaList.add(SHARE_MEDIA.WEIXIN);
         mediaList.add(SHARE_MEDIA.WEIXIN_CIRCLE);
@@ -764,16 +764,16 @@ public class ShareHelper {
     public final void saveTextSize(Activity activity, int leftThumbIndex) {
         switch (leftThumbIndex) {
             case 0:
-                PreferenceUtils.putInt(activity, "WORD_SIZE", 1);
+                PreferenceUtils.putInt2(activity, "WORD_SIZE", 1);
                 break;
             case 1:
-                PreferenceUtils.putInt(activity, "WORD_SIZE", 2);
+                PreferenceUtils.putInt2(activity, "WORD_SIZE", 2);
                 break;
             case 2:
-                PreferenceUtils.putInt(activity, "WORD_SIZE", 3);
+                PreferenceUtils.putInt2(activity, "WORD_SIZE", 3);
                 break;
             case 3:
-                PreferenceUtils.putInt(activity, "WORD_SIZE", 4);
+                PreferenceUtils.putInt2(activity, "WORD_SIZE", 4);
                 break;
             default:
                 break;
@@ -1159,7 +1159,7 @@ public class ShareHelper {
     public void showPosterOnlySheet(final Activity activity, ShareInfo shareInfo) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         final Activity activity1 = weakReference.get();
-        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("WECHAT_APPID"));
+        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("WECHAT_APPID"));
         mediaList.clear();
         mediaList.add(SHARE_MEDIA.WEIXIN);
         mediaList.add(SHARE_MEDIA.WEIXIN_CIRCLE);
@@ -1206,8 +1206,8 @@ public class ShareHelper {
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // Peek height is set to the full screen height, so the sheet opens fully.
-        behavior.m0(ViewUtils2.getScreenHeight(activity1));
-        behavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setPeekHeight(ViewUtils2.getScreenHeight(activity1));
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@androidx.annotation.NonNull View bottomSheet, int newState) {
                 // Any drag is forced back to expanded, so the sheet cannot be dragged closed. The
@@ -1228,7 +1228,7 @@ public class ShareHelper {
     public void showPosterSheet(Activity activity, ShareInfo shareInfo) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         final Activity activity1 = weakReference.get();
-        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("WECHAT_APPID"));
+        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("WECHAT_APPID"));
         mediaList.clear();
         mediaList.add(SHARE_MEDIA.WEIXIN);
         mediaList.add(SHARE_MEDIA.WEIXIN_CIRCLE);
@@ -1266,8 +1266,8 @@ public class ShareHelper {
         dialog.getDelegate().findViewById(R.id.design_bottom_sheet).setBackgroundColor(activity1.getResources().getColor(R.color.transparent));
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) bottomSheetLayout.getParent());
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.m0(ViewUtils2.getScreenHeight(activity1));
-        behavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setPeekHeight(ViewUtils2.getScreenHeight(activity1));
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@androidx.annotation.NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -1290,8 +1290,8 @@ public class ShareHelper {
     public void showLocalLifeSheet(final Activity activity, ShareInfo shareInfo) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         final Activity activity1 = weakReference.get();
-        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("WECHAT_APPID"));
-        boolean wbAppIdEmpty = TextUtils.isEmpty(AppMetaData.getValue("WEIBO_APPKEY"));
+        boolean wxAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("WECHAT_APPID"));
+        boolean wbAppIdEmpty = TextUtils.isEmpty(AppMetaData.getMetaData("WEIBO_APPKEY"));
         mediaList.clear();
         mediaList.add(SHARE_MEDIA.WEIXIN);
         mediaList.add(SHARE_MEDIA.WEIXIN_CIRCLE);
@@ -1341,8 +1341,8 @@ public class ShareHelper {
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) bottomSheetLayout.getParent());
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.m0(ViewUtils2.getScreenHeight(activity1));
-        behavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setPeekHeight(ViewUtils2.getScreenHeight(activity1));
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@androidx.annotation.NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -1396,7 +1396,7 @@ public class ShareHelper {
             recyclerView.setClipToPadding(false);
             Context mContext = viewPager.getContext();
             recyclerView.setPadding((int) DensityUtils.dp2px(mContext, 12), 0, (int) DensityUtils.dp2px(mContext, 12), (int) DensityUtils.dp2px(mContext, 12));
-            HorizontalDividerItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(mContext).setDividerSize(R.dimen.dimen12).setDividerColor(R.color.transparent).build();
+            HorizontalDividerItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(mContext).sizeResId(R.dimen.dimen12).colorResId(R.color.transparent).build();
             recyclerView.addItemDecoration(itemDivider);
         }
         MagicIndicator magicIndicator = bottomSheetLayout.findViewById(R.id.share_magic_indicator);
@@ -1409,7 +1409,7 @@ public class ShareHelper {
             afterNewsNavigator.setCircleColor(ContextCompat.getColor(magicIndicator.getContext(), R.color.login_register_bg));
             afterNewsNavigator.setUnSelectColor(ContextCompat.getColor(magicIndicator.getContext(), R.color.white_p40));
             magicIndicator.setNavigator(afterNewsNavigator);
-            IndicatorBinder.bind(magicIndicator, viewPager);
+            IndicatorBinder.bindViewPager2(magicIndicator, viewPager);
         }
         return bottomSheetLayout;
     }

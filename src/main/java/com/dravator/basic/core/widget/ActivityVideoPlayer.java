@@ -114,7 +114,7 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
                 O2oNavigator.openUrl(mContext, url);
             }
         } else {
-            if (ParseUrl.Companion.interceptUrl(mContext, url)) {
+            if (ParseUrl.Companion.handleUrl(mContext, url)) {
                 return;
             }
             RouterManager.getInstance().build("/main/url")
@@ -183,6 +183,10 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
         // mUrl when it is not set.
         clearActivities();
         AdTaskManager.getInstance().loadActivities(contentId, TextUtils.isEmpty(activityMatchUrl) ? mUrl : activityMatchUrl, this::onActivitiesLoaded);
+    }
+
+    public final void showTopContainer() {
+        setViewShowState(mTopContainer, VISIBLE);
     }
 
     public final void onActivitiesLoaded(List<VideoActivityBean> activities) {

@@ -261,7 +261,7 @@ class PostCommentReplyDialog : BaseDialog(), OnItemClickListener, OnItemChildCli
                 if (it is ApiResult.SuccessResult) {
                     // Success is shown first, then switched to the empty layout when the list has
                     // no rows, so an empty result never leaves the error view up.
-                    emptyLoad.showSuccess()
+                    emptyLoad.showContent()
                     val list = it.data?.list ?: arrayListOf()
                     mAdapter.setList(list)
                     if (list.isEmpty()) {

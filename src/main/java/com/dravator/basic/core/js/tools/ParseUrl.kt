@@ -130,12 +130,12 @@ class ParseUrl {
                         if (jxxwServiceUrlResponse.isSuccess && !TextUtils.isEmpty(jxxwServiceUrlResponse.url)) {
                             AppNavigator.openWebUrl(context, 4, jxxwServiceUrlResponse.url, bean, true, false)
                         } else {
-                            ToastUtils.W(jxxwServiceUrlResponse.msg)
+                            ToastUtils.showShort(jxxwServiceUrlResponse.msg)
                         }
                     }
 
                     override fun onError(e: Throwable) {
-                        ToastUtils.W("链接错误！")
+                        ToastUtils.showShort("链接错误！")
                     }
 
                     override fun onComplete() {}
@@ -236,10 +236,10 @@ class ParseUrl {
                 // order matters, because a URL they accept never reaches the scheme checks below.
                 O2oNavigator.handleClientUrl(context, url, null, bean) -> return true
                 openOutLinkContent(context, url) -> return true
-                LocalHtmlManager.isXinhuaApp(url) -> {
+                LocalHtmlManager.isMediaConvergenceApp(url) -> {
                     // "login=1" asks for a signed-in user. The page opens only after login
                     // succeeds, from the login callback.
-                    if (url.contains("login=1") && !UserManager.getInstance().isLoggedIn()) {
+                    if (url.contains("login=1") && !UserManager.getInstance().isIdValid()) {
                         AppNavigator.requireLogin(context) { AppNavigator.openWebUrl(context, 4, url, bean, true, false) }
                     } else {
                         AppNavigator.openWebUrl(context, 4, url, bean, true, false)
@@ -275,7 +275,7 @@ class ParseUrl {
                 // Login is required first. Signing then happens in openYdrmUrl with the current
                 // user's data.
                 url.contains("isYDRMModule=1") -> {
-                    if (!UserManager.getInstance().isLoggedIn()) {
+                    if (!UserManager.getInstance().isIdValid()) {
                         AppNavigator.requireLogin(context) { openYdrmUrl(context, url) }
                     } else {
                         openYdrmUrl(context, url)
@@ -350,7 +350,7 @@ class ParseUrl {
                 }
                 "7" -> { // 扫描
                     if (context is BaseActivityKt) {
-                        ScanUtils.startScan(context)
+                        ScanUtils.scanAndHandle(context)
                     }
                     return
                 }
@@ -365,7 +365,7 @@ class ParseUrl {
                     return
                 }
                 "8" -> {
-                    if (UserManager.getInstance().isLoggedIn) {
+                    if (UserManager.getInstance().isIdValid()) {
                         val m2oId = UserManager.getInstance().userInfo.m2oId
                         ECardUtils.checkPayStatus(context, 2, m2oId)
                     } else {
@@ -392,7 +392,7 @@ class ParseUrl {
                     return
                 }
                 "14" -> { // 评论
-                    if (UserManager.getInstance().isLoggedIn) {
+                    if (UserManager.getInstance().isIdValid()) {
                         if (UserManager.getInstance().isProfileComplete) {
                             val bundle = Bundle()
                             bundle.putBoolean("isComment", true)
@@ -414,7 +414,7 @@ class ParseUrl {
                     return
                 }
                 "11" -> { // 我的訂閱
-                    if (UserManager.getInstance().isLoggedIn) {
+                    if (UserManager.getInstance().isIdValid()) {
                         if (UserManager.getInstance().isProfileComplete) {
                             AppNavigator.navigate("/subscribe/MyMellaTecActivity")
                         } else {
@@ -430,7 +430,7 @@ class ParseUrl {
                     return
                 }
                 "16" -> { // 我的媒体
-                    if (UserManager.getInstance().isLoggedIn) {
+                    if (UserManager.getInstance().isIdValid()) {
                         if (TextUtils.isEmpty(UserManager.getInstance().mediaId2)) {
                             AppNavigator.navigateIfLoggedIn("/mc/activity/RegisterCertificationActivity")
                         } else {
@@ -507,7 +507,7 @@ class ParseUrl {
                 }
                 "18" -> { // 反馈
                     if (AppConfig.isXuanCheng()) {
-                        if (UserManager.getInstance().isLoggedIn) {
+                        if (UserManager.getInstance().isIdValid()) {
                             if (UserManager.getInstance().isProfileComplete) {
                                 AppNavigator.navigate("/me/FeedBackActivity")
                             } else {
@@ -526,11 +526,11 @@ class ParseUrl {
                     return
                 }
                 "32" -> {
-                    ToastUtils.W("32")
+                    ToastUtils.showShort("32")
                     return
                 }
                 "31" -> {
-                    ToastUtils.W("31")
+                    ToastUtils.showShort("31")
                     return
                 }
                 "6" -> { // 首页
@@ -570,7 +570,7 @@ class ParseUrl {
                     return
                 }
                 "33" -> { // 考试
-                    if (UserManager.getInstance().isLoggedIn) {
+                    if (UserManager.getInstance().isIdValid()) {
                         AppNavigator.navigate("/me/activity/ExaminationActivity")
                     } else {
                         AppNavigator.promptLogin(context)
@@ -667,7 +667,7 @@ class ParseUrl {
                 // 6, 23 and 27 need extra fields. Types 23 and 27 carry a RadioTelevisionBean. For
                 // 27 the item id becomes channelId, while the original id becomes the programId.
                 when (newsItem.contentType) {
-                    6 -> newsItem.isChild = parseIntOrDefault(map["isChild"], 0)
+                    6 -> newsItem.setIsChild(parseIntOrDefault(map["isChild"], 0))
                     23 -> {
                         newsItem.id = id
                         val bean = RadioTelevisionBean()
@@ -787,7 +787,7 @@ class ParseUrl {
                                     )
                                 )
                             } catch (e: ActivityNotFoundException) {
-                                ToastUtils.W("打开失败，请检查是否安装支付宝")
+                                ToastUtils.showShort("打开失败，请检查是否安装支付宝")
                             }
                         }
 
@@ -799,7 +799,7 @@ class ParseUrl {
                         }
                     }).build().showDialog()
             } catch (e: ActivityNotFoundException) {
-                ToastUtils.W("打开失败，请检查是否安装支付宝")
+                ToastUtils.showShort("打开失败，请检查是否安装支付宝")
             }
         }
 
@@ -809,7 +809,7 @@ class ParseUrl {
          * before going on.
          */
         private fun openYikebao(context: Context, url: String, bean: PageInfoBean?) {
-            if (!UserManager.getInstance().isLoggedIn) {
+            if (!UserManager.getInstance().isIdValid()) {
                 AppNavigator.promptLogin(context)
                 return
             }

@@ -128,28 +128,28 @@ public class UrlRouter {
                 redirectUrl = "http://" + redirectUrl;
             }
             if (redirectUrl.contains("my/RealNameVerification")) {//实名认证
-                ParseUrl.Companion.openChannel(context, "4");
+                ParseUrl.Companion.openInnerModule(context, "4");
                 return;
             } else if (TextUtils.equals("my2", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "5");
+                ParseUrl.Companion.openInnerModule(context, "5");
                 return;
             } else if (TextUtils.equals("home2", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "6");
+                ParseUrl.Companion.openInnerModule(context, "6");
                 return;
             } else if (TextUtils.equals("home3", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "6");
+                ParseUrl.Companion.openInnerModule(context, "6");
                 return;
             } else if (TextUtils.equals("svlive", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "alias-shipin1");
+                ParseUrl.Companion.openInnerModule(context, "alias-shipin1");
                 return;
             } else if (TextUtils.equals("harvest", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "3");
+                ParseUrl.Companion.openInnerModule(context, "3");
                 return;
             } else if (TextUtils.equals("tgb", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "2");
+                ParseUrl.Companion.openInnerModule(context, "2");
                 return;
             } else if (TextUtils.equals("newds", redirectUrl)) {
-                ParseUrl.Companion.openChannel(context, "1");
+                ParseUrl.Companion.openInnerModule(context, "1");
                 return;
             }
             // Receives the original url as well as the resolved redirectUrl.

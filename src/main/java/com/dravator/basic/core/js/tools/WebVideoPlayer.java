@@ -13,7 +13,7 @@ import com.dravator.basic.core.widget.web.X5BridgeWebView;
 
 import app.media.XYVideoManager;
 import app.channel.IntegralManager;
-import builder.VideoPlayerOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import app.player.listener.VideoPlayCallback;
 
 /**
@@ -109,7 +109,7 @@ public class WebVideoPlayer {
         player.loadCover(poster, R.drawable.vc_default_image_16_9);
         player.setContentId(contentId);
 
-        new VideoPlayerOptionBuilder()
+        new GSYVideoOptionBuilder()
                 .setUrl(TextUtils.isEmpty(videoUrl) ? "" : videoUrl)
                 .setPlayTag(TAG)
                 .setPlayPosition(0)

@@ -174,7 +174,7 @@ public class BaseVideoPlayer extends BaseAdvertVideoPlayer {
             // Posting this player's tag makes every other registered player whose tag differs drop
             // its own overlay, so only one is shown. This is skipped in fullscreen and when the
             // tag is empty.
-            if (!needShowWifi && isPlayLogic) {
+            if (!mNeedShowWifiTip && isPlayLogic) {
                 if (!TextUtils.isEmpty(getPlayTag()) && !isIfCurrentIsFullscreen()) {
                     EventBus.getDefault().post(getPlayTag());
                 }
@@ -295,7 +295,7 @@ public class BaseVideoPlayer extends BaseAdvertVideoPlayer {
                                 // shown. Exceptions are swallowed so a listener callback cannot
                                 // crash.
                                 if (XYVideoManager.getInstance().isPlaying() && !XYVideoManager.getInstance().isListFlag()) {
-                                    if (BaseVideoPlayer.this.needShowWifi) {
+                                    if (BaseVideoPlayer.this.mNeedShowWifiTip) {
                                         if (isIfCurrentIsFullscreen()) {
                                             GSYVideoControlView fullPlayer = getFullWindowPlayer();
                                             if (fullPlayer != null) {

@@ -754,8 +754,8 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
             // Progress is reported on the same 0 to 100 scale used by the seek bar.
             progressSeekBar.setProgress((int) progress);
         }
-        currentTimeText.setText(DateUtil.formatDuration(currentPosition));
-        totalTimeText.setText(DateUtil.formatDuration(duration));
+        currentTimeText.setText(DateUtil.formatElapsedClock(currentPosition));
+        totalTimeText.setText(DateUtil.formatElapsedClock(duration));
     }
 
     /**
@@ -1411,7 +1411,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
                 if (!v.isSelected()) {
                     lottieView = findViewById(R.id.audio_lottie_view);
                     lottieView.setVisibility(View.VISIBLE);
-                    lottieView.v();
+                    lottieView.playAnimation();
                 }
                 operateListener.addCancelPraise(playList.get(position), v.isSelected());
             }
@@ -1472,7 +1472,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
     public void hideLottieAnimation() {
         if (lottieView != null) {
             lottieView.setVisibility(GONE);
-            lottieView.i();
+            lottieView.cancelAnimation();
         }
     }
 
@@ -1610,7 +1610,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
     public void onGankAudio() {
         super.onGankAudio();
         // Playback resumes on regaining focus only when the app is in the foreground.
-        if (resumeOnGain && getContext() != null && LiveGSYVideoPlayer.isForeground(getContext())) {
+        if (resumeOnGain && getContext() != null && LiveGSYVideoPlayer.isAppInForeground(getContext())) {
             onVideoResume();
         }
     }

@@ -200,7 +200,7 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
         /**
          * 监听网络连接动态
          */
-        NetworkMonitor.getInstance(mContext).getCallback().addListener(this);
+        NetworkMonitor.getInstance(mContext).getCallback().setListener(this);
         errorLayout.setOnClickListener(v -> onErrorRetryClick(v));
         // The scroll view stops its parent from intercepting from press to release, so the
         // description scrolls instead of paging the list.
@@ -317,7 +317,7 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
 
     @Override
     public void onDetachedFromWindow() {
-        NetworkMonitor.getInstance(mContext).release();
+        NetworkMonitor.getInstance(mContext).reset();
         super.onDetachedFromWindow();
     }
 
@@ -1013,12 +1013,10 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
         super.setViewShowState(view, visibility);
     }
 
-    @Override
     public void performBackClick() {
         getBackButton().performClick();
     }
 
-    @Override
     public void performShareClick() {
         if (ClickUtils.isQuickClick()) {
             return;

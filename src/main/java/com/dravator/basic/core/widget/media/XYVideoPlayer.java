@@ -101,6 +101,8 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     public ImageView smallIconView;
 
     public ImageView voiceIcon;
+    public ImageView rightShareIcon;
+    public boolean fullScreenPlay;
     public ImageView fullIcon;
     public ImageView fullscreenButton;
 
@@ -396,7 +398,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     public final void tintProgressBar() {
         LayerDrawable layerDrawable = (LayerDrawable) seekBar.getProgressDrawable();
         Drawable drawable = layerDrawable.getDrawable(2);
-        drawable.setColorFilter(AppThemeInstance.getInstance().getThemeColor(), PorterDuff.Mode.SRC);
+        drawable.setColorFilter(AppThemeInstance.getInstance().getThemeColorValue(), PorterDuff.Mode.SRC);
         seekBar.invalidate();
     }
 
@@ -457,7 +459,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
         });
         // This player registers for network callbacks here. onDetachedFromWindow resets the shared
         // monitor instead of removing this one listener.
-        NetworkMonitor.getInstance(mContext).getCallback().addListener(this);
+        NetworkMonitor.getInstance(mContext).getCallback().setListener(this);
 
         netErrorLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -622,7 +624,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
             fullScreenPlay = player.fullScreenPlay;
             updateLayout();
             if (hideBottomProgress) {
-                voiceIcon.setImageResource(XYVideoManager.getInstance().isMuted() ? R.drawable.ic_voice_mute : R.drawable.ic_voice_normal);
+                voiceIcon.setImageResource(XYVideoManager.getInstance().isNeedMute() ? R.drawable.ic_voice_mute : R.drawable.ic_voice_normal);
             }
         }
     }
@@ -703,7 +705,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
                 xyVideoPlayer.fullIcon.setOnClickListener(view -> clickFullscreen(xyVideoPlayer, view));
                 xyVideoPlayer.fullIcon.setVisibility(VISIBLE);
                 xyVideoPlayer.voiceIcon.setVisibility(VISIBLE);
-                xyVideoPlayer.voiceIcon.setImageResource(XYVideoManager.getInstance().isMuted() ? R.drawable.ic_voice_mute : R.drawable.ic_voice_normal);
+                xyVideoPlayer.voiceIcon.setImageResource(XYVideoManager.getInstance().isNeedMute() ? R.drawable.ic_voice_mute : R.drawable.ic_voice_normal);
                 xyVideoPlayer.voiceIcon.setOnClickListener(view -> toggleVoice(xyVideoPlayer, view));
             } else if (isLive) {
                 xyVideoPlayer.hideProgressControls();
@@ -728,12 +730,12 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     }
 
     public void updateVoiceIcon(ImageView view) {
-        if (XYVideoManager.getInstance().isMuted()) {
+        if (XYVideoManager.getInstance().isNeedMute()) {
             view.setImageResource(R.drawable.ic_voice_normal);
-            XYVideoManager.getInstance().setMuted(false);
+            XYVideoManager.getInstance().setNeedMute(false);
         } else {
             view.setImageResource(R.drawable.ic_voice_mute);
-            XYVideoManager.getInstance().setMuted(true);
+            XYVideoManager.getInstance().setNeedMute(true);
         }
     }
 
@@ -900,7 +902,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
         // set the image or error drawable.
         RequestBuilder<Drawable> builder = Glide.with(mContext)
                 .load(coverUrl)
-                .apply(new RequestOptions().onlyRetrieveFromCache(GlideImageLoader.isOnlyCache(mContext)))
+                .apply(new RequestOptions().onlyRetrieveFromCache(GlideImageLoader.shouldLoadFromCacheOnly(mContext)))
                 .placeholder(this.placeholderRes)
                 .frame(0L)
                 .error(this.placeholderRes);
@@ -929,13 +931,13 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     public void loadCoverFit(String coverUrl, int placeholderRes) {
         this.coverOriginUrl = coverUrl;
         this.placeholderRes = placeholderRes;
-        GlideImageLoader.load(2, getContext(), coverImage, coverUrl);
+        GlideImageLoader.displayImage(2, getContext(), coverImage, coverUrl);
     }
 
     public void loadCoverCrop(String coverUrl, int placeholderRes) {
         this.coverOriginUrl = coverUrl;
         this.placeholderRes = placeholderRes;
-        GlideImageLoader.load(5, getContext(), coverImage, coverUrl);
+        GlideImageLoader.displayImage(5, getContext(), coverImage, coverUrl);
     }
 
     /**
@@ -1000,7 +1002,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
 
     public void setCoverTitle(String title) {
         coverTitleView.setVisibility(coverTitleVisible);
-        coverTitleView.setText(HtmlUtils.fromHtml(title));
+        coverTitleView.setText(HtmlUtils.toSpanned(title));
     }
 
     /**
@@ -1178,7 +1180,7 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     }
 
     public final void applyPlayButtonPosition() {
-        int btPos = AppThemeInstance.getInstance().getConfig().getPlayBtPosition();
+        int btPos = AppThemeInstance.getInstance().getAppTheme().getPlayBtPosition();
         setPlayButtonPosition(btPos);
     }
 

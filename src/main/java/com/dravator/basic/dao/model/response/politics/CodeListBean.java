@@ -8,14 +8,14 @@ import android.os.Parcelable;
  */
 public class CodeListBean implements Parcelable {
 
-    private String code;
+    private int code;
     private String name;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 
@@ -31,13 +31,13 @@ public class CodeListBean implements Parcelable {
     }
 
     public CodeListBean(Parcel in) {
-        this.code = in.readString();
+        this.code = in.readInt();
         this.name = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.code);
+        dest.writeInt(this.code);
         dest.writeString(this.name);
     }
 

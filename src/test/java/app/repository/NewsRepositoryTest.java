@@ -1,0 +1,73 @@
+package app.repository;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.model.params.news.AddCommentParams;
+import com.dravator.basic.dao.model.params.news.CommentListParams;
+import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.response.news.CommentBean;
+import com.dravator.basic.dao.model.response.user.LoginResult;
+import com.dravator.basic.dao.model.response.user.UserInfoBean;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Job 20: a logged-in reader posts a comment on an article and finds it in the article's comment list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class NewsRepositoryTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        if (System.getProperty(RetrofitManager.BASE_URL_PROPERTY) == null) {
+            int port = StubServer.start(0);
+            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+            System.setProperty(RetrofitManager.STATIC_URL_PROPERTY, "http://localhost:" + port + "/");
+        }
+    }
+
+    @After
+    public void logOut() {
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+    }
+
+    @Test
+    public void postedCommentIsListedUnderItsArticle() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewsRepository repo = NewsRepository.getInstance(app);
+        LoginParams login = new LoginParams();
+        login.setPhone("13800000002");
+        login.setPassword("stub654321");
+        LoginResult user = repo.getMediaRepo().login(login);
+        UserInfoBean saved = new UserInfoBean();
+        saved.setId(user.getId());
+        saved.setUs(user.getUs());
+        new LocalDataManager(app).saveUserInfo(saved);
+
+        AddCommentParams comment = new AddCommentParams();
+        comment.setContentId("1002");
+        comment.setTxt("试运行很顺利");
+        assertTrue(repo.addComment(comment).isSuccess());
+
+        CommentListParams list = new CommentListParams();
+        list.setContentId("1002");
+        list.setPageNum(1);
+        list.setPageSize(20);
+        boolean found = false;
+        for (CommentBean c : repo.getComments(list).getList()) {
+            found |= "试运行很顺利".equals(c.getContent()) || "试运行很顺利".equals(c.getTxt());
+        }
+        assertTrue(found);
+    }
+}

@@ -1,0 +1,73 @@
+package app.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.params.user.UserInfoParams;
+import com.dravator.basic.dao.model.response.user.LoginResult;
+import com.dravator.basic.dao.model.response.user.UserInfoBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Jobs 63 and 67: log in through the member API, then read the user's profile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class UserAccountApiTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        if (System.getProperty(RetrofitManager.BASE_URL_PROPERTY) == null) {
+            int port = StubServer.start(0);
+            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+            System.setProperty(RetrofitManager.STATIC_URL_PROPERTY, "http://localhost:" + port + "/");
+        }
+    }
+
+    @Test
+    public void passwordLoginOpensSessionWhoseProfileIsRead() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAccountApi repo = NewsRepository.getInstance(app).getMediaRepo();
+
+        LoginResult login = repo.login(login("13800000001", "stub123456"));
+        assertTrue(login.isSuccess());
+        assertFalse(TextUtils.isEmpty(login.getUs()));
+
+        UserInfoParams params = new UserInfoParams();
+        params.userId = login.getId();
+        params.us = login.getUs();
+        UserInfoBean info = repo.getUserInfo(params);
+        assertTrue(info.isSuccess());
+        assertEquals("示例读者", info.getUsername());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserAccountApi repo = NewsRepository.getInstance(app).getMediaRepo();
+
+        LoginResult refused = repo.login(login("13800000001", "wrong"));
+        assertFalse(refused.isSuccess());
+        assertFalse(TextUtils.isEmpty(refused.msg));
+    }
+
+    private static LoginParams login(String phone, String password) {
+        LoginParams params = new LoginParams();
+        params.setPhone(phone);
+        params.setPassword(password);
+        return params;
+    }
+}
