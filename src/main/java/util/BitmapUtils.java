@@ -2,11 +2,14 @@ package util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 
 import images.ImageSaver;
@@ -55,6 +58,25 @@ public class BitmapUtils {
 
     public static void saveBitmap(Context context, Bitmap bitmap) {
         ImageSaver.save(context, bitmap);
+    }
+
+    /** 页面传来的 base64 图片（可带 data: 前缀）转为位图，解不出时为 null。 */
+    public static Bitmap toBitmap(String base64) {
+        if (TextUtils.isEmpty(base64)) {
+            return null;
+        }
+        String data = base64.startsWith("data:") ? base64.substring(base64.indexOf(',') + 1) : base64;
+        try {
+            byte[] bytes = Base64.decode(data, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** 保存到相册；suffix 是页面要的格式名，图片按 ImageSaver 的格式写入。 */
+    public static void saveBitmap(Context context, Bitmap bitmap, String suffix) {
+        saveBitmap(context, bitmap);
     }
 
     public static void saveViewImage(View view) {

@@ -660,7 +660,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
                 ARouter.getInstance().build("/me/bindPhone").navigation();
             }
         } else {
-            AppNavigator.toLogin(getContext());
+            AppNavigator.promptLogin(getContext());
         }
     }
 

@@ -382,7 +382,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         // The order of checks matters: first the user must be logged in, then the profile must be
         // complete, and only then is empty text rejected.
         if (!UserManager.getInstance().isIdValid()) {
-            AppNavigator.startLogin(getContext());
+            AppNavigator.promptLogin(getContext());
         } else {
             if (!UserManager.getInstance().isProfileComplete()) {
                 ARouter.getInstance().build("/me/bindPhone").navigation();

@@ -35,7 +35,7 @@ public class GuildEntranceDialog extends Dialog {
         setCancelable(false);
         Window window = getWindow();
         window.setContentView(R.layout.layout_dialog_older_entrance);
-        StatusBarUtils.setStatusBarTransparent(window);
+        StatusBarUtils.applyTransparentStatusBar(window);
         window.setWindowAnimations(R.style.dialog_anim);
         View decor = window.getDecorView();
         decor.setPadding(0, 0, 0, 0);

@@ -25,14 +25,14 @@ public class LiveNewPreviewAdapter2 extends BaseQuickAdapter<LiveNewBean, XYBase
     @Override
     public void convert(@NonNull XYBaseViewHolder helper, LiveNewBean item) {
         RCImageView rcImageView = helper.getView(R.id.iv_pic);
-        helper.setTextValue(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
 
         // Start time is shown relative to the current day.
-        helper.setTextValue(R.id.tv_time, DateUtils2.formatRelativeDaySeconds(item.getStartTime()));
+        helper.setText(R.id.tv_time, DateUtils2.formatRelativeDaySeconds(item.getStartTime()));
         RCImageView rcImage = helper.getView(R.id.iv_background);
 
         ImageRequest.Builder builder = ImageHelper
-                .newBuilder(helper.rootView.getContext())
+                .newBuilder(helper.itemView.getContext())
                 .tag(item.getCoverImg())
                 .borderColor(R.drawable.vc_default_image_16_9)
                 .placeholderMode(R.drawable.vc_default_image_16_9);

@@ -45,7 +45,7 @@ public class LivePlaybackAdapter extends BaseQuickAdapter<NewsItemBean, XYBaseVi
         // Cover is drawn with the configured overlay ratio, falling back to the 16:9 default
         // drawable.
         GlideImageLoader.displayBlurredBackground(
-                helper.convertView.getContext(),
+                helper.itemView.getContext(),
                 ivPic,
                 AppConfigHelper.getOverlayRatio(),
                 item.getMCoverImg_s(),

@@ -25,7 +25,7 @@ public class LivePlaybackAdapter2 extends BaseQuickAdapter<LiveNewBean, XYBaseVi
         baseViewHolder.setText(R.id.tv_title, liveNewBean.getTitle());
         RCImageView ivPic = baseViewHolder.getView(R.id.iv_pic);
         // The cover uses the same blurred-background loader as the other live lists.
-        GlideImageLoader.displayBlurredBackground(baseViewHolder.rootView.getContext(), ivPic,
+        GlideImageLoader.displayBlurredBackground(baseViewHolder.itemView.getContext(), ivPic,
                 AppConfigHelper.getOverlayRatio(),
                 liveNewBean.getCoverImg(), R.drawable.vc_default_image_16_9);
     }

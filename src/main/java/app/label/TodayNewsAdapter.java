@@ -51,7 +51,7 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
     }
 
     @Override
-    public void convert(@NonNull XYBaseViewHolder helper, int position, NewsItemBean item) {
+    public void convertItem(@NonNull XYBaseViewHolder helper, int position, NewsItemBean item) {
 
         // Must be set before bindItemContent, which shows, hides and configures this same player
         // field.
@@ -82,9 +82,9 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         // does not depend on item type.
         bindItemContent(helper, position, item, isShowImg);
         if (AppThemeInstance.getInstance().isBlueTheme()) {
-            helper.setImageRes(R.id.iv_dot, R.drawable.ic_today_news_blue);
+            helper.setImageResource(R.id.iv_dot, R.drawable.ic_today_news_blue);
         } else {
-            helper.setImageRes(R.id.iv_dot, R.drawable.ic_today_news_img);
+            helper.setImageResource(R.id.iv_dot, R.drawable.ic_today_news_img);
         }
 
         helper.getTextView(R.id.tv_time).setTextColor(AppThemeInstance.getInstance().isBlueTheme() ? ContextCompat.getColor(helper.getContext(), R.color.color_4385F4) : ContextCompat.getColor(helper.getContext(), R.color.color_F54D42));

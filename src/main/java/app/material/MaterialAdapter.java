@@ -45,7 +45,7 @@ public class MaterialAdapter extends BaseQuickMultiAdapter<MaterialBean, XYBaseV
         holder.setText(R.id.tv_title, "#" + item.getActivityTitle());
         holder.setText(R.id.tv_name, item.getTitle() == null ? " " : item.getTitle());
         // A missing file info shows the formatted size of 0.
-        holder.setText(R.id.tv_size, FileSizeFormatter.formatSize(fileInfo == null ? 0 : fileInfo.getSize()));
+        holder.setText(R.id.tv_size, FileSizeFormatter.formatFileSize(fileInfo == null ? 0 : fileInfo.getSize()));
         holder.setText(R.id.tv_time, fileInfo == null ? "" : fileInfo.getUploadTime());
 
         ImageView imgView = holder.getImageView(R.id.iv_photo);

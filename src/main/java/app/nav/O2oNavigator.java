@@ -396,7 +396,7 @@ public class O2oNavigator {
                             // After the bind-phone screen returns, whatever its result, the URL is
                             // checked again. If the profile is still incomplete, the user is sent
                             // to bind-phone again.
-                            Ghost.Companion.startActivityForResult((FragmentActivity) context, intent, new Function1<Intent, Unit>() {
+                            Ghost.INSTANCE.launch((FragmentActivity) context, intent, new Function1<Intent, Unit>() {
                                 @Override
                                 public Unit invoke(Intent intent) {
                                     handleClientUrl(context, url, navCallback, pageInfoBean);

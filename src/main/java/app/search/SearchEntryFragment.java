@@ -36,7 +36,7 @@ import image.loader.ImageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.SearchEntryAdapter;
+import app.search2.EntrySearchAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -84,7 +84,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        return new SearchEntryAdapter();
+        return new EntrySearchAdapter();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class SearchNewsFragment extends BaseNewsListFragment implements SearchNe
 
     @Override
     public void handleSearchVodResult(VodProgramListResult result) {
-        SearchNewsFragmentViewUpdater.handleSearchVodResult(this, result);
+        SearchNewsFragmentViewUpdater.showVodPrograms(this, result);
     }
 
     /**

@@ -70,7 +70,7 @@ public class SearchPolicyFragment extends BaseListFragment {
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SearchPolicyFragment extends BaseListFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         emptyView.setNoDataContent(getString(R.string.error_search_no));
-        emptyView.setDrawableNoData(R.drawable.ic_no_search_data);
+        emptyView.setImgBg(R.drawable.ic_no_search_data);
         contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
     }
 
@@ -105,7 +105,7 @@ public class SearchPolicyFragment extends BaseListFragment {
         // hideLoading is part of the request chain, so the empty view is recalculated from the
         // adapter contents once the request ends.
         RetrofitManager.getInstance().createService(MainApi.class)
-                .searchPolicy(params.getMapNotNull())
+                .searchPolicyKeyword(params.getMapNotNull())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

@@ -18,7 +18,7 @@ import com.dravator.xinhuasdk.base.fragment.BaseListFragment;
 
 import io.reactivex.disposables.Disposable;
 
-import kp.SearchServiceAdapter;
+import app.search2.ServiceSearchAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -62,11 +62,11 @@ public class SearchServiceFragment extends BaseListFragment {
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        return new SearchServiceAdapter();
+        return new ServiceSearchAdapter();
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SearchServiceFragment extends BaseListFragment {
         // Without arguments, no keyword is set and no request is sent.
         if (getArguments() != null) {
             searchKeyword = getArguments().getString("search_key");
-            ((SearchServiceAdapter) adapter).setKeyword(searchKeyword);
+            ((ServiceSearchAdapter) adapter).setKeyword(searchKeyword);
             loadServiceList();
         }
     }
@@ -88,7 +88,7 @@ public class SearchServiceFragment extends BaseListFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         emptyView.setNoDataContent(getString(R.string.error_search_no));
-        emptyView.setDrawableNoData(R.drawable.ic_no_search_data);
+        emptyView.setImgBg(R.drawable.ic_no_search_data);
         contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.login_register_bg));
     }
 

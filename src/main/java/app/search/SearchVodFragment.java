@@ -27,7 +27,7 @@ import app.util.PreferenceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kp.SearchVodAdapter;
+import app.search2.ProgramSearchAdapter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -69,7 +69,7 @@ public class SearchVodFragment extends BaseNewsListFragment implements SearchNew
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        return new SearchVodAdapter(keyword);
+        return new ProgramSearchAdapter(keyword);
     }
 
 

@@ -42,7 +42,7 @@ public class VideoActivityDialog extends Dialog {
         setCancelable(false);
         Window window = getWindow();
         window.setContentView(R.layout.dialog_video_activity);
-        StatusBarUtils.setupWindow(window);
+        StatusBarUtils.applyTransparentStatusBar(window);
 
         window.setWindowAnimations(R.style.dialog_anim);
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -91,7 +91,7 @@ public class VideoActivityDialog extends Dialog {
             } else {
                 O2oNavigator.openUrl(context, jumpUrl);
             }
-        } else if (!ParseUrl.INSTANCE.handleUrl(context, jumpUrl)) {
+        } else if (!ParseUrl.Companion.handleUrl(context, jumpUrl)) {
             RouterManager.getInstance().build("/main/url")
                     .withParcelable("web_bean", new WebBean(4, "", jumpUrl))
                     .navigation();

@@ -108,7 +108,7 @@ public class WebViewFragment extends AbsClientFragment {
 
     @Override
     public void doLogin(final AutoLoginParams params) {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isIdValid()) {
             // go to login page, Route the original page after user login.
             AppNavigator.requireLogin(context, new Function0<Unit>() {
                 @Override
@@ -260,7 +260,7 @@ public class WebViewFragment extends AbsClientFragment {
 
         if (reloadOnLogin) {
             // if user already logged in, reload
-            if (UserManager.getInstance().isLoggedIn()) {
+            if (UserManager.getInstance().isIdValid()) {
                 loadRedirectUrl(getUrl());
             } else {
                 super.onLazyLoadResume();
@@ -395,7 +395,7 @@ public class WebViewFragment extends AbsClientFragment {
 
     @Override
     public void scanQRCode() {
-        ScanUtils.Companion.scan(this, result -> WebViewFragment.this.callScanResultJs(result));
+        ScanUtils.Companion.scanFromAbsFragment(this, result -> WebViewFragment.this.callScanResultJs(result));
     }
 
 
@@ -474,7 +474,7 @@ public class WebViewFragment extends AbsClientFragment {
 
     @Override
     public void openNewPage(String openUrl) {
-        if (!ParseUrl.Companion.handle(context, openUrl)) {
+        if (!ParseUrl.Companion.handleUrl(context, openUrl)) {
             AppNavigator.openUrl(context, openUrl);
         }
 

@@ -249,7 +249,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
             player.onBackFullscreen()
         }
         // Releases every video held by the manager, not only this player.
-        XYVideoManager.releaseAllVideos()
+        XYVideoManager.completeAndRelease()
     }
 
     companion object {

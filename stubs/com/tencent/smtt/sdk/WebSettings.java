@@ -31,6 +31,8 @@ public class WebSettings {
 
     public void setAllowFileAccess(boolean b) { s.setAllowFileAccess(b); }
 
+    public void setGeolocationEnabled(boolean b) { s.setGeolocationEnabled(b); }
+
     /** The system engine has no application cache any more. */
     public void setAppCacheEnabled(boolean b) { }
 

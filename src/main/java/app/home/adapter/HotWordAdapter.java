@@ -21,7 +21,7 @@ public class HotWordAdapter extends BaseQuickAdapter<String, XYBaseViewHolder> {
     @Override
     public void convert(@NonNull XYBaseViewHolder helper, String item) {
         ImageView ivHeat = helper.getView(R.id.iv_heat);
-        helper.setTextValue(R.id.tv_title,item);
+        helper.setText(R.id.tv_title,item);
 
         // The position is read from the holder, so the icon follows where the row sits now, not
         // the item itself.

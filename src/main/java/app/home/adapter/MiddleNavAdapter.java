@@ -37,12 +37,12 @@ public class MiddleNavAdapter extends BaseQuickAdapter<ChannelHeaderData, XYBase
                            ChannelHeaderData item) {
         List<ChannelBean> listItem = (List<ChannelBean>) item.getItemData();
         // Keeps up to five pages on each side alive, so swiping does not rebuild them.
-        ViewPager2 viewPager2 = helper.getChildView(R.id.viewPager2_channel);
+        ViewPager2 viewPager2 = helper.getView(R.id.viewPager2_channel);
         viewPager2.setOffscreenPageLimit(5);
         // Child 0 of a ViewPager2 is its inner RecyclerView. Turning off its nested scrolling
         // leaves vertical scrolling to the outer list.
         viewPager2.getChildAt(0).setNestedScrollingEnabled(false);
-        MagicIndicator indicator = helper.getChildView(R.id.indicator);
+        MagicIndicator indicator = helper.getView(R.id.indicator);
         List<List<ChannelBean>> list = splitIntoPages(listItem);
         // A recycled row reuses the pager adapter it already has and only gets new pages.
         if (viewPager2.getAdapter() == null) {
@@ -61,7 +61,7 @@ public class MiddleNavAdapter extends BaseQuickAdapter<ChannelHeaderData, XYBase
             circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
             circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
             indicator.setNavigator(circleNavigator);
-            IndicatorBinder.bind(indicator, viewPager2);
+            IndicatorBinder.bindViewPager2(indicator, viewPager2);
         }else {
             indicator.setVisibility(View.GONE);
         }

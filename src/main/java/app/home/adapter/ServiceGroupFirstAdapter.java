@@ -110,7 +110,7 @@ public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean,
             holder.getView(R.id.ll_header_view).setVisibility(View.GONE);
         }else {
             holder.getView(R.id.ll_header_view).setVisibility(View.VISIBLE);
-            holder.setTextValue(R.id.tv_item_name, item.getGroupname());
+            holder.setText(R.id.tv_item_name, item.getGroupname());
         }
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if(ClickUtils.isQuickClick()){

@@ -43,11 +43,11 @@ public class ServiceItemAdapter extends BaseQuickAdapter<ServiceBean, XYBaseView
     public void convert(@NonNull XYBaseViewHolder holder, ServiceBean item) {
 
         if (MORE_ID.equals(item.getId())){
-            holder.setImageRes(R.id.iv_img, R.drawable.ic_more_service_liangjiang);
+            holder.setImageResource(R.id.iv_img, R.drawable.ic_more_service_liangjiang);
             holder.setText(R.id.tv_name, R.string.string_more);
         }else{
-            holder.loadImage(2, R.id.iv_img, item.getIcon(), R.drawable.vc_default_image_1_1);
-            holder.setTextValue(R.id.tv_name, item.getServicename());
+            holder.loadImageByType(2, R.id.iv_img, item.getIcon());
+            holder.setText(R.id.tv_name, item.getServicename());
         }
         holder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), darkTheme ? R.color.white_p80:R.color.theme_black));
         if (showAddButton) {

@@ -21,10 +21,10 @@ public class ServiceThemeFourAdapter extends BaseQuickAdapter<ServiceGroupBean, 
         // A null cover or name leaves the view as it was, so a recycled view can show stale
         // content.
         if (item.getCoverImg() != null) {
-            helper.loadImage(3, R.id.iv_img, item.getCoverImg(), R.drawable.vc_default_image_1_1);
+            helper.loadImageByType(3, R.id.iv_img, item.getCoverImg());
         }
         if (item.getGroupname() != null) {
-            helper.setTextValue(R.id.tv_title, item.getGroupname());
+            helper.setText(R.id.tv_title, item.getGroupname());
 
         }
     }

@@ -19,7 +19,7 @@ public class ServiceThemeHeaderAdapter extends BaseQuickAdapter<ServiceBean, XYB
     @Override
     public void convert(@NonNull XYBaseViewHolder helper, ServiceBean item) {
         if (item.getIcon() != null) {
-            helper.loadImage(5, R.id.iv_img, item.getIcon(), R.drawable.vc_default_image_1_1);
+            helper.loadImageByType(5, R.id.iv_img, item.getIcon());
         }
 
     }

@@ -25,6 +25,6 @@ public class WzbkChannelAdapter extends BaseQuickAdapter<ChannelBean, XYBaseView
             return;
         }
         String name = item.getName();
-        helper.bindText(R.id.tv_name, name);
+        helper.setText(R.id.tv_name, name);
     }
 }

@@ -25,7 +25,7 @@ public class XwmChannelAdapter extends BaseQuickAdapter<ChannelBean, XYBaseViewH
     @Override
     public void convert(@NonNull XYBaseViewHolder helper, ChannelBean item) {
         TextView tv_name = helper.getView(R.id.tv_name);
-        helper.loadImage(R.id.iv_img, item.getThumb());
+        helper.loadDefaultImage(R.id.iv_img, item.getThumb());
         tv_name.setText(item.getName());
     }
 

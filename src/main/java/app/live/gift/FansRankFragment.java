@@ -141,7 +141,7 @@ public class FansRankFragment extends Fragment implements ALFansRankWrapper.View
             priceCountView.setText(Html.fromHtml(priceCountStr));
         }
         // The empty state follows the adapter's count after the new list is set.
-        adapter.setListData(true, response.getList());
+        adapter.refresh(true, response.getList());
         if (adapter.getItemCount() == 0) {
             recyclerView.setVisibility(View.INVISIBLE);
             noGiftImage.setVisibility(View.VISIBLE);

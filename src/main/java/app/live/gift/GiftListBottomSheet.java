@@ -53,7 +53,7 @@ public class GiftListBottomSheet extends BottomSheetDialogFragment {
 
     public final void setupTabs() {
         for (String title : titles) {
-            tabLayout.e(tabLayout.newTab());
+            tabLayout.addTab(tabLayout.newTab());
         }
 
         tabLayout.setupWithViewPager(viewPager);

@@ -78,7 +78,7 @@ public class GiftPagerDialog extends BaseGiftDialog implements ViewPager.OnPageC
         // to match.
         this.liveType = liveType;
 
-        fansRankFragment.setLiveInfo(liveId,liveType);// 排行榜
+        fansRankFragment.setParams(liveId,liveType);// 排行榜
         giftRecordFragment.setLiveInfo(liveId, mediaId); // 礼物记录
     }
 

@@ -190,7 +190,7 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireContext())
                 .drawable(R.drawable.shape_divider)
-                .marginRes(R.dimen.dimen45, R.dimen.dimen0)
+                .marginResId(R.dimen.dimen45, R.dimen.dimen0)
                 .build());
 
         adapter = new RewardRankAdapter(requireContext(), rankList);

@@ -28,7 +28,7 @@ public class NewsFlashCarouselDelegate implements BannerItem<NewsItemBean> {
     }
 
     @Override
-    public void bindData(View view, NewsItemBean t) {
+    public void bindView(View view, NewsItemBean t) {
         XYVideoPlayer videoPlayer = view.findViewById(R.id.iv_video);
         TextView tv_title = view.findViewById(R.id.tv_title);
         TextView tv_timer = view.findViewById(R.id.tv_time);

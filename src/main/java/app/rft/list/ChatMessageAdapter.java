@@ -25,9 +25,9 @@ public class ChatMessageAdapter extends MultiTypeAdapter<MessageBean, XYBaseView
         registerItemType(TYPE_AUDIO, R.layout.rft_chat_audio_item, RftChatHolder.class);
         // register the comment icons as child views for item events
         addChildClickViewIds(R.id.iv_right_comment, R.id.iv_left_comment);
-        // Both comment icons are registered twice, once per call, so either side of a message can
-        // raise item child events.
-        k(R.id.iv_right_comment, R.id.iv_left_comment);
+        // Both comment icons are registered for long clicks too, so either side of a message can
+        // raise item child long-click events.
+        addChildLongClickViewIds(R.id.iv_right_comment, R.id.iv_left_comment);
     }
 
     @Override

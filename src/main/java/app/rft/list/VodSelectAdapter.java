@@ -30,9 +30,9 @@ public class VodSelectAdapter extends BaseQuickAdapter<VodProgramBean, XYBaseVie
 
     @Override
     public void convert(@NonNull XYBaseViewHolder holder, VodProgramBean item) {
-        holder.bindText(R.id.tv_name, item.getTitle());
+        holder.setText(R.id.tv_name, item.getTitle());
         holder.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), item.isSelect() ? R.color.color_theme_red : R.color.common_title));
-        holder.bindImage(R.id.iv_img, item.getCoverImg());
+        holder.loadDefaultImage(R.id.iv_img, item.getCoverImg());
         // Sizes the cover to 16:9 on every bind because recycled views may carry an earlier size.
         ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), holder.getView(R.id.iv_img), 2, "16:9", 75);
         // The tick is only hidden here, never shown, so a selected row shows it only if the layout

@@ -46,7 +46,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
      * Redraws the clicked row through its adapter position, which includes header rows.
      */
     private void dispatchItemClick(int position, XYBaseViewHolder holder, int realPosition, View view) {
-        itemClickListener.itemClick(position, getItem(position), holder.rootView);
+        itemClickListener.itemClick(position, getItem(position), holder.itemView);
         notifyItemChanged(realPosition);
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
 
         // The base bind runs first so its own work finishes before item binding.
         super.onBindViewHolder(holder, position);
-        int viewType = holder.getViewType();
+        int viewType = holder.getItemViewType();
         // load-more, header, empty and footer views carry no item
         if (viewType == 268436002) return;
         if (viewType == 268435729) return;
@@ -157,10 +157,10 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
         if (itemClickListener != null) {
             // The listener takes pos for the data and position for the redraw; both are fixed when
             // bound.
-            holder.getConvertView().setOnClickListener(view -> dispatchItemClick(pos, holder, position, view));
+            holder.itemView.setOnClickListener(view -> dispatchItemClick(pos, holder, position, view));
         }
         if (itemLongClickListener != null) {
-            holder.getConvertView().setOnLongClickListener(view -> dispatchItemLongClick(pos, view));
+            holder.itemView.setOnLongClickListener(view -> dispatchItemLongClick(pos, view));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
         if (pos < 0) return;
 
         super.onBindViewHolder(holder, position, payloads);
-        int viewType = holder.getViewType();
+        int viewType = holder.getItemViewType();
         // load-more, header, empty and footer views carry no item
         if (viewType == 268436002) return;
         if (viewType == 268435729) return;

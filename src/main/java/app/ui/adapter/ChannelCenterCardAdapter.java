@@ -31,7 +31,7 @@ public class ChannelCenterCardAdapter extends BaseQuickMultiAdapter<ChannelBean,
     }
 
     @Override
-    public void convert(XYBaseViewHolder holder, int position, ChannelBean item) {
+    public void convertItem(XYBaseViewHolder holder, int position, ChannelBean item) {
         if (item == null) return;
         ImageView itemImg = (ImageView) holder.getView(R.id.iv_channel_logo);
         // Ids starting with "icon_" are loaded as theme icons; any other id loads the thumb URL. A
@@ -41,6 +41,6 @@ public class ChannelCenterCardAdapter extends BaseQuickMultiAdapter<ChannelBean,
         } else {
             GlideImageLoader.displayWithSize(1, holder.getContext(), itemImg, item.getThumb(), R.drawable.vc_default_image_1_1, R.drawable.vc_default_image_1_1);
         }
-        holder.bindText(R.id.tv_channel_name, item.getName());
+        holder.setText(R.id.tv_channel_name, item.getName());
     }
 }

@@ -33,7 +33,7 @@ public class ChannelDgAdapter extends BaseQuickMultiAdapter<ChannelBean, XYBaseV
 
 
     @Override
-    public void convert(XYBaseViewHolder holder, int position, ChannelBean item) {
+    public void convertItem(XYBaseViewHolder holder, int position, ChannelBean item) {
         if (item == null) return;
         ImageView itemImg = (ImageView) holder.getView(R.id.iv_channel_logo);
         // The thumb is first looked up as a local drawable name; only when no such resource exists

@@ -33,12 +33,12 @@ public class FlashListAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
 
     @Override
     public void convertItem(XYBaseViewHolder holder, int position, NewsItemBean bean) {
-        ViewGroup.LayoutParams layoutParams = holder.contentView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Two cards per row: the screen width minus twice 10dp, halved. For example, a 1080px
         // screen at 3x density gives (1080 - 60) / 2 = 510px.
         layoutParams.width = (DensityUtils.getScreenWidth(holder.getContext()) - (2 * (int) DensityUtils.dp2px(holder.getContext(),
                 10.0f))) / 2;
-        holder.contentView.setLayoutParams(layoutParams);
+        holder.itemView.setLayoutParams(layoutParams);
 
         int id = R.id.iv_pic;
         RCImageView imageView = holder.getView(id);
@@ -49,8 +49,8 @@ public class FlashListAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         layoutParams2.dimensionRatio = listRatio;
         imageView.setLayoutParams(layoutParams2);
         imageView.setRadius(AppThemeInstance.getInstance().isImageRadian() ? SizeUtils.dp2px(3.0F) : 0);
-        holder.bindImage(id, bean.getMCoverImg_s(), ImageLoaderHelper.getInstance().getDefaultImageResId(listRatio));
-        holder.bindText(R.id.tv_title, bean.getTitle(true));
-        holder.bindText(R.id.tv_time, bean.getPublishTime());
+        holder.loadImage(id, bean.getMCoverImg_s(), ImageLoaderHelper.getInstance().getDefaultImageResId(listRatio));
+        holder.setText(R.id.tv_title, bean.getTitle(true));
+        holder.setText(R.id.tv_time, bean.getPublishTime());
     }
 }

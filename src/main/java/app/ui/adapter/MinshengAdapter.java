@@ -52,9 +52,9 @@ public class MinshengAdapter extends BaseQuickAdapter<MinshengBean, XYBaseViewHo
         askTextView.setGravity(Gravity.TOP);
         answerTextView.setGravity(Gravity.TOP);
 
-        helper.bindText(R.id.tv_depart, item.getDepartmentName());
+        helper.setText(R.id.tv_depart, item.getDepartmentName());
         // Submit time is in milliseconds and is shown without a year, e.g. "05-07 14:30".
-        helper.bindText(R.id.tv_time, DateUtil.formatMillis(item.getSubmitTime(), "MM-dd HH:mm"));
+        helper.setText(R.id.tv_time, DateUtil.formatMillis(item.getSubmitTime(), "MM-dd HH:mm"));
     }
 
 }

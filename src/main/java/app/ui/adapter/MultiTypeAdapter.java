@@ -50,7 +50,7 @@ public abstract class MultiTypeAdapter<T, K extends XYBaseViewHolder> extends Ba
     @Override
     public void convertItem(K holder, int position, T item) {
         String key = getItemKey(item);
-        int viewType = holder.getViewType();
+        int viewType = holder.getItemViewType();
         // Throws if viewType was never registered, since holderCache has no map for it.
         VideoItemBinder holderItem = holderCache.get(viewType).get(key);
         if (holderItem == null){
@@ -81,7 +81,7 @@ public abstract class MultiTypeAdapter<T, K extends XYBaseViewHolder> extends Ba
         // too.
         super.convertItemPayloads(holder, position, item, payloads);
         String key = getItemKey(item);
-        int viewType = holder.getViewType();
+        int viewType = holder.getItemViewType();
         VideoItemBinder holderItem = holderCache.get(viewType).get(key);
         if (holderItem == null){
             try {

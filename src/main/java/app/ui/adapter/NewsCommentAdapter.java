@@ -89,7 +89,7 @@ public class NewsCommentAdapter<T> extends MultiTypeAdapter<T, XYBaseViewHolder>
                 // Other codes redraw nothing.
                 case 2: //点赞数量
                 case 1: {
-                    TextView tv_comment_praise = (TextView) holder.getViewById(R.id.tv_comment_praise);
+                    TextView tv_comment_praise = (TextView) holder.getView(R.id.tv_comment_praise);
                     Drawable drawable;
                     if (code == 2) {
                         MNewsCommentResponse item = (MNewsCommentResponse) getItem(position);
@@ -103,7 +103,7 @@ public class NewsCommentAdapter<T> extends MultiTypeAdapter<T, XYBaseViewHolder>
                             drawable.setColorFilter(themeColor2, PorterDuff.Mode.SRC_ATOP);
                         }
                         tv_comment_praise.setTextColor(item.getIsPraise() == 0 ?
-                                holder.getHostContext().getResources().getColor(R.color.black_comment) : themeColor2);
+                                holder.getContext().getResources().getColor(R.color.black_comment) : themeColor2);
                     } else {
                         CommentBean item = (CommentBean) getItem(position);
                         tv_comment_praise.setText(StringUtils2.formatNumber(item.getPraiseNum()));
@@ -114,7 +114,7 @@ public class NewsCommentAdapter<T> extends MultiTypeAdapter<T, XYBaseViewHolder>
                             drawable.setColorFilter(themeColor2, PorterDuff.Mode.SRC_ATOP);
                         }
                         tv_comment_praise.setTextColor(item.getIsPraise() == 0 ?
-                                holder.getHostContext().getResources().getColor(R.color.black_comment) : themeColor2);
+                                holder.getContext().getResources().getColor(R.color.black_comment) : themeColor2);
                     }
                     // A null drawable clears the left icon instead of failing.
                     tv_comment_praise.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);

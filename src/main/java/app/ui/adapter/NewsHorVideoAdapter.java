@@ -36,7 +36,7 @@ public class NewsHorVideoAdapter extends NewsListAdapter {
     }
 
     @Override
-    public int getItemViewType(NewsItemBean item) {
+    public int getTypeOf(NewsItemBean item) {
         // Only content types 4 and 14 get a horizontal video layout; every other item falls
         // through to the parent's type selection.
         if (item.getContentType() == 4
@@ -60,7 +60,7 @@ public class NewsHorVideoAdapter extends NewsListAdapter {
             }
 
         } else {
-            return super.getItemViewType(item);
+            return super.getTypeOf(item);
         }
     }
 

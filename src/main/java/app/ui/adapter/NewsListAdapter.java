@@ -652,7 +652,7 @@ public class NewsListAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewHo
     }
 
     public Drawable getCollectedIcon() {
-        Drawable icon = ContextCompat.getDrawable(mContext, R.drawable.ic_lj_video_collected);
+        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_lj_video_collected);
         if (icon != null) {
             // The theme color replaces the icon's own color while its alpha is kept, so the shape
             // stays the same.
@@ -668,9 +668,9 @@ public class NewsListAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewHo
     public Drawable getLikedIcon() {
         Drawable icon;
         if (AppConfig.useAltVideoStyle())
-            icon = ContextCompat.getDrawable(mContext, R.drawable.ic_lj_video_liked);
+            icon = ContextCompat.getDrawable(context, R.drawable.ic_lj_video_liked);
         else
-            icon = ContextCompat.getDrawable(mContext, R.drawable.ic_like_60);
+            icon = ContextCompat.getDrawable(context, R.drawable.ic_like_60);
         if (icon != null) {
             icon.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
         }
@@ -717,14 +717,14 @@ public class NewsListAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseViewHo
     }
 
     public Drawable getUncollectedIcon() {
-        return ContextCompat.getDrawable(mContext, R.drawable.ic_lj_video_collect);
+        return ContextCompat.getDrawable(context, R.drawable.ic_lj_video_collect);
     }
 
     public Drawable getUnlikedIcon() {
         if (AppConfig.useAltVideoStyle())
-            return ContextCompat.getDrawable(mContext, R.drawable.ic_lj_video_like);
+            return ContextCompat.getDrawable(context, R.drawable.ic_lj_video_like);
         else
-            return ContextCompat.getDrawable(mContext, R.drawable.ic_no_like_60);
+            return ContextCompat.getDrawable(context, R.drawable.ic_no_like_60);
     }
 
     public boolean hasHeader() {

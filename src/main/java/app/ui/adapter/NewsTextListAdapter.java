@@ -30,7 +30,7 @@ public class NewsTextListAdapter extends NewsListAdapter {
     }
 
     @Override
-    public int getItemViewType(NewsItemBean item) {
+    public int getTypeOf(NewsItemBean item) {
         // In normal and title modes, list pattern 1 maps to type 1 and anything else to type 4;
         // property mode always uses type 1.
         if (mode == MODE_NORMAL || mode == MODE_TITLE) {

@@ -41,8 +41,8 @@ public class NewsTimelineAdapter extends BaseItemAdapter<List<NewsItemBean>> {
     }
 
     @Override
-    public void convert(@NonNull View helper, List<NewsItemBean> item) {
-        super.convert(helper, item);
+    public void bindView(@NonNull View helper, List<NewsItemBean> item) {
+        super.bindView(helper, item);
         RecyclerView recyclerView = (RecyclerView) helper.findViewById(R.id.recyclerView);
         // The layout manager and adapter are created once per recycled view and reused on later
         // binds.
@@ -68,7 +68,7 @@ public class NewsTimelineAdapter extends BaseItemAdapter<List<NewsItemBean>> {
     }
 
     @Override
-    public void convertPayloads(@NonNull ItemViewHolder payloadsHolder, List<NewsItemBean> item) {
+    public void bindItem(@NonNull ItemViewHolder payloadsHolder, List<NewsItemBean> item) {
 
     }
 }

@@ -124,11 +124,11 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
     }
 
     @Override
-    public void setNewData(List<List<PhotoCarouselCardBean>> data) {
+    public void setItems(List<List<PhotoCarouselCardBean>> data) {
         // Selections are keyed by position, so they are cleared when new data arrives; the old
         // positions may now point to other cards.
         selectedPositions.clear();
-        super.setNewData(data);
+        super.setItems(data);
     }
 
     public void openChannel(Context context, int clickIndex) {

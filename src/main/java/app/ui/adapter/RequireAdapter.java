@@ -17,7 +17,7 @@ public class RequireAdapter extends BaseQuickAdapter<String, XYBaseViewHolder> {
 
     @Override
     public void convert(@NonNull XYBaseViewHolder helper, String item) {
-        helper.bindText(R.id.tv_require, item);
+        helper.setText(R.id.tv_require, item);
     }
 
 }

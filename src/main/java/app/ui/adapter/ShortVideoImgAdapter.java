@@ -68,9 +68,9 @@ public class ShortVideoImgAdapter extends MultiTypeAdapter<NewsItemBean, XYBaseV
             for (NewsPropertiesBean propertiesBean : list) {
                 propertiesMap.put(propertiesBean.getBeanId(), propertiesBean);
             }
-            // Refreshes the rows from the vertical offset onward with a properties payload, so
+            // Refreshes the rows after the headers with a properties payload, so
             // holders can update partially instead of rebinding fully.
-            notifyItemRangeChanged(getVerticalLayoutOffset(), getItemCount(), NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE);
+            notifyItemRangeChanged(getHeaderLayoutCount(), getItemCount(), NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE);
         }
     }
 }

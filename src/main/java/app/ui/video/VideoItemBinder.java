@@ -45,10 +45,10 @@ public abstract class VideoItemBinder<T extends RecyclerView.Adapter, V extends 
         ImageView ivPlay = baseViewHolder.getView(R.id.iv_play);
         ImageView ivAudio = baseViewHolder.getView(R.id.iv_audio);
         if (null != ivPlay) {
-            handleBtnPosition(baseViewHolder.b, ivPlay);
+            handleBtnPosition(baseViewHolder.context, ivPlay);
         }
         if (null != ivAudio) {
-            handleBtnPosition(baseViewHolder.b, ivAudio);
+            handleBtnPosition(baseViewHolder.context, ivAudio);
         }
     }
 

@@ -337,7 +337,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             view.loadUrl(url);
             return true;
         }
-        if (ParseUrl.Companion.interceptUrl(context3, url)) {
+        if (ParseUrl.Companion.handleUrl(context3, url)) {
             return true;
         }
         if (isParse) {
@@ -448,7 +448,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                 fullScreenHelper.restore();
                 CommonUtil.showSupportActionBar(activity, true, true);
                 CommonUtil.showNavKey(activity, savedUiVisibility);
-                StatusBarUtils.resetStatusBar(activity);
+                StatusBarUtils.setDarkMode(activity);
             }
         };
     }
@@ -493,7 +493,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             WebResourceResponse response = super.shouldInterceptRequest(view, url);
-            WebResourceResponse localRes = LocalResourceUtil.Companion.interceptLocalResponse(response, url);
+            WebResourceResponse localRes = LocalResourceUtil.Companion.interceptRequest(response, url);
             return FontManager.getInstance().interceptFontResponse(context3, localRes, url);
         }
 
@@ -573,7 +573,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             } catch (Exception e) {
             }
         } else {
-            if (FileSizeFormatter.shouldOpenExternally(url)) {
+            if (FileSizeFormatter.isDocumentFile(url)) {
                 Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent1);
                 return true;
@@ -617,7 +617,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         webView.addJavascriptInterface(jsBridge, "xhAppJSBridge");
         configureVideoParams();
 
-        webView.setGeolocationEnabled(true);
+        webView.getSettings().setGeolocationEnabled(true);
         webView.setWebViewClient(viewClient);
         webView.setWebChromeClient(chromeClient);
 
@@ -784,7 +784,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     }
 
     public void jsBridgeScan() {
-        ScanUtils.Companion.startScan(this, this::onScanResult);
+        ScanUtils.Companion.scanWithCallback((BaseActivityKt) requireActivity(), this::onScanResult);
     }
 
     private Unit onScanResult(String result) {

@@ -60,8 +60,8 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
                         if (playPosition < firstVisible || playPosition > lastVisible) {
                             // Fullscreen playback is not tied to the list position, so it keeps
                             // playing.
-                            if (!XYVideoManager.isFullScreen((Activity) context)) {
-                                XYVideoManager.releaseAllVideos();
+                            if (!XYVideoManager.hasFullscreenPlayer((Activity) context)) {
+                                XYVideoManager.completeAndRelease();
                             }
                         }
                     }
@@ -109,7 +109,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
         XYVideoManager videoManager = XYVideoManager.getInstance();
         // getPlayTag() is dereferenced directly, here and in onDestroy, onPause and onResume.
         if (videoManager.isPlaying() && videoManager.getPlayTag().equals(getVideoPlayerTag())) {
-            XYVideoManager.releaseAllVideos();
+            XYVideoManager.completeAndRelease();
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
     public void onDestroy() {
         super.onDestroy();
         if (XYVideoManager.getInstance().getPlayTag().equals(getVideoPlayerTag())) {
-            XYVideoManager.releaseAllVideos();
+            XYVideoManager.completeAndRelease();
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
         // still matches this page.
         isPlaying = videoManager.isPlaying();
         if (isPlaying && videoManager.getPlayTag().equals(getVideoPlayerTag())) {
-            XYVideoManager.pause();
+            XYVideoManager.pauseVideoIfNotAudio();
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
     public void onResume() {
         super.onResume();
         if (isPlaying && XYVideoManager.getInstance().getPlayTag().equals(getVideoPlayerTag())) {
-            XYVideoManager.resume();
+            XYVideoManager.resumeVideoIfNotAudio();
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class VideoPlayFragment<VB extends ViewBinding> extends ListFrag
     public boolean onBackPressed() {
         // The player handles back first, for example to leave fullscreen; otherwise the base
         // behaviour applies.
-        if (XYVideoManager.handleBackPressed(context)) {
+        if (XYVideoManager.isFullscreenShowing(context)) {
             return true;
         } else {
             return super.onBackPressed();

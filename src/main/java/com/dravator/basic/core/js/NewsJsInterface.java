@@ -58,7 +58,7 @@ import permission.PermissionHelper;
 
 import app.media.XYVideoManager;
 
-import helpers.BitmapUtils;
+import util.BitmapUtils;
 import app.util.Md5Util;
 import app.util.ToastUtils2;
 import app.util.ViewUtils2;
@@ -94,7 +94,7 @@ import app.channel.DeviceIdHelper;
 import app.channel.ResponseParser;
 import app.channel.RsaSignUtil;
 
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 public class NewsJsInterface extends ClientJsInterface {
 
@@ -247,8 +247,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void nativePlayVideo(String itemBean) {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         VideoSingleBean videoSingleBean = JsonUtils.fromJson(itemBean, VideoSingleBean.class);
         if (videoSingleBean == null) return;
@@ -474,8 +474,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void nativeReadNews(String content) {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         ((Activity) context).runOnUiThread(() -> startReadNews(content));
     }
@@ -515,8 +515,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void nativePausedReadNews() {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         ((Activity) context).runOnUiThread(() -> handleNewsVoiceActon());
     }
@@ -542,8 +542,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void nativeResumeReadNews() {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         ((Activity) context).runOnUiThread(() -> handleNewsPlayAction());
     }
@@ -600,8 +600,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void nativeVoiceBroadcast(String itemBeanJson) {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         ((Activity) context).runOnUiThread(() -> startVoiceBroadcast(itemBeanJson));
     }
@@ -641,7 +641,7 @@ public class NewsJsInterface extends ClientJsInterface {
             }
 
             @Override
-            public void onCompleted() {
+            public void onComplete2() {
                 notifyNewspaperStatus();
             }
 
@@ -714,8 +714,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void jsStartRecord() {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         if (recording) {
             return;
@@ -828,8 +828,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void jsStopRecord() {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         stopRecording();
     }
@@ -863,8 +863,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void jsPlayRecord(String item) {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         if (playing) {
             return;
@@ -907,8 +907,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public void jsStopPlayRecord() {
-        if (NetworkUtils2.isActive()) {
-            NetworkUtils2.release();
+        if (FloatWindow.isShowing()) {
+            FloatWindow.destroy();
         }
         playing = false;
         if (mediaPlayer != null) {

@@ -251,7 +251,7 @@ public class BottomBar extends LinearLayout implements View.OnClickListener {
         }
         // A null or empty replyName is passed as "", so the dialog never receives null.
         final CommentDialog dialog = new CommentDialog(context, TextUtils.isEmpty(replyName) ? "" : replyName);
-        dialog.setOnCommentSubmitListener((view, text) -> notifyAddComment(view, text));
+        dialog.setOnSendListener((view, text) -> notifyAddComment(view, text));
         dialog.show();
     }
 

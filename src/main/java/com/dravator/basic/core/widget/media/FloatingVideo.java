@@ -31,7 +31,7 @@ import router.RouterManager;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import network.NetworkUtils2;
+import com.yhao.floatwindow.FloatWindow;
 
 /**
  * Small floating player built on StandardGSYVideoPlayer with its own control layer; the controls
@@ -188,7 +188,7 @@ public class FloatingVideo extends StandardGSYVideoPlayer implements View.OnClic
         if (i == R.id.iv_small_close) {
             // Closing clears the shared content id so other screens no longer treat this item as
             // the floating one.
-            NetworkUtils2.release();
+            FloatWindow.destroy();
             com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
             CoreApplication.instance().setContentId("");
         } else if (i == R.id.iv_small_setting) {

@@ -15,7 +15,7 @@ import app.util.AppLogger;
  * axis whether the parent may intercept the gesture.
  */
 public class WebViewTouchHelper implements WebViewCallbackClient {
-    public final X5AdvancedWebView webView;
+    public final X5WebView webView;
     public final float touchSlop;
 
     public float downX = 0, downY = 0;
@@ -26,7 +26,7 @@ public class WebViewTouchHelper implements WebViewCallbackClient {
 
     public MotionEventHandler touchListener;
 
-    public WebViewTouchHelper(X5AdvancedWebView webView) {
+    public WebViewTouchHelper(X5WebView webView) {
         this.webView = webView;
         ViewConfiguration configuration = ViewConfiguration.get(webView.getContext());
         touchSlop = configuration.getScaledTouchSlop();

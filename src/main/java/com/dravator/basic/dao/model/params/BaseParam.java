@@ -25,7 +25,10 @@ import app.channel.DeviceIdHelper;
 @SuppressLint("ParcelCreator")
 public class BaseParam implements Parcelable {
 
-    public HashMap<String, String> map;
+    /**
+     * Protected, so Kotlin callers' param.map reads getMap(), which fills it.
+     */
+    protected HashMap<String, String> map;
 
     public String siteId;
 
