@@ -51,10 +51,10 @@ import com.dravator.client.callback.O2OPostImageCallback;
 import com.dravator.client.ui.fragment.AbsClientFragment;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
-import helper.AppVersionUtils;
+import app.util.AppContextHolder;
 import app.util.FontManager;
 
-import navigation.RedirectHelper;
+import app.nav.O2oNavigator;
 
 import java.net.URLDecoder;
 
@@ -141,7 +141,7 @@ public class WebViewFragment extends AbsClientFragment {
     public String getUserAgent() {
         String suffix = "examplemm MediaConvergenceExample";
         suffix += (" currentSiteId/" + AppThemeInstance.getInstance().getSiteId());
-        suffix += (" currentSiteVersion/" + AppVersionUtils.getVersionName(getContext()));
+        suffix += (" currentSiteVersion/" + AppContextHolder.getVersionName(getContext()));
         return suffix;
     }
 
@@ -202,7 +202,7 @@ public class WebViewFragment extends AbsClientFragment {
     }
 
     public final void loadRedirectUrl(String ryRedirect) {
-        RedirectHelper.loadRedirect(context, ryRedirect, this::loadUrl);
+        O2oNavigator.openO2oWithCallback(context, ryRedirect, this::loadUrl);
     }
 
     public String getCurrentUrl() {
@@ -401,7 +401,7 @@ public class WebViewFragment extends AbsClientFragment {
 
     @Override
     public void skipDuiBa(String url) {
-        RedirectHelper.openDuiBa(context, url);
+        O2oNavigator.openDuiBa(context, url);
     }
 
     @Override
