@@ -48,7 +48,7 @@ import app.ui.adapter.NewsCommentAdapter;
 import app.util.ToastUtils2;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import app.comment3.CommentPopup;
 import event.DelCommentEvent;
 
@@ -168,7 +168,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         if (response.getList() != null && response.getList().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             emptyLayout.setErrorType(4);
-            commentAdapter.addItems(response.getList());
+            commentAdapter.addAll2(response.getList());
             // pageNum moves forward only when rows arrived, so an empty page is asked for again on
             // the next load-more.
             pageNum++;
@@ -180,7 +180,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
                 recyclerView.setVisibility(View.VISIBLE);
             } else {
                 recyclerView.setVisibility(View.GONE);
-                emptyLayout.showEmpty(10, getString(R.string.error_no_comment));
+                emptyLayout.showState(10, getString(R.string.error_no_comment));
             }
         }
 
@@ -547,7 +547,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
 
     public final void initViews() {
         pageNum = 1;
-        itemDivider = ListDividerUtils.createDivider(requireContext());
+        itemDivider = ListDividerUtils.createListDivider(requireContext());
         recyclerView = contentView.findViewById(R.id.rlv_comment);
         commentLayout = contentView.findViewById(R.id.rl_comment);
         closeView = contentView.findViewById(R.id.iv_close_pop);
@@ -578,7 +578,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         presenter.setPraiseCallback(this);
         // Shielded content shows the empty message and never requests comments.
         if (isShield == 1) {
-            emptyLayout.showEmpty(10, getString(R.string.error_no_comment));
+            emptyLayout.showState(10, getString(R.string.error_no_comment));
         } else {
             emptyLayout.setErrorType(2);
             requestComments();
@@ -591,8 +591,8 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
     public void setListener(MNewsCommentResponse commentResponse) {
         // Called on each posted comment event to re-attach this fragment as the popup holder's
         // action listener, since that holder may be recreated.
-        if (commentAdapter.getPopHolder() != null) {
-            commentAdapter.getPopHolder().setItemActionListener(this);
+        if (commentAdapter.getMPopHolder() != null) {
+            commentAdapter.getMPopHolder().setItemActionListener(this);
         }
 
     }
@@ -610,7 +610,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
 
     public final void showReplyInput(String nickName, String cId, String tId) {
         // While a delete popup is showing, no reply input opens, so two dialogs do not stack.
-        if (currentPopup != null && currentPopup.isShowing()) {
+        if (currentPopup != null && currentPopup.isShowingDialog()) {
             return;
         }
         final CommentDialog commentDialog = new CommentDialog(getContext(), nickName);
@@ -652,7 +652,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
                     // Reporting and tracking run as soon as the request is sent, before its result
                     // is known.
                     if (pageInfo != null) {
-                        PageInfoReporter.report(pageInfo);
+                        PageInfoReporter.reportView(pageInfo);
                     }
                     EventTracker.getInstance().trackCommentPublishDefault();
                 }
@@ -665,7 +665,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
     }
 
     public void appendComments(MNewsCommentListResponse response) {
-        commentAdapter.refreshItems(true, response.getList());
+        commentAdapter.refresh(true, response.getList());
 
         // Used when a first page is supplied from outside: it replaces the rows and sets the next
         // page to 2 only if more comments remain.

@@ -39,7 +39,7 @@ import app.comment.CommentManager;
 import app.dialog2.CommonDialog;
 import live.gift.DelNormalCommentEvent;
 import live.gift.NormalPraiseEvent;
-import app.popup.CommentPopup;
+import app.comment3.CommentPopup;
 import app.ui.adapter.NewsCommentAdapter;
 import app.user2.UserManager;
 import app.util.AppContextHolder;
@@ -149,7 +149,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
     public void onDestroyView() {
         super.onDestroyView();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.release();
         }
         // Unregistering is guarded because EventBus throws if you unregister a subscriber that is
         // not registered.
@@ -188,7 +188,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
 
         recyclerView.addItemDecoration(dividerDecoration);
         commentAdapter = new NewsCommentAdapter<>(getContext());
-        commentAdapter.setStyle(14);
+        commentAdapter.setType(14);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         wrapAdapter = new LRecyclerViewAdapter(commentAdapter);
         recyclerView.setAdapter(wrapAdapter);
@@ -206,7 +206,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         commentLayout.setVisibility(isComment == 0 ? View.GONE : View.VISIBLE);
 
         presenter = new CommentManager(getActivity());
-        commentAdapter.setIsComment(isComment);
+        commentAdapter.setShowAll(isComment);
         presenter.setNormalListListener(this);
         presenter.setNormalCommentCallback(this);
         presenter.setPraiseCallback(this);
@@ -256,7 +256,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         params.setId(newsId);
         params.setPageSize(pageSize);
         params.setPageNum(pageNum);
-        presenter.requestFirstComments(params);
+        presenter.requestNormalComments2(params);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         NormalCommentPraiseParams params = new NormalCommentPraiseParams();
         params.setCommentId(bean.getId());
         // If the comment is not yet praised, a praise is sent. If it is, the praise is withdrawn.
-        presenter.praiseComment(bean.getIsPraise() == 0, params);
+        presenter.toggleNormalPraise(bean.getIsPraise() == 0, params);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
     public void onCommentMenu( CommentBean bean,  boolean isCenter) {
         String content = TextUtils.isEmpty(bean.getTxt()) ? bean.getContent() : bean.getTxt();
         inputDialog = new CommentPopup(content, () -> confirmDeleteComment(bean, isCenter));
-        inputDialog.showPopup(getChildFragmentManager());
+        inputDialog.showDialog(getChildFragmentManager());
     }
 
     private void confirmDeleteComment( CommentBean bean,  boolean isCenter) {
@@ -371,7 +371,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         // independently.
         params.setPageSize(clickBean.pageSize);
         params.setPageNum(clickBean.pageNo);
-        presenter.requestChildComments(params);
+        presenter.requestNormalChildComments2(params);
     }
 
     private void sendReply( String replyId,  String parentId,  View v,  String content) {
@@ -396,11 +396,11 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
                 params.setContentId(newsId);
                 params.setReplyId(replyId);
                 params.setFirstCommentId(parentId);
-                presenter.addComment(params);
+                presenter.addNormalComment2(params);
                 if (pageInfoBean != null) {
-                    PageInfoReporter.report(pageInfoBean);
-                    EventTracker.getInstance().trackComment(newsId, pageInfoBean.getPageId(), pageInfoBean.getPageName(),
-                            pageInfoBean.getPageType(), pageInfoBean.getPageSource());
+                    PageInfoReporter.reportView(pageInfoBean);
+                    EventTracker.getInstance().trackCommentPublishInfo(newsId, pageInfoBean.getChannelId(), pageInfoBean.getChannelName(),
+                            pageInfoBean.getTitle(), pageInfoBean.getUrl());
                 }
             }
         }

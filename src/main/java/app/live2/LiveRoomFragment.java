@@ -409,13 +409,13 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
         // counts.
         if (showGrid) {
             if (reportAdapter.getItemCount() == 0) {
-                emptyLoad.showEmpty(R.drawable.ic_no_data);
+                emptyLoad.showEmpty(R.drawable.ic_no_data, null);
             } else {
                 emptyLoad.hide();
             }
         } else {
             if (adapter.getItemCount() == 0) {
-                emptyLoad.showEmpty(R.drawable.ic_no_data);
+                emptyLoad.showEmpty(R.drawable.ic_no_data, null);
             } else {
                 emptyLoad.hide();
             }

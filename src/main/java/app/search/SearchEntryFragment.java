@@ -177,13 +177,13 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
 
         // A null or failed response and a missing entry both show the same no-result tip.
         if (listResponse == null || !listResponse.isSuccess()) {
-            emptyLoad.showErrorTips(getString(R.string.error_search_no));
+            emptyLoad.showEmpty(0, getString(R.string.error_search_no));
             return;
         }
 
         SearchEntryResponse.EntryBean entry = listResponse.getData();
         if (entry == null) {
-            emptyLoad.showErrorTips(getString(R.string.error_search_no));
+            emptyLoad.showEmpty(0, getString(R.string.error_search_no));
             return;
         }
 

@@ -389,7 +389,7 @@ public class WebViewFragment extends AbsClientFragment {
 
     @Override
     public WebResourceResponse shouldInterceptWebViewRequest(WebView view, String url, WebResourceResponse response) {
-        WebResourceResponse webResourceResponse = FontManager.getInstance().interceptRequest(context, response, url);
+        WebResourceResponse webResourceResponse = FontManager.getInstance().interceptFontResponse(context, response, url);
         return webResourceResponse;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.channel.ResponseParser;
 import okhttp3.Request;
-import stubserver.StubServer;
+import stubserver.StubServerSetup;
 
 /** Job 15: a channel's news list, page 1 from the channel's list.json, later pages from the API. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +31,7 @@ public class NewsApiTest {
 
     @BeforeClass
     public static void stubServer() {
-        if (System.getProperty(RetrofitManager.BASE_URL_PROPERTY) == null) {
-            int port = StubServer.start(0);
-            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
-            System.setProperty(RetrofitManager.STATIC_URL_PROPERTY, "http://localhost:" + port + "/");
-        }
+        StubServerSetup.pointAppAtStubServer();
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.dravator.basic.common.base.BaseApplication;
-import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.params.news.AddCommentParams;
 import com.dravator.basic.dao.model.params.news.CommentListParams;
 import com.dravator.basic.dao.model.params.user.LoginParams;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import stubserver.StubServerSetup;
 
 /** Job 20: a logged-in reader posts a comment on an article and finds it in the article's comment list. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +29,7 @@ public class NewsRepositoryTest {
 
     @BeforeClass
     public static void stubServer() {
-        if (System.getProperty(RetrofitManager.BASE_URL_PROPERTY) == null) {
-            int port = StubServer.start(0);
-            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
-            System.setProperty(RetrofitManager.STATIC_URL_PROPERTY, "http://localhost:" + port + "/");
-        }
+        StubServerSetup.pointAppAtStubServer();
     }
 
     @After

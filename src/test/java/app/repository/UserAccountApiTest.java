@@ -8,7 +8,6 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.dravator.basic.common.base.BaseApplication;
-import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.params.user.UserInfoParams;
 import com.dravator.basic.dao.model.response.user.LoginResult;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import stubserver.StubServerSetup;
 
 /** Jobs 63 and 67: log in through the member API, then read the user's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +29,7 @@ public class UserAccountApiTest {
 
     @BeforeClass
     public static void stubServer() {
-        if (System.getProperty(RetrofitManager.BASE_URL_PROPERTY) == null) {
-            int port = StubServer.start(0);
-            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
-            System.setProperty(RetrofitManager.STATIC_URL_PROPERTY, "http://localhost:" + port + "/");
-        }
+        StubServerSetup.pointAppAtStubServer();
     }
 
     @Test

@@ -26,7 +26,7 @@ import app.util.ToastUtils2;
 
 import app.gift2.GiftTypeAdapter;
 
-import yd.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;

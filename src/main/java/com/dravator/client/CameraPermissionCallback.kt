@@ -10,7 +10,7 @@ import com.dravator.client.ui.fragment.AbsBaseFragment
  * 如果权限被拒绝，将取消文件选择器回调；否则，启动视频拍摄 Intent。
  */
 class CameraPermissionCallback(
-    private val callback: ValueCallback<Array<Uri>>,
+    private val callback: ValueCallback<Array<Uri>>?,
     private val fragment: AbsBaseFragment
 ) : (Map<String, Boolean>) -> Unit {
 

@@ -12,7 +12,7 @@ import com.dravator.client.ui.fragment.AbsBaseFragment
  * 如果权限被拒绝，将取消文件选择操作，否则将启动文件选择 Intent。
  */
 class FileChooserPermissionCallback(
-    private val callback: ValueCallback<Array<Uri>>,
+    private val callback: ValueCallback<Array<Uri>>?,
     private val fragment: AbsBaseFragment,
     private val allowMultiple: Boolean,
     private val permissions: Array<String>?

@@ -5,12 +5,12 @@ import com.dravator.client.bridge.data.CloudJsVoiceBean
 import com.dravator.client.ui.fragment.AbsClientFragment
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.Function3
-import io.reactivex.rxjava3.disposables.d_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 尚无录音权限时订阅的观察者。
  *
- * 该类实现了 `n0_2` 接口；完成时请求录音权限，
+ * 该类实现了 `Observer` 接口；完成时请求录音权限，
  * 权限结果返回后通过 `VoiceResultCallback` 通知客户端。
  *
  * @param fragment 用于请求权限的 Fragment 对象。
@@ -34,7 +34,7 @@ class VoiceRecordObserver(
     /**
      * No disposable is kept, so this subscription cannot be cancelled from here.
      */
-    override fun onSubscribe(d: d_2) {
+    override fun onSubscribe(d: Disposable) {
         // 不处理
     }
 

@@ -130,9 +130,9 @@ object VoiceRecorderHelper {
             RecordManager.getInstance().start()  // 启动录音
         } else {
             // 如果没有权限，则请求录音权限
-            io.reactivex.rxjava3.core.Observable.z3(0)
-                .r4(cx.b.g())
-                .b(VoiceRecordObserver(baseFragmentKt, callback, callbackActionName))  // 完成时请求录音权限
+            io.reactivex.rxjava3.core.Observable.just(0)
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ContextCompat.getMainExecutor(baseFragmentKt.requireContext())))
+                .subscribe(VoiceRecordObserver(baseFragmentKt, callback, callbackActionName))  // 完成时请求录音权限
         }
     }
 

@@ -51,7 +51,7 @@ object WebCaptureHelper {
         }
         // Captured as a val so the result lambda uses a fixed reference.
         val messageDialog1 = messageDialog
-        requestPermissions(fragment) {
+        fragment.requestLocationPermission {
             messageDialog1?.dismiss()
             // A single denied permission refuses geolocation to the origin; the trailing false
             // means the decision is not retained.
@@ -112,9 +112,9 @@ object WebCaptureHelper {
                 params.acceptTypes[0].let { acceptType ->
                     if (acceptType.isNotEmpty()) {
                         if (acceptType.contains("image")) {
-                            requestPermissions(fragment, TakePictureHandler(callback, fragment))
+                            fragment.requestCameraPermission(TakePictureHandler(callback, fragment))
                         } else if (acceptType.contains("video")) {
-                            requestPermissions(fragment, CameraPermissionCallback(callback, fragment))
+                            fragment.requestCameraAndAudioPermission(CameraPermissionCallback(callback, fragment))
                         } else {
                             cancelFileChooser(callback)
                         }
@@ -138,18 +138,16 @@ object WebCaptureHelper {
                 // A single image or video type is passed through as a one-element array; every
                 // other case passes all of the types.
                 if (acceptTypes.size == 1 && (acceptTypes[0].contains("image") || acceptTypes[0].contains("video"))) {
-                    requestPermissions(
-                        fragment,
+                    fragment.requestFileChooserPermission(
                         FileChooserPermissionCallback(callback, fragment, isMultiple, arrayOf(acceptTypes[0]))
                     )
                 } else {
-                    requestPermissions(
-                        fragment,
+                    fragment.requestFileChooserPermission(
                         FileChooserPermissionCallback(callback, fragment, isMultiple, acceptTypes)
                     )
                 }
             } else {
-                requestPermissions(fragment, FileChooserPermissionCallback(callback, fragment, isMultiple, null))
+                fragment.requestFileChooserPermission(FileChooserPermissionCallback(callback, fragment, isMultiple, null))
             }
         }
     }

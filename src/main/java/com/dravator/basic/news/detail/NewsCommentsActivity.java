@@ -174,7 +174,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             params.setPageSize(pageSize);
             presenter.requestNormalComments2(params);
         } else {
-            mEmptyLayout.showError(10,getString(R.string.error_no_comment));
+            mEmptyLayout.showState(10,getString(R.string.error_no_comment));
         }
     }
 
@@ -276,7 +276,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             pageIndex++;
             mEmptyLayout.setErrorType(4);
         } else {
-            mEmptyLayout.showError(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
         }
     }
 
@@ -400,7 +400,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             if (position >= 0) {
                 commentAdapter.removeAt(position);
                 if (commentAdapter.getItems().size() == 0) {
-                    mEmptyLayout.showError(10, getString(R.string.error_no_comment));
+                    mEmptyLayout.showState(10, getString(R.string.error_no_comment));
                 }
                 // The total drops by the comment plus its replies: 20 total, deleting one with 3
                 // replies, leaves 16.
@@ -492,7 +492,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.release();
         }
     }
 

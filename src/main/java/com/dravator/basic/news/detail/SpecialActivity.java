@@ -22,7 +22,7 @@ import com.dravator.basic.news.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import router.RouterManager;
 
 /**

@@ -183,7 +183,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
     public void handleLiveMergeResult(NewsLiveMergeData2 data) {
         refreshLayout.finishRefresh();
         if (data == null) {
-            emptyLoad.showNoData(R.drawable.ic_no_data, "暂无内容~");
+            emptyLoad.showEmpty(R.drawable.ic_no_data, "暂无内容~");
             return;
         }
         NewsContentResult2 livePlaybackResult = data.getLivePlaybackResult();
@@ -197,7 +197,7 @@ public class LiveNewFragment extends ListFragment<FragmentBaseRecyclerViewBindin
         boolean emptyPreviewList = livePreviewListResult == null || livePreviewListResult.getList() == null || livePreviewListResult.getList().isEmpty();
         boolean emptyLiveRecommendList = liveRecommendResult == null || liveRecommendResult.getList() == null || liveRecommendResult.getList().isEmpty();
         if (emptyLiveList && emptyOnLiveList && emptyPreviewList && emptyLiveRecommendList) {
-            emptyLoad.showNoData(R.drawable.ic_no_data, "暂无内容~");
+            emptyLoad.showEmpty(R.drawable.ic_no_data, "暂无内容~");
             return;
         }
         emptyLoad.hide();

@@ -69,7 +69,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
     @Override
     public void showNoContent() {
         recommendListBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        recommendListBinding.emptyView.setErrorInfo(9, getString(R.string.news_refresh_no_content));
+        recommendListBinding.emptyView.showState(9, getString(R.string.news_refresh_no_content));
     }
 
 

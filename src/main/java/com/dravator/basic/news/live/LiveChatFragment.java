@@ -97,7 +97,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
                 if (adapter.getItemCount() > 0) {
                     recyclerView.refreshComplete(0);
                 } else {
-                    emptyLayout.setErrorMessage(10, getString(R.string.string_no_comment));
+                    emptyLayout.showState(10, getString(R.string.string_no_comment));
                     nestedScrollView.setVisibility(View.VISIBLE);
                 }
 
@@ -173,7 +173,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         if (adapter.getItemCount() > 0) {
             recyclerView.refreshComplete(0);
         } else {
-            emptyLayout.setErrorMessage(10, getString(R.string.string_no_comment));
+            emptyLayout.showState(10, getString(R.string.string_no_comment));
             nestedScrollView.setVisibility(View.VISIBLE);
         }
         // pageNum now names the next page to request; onRefresh also increments, so a refresh

@@ -274,7 +274,7 @@ public class TopicView extends LinearLayout {
             recyclerView.setAdapter(adapter);
             // Each call adds another divider decoration, so calling setTopicBean twice on the same
             // view stacks dividers.
-            recyclerView.addItemDecoration(ListDividerUtils.createDivider(context));
+            recyclerView.addItemDecoration(ListDividerUtils.createListDivider(context));
             adapter.setItemViewClickListener(new BaseQuickMultiAdapter.ItemViewClickListener() {
                 @Override
                 public void itemViewClick(BaseQuickMultiAdapter adapter, View view, int position) {

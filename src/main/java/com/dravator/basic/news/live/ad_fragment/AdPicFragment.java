@@ -150,12 +150,12 @@ public class AdPicFragment extends BasePresenterFragment<AdDetailPresenter> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void longClick(PhotoLongClickEvent event) {
         (dialogFragment = new CommonDialogFragment.Builder()
-                .setLayoutId(R.layout.bottom_choose_image_dialog_layout)
+                .setResLayoutId(R.layout.bottom_choose_image_dialog_layout)
                 .setCancelable(true)
                 .setGravity(Gravity.BOTTOM)
-                .setAnimStyle(R.style.ActionSheetDialogAnimation)
-                .setCanceledOnTouchOutside(true)
-                .setOnViewCreated(this::onDialogViewCreated))
+                .setResStyle(R.style.ActionSheetDialogAnimation)
+                .setCancelTouchOut(true)
+                .build(this::onDialogViewCreated))
                 .show(getChildFragmentManager(), getClass().getName());
     }
 
