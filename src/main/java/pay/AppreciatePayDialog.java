@@ -193,11 +193,11 @@ public class AppreciatePayDialog {
                     elseappreciates.get(i).setSelect(0);
                 }
             }
-            appreciateAdapter.setData(true, elseappreciates);
+            appreciateAdapter.refresh(true, elseappreciates);
         }
 
         //赏是哪一档被选中,由外向内赋值给appreciateAdapter中
-        appreciateAdapter.setOnItemClickListener((position, item, itemView) -> {
+        appreciateAdapter.setItemClickListener((position, item, itemView) -> {
             for (int i = 0; i < appreciateAdapter.getItemCount(); i++) {
                 if (position == i) {
                     appreciateAdapter.getData().get(i).setSelect(1);
@@ -399,7 +399,7 @@ public class AppreciatePayDialog {
 
     public final void bindSheetDismiss(BottomSheetDialog sheetDialog, EditText view) {
         // 底部弹窗发生滑动时关闭弹窗
-        BottomSheetBehavior.from(sheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet)).c0(new BottomSheetBehavior.BottomSheetCallback() {
+        BottomSheetBehavior.from(sheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet)).addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
             }
@@ -447,7 +447,7 @@ public class AppreciatePayDialog {
         if (this.appreciates !=null){
             this.appreciates.clear();
             this.appreciates.addAll(appreciates);
-            appreciateAdapter.setData(true, this.appreciates);
+            appreciateAdapter.refresh(true, this.appreciates);
         }
 
     }

@@ -58,8 +58,8 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
     public String objectId;
     public int contentType;
     /**
-     * payMode decides which request payContent sends. payQuestionFee and payQuestionWatch set it
-     * and no method here resets it, so later payContent calls reuse the last mode.
+     * payMode decides which request onPayTypeSelected sends. payQuestionFee and payQuestionWatch set it
+     * and no method here resets it, so later onPayTypeSelected calls reuse the last mode.
      */
     public int payMode = TYPE_CONTENT;
     public boolean isPaid;
@@ -100,7 +100,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
      * Closing without confirming reports through onMessage and runs no result check.
      */
     @Override
-    public void onPayClosed(String payType, boolean isPaid) {
+    public void onPayFailed(String payType, boolean isPaid) {
         this.isPaid = isPaid;
         listener.onMessage(payType, isPaid);
     }
@@ -109,7 +109,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
      * payType must be stored before checkPayResult, which reads it together with orderNo.
      */
     @Override
-    public void onPayConfirmed(String payType, boolean isPaid) {
+    public void onPaySuccess(String payType, boolean isPaid) {
         this.isPaid = isPaid;
         this.payType = payType;
         checkPayResult();
@@ -119,7 +119,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
      * payType is kept so the later result check sends the same type.
      */
     @Override
-    public void payReward(String payType, String price) {
+    public void requestOrder(String payType, String price) {
 
         this.payType = payType;
         RewardPayParams rewardPayParams= new RewardPayParams();
@@ -132,7 +132,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
     }
 
     @Override
-    public void payContent(String channel) {
+    public void onPayTypeSelected(String channel) {
         // The question modes send nothing when their params are null. Any unknown mode falls
         // through to content pay.
         switch (payMode) {
@@ -232,14 +232,14 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
                 // gift 20 gives 120.
                 coinRecordBean.setCoinNumber(rechargePreset.getIsGive() == 1 ? rechargePreset.getPresetGiveNumber() + rechargePreset.getPresetNumber() : rechargePreset.getPresetNumber());
                 LocalDataManager localDataManager = new LocalDataManager(activity);
-                List<CoinRecordBean> coinRecords = localDataManager.getCoinRecords();
+                List<CoinRecordBean> coinRecords = localDataManager.getCoinRecordList();
                 // A missing stored list starts a new one. The record is appended and the whole
                 // list is saved back.
                 if (coinRecords == null) {
                     coinRecords = new ArrayList<>();
                 }
                 coinRecords.add(coinRecordBean);
-                localDataManager.saveCoinRecords(coinRecords);
+                localDataManager.saveCoinRecordList(coinRecords);
             }
         } else {
             if (listener != null) {
@@ -250,7 +250,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
         // been told.
         if (code == 415) {
             popView = new ConfirmPopView(activity, "您的账户已在别处登录，请重新登录", "退出登录", this::logout);
-            popView.show();
+            popView.showPopupWindow();
         }
     }
 
@@ -365,7 +365,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
     }
 
     /**
-     * Mode and params are set before the dialog opens, because payContent reads them when the user
+     * Mode and params are set before the dialog opens, because onPayTypeSelected reads them when the user
      * picks a channel.
      */
     public void payQuestionFee(CreateQuestionFeeParams params, String price) {

@@ -137,7 +137,7 @@ public class SpeechSynthesizerManager {
 
     private AudioFocusManager.FocusListener focusListener = new AudioFocusManager.FocusListener() {
         @Override
-        public void onFocusGained() {
+        public void onFocusGain() {
             if (player != null && player.getState() == PlayerState.STATE_PAUSED) {
                 resume();
             }
@@ -147,7 +147,7 @@ public class SpeechSynthesizerManager {
         }
 
         @Override
-        public void onFocusLost() {
+        public void onFocusLoss() {
             if (playbackListener != null) {
                 playbackListener.onFocusChange(false);
             }

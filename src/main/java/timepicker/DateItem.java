@@ -2,12 +2,12 @@ package timepicker;
 
 import java.util.Date;
 
-import app.picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * One day on the day wheel, holding the Date it was built with.
  */
-public class DateItem implements PickerItem {
+public class DateItem implements IPickerViewData {
     public Date date;
 
     public DateItem(Date date) {

@@ -88,21 +88,21 @@ public class TreeNodeAdapter extends BaseAdapter {
      */
     public void toggleNode(TreeNode clickedNode) {
         // Leaf nodes have nothing to expand or collapse, so no refresh is triggered.
-        if (!clickedNode.hasChildren()) {
+        if (!clickedNode.isParentNode()) {
             return;
         } else {
-            if (clickedNode.isExpanded()) {
+            if (clickedNode.isExpand()) {
                 // Collapsing resets only the direct children's expanded flag; deeper descendants
                 // stay hidden because getCount needs each parent to be expanded.
                 List<TreeNode> list = TextUtils.isEmpty(filterText) ? nodes : filteredNodes;
                 for (TreeNode node : list) {
-                    if (node.getParentId() == clickedNode.getId() && clickedNode.hasChildren()) {
-                        node.setExpanded(false);
+                    if (node.getParentId() == clickedNode.getId() && clickedNode.isParentNode()) {
+                        node.setExpand(false);
                     }
                 }
-                clickedNode.setExpanded(false);
+                clickedNode.setExpand(false);
             } else {
-                clickedNode.setExpanded(true);
+                clickedNode.setExpand(true);
             }
         }
         notifyDataSetChanged();
@@ -136,7 +136,7 @@ public class TreeNodeAdapter extends BaseAdapter {
         // Linear scan, so calling this from getCount and findPositionIndex makes each pass O(n²).
         for (TreeNode node : list) {
             if (parentId == node.getId()) {
-                return node.isExpanded();
+                return node.isExpand();
             }
         }
         // A parent missing from list counts as collapsed, so its children are hidden.
@@ -154,7 +154,7 @@ public class TreeNodeAdapter extends BaseAdapter {
         if (visibleNodes.get(parentId) == null) {
             TreeNode parentNode = nodeMap.get(parentId);
             if (parentNode != null) {
-                parentNode.setExpanded(true);
+                parentNode.setExpand(true);
                 // Every ancestor is inserted at the same index, so each higher ancestor ends up
                 // above the ancestor inserted before it; this yields the order root, then its
                 // descendants, then the match.
@@ -216,11 +216,11 @@ public class TreeNodeAdapter extends BaseAdapter {
         // again.
         final TreeNode node = (TreeNode) getItem(i);
         int depth = TreeNodeUtils.getDepth(node, nodeMap);
-        if (node.hasChildren()) {
+        if (node.isParentNode()) {
 
             viewHolder.switchView.setVisibility(View.VISIBLE);
             viewHolder.switchView.setOnClickListener(view -> onSwitchClicked(node, view));
-            if (!node.isExpanded()) {
+            if (!node.isExpand()) {
                 viewHolder.switchView.setImageResource(R.mipmap.ic_tree_expand);
             } else {
                 viewHolder.switchView.setImageResource(R.mipmap.ic_tree_collapse);
@@ -254,7 +254,7 @@ public class TreeNodeAdapter extends BaseAdapter {
             });
             boolean isChecked = node.isChecked();
             viewHolder.checkBox.setChecked(isChecked);
-            if (node.isCheckable()) {
+            if (node.isOptional()) {
                 viewHolder.checkBox.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.checkBox.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class TreeNodeAdapter extends BaseAdapter {
             if (listener != null) {
                 listener.onItemToggled(clickedData);
             }
-        } else if (clickedData.isCheckable()) {
+        } else if (clickedData.isOptional()) {
             if (selectMode == MODE_SINGLE) {
                 // In single mode every other node is unchecked, but only the clicked node is
                 // reported to the listener.
@@ -333,11 +333,11 @@ public class TreeNodeAdapter extends BaseAdapter {
         if (parentId == 0) {
             // Root nodes expand themselves, so a chain of parents ends with the root expanded as
             // well.
-            node.setExpanded(true);
+            node.setExpand(true);
         } else {
             TreeNode parentNode = nodeMap.get(parentId);
             if (parentNode != null) {
-                parentNode.setExpanded(true);
+                parentNode.setExpand(true);
                 expandParents(parentNode);
             }
         }
@@ -388,9 +388,9 @@ public class TreeNodeAdapter extends BaseAdapter {
                     long parentId = node.getParentId();// 当前节点的父级id
                     // 判断当前节点名称是否包含关键字
                     if (node.getName().toLowerCase().contains(this.filterText)) {
-                        if (node.hasChildren()) {
+                        if (node.isParentNode()) {
                             //非子节点
-                            node.setExpanded(true);// 展开当前节点
+                            node.setExpand(true);// 展开当前节点
                             expandedIds.add(id);
                         }
                         filteredNodes.add(node);// 添加当前节点
@@ -400,7 +400,7 @@ public class TreeNodeAdapter extends BaseAdapter {
                         int expandPosition = Math.max(filteredNodes.size() - 1, 0);// 位置设置，父节点展开后，将会在子节点的上面一层显示
                         expandAncestors(expandPosition, parentId);// 递归展开祖先节点。父节点的父节点
                     } else if (expandedIds.contains(parentId)) {
-                        if (node.hasChildren()) {
+                        if (node.isParentNode()) {
                             expandedIds.add(id);
                         }
                         filteredNodes.add(node);

@@ -158,6 +158,9 @@ public class WheelView extends View {
     @SuppressWarnings("unchecked")
     private String label(int index) {
         Object item = mAdapter.getItem(index);
+        if (item instanceof com.contrarywind.interfaces.IPickerViewData) {
+            return ((com.contrarywind.interfaces.IPickerViewData) item).getPickerViewText();
+        }
         return item == null ? "" : item.toString();
     }
 

@@ -52,6 +52,7 @@ final class StaticJson {
         String siteCode = str(s.config.getAsJsonObject("site"), "code");
         if (p.equals("config/site.sitejson") || p.equals("config/" + siteCode + "/site.sitejson")) return Api.ok(api.site());
         if (p.equals("config/ad.adjson")) return Api.ok(Api.obj("data", s.config.getAsJsonObject("splashAd").deepCopy()));
+        if (p.equals("runType.json")) return Api.obj("runType", s.config.get("runType"));
         if (p.equals("config/guide.json")) return s.config.getAsJsonObject("guide").deepCopy();
         if (seg[0].equals("channel") && seg.length == 2 && seg[1].endsWith(".channeljson")) {
             JsonObject c = s.channel(seg[1].substring(0, seg[1].length() - ".channeljson".length()));

@@ -100,6 +100,10 @@ public abstract class BaseListAdapter<T, K extends CommonViewHolder>
         }
     }
 
+    public List<T> getItems() {
+        return data;
+    }
+
     public void setItems(boolean isClear, List<T> newData) {
         if (isClear) {
             data.clear();

@@ -539,7 +539,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
     public final void showReplyInput( String replyNickName,  String replyId,  String firstCommentId) {
         // This checks the popup field, not the local input dialog, so it blocks input only while a
         // delete popup is open.
-        if (inputDialog != null && inputDialog.isShowing()) {
+        if (inputDialog != null && inputDialog.isShowingDialog()) {
             return;
         }
         com.dravator.basic.core.widget.CommentDialog inputDialog = new com.dravator.basic.core.widget.CommentDialog(getContext(), replyNickName);

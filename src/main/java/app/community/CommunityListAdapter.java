@@ -22,6 +22,8 @@ public class CommunityListAdapter extends MultiTypeAdapter<CommunityListBean, XY
 
     public boolean editable;
 
+    public boolean communityType;
+
     public CommunityListAdapter(Context context) {
         super(context);
         registerItemType(ITEM_TYPE_DEFAULT, R.layout.item_community_list, CommunityListHolder.class);
@@ -55,6 +57,10 @@ public class CommunityListAdapter extends MultiTypeAdapter<CommunityListBean, XY
 
     public void setEditable(boolean editable) {
         this.editable = editable;
+    }
+
+    public void setCommunityType(boolean communityType) {
+        this.communityType = communityType;
     }
 
     public void setCurrentId(String currentId) {

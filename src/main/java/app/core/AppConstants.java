@@ -611,6 +611,9 @@ public class AppConstants {
      */
     public static String defaultString = "";
 
+    /** Id of the topic the user last opened from a topic card. */
+    public static String topicId;
+
     public static final String authGroupResultKey = "auth_group_result";
     public static final String articleDetailResultKey = "article_detail_result";
     public static final String webBeanKey = "web_bean";

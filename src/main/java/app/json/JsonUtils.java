@@ -15,6 +15,10 @@ public class JsonUtils {
         return gson.toJson(model);
     }
 
+    public static String getObject2Json(Object model) {
+        return toJson(model);
+    }
+
     public static <T> T fromJson(String json, Class<T> clazz) {
         T clz;
         try {

@@ -353,19 +353,19 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 TitleViewHolder userHolder = (TitleViewHolder) holder;
                 TitleViewHolder.getNoteView(userHolder).setText(item.getTitle());
                 ((GradientDrawable) TitleViewHolder.getActionView(userHolder).getBackground())
-                        .setStroke(2, AppThemeInstance.getInstance().getThemeColor());
+                        .setStroke(2, AppThemeInstance.getInstance().getThemeColor2());
                 break;
             case 4:
                 TitleViewHolder netHolder = (TitleViewHolder) holder;
                 TitleViewHolder.getNoteView(netHolder).setText(item.getTitle());
                 ((GradientDrawable) TitleViewHolder.getActionView(netHolder).getBackground())
-                        .setStroke(2, AppThemeInstance.getInstance().getThemeColor());
+                        .setStroke(2, AppThemeInstance.getInstance().getThemeColor2());
                 break;
             case 14:
                 TitleViewHolder hiddenHolder = (TitleViewHolder) holder;
                 TitleViewHolder.getNoteView(hiddenHolder).setText(item.getTitle());
                 ((GradientDrawable) TitleViewHolder.getActionView(hiddenHolder).getBackground())
-                        .setStroke(2, AppThemeInstance.getInstance().getThemeColor());
+                        .setStroke(2, AppThemeInstance.getInstance().getThemeColor2());
                 break;
             case 5:
                 bindAlwaysSelected((AlwaysSelectedViewHolder) holder, item);
@@ -424,7 +424,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Main-selected tags use the theme color; all others use the normal title color.
         if (item.getLabel().isMainSelected()) {
             
-            SelectedViewHolder.getNameView(holder).setTextColor(AppThemeInstance.getInstance().getThemeColor());
+            SelectedViewHolder.getNameView(holder).setTextColor(AppThemeInstance.getInstance().getThemeColor2());
         } else {
             SelectedViewHolder.getNameView(holder).setTextColor(context.getResources().getColor(R.color.color_tit_22_dd));
         }
@@ -469,7 +469,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
        
         AlwaysSelectedViewHolder.getNameView(holder).setText(item.getLabel().getName());
         if (item.getLabel().isMainSelected()) {
-            AlwaysSelectedViewHolder.getNameView(holder).setTextColor(AppThemeInstance.getInstance().getThemeColor());
+            AlwaysSelectedViewHolder.getNameView(holder).setTextColor(AppThemeInstance.getInstance().getThemeColor2());
         } else {
             AlwaysSelectedViewHolder.getNameView(holder).setTextColor(context.getResources().getColor(R.color.color_tit_22_dd));
         }
@@ -524,7 +524,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 5:
                 viewHolder = new AlwaysSelectedViewHolder(inflater.inflate(R.layout.item_eeds_label_always_selected, parent, false));
                
-                AlwaysSelectedViewHolder.getNameView((AlwaysSelectedViewHolder) viewHolder).setTextColor(AppThemeInstance.getInstance().getThemeColor());
+                AlwaysSelectedViewHolder.getNameView((AlwaysSelectedViewHolder) viewHolder).setTextColor(AppThemeInstance.getInstance().getThemeColor2());
                 viewHolder.setIsRecyclable(false);
                 break;
             case 14:
@@ -584,7 +584,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The action button gets a fresh rounded drawable each time. When not editing it shows the
         // theme-colored text and outline; when editing it has a theme fill with white text.
-        int themeColor = AppThemeInstance.getInstance().getThemeColor();
+        int themeColor = AppThemeInstance.getInstance().getThemeColor2();
 
         GradientDrawable bg = new GradientDrawable();
         bg.setCornerRadius(CORNER_RADIUS);
@@ -593,7 +593,7 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TitleViewHolder.getActionView(titleHolder).setTextColor(themeColor);
             bg.setColor(ContextCompat.getColor(context, R.color.color_bg_ff_1d1d1e));
         } else {
-            bg.setColor(AppThemeInstance.getInstance().getThemeColor());
+            bg.setColor(AppThemeInstance.getInstance().getThemeColor2());
             TitleViewHolder.getActionView(titleHolder).setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         TitleViewHolder.getActionView(titleHolder).setBackground(bg);
@@ -801,10 +801,10 @@ public class LabelSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             actionView = itemView.findViewById(R.id.tv_action);
             noteView = itemView.findViewById(R.id.tv_note);
             actionView.setText(R.string.news_edit);
-            actionView.setTextColor(AppThemeInstance.getInstance().getThemeColor());
+            actionView.setTextColor(AppThemeInstance.getInstance().getThemeColor2());
             GradientDrawable bg = new GradientDrawable();
             bg.setCornerRadius(CORNER_RADIUS);
-            bg.setStroke(4, AppThemeInstance.getInstance().getThemeColor());
+            bg.setStroke(4, AppThemeInstance.getInstance().getThemeColor2());
             actionView.setBackground(bg);
         }
 

@@ -39,6 +39,9 @@ public class XYVideoManager extends GSYVideoBaseManager {
 
     public boolean listFlag = false;
 
+    /** Set by a player once its video has prepared. */
+    public boolean prepared;
+
     /**
      * Finding the full-screen view has side effects: it hides the navigation keys and notifies the
      * last listener.
@@ -99,6 +102,10 @@ public class XYVideoManager extends GSYVideoBaseManager {
 
     public boolean isListFlag() {
         return listFlag;
+    }
+
+    public void setPrepared(boolean prepared) {
+        this.prepared = prepared;
     }
 
     /**

@@ -217,7 +217,7 @@ public class FloatWindow extends FloatWindowBase {
                         if (nowClickTime - lastClickTime < 300) {
                             if (windowParams.view != null) {
                                 if (((FloatPlayerView) windowParams.view).getVideoPlayer() != null) {
-                                    ((FloatPlayerView) windowParams.view).getVideoPlayer().onTap();
+                                    ((FloatPlayerView) windowParams.view).getVideoPlayer().toggleControls();
                                 }
                             }
 

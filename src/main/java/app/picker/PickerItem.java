@@ -42,6 +42,7 @@ public class PickerItem implements GestureFilter {
     public int offsetX;
     public int offsetY;
     public int textColor;
+    public int contentType;
     public int spanCount;
     public float textSize;
     public int marginLeft;

@@ -85,6 +85,7 @@ import com.dravator.basic.dao.model.response.subscribe.GetPushUrlResult;
 import com.dravator.basic.dao.model.response.subscribe.InputQuestionResponse;
 import com.dravator.basic.dao.model.response.subscribe.LeaveMessageResponse;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentListResponse;
+import com.dravator.basic.dao.model.response.subscribe.MediaCommentResult;
 import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 import com.dravator.basic.dao.model.response.subscribe.MediaContentListGatherResult;
 import com.dravator.basic.dao.model.response.subscribe.MediaDetailBean;
@@ -417,9 +418,9 @@ public class SubscribeApi extends BaseApi<MediaApi> {
         );
     }
 
-    public MNewsCommentListResponse requestCommentList(RequestMCommentListParams params) {
+    public MediaCommentResult requestCommentList(RequestMCommentListParams params) {
         return HttpUtils.executeForResponse(
-                MNewsCommentListResponse.class,
+                MediaCommentResult.class,
                 service.queryCommentList(params.getMapNotNull())
         );
     }

@@ -55,6 +55,7 @@ import app.util.AppContextHolder;
 import app.util.FontManager;
 
 import app.nav.O2oNavigator;
+import app.channel.SignInHelper;
 
 import java.net.URLDecoder;
 
@@ -140,7 +141,7 @@ public class WebViewFragment extends AbsClientFragment {
     @Override
     public String getUserAgent() {
         String suffix = "examplemm MediaConvergenceExample";
-        suffix += (" currentSiteId/" + AppThemeInstance.getInstance().getSiteId());
+        suffix += (" currentSiteId/" + AppThemeInstance.getInstance().getSiteId2());
         suffix += (" currentSiteVersion/" + AppContextHolder.getVersionName(getContext()));
         return suffix;
     }
@@ -424,7 +425,7 @@ public class WebViewFragment extends AbsClientFragment {
                             String channelCode = paramsElement.get("finishChannelCode").getAsString();
 
                             if (!TextUtils.isEmpty(channelCode)) {
-                                AppNavigator.openChannel(context, null, null, channelCode);
+                                AppNavigator.openVirtualChannel(context, null, null, channelCode);
                                 return;
                             }
                         }
@@ -445,7 +446,7 @@ public class WebViewFragment extends AbsClientFragment {
             }
 
         }
-        AppNavigator.openTool(context, AppTheme.ToolType.news);
+        AppNavigator.openMainTab(context, AppTheme.ToolType.news);
     }
 
     @Override
@@ -460,9 +461,9 @@ public class WebViewFragment extends AbsClientFragment {
                     // 签到id
                     String id = paramsElement.get("id").getAsString();
                     if (TextUtils.isEmpty(id)) {
-                        AppNavigator.openTool(context, AppTheme.ToolType.news);
+                        AppNavigator.openMainTab(context, AppTheme.ToolType.news);
                     } else {
-                        AppNavigator.openSignIn(context, id);
+                        O2oNavigator.openO2o(context, SignInHelper.buildUrl(0, id));
                     }
                     return;
                 }

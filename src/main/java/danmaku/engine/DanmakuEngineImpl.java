@@ -35,7 +35,7 @@ public class DanmakuEngineImpl implements DanmakuEngine {
 
     @Override
     public void insertItem(int trackId, PickerItem model) {
-        scheduler.sendDraw(trackId, model);
+        scheduler.insertToNext(trackId, model);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class BeansDetailAdapter extends BaseQuickMultiAdapter<AccountDetailBean,
 
     @Override
     public void convertItem(XYBaseViewHolder helper, int position, AccountDetailBean item) {
-        TextView tvIntro = helper.findTextView(R.id.tv_intro);
-        TextView tvTime = helper.findTextView(R.id.tv_time);
-        TextView tvCount = helper.findTextView(R.id.tv_count);
+        TextView tvIntro = helper.getTextView(R.id.tv_intro);
+        TextView tvTime = helper.getTextView(R.id.tv_time);
+        TextView tvCount = helper.getTextView(R.id.tv_count);
 
         tvTime.setText(item.getCreateTime());
         tvIntro.setText(item.getInfo());

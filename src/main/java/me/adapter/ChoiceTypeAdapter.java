@@ -28,7 +28,7 @@ public class ChoiceTypeAdapter extends MultiTypeAdapter<ChoiceTypeBean, XYBaseVi
         super(context);
         // Items are added before the type is registered. Nothing is bound until a layout pass, so
         // this order works.
-        getDatas().addAll(choiceTypeBeanList);
+        getData().addAll(choiceTypeBeanList);
         registerItemType(0, R.layout.item_change_choice_content, ChoiceTypeHolder.class);
     }
 
@@ -43,15 +43,15 @@ public class ChoiceTypeAdapter extends MultiTypeAdapter<ChoiceTypeBean, XYBaseVi
     }
 
     @Override
-    public void addItem(ChoiceTypeBean choiceTypeBean) {
-        appendItem(choiceTypeBean);
+    public void add(ChoiceTypeBean choiceTypeBean) {
+        addData(choiceTypeBean);
     }
 
     public void setSelectedType(int selectedType) {
         this.selectedType = selectedType;
         // Clears every other item's selection, so at most the items matching selectedType stay
         // selected.
-        for (ChoiceTypeBean choiceTypeBean : getDatas()) {
+        for (ChoiceTypeBean choiceTypeBean : getData()) {
             choiceTypeBean.setSelected(choiceTypeBean.getChoiceType() == selectedType);
         }
         notifyDataSetChanged();

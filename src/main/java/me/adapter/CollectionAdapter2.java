@@ -26,7 +26,7 @@ public class CollectionAdapter2 extends BaseQuickMultiAdapter<CollectBean, XYBas
     }
 
     @Override
-    public void convert(XYBaseViewHolder holder, int position, CollectBean bean) {
+    public void convertItem(XYBaseViewHolder holder, int position, CollectBean bean) {
         holder.setText(R.id.tv_content, bean.getTitle());
         holder.setText(R.id.tv_date, bean.getPublishTime());
         // Rows are rebound on every mode change, so the icon follows editMode without per-row

@@ -38,7 +38,7 @@ public class CollectionMediaAdapter extends MultiTypeAdapter<CollectionMediaBean
         return TYPE_MEDIA;
     }
 
-    public OnItemClickListener2 getOnItemClickListener() {
+    public OnItemClickListener2 getMediaClickListener() {
         return onItemClickListener;
     }
 

@@ -21,7 +21,7 @@ class FeedbackImageAdapter : BaseQuickAdapter<FeedbackAttachBean, BaseViewHolder
             Glide.with(context).load(path).into(imageView)
             // Sizes the tile as one of 3 per row at a 1:1 ratio, with 32 passed as the spacing
             // argument.
-            ImageLoaderHelper.getInstance().setImageSize(context, imageView, 3, "1:1", 32)
+            ImageLoaderHelper.getInstance().setImageRatioByColumns(context, imageView, 3, "1:1", 32)
         }
     }
 }

@@ -49,7 +49,7 @@ public class LiveAppointmentAdapter extends BaseQuickAdapter<NewsItemBean, BaseV
     }
 
     @Override
-    public void E(@NonNull BaseViewHolder holder, NewsItemBean item) {
+    public void convert(@NonNull BaseViewHolder holder, NewsItemBean item) {
         holder.getView(R.id.view_circle).setBackground(this.circleBackground);
         holder.setText(R.id.tv_title, item.getTitle());
         // getLiveBean is not null-checked here or in bindLiveState.

@@ -26,7 +26,7 @@ public class LiveSwitchAdapter extends BaseQuickMultiAdapter<LiveRecordBean, XYB
     }
 
     @Override
-    public void convert(XYBaseViewHolder holder, int position, LiveRecordBean bean) {
+    public void convertItem(XYBaseViewHolder holder, int position, LiveRecordBean bean) {
         holder.setImageResource(R.id.iv_play, TextUtils.equals(currentName,bean.getName()) ? R.drawable.ic_live_switch_pause : R.drawable.ic_live_switch_play);
         holder.setText(R.id.tv_title,bean.getName());
         holder.setText(R.id.tv_duration, bean.getDuration());

@@ -33,7 +33,7 @@ public class MeOtherFunctionAdapter extends BaseQuickMultiAdapter<MeItemBean, XY
     @Override
     public void convertItem(XYBaseViewHolder holder, int position, MeItemBean data) {
         // item_pic is treated as a drawable resource id.
-        holder.setImageRes(R.id.iv_img,data.getItem_pic());
-        holder.setTextValue(R.id.tv_name,data.getItem_txt());
+        holder.setImageResource(R.id.iv_img,data.getItem_pic());
+        holder.setText(R.id.tv_name,data.getItem_txt());
     }
 }

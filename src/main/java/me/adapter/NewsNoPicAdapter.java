@@ -35,10 +35,10 @@ public class NewsNoPicAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
     public void convertItem(XYBaseViewHolder helper, int position, NewsItemBean item) {
         // Null items are left unbound, so a recycled view keeps its old text.
         if (item != null) {
-            helper.bindText(R.id.tv_news_title, StringUtils2.formatText(item.getTitle()));
+            helper.setText(R.id.tv_news_title, StringUtils2.formatText(item.getTitle()));
             // getReadTime is formatted to "yyyy-MM-dd HH:mm:ss" first, and that text is then
             // turned into a relative date.
-            helper.bindText(R.id.tv_news_time, DateUtil.formatRelativeDateDefault(DateUtil.formatMillis(item.getReadTime(), "yyyy-MM-dd HH:mm:ss"), true));
+            helper.setText(R.id.tv_news_time, DateUtil.formatRelativeDateDefault(DateUtil.formatMillis(item.getReadTime(), "yyyy-MM-dd HH:mm:ss"), true));
         }
     }
 }

@@ -107,7 +107,7 @@ public class WithdrawRecordAdapter extends GoldListAdapter<DrawDetailBean> {
     }
 
     @Override
-    public int getLayoutId(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_cash_child;
     }
 }

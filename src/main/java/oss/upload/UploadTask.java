@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravator.xinhuasdk.ossUpload.oss.OssUploadInfo;
 
-import task.AbstractUploadTask;
+import uploadtask.AbstractUploadTask;
 import uploader.Uploader;
 
 /**

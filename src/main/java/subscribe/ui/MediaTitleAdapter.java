@@ -81,7 +81,7 @@ public class MediaTitleAdapter extends CommonNavigatorAdapter {
         // stays null and setFootNum does nothing.
         if (position == 1) {
             footNumView = customLayout.findViewById(R.id.tv_foot_num);
-            setFootNum(UnreadCountHelper.getUnreadCount());
+            setFootNum(String.valueOf(UnreadCountHelper.getUnreadCount()));
         }
         final TextView titleText = customLayout.findViewById(R.id.title_view);
         titleText.setText(titles.get(position));

@@ -43,7 +43,7 @@ public class BindingStreetDialog extends Dialog {
         setCancelable(false);
         Window window = getWindow();
         window.setContentView(R.layout.layout_dialog_binding_street);
-        StatusBarUtils.setupStatusBar(window);
+        StatusBarUtils.applyTransparentStatusBar(window);
         // Padding is cleared so the MATCH_PARENT layout fills the whole window.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();

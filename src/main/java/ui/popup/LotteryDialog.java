@@ -97,17 +97,17 @@ public class LotteryDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getBackgroundColorRes() {
         return R.color.translucent_background;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutRes() {
         return R.layout.dialog_new_account_lottery;
     }
 
     @Override
-    public void setupWindow(@NonNull Window window) {
+    public void applyWindowParams(@NonNull Window window) {
         // A transparent background keeps only the layout content and the dim visible.
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();

@@ -83,7 +83,7 @@ public class NewsCommentAdapter<T> extends MultiTypeAdapter<T, XYBaseViewHolder>
             // The first payload must be an Integer. Any other type throws ClassCastException when
             // it is cast.
             int code = (int) payloads.get(0);
-            int themeColor2 = AppThemeInstance.getInstance().getThemeColor();
+            int themeColor2 = AppThemeInstance.getInstance().getThemeColor2();
             switch (code) {
                 // Code 2 expects MNewsCommentResponse items and code 1 expects CommentBean items.
                 // Other codes redraw nothing.

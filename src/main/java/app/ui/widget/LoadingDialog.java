@@ -52,6 +52,22 @@ public class LoadingDialog {
         }
     }
 
+    public static void dismiss() {
+        dismissLoading();
+    }
+
+    public static Dialog show(Activity activity) {
+        return showLoading(activity);
+    }
+
+    public static Dialog show(Activity activity, String text) {
+        return showLoadingWithText(activity, text);
+    }
+
+    public static Dialog show(Activity activity, String text, boolean isCanCanceled, DialogInterface.OnDismissListener dismissListener) {
+        return showCancelableLoading(activity, text, isCanCanceled, dismissListener);
+    }
+
     public static Dialog showLoading(Activity activity) {
         return showLoadingWithText(activity, "");
     }

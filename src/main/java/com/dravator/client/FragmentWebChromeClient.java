@@ -12,7 +12,8 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.dravator.client.ui.fragment.AbsBaseFragment;
 
-import function.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentWebChromeClient extends WebChromeClient {
     public final AbsBaseFragment f;
@@ -39,7 +40,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        WebCaptureHelper.onShowFileChooser(f, filePathCallback, fileChooserParams);
+        WebCaptureHelper.INSTANCE.onShowFileChooser(f, filePathCallback, fileChooserParams);
         return true;
     }
 
@@ -55,11 +56,11 @@ public final class FragmentWebChromeClient extends WebChromeClient {
                 return;
             }
 
-            WebCaptureHelper.requestGeolocationPermission(f, origin, callback, new Action() {
+            WebCaptureHelper.INSTANCE.requestGeolocationPermission(f, origin, callback, new Function0<Unit>() {
                 @Override
-                public Object invoke() {
+                public Unit invoke() {
                     f.geolocationHandled = true;
-                    return null;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -89,7 +89,7 @@ object VoiceRecorderHelper {
      */
     fun setCallbackActionName(callbackActionName: String) {
         this.callbackActionName = callbackActionName
-        // The action name is stored before p() runs, so onRecordFinished sees the new name if p()
+        // The action name is stored before stop() runs, so onRecordFinished sees the new name if stop()
         // finishes the recording.
         RecordManager.getInstance().stop()
     }

@@ -1,6 +1,7 @@
 package com.dravator.client.count
 
 import android.text.TextUtils
+import app.channel.DeviceIdHelper
 import com.dravator.client.count.model.CloudCountBaseResponse
 import com.dravator.client.count.model.CloudCountInitResponse
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class RefreshUserSecretCallback(
         //获取token，再通过token获取用户密钥，并用appTransferKey解密后保存
         runBlocking {
             try {
-                val tokenResult = withContext(Dispatchers.c()) {
+                val tokenResult = withContext(Dispatchers.IO) {
                     loadResponse { getTokenResult(timeStamp!!, params!!) }
                 }
                 tokenResult as CloudCountBaseResponse
@@ -32,11 +33,11 @@ class RefreshUserSecretCallback(
                 // empty string that is still sent to getKeyResult.
                 if (tokenResult.isSuccess && (tokenResult.obj as String?).isNullOrEmpty().not()) {
                     val tokenData = tokenResult.obj as String? ?: ""
-                    val json = CryptoUtils.decode(tokenData) ?: ""
+                    val json = AesCipherUtil.decryptWithDefaultKey(tokenData) ?: ""
                     val tokenReal = JSONObject(json).optString("token")
-                    val deviceId = DeviceIdUtils.getDeviceId2()
+                    val deviceId = DeviceIdHelper.getDeviceId()
 
-                    val keyResult = withContext(Dispatchers.c()) {
+                    val keyResult = withContext(Dispatchers.IO) {
                         loadResponse { getKeyResult(tokenReal, deviceId) }
                     }
                     keyResult as CloudCountBaseResponse
@@ -48,7 +49,7 @@ class RefreshUserSecretCallback(
                         val appTransferKey = XYCloudCountManager.appTransferKey
                         val userSecrete = (keyResult.obj as CloudCountInitResponse?)?.us
                             ?: ""
-                        val userSecrete2 = CryptoUtils.decrypt(appTransferKey, userSecrete)
+                        val userSecrete2 = AesCipherUtil.decrypt(appTransferKey, userSecrete)
                         UserSecretStore.saveUserSecret(userId, userSecrete2 ?: "")
                         // A missing expireTime stores 0 as the validity.
                         XYCloudCountManager.userSecretValidity =

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Runs on the e1_2.c() dispatcher and returns the Job; cancelling the receiving scope cancels the
+ * Runs on the IO dispatcher and returns the Job; cancelling the receiving scope cancels the
  * upload.
  */
-fun CoroutineScope.reportEventLaunch(userSecret: String, eventCode: String, params: HashMap<String, String>) = launch(Dispatchers.c()) {
+fun CoroutineScope.reportEventLaunch(userSecret: String, eventCode: String, params: HashMap<String, String>) = launch(Dispatchers.IO) {
     reportEventUpload(userSecret, eventCode, params)
 }

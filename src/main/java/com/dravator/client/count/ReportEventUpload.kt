@@ -8,7 +8,7 @@ import java.util.HashMap
 suspend fun reportEventUpload(userSecret: String, eventCode: String, params: HashMap<String, String>) {
     //上报埋点
     try {
-        LogUploader().upload(
+        CountRepository().sendLog(
             XYCloudCountManager.appKey,
             XYCloudCountManager.encryptLogData(userSecret, eventCode, params)
         )

@@ -8,15 +8,22 @@ import com.dravator.client.SpUtils
 object UserSecretStore {
 
     private const val xyCloudCountSpUserSecretPrefix = "xy_cloud_count_sp_user_secret_"
+    private const val xyCloudCountSpTimeStamp = "xy_cloud_count_sp_time_stamp"
+    private const val xyCloudCountSpSecretValidity = "xy_cloud_count_sp_secret_validity"
+
+    @JvmStatic
+    fun saveSecretValidity(validity: Long) {
+        SpUtils.getInstance().put(xyCloudCountSpSecretValidity, validity.toString())
+    }
 
     @JvmStatic
     fun saveTimeStamp(timeStamp: Long) {
-        SpUtils.getInstance().saveTime(timeStamp)
+        SpUtils.getInstance().put(xyCloudCountSpTimeStamp, timeStamp.toString())
     }
 
     @JvmStatic
     fun saveUserSecret(userId: String, userSecret: String) {
-        SpUtils.getInstance().putString2("$xyCloudCountSpUserSecretPrefix$userId", userSecret)
+        SpUtils.getInstance().put("$xyCloudCountSpUserSecretPrefix$userId", userSecret)
     }
 
     @JvmStatic

@@ -164,7 +164,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
 
     override fun initViews() {
         if (presenter == null) {
-            presenter = CommunityPresenter(mActivity, this)
+            presenter = CommunityPresenter(activity, this)
         }
         if (arguments != null) {
             // A missing argument leaves the forum flow (false) selected.
@@ -210,7 +210,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         pagerAdapter!!.setFragments(fragmentList)
         viewPager!!.adapter = pagerAdapter
         // The offline state is set last so it overrides the loading state set above.
-        if (!DensityUtils.isNetworkConnected(mActivity)) {
+        if (!DensityUtils.isNetworkConnected(activity)) {
             empty_view!!.setErrorType(1)
         }
     }
@@ -305,11 +305,11 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             }
 
         } else if (i == R.id.public_img) {
-            if (AppConfigHelper.isFirstBasicFunctionOpened(mActivity)) {
+            if (AppConfigHelper.isFirstBasicFunctionOpened(activity)) {
                 return
             }
             if (!UserManager.getInstance().isIdValid()) {
-                AppNavigator.promptLogin(mActivity)
+                AppNavigator.promptLogin(activity)
                 return
             }
             var plateId: String? = null
@@ -414,14 +414,14 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         navigator = commonNavigator
         navigator!!.setAdapter(navigatorAdapter)
         magicIndicator!!.setNavigator(navigator)
-        IndicatorBinder.bind(this.magicIndicator, this.viewPager)
+        IndicatorBinder.bindViewPager(this.magicIndicator, this.viewPager)
 
         val titleContainer = navigator!!.titleContainer
         // Places a 12dp transparent gap between titles and no gap at the ends.
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
-                return DensityUtils.dip2px(mActivity, 12.0)
+                return DensityUtils.dip2px(activity, 12.0)
             }
         }
     }
@@ -489,7 +489,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
      * 定位
      */
     fun locateUser() {
-        SystemLocationHelper.getInstance().startLocation(mActivity, StreetLocationCallback(this))
+        SystemLocationHelper.getInstance().startLocation(activity, StreetLocationCallback(this))
     }
 
     /**
@@ -498,9 +498,9 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
     fun showStreet(address: StreetBean) {
         val streetImg: Drawable
         if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
-            streetImg = mActivity.resources.getDrawable(R.drawable.ic_community_location_blue)
+            streetImg = activity.resources.getDrawable(R.drawable.ic_community_location_blue)
         } else {
-            streetImg = mActivity.resources.getDrawable(R.drawable.ic_community_location_red)
+            streetImg = activity.resources.getDrawable(R.drawable.ic_community_location_red)
         }
         streetImg.setBounds(0, 0, streetImg.minimumWidth, streetImg.minimumHeight)
         location_street!!.setCompoundDrawables(streetImg, null, null, null)
@@ -531,7 +531,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         override fun onPermissionDenied() {
             if (activityRef.get() != null) {
                 val getAround = activityRef.get()
-                PermissionHelper(getAround!!.mActivity)
+                PermissionHelper(getAround!!.activity)
                         .request(Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION)
                         .observeOn(AndroidSchedulers.mainThread())

@@ -14,12 +14,13 @@ import com.dravator.basic.dao.wrapper.community.CommunityItemWrapper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.BaseQuickMultiAdapter
+import com.dravator.basic.core.holder.XYBaseViewHolder
 
 /**
  * One tab page, listing the posts of one child plate given by the "childPlateId" argument.
  */
 @Route(path = "/community/fragment/CommunityItemFragment")
-class CommunityItemFragment : BaseLRecyclerViewFragment(), CommunityItemWrapper.View {
+class CommunityItemFragment : BaseLRecyclerViewFragment<CommunityListBean, XYBaseViewHolder>(), CommunityItemWrapper.View {
 
     var plateId: String? = null
     var presenter: CommunityItemPresenter? = null
@@ -32,7 +33,7 @@ class CommunityItemFragment : BaseLRecyclerViewFragment(), CommunityItemWrapper.
         return true
     }
 
-    override fun itemClick(position: Int, itemBean: Any?, itemView: View?) {
+    override fun itemClick(position: Int, itemBean: CommunityListBean?, itemView: View?) {
         val listBean = itemBean as CommunityListBean
         ARouter.getInstance().build("/community/activity/NeighborDetailedActivity")
                 .withString("detailed_key", listBean.id)
@@ -46,7 +47,7 @@ class CommunityItemFragment : BaseLRecyclerViewFragment(), CommunityItemWrapper.
             (adapter as CommunityListAdapter).setCommunityType(communityType)
         }
         if (presenter == null) {
-            presenter = CommunityItemPresenter(mActivity, this)
+            presenter = CommunityItemPresenter(activity, this)
         }
         emptyLayout.setErrorType(2)
         if (presenter != null) {
@@ -98,8 +99,8 @@ class CommunityItemFragment : BaseLRecyclerViewFragment(), CommunityItemWrapper.
         }
     }
 
-    override fun createAdapter(): BaseQuickMultiAdapter {
-        return CommunityListAdapter(mActivity)
+    override fun createAdapter(): BaseQuickMultiAdapter<CommunityListBean, XYBaseViewHolder> {
+        return CommunityListAdapter(activity)
     }
 
     override fun initRecyclerView() {

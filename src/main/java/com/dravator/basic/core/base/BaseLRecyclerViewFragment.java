@@ -56,7 +56,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
     public int pageSize = 10;
     public boolean isViewCreated2 = false;
     public boolean isRecyclerViewInitialized = false;
-    public yd.a_2 itemDecoration;
+    public com.github.jdsjlzx.ItemDecoration.DividerDecoration itemDecoration;
     public EmptyLayout emptyLayout;
     public boolean isRefreshingByError = false; // 是否处于因错误而刷新的状态
     public LRecyclerViewAdapter wrapperAdapter;

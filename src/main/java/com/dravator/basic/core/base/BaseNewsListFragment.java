@@ -207,7 +207,7 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
                                 // In an audio channel the whole list becomes the queue, and the
                                 // currently playing item keeps its place by looking up its id in
                                 // the new list.
-                                listAudioPlayer.setPlayListAndPosition(playList, listAudioPlayer.indexOfItem(playList, listAudioPlayer.getCurrentPositionId()));
+                                listAudioPlayer.setPlayList(playList, listAudioPlayer.indexOfItem(playList, listAudioPlayer.getCurrentPositionId()));
                             } else {
                                 listAudioPlayer.setVoicePlayList(playList);
                             }

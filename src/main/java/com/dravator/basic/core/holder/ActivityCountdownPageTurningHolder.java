@@ -52,7 +52,7 @@ public class ActivityCountdownPageTurningHolder extends
                     }
                 });
             }
-            carouselView.setIndicatorColor(Color.parseColor("#ffdedede"),
+            carouselView.setIndicatorColors(Color.parseColor("#ffdedede"),
                     AppThemeInstance.getInstance().getThemeColor2());
             // A single banner disables looping, the indicators and the bottom margin; two or more
             // enable all three.
@@ -65,7 +65,7 @@ public class ActivityCountdownPageTurningHolder extends
                 carouselView.setCarouselBottomMargin(0);
                 carouselView.setIndicatorsVisibility(View.GONE);
             }
-            adapter.setData(bannerList);
+            adapter.setItems(bannerList);
             carouselView.setPages(adapter);
         }
 

@@ -59,8 +59,8 @@ public class CloudRctStyleHolder extends NewsCardViewHolder {
 		// image.
 		if (TextUtils.isEmpty(logo)) {
 
-			holder.showOrHide(R.id.tv_label, true);
-			holder.showOrHide(R.id.iv_service_more_logo, false);
+			holder.setViewVisible(R.id.tv_label, true);
+			holder.setViewVisible(R.id.iv_service_more_logo, false);
 
 			TextView tvLabel=holder.getView(R.id.tv_label);
 			tvLabel.setText(holder.getContext().getString(R.string.cloud_rct));
@@ -70,13 +70,13 @@ public class CloudRctStyleHolder extends NewsCardViewHolder {
 
 
 		} else {
-			holder.showOrHide(R.id.tv_label, false);
-			holder.showOrHide(R.id.iv_service_more_logo, true);
-			holder.loadImage(R.id.iv_service_more_logo, logo);
+			holder.setViewVisible(R.id.tv_label, false);
+			holder.setViewVisible(R.id.iv_service_more_logo, true);
+			holder.loadDefaultImage(R.id.iv_service_more_logo, logo);
 
 		}
 
-		holder.bindText(R.id.tv_service_more_title, cardBean.getTitle());
+		holder.setText(R.id.tv_service_more_title, cardBean.getTitle());
 
 		recyclerView = (RecyclerView) holder.getView(R.id.rv_service_content);
 

@@ -45,7 +45,7 @@ public class HeaderLeaderTopicHolder extends VideoItemBinder<ChannelHeaderAdapte
 			NewsItemBean mBean=newsItemBeans.get(position1);
 			AppNavigator.openNewsItem(holder.getContext(), mBean);
 
-            EventTracker.getInstance().trackClick(mBean.getId(),mBean.getTitle(), mBean.getChannelId(), mBean.getChannelName());
+            EventTracker.getInstance().trackNewsListClick(mBean.getId(),mBean.getTitle(), mBean.getChannelId(), mBean.getChannelName());
 		});
 
 	}

@@ -47,16 +47,16 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
         // exactly 1 selects the picture layout and any other count selects the list layout, both
         // on a transparent background.
         if (AppConfig.isCardStyleApp() || AppConfig.isCardStyleAppVariant()) {
-            holder.rootView.setBackgroundResource(R.color.color_card_bg);
+            holder.itemView.setBackgroundResource(R.color.color_card_bg);
             bindStyle2(holder, item);
         } else {
             int count = GlobalState.getCount();
             //直接显示图片列表
             if (count == 1) {
                 bindStylePicture(holder, item);
-                holder.rootView.setBackgroundColor(0);
+                holder.itemView.setBackgroundColor(0);
             } else {
-                holder.rootView.setBackgroundColor(0);
+                holder.itemView.setBackgroundColor(0);
                 bindStyle0(holder, item);
             }
 
@@ -117,7 +117,7 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
                 }
                 RouterManager.getInstance().build("/main/LeaderDetailActivity").with(bundle).navigation();
 
-                EventTracker.getInstance().trackClick(leaderBean.getId(), leaderBean.getLeaderName(), channelId,channelName);
+                EventTracker.getInstance().trackNewsListClick(leaderBean.getId(), leaderBean.getLeaderName(), channelId,channelName);
             });
 
             recyclerView.setAdapter(leaderCardAdapter);
@@ -181,7 +181,7 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
                 }
                 RouterManager.getInstance().build("/main/LeaderDetailActivity").with(bundle).navigation();
 
-                EventTracker.getInstance().trackClick(leaderBean.getId(), leaderBean.getLeaderName(), channelId,channelName);
+                EventTracker.getInstance().trackNewsListClick(leaderBean.getId(), leaderBean.getLeaderName(), channelId,channelName);
             });
 
             recyclerView.setAdapter(leaderCardAdapter);
@@ -241,7 +241,7 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
                     channelName = channelBean.getName();
                 }
                 RouterManager.getInstance().build("/main/LeaderDetailActivity").with(bundle).navigation();
-                EventTracker.getInstance().trackClick(leaderBean.getId(), leaderBean.getLeaderName(), channelId,channelName);
+                EventTracker.getInstance().trackNewsListClick(leaderBean.getId(), leaderBean.getLeaderName(), channelId,channelName);
             });
 
             recyclerView.setAdapter(leaderCardAdapter);

@@ -96,14 +96,14 @@ public class LiveCommentListHolder extends VideoItemBinder<LiveCommentAdapter, X
             rl_gift_view.setVisibility(View.GONE);
             rl_activity_view.setVisibility(View.GONE);
 
-            ivLeft = holder.findImageView(R.id.iv_logo_left);
-            ivRight = holder.findImageView(R.id.iv_logo_right);
+            ivLeft = holder.getImageView(R.id.iv_logo_left);
+            ivRight = holder.getImageView(R.id.iv_logo_right);
 
-            holder.bindText(R.id.tv_user_left, userName);
+            holder.setText(R.id.tv_user_left, userName);
 
-            holder.bindText(R.id.tv_date_left, DateUtil.convertDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));
+            holder.setText(R.id.tv_date_left, DateUtil.convertDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));
 
-            holder.bindText(R.id.tv_date_right, DateUtil.convertDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));
+            holder.setText(R.id.tv_date_right, DateUtil.convertDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));
 
             if (!TextUtils.isEmpty(userId) && item.getUserId().contains(userId.substring(3,userId.length()))) {
                 ivLeft.setVisibility(View.INVISIBLE);
@@ -114,9 +114,9 @@ public class LiveCommentListHolder extends VideoItemBinder<LiveCommentAdapter, X
                 else
                     ivRight.setImageResource(R.drawable.ic_circle_replace);
 
-                holder.setVisibilityOf(R.id.ll_text_left, View.GONE);
-                holder.setVisibilityOf(R.id.ll_text_right, View.VISIBLE);
-                holder.bindText(R.id.tv_content_right, item.getContent());
+                holder.setViewVisibility(R.id.ll_text_left, View.GONE);
+                holder.setViewVisibility(R.id.ll_text_right, View.VISIBLE);
+                holder.setText(R.id.tv_content_right, item.getContent());
             } else {
                 ivLeft.setVisibility(View.VISIBLE);
                 ivRight.setVisibility(View.INVISIBLE);
@@ -124,15 +124,15 @@ public class LiveCommentListHolder extends VideoItemBinder<LiveCommentAdapter, X
                     GlideImageLoader.displayWithSize(3, holder.getContext(), ivLeft, item.getUserHead(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);
                 else
                     ivLeft.setImageResource(R.drawable.ic_circle_replace);
-                holder.setVisibilityOf(R.id.ll_text_left, View.VISIBLE);
-                holder.setVisibilityOf(R.id.ll_text_right, View.GONE);
-                holder.bindText(R.id.tv_content_left, item.getContent());
+                holder.setViewVisibility(R.id.ll_text_left, View.VISIBLE);
+                holder.setViewVisibility(R.id.ll_text_right, View.GONE);
+                holder.setText(R.id.tv_content_left, item.getContent());
             }
         } else if (item.getType() == 3) {
             rl_chat_view.setVisibility(View.GONE);
             rl_gift_view.setVisibility(View.VISIBLE);
             rl_activity_view.setVisibility(View.GONE);
-            holder.bindText(R.id.tv_date_gift, DateUtil.convertDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));
+            holder.setText(R.id.tv_date_gift, DateUtil.convertDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));
             GiftRecordEntity giftRecord = item.getGiftRecord();
             String userName = giftRecord.getUsername();
 
@@ -147,7 +147,7 @@ public class LiveCommentListHolder extends VideoItemBinder<LiveCommentAdapter, X
             // The "★" is a placeholder that setGiftContentText replaces with the gift icon.
             String content = "送出" + giftRecord.getGiftName() + " ★" + "  x" + giftRecord.getGiftCount();
 
-            setGiftContentText(holder.findTextView(R.id.tv_content), userName, content, giftRecord.getPresentIcon(), position);
+            setGiftContentText(holder.getTextView(R.id.tv_content), userName, content, giftRecord.getPresentIcon(), position);
         } else if (item.getType() == 4) {
             rl_chat_view.setVisibility(View.GONE);
             rl_gift_view.setVisibility(View.GONE);
@@ -159,19 +159,19 @@ public class LiveCommentListHolder extends VideoItemBinder<LiveCommentAdapter, X
 
             ActivityInfoBean entity=item.getActivityInfo();
 
-            holder.bindText(R.id.tv_user_activity,userName);
+            holder.setText(R.id.tv_user_activity,userName);
 
-            GlideImageLoader.displayWithSize(3,holder.getContext(),holder.findImageView(R.id.iv_logo_activity),item.getActivityInfo().getHeadImg(),R.drawable.ic_circle_replace,R.drawable.ic_circle_replace);
+            GlideImageLoader.displayWithSize(3,holder.getContext(),holder.getImageView(R.id.iv_logo_activity),item.getActivityInfo().getHeadImg(),R.drawable.ic_circle_replace,R.drawable.ic_circle_replace);
 
-            GlideImageLoader.displayWithSize(2,holder.getContext(),holder.findImageView(R.id.iv_cover_activity),entity.getCoverImg(),R.drawable.vc_default_image_2_1,R.drawable.vc_default_image_2_1);
+            GlideImageLoader.displayWithSize(2,holder.getContext(),holder.getImageView(R.id.iv_cover_activity),entity.getCoverImg(),R.drawable.vc_default_image_2_1,R.drawable.vc_default_image_2_1);
 
-            holder.bindText(R.id.tv_title_activity,entity.getTitle());
+            holder.setText(R.id.tv_title_activity,entity.getTitle());
 
-            holder.bindText(R.id.tv_time_activity,DateUtil.convertDate(entity.getCreatetime(),"yyyy-MM-dd HH:mm"));
+            holder.setText(R.id.tv_time_activity,DateUtil.convertDate(entity.getCreatetime(),"yyyy-MM-dd HH:mm"));
 
             // Tapping the cover first offers the activity URL to the O2O handler; if that does not
             // handle it, the activity opens as a news item instead.
-            holder.findImageView(R.id.iv_cover_activity).setOnClickListener(v->{
+            holder.getImageView(R.id.iv_cover_activity).setOnClickListener(v->{
 
                 String url=item.getActivityInfo()==null?"":item.getActivityInfo().getUrl();
                 if (O2oNavigator.handleUrl(holder.getContext(),url))

@@ -44,7 +44,7 @@ public class MediaCommentListHolder extends VideoItemBinder<CommentAdapter, XYBa
         helper.setText(R.id.tv_user, item.getUserName());
         // The boolean passed here is true, while the news comment holders pass false.
         helper.setText(R.id.tv_date, DateUtil.formatRelativeDateDefault(item.getCreateTime(),true));
-        FolderTextView tvContent = (FolderTextView) helper.convertView.findViewById(R.id.tv_end_content);
+        FolderTextView tvContent = (FolderTextView) helper.itemView.findViewById(R.id.tv_end_content);
         tvContent.setText(item.getContent());
 
         // Reply link visibility follows the adapter-wide canReply flag, not the item itself.

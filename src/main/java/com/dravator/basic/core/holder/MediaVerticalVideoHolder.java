@@ -152,7 +152,7 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
 
         videoPlayer.setItemId(itemBean.getId());
         videoPlayer.setLooping(true);
-        videoPlayer.bindNewsItem(itemBean);
+        videoPlayer.setNewsData(itemBean);
         // Without a play URL, setUpLazy is skipped, and the player keeps whatever source it held
         // from an earlier bind.
         if (!TextUtils.isEmpty(itemBean.getPlayUrl())) {
@@ -172,10 +172,10 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
             @Override
             public void oneClick() {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onPlayPause(itemBean.getId(),videoPlayer);
+                    getAdapter().getPlayerListener().onVideoChanged(itemBean.getId(),videoPlayer);
                 }
                 // Play and pause go through the start button's click path, so the player's own
-                // state handling runs. onPlayPause is told first, while the old state is still
+                // state handling runs. onVideoChanged is told first, while the old state is still
                 // current.
                 videoPlayer.getStartButton().performClick();
             }
@@ -199,11 +199,11 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
                 // A progress of 0 means no seek happened, so only the play/pause toggle follows.
                 if (progress > 0) {
                     if (getAdapter().getPlayerListener() != null) {
-                        getAdapter().getPlayerListener().onSeekComplete(progress, position);
+                        getAdapter().getPlayerListener().onSeekFinished(progress, position);
                     }
                 }
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onPlayPause(itemBean.getId(),videoPlayer);
+                    getAdapter().getPlayerListener().onVideoChanged(itemBean.getId(),videoPlayer);
                 }
                 videoPlayer.getStartButton().performClick();
             }
@@ -211,36 +211,36 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
             @Override
             public void backClick(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onBack(position);
+                    getAdapter().getPlayerListener().onComplete(position);
                 }
             }
 
             @Override
             public void mediaClick(View icon) {
-                // If the video is playing, it is paused before onMediaClick runs. That call still
+                // If the video is playing, it is paused before onProgress runs. That call still
                 // receives the current position.
                 if (videoPlayer.getGSYVideoManager().isPlaying()) {
                     if (getAdapter().getPlayerListener() != null) {
-                        getAdapter().getPlayerListener().onPlayPause(itemBean.getId(),videoPlayer);
+                        getAdapter().getPlayerListener().onVideoChanged(itemBean.getId(),videoPlayer);
                     }
                     videoPlayer.getStartButton().performClick();
                 }
                 if (null != getAdapter().getPlayerListener()) {
-                    getAdapter().getPlayerListener().onMediaClick(position, videoPlayer.getGSYVideoManager().getCurrentPosition());
+                    getAdapter().getPlayerListener().onProgress(position, videoPlayer.getGSYVideoManager().getCurrentPosition());
                 }
             }
 
             @Override
             public void followClick(View view) {
                 if (null != getAdapter().getPlayerListener()) {
-                    getAdapter().getPlayerListener().onFollow(position);
+                    getAdapter().getPlayerListener().onBuffering(position);
                 }
             }
 
             @Override
             public void praiseClick(View view) {
                 if (null != getAdapter().getPlayerListener()) {
-                    getAdapter().getPlayerListener().onPraise(position);
+                    getAdapter().getPlayerListener().onSeek(position);
                 }
             }
 
@@ -252,8 +252,16 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
             @Override
             public void shareClick(View view) {
                 if (null != getAdapter().getPlayerListener()) {
-                    getAdapter().getPlayerListener().onShare(position);
+                    getAdapter().getPlayerListener().onPlay(position);
                 }
+            }
+
+            @Override
+            public void onChannelHome(View view) {
+            }
+
+            @Override
+            public void onAlreadyPraise(View view) {
             }
         });
 
@@ -390,10 +398,10 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
         PageInfoBean pageInfoBean = new PageInfoBean();
         if (null != mediaBean) {
             pageInfoBean.setContentType(mediaBean.getContentType());
-            pageInfoBean.setId(mediaBean.getId());
+            pageInfoBean.setContentId(mediaBean.getId());
             pageInfoBean.setTitle(mediaBean.getTitle());
             pageInfoBean.setUrl(mediaBean.getUrl());
-            pageInfoBean.setPublishTime(mediaBean.getPublishTime());
+            pageInfoBean.setPubTime(mediaBean.getPublishTime());
             pageInfoBean.setMediaId(mediaBean.getMediaId());
             pageInfoBean.setChannelId(mediaBean.getChannelId());
         }

@@ -73,7 +73,7 @@ public class MiddleNav1Holder extends VideoItemBinder<ChannelHeaderAdapter, XYBa
             recyclerView.setAdapter(adapter);
         } else {
             adapter = (ChannelNavAdapter) recyclerView.getAdapter();
-            adapter.setItems(data);
+            adapter.setList(data);
         }
 
         // The listener is set again on every bind. A click opens the channel and reports integral

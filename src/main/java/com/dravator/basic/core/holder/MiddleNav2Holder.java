@@ -74,7 +74,7 @@ public class MiddleNav2Holder extends VideoItemBinder<ChannelHeaderAdapter, XYBa
             recyclerView.setAdapter(adapter);
         } else {
             adapter = (ChannelNavigationAdapter) recyclerView.getAdapter();
-            adapter.setItems(data);
+            adapter.setList(data);
         }
 
         // The listener is replaced on every bind. A click opens the channel and reports integral

@@ -102,7 +102,7 @@ public class MiddleNavBbsHolder extends VideoItemBinder<ChannelHeaderAdapter, XY
                 circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);
-                IndicatorBinder.bind(magicIndicator, viewPager);
+                IndicatorBinder.bindViewPager2(magicIndicator, viewPager);
             }
         }
     }

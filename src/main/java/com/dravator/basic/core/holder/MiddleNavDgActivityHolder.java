@@ -67,7 +67,7 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
                 circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);
-                IndicatorBinder.bind(magicIndicator, viewPager);
+                IndicatorBinder.bindViewPager2(magicIndicator, viewPager);
             } else {
                 magicIndicator.setVisibility(View.GONE);
             }
@@ -100,7 +100,7 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
                 circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);
-                IndicatorBinder.bind(magicIndicator, viewPager);
+                IndicatorBinder.bindViewPager2(magicIndicator, viewPager);
             } else {
                 magicIndicator.setVisibility(View.GONE);
             }

@@ -114,7 +114,7 @@ public class MiddleNavHolder extends VideoItemBinder<ChannelHeaderAdapter, XYBas
             circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
             circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
             magicIndicator.setNavigator(circleNavigator);
-            IndicatorBinder.bind(magicIndicator, viewPager);
+            IndicatorBinder.bindViewPager2(magicIndicator, viewPager);
         } else {
             magicIndicator.setVisibility(View.GONE);
         }

@@ -71,7 +71,7 @@ public class MinshengExpressStyleHolder extends NewsCardViewHolder {
         } else {
             helper.setVisible(R.id.tv_label, false);
             helper.setVisible(R.id.iv_service_more_logo, true);
-            helper.setImageUrl(R.id.iv_service_more_logo, logo);
+            helper.loadDefaultImage(R.id.iv_service_more_logo, logo);
         }
 
         helper.setText(R.id.tv_service_more_title, styleCardBean.getTitle());

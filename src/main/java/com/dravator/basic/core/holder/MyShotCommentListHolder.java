@@ -29,7 +29,7 @@ public class MyShotCommentListHolder<T> extends VideoItemBinder<CommentAdapter, 
         boolean isCurrentYear = DateUtil.isThisYear(commentBean.getCreatetime());
         String result = DateUtil.convertDate(commentBean.getCreatetime(), isCurrentYear ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
         helper.setText(R.id.tv_date, result);
-        FolderTextView tv_end_content = helper.convertView.findViewById(R.id.tv_end_content);
+        FolderTextView tv_end_content = helper.itemView.findViewById(R.id.tv_end_content);
         tv_end_content.setText(commentBean.getContent());
         helper.setText(R.id.tv_link, "原文: " + commentBean.getShootTitle());
         // The link row shows only when the adapter allows replies.

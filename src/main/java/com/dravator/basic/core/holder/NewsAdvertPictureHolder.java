@@ -40,8 +40,8 @@ public class NewsAdvertPictureHolder extends VideoItemBinder<NewsListAdapter, XY
                     if(TextUtils.isEmpty(ratio) || !ratio.contains(":")){
                         ratio="16:9";
                     }
-                    ImageLoaderHelper.getInstance().setImageRatio(holder.getContext(),holder.getImageView(R.id.iv_news_pic),1,ratio,24);
-                    holder.loadImageWithError(R.id.iv_news_pic,
+                    ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(),holder.getImageView(R.id.iv_news_pic),1,ratio,24);
+                    holder.loadImageWithPlaceholder(R.id.iv_news_pic,
                             picFile.getUrl(),
                             R.drawable.vc_default_image_16_9,R.drawable.vc_default_image_16_9);
                 }
@@ -52,7 +52,7 @@ public class NewsAdvertPictureHolder extends VideoItemBinder<NewsListAdapter, XY
             if(TextUtils.isEmpty(label)){
                 label="广告";
             }
-            holder.setViewText(R.id.tv_label, label);
+            holder.setText(R.id.tv_label, label);
         }
     }
 

@@ -108,7 +108,7 @@ public class NewsAdvertVideoHolder extends VideoItemBinder<NewsListAdapter, XYBa
                 // If the recycled row is not focusable but the shared manager is still playing,
                 // playback is stopped and released so a previous row's video does not keep running
                 // here.
-                if (!holder.convertView.isFocusable() && videoView.getGSYVideoManager().isPlaying()) {
+                if (!holder.itemView.isFocusable() && videoView.getGSYVideoManager().isPlaying()) {
                     XYVideoManager.completeAndRelease();
                 }
             }
@@ -116,7 +116,7 @@ public class NewsAdvertVideoHolder extends VideoItemBinder<NewsListAdapter, XYBa
             if(TextUtils.isEmpty(label)){
                label="广告";
             }
-            holder.setViewText(R.id.tv_label, label);
+            holder.setText(R.id.tv_label, label);
         }
 
     }

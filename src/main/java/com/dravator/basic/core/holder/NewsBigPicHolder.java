@@ -46,7 +46,7 @@ public class NewsBigPicHolder extends NewsViewHolder {
         NewsArticleBean articleBean = data.getArticleBean();
         int mListpattern = articleBean.getMListpattern();
         holder.loadImage(R.id.iv_news_pic, articleBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
-        holder.setViewText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(articleBean.getPublishTime(),false,false));
+        holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(articleBean.getPublishTime(),false,false));
         // List patterns 2 and 10 are the layouts that carry the extra overlays (vote time, atlas
         // count, live state) in this holder.
         if (mListpattern == 2 || mListpattern == 10) {
@@ -58,10 +58,10 @@ public class NewsBigPicHolder extends NewsViewHolder {
             // The countdown formatter returns "0" once the end time has passed, which switches the
             // badge to the finished text and background.
             if (!"0".equals(mTimeStr)) {
-                holder.setViewText(R.id.tv_vote_time, "距截止" + mTimeStr);
+                holder.setText(R.id.tv_vote_time, "距截止" + mTimeStr);
                 holder.setBackgroundResource(R.id.tv_vote_time, R.drawable.shape_tv_vote_time_bg);
             } else {
-                holder.setViewText(R.id.tv_vote_time, "已结束");
+                holder.setText(R.id.tv_vote_time, "已结束");
                 holder.setBackgroundResource(R.id.tv_vote_time, R.drawable.icon_vote_time_finish);
             }
         }
@@ -78,7 +78,7 @@ public class NewsBigPicHolder extends NewsViewHolder {
             // count.
             if (mListpattern == 2|| mListpattern == 10) {
                 holder.setViewVisibility(R.id.ll_atlas, View.VISIBLE);
-                holder.setViewText(R.id.tv_atlas, String.valueOf(data.getArticleBean().getPics()));
+                holder.setText(R.id.tv_atlas, String.valueOf(data.getArticleBean().getPics()));
             }
         }
     }
@@ -148,14 +148,14 @@ public class NewsBigPicHolder extends NewsViewHolder {
         // Content types 22 and 23 show the channel name instead of a time; type 22 is labelled as
         // TV, and 23 as radio.
         if (data.getContentType() == 22 || data.getContentType() == 23) {
-            holder.setViewText(R.id.tv_news_time, radioTelevisionBean.getChannelName());
+            holder.setText(R.id.tv_news_time, radioTelevisionBean.getChannelName());
             if (data.getContentType() == 22) {
-                holder.setViewText(R.id.tv_news_source, holder.getOwnerContext().getResources().getString(R.string.news_item_tv));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_tv));
             } else {
-                holder.setViewText(R.id.tv_news_source, holder.getOwnerContext().getResources().getString(R.string.news_item_radio));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_radio));
             }
         } else {
-            holder.setViewText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(radioTelevisionBean.getCreatetime(),false,false));
+            holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(radioTelevisionBean.getCreatetime(),false,false));
         }
     }
 
@@ -284,7 +284,7 @@ public class NewsBigPicHolder extends NewsViewHolder {
     @Override
     public void resetView(XYBaseViewHolder holder, NewsItemBean data, int position) {
         super.resetView(holder, data, position);
-        holder.setPlayIconVisibility(View.INVISIBLE);
+        holder.setViewVisibility(R.id.iv_play, View.INVISIBLE);
         holder.setViewVisibility(R.id.ll_atlas, View.GONE);
         holder.setViewVisibility(R.id.iv_live_state, View.GONE);
         holder.setViewVisibility(R.id.rl_vote_time, View.GONE);
@@ -319,7 +319,7 @@ public class NewsBigPicHolder extends NewsViewHolder {
 
         RelativeLayout rlImg = holder.getView(R.id.rl_img);
         // The picture container is sized from the item's list pattern.
-        ImageLoaderHelper.getInstance().setImageLayout(holder.getContext(), rlImg, data.getMListpattern());
+        ImageLoaderHelper.getInstance().adjustViewSize(holder.getContext(), rlImg, data.getMListpattern());
     }
 
     @Override

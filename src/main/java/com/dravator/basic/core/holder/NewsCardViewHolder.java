@@ -95,7 +95,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
                 }
             }
         } else if (getAdapter().listMode != 109 &&
-                AppThemeInstance.getInstance().getThemeConfig().getListStyle() == 2) {
+                AppThemeInstance.getInstance().getAppTheme().getListStyle() == 2) {
             View container = holder.getViewOrNull(R.id.rl_item_root);
             // With no root container there is nothing to style, so the method stops before reading
             // the bean.
@@ -243,7 +243,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
         if (getAdapter() != null && getAdapter().getListMode() == 110 && AppConfig.isEeds()) {
             return contentBean.getChannelName();
         }
-        String guideValue = ChannelUtil.getGuideValue(contentBean.getChannelId());
+        String guideValue = ChannelUtil.getGuide(contentBean.getChannelId());
         if (!TextUtils.isEmpty(guideValue) && getAdapter() != null &&
                 (getAdapter().getChannel() == null || !getAdapter().getChannel().isOpenRecommend())) {
             String channelName = getAdapter().getChannel() == null ? "" : getAdapter().getChannel().getName();
@@ -627,7 +627,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
 
                 }
             });
-            ShareHelper.getInstance().showShareWithCopy(holder.getItemView(), info, false);
+            ShareHelper.getInstance().showShareWithCopy(holder.getActivity(), info, false);
         }
     }
 
@@ -636,10 +636,10 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
         if (tv_news_title == null) {
             return;
         }
-        holder.prepareTitle(tv_news_title);
+        holder.limitToTwoLines(tv_news_title);
 
         if(!contentBean.isRadioAndTelevision()) {
-            ReadMarker.markRead(tv_news_title, contentBean.getId());
+            ReadMarker.setTextColorByState(tv_news_title, contentBean.getId());
         }
         // The title is parsed as HTML once, and every branch below uses that parsed result.
         CharSequence title = Html.fromHtml(contentBean.getTitle());

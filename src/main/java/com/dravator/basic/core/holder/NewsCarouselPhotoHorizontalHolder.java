@@ -72,7 +72,7 @@ public class NewsCarouselPhotoHorizontalHolder extends NewsCardViewHolder {
         // Ratio and data are pushed on every bind because the reused adapter still holds the
         // previous item's values.
         adapter.setRatioIndex(sc.getPicRatio());
-        adapter.setData(list);
+        adapter.setItems(list);
         rv.setAdapter(adapter);
     }
 

@@ -61,7 +61,7 @@ public class NewsCarouselPhotoStandardHolder extends NewsCardViewHolder {
             });
         }
         adapter.setRatioIndex(sc.getPicRatio());
-        adapter.setData(list);
+        adapter.setItems(list);
         carouselView3.setPages(adapter);
         // One photo: not infinite and no indicators, so a single page cannot be swiped around in a
         // loop.

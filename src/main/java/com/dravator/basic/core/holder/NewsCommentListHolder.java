@@ -51,10 +51,10 @@ public class NewsCommentListHolder extends VideoItemBinder<CommentAdapter, XYBas
             content.append("</font>");
         }
         content.append(TextUtils.isEmpty(item.getTxt()) ? item.getContent() : item.getTxt());
-        FolderTextView tvCounent = (FolderTextView) holder.rootView.findViewById(R.id.tv_end_content);
+        FolderTextView tvCounent = (FolderTextView) holder.itemView.findViewById(R.id.tv_end_content);
         tvCounent.setText(Html.fromHtml(content.toString()));
         holder.setText(R.id.tv_link, "原文: " + item.getOriginalTitle());
-        holder.setVisibility(R.id.tv_reply, getAdapter().isShowAll() ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.tv_reply, getAdapter().isShowHeader() ? View.VISIBLE : View.GONE);
         // The link visibility follows canReply, not isShowAll.
         holder.setVisibility(R.id.tv_link, getAdapter().canReply ? View.VISIBLE : View.GONE);
         if (getAdapter().getItemViewClickListener() != null)

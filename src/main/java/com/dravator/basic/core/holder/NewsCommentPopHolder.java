@@ -75,7 +75,7 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
         if (item.getIsPraise() == 0) {
             // 未点赞
             drawable = ContextCompat.getDrawable(holder.getContext(), R.drawable.ic_news_praise_xs);
-            tvCommentPraise.setTextColor(holder.getHostContext().getResources().getColor(R.color.black_comment));
+            tvCommentPraise.setTextColor(holder.getContext().getResources().getColor(R.color.black_comment));
         } else {
             // In the praised state, the theme colour tints both the icon and the count text.
             int color2 = AppThemeInstance.getInstance().getThemeColor2();

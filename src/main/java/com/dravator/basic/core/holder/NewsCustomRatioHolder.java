@@ -51,11 +51,11 @@ public class NewsCustomRatioHolder extends NewsViewHolder {
     @Override
     public void bindData(XYBaseViewHolder helper, NewsItemBean item, int position) {
         // 新闻标题
-        helper.setLayoutStyle(4);
+        helper.setRadius(4);
         helper.setText(R.id.tv_news_title, item.getTitle());
 
         TextView tvNewsTitle = helper.getView(R.id.tv_news_title);
-        ReadMarker.applyReadState(tvNewsTitle, item.getId());
+        ReadMarker.setTextColorByState(tvNewsTitle, item.getId());
         // 新闻图片
         RCImageView rciNewsPic = helper.getView(R.id.iv_news_pic);
         // With no custom ratio, the layout's own dimensionRatio is kept.
@@ -66,7 +66,7 @@ public class NewsCustomRatioHolder extends NewsViewHolder {
             params.dimensionRatio = customRatio;
         }
         // The placeholder is picked by the same ratio, so its shape matches the image slot.
-        helper.loadImageWithPlaceholder(R.id.iv_news_pic, item.getChannelCoverImg(channelId), ImageLoaderHelper.getInstance().getPlaceholder(customRatio));
+        helper.loadImage(R.id.iv_news_pic, item.getChannelCoverImg(channelId), ImageLoaderHelper.getInstance().getDefaultImageResId(customRatio));
 
         // 视频时长显示
         LinearLayout llDuration = helper.getView(R.id.ll_duration);
@@ -74,7 +74,7 @@ public class NewsCustomRatioHolder extends NewsViewHolder {
         // type.
         if (item.getContentType() == 4) {
             llDuration.setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_duration, DateUtil.formatDuration(item.getArticleBean().getDuration()));
+            helper.setText(R.id.tv_duration, DateUtil.formatMinutesSeconds(item.getArticleBean().getDuration()));
         } else {
             llDuration.setVisibility(View.GONE);
         }

@@ -56,14 +56,14 @@ public class NewsFourPicHolder extends NewsViewHolder {
         ImageView ivImg2 = holder.getView(R.id.iv_news_pic2);
         ImageView ivImg3 = holder.getView(R.id.iv_news_pic3);
         ImageView ivImg4 = holder.getView(R.id.iv_news_pic4);
-        // Layout style 3 is set before the ratios are applied to the four image views.
-        holder.setLayoutStyle(3);
+        // Corner radius 3 is set before the ratios are applied to the four image views.
+        holder.setRadius(3);
         // All four images share the theme's list ratio so the grid cells stay uniform.
         String aspectRatio = AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
-        ImageLoaderHelper.getInstance().applyRatio(holder.getContext(), ivImg1, aspectRatio);
-        ImageLoaderHelper.getInstance().applyRatio(holder.getContext(), ivImg2, aspectRatio);
-        ImageLoaderHelper.getInstance().applyRatio(holder.getContext(), ivImg3, aspectRatio);
-        ImageLoaderHelper.getInstance().applyRatio(holder.getContext(), ivImg4, aspectRatio);
+        ImageLoaderHelper.getInstance().applyDimensionRatioHalfWidth(holder.getContext(), ivImg1, aspectRatio);
+        ImageLoaderHelper.getInstance().applyDimensionRatioHalfWidth(holder.getContext(), ivImg2, aspectRatio);
+        ImageLoaderHelper.getInstance().applyDimensionRatioHalfWidth(holder.getContext(), ivImg3, aspectRatio);
+        ImageLoaderHelper.getInstance().applyDimensionRatioHalfWidth(holder.getContext(), ivImg4, aspectRatio);
         // 关闭按钮的显示
         holder.setVisibility(R.id.iv_news_close,
                 (((NewsListAdapter) getAdapter()).listMode == 107
@@ -104,10 +104,10 @@ public class NewsFourPicHolder extends NewsViewHolder {
     public void bindLive(XYBaseViewHolder holder, NewsItemBean item, final int position) {
         // Assumes live items always carry a non-null live bean.
         NewsLiveBean liveBean = item.getLiveBean();
-        holder.loadImage(R.id.iv_news_pic1, liveBean.getMCoverImg1_s());
-        holder.loadImage(R.id.iv_news_pic2, liveBean.getMCoverImg2_s());
-        holder.loadImage(R.id.iv_news_pic3, liveBean.getMCoverImg3_s());
-        holder.loadImage(R.id.iv_news_pic4, liveBean.getMCoverImg4_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, liveBean.getMCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, liveBean.getMCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic3, liveBean.getMCoverImg3_s());
+        holder.loadDefaultImage(R.id.iv_news_pic4, liveBean.getMCoverImg4_s());
         ImageView ivLiveState = (ImageView) holder.findView(R.id.iv_live_state);
         ivLiveState.setVisibility(View.VISIBLE);
         // Only states 1 to 3 set an icon. Any other state leaves the view visible with whatever

@@ -80,7 +80,7 @@ public class NewsHorizontalVideoHolder extends VideoItemBinder<NewsMultiTypeAdap
         // Play button placement runs before the content binding so each recycled row gets the
         // current theme position.
         setVideoPlayBtnPosition(helper);
-        helper.applyThemeColor(AppThemeInstance.getInstance().getThemeColorText());
+        helper.setTag(AppThemeInstance.getInstance().getThemeColorText());
         TextView mTvTitle = helper.getTextView(R.id.tv_title);
         TextView mTvTime = helper.getTextView(R.id.tv_time);
         TextView mTvSource = helper.getTextView(R.id.tv_source);
@@ -123,8 +123,8 @@ public class NewsHorizontalVideoHolder extends VideoItemBinder<NewsMultiTypeAdap
         // With rounding on, only the top corners are rounded, so the image joins the card body
         // below; otherwise all radii are reset to zero for recycled views.
         if (BaseApplication.instance().isRoundImg()) {
-            imageView.setTopLeftRadius(SizeUtils.dp2px(helper.getCornerRadius()));
-            imageView.setTopRightRadius(SizeUtils.dp2px(helper.getCornerRadius()));
+            imageView.setTopLeftRadius(SizeUtils.dp2px(helper.getRadius()));
+            imageView.setTopRightRadius(SizeUtils.dp2px(helper.getRadius()));
         } else {
             imageView.setRadius(0);
         }

@@ -53,7 +53,7 @@ public class NewsMCommentPopChildHolder extends VideoItemBinder<NewsCommentAdapt
 			// Posted so the view has been laid out and getWidth is not zero when the wrap width is
 			// set.
 			mTvCommentContent.post(() -> {
-				mTvCommentContent.initWidth(mTvCommentContent.getWidth());
+				mTvCommentContent.setAvailableWidth(mTvCommentContent.getWidth());
 				if (item.isHasExpand()) {
 					mTvCommentContent.setExpandText(headPrefix + commentContent);
 				} else {
@@ -65,14 +65,14 @@ public class NewsMCommentPopChildHolder extends VideoItemBinder<NewsCommentAdapt
 				if (mTvCommentContent.getLineCount() >= 3) {
 					mTvCommentContent.setContentListener(new ShrinkTimerTextView.ShrinkTimerListener() {
 						@Override
-						public void onContentClick() {
+						public void onContentTap() {
 							if (mNewsListAdapter.getMCommentListener() != null) {
 								mNewsListAdapter.getMCommentListener().onItemClick(position, item);
 							}
 						}
 
 						@Override
-						public void onExpandClick() {
+						public void onExpandTap() {
 							if (mNewsListAdapter.getMCommentListener() != null) {
 								mNewsListAdapter.getMCommentListener().onItemLongClick(position, item);
 							}

@@ -81,10 +81,10 @@ public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, X
 		Drawable drawableLeft;
 		if (item.getIsPraise() == 0) {
 			drawableLeft = ContextCompat.getDrawable(helper.getContext(), R.drawable.icon_praise_small);
-			mTvCommentPraise.setTextColor(helper.getItemView().getResources().getColor(R.color.theme_second_text_color));
+			mTvCommentPraise.setTextColor(helper.getRootView().getResources().getColor(R.color.theme_second_text_color));
 		} else {
 			drawableLeft = ContextCompat.getDrawable(helper.getContext(), R.drawable.icon_praise_small_selected);
-			mTvCommentPraise.setTextColor(helper.getItemView().getResources().getColor(R.color.color_theme_red));
+			mTvCommentPraise.setTextColor(helper.getRootView().getResources().getColor(R.color.color_theme_red));
 		}
 		mTvCommentPraise.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
 		mTvCommentPraise.setCompoundDrawablePadding(4);
@@ -158,14 +158,14 @@ public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, X
 			if (mTvCommentContent.getLineCount() >= 3) {
 				mTvCommentContent.setContentListener(new ShrinkTextView.ShrinkTextListener() {
 					@Override
-					public void onContentClick() {
+					public void onContentTap() {
 						if (null != mItemActionListener && getAdapter().isShowAll()) {
 							mItemActionListener.onContentClick(position, item);
 						}
 					}
 
 					@Override
-					public void onExpandClick() {
+					public void onExpandTap() {
 					}
 				});
 			} else {

@@ -59,7 +59,7 @@ public class NewsMultiChannelHolder extends NewsCardViewHolder {
             adapter = new PhotoCarouselAdapter3(data);
             mViewPager2.setPages(adapter);
         } else {
-            adapter.setData(data);
+            adapter.setItems(data);
             viewPager2.setCurrentItem(0);
         }
         PhotoCarouselAdapter3 mAdapter = adapter;
@@ -68,7 +68,7 @@ public class NewsMultiChannelHolder extends NewsCardViewHolder {
         helper.getView(R.id.fl_more).setOnClickListener(v -> mAdapter.openChannel(mViewPager2.getContext(), viewPager2.getCurrentItem()));
         if (data.size() > 1) {
             mViewPager2.setIndicatorsVisibility(View.VISIBLE);
-            mViewPager2.setIndicatorColor(ContextCompat.getColor(mViewPager2.getContext(), R.color.black_p20), AppThemeInstance.getInstance().getThemeColor2());
+            mViewPager2.setIndicatorColors(ContextCompat.getColor(mViewPager2.getContext(), R.color.black_p20), AppThemeInstance.getInstance().getThemeColor2());
         } else {
             mViewPager2.setIndicatorsVisibility(View.GONE);
         }

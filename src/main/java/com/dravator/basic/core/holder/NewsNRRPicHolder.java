@@ -193,7 +193,7 @@ public class NewsNRRPicHolder extends NewsViewHolder {
         NewsArticleBean articleBean = info.getArticleBean();
         // Cover image is bound only here; payload rebinds skip it and refresh just the donation
         // state.
-        holder.setImageUrl(R.id.iv_news_pic, articleBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
+        holder.loadImage(R.id.iv_news_pic, articleBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
         bindNrr(holder, info, position);
     }
 

@@ -49,9 +49,9 @@ public class NewsNoPicHolder extends NewsViewHolder {
         if (info.getContentType() == 22 || info.getContentType() == 23) {
             holder.setText(R.id.tv_news_time, radioTelevisionBean.getChannelName());
             if (info.getContentType() == 22) {
-                holder.setText(R.id.tv_news_source, holder.getHostContext().getResources().getString(R.string.news_item_tv));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_tv));
             } else {
-                holder.setText(R.id.tv_news_source, holder.getHostContext().getResources().getString(R.string.news_item_radio));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_radio));
             }
         } else {
             holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(radioTelevisionBean.getCreatetime(), false, false));
@@ -79,7 +79,7 @@ public class NewsNoPicHolder extends NewsViewHolder {
     public void bindUar(@NonNull XYBaseViewHolder holder, NewsItemBean info, int position) {
         UarDataBean uarDataBean = info.getUarDataBean();
         holder.setText(R.id.tv_news_title, uarDataBean.getTitle());
-        ReadMarker.applyReadState((TextView) holder.getView(R.id.tv_news_title), uarDataBean.getId());
+        ReadMarker.setTextColorByState((TextView) holder.getView(R.id.tv_news_title), uarDataBean.getId());
         holder.setText(R.id.tv_news_source, uarDataBean.getSourceName());
     }
 

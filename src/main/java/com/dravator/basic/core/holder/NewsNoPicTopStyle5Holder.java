@@ -44,7 +44,7 @@ public class NewsNoPicTopStyle5Holder extends NewsNoPicHolder {
             return;
         }
         if (!resources.isRadioAndTelevision()) {
-            ReadMarker.applyReadState(contentView, resources.getId());
+            ReadMarker.setTextColorByState(contentView, resources.getId());
         }
         contentView.setText(Html.fromHtml(resources.getTitle()));
         // Lifts any line limit so the full HTML title is shown.

@@ -55,7 +55,7 @@ public class NewsNoPicTopStyle8Holder extends NewsNoPicHolder {
         // with this id.
         final MarqueeTextView contentView = (MarqueeTextView) holder.getTextView(R.id.tv_news_title);
         if (!resources.isRadioAndTelevision()) {
-            ReadMarker.applyReadState(contentView, resources.getId());
+            ReadMarker.setTextColorByState(contentView, resources.getId());
         }
         // Read state is applied before the text, and radio or TV items skip it.
         contentView.setText(Html.fromHtml(resources.getTitle()));

@@ -66,7 +66,7 @@ public class NewsRecommendVerticalVideoHolder extends NewsCardViewHolder {
         if (!TextUtils.isEmpty(logo)) {
             holder.setVisibility(R.id.tv_label, View.GONE);
             holder.setVisibility(R.id.iv_subscribe_logo, View.VISIBLE);
-            holder.setImageUrl(R.id.iv_subscribe_logo, logo);
+            holder.loadDefaultImage(R.id.iv_subscribe_logo, logo);
         } else {
             holder.setVisibility(R.id.tv_label, View.VISIBLE);
             holder.setVisibility(R.id.iv_subscribe_logo, View.GONE);

@@ -98,7 +98,7 @@ public class NewsReporterLiveHolder extends VideoItemBinder<LiveReporterAdapter,
                 GlideImageLoader.displayWithSize(7, holder.getContext(), ivPic, mediaBean.getCoverImg(), R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
                 ivAvatar.setVisibility(View.GONE);
             } else {
-                holder.setImageRes(R.id.iv_pic, R.drawable.vc_default_image_9_16);
+                holder.setImageResource(R.id.iv_pic, R.drawable.vc_default_image_9_16);
                 ivAvatar.setVisibility(View.VISIBLE);
             }
             switch (castState) {

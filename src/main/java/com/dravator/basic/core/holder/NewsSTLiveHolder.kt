@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import adapter.NewsLiveAdapter
+import app.ui.adapter.NewsListAdapter
 import app.ui.video.VideoItemBinder
 
 import com.dravator.basic.core.R
@@ -23,9 +23,9 @@ import app.repository.LocalDataManager
  * Lays out one to three live items across the first, second and third groups, picked by how many
  * items the card holds.
  */
-class NewsSTLiveHolder(adapter: NewsLiveAdapter?) : VideoItemBinder<NewsLiveAdapter?, XYBaseViewHolder?, NewsItemBean>(adapter) {
+class NewsSTLiveHolder(adapter: NewsListAdapter?) : VideoItemBinder<NewsListAdapter?, XYBaseViewHolder?, NewsItemBean>(adapter) {
 
-    private var localDataManager: LocalDataManager? = LocalDataManager(SdkInit.getContext())
+    private var localDataManager: LocalDataManager? = LocalDataManager(SdkInit.getAppContext())
 
     /**
      * The click target, title, cover and state badge are all set here; any liveState other than 1,

@@ -103,7 +103,7 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
     @Override
     public void bindData(XYBaseViewHolder holder, NewsItemBean item, int position) {
         iv = holder.getImageView(R.id.iv_news_pic);
-        ImageLoaderHelper.getInstance().setImageRatio(holder.getContext(), iv, "16:9");
+        ImageLoaderHelper.getInstance().setImageSizeByRatio(holder.getContext(), iv, "16:9");
 
 
         // The close button is shown only in list mode 107 and only for items that are not fixed.
@@ -120,15 +120,15 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
         // keep earlier content.
         if (item.isArticle()) {
             TextView tvNewsTitle = holder.getTextView(R.id.tv_news_title);
-            holder.applyTitleStyle(tvNewsTitle);
+            holder.limitToTwoLines(tvNewsTitle);
             NewsArticleBean bean = item.getArticleBean();
-            holder.setImageType(3);
-            holder.loadImage(R.id.iv_news_pic, bean.getMCoverImg_s());
+            holder.setRadius(3);
+            holder.loadDefaultImage(R.id.iv_news_pic, bean.getMCoverImg_s());
             // Short title is preferred; the full title is used when the short one is empty.
-            holder.setViewText(R.id.tv_news_title, TextUtils.isEmpty(bean.getShorttitle()) ? bean.getTitle() : bean.getShorttitle());
-            ReadMarker.applyReadState(tvNewsTitle, bean.getId());
-            holder.setViewText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getPublishTime(), false, false));
-            holder.setViewText(R.id.tv_news_source, bean.getSourceName());
+            holder.setText(R.id.tv_news_title, TextUtils.isEmpty(bean.getShorttitle()) ? bean.getTitle() : bean.getShorttitle());
+            ReadMarker.setTextColorByState(tvNewsTitle, bean.getId());
+            holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getPublishTime(), false, false));
+            holder.setText(R.id.tv_news_source, bean.getSourceName());
             bindTagView(holder, item);
 
         }

@@ -43,7 +43,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     public void bindActivity(XYBaseViewHolder holder, NewsItemBean data, int position) {
         NewsArticleBean bean = data.getArticleBean();
-        holder.loadImage(R.id.iv_news_pic, bean.getMCoverImg_s());
+        holder.loadDefaultImage(R.id.iv_news_pic, bean.getMCoverImg_s());
     }
 
     @Override
@@ -64,12 +64,12 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     public void bindLive(XYBaseViewHolder holder, NewsItemBean item, int position) {
         NewsLiveBean bean = item.getLiveBean();
-        holder.loadImage(R.id.iv_news_pic, bean.getMCoverImg_s());
+        holder.loadDefaultImage(R.id.iv_news_pic, bean.getMCoverImg_s());
     }
 
     @Override
     public void bindNewLive(XYBaseViewHolder holder, NewsItemBean item, int position) {
-        holder.loadImage(R.id.iv_news_pic, item.getMCoverImg_s());
+        holder.loadDefaultImage(R.id.iv_news_pic, item.getMCoverImg_s());
     }
 
     @Override
@@ -77,25 +77,25 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         NewsRecommBean bean = item.getNewsRecommBean();
         if (bean != null) {
             // Only the first picture is used, and the list must not be empty.
-            holder.loadImage(R.id.iv_news_pic, bean.getPicList().get(0));
+            holder.loadDefaultImage(R.id.iv_news_pic, bean.getPicList().get(0));
         }
     }
 
     @Override
     public void bindRadioTelevision(XYBaseViewHolder holder, NewsItemBean item, int position) {
         RadioTelevisionBean bean = item.getRadioTelevisionBean();
-        holder.loadImage(R.id.iv_news_pic, bean.getCoverImg_s());
+        holder.loadDefaultImage(R.id.iv_news_pic, bean.getCoverImg_s());
         bindTagView(holder, item);
         // Types 22 and 23 show the channel name in place of a date, with a TV label for 22 and a
         // radio label for 23.
         if (item.getContentType() != 22 && item.getContentType() != 23) {
-            holder.setViewText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getCreatetime(), false, false));
+            holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getCreatetime(), false, false));
         } else {
-            holder.setViewText(R.id.tv_news_time, bean.getChannelName());
+            holder.setText(R.id.tv_news_time, bean.getChannelName());
             if (item.getContentType() == 22) {
-                holder.setViewText(R.id.tv_news_source, holder.getHolderContext().getResources().getString(R.string.news_item_tv));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_tv));
             } else {
-                holder.setViewText(R.id.tv_news_source, holder.getHolderContext().getResources().getString(R.string.news_item_radio));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_radio));
             }
         }
     }
@@ -119,7 +119,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     public void bindTopic(XYBaseViewHolder holder, NewsItemBean data, int position) {
         NewsTopicBean item = data.getTopicBean();
-        holder.loadImage(R.id.iv_news_pic, item.getMCoverImg_s());
+        holder.loadDefaultImage(R.id.iv_news_pic, item.getMCoverImg_s());
     }
 
     @Override
@@ -128,12 +128,12 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         // picture and status.
         super.bindTvRadioProgram(holder, data, position);
         TelevisionRadioProgramBean bean = data.getTvRadioProgramBean();
-        holder.loadImageWithPlaceholder(R.id.iv_news_pic, bean.getCover_s(), R.drawable.vc_default_image_16_9);
-        LinearLayout tvRadioLayout = (LinearLayout) holder.findChildView(R.id.tvRadioLayout);
+        holder.loadImage(R.id.iv_news_pic, bean.getCover_s(), R.drawable.vc_default_image_16_9);
+        LinearLayout tvRadioLayout = (LinearLayout) holder.getView(R.id.tvRadioLayout);
         // The countdown layout and status icon both start hidden, and exactly one is re-shown by
         // the branches below.
         tvRadioLayout.setVisibility(View.GONE);
-        ImageView status = (ImageView) holder.findChildView(R.id.iv_live_state);
+        ImageView status = (ImageView) holder.getView(R.id.iv_live_state);
         status.setVisibility(View.GONE);
         // With no countdown window the item is treated as already live.
         if (TextUtils.isEmpty(bean.getLiveCountDown())) {
@@ -191,12 +191,12 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         if (bean == null) return;
         ImageView iv = holder.getImageView(R.id.iv_news_pic);
         // UAR rows use a 5:8 picture, overriding the theme ratio set in resetView.
-        ImageLoaderHelper.getInstance().setImageRatio(holder.getContext(), iv, "5:8");
-        holder.loadImage(R.id.iv_news_pic, bean.getmCoverImg_s());
-        holder.setViewText(R.id.tv_news_title, bean.getTitle());
-        ReadMarker.applyReadState((TextView) holder.getView(R.id.tv_news_title), bean.getId());
-        holder.setViewText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getPublishTime(), false, false));
-        holder.setViewText(R.id.tv_news_source, bean.getSourceName());
+        ImageLoaderHelper.getInstance().setImageSizeByRatio(holder.getContext(), iv, "5:8");
+        holder.loadDefaultImage(R.id.iv_news_pic, bean.getmCoverImg_s());
+        holder.setText(R.id.tv_news_title, bean.getTitle());
+        ReadMarker.setTextColorByState((TextView) holder.getView(R.id.tv_news_title), bean.getId());
+        holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getPublishTime(), false, false));
+        holder.setText(R.id.tv_news_source, bean.getSourceName());
         bindTagView(holder, data);
 
         // Audio takes precedence over the paywall mark: an audio item never shows the paywall,
@@ -227,8 +227,8 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         // Restores the theme's list ratio, because bindUar may have left this recycled view at
         // 5:8.
         String listViewRatio = AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
-        ImageLoaderHelper.getInstance().setImageRatio(holder.getContext(), iv, listViewRatio);
-        holder.setImageType(3);
+        ImageLoaderHelper.getInstance().setImageSizeByRatio(holder.getContext(), iv, listViewRatio);
+        holder.setRadius(3);
         holder.setViewVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).listMode == 107 && !data.isFixed() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_news_close).setOnClickListener(view -> {
             if (getAdapter().getItemViewClickListener() != null) {

@@ -69,7 +69,7 @@ public class NewsSubscribeLiveHolder extends VideoItemBinder<NewsListAdapter, XY
             ImageView ivLike = holder.getImageView(R.id.iv_like);
 
             TextView tvTitle = holder.getTextView(R.id.subscribe_live_title);
-            holder.setImageUrl(R.id.subscribe_live_img, bean.getMediaHeadImg());
+            holder.loadDefaultImage(R.id.subscribe_live_img, bean.getMediaHeadImg());
 
             // The small cover is preferred; the full cover is used only when the small one is
             // empty.
@@ -79,7 +79,7 @@ public class NewsSubscribeLiveHolder extends VideoItemBinder<NewsListAdapter, XY
             } else {
                 mediaUrl = bean.getCoverImg();
             }
-            holder.loadImageWithError(R.id.iv_pic, mediaUrl, R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
+            holder.loadImageWithPlaceholder(R.id.iv_pic, mediaUrl, R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
             // The head image stands in only when there is no cover URL at all.
             if (!TextUtils.isEmpty(mediaUrl)) {
                 holder.setVisibility(R.id.subscribe_live_img, View.GONE);

@@ -43,8 +43,8 @@ public class NewsSubscribeTakeHandHolder extends NewsCardViewHolder {
             } else {
                 mediaUrl = mediaBean.getCoverImg();
             }
-            holder.loadImageWithError(R.id.iv_pic, mediaUrl, R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
-            holder.setImageUrl(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
+            holder.loadImageWithPlaceholder(R.id.iv_pic, mediaUrl, R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
+            holder.loadDefaultImage(R.id.subscribe_live_img, mediaBean.getMediaHeadImg());
             if (!TextUtils.isEmpty(mediaUrl)) {
                 holder.setVisibility(R.id.subscribe_live_img, View.GONE);
             } else {

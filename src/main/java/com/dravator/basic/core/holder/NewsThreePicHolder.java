@@ -36,25 +36,25 @@ public class NewsThreePicHolder extends NewsViewHolder {
     @Override
     public void bindActivity(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsArticleBean activityBean = itemBean.getArticleBean();
-        holder.setImageUrl(R.id.iv_news_pic1, activityBean.getMCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, activityBean.getMCoverImg2_s());
-        holder.setImageUrl(R.id.iv_news_pic3, activityBean.getMCoverImg3_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, activityBean.getMCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, activityBean.getMCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic3, activityBean.getMCoverImg3_s());
     }
 
     @Override
     public void bindArticle(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsArticleBean newsArticleBean = itemBean.getArticleBean();
-        holder.setImageUrl(R.id.iv_news_pic1, newsArticleBean.getMCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, newsArticleBean.getMCoverImg2_s());
-        holder.setImageUrl(R.id.iv_news_pic3, newsArticleBean.getMCoverImg3_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, newsArticleBean.getMCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, newsArticleBean.getMCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic3, newsArticleBean.getMCoverImg3_s());
     }
 
     @Override
     public void bindLive(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsLiveBean newsLiveBean = itemBean.getLiveBean();
-        holder.setImageUrl(R.id.iv_news_pic1, newsLiveBean.getMCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, newsLiveBean.getMCoverImg2_s());
-        holder.setImageUrl(R.id.iv_news_pic3, newsLiveBean.getMCoverImg3_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, newsLiveBean.getMCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, newsLiveBean.getMCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic3, newsLiveBean.getMCoverImg3_s());
     }
 
     @Override
@@ -63,9 +63,9 @@ public class NewsThreePicHolder extends NewsViewHolder {
         if (beanPartyNews != null) {
             // Needs at least three entries in the pic list; fewer throws
             // IndexOutOfBoundsException. Only a null bean is skipped.
-            holder.setImageUrl(R.id.iv_news_pic1, beanPartyNews.getPicList().get(0));
-            holder.setImageUrl(R.id.iv_news_pic2, beanPartyNews.getPicList().get(1));
-            holder.setImageUrl(R.id.iv_news_pic3, beanPartyNews.getPicList().get(2));
+            holder.loadDefaultImage(R.id.iv_news_pic1, beanPartyNews.getPicList().get(0));
+            holder.loadDefaultImage(R.id.iv_news_pic2, beanPartyNews.getPicList().get(1));
+            holder.loadDefaultImage(R.id.iv_news_pic3, beanPartyNews.getPicList().get(2));
         }
     }
 
@@ -73,18 +73,18 @@ public class NewsThreePicHolder extends NewsViewHolder {
     public void bindRadioTelevision(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         RadioTelevisionBean radioTelevisionBean = itemBean.getRadioTelevisionBean();
         //图片
-        holder.setImageUrl(R.id.iv_news_pic1, radioTelevisionBean.getmCoverImg1());
-        holder.setImageUrl(R.id.iv_news_pic2, radioTelevisionBean.getmCoverImg2());
-        holder.setImageUrl(R.id.iv_news_pic3, radioTelevisionBean.getmCoverImg3());
+        holder.loadDefaultImage(R.id.iv_news_pic1, radioTelevisionBean.getmCoverImg1());
+        holder.loadDefaultImage(R.id.iv_news_pic2, radioTelevisionBean.getmCoverImg2());
+        holder.loadDefaultImage(R.id.iv_news_pic3, radioTelevisionBean.getmCoverImg3());
         bindTagView(holder, itemBean);
         // Content types 22 and 23 show the channel name in the time slot and a TV or radio label
         // as source; any other type shows the relative creation time.
         if ((itemBean.getContentType() == 22) || (itemBean.getContentType() == 23)) {
             holder.setText(R.id.tv_news_time, radioTelevisionBean.getChannelName());
             if (itemBean.getContentType() == 22) {
-                holder.setText(R.id.tv_news_source, holder.getItemContext().getResources().getString(R.string.news_item_tv));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_tv));
             } else {
-                holder.setText(R.id.tv_news_source, holder.getItemContext().getResources().getString(R.string.news_item_radio));
+                holder.setText(R.id.tv_news_source, holder.getContext().getResources().getString(R.string.news_item_radio));
             }
         } else {
             holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(radioTelevisionBean.getCreatetime(), false, false));
@@ -95,18 +95,18 @@ public class NewsThreePicHolder extends NewsViewHolder {
     public void bindSubscribe(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         MediaBean mediaBean = itemBean.getMediaBean();
         //设置图片
-        holder.setImageUrl(R.id.iv_news_pic1, mediaBean.getCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, mediaBean.getCoverImg2_s());
-        holder.setImageUrl(R.id.iv_news_pic3, mediaBean.getCoverImg3_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, mediaBean.getCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, mediaBean.getCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic3, mediaBean.getCoverImg3_s());
     }
 
     @Override
     public void bindTopic(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsTopicBean topicBean = itemBean.getTopicBean();
         //图片
-        holder.setImageUrl(R.id.iv_news_pic1, topicBean.getmCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, topicBean.getmCoverImg2_s());
-        holder.setImageUrl(R.id.iv_news_pic3, topicBean.getmCoverImg3_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, topicBean.getmCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, topicBean.getmCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic3, topicBean.getmCoverImg3_s());
     }
 
     @Override
@@ -118,11 +118,11 @@ public class NewsThreePicHolder extends NewsViewHolder {
             ImageView imageView3 = (ImageView) holder.getView(R.id.iv_news_pic3);
             String ratio = AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
             // Sizes the three image views by the theme ratio before their URLs are set.
-            ImageLoaderHelper.getInstance().resizeThreeImages(holder.getContext(), imageView1, imageView2, imageView3, ratio);
+            ImageLoaderHelper.getInstance().setThreeImageRatio(holder.getContext(), imageView1, imageView2, imageView3, ratio);
             //图片
-            holder.setImageUrl(R.id.iv_news_pic1, uarDataBean.getmCoverImg1_s());
-            holder.setImageUrl(R.id.iv_news_pic2, uarDataBean.getmCoverImg2_s());
-            holder.setImageUrl(R.id.iv_news_pic3, uarDataBean.getmCoverImg3_s());
+            holder.loadDefaultImage(R.id.iv_news_pic1, uarDataBean.getmCoverImg1_s());
+            holder.loadDefaultImage(R.id.iv_news_pic2, uarDataBean.getmCoverImg2_s());
+            holder.loadDefaultImage(R.id.iv_news_pic3, uarDataBean.getmCoverImg3_s());
         }
     }
 
@@ -136,7 +136,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         ImageView imageView2 = (ImageView) holder.getView(R.id.iv_news_pic2);
         ImageView imageView3 = (ImageView) holder.getView(R.id.iv_news_pic3);
         String ratio = AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
-        ImageLoaderHelper.getInstance().resizeThreeImages(holder.getContext(), imageView1, imageView2, imageView3, ratio);
+        ImageLoaderHelper.getInstance().setThreeImageRatio(holder.getContext(), imageView1, imageView2, imageView3, ratio);
         holder.setViewVisibility(R.id.iv_play_news, View.GONE);
         // The close button is shown only in list mode 107 and only for items that are not fixed.
         holder.setViewVisibility(R.id.iv_news_close, (((NewsListAdapter) getAdapter()).listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);

@@ -23,9 +23,9 @@ public class NewsThreePicL1R2Holder extends NewsThreePicHolder {
         UarDataBean uarDataBean = newsItemBean.getUarDataBean();
         if (uarDataBean != null) {
             //图片
-            holder.setImageUrl(R.id.iv_news_pic1, uarDataBean.getmCoverImg1_s());
-            holder.setImageUrl(R.id.iv_news_pic2, uarDataBean.getmCoverImg2_s());
-            holder.setImageUrl(R.id.iv_news_pic3, uarDataBean.getmCoverImg3_s());
+            holder.loadDefaultImage(R.id.iv_news_pic1, uarDataBean.getmCoverImg1_s());
+            holder.loadDefaultImage(R.id.iv_news_pic2, uarDataBean.getmCoverImg2_s());
+            holder.loadDefaultImage(R.id.iv_news_pic3, uarDataBean.getmCoverImg3_s());
         }
     }
 

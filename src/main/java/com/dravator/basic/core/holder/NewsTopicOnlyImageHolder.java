@@ -20,15 +20,15 @@ public class NewsTopicOnlyImageHolder extends NewsCardViewHolder {
         super.bindData(holder, item, position);
         int listpattern = item.getMListpattern();
         // Sizes the image by list pattern first, so the placeholder below has the same shape.
-        ImageLoaderHelper.getInstance().resizeByListPattern(holder.getContext(), holder.getImageView(R.id.iv_news_pic), listpattern);
+        ImageLoaderHelper.getInstance().adjustListImageSize(holder.getContext(), holder.getImageView(R.id.iv_news_pic), listpattern);
         NewsTopicBean topicBean = item.getTopicBean();
         // Pattern 2 uses a 2:1 placeholder, 7 uses 4:1 and every other pattern uses 16:9.
         if (listpattern == 2) {
-            holder.setImageUrlWithPlaceholder(R.id.iv_news_pic, topicBean.getMCoverImg_s(), R.drawable.vc_default_image_2_1);
+            holder.loadImage(R.id.iv_news_pic, topicBean.getMCoverImg_s(), R.drawable.vc_default_image_2_1);
         } else if (listpattern == 7) {
-            holder.setImageUrlWithPlaceholder(R.id.iv_news_pic, topicBean.getMCoverImg_s(), R.drawable.vc_default_image_4_1);
+            holder.loadImage(R.id.iv_news_pic, topicBean.getMCoverImg_s(), R.drawable.vc_default_image_4_1);
         } else {
-            holder.setImageUrlWithPlaceholder(R.id.iv_news_pic, topicBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
+            holder.loadImage(R.id.iv_news_pic, topicBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
         }
     }
 }

@@ -41,16 +41,16 @@ public class NewsTwoPicHolder extends NewsViewHolder {
     public void bindArticle(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsArticleBean newsArticleBean = itemBean.getArticleBean();
         //图片
-        holder.setImageUrl(R.id.iv_news_pic1, newsArticleBean.getMCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, newsArticleBean.getMCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, newsArticleBean.getMCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, newsArticleBean.getMCoverImg2_s());
     }
 
     @Override
     public void bindLive(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsLiveBean newsLiveBean = itemBean.getLiveBean();
         //图片
-        holder.setImageUrl(R.id.iv_news_pic1, newsLiveBean.getMCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, newsLiveBean.getMCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, newsLiveBean.getMCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, newsLiveBean.getMCoverImg2_s());
         ImageView iv_live_state = (ImageView) holder.findView(R.id.iv_live_state);
         iv_live_state.setVisibility(View.VISIBLE);
         // State 1 shows the notice icon, 2 the living icon and 3 the review icon; other states
@@ -93,8 +93,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         NewsRecommBean beanPartyNews = itemBean.getNewsRecommBean();
         if (beanPartyNews != null) {
             // Needs at least two pictures in the list; fewer throws IndexOutOfBoundsException.
-            holder.setImageUrl(R.id.iv_news_pic1, beanPartyNews.getPicList().get(0));
-            holder.setImageUrl(R.id.iv_news_pic2, beanPartyNews.getPicList().get(1));
+            holder.loadDefaultImage(R.id.iv_news_pic1, beanPartyNews.getPicList().get(0));
+            holder.loadDefaultImage(R.id.iv_news_pic2, beanPartyNews.getPicList().get(1));
         }
     }
 
@@ -116,15 +116,15 @@ public class NewsTwoPicHolder extends NewsViewHolder {
             AppNavigator.openMediaDetail(mediaBean);
         });
         //设置图片
-        holder.setImageUrl(R.id.iv_news_pic1, mediaBean.getCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, mediaBean.getCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, mediaBean.getCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, mediaBean.getCoverImg2_s());
     }
 
     @Override
     public void bindTopic(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         NewsTopicBean topicBean = itemBean.getTopicBean();
-        holder.setImageUrl(R.id.iv_news_pic1, topicBean.getmCoverImg1_s());
-        holder.setImageUrl(R.id.iv_news_pic2, topicBean.getmCoverImg2_s());
+        holder.loadDefaultImage(R.id.iv_news_pic1, topicBean.getmCoverImg1_s());
+        holder.loadDefaultImage(R.id.iv_news_pic2, topicBean.getmCoverImg2_s());
     }
 
     @Override
@@ -140,8 +140,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         ImageView imageView2 = (ImageView) holder.getView(R.id.iv_news_pic2);
         holder.setTitleLines(3);
         String ratio = AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
-        ImageLoaderHelper.getInstance().resizeImage(holder.getContext(), imageView1, ratio);
-        ImageLoaderHelper.getInstance().resizeImage(holder.getContext(), imageView2, ratio);
+        ImageLoaderHelper.getInstance().applyDimensionRatio(holder.getContext(), imageView1, ratio);
+        ImageLoaderHelper.getInstance().applyDimensionRatio(holder.getContext(), imageView2, ratio);
         // The close listener is attached on every reset; setAdapterType decides whether the button
         // is visible.
         holder.getView(R.id.iv_news_close).setOnClickListener(view -> {

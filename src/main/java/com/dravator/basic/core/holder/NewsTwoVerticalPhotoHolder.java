@@ -61,14 +61,14 @@ public class NewsTwoVerticalPhotoHolder extends NewsCardViewHolder {
                 public void onItemClick(PhotoCarouselCardBean bean, int photoIndex) {
                     // The click listener is only set when the adapter is created, so it keeps the
                     // holder from that first bind.
-                    AppNavigator.openPhotoCarousel(holder.mContext, bean);
+                    AppNavigator.openPhotoCarousel(holder.context, bean);
                 }
             });
         }
         // The ratio and list are set again on each bind, so a reused adapter shows the current
         // card.
         adapter.setRatioIndex(styleCardBean.getPicRatio());
-        adapter.setList(list);
+        adapter.setItems(list);
         rv.setAdapter(adapter);
     }
 }

@@ -38,18 +38,18 @@ public class NewsVerticalVideoHolder extends VideoItemBinder<NewsMultiTypeAdapte
         if (!BaseApplication.instance().isRoundImg()) {
             iv_text_bg.setRadius(0);
         }
-        holder.setThemeColor(AppThemeInstance.getInstance().getThemeColorText());
+        holder.setTag(AppThemeInstance.getInstance().getThemeColorText());
         if (item.isArticle()) {
             NewsArticleBean newsArticleBean = item.getArticleBean();
             if (newsArticleBean != null) {
-                holder.setImageUrl(R.id.iv_pic, newsArticleBean.getMCoverImg_s());
+                holder.loadDefaultImage(R.id.iv_pic, newsArticleBean.getMCoverImg_s());
                 // An empty short title falls back to the full title.
                 holder.setText(R.id.tv_content, TextUtils.isEmpty(newsArticleBean.getShorttitle()) ? newsArticleBean.getTitle() : newsArticleBean.getShorttitle());
             }
         } else if (item.isSubscribe()) {
             MediaBean mediaBean = item.getMediaBean();
             if (mediaBean != null) {
-                holder.setImageUrl(R.id.iv_pic, mediaBean.getCoverImg_s());
+                holder.loadDefaultImage(R.id.iv_pic, mediaBean.getCoverImg_s());
                 holder.setText(R.id.tv_content, TextUtils.isEmpty(mediaBean.getShorttitle()) ? mediaBean.getTitle() : mediaBean.getShorttitle());
                 // content type 18: live broadcast
                 if (item.getContentType() == 18) {

@@ -67,8 +67,8 @@ public class NewsVideoDarkHolder extends NewsVideoHolder {
         convertSelectPlay(holder, item);
         // Only the first other selected item is cleared, so at most one other item is expected to
         // be selected when playback starts.
-        for (int i = 0; i < getAdapter().listMode().size(); i++) {
-            NewsItemBean itemBean = getAdapter().listMode().get(i);
+        for (int i = 0; i < getAdapter().getItems().size(); i++) {
+            NewsItemBean itemBean = getAdapter().getItems().get(i);
             if (itemBean != item && itemBean.isSelect()) {
                 itemBean.setSelect(false);
                 // Payload 888 makes the refreshed item rebuild only its mask through

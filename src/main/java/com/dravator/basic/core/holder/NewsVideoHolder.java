@@ -93,15 +93,15 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         videoPlayer.setContentType(bean.getContentType());
         videoPlayer.setShowSmall(true);
         videoPlayer.setDetailed(false);
-        videoPlayer.setUnPlay(getAdapter().isUnPlay());
+        videoPlayer.setUnPlay(getAdapter().getLoadMoreEnabled());
         videoPlayer.setNetworkBgStatus(View.GONE);
         // The close icon appears only in list mode 107, and never on fixed items.
         holder.setVisibility(R.id.iv_news_close, (((NewsListAdapter) getAdapter()).listMode == 107 && !bean.isFixed()) ? View.VISIBLE : View.GONE);
         ImageView ivClose = holder.getViewOrNull(R.id.iv_news_close);
         if (null != ivClose) {
             ivClose.setOnClickListener(v -> {
-                if (getAdapter().getOnItemViewClickListener() != null)
-                    getAdapter().getOnItemViewClickListener().itemViewClick((BaseQuickMultiAdapter) getAdapter(), v, position);
+                if (getAdapter().getItemViewClickListener() != null)
+                    getAdapter().getItemViewClickListener().itemViewClick((BaseQuickMultiAdapter) getAdapter(), v, position);
             });
         }
         RCRelativeLayout container = holder.getViewOrNull(R.id.container);
@@ -120,17 +120,17 @@ public class NewsVideoHolder extends NewsCardViewHolder {
             mPositionId = articleBean.getId();
             videoPlayer.loadCoverWithBlur(articleBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9, true);
             // A duration of 0 leaves the cover duration blank instead of formatting a zero.
-            videoPlayer.setCoverDurationTxt(articleBean.getDuration() != 0 ? DateUtil.formatDuration(articleBean.getDuration()) : "");
+            videoPlayer.setCoverDurationTxt(articleBean.getDuration() != 0 ? DateUtil.formatMinutesSeconds(articleBean.getDuration()) : "");
             final String title = bean.getTitle();
             holder.setText(R.id.tv_news_title, title);
             TextView tvTitle = holder.getView(R.id.tv_news_title);
-            holder.applyTitleStyle(tvTitle);
+            holder.limitToTwoLines(tvTitle);
             if (isShowVideoCoverTitle()) {
                 videoPlayer.setCoverTitle(title);
             }
 
             if (isReadDistinguished()) {
-                ReadMarker.applyReadState(tvTitle, articleBean.getId());
+                ReadMarker.setTextColorByState(tvTitle, articleBean.getId());
             }
 
             // A tally containing "VR" sends both the surface tap and the start button to the VR
@@ -169,16 +169,16 @@ public class NewsVideoHolder extends NewsCardViewHolder {
             }
             holder.setText(R.id.tv_news_title, title);
             TextView tvTitle = holder.getView(R.id.tv_news_title);
-            holder.applyTitleStyle(tvTitle);
+            holder.limitToTwoLines(tvTitle);
 
             if (isReadDistinguished()) {
-                ReadMarker.applyReadState(tvTitle, mediaBean.getId());
+                ReadMarker.setTextColorByState(tvTitle, mediaBean.getId());
             }
 
             videoPlayer.loadCoverWithBlur(mediaBean.getCoverImg_s(), R.drawable.vc_default_image_16_9, true);
             videoPlayer.setActivityMatchUrl(mediaBean.getMoVideoPath());
             videoPlayer.setUpLazy(mediaBean.getPlayUrl(), true, null, null, null);
-            videoPlayer.setCoverDurationTxt(mediaBean.getDuration() != 0 ? DateUtil.formatDuration(mediaBean.getDuration()) : "");
+            videoPlayer.setCoverDurationTxt(mediaBean.getDuration() != 0 ? DateUtil.formatMinutesSeconds(mediaBean.getDuration()) : "");
             playUrl = mediaBean.getPlayUrl();
             videoPlayer.setPlayTag(getVideoTag(bean));
             videoPlayer.setPlayPosition(position);
@@ -189,8 +189,8 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         ImageView ivCalendar = holder.getViewOrNull(R.id.iv_calendar);
         if (null != ivCalendar) {
             ivCalendar.setOnClickListener(v -> {
-                if (getAdapter().getOnItemViewClickListener() != null)
-                    getAdapter().getOnItemViewClickListener().itemViewClick((BaseQuickMultiAdapter) getAdapter(), v, position);
+                if (getAdapter().getItemViewClickListener() != null)
+                    getAdapter().getItemViewClickListener().itemViewClick((BaseQuickMultiAdapter) getAdapter(), v, position);
             });
         }
         videoPlayer.getTitleTextView().setVisibility(getPlayTitleVisible());
@@ -240,7 +240,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         });
         // If the shared manager is still playing while this row's view is not focusable, the
         // rebind stops that playback, so a recycled row never carries another item's playback.
-        if (videoPlayer.getGSYVideoManager() != null && !holder.convertView.isFocusable() && videoPlayer.getGSYVideoManager().isPlaying()) {
+        if (videoPlayer.getGSYVideoManager() != null && !holder.itemView.isFocusable() && videoPlayer.getGSYVideoManager().isPlaying()) {
             XYVideoManager.completeAndRelease();
         }
         // In list mode 111 the praise count and icon are filled in, but the unconditional call
@@ -349,13 +349,13 @@ public class NewsVideoHolder extends NewsCardViewHolder {
 
 
     /**
-     * An adapter tag takes priority over the item's own id. Missing data of any kind gives "", so
-     * the result is never null unless a present id is null.
+     * The adapter channel's id takes priority over the item's own id. Missing data of any kind
+     * gives "", so the result is never null unless a present id is null.
      */
     public String getVideoTag(NewsItemBean bean) {
         String data;
-        if (getAdapter().getTagBean() != null) {
-            data = getAdapter().getTagBean().getId();
+        if (getAdapter().getChannel() != null) {
+            data = getAdapter().getChannel().getId();
         } else {
             if (bean == null) {
                 data = "";

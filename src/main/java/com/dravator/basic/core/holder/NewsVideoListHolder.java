@@ -40,7 +40,7 @@ public class NewsVideoListHolder extends VideoItemBinder<NewsListAdapter, XYBase
     @Override
     public void bindData(final XYBaseViewHolder holder, final NewsItemBean bean, final int position) {
         final NewsArticleBean articleBean = bean.getArticleBean();
-        holder.setTypeface(AppThemeInstance.getInstance().getSearchFont());
+        holder.setTag(AppThemeInstance.getInstance().getSearchFont());
 
         videoPlayer = holder.getView(R.id.video_view);
         videoPlayer.loadCover(articleBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
@@ -80,7 +80,7 @@ public class NewsVideoListHolder extends VideoItemBinder<NewsListAdapter, XYBase
             }
         });
         holder.setText(R.id.tv_news_source, bean.getSourceName());
-        holder.setText(R.id.tv_news_time, DateUtil.formatPublishTime(bean.getPublishTime(), false, false));
+        holder.setText(R.id.tv_news_time, DateUtil.formatRelativeDateFull(bean.getPublishTime(), false, false));
         setTheme(holder);
     }
 

@@ -46,13 +46,13 @@ public abstract class NewsViewHolder extends NewsCardViewHolder {
         // super call above still runs first.
         if (item == null) return;
 
-        holder.setFont(AppThemeInstance.getInstance().getSearchFont());
+        holder.setTag(AppThemeInstance.getInstance().getSearchFont());
         // resetView runs before any type-specific binding, so a subclass can clear state left over
         // from a recycled item before new values are set.
         resetView(holder, item, position);
         TextView tvTitle = holder.getTextView(R.id.tv_news_title);
         if (tvTitle != null) {
-            holder.applyTitleStyle(tvTitle);
+            holder.limitToTwoLines(tvTitle);
         }
 
         // Content type 30 bypasses the title and bottom info and goes only to bindUar. Every other

@@ -71,7 +71,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
         videoPlayer.setTag(bean);
         videoPlayer.setDetailed(false);
         //设置显示的正文信息
-        videoPlayer.bindNewsItem(bean);
+        videoPlayer.setNewsData(bean);
         //设置图片
         String imageUrl = "";
         // Subscribe items take their cover from the media bean, other items from the article bean.
@@ -96,42 +96,42 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
             @Override
             public void backClick(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onBackClick(position);
+                    getAdapter().getPlayerListener().onComplete(position);
                 }
             }
 
             @Override
             public void mediaClick(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onMediaClick(position, videoPlayer.getGSYVideoManager().getCurrentPosition());
+                    getAdapter().getPlayerListener().onProgress(position, videoPlayer.getGSYVideoManager().getCurrentPosition());
                 }
             }
 
             @Override
             public void followClick(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onFollowClick(position);
+                    getAdapter().getPlayerListener().onBuffering(position);
                 }
             }
 
             @Override
             public void praiseClick(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onPraiseClick(position);
+                    getAdapter().getPlayerListener().onSeek(position);
                 }
             }
 
             @Override
             public void onChannelHome(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onChannelHomeClick(position);
+                    getAdapter().getPlayerListener().onError(position);
                 }
             }
 
             @Override
             public void shareClick(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onShareClick(position);
+                    getAdapter().getPlayerListener().onPlay(position);
                 }
             }
 
@@ -143,7 +143,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
             @Override
             public void onAlreadyPraise(View view) {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onAlreadyPraiseClick(position);
+                    getAdapter().getPlayerListener().onPause(position);
                 }
             }
 
@@ -168,11 +168,11 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
             public void afterReleaseStopTracking(long playPosition) {
                 if (playPosition > 0) {
                     if (getAdapter().getPlayerListener() != null) {
-                        getAdapter().getPlayerListener().onSeekTo(playPosition, position);
+                        getAdapter().getPlayerListener().onSeekFinished(playPosition, position);
                     }
                 }
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onPlayClick(bean.getId(), videoPlayer);
+                    getAdapter().getPlayerListener().onVideoChanged(bean.getId(), videoPlayer);
                 }
 
                 // A programmatic click goes through the same start/pause path as a user tap.
@@ -183,7 +183,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
             @Override
             public void oneClick() {
                 if (getAdapter().getPlayerListener() != null) {
-                    getAdapter().getPlayerListener().onPlayClick(bean.getId(), videoPlayer);
+                    getAdapter().getPlayerListener().onVideoChanged(bean.getId(), videoPlayer);
                 }
 
                 videoPlayer.getStartButton().performClick();
@@ -315,7 +315,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
                     articleBean.setIsShield(isShield);
                 }
                 XYVerticalPlayer verticalPlayer = holder.findView(R.id.video_view);
-                verticalPlayer.bindArticleDetail(result);
+                verticalPlayer.setArticleDetail(result);
                 //评论
                 if (bean.getSignType() == 2) {
                     if (isComment == 0 && isShield == 1) {
@@ -352,10 +352,10 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
         // A null article gives an empty PageInfoBean instead of failing.
         if (bean != null) {
             pageInfoBean.setContentType(bean.getContentType());
-            pageInfoBean.setId(bean.getId());
+            pageInfoBean.setContentId(bean.getId());
             pageInfoBean.setTitle(bean.getTitle());
             pageInfoBean.setUrl(bean.getUrl());
-            pageInfoBean.setPublishTime(bean.getPublishTime());
+            pageInfoBean.setPubTime(bean.getPublishTime());
             pageInfoBean.setChannelId(bean.getChannelId());
             pageInfoBean.setChannelName(bean.getChannelName());
         }

@@ -128,7 +128,7 @@ public class PageTurningMiddleNavHolder extends VideoItemBinder<ChannelHeaderAda
             commonNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
             commonNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
             indicator.setNavigator(commonNavigator);
-            IndicatorBinder.bind(indicator, viewPager2);
+            IndicatorBinder.bindViewPager2(indicator, viewPager2);
         }
 
     }

@@ -21,10 +21,10 @@ public class ServiceItemBigPicHolder extends NewsCardViewHolder {
         super.bindData(holder, itemBean, position);
         if (itemBean.getServiceBean() != null) {
             ServiceBean serviceBean = itemBean.getServiceBean();
-            // Display mode 3 is set before the images load.
-            holder.setDisplayMode(3);
-            holder.loadImageWithPlaceholder(R.id.iv_service_cover, serviceBean.getmCoverImg_s(), R.drawable.vc_default_image_16_9);
-            holder.loadImageWithPlaceholder(R.id.iv_service_logo, serviceBean.getIcon(), R.drawable.vc_default_image_1_1);
+            // Corner radius 3 is set before the images load.
+            holder.setRadius(3);
+            holder.loadImage(R.id.iv_service_cover, serviceBean.getmCoverImg_s(), R.drawable.vc_default_image_16_9);
+            holder.loadImage(R.id.iv_service_logo, serviceBean.getIcon(), R.drawable.vc_default_image_1_1);
             holder.setText(R.id.tv_service_title, serviceBean.getServicename());
             // An empty or missing description falls back to the generic service string.
             holder.setText(R.id.tv_service_description, TextUtils.isEmpty(serviceBean.getDescription()) ? holder.getContext().getString(R.string.service) : serviceBean.getDescription());

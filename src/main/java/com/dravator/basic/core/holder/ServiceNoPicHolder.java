@@ -21,7 +21,7 @@ public class ServiceNoPicHolder extends NewsCardViewHolder {
         super.bindData(holder, itemBean, position);
         if (itemBean.getServiceBean() != null) {
             ServiceBean serviceBean = itemBean.getServiceBean();
-            holder.loadImageWithMode(0, R.id.iv_service_logo, serviceBean.getIcon());
+            holder.loadImageByType(0, R.id.iv_service_logo, serviceBean.getIcon());
             holder.setText(R.id.tv_service_title, serviceBean.getServicename());
             // An empty or missing description falls back to the generic service string.
             holder.setText(R.id.tv_service_description, TextUtils.isEmpty(serviceBean.getDescription()) ? holder.getContext().getResources().getString(R.string.service) : serviceBean.getDescription());

@@ -34,12 +34,12 @@ public class ServicePictureHolder extends NewsCardViewHolder {
             ServiceBean serviceBean = itemBean.getServiceBean();
             // Marks the title as read by service id before the title style and icon text are
             // applied.
-            ReadMarker.markRead((TextView) holder.getView(R.id.tv_service_title), serviceBean.getId());
-            holder.loadImage(R.id.iv_service_cover, serviceBean.getmCoverImg_s());
+            ReadMarker.setTextColorByState((TextView) holder.getView(R.id.tv_service_title), serviceBean.getId());
+            holder.loadDefaultImage(R.id.iv_service_cover, serviceBean.getmCoverImg_s());
             final SpannableTextView spannableText = (SpannableTextView) holder.getTextView(R.id.tv_service_title);
             // The title style is applied first so getTextSize in the callback reflects the styled
             // size.
-            holder.applyTitleStyle(spannableText);
+            holder.limitToTwoLines(spannableText);
             // Puts the service icon in front of the title, scaled to the text height
             GlideImageLoader.loadAs(Bitmap.class, 1, holder.getContext(), serviceBean.getIcon(), new SimpleTarget<Bitmap>(){
                 @Override
@@ -49,7 +49,7 @@ public class ServicePictureHolder extends NewsCardViewHolder {
                     // text becomes 80x40. A zero-height bitmap would make the ratio infinite.
                     float ratio = 1.0f * resource.getWidth() / resource.getHeight();
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(holder.getContext().getResources(), resource);
-                    spannableText.setTextWithIcon(serviceBean.getServicename(), bitmapDrawable, (int) (ratio * mTextSize), (int) mTextSize);
+                    spannableText.appendImageSized(serviceBean.getServicename(), bitmapDrawable, (int) (ratio * mTextSize), (int) mTextSize);
                 }
             });
             // An empty or missing description falls back to the generic service string.

@@ -67,7 +67,7 @@ public class ServiceStyleHolder extends NewsCardViewHolder {
             } else {
                 holder.setVisible(R.id.tv_label, false);
                 holder.setVisible(R.id.iv_service_more_logo, true);
-                holder.loadImage(R.id.iv_service_more_logo, logo);
+                holder.loadDefaultImage(R.id.iv_service_more_logo, logo);
             }
             holder.setText(R.id.tv_service_more_title, styleCardBean.getTitle());
             recyclerView = holder.getView(R.id.rv_service_content);

@@ -24,7 +24,7 @@ public class ServiceStyleItemHolder extends VideoItemBinder<NewsMultiTypeAdapter
         // Without a service bean the recycled views keep their old content.
         if (itemBean.getServiceBean() != null) {
             ServiceBean serviceBean = itemBean.getServiceBean();
-            holder.loadImageWithPlaceholder(R.id.iv_service_item_icon, serviceBean.getIcon(), R.drawable.vc_default_image_1_1);
+            holder.loadImage(R.id.iv_service_item_icon, serviceBean.getIcon(), R.drawable.vc_default_image_1_1);
             holder.setText(R.id.tv_service_item_title, serviceBean.getServicename());
             // An empty description falls back to a fixed "服务" label.
             holder.setText(R.id.tv_service_item_description, TextUtils.isEmpty(serviceBean.getDescription()) ? "服务" : serviceBean.getDescription());

@@ -33,6 +33,7 @@ import io.reactivex.Observer;
 import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.adapter.NewsListAdapter;
 import app.ui.adapter.ShortVideoImgAdapter;
@@ -56,7 +57,7 @@ public class ShortVideoImgHolder extends VideoItemBinder<ShortVideoImgAdapter, X
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Retry the cover as a bitmap once the drawable load has failed
-                        Observable.just(0).subscribeOn(AndroidSchedulers.io())
+                        Observable.just(0).subscribeOn(Schedulers.io())
                                 .subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
@@ -118,10 +119,10 @@ public class ShortVideoImgHolder extends VideoItemBinder<ShortVideoImgAdapter, X
     @Override
     public void bindData(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         ImageView ivPic = holder.getImageView(R.id.iv_pic);
-        holder.setThemeColor(AppThemeInstance.getInstance().getThemeColorText());
+        holder.setTag(AppThemeInstance.getInstance().getThemeColorText());
         loadCoverImage(holder, itemBean);
         // Sizes the cover to a 9:16 ratio.
-        ImageLoaderHelper.getInstance().load(holder.getContext(), ivPic, 2, "9:16", 4);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), ivPic, 2, "9:16", 4);
         // Live badge and cast state icon are reset first so recycled views do not keep a previous
         // item's state.
         holder.setVisible(R.id.ll_living, false);

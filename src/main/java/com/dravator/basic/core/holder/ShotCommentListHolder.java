@@ -45,7 +45,7 @@ public class ShotCommentListHolder<T> extends VideoItemBinder<CommentAdapter, XY
             GlideImageLoader.displayImage(3, iv.getContext(), iv, bean.getHeadImage());
         }
         holder.setText(R.id.tv_date, DateUtil.formatRelativeDateMinute(bean.getCreatetime()));
-        FolderTextView folderTextView = holder.convertView.findViewById(R.id.tv_end_content);
+        FolderTextView folderTextView = holder.itemView.findViewById(R.id.tv_end_content);
         if (!TextUtils.isEmpty(bean.getReplyName())) {
             // Replies get a grey "回复name：" prefix; the names and content go into the HTML
             // unescaped.
@@ -53,7 +53,7 @@ public class ShotCommentListHolder<T> extends VideoItemBinder<CommentAdapter, XY
         } else {
             folderTextView.setText(bean.getContent());
         }
-        holder.setOnClickListener(R.id.tv_reply, v -> {
+        holder.setOnClick(R.id.tv_reply, v -> {
             // The reply listener is read at click time, so it may be set after binding.
             if (mAdapter.replyListener != null) {
                 mAdapter.replyListener.onReply(bean.getId(), bean.getUserName());

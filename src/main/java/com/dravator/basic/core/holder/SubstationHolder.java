@@ -64,14 +64,14 @@ public class SubstationHolder extends NewsCardViewHolder {
         } else {
             helper.setVisible(R.id.tv_label, false);
             helper.setVisible(R.id.iv_service_more_logo, true);
-            helper.setImage(R.id.iv_service_more_logo, logo);
+            helper.loadDefaultImage(R.id.iv_service_more_logo, logo);
         }
 
         helper.setText(R.id.tv_service_more_title, styleCardBean.getTitle());
 
         // The click handler captures this bind's card bean, so rebinding replaces it and the
         // button always opens the current card.
-        helper.getChildView(R.id.tv_more).setOnClickListener(v -> {
+        helper.getView(R.id.tv_more).setOnClickListener(v -> {
             Bundle bununLog = new Bundle();
             bununLog.putString("photo_detail_imgsrc", styleCardBean.getHeadImg());
             bununLog.putString("channelCode", styleCardBean.getChannelCode());

@@ -31,7 +31,7 @@ public class TopNewsStyle2Holder extends VideoItemBinder<ChannelHeaderAdapter, X
         List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
         // A new adapter is set on each bind, so any scroll or item state from the previous bind is
         // dropped.
-        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_top_news);
         TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_2, itemData);
         rv.setAdapter(adapter2);
         adapter2.setOnItemClickListener((adapter, view, position1) -> {

@@ -31,7 +31,7 @@ public class TopNewsStyle4Holder extends VideoItemBinder<ChannelHeaderAdapter, X
     public void bindData(@NonNull XYBaseViewHolder helper, ChannelHeaderData item, int position) {
         //noinspection unchecked
         List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
-        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_top_news);
         // The divider is added only on the first bind of this view, so recycling does not stack
         // spacing.
         if (rv.getItemDecorationCount() == 0) {

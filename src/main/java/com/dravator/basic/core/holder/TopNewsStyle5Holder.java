@@ -61,7 +61,7 @@ public class TopNewsStyle5Holder extends VideoItemBinder<ChannelHeaderAdapter, X
     @Override
     public void bindData(@NonNull XYBaseViewHolder helper, ChannelHeaderData item, int position) {
         setCardList(helper);
-        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_top_news);
         if (rv.getItemDecorationCount() == 0) {
             RecyclerView.ItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(helper.getContext())
                     .sizeResId(R.dimen.size_5).build();
@@ -109,12 +109,12 @@ public class TopNewsStyle5Holder extends VideoItemBinder<ChannelHeaderAdapter, X
                 // On a properties change, the holder's properties are merged into the inner
                 // adapter instead of rebinding it.
                 if (pl == NewsListAdapter.PAYLOAD_PROPERTIES_CHANGE) {
-                    RecyclerView rv = (RecyclerView) holder.getViewById(R.id.rv_top_news);
+                    RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_top_news);
                     if (rv.getAdapter() instanceof NewsNoPicTopStyle5Adapter) {
                         ((NewsNoPicTopStyle5Adapter) rv.getAdapter()).mergeProperties(getAdapter().getProperties());
                     }
                 } else if (pl == 20009) {
-                    RecyclerView rv = (RecyclerView) holder.getViewById(R.id.rv_top_news);
+                    RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_top_news);
                     if (rv.getAdapter() instanceof NewsNoPicTopStyle5Adapter) {
                         //noinspection unchecked
                         ((NewsNoPicTopStyle5Adapter) rv.getAdapter()).setList((List<NewsItemBean>) data.getItemData());

@@ -29,7 +29,7 @@ public class TopNewsStyle6Holder extends VideoItemBinder<ChannelHeaderAdapter, X
     public void bindData(@NonNull XYBaseViewHolder helper, ChannelHeaderData item, int position) {
         //noinspection unchecked
         List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
-        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_top_news);
         // A fresh adapter is created on every bind, so the click list always matches what is
         // shown.
         TopNewsAdapter2 adapter2 = new TopNewsAdapter2(R.layout.news_item_top_news_style_6, itemData);

@@ -31,8 +31,8 @@ public class TopNewsStyle7Holder extends VideoItemBinder<ChannelHeaderAdapter, X
     public void bindData(@NonNull XYBaseViewHolder helper, ChannelHeaderData item, int position) {
         //noinspection unchecked
         final List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
-        RecyclerView rv = (RecyclerView) helper.getViewById(R.id.rv_top_news);
-        final TopNewsAdapter adapter = new TopNewsAdapter(R.layout.news_item_top_news_style_7, getAdapter().getHeaderView().getBackground(), itemData);
+        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_top_news);
+        final TopNewsAdapter adapter = new TopNewsAdapter(R.layout.news_item_top_news_style_7, getAdapter().headerView.getBackground(), itemData);
         // The counter is a one-element array so the anonymous listener can change it; it counts
         // completed marquee passes.
         final int[] index = {0};

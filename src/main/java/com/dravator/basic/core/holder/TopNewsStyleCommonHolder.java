@@ -77,7 +77,7 @@ public class TopNewsStyleCommonHolder extends VideoItemBinder<ChannelHeaderAdapt
                 });
             }
         }
-        TopNewsAdapter adapter = new TopNewsAdapter(R.layout.news_item_top_news_common, getAdapter().getStyle().getBackground(), firstNews);
+        TopNewsAdapter adapter = new TopNewsAdapter(R.layout.news_item_top_news_common, getAdapter().headerView.getBackground(), firstNews);
         // A one-element array lets the anonymous listener mutate the counter, since captured
         // locals must be effectively final.
         final int[] count = {0};
@@ -90,7 +90,7 @@ public class TopNewsStyleCommonHolder extends VideoItemBinder<ChannelHeaderAdapt
                 // count.
                 if (count[0] == channels.size()) {
                     count[0] = 0;
-                    adapter.setItems(getNextPageNewsList(channels));
+                    adapter.setList(getNextPageNewsList(channels));
                 }
             }
 
@@ -99,7 +99,7 @@ public class TopNewsStyleCommonHolder extends VideoItemBinder<ChannelHeaderAdapt
                 count[0]++;
                 if (count[0] == channels.size()) {
                     count[0] = 0;
-                    adapter.setItems(getNextPageNewsList(channels));
+                    adapter.setList(getNextPageNewsList(channels));
                 }
             }
         });

@@ -122,7 +122,7 @@ public class TopicFlashHolder extends NewsCardViewHolder {
                 topicRv.setLayoutManager(layoutManager);
             }
             if (topicRv.getItemDecorationCount() == 0) {
-                topicRv.addItemDecoration(new PositionalSpacingItemDecoration(holder.spacing));
+                topicRv.addItemDecoration(new PositionalSpacingItemDecoration(holder.context));
             }
             List<NewsItemBean> contentList = styleCardBean.getContentList();
             NewsMultiTypeAdapter adapter = (NewsMultiTypeAdapter) topicRv.getAdapter();
@@ -132,10 +132,10 @@ public class TopicFlashHolder extends NewsCardViewHolder {
                 adapter.setItemType(4);
                 topicRv.setAdapter(adapter);
             }
-            adapter.setItems(contentList);
+            adapter.setList(contentList);
             adapter.setItemClickListener((position1, item, view) ->
                     AppNavigator.openNewsItem(holder.getContext(), (NewsItemBean) item, null, getAdapter().getChannelId(), getAdapter().getChannelName()));
-            holder.setOnClickListener(R.id.topic_style_card_root, v -> {
+            holder.setOnClick(R.id.topic_style_card_root, v -> {
                 ChannelBean channelBean = new ChannelBean();
                 channelBean.setId(styleCardBean.getChannelId());
                 channelBean.setAlias(styleCardBean.getChannelCode());

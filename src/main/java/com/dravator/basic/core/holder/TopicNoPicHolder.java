@@ -61,7 +61,7 @@ public class TopicNoPicHolder extends NewsCardViewHolder {
             if (!TextUtils.isEmpty(logo)) {
                 holder.setVisibility(R.id.tv_label, View.GONE);
                 holder.setVisibility(R.id.iv_topic_more_logo, View.VISIBLE);
-                holder.loadImage(R.id.iv_topic_more_logo, logo);
+                holder.loadDefaultImage(R.id.iv_topic_more_logo, logo);
             } else {
                 holder.setVisibility(R.id.tv_label, View.VISIBLE);
                 holder.setVisibility(R.id.iv_topic_more_logo, View.GONE);
@@ -80,9 +80,9 @@ public class TopicNoPicHolder extends NewsCardViewHolder {
             styleRecyclerAdapter = new TopicAdapter(contentList);
             topicRv.setAdapter(styleRecyclerAdapter);
             if (topicRv.getItemDecorationCount() == 0) {
-                topicRv.addItemDecoration(new PositionalSpacingItemDecoration(holder.spacing));
+                topicRv.addItemDecoration(new PositionalSpacingItemDecoration(holder.context));
             }
-            holder.setOnClickListener(R.id.topic_style_card_root, v -> {
+            holder.setOnClick(R.id.topic_style_card_root, v -> {
                 // Always true inside this branch; the lambda captures the non-null card.
                 if (styleCardBean != null) {
                     // Passes the whole card as a Parcelable to the "more" screen.
@@ -92,7 +92,7 @@ public class TopicNoPicHolder extends NewsCardViewHolder {
             styleRecyclerAdapter.setListener(new TopicAdapter.OnTopicClickListener() {
                 @Override
                 public void onClick2(NewsItemBean bean) {
-                    AppNavigator.openNewsDetail(holder.getContext(), bean);
+                    AppNavigator.openNewsItem(holder.getContext(), bean);
                     // The click is tracked only after navigation starts, using the tapped item's
                     // own id and channel.
                     EventTracker.getInstance().trackNewsListClick(bean.getId(), bean.getTitle(),

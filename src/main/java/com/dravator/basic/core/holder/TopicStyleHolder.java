@@ -88,7 +88,7 @@ public class TopicStyleHolder extends NewsCardViewHolder {
             // handleVerticalStyle still holds a NewsListAdapter, and the cast then throws.
             adapter = (NewsMultiTypeAdapter) tempAdapter;
         }
-        adapter.setData(newsItemBeans);
+        adapter.setList(newsItemBeans);
         // The listener is replaced on every bind so that each click reads the topic bound now, not
         // one from an earlier row.
         adapter.setItemClickListener((i, obj, view) -> {
@@ -214,7 +214,7 @@ public class TopicStyleHolder extends NewsCardViewHolder {
             }
             holder.getView(R.id.ll_header).setOnClickListener(v -> {
                 AppConstants.topicId = topicBean.getId();
-                AppNavigator.openNewsItemInChannel(holder.getContext(), itemBean, null, getAdapter().getChannelId(), getAdapter().getChannelName());
+                AppNavigator.openNewsItem(holder.getContext(), itemBean, null, getAdapter().getChannelId(), getAdapter().getChannelName());
             });
             recyclerView = holder.getView(R.id.recyclerView);
 

@@ -87,7 +87,7 @@ public class TopicStyleJiaXiuHolder extends TopicStyleHolder {
         parentAppLayout.setLayoutParams(parentAppParams);
         tvRecommendMore.setLayoutParams(recommendTitleParams);
         // Starts the card carousel on the strip that the base call set up.
-        CarouselCardUtil.instance.startCarousel(recyclerView);
+        CarouselCardUtil.INSTANCE.startCarousel(recyclerView);
     }
 
     @Override

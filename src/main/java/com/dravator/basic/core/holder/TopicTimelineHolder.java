@@ -53,7 +53,7 @@ public class TopicTimelineHolder extends NewsCardViewHolder {
     private void startDetailActivity(Context context, NewsItemBean item) {
         String channelId = item.getChannelId();
         String channelName = item.getChannelName();
-        AppNavigator.openNewsItemInChannel(context, item, null, TextUtils.isEmpty(channelId) ? getAdapter().getChannelId() : channelId,
+        AppNavigator.openNewsItem(context, item, null, TextUtils.isEmpty(channelId) ? getAdapter().getChannelId() : channelId,
                 TextUtils.isEmpty(channelName) ? getAdapter().getChannelName() : channelName);
     }
 

@@ -43,8 +43,8 @@ public class TopicWithPicContentHolder extends VideoItemBinder<NewsMultiTypeAdap
         // old content.
         if (null == item || null == item.getTopicBean()) return;
         final NewsTopicBean bean = item.getTopicBean();
-        final TextView tvTime = helper.findTextView(R.id.tv_time);
-        final TextView tvSource = helper.findTextView(R.id.tv_source);
+        final TextView tvTime = helper.getTextView(R.id.tv_time);
+        final TextView tvSource = helper.getTextView(R.id.tv_source);
         final boolean mIsDarkMode = NightModeManager.getInstance().isNightMode();
         // Time and source colors are set on each bind, so a recycled row follows the current night
         // mode.
@@ -78,7 +78,7 @@ public class TopicWithPicContentHolder extends VideoItemBinder<NewsMultiTypeAdap
             final String carouselImgUrl = TextUtils.isEmpty(item.getCarouselImgUrl()) ?
                     item.getMCoverImg_s() :
                     item.getCarouselImgUrl();
-            helper.setCarouselImage(ivPicId, carouselImgUrl);
+            helper.loadDefaultImage(ivPicId, carouselImgUrl);
             final RCImageView imageView = (RCImageView) helper.getView(ivPicId);
             // Bottom corners are squared so the picture sits flush with the text below it.
             imageView.setBottomLeftRadius(0);
@@ -86,7 +86,7 @@ public class TopicWithPicContentHolder extends VideoItemBinder<NewsMultiTypeAdap
             final int tvTitleId = R.id.tv_title;
             helper.setText(tvTitleId, item.getTitle());
             final TextView titleView = (TextView) helper.getView(tvTitleId);
-            ReadMarker.markAsRead(titleView, item.getId());
+            ReadMarker.setTextColorByState(titleView, item.getId());
         }
     }
 }

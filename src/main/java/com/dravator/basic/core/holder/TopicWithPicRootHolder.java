@@ -107,7 +107,7 @@ public class TopicWithPicRootHolder extends NewsCardViewHolder {
         if (!TextUtils.isEmpty(logo)) {
             helper.setViewVisibility(R.id.tv_label, View.GONE);
             helper.setViewVisibility(R.id.iv_topic_more_logo, View.VISIBLE);
-            ImageHelper.with(helper.getContext()).load(logo).into(helper.getImageView(R.id.iv_topic_more_logo));
+            ImageHelper.newBuilder(helper.getContext()).tag(logo).into(helper.getImageView(R.id.iv_topic_more_logo));
         } else {
             helper.setViewVisibility(R.id.tv_label, View.VISIBLE);
             helper.setViewVisibility(R.id.iv_topic_more_logo, View.GONE);

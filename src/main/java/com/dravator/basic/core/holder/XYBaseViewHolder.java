@@ -61,6 +61,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
      * are enabled.
      */
     public int radius = 3;//默认圆角半径为3dp
+    public int titleLines = 2;
 
     public XYBaseViewHolder(View itemView) {
         super(itemView);
@@ -339,8 +340,15 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
         return getView(R.id.video_view);
     }
 
+    /**
+     * Sets the title's max lines: two unless the holder set another count with setTitleLines.
+     */
     public void limitToTwoLines(TextView view) {
-        view.setMaxLines(2);
+        view.setMaxLines(titleLines);
+    }
+
+    public void setTitleLines(int titleLines) {
+        this.titleLines = titleLines;
     }
 
     /**

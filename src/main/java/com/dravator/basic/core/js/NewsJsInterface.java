@@ -147,6 +147,12 @@ public class NewsJsInterface extends ClientJsInterface {
         this.recordPath = recordPath;
     }
 
+    public String siteId;
+
+    public void setSiteId(String siteId) {
+        this.siteId = siteId;
+    }
+
     @JavascriptInterface
     public void getUserInfo() {
         if (UserManager.getInstance().isIdValid()) {

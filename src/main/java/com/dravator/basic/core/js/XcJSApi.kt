@@ -94,7 +94,7 @@ class XcJSApi(
     }
 
     private fun requestLocation(method: String, data: String) {
-        GetLocation.request(activity) { lat, lon ->
+        GetLocation.get(activity) { lat, lon ->
             postCallback(GsonUtils.toJson(AMapLocation("").apply {
                 latitude = lat
                 longitude = lon
@@ -130,7 +130,7 @@ class XcJSApi(
             return
         }
         val builder = BottomListDialog.Builder(activity as FragmentActivity)
-            .setCancelable(true)
+            .setCancelable2(true)
             .setCanceledOnTouchOutside(true)
             .setItemClickListener { adapter, _, position ->
                 val shareCount = installApp.size
@@ -153,7 +153,7 @@ class XcJSApi(
             builder.addItem(BottomListDialog.ListItem(it))
         }
         builder.addItem(BottomListDialog.ListItem("取消"))
-        builder.build().showDialog()
+        builder.build().show2()
     }
 
     fun shareContent(method: String, data: String): String {
@@ -193,7 +193,7 @@ class XcJSApi(
             put("msg", "成功")
         }.toString()
         ThreadUtils.runOnUiThread {
-            (activity as? BaseActivity)?.hideTitleBar(false)
+            (activity as? BaseActivity<*>)?.hideTitleBar(false)
             webViewFragment.hideTitleBar(false)
         }
         if (method != null) {
@@ -209,7 +209,7 @@ class XcJSApi(
             put("msg", "成功")
         }.toString()
         ThreadUtils.runOnUiThread {
-            (activity as? BaseActivity)?.hideTitleBar(true)
+            (activity as? BaseActivity<*>)?.hideTitleBar(true)
             webViewFragment.hideTitleBar(true)
         }
         if (method != null) {
@@ -227,7 +227,7 @@ class XcJSApi(
             .postForBean("${apiUrl}/order/createOrder", data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : Observer<XcJsResultBean> {
+            .subscribe(object : Observer<XcJsResultBean> {
                 override fun onNext(bean: XcJsResultBean) {
                     bean.isSuccess
                 }
@@ -251,7 +251,7 @@ class XcJSApi(
             .postForBean("$thirdApiUrl/user/accessToken", data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : Observer<XcJsResultBean> {
+            .subscribe(object : Observer<XcJsResultBean> {
                 override fun onNext(bean: XcJsResultBean) {
                     if (method != null) {
                         postCallback(GsonUtils.toJson(bean), method)
@@ -276,7 +276,7 @@ class XcJSApi(
             .postForBean("$thirdApiUrl/user/obtainUserInfo", params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : Observer<XcJsResultBean> {
+            .subscribe(object : Observer<XcJsResultBean> {
                 override fun onNext(bean: XcJsResultBean) {
                     postCallback(GsonUtils.toJson(bean), method)
                 }

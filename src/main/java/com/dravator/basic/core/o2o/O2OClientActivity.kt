@@ -67,7 +67,7 @@ class O2OClientActivity : AbsClientActivity(), OnReceiveWebTitleListener {
         super.onPause()
         pageInfo?.let {
             if (!TextUtils.isEmpty(it.getContentId())) {
-                EventTracker.getInstance().trackPageStay(false, it.getContentId(), it.getPageName(), it.getPageUrl(), it.getChannelId(), null)
+                EventTracker.getInstance().trackPageStay(false, it.getContentId(), it.getTitle(), it.getUrl(), it.getChannelId(), null)
             }
         }
     }
@@ -76,7 +76,7 @@ class O2OClientActivity : AbsClientActivity(), OnReceiveWebTitleListener {
         super.onResume()
         pageInfo?.let {
             if (!TextUtils.isEmpty(it.getContentId())) {
-                EventTracker.getInstance().trackPageStay(true, it.getContentId(), it.getPageName(), it.getPageUrl(), it.getChannelId(), null)
+                EventTracker.getInstance().trackPageStay(true, it.getContentId(), it.getTitle(), it.getUrl(), it.getChannelId(), null)
             }
         }
     }

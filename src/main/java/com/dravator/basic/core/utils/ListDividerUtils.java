@@ -6,21 +6,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.core.R;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
-import com.dravator.xinhuasdk.utils.DeviceUtils;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import app.util.DensityUtils;
 
 import app.util.AppContextHolder;
 
 import ui.decoration.BaseItemDecoration;
 
-import app.ui.adapter.CardListAdapter;
+import app.home.adapter.FlyCardListAdapter;
 import app.ui.adapter.NewsAtlasAdapter;
 import app.ui.adapter.NewsListAdapter;
 
 public class ListDividerUtils {
 
-    public static yd.a_2 createListDivider(Context context) {
-        yd.a_2 divider;
+    public static DividerDecoration createListDivider(Context context) {
+        DividerDecoration divider;
         // List style 2 is the card style, which uses a transparent (0 color) card-gap divider.
         // Other styles use splitLine, where 1 means a thick line and anything else means a thin
         // padded line.
@@ -28,27 +30,26 @@ public class ListDividerUtils {
             // The builders take the application context from AppContextHolder, not the passed
             // context. The passed context is used only to read the color.
             divider = new
-                    yd.a_2.b(AppContextHolder.getAppContext())
-                    .e(R.dimen.list_item_card_divider)
-                    .b(0)
-                    .l(true)
-                    .a();
+                    DividerDecoration.Builder(AppContextHolder.getAppContext())
+                    .setHeight(R.dimen.list_item_card_divider)
+                    .setColor(0)
+                    .build();
         } else {
             int splitColor = context.getResources().getColor(R.color.color_card_bg);
             int splitLine = AppThemeInstance.getInstance().getAppTheme().getSplitLine();
             if (splitLine == 1) {//普通分割线，粗线
                 divider = new
-                        yd.a_2.b(AppContextHolder.getAppContext())
-                        .e(R.dimen.lrecyclerview_divider_height_crude)
-                        .b(splitColor)
-                        .a();
+                        DividerDecoration.Builder(AppContextHolder.getAppContext())
+                        .setHeight(R.dimen.lrecyclerview_divider_height_crude)
+                        .setColor(splitColor)
+                        .build();
             } else {//普通行间分割线
                 divider = new
-                        yd.a_2.b(AppContextHolder.getAppContext())
-                        .e(R.dimen.lrecyclerview_divider_height)
-                        .i(R.dimen.lrecyclerview_divider_padding)
-                        .b(splitColor)
-                        .a();
+                        DividerDecoration.Builder(AppContextHolder.getAppContext())
+                        .setHeight(R.dimen.lrecyclerview_divider_height)
+                        .setPadding(R.dimen.lrecyclerview_divider_padding)
+                        .setColor(splitColor)
+                        .build();
 
             }
         }
@@ -61,22 +62,22 @@ public class ListDividerUtils {
         // Header rows of a NewsListAdapter are excluded from the divider by shifting position by
         // getHeaderCount(). With 2 headers, positions 0 and 1 map to -2 and -1, and the predicate
         // returns true. Other adapters never have a row excluded.
-        RecyclerView.ItemDecoration decoration = new com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2.a_3(context)
-                .v()
-                .y(R.dimen.dimen4)
-                .l(splitColor)
-                .C(new FlexibleDividerDecoration.i_2() {
+        RecyclerView.ItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+                .showLastDivider()
+                .sizeResId(R.dimen.dimen4)
+                .color(splitColor)
+                .visibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
                     @Override
-                    public boolean a(int position, RecyclerView parent) {
+                    public boolean shouldHideDivider(int position, RecyclerView parent) {
                         RecyclerView.Adapter layoutManager = parent.getAdapter();
                         if (layoutManager instanceof NewsListAdapter) {
-                            position = position - ((NewsListAdapter) layoutManager).getHeaderCount();
+                            position = position - ((NewsListAdapter) layoutManager).getHeaderLayoutCount();
                             return position < 0;
                         }
                         return false;
                     }
                 })
-                .E();
+                .build();
 
         return decoration;
     }
@@ -86,11 +87,11 @@ public class ListDividerUtils {
         int splitColor = context.getResources().getColor(R.color.color_card_bg);
         // A thin 0.5 dimen line with a 12dp margin, applied to all rows. There is no header check
         // here.
-        RecyclerView.ItemDecoration decoration = new com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2.a_3(context)
-                .y(R.dimen.dimen0_5)
-                .F((int) DeviceUtils.dp2px(context, 12f))
-                .l(splitColor)
-                .E();
+        RecyclerView.ItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+                .sizeResId(R.dimen.dimen0_5)
+                .margin(DensityUtils.dp2px(context, 12f))
+                .color(splitColor)
+                .build();
 
         return decoration;
     }
@@ -108,41 +109,41 @@ public class ListDividerUtils {
         if (splitLine == 1) {//普通分割线，粗线
             // splitLine 1 gives a thick dimen4 line in the card background color, skipping the
             // NewsListAdapter header rows.
-            RecyclerView.ItemDecoration decoration = new com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2.a_3(context)
-                    .v()
-                    .y(R.dimen.dimen4)
-                    .l(splitColor)
-                    .C(new FlexibleDividerDecoration.i_2() {
+            RecyclerView.ItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+                    .showLastDivider()
+                    .sizeResId(R.dimen.dimen4)
+                    .color(splitColor)
+                    .visibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
                         @Override
-                        public boolean a(int position, RecyclerView parent) {
+                        public boolean shouldHideDivider(int position, RecyclerView parent) {
                             RecyclerView.Adapter layoutManager = parent.getAdapter();
                             if (layoutManager instanceof NewsListAdapter) {
-                                position = position - ((NewsListAdapter) layoutManager).getHeaderCount();
+                                position = position - ((NewsListAdapter) layoutManager).getHeaderLayoutCount();
                                 return position < 0;
                             }
                             return false;
                         }
                     })
-                    .E();
+                    .build();
             return decoration;
         } else {//普通行间分割线
             // Any other splitLine uses the divider_news_list drawable, with the same header
             // exclusion.
-            RecyclerView.ItemDecoration decoration = new com.dravator.xinhuasdk.smartrefresh.itemdivider.a_2.a_3(context)
-                    .v()
-                    .o(R.drawable.divider_news_list)
-                    .C(new FlexibleDividerDecoration.i_2() {
+            RecyclerView.ItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+                    .showLastDivider()
+                    .drawable(R.drawable.divider_news_list)
+                    .visibilityProvider(new FlexibleDividerDecoration.VisibilityProvider() {
                         @Override
-                        public boolean a(int position, RecyclerView parent) {
+                        public boolean shouldHideDivider(int position, RecyclerView parent) {
                             RecyclerView.Adapter layoutManager = parent.getAdapter();
                             if (layoutManager instanceof NewsListAdapter) {
-                                position = position - ((NewsListAdapter) layoutManager).getHeaderCount();
+                                position = position - ((NewsListAdapter) layoutManager).getHeaderLayoutCount();
                                 return position < 0;
                             }
                             return false;
                         }
                     })
-                    .E();
+                    .build();
             return decoration;
         }
     }
@@ -164,11 +165,11 @@ public class ListDividerUtils {
                 // position is the raw adapter position, so row 0 gets top and bottom spacing.
                 RecyclerView.Adapter layoutManager = recyclerView.getAdapter();
                 if (layoutManager instanceof NewsListAdapter) {
-                    position = position - ((NewsListAdapter) layoutManager).getHeaderCount();
+                    position = position - ((NewsListAdapter) layoutManager).getHeaderLayoutCount();
                 } else if (layoutManager instanceof NewsAtlasAdapter) {
-                    position = position - ((NewsAtlasAdapter) layoutManager).getHeaderCount();
-                } else if (layoutManager instanceof CardListAdapter) {
-                    position = position - ((CardListAdapter) layoutManager).getHeaderCount();
+                    position = position - ((NewsAtlasAdapter) layoutManager).getHeaderLayoutCount();
+                } else if (layoutManager instanceof FlyCardListAdapter) {
+                    position = position - ((FlyCardListAdapter) layoutManager).getHeaderLayoutCount();
                 }
 
                 ItemOffsets spaceInfo = new DefaultItemOffsets();

@@ -91,7 +91,7 @@ public class NewsRequestUtils {
         fetchChannelList(menuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindLifecycle(null, fragment))
+                .compose(LifecycleBinder.bindViewOrFragment(null, fragment))
                 .subscribe(new Observer<NewsContentResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -127,7 +127,7 @@ public class NewsRequestUtils {
     public static void fetchArticleDetail(BaseNewsListFragment fragment, NewsItemBean newsItemBean, Function1<NewsArticleBean, Void> listener) {
         String datePath = DateUtil.convertDate(newsItemBean.getArticleBean().getCreatetime(), "yyyy/MM/dd");
         RetrofitManager.getInstance().createService(NewsApi.class).fetchBaseUrlArticle(String.format("https://cdn.portal.example/json/content/%s/%s.detailjson", datePath, newsItemBean.getId()))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindLifecycle(null, fragment))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindViewOrFragment(null, fragment))
                 .subscribe(new Observer<NewsArticleBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -168,7 +168,7 @@ public class NewsRequestUtils {
         String ids = sb.length() > 0 ? sb.substring(0, sb.length() - 1) : sb.toString();
         IdsParam param = new IdsParam(ids);
         RetrofitManager.getInstance().createService(NewsApi.class).getPraiseByUserNum(param.getMap())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindLifecycle(null, fragment))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindViewOrFragment(null, fragment))
                 .subscribe(new Observer<HashMap<String, String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

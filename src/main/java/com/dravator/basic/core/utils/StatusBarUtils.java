@@ -413,6 +413,17 @@ public  class StatusBarUtils {
     }
 
     /**
+     * 按当前状态栏颜色设置图标深浅：浅色背景用深色图标，否则用浅色图标。
+     */
+    public static void applyStatusBarStyle(Activity activity) {
+        if (app.util.ResUtils.isLightColor(getStatusBarColor(activity))) {
+            setLightMode(activity);
+        } else {
+            setDarkMode(activity);
+        }
+    }
+
+    /**
      * 浅色状态栏背景：深色图标。
      */
     public static void setLightMode(Activity activity) {

@@ -394,6 +394,42 @@ public class AppThemeInstance implements Parcelable {
     public String getCurrentThemeColorHex() {
         return getThemeColorHex();
     }
+
+    /**
+     * The theme color as a color int, as getThemeColorValue gives it.
+     */
+    public int getThemeColor() {
+        return getThemeColorValue();
+    }
+
+    /**
+     * True for the plain red theme, whose header is red (the white variants have white headers).
+     */
+    public boolean isRedHeaderStyle() {
+        return getThemeColorCode() == RED;
+    }
+
+    /**
+     * The carousel color the site sets, or the theme's hex color when it sets none.
+     */
+    public String getDefaultCarouselColor() {
+        return TextUtils.isEmpty(carouselThemeColor) ? getThemeColorHex() : carouselThemeColor;
+    }
+
+    /**
+     * Whether the site switches its top news on (switch value exactly "1"); unlike hasSyChannel, the
+     * channel list is not checked.
+     */
+    public boolean isTopNewsEnabled() {
+        return null != topNewsInfo && TextUtils.equals(topNewsInfo.getSyIsOpen(), "1");
+    }
+
+    /**
+     * Button style follows the theme index: 0 blue, 1 red.
+     */
+    public int getButtonStyle() {
+        return getThemeIndex();
+    }
     public ChannelSubscribeFont getChannelSubscribe2() {
         return getInstance().getAppTheme().getStyle().getChannelSubscribe();
     }

@@ -43,7 +43,7 @@ public class LeaderDetailActivity_ViewBinding implements Unbinder {
 
         View view;
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        // Kept as a separate reference so its click listener can be removed in a(), even after the
+        // Kept as a separate reference so its click listener can be removed in unbind(), even after the
         // target field is nulled.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'myClick'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
@@ -70,7 +70,7 @@ public class LeaderDetailActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         LeaderDetailActivity target = this.target;
         // A second call fails fast, because the target has already been cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -35,7 +35,7 @@ public class LeaderMoreActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         LeaderMoreActivity target = this.target;
         // Clearing twice is an error, not a no-op.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -45,7 +45,7 @@ public class LiveReportActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         LiveReportActivity target = this.target;
         // Guards against unbinding twice; the target is dropped before its fields are nulled.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     }
 
     public final void initWebViewPool() {
-        WebViewPool.getInstance().add(this.getApplication());
+        WebViewPool.fillPool();
     }
 
     public final boolean isSpecialMode() {

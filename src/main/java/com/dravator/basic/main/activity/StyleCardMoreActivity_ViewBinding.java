@@ -27,8 +27,8 @@ public class StyleCardMoreActivity_ViewBinding implements Unbinder {
   public StyleCardMoreActivity_ViewBinding(StyleCardMoreActivity target, View source) {
     this.target = target;
 
-    target.leftBtn = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-    target.titleTv = Utils.findRequiredView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
   }
 
   @Override

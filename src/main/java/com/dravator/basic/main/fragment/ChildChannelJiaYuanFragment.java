@@ -46,7 +46,7 @@ import app.channel.ChannelUtil;
 public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
 
     @Override
-    public void setupTabbedChannels(List<ChannelBean> channels) {
+    public void setupTabbedChannels(List<? extends ChannelBean> channels) {
         // 生活服务(shenghuofuwu)和我的社区(wodeshequ)栏目以图标按钮形式展示，不作为标签页
         ChannelBean life = null;
         // If either alias is missing, its variable stays null and the matching remove below has no

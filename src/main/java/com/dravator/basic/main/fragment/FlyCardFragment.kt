@@ -57,7 +57,7 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
             ChannelUtil.loadChannelList(context, channelListParams) { result ->
                 handleChannelResult(result)
             }
-        } ?: emptyLoad.showEmpty()
+        } ?: emptyLoadService.showEmpty()
     }
 
     /**
@@ -73,7 +73,7 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
         // A null or empty child list shows the empty state and leaves the pager without an
         // adapter.
         if (channelList.isNullOrEmpty()) {
-            emptyLoad.showEmpty()
+            emptyLoadService.showEmpty()
         } else {
             initViewPager(channelList)
             setupIndicator(channelList)

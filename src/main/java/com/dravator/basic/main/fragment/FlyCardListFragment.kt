@@ -47,7 +47,7 @@ import com.dravator.basic.dao.wrapper.main.NewsShortVideoFragmentWrapper
 import com.dravator.basic.dao.wrapper.news.NewsFragmentWrapper
 import com.dravator.basic.main.databinding.FragmentFlyCardListBinding
 import com.dravator.module_uar.bean.param.PageInfoBean
-import emptyload.EmptyLoadX
+import emptyload.EmptyLoadService
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.support.v4.intentFor
 import pagetransform.StackPageTransformer
@@ -88,14 +88,14 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     private var wasPlaying = false
     private var detailOpened = false
 
-    override fun getEmptyLoadX(): EmptyLoadX =
-        EmptyLoadX.startBuilder().bindTarget(viewBinding.rlEmpty).setRetryListener { onClickEmptyLayout() }.build()
+    override fun getEmptyLoadX(): EmptyLoadService =
+        EmptyLoadService.builder().target(viewBinding.rlEmpty).reloadListener { onClickEmptyLayout() }.build()
 
     private fun loadNewsData() {
         channel?.apply {
             newsPresenter.requestNewsData(false, false, false, this, page)
         }
-            ?: emptyLoad.showEmpty()
+            ?: emptyLoadService.showEmpty()
     }
 
     private fun playCurrentVideo() {
@@ -172,7 +172,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun onLazyLoadResume() {
         super.onLazyLoadResume()
         loadNewsData()
-        emptyLoad.showLoading()
+        emptyLoadService.showLoading()
     }
 
     private fun requestCurrentDetail() {
@@ -402,7 +402,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun handleNewsListResult(result: NewsContentResult?) {
         // The flag is cleared before filtering, so an empty page still allows the next load.
         loadingMore = false
-        emptyLoad.showContent()
+        emptyLoadService.showContent()
         result?.apply {
             val list = list?.filter {
                 // Channel type 2 keeps only list pattern 10; other channels keep content types 1
@@ -420,7 +420,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                 // An empty result on a later page keeps the cards already shown; only an empty
                 // first page shows the empty layout.
                 if (page == 1) {
-                    emptyLoad.showEmpty()
+                    emptyLoadService.showEmpty()
                 }
             } else {
                 if (page == 1) {
@@ -438,7 +438,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                 requestPageTransformLater()
             }
         }
-            ?: emptyLoad.showEmpty()
+            ?: emptyLoadService.showEmpty()
     }
 
     override fun handleError(isNetError: Boolean, msg: String?, errorCode: Int, defaultMsg: String?) {
@@ -481,7 +481,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun onClickEmptyLayout() {
         super.onClickEmptyLayout()
         loadNewsData()
-        emptyLoad.showLoading()
+        emptyLoadService.showLoading()
     }
 
     /**

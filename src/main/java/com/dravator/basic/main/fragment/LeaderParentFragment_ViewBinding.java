@@ -35,7 +35,7 @@ public class LeaderParentFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     LeaderParentFragment target = this.target;
     // A second unbind fails because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -66,9 +66,9 @@ public class MainJiaXiuFragment extends MainWhiteFragment {
     }
 
     @Override
-    public void initTitleBar() {
+    public void setupTitleBar() {
         // The fields below are filled only after rebindNav. Every colour method in this class uses
-        // them, so it must not run before initTitleBar.
+        // them, so it must not run before setupTitleBar.
         customTitleBar.rebindNav(appTheme, footIndex, this::onTitleBarClick);
         ivButtonLeft = customTitleBar.ivNavTopLeft1;
         llyNavTopMiddle = customTitleBar.llyNavTopMiddle;

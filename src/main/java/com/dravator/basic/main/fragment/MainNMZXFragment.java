@@ -30,7 +30,7 @@ public class MainNMZXFragment extends MainFragment {
     public CommonHomeToolbarPop moreMenuPopup;
 
     @Override
-    public void initTitleBar() {
+    public void setupTitleBar() {
         //顶部导航只保留搜索项，并在最前面加入天气
         List<NavListBean> navList = appTheme.getFootList().get(footIndex).getTopNav().getNavList();
         if (navList != null) {

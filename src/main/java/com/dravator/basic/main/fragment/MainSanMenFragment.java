@@ -49,7 +49,7 @@ public class MainSanMenFragment extends MainWhiteFragment {
     public int themeColor;
 
     @Override
-    public void initTitleBar() {
+    public void setupTitleBar() {
         isFixedTheme = true;
         themeColor = AppThemeInstance.getInstance().getThemeColor2();
         List<NavListBean> navList = appTheme.getFootList().get(footIndex).getTopNav().getNavList();

@@ -31,7 +31,7 @@ public class MainWDXCFragment extends MainFragment {
     public CommonHomeToolbarPop moreMenuPopup;
 
     @Override
-    public void initTitleBar() {
+    public void setupTitleBar() {
         //个人中心按钮改为外链
         List<NavListBean> navList = appTheme.getFootList().get(footIndex).getTopNav().getNavList();
         if (navList != null) {

@@ -127,7 +127,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
     @Autowired
     var serviceTitle: String? = null
 
-    var presenter: ServiceListWrapper.Presenter? = null
+    private var presenter: ServiceListWrapper.Presenter? = null
 
     var pagerAdapter: FragmentListPagerAdapter? = null
 

@@ -129,7 +129,7 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
                             // A null or empty list switches the empty layout to type 3; a null
                             // result leaves type 4 set.
                             if (channels != null && (!channels.isEmpty())) {
-                                adapter.setList(channels);
+                                recyclerAdapter.setList(channels);
                             } else {
                                 emptyLayout.setErrorType(3);
                             }

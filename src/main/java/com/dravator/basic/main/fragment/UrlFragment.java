@@ -432,7 +432,7 @@ public class UrlFragment extends BaseWebViewFragment {
         if (TextUtils.isEmpty(linkUrl)) {
             return;
         }
-        if (LocalHtmlManager.INSTANCE.isLocalHtml(linkUrl)) {
+        if (LocalHtmlManager.INSTANCE.isMediaConvergenceApp(linkUrl)) {
             share_btn.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             // Local pages whose link contains "-LIVE" get a black background and a 220-wide
@@ -569,7 +569,7 @@ public class UrlFragment extends BaseWebViewFragment {
         }
         // Local live pages cannot be shared as they are, so the local prefix is swapped for the
         // public live H5 address. Other local pages are returned unchanged.
-        if (LocalHtmlManager.INSTANCE.isLocalHtml(webUrl) && webUrl.startsWith("MediaConvergenceXinhua-LIVE")) {
+        if (LocalHtmlManager.INSTANCE.isMediaConvergenceApp(webUrl) && webUrl.startsWith("MediaConvergenceXinhua-LIVE")) {
             String liveUrl = webUrl.replace("MediaConvergenceXinhua-LIVE", "https://media.example/statics/live-h5/index.html");
             return liveUrl;
         }

@@ -71,14 +71,14 @@ class ShortVideoChannelHomeActivity :
 
     override fun handleNewsListResponse(result: NewsContentResult) {
         finishLoading()
-        getEmptyLoadView().hide()
+        emptyLoadView.hide()
         if (result.list.isEmpty()) {
             // An empty page on refresh clears old rows; an empty page while loading more leaves
             // the list as it is.
             if (isRefreshing) {
                 adapter.setList(null)
                 if (adapter.itemCount == 0) {
-                    getEmptyLoadView().showEmpty(R.drawable.ic_no_data, "当前暂无内容呢~")
+                    emptyLoadView.showEmpty(R.drawable.ic_no_data, "当前暂无内容呢~")
                 }
             }
         } else {

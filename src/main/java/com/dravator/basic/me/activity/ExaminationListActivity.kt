@@ -78,7 +78,7 @@ class ExaminationListActivity : BaseActivity<BasePresenter<*>>() {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, which is expected to have bound the views, since cl_head and
         // tvTitle are lateinit.
-        StatusBarUtils.setImmersive(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         val params = cl_head.layoutParams as LinearLayout.LayoutParams
         // The status bar height is added to the existing top margin, so the header sits below the
         // bar in immersive mode.

@@ -133,7 +133,7 @@ class FeedBackListActivity :
     fun loadFeedbacks() {
         val api = RetrofitManager.getInstance().createService<RemoteApi>(RemoteApi::class.java)
         val param = BaseListParam().apply {
-            pageNum = pageIndex
+            pageNum = pageIndex2
             pageSize = this@FeedBackListActivity.pageSize
         }
         api.getFeedbackList(param.map)
@@ -149,7 +149,7 @@ class FeedBackListActivity :
             .subscribe(object : Observer<FeedbackResponse> {
                 override fun onNext(t: FeedbackResponse) {
                     t.list?.apply {
-                        if (isRefresh) {
+                        if (isRefreshing) {
                             refreshLayout.finishRefresh()
                             adapter.setList(this)
                         } else {

@@ -110,7 +110,7 @@ public class MeActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setTransparentStatusBar(this);
         if (StatusBarUtils.hasNavigationBar(this)) {
             // Bottom padding equal to the navigation bar height keeps content from lying under the
             // bar after the status bar is initialised.

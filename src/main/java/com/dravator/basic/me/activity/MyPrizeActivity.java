@@ -45,7 +45,7 @@ public class MyPrizeActivity extends BaseActivity {
     public final void setupToolbar() {
         // Makes room for the status bar, because isFullScreen returns true and the toolbar draws
         // underneath it.
-        StatusBarUtils.fitToolbar(this, toolbar);
+        StatusBarUtils.addStatusBarPadding(this, toolbar);
         toolbar.setBackgroundColor(Color.parseColor("#FF2F69AA"));
         left_btn.setVisibility(View.VISIBLE);
         left_btn.setImageResource(R.drawable.ic_left_back_white);

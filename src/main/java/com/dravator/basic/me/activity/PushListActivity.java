@@ -70,19 +70,19 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         // The base class runs before the request, so the request sends whatever pageIndex the base
         // class leaves behind.
         super.onRefresh(refreshLayout);
-        presenter.getPushList(pageIndex);
+        presenter.getPushList(pageIndex2);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
-        presenter.getPushList(pageIndex);
+        presenter.getPushList(pageIndex2);
     }
 
     @Override
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
-        rootLayout.setBackgroundColor(Color.WHITE);
+        baseTitleBinding.getRoot().setBackgroundColor(Color.WHITE);
         titleBar.setVisibility(View.VISIBLE);
         titleBar.setTitle(R.string.me_my_msg);
         titleBar.setLeftBtn(0, R.drawable.ic_back_black, new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         }
         // The first page is requested as soon as data is initialised, without waiting for a
         // pull-to-refresh.
-        presenter.getPushList(pageIndex);
+        presenter.getPushList(pageIndex2);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
             // it.
             if (event.getType() == 2) {
                 if (!NetworkUtils2.isPlayAllowed()) {
-                    XYVideoManager.pauseVideo();
+                    XYVideoManager.pauseVideoIfNotAudio();
                 }
             }
         }
@@ -200,11 +200,11 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
     public final void showVideo(BurstAttachBean bean) {
         // A square video counts as horizontal, since width equal to height takes this branch.
         if (bean.getWidth() >= bean.getHeight()) {
-            ImageLoaderHelper.getInstance().setHorizontalVideoSize(getContext(), videoplayer, 20);
+            ImageLoaderHelper.getInstance().setVideoPlayerRatio(getContext(), videoplayer, 20);
             GlideImageLoader.displayWithSize(4, getContext(), videoplayer.getmCoverImage(), bean.getPath(), R.drawable.vc_default_image_2_1, R.drawable.vc_default_image_2_1);
         } else if (bean.getWidth() < bean.getHeight()) {
             videoplayer.setDetailVerticalVideoPlay(true);
-            ImageLoaderHelper.getInstance().setVerticalVideoSize(getContext(), videoplayer, 0);
+            ImageLoaderHelper.getInstance().setVideoPlayerThreeFifths(getContext(), videoplayer, 0);
             GlideImageLoader.displayWithSize(4, getContext(), videoplayer.getmCoverImage(), bean.getPath(), R.drawable.vc_default_image_9_16, R.drawable.vc_default_image_9_16);
         }
         // The URL is set up after sizing and cover setup, so the player starts with the chosen
@@ -224,11 +224,11 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
     public boolean onBackPressed() {
         // Both paths return false. Leaving fullscreen does not stop the host from also handling
         // back.
-        if (XYVideoManager.backFromWindowFull(getContext())) {
+        if (XYVideoManager.isFullscreenShowing(getContext())) {
             return false;
         }
         if (!NetworkUtils2.isPlayAllowed()) {
-            XYVideoManager.pauseVideo();
+            XYVideoManager.pauseVideoIfNotAudio();
         }
         return false;
     }

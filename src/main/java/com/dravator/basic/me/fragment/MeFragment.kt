@@ -1375,8 +1375,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
      */
     override fun handleDraftLib(result: UserDeptResult?) {
         val contains: Boolean
-        if (result != null && result.btns != null && !result.btns.isEmpty()) {
-            val btns = result.btns
+        if (result != null && result.btns != null && !result.btns!!.isEmpty()) {
+            val btns = result.btns!!
             contains = btns.contains("showDraftManusEntry")
             PreferenceUtils.putList(context, "KEY_CLOUD_EDIT_PERMISSION", btns)
         } else {

@@ -84,7 +84,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
 
     override fun initWidget(bundle: Bundle?) {
         // The status bar is set up before the base widget setup runs.
-        StatusBarUtils.initStatusBar(activity)
+        StatusBarUtils.setTransparentStatusBar(requireActivity())
         super.initWidget(bundle)
         setupViews()
     }
@@ -433,7 +433,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
         } else {
             // Permission depends on the presence of the "showDraftManusEntry" button. The whole
             // button list is saved under KEY_CLOUD_EDIT_PERMISSION.
-            findPermission = result.btns.contains("showDraftManusEntry")
+            findPermission = result.btns!!.contains("showDraftManusEntry")
             PreferenceUtils.putList(
                 context,
                 "KEY_CLOUD_EDIT_PERMISSION",

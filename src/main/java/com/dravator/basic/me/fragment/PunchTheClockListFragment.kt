@@ -224,7 +224,7 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
                     if (adapter.itemCount == 0) {
                         emptyLoad.showEmpty()
                     }
-                }.subscribe(object : Observer<PunchTheClockListResponse>() {
+                }.subscribe(object : Observer<PunchTheClockListResponse> {
                     override fun onComplete() {
                     }
 
@@ -273,7 +273,7 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
         remoteApi.uploadTaskRate(uploadParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<BaseResponse>() {
+                .subscribe(object : Observer<BaseResponse> {
                     override fun onSubscribe(disposable: Disposable) {
                     }
 

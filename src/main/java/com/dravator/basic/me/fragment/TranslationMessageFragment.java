@@ -70,7 +70,7 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
             presenter.getTranslationMsgList(userPhoneListParams);
         } else {
             finishRefreshLayout();
-            emptyLoad.showNoData();
+            emptyLoad.showEmpty();
         }
     }
 
@@ -105,7 +105,7 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
     public void handleError(boolean isRequestError, String message, int pageType, String what) {
         // Any error ends the refresh animation and shows no data, whatever the page already held.
         finishRefreshLayout();
-        emptyLoad.showNoData();
+        emptyLoad.showEmpty();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
         // An empty page shows the no-data view even during load-more, while the rows already shown
         // stay in the adapter.
         if (mList == null || mList.isEmpty()) {
-            emptyLoad.showNoData();
+            emptyLoad.showEmpty();
         } else {
             // A refresh replaces the rows; a load-more appends the page to the end.
             if (isRefresh) {

@@ -49,8 +49,8 @@ public class CollectionMediaHolder extends VideoItemBinder<CollectionMediaAdapte
         // The click reports the item and bound position, and is dropped when the adapter or
         // listener is null.
         holder.itemView.findViewById(R.id.edit_ll).setOnClickListener(v -> {
-            if (getAdapter() != null && getAdapter().getOnItemClickListener() != null) {
-                getAdapter().getOnItemClickListener().onClick(item, position);
+            if (getAdapter() != null && getAdapter().getMediaClickListener() != null) {
+                getAdapter().getMediaClickListener().onClick(item, position);
             }
         });
     }

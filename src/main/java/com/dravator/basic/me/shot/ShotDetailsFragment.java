@@ -204,11 +204,11 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         // Equal width and height counts as landscape; only a strictly taller video gets the
         // vertical layout.
         if(shotResource.getImgW() >= shotResource.getImgH()) {
-            ImageLoaderHelper.getInstance().setLandscapeSize(this.getContext(), this.videoplayer, 20);
+            ImageLoaderHelper.getInstance().setVideoPlayerRatio(this.getContext(), this.videoplayer, 20);
         }
         else if(shotResource.getImgW() < shotResource.getImgH()) {
             this.videoplayer.setDetailVerticalVideoPlay(true);// 竖版视频
-            ImageLoaderHelper.getInstance().setPortraitSize(this.getContext(), this.videoplayer, 0);
+            ImageLoaderHelper.getInstance().setVideoPlayerThreeFifths(this.getContext(), this.videoplayer, 0);
         }
         this.videoplayer.loadCover(shotResource.getPath(), R.drawable.vc_default_image_16_9);
         // Lazy setup defers loading the stream until playback is started.

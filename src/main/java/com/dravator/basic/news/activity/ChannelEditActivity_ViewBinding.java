@@ -37,7 +37,7 @@ public class ChannelEditActivity_ViewBinding implements Unbinder {
         // The debouncing listener drops rapid repeated taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

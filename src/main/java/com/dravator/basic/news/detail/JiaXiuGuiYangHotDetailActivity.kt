@@ -60,7 +60,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
     @BindView(R.id.iv_back)
     lateinit var ivBack: ImageView
 
-    var presenter: NewsListWrapper.Presenter? = null
+    private var presenter: NewsListWrapper.Presenter? = null
     var listParams: NewsContentListParams? = null
     var total = 0
 
@@ -211,7 +211,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         }
     }
 
-    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View?, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
         val item = adapter.getItem(position)
         // passes the channel id along to the opened news item

@@ -942,7 +942,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
                     params.firstCommentId = originCommentId
                     params.replyId = topCommentId
                     commentPresenter!!.addNormalComment2(params)
-                    PageInfoReporter.reportLogin(buildPageInfo())
+                    PageInfoReporter.reportView(buildPageInfo())
                     if (articleDetail != null) {
                         EventTracker.getInstance().trackCommentPublishResult(articleDetail!!.id, articleDetail!!.channelId, articleDetail!!.channelName, articleDetail!!.title, articleDetail!!.url, topCommentId)
                     }

@@ -257,7 +257,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             .subscribe(object : Observer<ChannelBean> {
                 // A null channel keeps the default background. A non-null one loads its thumb,
                 // with the same drawable used as placeholder and error image.
-                override fun onNext(t: ChannelBean?) {
+                override fun onNext(t: ChannelBean) {
                     if (t != null) {
                         GlideImageLoader.displayWithTargetSize(0, mIvBg.context, mIvBg, t.thumb, 0f, null, com.dravator.basic.news.R.drawable.ic_news_flash_bg, com.dravator.basic.news.R.drawable.ic_news_flash_bg)
                     } else {
@@ -522,7 +522,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LifecycleBinder.bindContext(activity))
             .subscribe(object : Observer<NewsContentResult> {
-                override fun onNext(t: NewsContentResult?) {
+                override fun onNext(t: NewsContentResult) {
                     // A null emission throws here. Errors on this path are swallowed, so no empty
                     // or error state is shown.
                     handleNewsListResponse(t!!)

@@ -51,7 +51,7 @@ import app.util.ToastUtils2
 import app.ui.adapter.BaseQuickMultiAdapter
 import app.ui.adapter.NewsListAdapter
 
-import app.ui.widget.DividerDecoration
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 
 import net.NetworkUtils2
 
@@ -156,7 +156,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         // The head image is loaded only when headImg is non-empty, so the !! below cannot hit
         // null.
         if (!TextUtils.isEmpty(styleCardBean?.headImg)) {
-            ImageLoaderHelper.getInstance().configureImageView(context, img, 7, 0)
+            ImageLoaderHelper.getInstance().setImageViewSize(context, img, 7, 0)
             GlideImageLoader.displayImage(0, context, img, styleCardBean?.headImg!!)
         }
 

@@ -551,7 +551,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         // hides titles.
         tvNum.text = "${pageIndex + 1}/${fragments.size}"
         if (pictures != null) {
-            bottomContainer.showPageInfo(
+            bottomContainer.setContent(
                 "${pageIndex + 1}/${fragments.size} ${if (AppConfig.isTitleHidden()) "" else "${pictures!![pageIndex].title}"}",
                 pictures!![pageIndex].description
             )

@@ -120,7 +120,7 @@ import app.channel.AdvertManager
 import app.channel.AppConfig
 import app.user2.UserManager
 import app.core.AppConstants
-import app.ui.widget.DividerDecoration
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import app.dialog2.CommonDialog
 import app.comment3.CommentPopup
 import app.player.listener.VideoPlayCallback
@@ -415,7 +415,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         recyclerviewAbout.setNoMore(true)
         recyclerviewAbout.setPullRefreshEnabled(false)
         recyclerviewAbout.setLayoutManager(LinearLayoutManager(context))
-        relatedAdapter.init()
+        relatedAdapter.notifyDataSetChanged()
         relatedNewsAdapter.setItemClickListener { _, item, _ ->
             val newsItemBean = item as NewsItemBean
             newsItemBean.pageInfoBean = buildPageInfo()
@@ -537,7 +537,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             AdvertManager.getInstance().getVideoSuspendAd(detailParams.channelId)
         videoPlayer.setContentId(contentId)
         videoPlayer.setActivityMatchUrl(detailParams.moVideoPath)
-        videoPlayer.setUpVideo(
+        videoPlayer.setUpAdvert(
             detailParams.playUrl, true, null, null, null,
             startAdvert, suspendedAdvert
         )
@@ -1237,7 +1237,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             XYVideoManager.pauseVideoIfNotAudio()
         }
         if (viewAdvert != null) {
-            viewAdvert.pause()
+            viewAdvert.pauseVideo()
         }
         articleDetail?.apply {
             EventTracker.getInstance().trackPageStay(
@@ -1261,7 +1261,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         }
 
         if (viewAdvert != null) {
-            viewAdvert.resume()
+            viewAdvert.resumeVideo()
         }
         articleDetail?.apply {
             EventTracker.getInstance().trackPageStay(

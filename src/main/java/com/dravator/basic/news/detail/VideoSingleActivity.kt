@@ -62,7 +62,7 @@ class VideoSingleActivity : BaseActivity<BasePresenter<*>>() {
             return
         }
         videoPlayer.setShowSmall(showSmall)
-        videoPlayer.loadCoverImage(
+        videoPlayer.loadCover(
                 (if (TextUtils.isEmpty(videoImg)) videoUrl else videoImg)!!,
                 R.drawable.vc_default_image_16_9
         )
@@ -105,7 +105,7 @@ class VideoSingleActivity : BaseActivity<BasePresenter<*>>() {
                 val floatPlayerView = FloatPlayerView(AppContextHolder.getContext())
                 CoreApplication.instance().currentLiveId = videoUrl
                 // Uses the URL as both the first and second argument.
-                floatPlayerView.setVideoInfo(videoUrl, videoUrl, 1000, "",
+                floatPlayerView.playVideo(videoUrl, videoUrl, 1000, "",
                         videoPlayer.gsyVideoManager.currentPosition)
                 FloatWindow.with(AppContextHolder.getContext())
                         .setView(floatPlayerView)

@@ -190,7 +190,7 @@ public class CqljPolicyFragment extends BasePresenterFragment<CqljPolicyPresente
             }
         });
         titleContainer.setPadding((int) DensityUtils.dpToPx(getContext(), 4), 0, (int) DensityUtils.dpToPx(getContext(), 4), 0);
-        IndicatorBinder.bind(magicIndicator, viewPager);
+        IndicatorBinder.bindViewPager(magicIndicator, viewPager);
     }
 
     @Override

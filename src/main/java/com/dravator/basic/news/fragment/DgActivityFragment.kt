@@ -58,7 +58,7 @@ class DgActivityFragment : NewsFragment() {
     private val noSignInCode = 1
     override fun getChannelHeaderType() = 20023
 
-    override fun requestChildChannelList() {
+    override fun requestChannelList() {
         if (isRefresh) {
             val params: ChannelListParams = ChannelListParams()
             // Two child channel lists are fetched: this channel's alias and the fixed

@@ -33,7 +33,7 @@ public class EntryDetailFragment_ViewBinding implements Unbinder {
     leftBtnView = view;
     view.setOnClickListener(new binding.ViewClickListener() {
       @Override
-      public void doClick(View clicked) {
+      public void handleClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -42,7 +42,7 @@ public class EntryDetailFragment_ViewBinding implements Unbinder {
     rightBtnView = view;
     view.setOnClickListener(new binding.ViewClickListener() {
       @Override
-      public void doClick(View clicked) {
+      public void handleClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

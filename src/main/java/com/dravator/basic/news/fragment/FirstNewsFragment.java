@@ -251,7 +251,7 @@ public class FirstNewsFragment extends NewsFragment {
     public void startBannerCarousel() {
         // The tinted carousel header is used only on special, non-custom sites that do not use the
         // red header style. The header starts fully transparent and follows the colour of page 0.
-        if (AppConfigHelper.isSpecialSite() && isTopCardEnabled() && AppConfigHelper.isNotCustomSite() && !AppThemeInstance.getInstance().isRedHeaderStyle()) {
+        if (AppConfigHelper.isSpecialSite() && isTopCardEnabled() && AppConfigHelper.isNotCustomSite() && !AppThemeInstance.getInstance().isFestiveMode()) {
             applyCarouselColor(0);
             org.greenrobot.eventbus.EventBus.getDefault().post(new ScrollAlphaEvent(0.0f));
             carouselView.setOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -261,7 +261,7 @@ public class FirstNewsFragment extends NewsFragment {
                     applyCarouselColor(position);
                 }
             });
-            carouselView.setBannerData(context, bannerList, 2, AppThemeInstance.getInstance().getThemeColor());
+            carouselView.setDataWithStyle(context, bannerList, 2, AppThemeInstance.getInstance().getThemeColor2());
         } else {
             super.startBannerCarousel();
         }
@@ -273,9 +273,9 @@ public class FirstNewsFragment extends NewsFragment {
         String topColor = bannerList.get(position).getCarouselColor();
         int toColor;
         try {
-            toColor = ColorUtils.blendARGB(Color.parseColor(TextUtils.isEmpty(topColor) ? AppThemeInstance.getInstance().getDefaultCarouselColor() : topColor), Color.BLACK, 0.3f);
+            toColor = ColorUtils.blendARGB(Color.parseColor(TextUtils.isEmpty(topColor) ? AppThemeInstance.getInstance().getCarouselThemeColor() : topColor), Color.BLACK, 0.3f);
         } catch (Exception e) {
-            toColor = AppConfig.hasLeaderSpecial() ? Color.parseColor("#FF5E4F") : AppThemeInstance.getInstance().getThemeColor();
+            toColor = AppConfig.hasLeaderSpecial() ? Color.parseColor("#FF5E4F") : AppThemeInstance.getInstance().getThemeColor2();
         }
         setCarouselColor(toColor);
     }
@@ -302,7 +302,7 @@ public class FirstNewsFragment extends NewsFragment {
     @Override
     public void handleBannerResult(NewsContentResult newsContentResult) {
         if (isTopCardEnabled()) {
-            if (AppConfigHelper.isSpecialSite() && AppConfigHelper.isNotCustomSite() && !AppThemeInstance.getInstance().isRedHeaderStyle()) {
+            if (AppConfigHelper.isSpecialSite() && AppConfigHelper.isNotCustomSite() && !AppThemeInstance.getInstance().isFestiveMode()) {
                 // The variable is true when the banner list is non-empty, so a non-empty banner
                 // gives the white-text refresh header.
                 boolean isEmpty = newsContentResult.getList() != null && !newsContentResult.getList().isEmpty();
@@ -433,7 +433,7 @@ public class FirstNewsFragment extends NewsFragment {
     public void splitStickyNews(NewsContentResult result) {
         // On a refresh with top news enabled, sticky items come from the configured top channels
         // instead of this result.
-        if (isRefresh && isTopCardEnabled() && AppThemeInstance.getInstance().isTopNewsEnabled()) {
+        if (isRefresh && isTopCardEnabled() && AppThemeInstance.getInstance().hasSyChannel()) {
             loadTopChannelNews();
         } else {
             super.splitStickyNews(result);
@@ -623,7 +623,7 @@ public class FirstNewsFragment extends NewsFragment {
         // Position "1" places the top news on the banner; any other value places it below the
         // banner.
         if (TextUtils.equals(topNewsInfo.getSyPosition(), "1")) {
-            if (AppThemeInstance.getInstance().isRedHeaderStyle()) {
+            if (AppThemeInstance.getInstance().isFestiveMode()) {
                 updateRefreshHeader(true);
                 setHeaderColor(Color.parseColor("#E02717"), false);
             }

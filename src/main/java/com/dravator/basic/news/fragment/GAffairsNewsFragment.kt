@@ -27,7 +27,7 @@ import app.util.ResUtils
  */
 @Route(path = "/news/fragment/GAffairsNewsFragment")
 class GAffairsNewsFragment : NewsFragment() {
-    override fun requestChildChannelList() {
+    override fun requestChannelList() {
         // The header lists load only with the first page. Pagination must not re-request them.
         if (pageNum > 1) {
             return
@@ -93,7 +93,7 @@ class GAffairsNewsFragment : NewsFragment() {
 
     override fun handleNewsListResult(listResult: NewsContentResult) {
         // Runs on every list result, but returns early for pages after the first.
-        requestChildChannelList()
+        requestChannelList()
         noMoreData(listResult.noMoreData())
         handleNewsList(listResult.list)
         updateEmptyState()

@@ -118,7 +118,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
      */
     public void handleUrlFlags(String url) {
         if (TextUtils.isEmpty(url)) return;
-        if (LocalHtmlManager.INSTANCE.isLocalHtmlUrl(url)) hideProgressBar();
+        if (LocalHtmlManager.INSTANCE.isMediaConvergenceApp(url)) hideProgressBar();
         final HashMap<String, String> queryParams = parseUrlParams(url);
         final Set<String> keySet = queryParams.keySet();
         for (Iterator<String> iterator = keySet.iterator(); iterator.hasNext(); ) {

@@ -198,7 +198,7 @@ public class NewsVideoListFragment extends NewsFragment {
         if (!TextUtils.isEmpty(videoTag)) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 NewsItemBean item = (NewsItemBean) adapter.getData().get(i);
-                NewsVideoDarkHolder holder = (NewsVideoDarkHolder) adapter.findHolder(109, adapter.getItemPosition(item));
+                NewsVideoDarkHolder holder = (NewsVideoDarkHolder) adapter.findHolder(109, adapter.getItemKey(item));
                 if (holder != null) {
                     String tag = holder.getVideoTag(item);
                     if (TextUtils.equals(videoTag, tag)) {

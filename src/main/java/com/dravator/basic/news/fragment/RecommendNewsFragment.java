@@ -152,7 +152,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
                         if (response.isObj() && !isFeedback) {
                             // 从本地缓存的列表中移除该条内容
                             LocalDataManager manager = new LocalDataManager(context);
-                            NewsContentResult newsContent = manager.getNewsContent(channelBean.getId());
+                            NewsContentResult newsContent = manager.getNewsContent(channel.getId());
                             if (newsContent != null && newsContent.getList() != null) {
                                 Iterator<NewsItemBean> it = newsContent.getList().iterator();
                                 while (it.hasNext()) {
@@ -164,7 +164,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
                                     }
                                 }
                                 // The cached list is written back even when no item matched.
-                                manager.saveNewsContent(channelBean.getId(), newsContent);
+                                manager.saveNewsContent(channel.getId(), newsContent);
                             }
                         }
                         return response;
@@ -247,7 +247,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
     }
 
     @Override
-    public void loadPopAd() {
+    public void showFloatDialog() {
         ChannelBean channel = getChannel();
         if (channel == null) {
             return;
@@ -264,7 +264,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
     }
 
     @Override
-    public void loadFloatAd() {
+    public void restoreFloatPopup() {
         ChannelBean channel = getChannel();
         if (channel == null) {
             return;
@@ -278,7 +278,6 @@ public class RecommendNewsFragment extends FirstNewsFragment {
         }
     }
 
-    @Override
     public boolean isFirstChannel() {
         // This throws NullPointerException if there is no channel, unlike the other channel checks
         // in this class.

@@ -200,17 +200,17 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
 
     public final void initConfirmDialog() {
         confirmDialog = new CommonDialogFragment.Builder()
-                .setLayoutId(R.layout.pop_confirm)
+                .setResLayoutId(R.layout.pop_confirm)
                 .build(this::bindDialogButtons);
     }
 
     @Override
     public void initWidget(Bundle savedInstanceState) {
-        // The web view is looked up in webRootView, so it is available only after
+        // The web view is looked up in rootView, so it is available only after
         // super.initWidget.
         super.initWidget(savedInstanceState);
         RouterManager.getInstance().inject(this);
-        webView = webRootView.findViewById(R.id.webView);
+        webView = rootView.findViewById(R.id.webView);
         webView.setBackgroundColor(0); // 设置背景色
         // Both the colour and the alpha are cleared so that the page shows through a transparent
         // background.
@@ -267,7 +267,7 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
             @Override
             public void onReceiveValue(String value) {
                 if (value.equals("1")) {
-                    confirmDialog.showDialog(getChildFragmentManager());
+                    confirmDialog.show(getChildFragmentManager());
                 } else {
                     getActivity().finish();
                 }

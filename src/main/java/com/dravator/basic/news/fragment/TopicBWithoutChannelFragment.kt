@@ -473,7 +473,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
         if (adapter!!.itemCount == 0) {
             emptyView.setErrorType(9)
         } else {
-            recyclerView.setNoMore(noMore, true)
+            recyclerView.setNoMore(noMore)
         }
     }
 }

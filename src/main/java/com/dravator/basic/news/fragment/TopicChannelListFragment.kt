@@ -36,7 +36,7 @@ import com.dravator.basic.news.R
 import com.dravator.basic.news.R2
 import router.RouterManager
 import org.greenrobot.eventbus.ThreadMode
-import app.ui.widget.DividerDecoration
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 
 @Route(path = "/news/topicChannelListFragment")
 class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.View {

@@ -260,7 +260,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_white)
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_white)
             ivTop.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().loadImage(context, ivTop, topicDetail.mTopicLogo)
+            ImageLoaderHelper.getInstance().loadImageWithRatio(context, ivTop, topicDetail.mTopicLogo)
             appBarLayout.addOnOffsetChangedListener(this)
         } else {
             // Without a header image the title bar stays opaque below the status bar
@@ -318,7 +318,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
                 it.carouselImg = it.carouselImgUrl
             }
             if (datas.isNotEmpty()) {
-                carouselView.initData(
+                carouselView.setDataWithStyle(
                     context,
                     datas,
                     AppThemeInstance.getInstance().carouselType,

@@ -132,7 +132,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
         emptyView.setErrorType(4)
         if (!TextUtils.isEmpty(topicDetail.mTopicLogo)) {
             ivTop.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().loadImage(context, ivTop, topicDetail.mTopicLogo)
+            ImageLoaderHelper.getInstance().loadImageWithRatio(context, ivTop, topicDetail.mTopicLogo)
             appBarLayout.addOnOffsetChangedListener(this)
         } else {
             ivTop.visibility = View.GONE
@@ -141,7 +141,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
         // requested twice when a logo is present.
         if (!TextUtils.isEmpty(topicDetail.mTopicLogo)) {
             ivTop.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().loadImage(context, ivTop, topicDetail.mTopicLogo)
+            ImageLoaderHelper.getInstance().loadImageWithRatio(context, ivTop, topicDetail.mTopicLogo)
         } else {
             ivTop.visibility = View.GONE
         }
@@ -186,7 +186,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
                 it.carouselImg = it.carouselImgUrl
             }
             if (datas.isNotEmpty()) {
-                carouselView.initData(
+                carouselView.setDataWithStyle(
                     context,
                     datas,
                     AppThemeInstance.getInstance().carouselType,

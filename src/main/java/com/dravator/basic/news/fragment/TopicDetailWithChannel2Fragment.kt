@@ -286,7 +286,7 @@ class TopicDetailWithChannel2Fragment : TopicCardFragment(), TopicChannelDetailW
         topicDetail?.run {
             if (!TextUtils.isEmpty(mTopicLogo)) {
                 topicIv?.visibility = View.VISIBLE
-                ImageLoaderHelper.getInstance().loadImage(context, topicIv, mTopicLogo)
+                ImageLoaderHelper.getInstance().loadImageWithRatio(context, topicIv, mTopicLogo)
             } else {
                 topicIv?.visibility = View.GONE
             }
@@ -294,7 +294,7 @@ class TopicDetailWithChannel2Fragment : TopicCardFragment(), TopicChannelDetailW
                 endTVDesc?.visibility = View.VISIBLE
                 val fullString = ViewUtils2.getFullTextLabel(context)
                 endTVDesc?.run {
-                    this.setExpandText(fullString)
+                    this.setOpenSuffix(fullString)
                     // The description is collapsed to 4 lines, and the expand label from
                     // getFullTextLabel is shown. The close suffix is empty.
                     maxLines = 4
@@ -418,7 +418,7 @@ class TopicDetailWithChannel2Fragment : TopicCardFragment(), TopicChannelDetailW
      */
     override fun onItemClick(bean: NewsItemBean?, position: Int) {
         bean?.run {
-            AppConstants.clickedNewsId = id
+            AppConstants.defaultString = id
             AppNavigator.openNewsItem(
                 context,
                 bean,

@@ -281,7 +281,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
                 // 内容列表數據
                 channelNames.add(topicChannel.getName())
                 val contentView = TopicView(context)
-                contentView.topicBean = topicChannel
+                contentView.setTopicBean(topicChannel)
                 topicViews.add(contentView)
                 container.addView(contentView)
             }
@@ -388,7 +388,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
         if (!TextUtils.isEmpty(topicDetail!!.getMTopicLogo())) {
             topicIv.visibility = View.VISIBLE
             ImageLoaderHelper.getInstance()
-                .loadImage(context, topicIv, topicDetail!!.getMTopicLogo())
+                .loadImageWithRatio(context, topicIv, topicDetail!!.getMTopicLogo())
         } else {
             topicIv.visibility = View.GONE
         }
@@ -432,7 +432,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
     private fun initMagicIndicator() {
         if (magicIndicatorTopic != null) {
             val commonNavigator = CommonNavigator(context)
-            commonNavigator.adapter = object : CommonNavigatorAdapter {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return channelNames.size
                 }

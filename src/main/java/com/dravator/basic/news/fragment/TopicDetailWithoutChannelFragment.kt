@@ -54,7 +54,7 @@ import com.dravator.basic.news.R2
 import com.dravator.carousel.OnItemClickListener
 import app.channel.AppConfig
 import app.core.AppConstants
-import app.ui.widget.DividerDecoration
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -138,7 +138,7 @@ class TopicDetailWithoutChannelFragment :
         AppNavigator.openNewsItemWithView(
             view,
             context,
-            contentAdapter.listMode,
+            contentAdapter.items,
             bean,
             audioBean,
             channelId,
@@ -165,7 +165,7 @@ class TopicDetailWithoutChannelFragment :
                     mediaBean.mediaId,
                 )
             } else {
-                AppNavigator.openLogin(activity)
+                AppNavigator.promptLogin(activity)
             }
 
             R.id.tv_praise, R.id.praiseLayout -> {
@@ -231,7 +231,7 @@ class TopicDetailWithoutChannelFragment :
     }
 
     fun gotoCommentARouter(bean: NewsItemBean) {
-        AppNavigator.openCommentPage(context, bean)
+        AppNavigator.openNewsItem(context, bean)
     }
 
     var detailPresenter: TopicListDetailPresenter? = null
@@ -390,7 +390,7 @@ class TopicDetailWithoutChannelFragment :
             setupHeader()
             // The header must be added only once; bindTopicHeader repeats this check, so calling
             // both never stacks two headers.
-            if (wrapperAdapter.headerCount < 1) {
+            if (wrapperAdapter.headerViewsCount < 1) {
                 wrapperAdapter.addHeaderView(headerView!!)
                 wrapperAdapter.notifyDataSetChanged()
             }
@@ -522,7 +522,7 @@ class TopicDetailWithoutChannelFragment :
      */
     fun appendItems(isNoMore: Boolean, listData: List<NewsItemBean>) {
         recyclerView.refreshComplete(defaultPageSize)
-        contentAdapter.setListData(pageStatus == 1, listData)
+        contentAdapter.refresh(pageStatus == 1, listData)
         requestNewsProperties(listData)
         // 收集广播电视类条目的 id，用逗号拼接
         var ids = ""
@@ -553,7 +553,7 @@ class TopicDetailWithoutChannelFragment :
     fun bindTopicHeader(result: TopicDetailResult?) {
         emptyView.setErrorType(4)
         setupHeader()
-        if (wrapperAdapter.headerCount < 1) {
+        if (wrapperAdapter.headerViewsCount < 1) {
             wrapperAdapter.addHeaderView(headerView!!)
             wrapperAdapter.notifyDataSetChanged()
         }
@@ -582,7 +582,7 @@ class TopicDetailWithoutChannelFragment :
         if (detail != null && !TextUtils.isEmpty(detail.mTopicLogo)) {
             view_divider.visibility = View.VISIBLE
             iv_pic.visibility = View.VISIBLE
-            ImageLoaderHelper.getInstance().loadImage(context, iv_pic, detail.mTopicLogo)
+            ImageLoaderHelper.getInstance().loadImageWithRatio(context, iv_pic, detail.mTopicLogo)
         } else {
             view_divider.visibility = View.GONE
             iv_pic.visibility = View.GONE

@@ -93,7 +93,7 @@ public class LiveReportPictureActivity extends BaseTitleActivity<ActivityLiveRep
         titleBar.setTitleBarBackgroundColor(ContextCompat.getColor(this, R.color.black));
         titleBar.setTitle(liveBean != null ? liveBean.getAllTitle() : "");
         titleBar.setTitleColor(ContextCompat.getColor(this, R.color.white));
-        titleBar.setLeftButton(0, R.drawable.ic_back_white, view -> onBackClick(view));
+        titleBar.setLeftBtn(0, R.drawable.ic_back_white, view -> onBackClick(view));
     }
 
     public final void initViewPager() {

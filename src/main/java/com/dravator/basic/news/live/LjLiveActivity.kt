@@ -270,7 +270,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     private var liveRoomFragment: LiveRoomFragment? = null
     private var praised = false
     private val adList: MutableList<ADDetailResponse> = mutableListOf()
-    private val themeColor = AppThemeInstance.getInstance().getThemeColor()
+    private val themeColor = AppThemeInstance.getInstance().getThemeColor2()
 
     private var wasPlaying = false
 
@@ -291,10 +291,10 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             activityPresenter = LiveActivityPresenter(context, this)
         }
 
-        val tvComment = findViewById<TextView>(R.id.tv_comment)
+        val tvComment = findViewById(R.id.tv_comment) as TextView?
         tvComment?.text = AppConfigHelper.getCommentHint(applicationContext)
 
-        rewardLayout = findViewById<RewardLayout>(R.id.llgiftcontent)
+        rewardLayout = findViewById(R.id.llgiftcontent) as RewardLayout
 
         appointmentHelper = LocalDataManager(context)
         leftBtn.setImageResource(R.drawable.ic_left_back_black)
@@ -430,7 +430,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             XYVideoManager.completeAndRelease()
             ivImg.visibility = View.VISIBLE
             ImageLoaderHelper.getInstance().setImageRatioByColumns(context, ivImg, 1, "16:9", 0)
-            GlideImageLoader.loadImage(
+            GlideImageLoader.displayImage(
                 0,
                 context,
                 ivImg,
@@ -553,7 +553,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         giftAnimLayout!!.setShowDuration(3000)
         // 自定义礼物key生成规则
         giftAnimLayout!!.setKeyGenerationRuleHolder { gift, userInfo ->
-            "${userInfo.getUserId()}&${gift.getGiftId()}&${gift.getGiftName()}"
+            "${userInfo.getUserId()}&${gift.getId()}&${gift.getTitle()}"
         }
     }
 
@@ -605,7 +605,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             }
             if (result.getActivityList() != null && result.getActivityList().size > 0) {
                 tv_activity.visibility = View.VISIBLE
-                activityFragment!!.setActivityResult(result)
+                activityFragment!!.setResultData(result)
             } else {
                 tv_activity.visibility = View.GONE
             }
@@ -754,7 +754,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         }
         tvLiveTimeBottom.setTextColor(themeColor)
         tvLiveTimeBottom.text =
-            DateUtil.formatTime(liveBean.begintime, "yyyy-MM-dd HH:mm")
+            DateUtil.reformatDate(liveBean.begintime, "yyyy-MM-dd HH:mm")
 
         if (!TextUtils.equals(liveBean.addressType, "0")) {
             //未开始的视频预告
@@ -785,7 +785,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                 ivImg.visibility = View.VISIBLE
                 videoPlayer.visibility = View.GONE
                 ImageLoaderHelper.getInstance().setImageRatioByColumns(context, ivImg, 1, "16:9", 0)
-                GlideImageLoader.loadImage(
+                GlideImageLoader.displayImage(
                     0,
                     context,
                     ivImg,
@@ -856,14 +856,14 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             XYVideoManager.completeAndRelease()
             ImageLoaderHelper.getInstance().setImageRatioByColumns(context, ivImg, 1, "16:9", 0)
             if (TextUtils.isEmpty(it.liveCover)) {
-                GlideImageLoader.loadImage(
+                GlideImageLoader.displayImage(
                     0,
                     context,
                     ivImg,
                     it.reportImg1
                 )
             } else {
-                GlideImageLoader.loadImage(0, context, ivImg, it.liveCover)
+                GlideImageLoader.displayImage(0, context, ivImg, it.liveCover)
             }
 
         } else if (it.liveType == 2) {
@@ -955,9 +955,9 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
     private fun logoutAndExit() {
         confirmPopView!!.dismiss()
-        UserManager.getInstance().setUserInfo(null)
+        UserManager.getInstance().updateUserInfo(null)
         EventBus.getDefault().post(LoginSuccessEvent(null))
-        AppNavigator.startLogin(activity)
+        AppNavigator.promptLogin(activity)
         activity.finish()
     }
 
@@ -1085,10 +1085,10 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
         videoPlayer.setPlayBtnSupportPos(listOf(1, 2, 5))
 
-        ImageLoaderHelper.getInstance().setPlayerRatio(context, videoPlayer, 1, "16:9", 0f)
+        ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", 0f)
         ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0)
         if (!TextUtils.isEmpty(cover)) {
-            videoPlayer.loadCoverImage(cover, R.drawable.vc_default_image_2_1)
+            videoPlayer.loadCover(cover, R.drawable.vc_default_image_2_1)
         }
         videoPlayer.setUpLazy(url ?: "", false, null, null, null)
         videoPlayer.setLive(isLive)
@@ -1140,7 +1140,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                         return
                     }
                 }
-                videoPlayer.loadCoverImage(cover, R.drawable.vc_default_image_2_1)
+                videoPlayer.loadCover(cover, R.drawable.vc_default_image_2_1)
                 if (videoPlayer.isIfCurrentIsFullscreen()) {
                     videoPlayer.onBackFullscreen()
                 }
@@ -1379,8 +1379,8 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     fun showPasswordDialog() {
         currentOrderDialog = LiveOrderDialog()
             .apply {
-                setPasswordCallback(object : LiveOrderDialog.PasswordCallback {
-                    override fun onPasswordCheck(password: String?): Boolean {
+                setCallback(object : LiveOrderDialog.PasswordCallback {
+                    override fun validate(password: String?): Boolean {
                         val isValid = TextUtils.equals(password, liveBean.pwd)
                         if (isValid) {
                             saveAppointment(liveBean.pwd)
@@ -1396,7 +1396,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                         currentOrderDialog = null
                     }
                 })
-                show(getSupportFragmentManager())
+                showDialog(getSupportFragmentManager())
             }
     }
 
@@ -1489,7 +1489,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
         reportLiveEnter()
         loadActivityResult()
-        NewsPropertiesUtils.save(NewsItemBean(contentId, 7))
+        NewsPropertiesUtils.trackNewsRead(NewsItemBean(contentId, 7))
     }
 
 
@@ -1525,7 +1525,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     override fun handleGetGiftList(result: GiftListResponse?) {
         giftList = result
         if (result!!.getList() != null && !giftList.getList().isEmpty()) {
-            livePresenter.setGiftList(giftList.getList())
+            livePresenter.setGifts(giftList.getList())
         }
     }
 
@@ -1567,9 +1567,9 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         }
         request.setLiveId(liveBean.getId())
         activityPresenter!!.addLiveComment(request)
-        PageInfoReporter.reportComment(buildPageInfo())
+        PageInfoReporter.reportView(buildPageInfo())
         if (liveBean != null) {
-            EventTracker.getInstance().trackComment(
+            EventTracker.getInstance().trackCommentPublishInfo(
                 liveBean.id,
                 channelId,
                 channelName,
@@ -1605,7 +1605,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         activityPresenter!!.queryMyAccount()
     }
 
-    override fun requestIntegral() {
+    fun requestIntegral() {
         activityPresenter!!.queryIntegral()
     }
 
@@ -1626,7 +1626,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                     0
                 )
             )
-            EventTracker.getInstance().trackPage(
+            EventTracker.getInstance().trackPageStay(
                 true,
                 liveBean.id,
                 liveBean.title,
@@ -1673,18 +1673,18 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             )
         if (entity == null) {
             entity = RewardGiftRecordEntity()
-            entity.setPresentId(selectedGift!!.getPresentId())
+            entity.setGiftId(selectedGift!!.getPresentId())
             entity.setUserId(UserManager.getInstance().getUserId())
-            entity.setDate(DateUtil.formatDate(System.currentTimeMillis()))
+            entity.setSaveTime(DateUtil.formatIsoDate(System.currentTimeMillis()))
         }
-        val count = entity.getCount()
+        val count = entity.getRecordNum()
         if (count < 10) {
-            entity.setCount(count + selectedGift!!.getCount())
+            entity.setRecordNum(count + selectedGift!!.getCount())
         }
 
-        if (entity.getCount() >= 10) {
-            entity.setStartTime(0L)
-            entity.setEndTime(0L)
+        if (entity.getRecordNum() >= 10) {
+            entity.setCountDownTime(0L)
+            entity.setCountDownValue(0L)
         }
         AppDataBase.getInstance(this).rewardGiftRecordDao().insert(entity)
     }
@@ -1707,7 +1707,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             for (i in response.getData().indices) {
                 val adDetailResponse = response.getData().get(i)
                 val curTimeMillis = System.currentTimeMillis()
-                if (curTimeMillis >= DateUtil.parseTime(adDetailResponse.startTime) && DateUtil.parseTime(
+                if (curTimeMillis >= DateUtil.parseDateTimeMillis(adDetailResponse.startTime) && DateUtil.parseDateTimeMillis(
                         adDetailResponse.endTime
                     ) > curTimeMillis
                 ) {
@@ -1773,7 +1773,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             shareInfo.setChannelId(channelId)
             shareInfo.setChannelName(channelName)
 
-            ShareHelper.getInstance().showShareMenu(this, shareInfo)
+            ShareHelper.getInstance().showShare(this, shareInfo)
         }
     }
 
@@ -1798,7 +1798,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             if (UserManager.getInstance().isIdValid()) {
                 toggleAppointment()
             } else {
-                AppNavigator.startLogin(activity)
+                AppNavigator.promptLogin(activity)
             }
         } else if (viewId == R.id.tv_activity) {
             if (activityFragment != null) {
@@ -1832,7 +1832,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             if (ClickUtils.isFastClick()) {
                 return
             }
-            if (AppNavigator.checkLogin()) {
+            if (AppNavigator.isLoggedInAndBound()) {
                 CommentDialog(this, "")
                     .apply { setOnSendListener { view, comment ->
                             sendComment(comment)
@@ -1840,7 +1840,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                     .show()
             }
         } else if (viewId == R.id.ivBusiness) {
-            LiveBusinessDialog().show(supportFragmentManager)
+            LiveBusinessDialog().showDialog(supportFragmentManager)
         }
     }
 
@@ -1854,7 +1854,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             XYVideoManager.completeAndRelease()
             val floatPlayerView = FloatPlayerView(AppContextHolder.getContext())
             CoreApplication.instance().setCurrentLiveId(currentLiveId)
-            floatPlayerView.startPlay(
+            floatPlayerView.playVideoInternal(
                 url,
                 liveBean.id,
                 7,
@@ -1921,14 +1921,13 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             val shareInfo = ShareInfo.getShareInfo(liveBean)
             shareInfo.setChannelId(channelId)
             shareInfo.setChannelName(channelName)
-            ShareHelper.getInstance().share(this, shareInfo, false)
+            ShareHelper.getInstance().showShareWithCopy(this, shareInfo, false)
         }
     }
 
     private fun toggleMute() {
         val fragment = liveRoomFragment ?: return
         muted = !muted
-        fragment.setMute(muted)
     }
 
 
@@ -1948,7 +1947,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             XYVideoManager.resumeVideoIfNotAudio()
         }
         if (liveBean != null) {
-            EventTracker.getInstance().trackPage(
+            EventTracker.getInstance().trackPageStay(
                 true,
                 liveBean.id,
                 liveBean.title,
@@ -2001,7 +2000,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
         PageInfoReporter.reportDuration(buildPageInfo(), 1.0, enterTime)
         if (liveBean != null) {
-            EventTracker.getInstance().trackPage(
+            EventTracker.getInstance().trackPageStay(
                 false,
                 liveBean.id,
                 liveBean.title,
@@ -2061,7 +2060,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             if (liveState == 3) {
                 params.setJsonPath(detailJsonPath)
             } else {
-                params.setJsonPath(detailJsonPath + DateUtil.getTimestampParam())
+                params.setJsonPath(detailJsonPath + DateUtil.buildVersionParam())
             }
             params.setRequestJson(true)
         }

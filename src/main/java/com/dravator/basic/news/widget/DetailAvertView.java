@@ -158,7 +158,7 @@ public class DetailAvertView extends FrameLayout {
         videoView.setDetailed(false);
         /**网络时是否显示**/
         videoView.setNetworkBgStatus(View.GONE);
-        videoView.loadCoverImage(advertBean.getCoverPath(), R.drawable.vc_default_image_16_9);
+        videoView.loadCover(advertBean.getCoverPath(), R.drawable.vc_default_image_16_9);
         videoView.setUpLazy(advertBean.getVideoUrl(), true, null, null, null);
         videoView.setLooping(true);
         videoView.getTitleTextView().setVisibility(View.GONE);

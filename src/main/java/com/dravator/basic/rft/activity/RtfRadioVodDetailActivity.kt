@@ -68,7 +68,7 @@ class RtfRadioVodDetailActivity : BaseTitleActivity<ActivityRftRadioVodDetailBin
             params.setProgramId(id)
             // The observer updates the same ProgramBean instance the pager adapter holds, so the
             // name and share URL refreshed here show up in later shares.
-            RetrofitManager.getInstance().createService(RftApi::class.java).observeProgramDetail(params.mapNotNull).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindToLifecycle(context)).subscribe(ProgramInfoObserver(this))
+            RetrofitManager.getInstance().createService(RftApi::class.java).observeProgramDetail(params.mapNotNull).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(context)).subscribe(ProgramInfoObserver(this))
         }
     }
 
@@ -155,8 +155,7 @@ class RtfRadioVodDetailActivity : BaseTitleActivity<ActivityRftRadioVodDetailBin
             pausedForPlayback = playing
         }
 
-    override val isFullScreen: Boolean
-        get() {
+    override fun isFullScreen(): Boolean {
             return true
         }
 

@@ -259,7 +259,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
         // title.
         if (TextUtils.equals(code, RequestVodProgramListLogic.class.getName())) {
             viewBinding.refreshLayoutWhole.refreshComplete();
-            emptyLoad.j();
+            emptyLoad.showEmpty();
         } else if (TextUtils.equals(code, RequestVodProgramSnippetListLogic.class.getName())) {
             viewBinding.tvTitleSnippet.setVisibility(View.GONE);
             adapter.setList(new ArrayList<>());
@@ -283,7 +283,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
 
     @Override
     public void handleVodProgramList(VodProgramListResult result) {
-        emptyLoad.e();
+        emptyLoad.showContent();
         viewBinding.refreshLayoutWhole.refreshComplete();
         finishRefreshLayout();
         List<VodProgramBean> list = result.getList();
@@ -294,7 +294,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                 EventBus.getDefault().post(new ChangeVodProgramEvent(null, programId));
                 programAdapter.setList(new ArrayList<>());
                 if (programAdapter.getItemCount() == 0) {
-                    emptyLoad.j();
+                    emptyLoad.showEmpty();
                 }
             }
         } else {

@@ -100,6 +100,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
 
     var liveAdapter: LiveListAdapter? = null
 
+    @JvmField
     var presenter: RtfListWrapper.Presenter? = null
 
     /**
@@ -151,11 +152,10 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
 
         })
         vodEmptyView.setOnLayoutClickListener { view -> reloadVodList(view) }
-        // Any scroll of the outer scroll view turns off the refresh layout flag passed to
-        // B(false).
+        // Any scroll of the outer scroll view turns off over-scroll drag on the refresh layout.
         scrollView?.getViewTreeObserver()?.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {
-                mRefreshLayout?.B(false)
+                mRefreshLayout?.setEnableOverScrollDrag(false)
             }
         })
     }
@@ -395,9 +395,9 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
                 }
             }
         })
-        // Channels with contentType 1 switch off the option set by q0(false).
+        // Channels with contentType 1 switch off auto load-more.
         if (null != mChannel && 1 == mChannel!!.contentType) {
-            mRefreshLayout.q0(false)
+            mRefreshLayout.setEnableAutoLoadMore(false)
         }
     }
 
@@ -419,7 +419,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             // on every category result.
             if (vodRecyclerView.getItemDecorationCount() == 0) {
                 vodRecyclerView.addItemDecoration(
-                    HorizontalDividerItemDecoration.Builder(mContext)
+                    HorizontalDividerItemDecoration.Builder(context)
                         .sizeResId(R.dimen.dimen0_5)
                         .colorResId(R.color.theme_small_bg_color).build()
                 )
@@ -474,7 +474,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
     fun requestVodNoCategoryList2(pageNum: Int) {
         val channelListParams = ChoiceListParams()
         channelListParams.pageNum = pageNum
-        channelListParams.pageSize = DEFAULT_PAGE_SIZE
+        channelListParams.pageSize = defaultPageSize
         channelListParams.type = type
         presenter!!.requestVodNoCategoryList(channelListParams)
     }
@@ -482,7 +482,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
     fun requestVodCategory(pageNum: Int) {
         val channelListParams = ChoiceListParams()
         channelListParams.pageNum = pageNum
-        // Category mode asks for 3 categories per page, not DEFAULT_PAGE_SIZE.
+        // Category mode asks for 3 categories per page, not defaultPageSize.
         channelListParams.pageSize = 3
         channelListParams.type = type
         presenter!!.requestVodClassificationList(channelListParams)

@@ -326,7 +326,7 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
             () -> {
               confirmDeleteComment(commentBean, position);
             })
-        .show(getChildFragmentManager());
+        .showDialog(getChildFragmentManager());
   }
 
   public final void showNoContent() {

@@ -165,12 +165,12 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
         val gridLayoutManager1 = GridLayoutManager(context, 2)
         gridLayoutManager1.orientation = GridLayoutManager.VERTICAL
         recyclerView!!.setLayoutManager(gridLayoutManager1)
-        recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration.Builder(mContext)
+        recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
                 .color(R.color.transparent)
                 .size(R.dimen.dimen12)
                 .build())
         recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration
-                .Builder(mContext)
+                .Builder(context)
                 .color(R.color.transparent)
                 .size(R.dimen.dimen5)
                 .build())
@@ -186,8 +186,8 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
             reloadPrograms(this)
         }
         recyclerView!!.setOnLoadMoreListener { reloadPrograms(this) }
-        adapter.setOnItemClickListener2(object : BaseQuickMultiAdapter.OnItemClickListener2 {
-            override fun itemClick(position: Int, item: Any, view: View?) {
+        adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<ProgramBean> {
+            override fun itemClick(position: Int, item: ProgramBean, view: View?) {
                 val bean = item as ProgramBean
                 // Programs that are live open the live detail screen; all others open the route
                 // chosen for searchType.

@@ -68,7 +68,7 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
             programBean?.id?.let { setProgramId(it) }
             setOnItemClickListener(object : OnDemandListDialog.OnItemClickListener2 {
                 override fun onItemClick(programBean: VodProgramBean) {
-                    val list = getListData()
+                    val list = listData
                     this@RtfOnDemandDetailFragment.viewBinding.player.let { player->
                         player.setProgramBeanList(list)
                         // indexOf relies on VodProgramBean equality; if the clicked bean is not
@@ -77,11 +77,11 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
                         // Tapping the entry that is already current only toggles play/pause
                         // through the start button; it does not reload the stream or dismiss the
                         // dialog.
-                        if (clickedIndex == player.getPlayIdx()) {
+                        if (clickedIndex == player.playIdx) {
                             player.startButton.performClick()
                         }else {
                             onProgramChanged(programBean)
-                            player.setPlayIdx(clickedIndex)
+                            player.playIdx = clickedIndex
                             player.setUp(programBean.playUrl,true,"")
                             // The start click is posted 50 ms after setUp rather than issued right
                             // away, so the new source is set up before playback is triggered.
@@ -99,7 +99,7 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
             // Whatever the dialog's list holds when it closes, including items it loaded itself,
             // is pushed back into the player so next/previous follows the same list.
             setOnDismissListener {
-                this@RtfOnDemandDetailFragment.viewBinding.player.setProgramBeanList(getListData())
+                this@RtfOnDemandDetailFragment.viewBinding.player.setProgramBeanList(listData)
             }
 
         }
@@ -113,37 +113,37 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
             it.tvPlayList.setOnClickListener {
                 // Marks the episode the player currently holds so the dialog opens with it
                 // highlighted.
-                onDemandListDialog.setSelectedId(viewBinding.player.getPlayId())
-                onDemandListDialog.show(childFragmentManager)
+                onDemandListDialog.setSelectedId(viewBinding.player.playId)
+                onDemandListDialog.showDialog(childFragmentManager)
             }
             it.player.let { player->
-                player.setPlayListener1(this)
+                player.setPlayListener(this)
                 // Each playback state change re-syncs the dialog's highlighted item with the
                 // player's current id.
                 player.setVideoAllCallBack(object : VideoPlayCallback() {
                     override fun onAutoComplete(url: String, vararg objects: Any?) {
                         super.onAutoComplete(url, *objects)
-                        onDemandListDialog.selectProgram(player.getPlayId())
+                        onDemandListDialog.selectProgram(player.playId)
                     }
 
                     override fun onClickResume(url: String?, vararg objects: Any?) {
                         super.onClickResume(url, *objects)
-                        onDemandListDialog.selectProgram(player.getPlayId())
+                        onDemandListDialog.selectProgram(player.playId)
                     }
 
                     override fun onClickStartIcon(url: String?, vararg objects: Any?) {
                         super.onClickStartIcon(url, *objects)
-                        onDemandListDialog.selectProgram(player.getPlayId())
+                        onDemandListDialog.selectProgram(player.playId)
                     }
 
                     override fun onClickStop(url: String?, vararg objects: Any?) {
                         super.onClickStop(url, *objects)
-                        onDemandListDialog.selectProgram(player.getPlayId())
+                        onDemandListDialog.selectProgram(player.playId)
                     }
 
                     override fun onPrepared(url: String?, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
-                        onDemandListDialog.selectProgram(player.getPlayId())
+                        onDemandListDialog.selectProgram(player.playId)
                     }
                 })
             }
@@ -195,8 +195,8 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
             .observeProgramVodList(params.mapNotNull)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bindToLifecycle(context))
-            .subscribe(object : Observer<VodProgramListResult>() {
+            .compose(LifecycleBinder.bindContext(context))
+            .subscribe(object : Observer<VodProgramListResult> {
                 // Errors are ignored, so on a network failure the screen keeps its layout defaults
                 // and shows no program info.
                 override fun onError(e: Throwable) {
@@ -221,7 +221,7 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
                                 onProgramChanged(toPlay)
 
                                 b.player.let {
-                                    it.setPlayIdx(list.indexOf(toPlay))
+                                    it.playIdx = list.indexOf(toPlay)
                                     it.setProgramBeanList(list)
                                     it.setUp(toPlay.playUrl,true,"")
                                     it.startPlayLogic()

@@ -40,7 +40,7 @@ class OnDemandListDialog : BaseDialog() {
     private var selectedId: String? = null
     private var onItemClickListener: OnItemClickListener2? = null
 
-    override fun getLayoutId(): Int = R.layout.rtf_dialog_layout_on_demand
+    override fun getContentLayoutRes(): Int = R.layout.rtf_dialog_layout_on_demand
 
     override fun getBackgroundColorRes(): Int = R.color.login_register_bg
 
@@ -54,7 +54,7 @@ class OnDemandListDialog : BaseDialog() {
         refreshLayout = findViewById(R.id.refresh_layout)
         refreshLayout.apply {
             // Refresh restarts from page 1 and sets replace mode before loading.
-            k0 {
+            setOnRefreshListener {
                 pageNum = 1
                 refreshing = true
                 loadPrograms()
@@ -62,7 +62,7 @@ class OnDemandListDialog : BaseDialog() {
 
             // Load-more moves to the next page in append mode; pageNum is not rolled back if the
             // request fails.
-            G {
+            setOnLoadMoreListener {
                 pageNum++
                 refreshing = false
                 loadPrograms()
@@ -75,7 +75,7 @@ class OnDemandListDialog : BaseDialog() {
 
         findViewById<RecyclerView>(R.id.recyclerView).run {
             addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(mContext)
+                HorizontalDividerItemDecoration.Builder(context)
                     .sizeResId(R.dimen.dimen6)
                     .colorResId(R.color.trans)
                     .showFirstDivider()
@@ -109,16 +109,16 @@ class OnDemandListDialog : BaseDialog() {
         params.pageSize = 50
         params.programId = this.programId
         RetrofitManager.getInstance().createService(RftApi::class.java)
-            .getVodProgramList(params.mapNotNull)
+            .observeProgramVodList(params.mapNotNull)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(LifecycleBinder.bind(mContext))
-            .P1 {
+            .compose(LifecycleBinder.bindContext(context))
+            .doFinally {
                 // Runs whether the request succeeds or fails, so the indicator never stays
                 // spinning.
                 finishRefreshing()
             }
-            .d(object : Observer<VodProgramListResult> {
+            .subscribe(object : Observer<VodProgramListResult> {
                 override fun onNext(result: VodProgramListResult) {
                     // The empty layout is reset before the success check, so a failed result also
                     // clears the loading state.
@@ -179,7 +179,7 @@ class OnDemandListDialog : BaseDialog() {
     }
 
     val listData: List<VodProgramBean>
-        get() = onDemandListAdapter.getData()
+        get() = onDemandListAdapter.data
 
     interface OnItemClickListener2 {
         fun onItemClick(programBean: VodProgramBean)

@@ -306,8 +306,8 @@ class RadioDetailPlayer : StandardGSYVideoPlayer {
     }
 
     override fun onGankAudio() {
-        // Resumes only if it was playing before the loss and the shared check allows it.
-        if(resumeOnGain && context!= null && LiveGSYVideoPlayer.canResumePlay(context)){
+        // Resumes only if it was playing before the loss and the app is in the foreground.
+        if(resumeOnGain && context!= null && LiveGSYVideoPlayer.isAppInForeground(context)){
             GSYVideoManager.onResume()
         }
     }
@@ -316,6 +316,10 @@ class RadioDetailPlayer : StandardGSYVideoPlayer {
         super.onAutoCompletion()
         // On completion it moves to the next program; after the last one it stops.
         nextButton?.performClick()
+    }
+
+    fun restartTimerTask() {
+        startProgressTimer()
     }
 
     @JvmName("setPlayListener1")

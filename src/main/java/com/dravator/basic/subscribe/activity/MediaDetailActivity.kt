@@ -212,8 +212,8 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         // The empty container is padded by the status-bar height because the screen is full
         // screen.
         mEmptyLayoutContainer.setPadding(0, ScreenUtils.getStatusBarHeight(activity), 0, 0)
-        StatusBarUtils.fitToolbar(this, mToolbar)
-        StatusBarUtils.applyStatusBarMode(this)
+        StatusBarUtils.addStatusBarPadding(this, mToolbar)
+        StatusBarUtils.applyStatusBarStyle(this)
         setupBackground()
         setupAppBarListener()
         // The adapters must exist before any response arrives, since refreshPager uses them.
@@ -228,7 +228,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         pagerAdapter = ChannelPagerAdapter(supportFragmentManager)
         pagerAdapter.setFragments(fragments)
         mViewPager.adapter = pagerAdapter
-        IndicatorBinder.bind(mIndicator, mViewPager)
+        IndicatorBinder.bindViewPager(mIndicator, mViewPager)
     }
 
     fun setupBackground() {
@@ -240,8 +240,8 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
     }
 
     fun setupAppBarListener() {
-        mAppBarLayout.e(object : AppBarStateChangeListener() {
-            override fun a(appBarLayout: AppBarLayout, i: Int) {
+        mAppBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
                 // The bar turns solid with a title within 50 px of full collapse. For example,
                 // with a scroll range of 300 that is any offset beyond 250.
                 if (abs(i) > appBarLayout.totalScrollRange - 50) {
@@ -266,7 +266,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
                 }
             }
 
-            override fun b(appBarLayout: AppBarLayout, state: AppBarStateChangeListener.State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateChangeListener.State) {
 
             }
         })
@@ -423,7 +423,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         ) {
             mEmptyLayout.showState(9, getString(R.string.string_media_closed))
             StatusBarUtils.setStatusBarColor(activity, ContextCompat.getColor(activity, R.color.login_register_bg))
-            StatusBarUtils.applyStatusBarMode(activity)
+            StatusBarUtils.applyStatusBarStyle(activity)
             mEmptyLayoutContainer.visibility = View.VISIBLE
         } else if (tag.equals(FollowMediaLogic::class.java.name) || tag.equals(DelFollowMediaLogic::class.java.name)) {
             mediaFocusIcon.isEnabled = true
@@ -888,7 +888,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
                                 fragments.add(
                                     ARouter.getInstance().build("/main/UrlFragment")
                                         .withParcelable("web_bean", WebBean(3, bean.name, bean.linkUrl))
-                                        .navigation() as BaseFragment2<*, *>
+                                        .navigation() as BaseFragment2
                                 )
                             }
                             titles.add(bean.name)
@@ -971,7 +971,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
      */
     fun updateFollowButton() {
         val recentlyUsedServiceDao =
-            AppDataBase.getInstance(this@MediaDetailActivity).recentlyUsedServiceDao()
+            AppDataBase.getInstance(this@MediaDetailActivity).getRecentlyUsedServiceDao()
         val serviceBean = recentlyUsedServiceDao.queryById(mediaId)
         if (serviceBean == null) {
             mediaFocusIcon.text = getString(R.string.string_add_follow)

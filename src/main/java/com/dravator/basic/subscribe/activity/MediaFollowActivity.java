@@ -26,7 +26,7 @@ import com.dravator.basic.dao.model.response.subscribe.SubscribeRecommendListRes
 import com.dravator.basic.dao.presenter.subscribe.FollowMediaListPresenter;
 import com.dravator.basic.dao.wrapper.subscribe.FollowMediaListWrapper;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;

@@ -928,8 +928,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                         return position == 0;
                     }
                 })
-                .setDividerDrawable(R.drawable.shape_divider)
-                .setDividerSize(R.dimen.dimen12)
+                .drawable(R.drawable.shape_divider)
+                .sizeResId(R.dimen.dimen12)
                 .build());
         recyclerAdapter = new LRecyclerViewAdapter(commentListAdapter);
         recyclerViewComment.setAdapter(recyclerAdapter);

@@ -103,7 +103,7 @@ import app.comment3.CommentPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import uk.b
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import event.DelCommentEvent
 import com.yhao.floatwindow.FloatWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -269,7 +269,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
 
         // Tapping the empty view retries the detail and resets comment paging to page 1.
         emptyView!!.setOnLayoutClickListener {
-            pageNum = 1
+            pageIndex = 1
             loadContentDetail()
         }
         mBottomBar.setBottomClickListener(object : BottomBar.BottomClickListener {
@@ -333,7 +333,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     fun loadContentDetail() {
         val paramsDetail = MediaContentDetailParams()
         paramsDetail.contentId = mediaBean!!.id
-        paramsDetail.cId = cId
+        paramsDetail.setCId(cId)
         presenter.requestContentDetail(paramsDetail)
     }
 
@@ -525,7 +525,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         mRefreshLayout!!.finishLoadMore()
         // Once the last page has arrived, load-more is finished and switched off. Otherwise the
         // page number advances after every response, even an empty one.
-        if (pageNum >= response.pages) {
+        if (pageIndex >= response.pages) {
             mRefreshLayout!!.finishLoadMoreWithNoMoreData()
             mRefreshLayout!!.setEnableLoadMore(false)
         }
@@ -533,8 +533,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             recyclerViewComment.visibility = View.VISIBLE
             tvNoComment!!.visibility = View.GONE
             // Page 1 replaces the list; later pages append.
-            commentAdapter.refresh(pageNum == 1, response.list)
-            if (pageNum == 1) {
+            commentAdapter.refresh(pageIndex == 1, response.list as List<Any>)
+            if (pageIndex == 1) {
                 mRefreshLayout!!.finishRefresh()
             }
         } else if (commentAdapter.itemCount > 0) {
@@ -545,8 +545,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             tvNoComment!!.visibility = View.VISIBLE
         }
         // This runs after every response, so the next request asks for the following page. A
-        // reload sets pageNum back to 1 first.
-        pageNum++
+        // reload sets pageIndex back to 1 first.
+        pageIndex++
     }
 
     override fun handleMChildComments(response: MNewsCommentListResponse, commentId: String) {
@@ -634,7 +634,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         recyclerviewAbout.setNoMore(true)
         recyclerviewAbout.setPullRefreshEnabled(false)
         recyclerviewAbout.layoutManager = LinearLayoutManager(context)
-        aboutAdapter.prepare()
+        aboutAdapter.removeFooterView()
 
         aboutListAdapter.setItemClickListener { _, item, _ ->
             AppNavigator.openNewsItem(context, item as NewsItemBean)
@@ -649,7 +649,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         recyclerViewTopic.setNoMore(true)
         recyclerViewTopic.setPullRefreshEnabled(false)
         recyclerViewTopic.layoutManager = LinearLayoutManager(context)
-        topicAdapter.prepare()
+        topicAdapter.removeFooterView()
         topicListAdapter.setItemClickListener { _, item, _ ->
             AppNavigator.openNewsItem(context, item as NewsItemBean)
         }
@@ -723,9 +723,9 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         videoPlayer.isAutoFullWithSize = true
         videoPlayer.setShowPauseCover(true)
         videoPlayer.isReleaseWhenLossAudio = false
-        videoPlayer.isShowFullAnimation = false//进入动画
+        videoPlayer.setShowFullAnimation(false)//进入动画
         videoPlayer.setIsTouchWiget(true)
-        videoPlayer.setVideoAllCallBack(object : b() {
+        videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onAutoComplete(url: String?, vararg objects: Any?) {
                 super.onAutoComplete(url, *objects)
                 // On completion, fullscreen is closed before release so the player returns to the
@@ -805,7 +805,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        pageNum = 1
+        pageIndex = 1
         loadComments()
     }
 
@@ -820,7 +820,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         if (item != null && item.isShield == 0) {
             val params = MQueryCommentsParams()
             params.setId(item.id)
-            params.setPageNum(pageNum)
+            params.setPageNum(pageIndex)
             params.setPageSize(pageSize)
             commentInteractor.requestMComments2(params)
         } else {
@@ -908,7 +908,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         } else {
             presenter.mediaAddPraise(praiseParams)
             lottieAnimationView!!.visibility = View.VISIBLE
-            lottieAnimationView!!.v()
+            lottieAnimationView!!.playAnimation()
             //添加积分
             EventBus.getDefault().post(
                 AddIntegralEvent(

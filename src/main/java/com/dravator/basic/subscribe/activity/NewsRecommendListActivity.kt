@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.IndicatorBinder
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.dao.model.response.news.ArticleDetailResult
@@ -37,7 +38,7 @@ import router.RouterManager
  * passed under the "result" extra; with no result it shows the error state instead.
  */
 @Route(path = "/subscribe/webDetailRecommendList")
-class NewsRecommendListActivity : BaseActivity() {
+class NewsRecommendListActivity : BaseActivity<BasePresenter<*>>() {
     var pagerAdapter: TabFragmentAdapter? = null
     val fragments = mutableListOf<Fragment>()
     val titleList = mutableListOf<String>()
@@ -117,7 +118,7 @@ class NewsRecommendListActivity : BaseActivity() {
             val commonNavigator = CommonNavigator(this@NewsRecommendListActivity)
             commonNavigator.adapter = navigatorAdapter
             this.navigator = commonNavigator
-            IndicatorBinder.bind(magicIndicator, viewPager)
+            IndicatorBinder.bindViewPager(magicIndicator, viewPager)
             // A 12dp gap goes between titles only, not before the first or after the last;
             // ColorDrawable has no intrinsic width, so the override supplies it.
             commonNavigator.titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
@@ -150,7 +151,7 @@ class NewsRecommendListActivity : BaseActivity() {
      * Every member reads titles, so nothing here may run before initViews assigns it.
      */
     val navigatorAdapter: CommonNavigatorAdapter = object :
-        CommonNavigatorAdapter {
+        CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return titles.size
@@ -193,8 +194,8 @@ class NewsRecommendListActivity : BaseActivity() {
                 return null
             }
             val indicator = LinePagerIndicator(activity)
-            indicator.startInterpolator = AccelerateInterpolator()
-            indicator.endInterpolator = DecelerateInterpolator(2.0f)
+            indicator.setStartInterpolator(AccelerateInterpolator())
+            indicator.setEndInterpolator(DecelerateInterpolator(2.0f))
             indicator.lineWidth = 66f
             indicator.setColors(
                 if (AppThemeInstance.getInstance().isBlueTheme()) ContextCompat.getColor(

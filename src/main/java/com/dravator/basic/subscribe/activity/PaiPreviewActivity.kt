@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.widget.media.XYVerticalVideoPlayer
 import com.dravator.basic.dao.appConifg.AppThemeInstance
 import com.dravator.basic.subscribe.R
@@ -29,7 +30,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
  * labels; the controls hide 3 seconds after playback is prepared.
  */
 @Route(path = "/subscribe/PaiPreviewActivity")
-class PaiPreviewActivity : BaseActivity() {
+class PaiPreviewActivity : BaseActivity<BasePresenter<*>>() {
     @BindView(R.id.iv_p_state)
     @JvmField
     var videoBtn: ImageView? = null

@@ -423,7 +423,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         coverImagePath =
-            AppConstants.externalFilesPath.toString() + File.separator + System.currentTimeMillis() + "_temp.jpg"
+            AppConstants.rootPath + File.separator + System.currentTimeMillis() + "_temp.jpg"
         val file = File(coverImagePath)
         try {
             file.createNewFile()

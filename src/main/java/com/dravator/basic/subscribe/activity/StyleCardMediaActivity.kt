@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.subscribe.R
 import com.dravator.basic.subscribe.fragment.SubscribeListFragment
 
@@ -26,7 +27,7 @@ import com.dravator.basic.subscribe.fragment.SubscribeListFragment
  * Callers open this screen through ARouter with this exact path string.
  */
 @Route(path = "/subscribe/StyleCardMediaActivity")
-class StyleCardMediaActivity : BaseActivity() {
+class StyleCardMediaActivity : BaseActivity<BasePresenter<*>>() {
 
     /**
      * Filled from the "styleCardId" extra when initViews calls inject; keeps its current value,

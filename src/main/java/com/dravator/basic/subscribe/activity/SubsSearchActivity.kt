@@ -25,6 +25,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.dravator.basic.common.base.CommonResponse
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.PageInfoReporter
 import com.dravator.basic.dao.model.events.SubscribeEvent
@@ -52,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/subscribe/SubsSearchActivity")
-class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, BaseQuickMultiAdapter.OnItemClickListener2 {
+class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeywordWrapper.View, BaseQuickMultiAdapter.OnItemClickListener2<SubscribeBean> {
 
 
     /**
@@ -97,7 +98,7 @@ class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, B
         // arrives.
         subscribeAdapter!!.refresh(false, list)
         subscribeAdapter!!.setItemClickListener(this)
-        subscribeAdapter!!.setItemViewClickListener { baseAdapter: BaseQuickMultiAdapter<*>, view: View, position: Int ->  onSubscribeClick(baseAdapter, view, position) }
+        subscribeAdapter!!.setItemViewClickListener { baseAdapter: BaseQuickMultiAdapter<*, *>, view: View, position: Int ->  onSubscribeClick(baseAdapter, view, position) }
         rv_subs!!.setPullRefreshEnabled(true) //刷新
         rv_subs!!.setLoadMoreEnabled(true) //加载
 
@@ -309,7 +310,7 @@ class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, B
     /**
      * The item is read from the adapter by position, not from the item argument.
      */
-    override fun itemClick(position: Int, item: Any?, itemView: View?) {
+    override fun itemClick(position: Int, item: SubscribeBean?, itemView: View?) {
         AppNavigator.openSubscribeDetail((subscribeAdapter!!.getItems().get(position) as SubscribeBean))
 
     }
@@ -317,7 +318,7 @@ class SubsSearchActivity : BaseActivity(), SubscribeSearchKeywordWrapper.View, B
     /**
      * Only the btn_subs view acts; other child clicks are ignored.
      */
-    private fun onSubscribeClick(baseAdapter: BaseQuickMultiAdapter<*>, view: View, position: Int) {
+    private fun onSubscribeClick(baseAdapter: BaseQuickMultiAdapter<*, *>, view: View, position: Int) {
         val itemBean = subscribeAdapter!!.getItemAt(position)
         if (view.id == R.id.btn_subs) {
             // A user whose id is not valid is sent to log in instead of having the change sent.

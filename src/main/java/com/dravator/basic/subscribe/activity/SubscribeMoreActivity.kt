@@ -22,6 +22,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.dravator.basic.common.base.CommonResponse
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
+import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.PageInfoReporter
 import com.dravator.basic.dao.logic.subscribe.DelFollowMediaLogic
@@ -55,7 +56,7 @@ import app.ui.adapter.BaseQuickMultiAdapter
 import app.user2.UserManager
 
 @Route(path = "/subscribe/subscribeMoreActivity")
-class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQuickMultiAdapter.OnItemClickListener2 {
+class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWrapper.View, BaseQuickMultiAdapter.OnItemClickListener2<SubscribeBean> {
 
     @Autowired(name = "channelCode")
     @JvmField
@@ -110,7 +111,7 @@ class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQui
         requestMediaList(pageIndex, selectedIndex)
     }
 
-    private fun onSubscribeClick(quickAdapter: BaseQuickMultiAdapter<*>?, view: View, position: Int) {
+    private fun onSubscribeClick(quickAdapter: BaseQuickMultiAdapter<*, *>?, view: View, position: Int) {
         val bean = mediaAdapter.getItemAt(position)
         if (view.id == R.id.btn_subs) {
             if (UserManager.getInstance().isIdValid()) {
@@ -216,7 +217,7 @@ class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQui
         mediaAdapter.notifyItemRangeChanged(0, mediaAdapter.itemCount, 11)
     }
 
-    override fun itemClick(position: Int, state: Any?, clickView: View?) {
+    override fun itemClick(position: Int, state: SubscribeBean?, clickView: View?) {
         // Assumes every clicked item's state is a SubscribeBean; anything else throws
         // ClassCastException.
         AppNavigator.openSubscribeDetail(state as SubscribeBean)
@@ -334,7 +335,7 @@ class SubscribeMoreActivity : BaseActivity(), SubscribeMoreWrapper.View, BaseQui
             reloadFirstPage()
         }
         mediaAdapter.setItemClickListener(this)
-        mediaAdapter.setItemViewClickListener { quickAdapter: BaseQuickMultiAdapter<*>?, view: View, position: Int ->
+        mediaAdapter.setItemViewClickListener { quickAdapter: BaseQuickMultiAdapter<*, *>?, view: View, position: Int ->
             onSubscribeClick(quickAdapter, view, position) }
         emptyLayout.setOnClickListener { view: View -> onEmptyLayoutClick(view) }
     }

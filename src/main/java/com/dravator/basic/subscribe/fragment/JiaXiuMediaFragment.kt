@@ -103,7 +103,7 @@ class JiaXiuMediaFragment : BaseFragment2() {
     }
 
     fun setupMagicIndicator() {
-        val commonNavigator = CommonNavigator(mContext)
+        val commonNavigator = CommonNavigator(context)
         // Needs titles already filled by setupViewPager, so it must run after that call.
         val magicTitleAdapter = CommonTitleAdapter(16f, titles, viewPager, 14, 2)
         commonNavigator.adapter = magicTitleAdapter

@@ -29,7 +29,7 @@ import app.ui.adapter.NewsListAdapter
  */
 @Route(path = "/subscribe/fragment/JiaXiuMediaNewsFragment")
 class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresenter>(), JiaXiuMediaNewsWrapper.View,
-    BaseQuickMultiAdapter.OnItemClickListener2,
+    BaseQuickMultiAdapter.OnItemClickListener2<NewsItemBean>,
     BaseQuickMultiAdapter.ItemViewClickListener {
 
     var newsPresenter: JiaXiuMediaNewsWrapper.Presenter? = null
@@ -47,7 +47,7 @@ class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresente
         super.initViews()
         // The presenter is created only once, so a repeated initViews reuses it.
         if (newsPresenter == null) {
-            newsPresenter = JiaXiuMediaNewsPresenter(mContext, this).also { it.start() }
+            newsPresenter = JiaXiuMediaNewsPresenter(context, this).also { it.start() }
         }
         showLoading()
         // The first load uses the current page number from the base list fragment.
@@ -67,7 +67,7 @@ class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresente
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return ListDividerUtils.createNewsListDecoration(mContext)
+        return ListDividerUtils.createNewsListDecoration(context)
     }
 
     override fun createAdapter(): BaseQuickAdapter<NewsItemBean, XYBaseViewHolder> {
@@ -116,14 +116,14 @@ class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresente
         // may follow.
         if (list != null && list.isNotEmpty()) {
             newsAdapter!!.refresh(isRefresh, list)
-            noMoreData(false)
+            smartRefreshLayout.setNoMoreData(false)
         } else {
             // An empty refresh result clears old items; an empty next page keeps them and only
             // stops paging.
             if (isRefresh) {
                 newsAdapter!!.clearItems()
             }
-            noMoreData(true)
+            smartRefreshLayout.setNoMoreData(true)
         }
         finishRefreshLayout()
         updateEmptyState()
@@ -150,7 +150,7 @@ class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresente
         }
     }
 
-    override fun itemClick(position: Int, dataObj: Any?, itemView: View) {
+    override fun itemClick(position: Int, dataObj: NewsItemBean?, itemView: View?) {
         val item: NewsItemBean = dataObj as NewsItemBean
         var audioBean: AudioBean? = null
         // Content types 5 and 15 open with audio info; its fromType records which page it was
@@ -163,12 +163,12 @@ class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresente
                 audioBean.fromType = 4
             }
         }
-        AppNavigator.openNewsItem(mContext, item, audioBean)
+        AppNavigator.openNewsItem(context, item, audioBean)
         // The channel field of the click event is sent as an empty string.
         EventTracker.getInstance().trackNewsListClick(item.id, item.title, item.channelId, "")
     }
 
-    override fun itemViewClick(adapter: BaseQuickMultiAdapter<*>, view: View, position: Int) {
+    override fun itemViewClick(adapter: BaseQuickMultiAdapter<*, *>, view: View, position: Int) {
         val item: NewsItemBean = adapter.getItemAt(position) as NewsItemBean
         when (view.id) {
             R.id.follow_btn -> {
@@ -187,7 +187,7 @@ class JiaXiuMediaNewsFragment : BaseSmartRefreshFragment<JiaXiuMediaNewsPresente
                         )
                     }
                 } else {
-                    AppNavigator.promptLogin(mActivity)
+                    AppNavigator.promptLogin(activity)
                 }
             }
         }

@@ -82,6 +82,7 @@ class MediaFragment :
     var followAdapter: NewsListAdapter? = null
     var recommendCard: NewsItemBean? = null
     var navigatorAdapter: MediaTitleAdapter? = null
+    @JvmField
     var presenter: SubscribeRecommendListWrapper.Presenter? = null
 
     // 1: recommendations are shown as a card inside a vertical list
@@ -320,7 +321,7 @@ class MediaFragment :
         if (unreadEvent != null) {
             val i = unreadEvent.getCount()
             if (navigatorAdapter != null) {
-                navigatorAdapter!!.setFootNum(i)
+                navigatorAdapter!!.setFootNum(i.toString())
             }
         }
     }
@@ -376,7 +377,7 @@ class MediaFragment :
                 recommendCard!!.setStyleCardBean(styleCardBean)
                 // followAdapter exists here only because initHeader ran with styleType 1 first and
                 // created it.
-                followAdapter!!.addItem(recommendCard)
+                followAdapter!!.add(recommendCard)
                 return
             }
             // Later results reuse the card built the first time: its content list is swapped and
@@ -422,7 +423,7 @@ class MediaFragment :
                 // Each child channel adds one tab after the two fixed ones, in the order the
                 // server returned.
                 titles.add(channelBean!!.getName())
-                fragments.add(ChannelFragmentFactory.createFragment(mContext, channelBean))
+                fragments.add(ChannelFragmentFactory.createFragment(context, channelBean))
             }
         }
     }
@@ -453,7 +454,7 @@ class MediaFragment :
     fun initIndicator() {
         mediaIndicator!!.setBackgroundColor(
             ContextCompat.getColor(
-                mActivity,
+                activity,
                 R.color.color_bg_ff_1d1d1e
             )
         )
@@ -484,24 +485,24 @@ class MediaFragment :
             recyclerRecommend!!.setLayoutManager(
                 LinearLayoutManager(AppContextHolder.getAppContext())
             )
-            followAdapter = NewsListAdapter(mContext)
+            followAdapter = NewsListAdapter(context)
             recyclerRecommend!!.setAdapter(followAdapter)
         } else {
             recyclerRecommend!!.setLayoutManager(
                 LinearLayoutManager(
-                    mActivity,
+                    activity,
                     RecyclerView.HORIZONTAL,
                     false
                 )
             )
             recyclerRecommend!!.addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(mActivity).sizeResId(R.dimen.dimen16).colorResId(R.color.transparent)
+                HorizontalDividerItemDecoration.Builder(activity).sizeResId(R.dimen.dimen16).colorResId(R.color.transparent)
                     .showLastDivider()
                     .build()
             )
             recommendAdapter =
                 MediaRecommendAdapter(
-                    mActivity,
+                    activity,
                     ArrayList<SubscribeBean?>()
                 )
             recommendAdapter.setItemClickListener { i, item, view ->
@@ -533,9 +534,9 @@ class MediaFragment :
     }
 
     fun initRefresh() {
-        // Channels with content type 1 have load-more turned off on the refresh layout.
+        // Channels with content type 1 have auto load-more turned off on the refresh layout.
         if (mChannel != null && mChannel!!.getContentType() == 1) {
-            refreshLayout!!.q0(false)
+            refreshLayout!!.setEnableAutoLoadMore(false)
         }
         refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

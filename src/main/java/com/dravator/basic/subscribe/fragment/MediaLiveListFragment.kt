@@ -213,14 +213,14 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
         requestLiveData()
     }
 
-    override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean, *>? {
+    override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean, XYBaseViewHolder>? {
         // The adapter is built once; the live flag is fixed at that moment from whether the
         // signed-in user's media id matches mediaId, so mediaId must be read before this runs.
         if (adapter == null) {
             adapter = LiveReporterAdapter(context2)
             (adapter as LiveReporterAdapter).setLiveFlag(UserManager.getInstance().isIdValid() && TextUtils.equals(mediaId, UserManager.getInstance().mediaId2))
         }
-        return adapter as BaseQuickMultiAdapter<NewsItemBean, *>
+        return adapter
     }
 
     override fun itemClick(position: Int, bean: NewsItemBean?, view: View?) {

@@ -64,6 +64,7 @@ import app.channel.AppConfig
 import app.channel.HistoryCache
 import app.analytics.EventTracker
 import app.ui.adapter.BaseQuickMultiAdapter
+import com.dravator.basic.core.holder.XYBaseViewHolder
 import subscribe.ui.PaiAdapter
 import ui.decoration.GridSpacingItemDecoration2
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -77,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @Route(path = "/subscribe/PaiFragment")
 class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapper.View,
-    BaseQuickMultiAdapter.OnItemClickListener2, OnItemChildClickListener {
+    BaseQuickMultiAdapter.OnItemClickListener2<NewsItemBean>, OnItemChildClickListener {
 
     @JvmField
     var paiPresenter: MellaTecWrapper.Presenter? = null
@@ -110,11 +111,11 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
     override fun onBackPressed(): Boolean = false
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        return GridSpacingItemDecoration2(ScreenUtils.dip2px(mContext, 1f))
+        return GridSpacingItemDecoration2(ScreenUtils.dip2px(context, 1f))
     }
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(mContext, 2)
+        return GridLayoutManager(context, 2)
     }
 
     override fun getLayoutId(): Int {
@@ -144,7 +145,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
                         AppNavigator.navigate("/mc/activity/RegisterCertificationActivity")
                     else paiPresenter!!.requestCanPaiPai(CommonParams())
                 } else ARouter.getInstance().build("/me/bindPhone").navigation()
-            } else AppNavigator.promptLogin(mContext)
+            } else AppNavigator.promptLogin(context)
         }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -167,7 +168,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
             onRefresh()
         }
         if (mChannel != null && mChannel!!.getContentType() == 1) {
-            smartRefreshLayout.q0(false)
+            smartRefreshLayout.setEnableAutoLoadMore(false)
         }
     }
 
@@ -175,7 +176,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
      * Any type other than 209 or 210 is shown in list mode 111, so the adapter only ever receives
      * one of these three modes.
      */
-    override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean?> {
+    override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean, XYBaseViewHolder> {
         var type: Int = this.type
         if (type != 209 && type != 210) type = 111
         paiAdapter = PaiAdapter(getContext())
@@ -197,13 +198,13 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
      */
     fun loadMellaTec() {
         if (type == 209) {
-            myPaiParams!!.setPageNum(pageIndex)
+            myPaiParams!!.setPageNum(pageNum)
             myPaiParams!!.setMediaId(mediaId)
             paiPresenter!!.requestMyMellaTec(myPaiParams)
         } else {
             val obtainAllPaiParams = ObtainAllPaiParams()
             obtainAllPaiParams.setKeyword(keyword)
-            obtainAllPaiParams.setPageNum(pageIndex)
+            obtainAllPaiParams.setPageNum(pageNum)
             paiPresenter!!.requestAllMellaTec(obtainAllPaiParams)
         }
     }
@@ -240,7 +241,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
         // the empty state.
         totalCount = data!!.getTotal()
         // Page 1 replaces the list and later pages append to it.
-        paiAdapter.refresh(pageIndex == 1, data.getList())
+        paiAdapter.refresh(pageNum == 1, data.getList())
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.finishLoadMore()
         updateEmptyState(
@@ -305,10 +306,10 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
             str + ","
         )
         if (TextUtils.isEmpty(stringBuilder.toString())) {
-            ToastUtils.V("请选择要删除的拍拍")
+            ToastUtils.showShort("请选择要删除的拍拍")
             return
         }
-        ConfirmPopView2(mContext, "删除拍拍后将不可恢复，确认删除？", "再想想", "确定",
+        ConfirmPopView2(context, "删除拍拍后将不可恢复，确认删除？", "再想想", "确定",
             object : ConfirmPopView2.Callback2 {
                 override fun onLeftClick() {
                 }
@@ -327,7 +328,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
      * The whole loaded list is handed to the player screen through NewsListParcel, together with
      * the page and the position, so it can start at the tapped item and keep paging.
      */
-    override fun itemClick(position: Int, value: Any?, view: View) {
+    override fun itemClick(position: Int, value: NewsItemBean?, view: View?) {
         if (ClickUtils.isQuickClick()) {
             return
         }
@@ -338,13 +339,13 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
         bundle.putString("channel_alias", channelAlias)
         bundle.putString("mediaId", mediaId)
         NewsListParcel.newsList = paiAdapter.getItems()
-        bundle.putInt("page_num", pageIndex)
+        bundle.putInt("page_num", pageNum)
         // This passes the server total item count under the key "pages", not a page count.
         bundle.putInt("pages", totalCount)
         bundle.putInt("type", type)
         bundle.putInt("mPosition", position)
         if (FloatWindow.isShowing()) FloatWindow.destroy()
-        MediaShortVideoListActivity.startAction(mActivity, bundle)
+        MediaShortVideoListActivity.startAction(activity, bundle)
         EventBus.getDefault().post(
             AddIntegralEvent(
                 newsItemBean.getId(),
@@ -440,7 +441,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
         // page. Otherwise only items whose news id matches are removed, and their media ids are
         // dropped from the selection.
         if (event!!.getList() != null) {
-            pageIndex = event.getPageNo()
+            pageNum = event.getPageNo()
             paiAdapter.refresh(true, event.getList())
         } else {
             var i = 0
@@ -532,7 +533,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
             if (TextUtils.isEmpty(keyword)) 9 else 7,
             ""
         )
-        val currentActivity = mActivity
+        val currentActivity = activity
         // Inside MyMellaTecActivity, the host is told so it can leave management mode.
         if (currentActivity is MyMellaTecActivity) currentActivity.managementStatus()
     }
@@ -615,7 +616,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
     fun showChooseDialog() {
         val dialog = PhotoSelectDialog.newInstance()
         dialog.setListener { index: Int -> onChooseDialogItem(dialog, index) }
-        dialog.show(childFragmentManager)
+        dialog.showDialog(childFragmentManager)
     }
 
     /**
@@ -670,7 +671,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
      * @param status 空页面的类型
      */
     fun updateEmptyState(state: Int, status: Int, message: String) {
-        emptyLayout.setErrorType(status, message)
+        emptyLayout.showState(status, message)
         nestedScrollView.setVisibility(state)
         // The refresh layout and the empty page are shown in opposite states, so exactly one of
         // them is visible.
@@ -692,14 +693,14 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
                 // passed through as it is.
                 val realPath =
                     if (PictureMimeType.isContent(filePath)) PictureFileUtils.getPath(
-                        mContext, Uri.parse(filePath)
+                        context, Uri.parse(filePath)
                     ) else filePath
                 bundle.putString("FILE_PATH", realPath)
                 bundle.putInt("FILE_TYPE", 2)
                 bundle.putInt("FILE_SOURCE", 1)
                 ARouter.getInstance().build("/subscribe/shortVideoActivity")
                     .withBundle("bundle", bundle)
-                    .navigation(mContext)
+                    .navigation(context)
             }
         }
     }

@@ -35,7 +35,7 @@ import subscribe.ui.MediaChangeAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * Lists questions for one media, read from the FLAG argument, with audio playback for questions
@@ -61,8 +61,8 @@ public class QueryQuestionByMediaFragment extends BaseLRecyclerViewFragment impl
         scrollView = rootView.findViewById(R.id.nestedscrollview);
         super.initRecyclerView();
         recyclerView.addItemDecoration(new DividerDecoration.Builder(context2)
-                .size(R.dimen.dp_6)
-                .color(Color.parseColor("#33E5E5E5"))
+                .setHeight(R.dimen.dp_6)
+                .setColor(Color.parseColor("#33E5E5E5"))
                 .build());
     }
 

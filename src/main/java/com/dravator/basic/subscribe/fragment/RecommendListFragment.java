@@ -36,7 +36,7 @@ import app.channel.DeviceIdHelper;
 
 import app.user2.UserManager;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * Shows up to five related items for a piece of content, using the article's own related news when

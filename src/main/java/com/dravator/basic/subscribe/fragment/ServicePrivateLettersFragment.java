@@ -29,7 +29,7 @@ import subscribe.ui.MediaChangeAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * 私信
@@ -169,7 +169,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
         nestedScrollView = rootView.findViewById(R.id.nestedscrollview);
 
         super.initRecyclerView();
-        recyclerView.addItemDecoration(new DividerDecoration.Builder(context).setSize(R.dimen.dp_6)
+        recyclerView.addItemDecoration(new DividerDecoration.Builder(context).setHeight(R.dimen.dp_6)
                 .setColor(Color.parseColor("#33E5E5E5")).build());
     }
 

@@ -23,7 +23,7 @@ import app.ui.adapter.NewsTextListAdapter;
 
 import router.RouterManager;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * 多个专题

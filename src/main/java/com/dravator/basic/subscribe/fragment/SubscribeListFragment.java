@@ -33,7 +33,7 @@ import app.ui.adapter.BaseQuickMultiAdapter;
 
 import app.user2.UserManager;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 /**
  * Routed fragment; arguments come from the router bundle and are read in initRecyclerView, so

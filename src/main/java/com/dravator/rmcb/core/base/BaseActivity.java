@@ -93,10 +93,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // calls must stay paired.
         BaseApplication.instance().addActivity(this);
         if (isImmersive()) {
-            StatusBarUtils.setTransparent(this);
+            StatusBarUtils.setTransparentStatusBar(this);
         } else {
             int colorPrimary = getResources().getColor(R.color.rmcb_theme_color);
-            StatusBarUtils.setColor(this, colorPrimary);
+            StatusBarUtils.setStatusBarColor(this, colorPrimary);
             boolean isLightColor = ResUtils.isLightColor(colorPrimary);
             if (isLightColor) {
                 StatusBarUtils.setLightMode(this);

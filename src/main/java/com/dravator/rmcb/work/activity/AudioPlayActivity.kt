@@ -10,12 +10,12 @@ import com.dravator.rmcb.R
 import com.dravator.rmcb.R2
 import com.dravator.rmcb.core.base.BaseActivity
 import com.dravator.rmcb.core.widget.media.PdmiAudioPlayer
-import proxy.CacheController
-import proxy.CacheManager
-import cache.DefaultCacheController
+import com.shuyu.gsyvideoplayer.cache.ICacheManager
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import player.PlayerManager
-import player.VideoPlayerHolder
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.shuyu.gsyvideoplayer.player.IPlayerManager
 import router.RouterManager
 
 @Route(path = "/work/AudioPlayActivity")
@@ -26,8 +26,8 @@ class AudioPlayActivity : BaseActivity() {
      * Player manager that was active before this screen, kept so it can be restored when the
      * screen is destroyed.
      */
-    private var mediaService: VideoPlayerHolder? = null
-    private var routerService: CacheController? = null
+    private var mediaService: IPlayerManager? = null
+    private var routerService: ICacheManager? = null
 
     override fun getContentView() = R.layout.rmcb_activity_audio_play2
 
@@ -59,12 +59,12 @@ class AudioPlayActivity : BaseActivity() {
 
     private fun initServices() {
         // Read the current managers before overriding them, or the previous ones would be lost.
-        mediaService = PlayerManager.getManager()
-        routerService = CacheManager.getManager()
+        mediaService = PlayerFactory.getPlayManager()
+        routerService = CacheFactory.getCacheManager()
 
         // Switch to the Exo2 player and default cache for this screen only.
-        PlayerManager.setManager(Exo2PlayerManager::class.java)
-        CacheManager.setManager(DefaultCacheController::class.java)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
     }
 
     private fun initViews() {
@@ -114,8 +114,8 @@ class AudioPlayActivity : BaseActivity() {
         val buildInMedia = mediaService
         val buildInRouter = routerService
         if (buildInMedia != null && buildInRouter != null) {
-            PlayerManager.setManager(buildInMedia.javaClass)
-            CacheManager.setManager(buildInRouter.javaClass)
+            PlayerFactory.setPlayManager(buildInMedia.javaClass)
+            CacheFactory.setCacheManager(buildInRouter.javaClass)
         }
     }
 

@@ -138,7 +138,7 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
                     }
                 }
             })
-        if (!popView!!.L()) {
+        if (!popView!!.isShowing()) {
             popView!!.showPopupWindow()
         }
     }
@@ -189,20 +189,20 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
         if (show) {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog.Builder(this)
-                    .d(true)
-                    .e(false)
-                    .g(30)
-                    .j(16)
-                    .f(getString(R.string.rmcb_error_correct_loading))
-                    .a()
+                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(false)
+                    .setCornerRadius(30)
+                    .setTextSize(16)
+                    .setTip(getString(R.string.rmcb_error_correct_loading))
+                    .build()
             }
             loadingDialog?.let {
-                if (!it.j()) {
-                    it.l()
+                if (!it.isShowing()) {
+                    it.show()
                 }
             }
         } else {
-            loadingDialog?.h()
+            loadingDialog?.dismiss()
         }
     }
 

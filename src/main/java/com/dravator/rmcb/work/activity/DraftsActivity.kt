@@ -96,7 +96,7 @@ class DraftsActivity : BaseRecyclerViewActivity<ActivityBaseRecyclerViewBinding>
         )
         // The popup was just created, so this check passes on a fresh instance and only guards
         // against showing it twice.
-        if (confirmPopView?.isShow == false) {
+        if (confirmPopView?.isShowing == false) {
             confirmPopView?.showPopupWindow()
         }
     }

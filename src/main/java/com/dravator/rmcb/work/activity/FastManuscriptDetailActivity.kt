@@ -27,7 +27,7 @@ import com.dravator.rmcb.work.network.Result
 import com.dravator.rmcb.work.network.response.FastManuscriptBean
 import com.dravator.rmcb.work.network.response.ReviewerBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import util.ToastUtils
+import app.util.ToastUtils2 as ToastUtils
 import com.dravator.basic.common.widget.LoadingDialog
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals

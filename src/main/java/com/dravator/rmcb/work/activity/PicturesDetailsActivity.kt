@@ -45,8 +45,7 @@ open class PicturesDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListe
     private var currentIndex: Int = 0
     private var content: String? = null
 
-    override val contentView: Int
-        get() = R.layout.rmcb_activity_pictures
+    override fun getContentView() = R.layout.rmcb_activity_pictures
 
     override fun initView2() {
         // Injection must run before itemData is read below.
@@ -158,8 +157,7 @@ open class PicturesDetailsActivity : BaseActivity(), ViewPager.OnPageChangeListe
         }
     }
 
-    override val isImmersive: Boolean
-        get() = true
+    override fun isImmersive() = true
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 

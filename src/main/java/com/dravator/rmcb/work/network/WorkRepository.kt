@@ -50,7 +50,7 @@ import com.dravator.rmcb.work.network.response.TagListResult
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import json.JsonUtils
+import app.json.JsonUtils
 
 class WorkRepository {
     /**
@@ -137,7 +137,7 @@ class WorkRepository {
         }
         // Common parameters are merged after the object's own non-null values, so on a key clash
         // the common value wins.
-        tempParams.putAll(params.commonParamsMap)
+        tempParams.putAll(params.getCommonParamsMap())
         // Removed after the merge so "approve" is never sent, even if the common parameters carry
         // it.
         tempParams.remove("approve")
@@ -168,7 +168,7 @@ class WorkRepository {
         }
         // paramJson is written last, so it replaces any "paramJson" value already taken from
         // mapNotNull.
-        publishParams["paramJson"] = params.paramJson
+        publishParams["paramJson"] = params.getParamJson()
         val body = MultipartRequestHelper.buildMultipartBodyWithFiles(publishParams, files)
         return workService.createImages(body)
     }

@@ -11,7 +11,7 @@ import app.mvp.LifecycleCallbacks;
 import com.dravator.xinhuasdk.R;
 import com.dravator.xinhuasdk.databinding.FragmentBaseTitleVBinding;
 import com.dravator.rmcb.common.widget.EmptyLayout;
-import load.LoadService;
+import emptyload.LoadService;
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback;
 import com.dravator.xinhuasdk.widget.titlebar.TitleBar;
 
@@ -78,8 +78,8 @@ public abstract class VBaseTitleFragment<VB extends ViewBinding, P extends Lifec
      * content.
      */
     public LoadService createLoadService() {
-        return LoadService.newBuilder()
-                .setTargetView(binding.viewContent)
+        return LoadService.startBuilder()
+                .target(binding.viewContent)
                 .setOnReloadListener(new Callback.OnReloadListener() {
                     @Override
                     public void onReload(View v) {

@@ -40,10 +40,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import keyboard.KeyboardTouchListener;
+import com.stomhong.library.KeyboardTouchListener;
 
 import com.google.android.material.tabs.TabLayout;
-import com.stomhong.library.a_2;
+import com.stomhong.library.KeyboardUtil;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.R2;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -106,7 +106,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
     public Animation hitAnimation;
     public boolean allFree = true;
 
-    public a_2 keyboardHelper;
+    public KeyboardUtil keyboardHelper;
     public DialogInterface.OnDismissListener dismissListener;
     @BindView(R2.id.ll_et_gift_count)
     public LinearLayout llEtGiftCount;
@@ -229,9 +229,9 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
     }
 
     public final void setupKeyboard() {
-        keyboardHelper = new a_2(rootView, activity,
+        keyboardHelper = new KeyboardUtil(rootView, activity,
                 llEtGiftCountRoot, null);
-        keyboardHelper.G(etComment);
+        keyboardHelper.attachEditText(etComment);
 
         etComment.setOnTouchListener(
                 new KeyboardTouchListener(
@@ -458,11 +458,11 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             etComment.setFocusable(true);
             etComment.setFocusableInTouchMode(true);
             etComment.requestFocus();
-            keyboardHelper.I(etComment,
+            keyboardHelper.showKeyBoardLayout(etComment,
                     1, -1);
         }else if (id == R.id.ll_gift_view){
             llEtGiftCount.setVisibility(View.GONE);
-            keyboardHelper.q();
+            keyboardHelper.hideKeyboardLayout();
             // Only values greater than 1 replace the group count; empty, 0 or 1 keep the current
             // value. Non-numeric or oversized text makes parseInt throw.
             if (!TextUtils.isEmpty(etComment.getText().toString()) && Integer.parseInt(etComment.getText().toString()) > 1) {
@@ -535,7 +535,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
                 groupCount = 1;
                 tvGiftCount.setText(String.valueOf(groupCount));
                 llEtGiftCount.setVisibility(View.GONE);
-                keyboardHelper.q();
+                keyboardHelper.hideKeyboardLayout();
 
                 selectedGift.setConnect(false);
                 selectedGift.setCount(1);
@@ -548,7 +548,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             groupCount = Integer.parseInt(etComment.getText().toString());
             tvGiftCount.setText(String.valueOf(groupCount));
             llEtGiftCount.setVisibility(View.GONE);
-            keyboardHelper.q();
+            keyboardHelper.hideKeyboardLayout();
 
             selectedGift.setConnect(false);
             selectedGift.setCount(1);

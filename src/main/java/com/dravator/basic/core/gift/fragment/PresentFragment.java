@@ -593,7 +593,7 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
             // The connect flag marks this as a combo tap, so queueGift may merge it with the
             // previous entry.
             gift.setConnect(true);
-            giftDialog.updateComboGift(gift);
+            giftDialog.startHitAnimation(gift);
             sentGift(gift);
         }
         // Runs whether or not the balance check passed.
@@ -616,7 +616,7 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
             pointBalance -= gift.getCost() * groupCount;
         }
         // The dialog always receives the coin balance, even when points or free gifts were spent.
-        giftDialog.updateBalance(coinBalance);
+        giftDialog.setCoinCount(coinBalance);
         gift.setGroupCount(groupCount);
         // Queues before building the display bean; queueGift clones the gift, so later edits to it
         // do not reach the queue.

@@ -52,7 +52,7 @@ import pagetransform.ScaleCarouselAdapter;
 import pagetransform.StackCarouselAdapter;
 import pagetransform.TitleCarouselAdapter;
 
-import app.player.listener.VideoStateListener;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 import app.channel.AppConfig;
 
@@ -128,7 +128,7 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
     };
 
     // State 2 holds the carousel on the current page; states 5 to 7 resume it and move on
-    public final VideoStateListener videoStateListener = new VideoStateListener() {
+    public final GSYStateUiListener videoStateListener = new GSYStateUiListener() {
         @Override
         public void onStateChanged(int state) {
             if (carousel == null) {
@@ -189,7 +189,7 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
     public void refreshPages() {
         if (adapter != null && carousel != null) {
             // Clears the pages with an empty list; dataList here is left unchanged.
-            adapter.setDataList(new ArrayList<>());
+            adapter.setItems(new ArrayList<>());
             carousel.setPages(adapter);
         }
     }
@@ -238,7 +238,7 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
             if (GSYVideoManager.instance().isPlaying()) {
                 return;
             }
-            if (XYVideoManager.getInstance().getPlayer() != null && TtsHelper.getInstance().getPlayState() == 1) {
+            if (XYVideoManager.getInstance().getPlayer() != null && TtsHelper.getInstance().getState() == 1) {
                 return;
             }
             if (!TextUtils.isEmpty(carouselVideo)) {
@@ -250,7 +250,7 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
                 }
                 videoPlayer = new CoverVideoPlayer(getContext());
                 videoContainer.addView(videoPlayer);
-                videoPlayer.loadCoverImage(getContext(), carouselImg);
+                videoPlayer.loadThumb(getContext(), carouselImg);
                 videoPlayer.getThumbImage().setOnClickListener(v -> onItemClick(data, position));
                 videoPlayer.getSurface_container().setOnClickListener(v -> onItemClick(data, position));
                 videoPlayer.setUpLazy(carouselVideo, true, null, null, "");
@@ -343,7 +343,7 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
             // The same style reuses the current carousel and only swaps the data; a new style
             // rebuilds the layout.
             if (currentStyle == style && carousel != null) {
-                adapter.setDataList(list);
+                adapter.setItems(list);
                 carousel.setPages(adapter);
             } else {
                 // Stored style is clamped to at least DEFAULT, but the switch below uses the raw

@@ -39,6 +39,12 @@ public class RewardLayout extends LinearLayout {
         boolean isSameGift(T oldItem, T newItem);
 
         T copyGift(T model);
+
+        /** A new row for the gift was added. */
+        void onItemShown(T model);
+
+        /** The gift's row left the layout. */
+        void onItemRemoved(T model);
     }
 
     public RewardLayout(Context context) {
@@ -77,6 +83,7 @@ public class RewardLayout extends LinearLayout {
         adapter.bindGiftView(row, model != null ? model : gift);
         row.setTag(R.id.rl_bg, model != null ? model : gift);
         addView(row);
+        adapter.onItemShown(row.getTag(R.id.rl_bg));
         adapter.animateItem(row);
         scheduleRemoval(row);
     }
@@ -95,6 +102,7 @@ public class RewardLayout extends LinearLayout {
         AnimationSet exit = adapter.getExitAnimation();
         if (exit == null) {
             removeView(row);
+            adapter.onItemRemoved(row.getTag(R.id.rl_bg));
             showNext();
             return;
         }
@@ -107,6 +115,7 @@ public class RewardLayout extends LinearLayout {
             public void onAnimationEnd(Animation animation) {
                 post(() -> {
                     removeView(row);
+                    adapter.onItemRemoved(row.getTag(R.id.rl_bg));
                     showNext();
                 });
             }

@@ -26,6 +26,9 @@ public class CoverVideoPlayer extends BaseVideoPlayer {
 
     public RelativeLayout surfaceContainer;
 
+    /** While true, hideAllWidget leaves the widgets shown. */
+    public boolean keepWidgetsVisible;
+
     public CoverVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

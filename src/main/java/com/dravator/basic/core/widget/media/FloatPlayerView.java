@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.dravator.basic.core.CoreApplication;
 
-import utils.NetworkUtils2;
+import net.NetworkUtils2;
 
 /**
  * Frame that hosts one FloatingVideo filling it and centered. It records the playing content id on
@@ -83,7 +83,7 @@ public class FloatPlayerView extends FrameLayout {
 
             @Override
             public void onAutoComplete(String url, Object... objects) {
-                NetworkUtils2.reset();
+                NetworkUtils2.setEnabled(false);
                 CoreApplication.instance().setContentId("");
             }
 

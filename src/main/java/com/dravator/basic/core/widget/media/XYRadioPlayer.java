@@ -64,7 +64,7 @@ public class XYRadioPlayer extends XYTVPlayer {
             Glide.with(mContext).load(coverUrl).apply(RequestOptions.bitmapTransform(new BlurTransformation(1, 50)))
                     .into(getmCoverImage());
             // frame(0) loads the first frame, so a video URL also yields a still thumbnail.
-            Glide.with(mContext).load(coverUrl).placeholder(coverPlaceholder).frame(0).error(coverPlaceholder).into(thumbRotateView);
+            Glide.with(mContext).load(coverUrl).placeholder(placeholderRes).frame(0).error(placeholderRes).into(thumbRotateView);
         } else {
             translucentView.setVisibility(GONE);
             thumbRotateView.setVisibility(GONE);

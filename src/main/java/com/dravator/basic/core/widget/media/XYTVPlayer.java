@@ -38,16 +38,15 @@ public class XYTVPlayer extends XYVideoPlayer {
     private void onVoiceClick(View v) {
         toggleVoice(getVoiceIcon());
     }
-    @Override
     public void toggleVoice(ImageView icon) {
         // The mute state lives in the shared XYVideoManager, so toggling here affects every player
         // that uses it; the icon then shows the new state.
-        if (XYVideoManager.getInstance().isMuted()) {
+        if (XYVideoManager.getInstance().isNeedMute()) {
             icon.setImageResource(R.mipmap.ic_voice_white);
-            XYVideoManager.getInstance().setMuted(false);
+            XYVideoManager.getInstance().setNeedMute(false);
         } else {
             icon.setImageResource(R.mipmap.ic_mute_white);
-            XYVideoManager.getInstance().setMuted(true);
+            XYVideoManager.getInstance().setNeedMute(true);
         }
     }
 

@@ -354,7 +354,7 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
         setupProgressListener();
         // Registers for network changes; onNetworkStateChanged does nothing with them here.
         NetworkMonitor.getInstance(mContext)
-                .getCallback().addListener(this);
+                .getCallback().setListener(this);
 
         // The empty listener makes the error layout consume taps so they do not reach the video
         // underneath.

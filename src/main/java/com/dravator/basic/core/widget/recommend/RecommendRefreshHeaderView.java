@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.dravator.basic.common.R;
 import com.dravator.basic.common.widget.SmartRefreshHeaderView;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
-import com.dravator.xinhuasdk.utils.DeviceUtils;
+import app.util.DensityUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
@@ -87,7 +87,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         tipView.setVisibility(VISIBLE);
         tipView.setText(text);
         ViewGroup.LayoutParams params = tipView.getLayoutParams();
-        final int startWidth = (int) (DeviceUtils.dp2px(getContext(), 160));//初始宽度
+        final int startWidth = DensityUtils.dp2px(getContext(), 160);//初始宽度
         params.width = startWidth;
         tipView.setLayoutParams(params);
 

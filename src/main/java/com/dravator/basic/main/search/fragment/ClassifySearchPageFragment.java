@@ -43,7 +43,6 @@ public class ClassifySearchPageFragment extends BaseFragment {
         return R.layout.fragment_classify_search_result;
     }
 
-    @Override
     public void setData(Object data){}
 
     @Override
@@ -75,7 +74,6 @@ public class ClassifySearchPageFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void injectComponent(AppComponent appComponent) {
 
     }

@@ -218,7 +218,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
         recyclerView.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
 
         recyclerView.setLoadingMoreProgressStyle(23);
-        recyclerView.u(getString(R.string.list_footer_loading),
+        recyclerView.setFooterViewHint(getString(R.string.list_footer_loading),
                 getString(R.string.list_footer_end),
                 getString(R.string.list_footer_network_error));
 

@@ -27,13 +27,13 @@ public class SearchMainFragment_ViewBinding implements Unbinder {
   public SearchMainFragment_ViewBinding(SearchMainFragment target, View source) {
     this.target = target;
 
-    // Utils.f looks up each id in source and casts it to the given class. The string names the
+    // Each id is looked up in source and cast to the given class. The string names the
     // field.
-    target.magicIndicatorSearch = Utils.f(source, R.id.magic_indicator_search, "field 'magicIndicatorSearch'", MagicIndicator.class);
-    target.addChannelIv = Utils.f(source, R.id.add_channel_iv, "field 'addChannelIv'", ImageView.class);
-    target.tvFilter = Utils.f(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
-    target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.emptyView = Utils.f(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.magicIndicatorSearch = Utils.findRequiredViewAsType(source, R.id.magic_indicator_search, "field 'magicIndicatorSearch'", MagicIndicator.class);
+    target.addChannelIv = Utils.findRequiredViewAsType(source, R.id.add_channel_iv, "field 'addChannelIv'", ImageView.class);
+    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
   }
 
   @Override

@@ -147,7 +147,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
 
                 // With no data there is no row to read a date from, so the month label keeps its
                 // value.
-                if (adapter.getDataCount() == 0) return;
+                if (adapter.countItems() == 0) return;
                 int firstVisible = ((LinearLayoutManager) rvList.getLayoutManager()).findFirstVisibleItemPosition();
                 tvDateChoice.setText(adapter.getDateAt(firstVisible));
 

@@ -66,7 +66,7 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
     override fun handleError(flag: Boolean, message: String, code: Int, detail: String) {
         // The error layout is shown only when the list is empty. Otherwise the existing rows stay
         // and the detail appears as a toast.
-        if (adapter!!.getDataSize() == 0) emptyLayout.setErrorType(3)
+        if (adapter!!.countItems() == 0) emptyLayout.setErrorType(3)
         else ToastUtils2.show(detail)
     }
 
@@ -86,7 +86,7 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
 
     override fun handleQueryCashOutList(response: DrawListResponse) {
         adapter.addItems(response.list)
-        if (adapter.getDataSize() == 0) emptyLayout.setErrorType(9)
+        if (adapter.countItems() == 0) emptyLayout.setErrorType(9)
         else emptyLayout.setErrorType(4)
         if (response.isNextPage) refreshLayout.finishLoadMore(true)
         else refreshLayout.finishLoadMoreWithNoMoreData()

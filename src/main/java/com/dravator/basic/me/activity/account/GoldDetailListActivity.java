@@ -84,7 +84,7 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
         adapter.addItems(coinRecordListResponse.getList());
         // The empty state is decided from the adapter's total, not just this page, so an empty
         // later page still leaves earlier rows visible.
-        if (adapter.z() == 0) {
+        if (adapter.getGroupCount() == 0) {
             emptyLayout.setErrorType(9);
         } else {
             emptyLayout.setErrorType(4);
@@ -100,7 +100,7 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
     public void handleError(boolean isCons, String tag, int errorCode, String errMsg) {
         // A failure shows the error layout only while nothing is listed; otherwise the rows stay
         // and the message is toasted.
-        if (adapter.z() == 0) {
+        if (adapter.getGroupCount() == 0) {
             emptyLayout.setErrorType(3);
         } else {
             ToastUtils2.show(errMsg);

@@ -31,7 +31,7 @@ public class PrepareInAccountListActivity extends AccountListBaseActivity<CoinRe
         // Records are appended to the adapter. refresh() first calls clearMonths, and repeated
         // loads rely on that to reset the grouping.
         adapter.addItems(new LocalDataManager(this).getCoinRecordList());
-        if (adapter.getDataCount() == 0) {
+        if (adapter.countItems() == 0) {
             // Error type 9 shows the empty state and 4 shows the list, chosen by whether any
             // records loaded.
             emptyLayout.setErrorType(9);

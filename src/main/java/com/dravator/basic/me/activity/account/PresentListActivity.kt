@@ -35,7 +35,7 @@ class PresentListActivity :
         leftBtn.visibility = View.VISIBLE
         llSelect.visibility = View.GONE
         super.initViews()
-        headerLayout.sticky = false
+        headerLayout.isSticky = false
         // Throws if the screen was opened without a "detailBean" extra, because the injector
         // leaves the field null when the extra is missing.
         titleTv.text = detailBean!!.title
@@ -46,7 +46,7 @@ class PresentListActivity :
         // not just this response.
         adapter.addItems(response!!.list)
         // Show the empty state when nothing has been loaded, hide it otherwise
-        if (adapter.itemCount() == 0) {
+        if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(9)
         } else {
             emptyLayout.setErrorType(4)
@@ -90,7 +90,7 @@ class PresentListActivity :
     override fun refresh() {
         // Clears the appended pages before the base refresh reloads, otherwise the first page
         // would be shown twice.
-        adapter.clearData()
+        adapter.clearMonths()
         super.refresh()
     }
 
@@ -106,7 +106,7 @@ class PresentListActivity :
     ) {
         // Errors only change the view when the list is empty; loaded pages stay on screen with no
         // message.
-        if (adapter.itemCount() == 0) {
+        if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(3)
         }
     }

@@ -75,7 +75,7 @@ class RewardCashListActivity :
         // Appends this page; the empty check below covers all pages loaded since the last refresh.
         adapter.addItems(response!!.list)
         // Show the empty state when nothing has been loaded, hide it otherwise
-        if (adapter.itemCount() == 0) {
+        if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(9)
         } else {
             emptyLayout.setErrorType(4)
@@ -96,7 +96,7 @@ class RewardCashListActivity :
     ) {
         // An empty list shows the error state; once rows exist, the message is shown as a toast
         // instead.
-        if (adapter.itemCount() == 0) {
+        if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(3)
         } else {
             ToastUtils2.show(message)
@@ -119,7 +119,7 @@ class RewardCashListActivity :
 
     override fun refresh() {
         // Drops old rows before the base refresh reloads from the start.
-        adapter.clearData()
+        adapter.clearMonths()
         super.refresh()
     }
 

@@ -69,7 +69,7 @@ class RewardGoldListActivity :
         // Appends the page; the empty check below uses the total loaded since the last refresh.
         adapter.addItems(response!!.list)
         // Show the empty state when nothing has been loaded, hide it otherwise
-        if (adapter.itemCount() == 0) {
+        if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(9)
         } else {
             emptyLayout.setErrorType(4)
@@ -89,7 +89,7 @@ class RewardGoldListActivity :
         message: String?
     ) {
         // Errors only show when the list is empty, and loaded rows stay with no message.
-        if (adapter.itemCount() == 0) {
+        if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(3)
         }
     }
@@ -109,7 +109,7 @@ class RewardGoldListActivity :
     }
 
     override fun refresh() {
-        adapter.clearData()
+        adapter.clearMonths()
         super.refresh()
     }
 

@@ -167,13 +167,13 @@ public class AdVideoFragment extends BasePresenterFragment<AdDetailPresenter> {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
-                videoPlayer.updateVoiceState(videoPlayer.getVoiceIcon());
+                videoPlayer.updateVoiceIcon(videoPlayer.getVoiceIcon());
             }
         });
     }
 
     private void onVoiceClick(View view) {
-        videoPlayer.updateVoiceState(videoPlayer.getVoiceIcon());
+        videoPlayer.updateVoiceIcon(videoPlayer.getVoiceIcon());
     }
 
     private void onFullscreenClick(View view) {

@@ -25,16 +25,16 @@ import java.io.FileNotFoundException;
 import java.util.LinkedList;
 import java.util.List;
 
-import item.VRItem;
+import com.asha.vrlib.plugins.MDAbsPlugin;
 
-import model.Position;
+import com.asha.vrlib.model.MDPosition;
 
-import position.MutablePosition;
+import com.asha.vrlib.model.position.MDMutablePosition;
 
-import texture.BitmapTexture;
+import com.asha.vrlib.texture.MD360BitmapTexture;
 
-import vrlib.CameraUpdate;
-import vrlib.VRLibrary;
+import com.asha.vrlib.MD360CameraUpdate;
+import com.asha.vrlib.MDVRLibrary;
 
 public abstract class BaseVRActivity extends AppCompatActivity {
 
@@ -102,7 +102,7 @@ public abstract class BaseVRActivity extends AppCompatActivity {
     }
 
     public void addPlanetMoudle() {
-        CameraUpdate modeManager = getVRLibrary().getCameraUpdate();
+        MD360CameraUpdate modeManager = getVRLibrary().updateCamera();
         startCameraAnimation(modeManager, PropertyValuesHolder.ofFloat("near", modeManager.getNear(), -0.5f),
                 PropertyValuesHolder.ofFloat("eyeZ", modeManager.getEyeZ(), 18.0f),
                 PropertyValuesHolder.ofFloat("pitch", modeManager.getPitch(), 90f),
@@ -119,14 +119,14 @@ public abstract class BaseVRActivity extends AppCompatActivity {
         findViewById(R.id.progress).setVisibility(View.GONE);
     }
 
-    public class ImageLoader implements VRLibrary.BitmapProvider {
+    public class ImageLoader implements MDVRLibrary.IBitmapProvider {
         public Activity activity;
         public ImageLoader(Activity activity) {
             this.activity = activity;
         }
 
         @Override
-        public void provideBitmap(Uri uri, BitmapTexture.Callback callback) {
+        public void onProvideBitmap(Uri uri, MD360BitmapTexture.Callback callback) {
             try {
                 callback.onBitmapReady(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri)));
             } catch (FileNotFoundException e) {
@@ -136,7 +136,7 @@ public abstract class BaseVRActivity extends AppCompatActivity {
     }
 
     public void delPlanetMoudle() {
-        CameraUpdate modeManager = getVRLibrary().getCameraUpdate();
+        MD360CameraUpdate modeManager = getVRLibrary().updateCamera();
         startCameraAnimation(modeManager,
                 PropertyValuesHolder.ofFloat("near", modeManager.getNear(), 0.0f),
                 PropertyValuesHolder.ofFloat("eyeZ", modeManager.getEyeZ(), 0.0f),
@@ -147,13 +147,13 @@ public abstract class BaseVRActivity extends AppCompatActivity {
 
     abstract void init();
 
-    public VRLibrary.BitmapProvider imageLoader = new ImageLoader(this);
+    public MDVRLibrary.IBitmapProvider imageLoader = new ImageLoader(this);
 
-    public VRLibrary mVRLibrary;
+    public MDVRLibrary mVRLibrary;
 
-    public List<VRItem> items = new LinkedList<>();
+    public List<MDAbsPlugin> items = new LinkedList<>();
 
-    public VRLibrary getVRLibrary() {
+    public MDVRLibrary getVRLibrary() {
         return mVRLibrary;
     }
 
@@ -166,20 +166,20 @@ public abstract class BaseVRActivity extends AppCompatActivity {
         return uri;
     }
 
-    public Position defaultCamera = MutablePosition.newInstance()
+    public MDPosition defaultCamera = MDMutablePosition.newInstance()
             .setY(-8f)
             .setYaw(-90f);
 
-    public Position[] cameraPresets = new Position[]{
-            Position.newInstance().setZ(-8f).setYaw(-45f),
-            Position.newInstance().setZ(-18f).setYaw(15f).setAngleX(15f),
-            Position.newInstance().setZ(-10f).setYaw(-10f).setAngleX(-15f),
-            Position.newInstance().setZ(-10f).setYaw(30f).setAngleX(30f),
-            Position.newInstance().setZ(-10f).setYaw(-30f).setAngleX(-30f),
-            Position.newInstance().setZ(-5f).setYaw(30f).setAngleX(60f),
-            Position.newInstance().setZ(-3f).setYaw(15f).setAngleX(-45f),
-            Position.newInstance().setZ(-3f).setYaw(15f).setAngleX(-45f).setAngleY(45f),
-            Position.newInstance().setZ(-3f).setYaw(0f).setAngleX(90f),
+    public MDPosition[] cameraPresets = new MDPosition[]{
+            MDPosition.newInstance().setZ(-8f).setYaw(-45f),
+            MDPosition.newInstance().setZ(-18f).setYaw(15f).setAngleX(15f),
+            MDPosition.newInstance().setZ(-10f).setYaw(-10f).setAngleX(-15f),
+            MDPosition.newInstance().setZ(-10f).setYaw(30f).setAngleX(30f),
+            MDPosition.newInstance().setZ(-10f).setYaw(-30f).setAngleX(-30f),
+            MDPosition.newInstance().setZ(-5f).setYaw(30f).setAngleX(60f),
+            MDPosition.newInstance().setZ(-3f).setYaw(15f).setAngleX(-45f),
+            MDPosition.newInstance().setZ(-3f).setYaw(15f).setAngleX(-45f).setAngleY(45f),
+            MDPosition.newInstance().setZ(-3f).setYaw(0f).setAngleX(90f),
     };
 
     @Override
@@ -198,12 +198,12 @@ public abstract class BaseVRActivity extends AppCompatActivity {
 
         init();
 
-        List<VRItem> items1 = new LinkedList<>();
+        List<MDAbsPlugin> items1 = new LinkedList<>();
     }
 
     public abstract int layoutId();
 
-    public abstract VRLibrary createVRLibrary();
+    public abstract MDVRLibrary createVRLibrary();
 
     @Override
     public void onDestroy() {
@@ -234,7 +234,7 @@ public abstract class BaseVRActivity extends AppCompatActivity {
 
     public ValueAnimator cameraAnimator;
 
-    public void startCameraAnimation(final CameraUpdate manager, PropertyValuesHolder... values) {
+    public void startCameraAnimation(final MD360CameraUpdate manager, PropertyValuesHolder... values) {
         if (cameraAnimator != null) cameraAnimator.cancel();
         cameraAnimator = ValueAnimator.ofPropertyValuesHolder(values).setDuration(2000);
         cameraAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -44,10 +44,12 @@ import app.util.ToastUtils2;
 
 import app.vr.VrModelDialog;
 
-import p9.c_2;
-import p9.k_2;
+import com.asha.vrlib.MD360Director;
+import com.asha.vrlib.MD360DirectorFactory;
+import com.asha.vrlib.MDVRLibrary;
+import com.asha.vrlib.model.BarrelDistortionConfig;
 
-import s9.i_2;
+import com.asha.vrlib.model.MDPinchConfig;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -244,12 +246,12 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
 
     public void changeTo360nor() {
         displayMode = 101;
-        getVRLibrary().W(this, 101);
+        getVRLibrary().switchDisplayMode(this, 101);
     }
 
     public void changeToglass() {
         displayMode = 102;
-        getVRLibrary().W(this, 102);
+        getVRLibrary().switchDisplayMode(this, 102);
     }
 
 
@@ -332,7 +334,7 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
             public void onPrepared(IMediaPlayer mediaPlayer) {
                 cancelBusy();
                 if (getVRLibrary() != null) {
-                    getVRLibrary().y();
+                    getVRLibrary().notifyPlayerChanged();
                 }
                 // A pause asked for before preparation finished is applied here, once the player
                 // can take it.
@@ -356,7 +358,7 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
         playerManager.getPlayer().setOnVideoSizeChangedListener(new IMediaPlayer.OnVideoSizeChangedListener() {
             @Override
             public void onVideoSizeChanged(IMediaPlayer mediaPlayer, int i, int i1, int i2, int i3) {
-                getVRLibrary().D(i, i1);
+                getVRLibrary().onTextureResize(i, i1);
             }
         });
 
@@ -421,22 +423,22 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
                             // planet module and sends 209 after 201.
                             case 0:
                                 delPlanetMoudle();
-                                mVRLibrary.Z(VRVideoActivity.this, 201);
+                                mVRLibrary.switchProjectionMode(VRVideoActivity.this, 201);
                                 changeTo360nor();
-                                mVRLibrary.Z(VRVideoActivity.this, 209);
+                                mVRLibrary.switchProjectionMode(VRVideoActivity.this, 209);
                                 break;
                             case 1:
-                                mVRLibrary.W(VRVideoActivity.this, 102);
+                                mVRLibrary.switchDisplayMode(VRVideoActivity.this, 102);
                                 break;
                             case 2:
                                 addPlanetMoudle();
                                 break;
                             case 3:
-                                mVRLibrary.Z(VRVideoActivity.this, 201);
+                                mVRLibrary.switchProjectionMode(VRVideoActivity.this, 201);
                                 changeTo360nor();
                                 break;
                             case 4:
-                                mVRLibrary.W(VRVideoActivity.this, 2);
+                                mVRLibrary.switchDisplayMode(VRVideoActivity.this, 2);
                                 break;
                             case 5:
                                 ToastUtils2.show("暂不支持");
@@ -519,50 +521,50 @@ public class VRVideoActivity extends BaseVRActivity implements DetailWrapper.Vie
         }
     }
     @Override
-    public k_2 createVRLibrary() {
-        return k_2.b0(this)
-                .H(101)
-                .N(5)
-                .z(new k_2.q_2() {
+    public MDVRLibrary createVRLibrary() {
+        return MDVRLibrary.with(this)
+                .displayMode(101)
+                .interactiveMode(5)
+                .asVideo(new MDVRLibrary.IOnSurfaceReadyCallback() {
                     @Override
-                    public void a(Surface surface) {
+                    public void onSurfaceReady(Surface surface) {
                         // Surface 准备好后，传递给播放器
                         playerManager.setSurface(surface);
                     }
                 })
-                .M(new k_2.p_2() {
+                .ifNotSupport(new MDVRLibrary.INotSupportCallback() {
                     @Override
-                    public void a(int errorCode) {
+                    public void onNotSupport(int errorCode) {
                         String text = errorCode == 1 ? "onNotSupport:MOTION" : "onNotSupport:" + String.valueOf(errorCode);
                         Toast.makeText(VRVideoActivity.this, text, Toast.LENGTH_SHORT).show();
                     }
                 })
-                .S(new i_2()
-                        .g(1.0f)
-                        .f(8.0f)
-                        .e(0.1f))
-                .T(true)
-                .F(new c_2() {
+                .pinchConfig(new MDPinchConfig()
+                        .setMin(1.0f)
+                        .setMax(8.0f)
+                        .setDefaultValue(0.1f))
+                .pinchEnabled(true)
+                .directorFactory(new MD360DirectorFactory() {
                     @Override
-                    public p9.b a(int pos) {
-                        return p9.b.d()
-                                .j(90.0f)
-                                .b();
+                    public MD360Director createDirector(int pos) {
+                        return MD360Director.builder()
+                                .setPitch(90.0f)
+                                .build();
                     }
                 })
-                .U(new VrDisplayConfig())
-                .P(new k_2.n_2() {
+                .projectionFactory(new VrDisplayConfig())
+                .listenGesture(new MDVRLibrary.IGestureListener() {
                     @Override
-                    public void a(MotionEvent event) {
+                    public void onClick(MotionEvent event) {
                         playerManager.getPlayer().isPlaying();
                         // Any touch on the VR view also refreshes the progress views right away.
                         progressHandler.sendEmptyMessage(1); // 交互时刷新进度条
                     }
                 })
-                .A(new s9.a_2()
-                        .f(false)
-                        .j(0.95f))
-                .B((GLSurfaceView) findViewById(R.id.gl_view));
+                .barrelDistortionConfig(new BarrelDistortionConfig()
+                        .setDefaultEnabled(false)
+                        .setScale(0.95f))
+                .build((GLSurfaceView) findViewById(R.id.gl_view));
     }
 
     @Override

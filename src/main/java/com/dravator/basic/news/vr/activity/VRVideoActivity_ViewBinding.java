@@ -96,7 +96,7 @@ public class VRVideoActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     VRVideoActivity target = this.target;
     // Unbinding twice is an error: the target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

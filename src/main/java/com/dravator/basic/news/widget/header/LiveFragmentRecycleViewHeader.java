@@ -149,7 +149,7 @@ public class LiveFragmentRecycleViewHeader extends LinearLayout implements OnIte
         if (channel == null) {
             AppNavigator.openNewsItem(getContext(), data);
         } else {
-            AppNavigator.openNewsItemInChannel(getContext(), data, null,
+            AppNavigator.openNewsItem(getContext(), data, null,
                     channel.getId(), channel.getName());
         }
     }

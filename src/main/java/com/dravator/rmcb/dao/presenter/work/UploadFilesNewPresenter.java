@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import kt.FastUploadService;
+import app.upload.api.UploadApi;
 
 import io.reactivex.Observer;
 
@@ -56,13 +56,9 @@ public class UploadFilesNewPresenter extends BasePresenter<UploadFilesNewWrapper
         HashMap<String, Object> fileParas = new HashMap<>();
         fileParas.put("file", params.getFilePath());
         RequestBody requestBody = MultipartRequestHelper.buildMultipartBodyWithFiles(params.getMap(), fileParas);
-        // This runs the FastUploadFileLogic path as well as the direct service call below. Either
-        // path can deliver a FastUploadResult to handleFastUploadFiles, so the view may receive it
-        // more than once.
-        request(params, FastUploadFileLogic.class);
         // The chain subscribes on an IO scheduler, delivers on the main scheduler, and is tied to
         // the view's lifecycle through LifecycleBinder.
-        RetrofitManager.getInstance().createService(FastUploadService.class).upload(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(mView)).subscribe(new Observer<FastUploadResult>() {
+        RetrofitManager.getInstance().createService(UploadApi.class).submitFastUploadObservable(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindView(mView)).subscribe(new Observer<FastUploadResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -7,11 +7,11 @@ import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.rmcb.databinding.RmcbFragmentAudioDetail2Binding
 import com.dravator.rmcb.work.network.response.ManuscriptDetailResult
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import player.PlayerManager
-import player.VideoPlayerHolder
-import proxy.CacheController
-import proxy.CacheManager
-import proxy.ProxyCacheController
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.shuyu.gsyvideoplayer.player.IPlayerManager
+import com.shuyu.gsyvideoplayer.cache.ICacheManager
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
 /**
@@ -20,8 +20,8 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
  */
 class AudioDetailFragment : BaseViewBindingFragment<RmcbFragmentAudioDetail2Binding>() {
 
-    private var eventBus: VideoPlayerHolder? = null
-    private var router: CacheController? = null
+    private var eventBus: IPlayerManager? = null
+    private var router: ICacheManager? = null
 
     companion object {
         fun newInstance(detail: ManuscriptDetailResult): AudioDetailFragment {
@@ -57,11 +57,11 @@ class AudioDetailFragment : BaseViewBindingFragment<RmcbFragmentAudioDetail2Bind
     private fun registerBuses() {
         // The previous instances are kept only so unregisterBuses can switch back to their
         // classes.
-        eventBus = PlayerManager.getInstance()
-        router = CacheManager.getInstance()
+        eventBus = PlayerFactory.getPlayManager()
+        router = CacheFactory.getCacheManager()
 
-        PlayerManager.switchPlayerContext(Exo2PlayerManager::class.java)
-        CacheManager.switchCacheContext(ProxyCacheController::class.java)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
     }
 
     private fun initAudioPlayer() {
@@ -102,8 +102,8 @@ class AudioDetailFragment : BaseViewBindingFragment<RmcbFragmentAudioDetail2Bind
         // proxy contexts stay active.
         eventBus?.let {
             router?.let { p ->
-                PlayerManager.switchPlayerContext(it.javaClass)
-                CacheManager.switchCacheContext(p.javaClass)
+                PlayerFactory.setPlayManager(it.javaClass)
+                CacheFactory.setCacheManager(p.javaClass)
             }
         }
     }

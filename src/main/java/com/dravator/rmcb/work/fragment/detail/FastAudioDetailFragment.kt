@@ -7,11 +7,11 @@ import com.dravator.rmcb.databinding.RmcbFragmentFastAudioDetailBinding
 import com.dravator.rmcb.work.network.response.FastManuscriptBean
 import app.channel.DateUtil
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import player.PlayerManager
-import player.VideoPlayerHolder
-import proxy.CacheController
-import proxy.CacheManager
-import proxy.ProxyCacheController
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.shuyu.gsyvideoplayer.player.IPlayerManager
+import com.shuyu.gsyvideoplayer.cache.ICacheManager
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import app.util.StringUtils2
 
@@ -21,8 +21,8 @@ import app.util.StringUtils2
  */
 class FastAudioDetailFragment : BaseViewBindingFragment<RmcbFragmentFastAudioDetailBinding>() {
 
-    private var eventBus: VideoPlayerHolder? = null
-    private var router: CacheController? = null
+    private var eventBus: IPlayerManager? = null
+    private var router: ICacheManager? = null
 
     companion object {
         fun newInstance(detail: FastManuscriptBean): FastAudioDetailFragment {
@@ -49,11 +49,11 @@ class FastAudioDetailFragment : BaseViewBindingFragment<RmcbFragmentFastAudioDet
 
     // Remembers the current player and cache so they can be restored on destroy
     private fun registerBuses() {
-        eventBus = PlayerManager.getInstance()
-        router = CacheManager.getInstance()
+        eventBus = PlayerFactory.getPlayManager()
+        router = CacheFactory.getCacheManager()
 
-        PlayerManager.switchPlayerContext(Exo2PlayerManager::class.java)
-        CacheManager.switchCacheContext(ProxyCacheController::class.java)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
     }
 
     private fun initAudioPlayer() {
@@ -112,8 +112,8 @@ class FastAudioDetailFragment : BaseViewBindingFragment<RmcbFragmentFastAudioDet
         // The previous contexts are restored only when both were captured in registerBuses.
         eventBus?.let {
             router?.let { p ->
-                PlayerManager.switchPlayerContext(it.javaClass)
-                CacheManager.switchCacheContext(p.javaClass)
+                PlayerFactory.setPlayManager(it.javaClass)
+                CacheFactory.setCacheManager(p.javaClass)
             }
         }
     }

@@ -198,6 +198,12 @@ interface WorkApi {
     suspend fun getUnAuditNum(@FieldMap params: HashMap<String, String>): NumResponse
 
     /**
+     * 待办任务数量
+     */
+    @POST("/draftlibapi/manuscript/flowManuscriptSum")
+    suspend fun getManuscriptListNum(@Body body: RequestBody): NumResponse
+
+    /**
      * 获取可切换租户
      */
     @POST("/draftlibapi/user/getAllLessee")

@@ -14,7 +14,7 @@ class BaseCloudListParams : BaseListParam() {
         super.getMap()
         // Every list request built from this class carries the current lesseeId; a later put with
         // the same key would overwrite it.
-        map["lesseeId"] = CloudLesseeHolder.getLesseeId()
+        map["lesseeId"] = CloudLesseeHolder.lesseeId
         return map
     }
 

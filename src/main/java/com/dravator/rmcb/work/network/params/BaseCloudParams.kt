@@ -12,7 +12,7 @@ open class BaseCloudParams : BaseParam() {
         super.getMap()
         // The lesseeId is looked up on each call, so the map reflects the holder's value at
         // request time.
-        map["lesseeId"] = CloudLesseeHolder.getLesseeId()
+        map["lesseeId"] = CloudLesseeHolder.lesseeId
         return map
     }
 

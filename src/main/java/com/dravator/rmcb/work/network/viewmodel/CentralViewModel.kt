@@ -49,20 +49,20 @@ class CentralViewModel : WorkViewModel() {
      * request. asLiveData starts collecting only when the LiveData gets an active observer, so
      * nothing runs for a result that is never observed.
      */
-    fun getDeptPrivilege(): LiveData<Result<DepartmentListResult>> = request { it.getDeptPrivilege() }.asLiveData()
+    fun getDeptPrivilege(): LiveData<Result<DepartmentListResult>> = request { fetchDeptPrivilege(it) }.asLiveData()
 
     fun getUserChannelTree(): LiveData<Result<ChannelTreeResponse>> = request { it.getUserChannelTree() }.asLiveData()
 
     fun getPowerByChannel(channelId: String): LiveData<Result<PowerByChannelListResponse>> = request { it.getPowerByChannel(channelId) }.asLiveData()
 
-    fun getAuditUserList(): LiveData<Result<AuditUserListResult>> = request { it.getAuditUserList() }.asLiveData()
+    fun getAuditUserList(): LiveData<Result<AuditUserListResult>> = request { it.getAuditUserListRequest() }.asLiveData()
 
     /**
      * The request is tied to the observer's lifecycle through asLiveData. If the observer goes
      * inactive, collection is cancelled after the default five-second timeout, so a call that
      * changes server state may never finish if the screen leaves early.
      */
-    fun doManuscriptCheck(params: CheckParams): LiveData<Result<BaseResponse>> = request { it.doManuscriptCheck(params) }.asLiveData()
+    fun doManuscriptCheck(params: CheckParams): LiveData<Result<BaseResponse>> = request { DoManuscriptCheckRequest(params)(it) }.asLiveData()
 
     /**
      * The id is passed through unchanged. An empty or unknown id is left to the repository and
@@ -70,15 +70,15 @@ class CentralViewModel : WorkViewModel() {
      */
     fun cancelCheck(id: String): LiveData<Result<BaseResponse>> = request { it.cancelCheck(id) }.asLiveData()
 
-    fun createNewMedia(params: CreateNewMediaParams): LiveData<Result<BaseResponse>> = request { it.createNewMedia(params) }.asLiveData()
+    fun createNewMedia(params: CreateNewMediaParams): LiveData<Result<BaseResponse>> = request { CreateNewMediaRequest(params)(it) }.asLiveData()
 
-    fun createAtlasMedia(params: CreateNewMediaParams): LiveData<Result<BaseResponse>> = request { it.createAtlasMedia(params) }.asLiveData()
+    fun createAtlasMedia(params: CreateNewMediaParams): LiveData<Result<BaseResponse>> = request { CreateAtlasMediaRequest(params)(it) }.asLiveData()
 
-    fun getDraftLibUser(): LiveData<Result<UserDeptResult>> = request { it.getDraftLibUser() }.asLiveData()
+    fun getDraftLibUser(): LiveData<Result<UserDeptResult>> = request { fetchDraftLibUser(it) }.asLiveData()
 
-    fun getFastChannel(): LiveData<Result<FastChannelListResult>> = request { it.getFastChannel() }.asLiveData()
+    fun getFastChannel(): LiveData<Result<FastChannelListResult>> = request { fetchFastChannel(it) }.asLiveData()
 
-    fun fastReviewer(channelId: String): LiveData<Result<ReviewerListResult>> = request { it.fastReviewer(channelId) }.asLiveData()
+    fun fastReviewer(channelId: String): LiveData<Result<ReviewerListResult>> = request { it.fastReviewerRequest(channelId) }.asLiveData()
 
     /**
      * The parameter list ends in a trailing comma, which Kotlin accepts. The call still takes
@@ -94,29 +94,32 @@ class CentralViewModel : WorkViewModel() {
      * The page number is passed through without checks. Callers keep their own paging state and
      * must not reuse one LiveData for the next page, because each page is a separate call.
      */
-    fun fastGetSubmitContentList(contentType: String, pageNum: Int): LiveData<Result<FastManuscriptListResult>> = request { it.fastGetSubmitContentList(contentType, pageNum) }.asLiveData()
+    fun fastGetSubmitContentList(contentType: String, pageNum: Int): LiveData<Result<FastManuscriptListResult>> = request { it.fastGetSubmitContentListRequest(contentType, pageNum) }.asLiveData()
 
-    fun fastGetUnSubmitContentList(contentType: String, pageNum: Int): LiveData<Result<FastManuscriptListResult>> = request { it.fastGetUnSubmitContentList(contentType, pageNum) }.asLiveData()
+    fun fastGetUnSubmitContentList(contentType: String, pageNum: Int): LiveData<Result<FastManuscriptListResult>> = request { it.fastGetUnSubmitContentListRequest(contentType, pageNum) }.asLiveData()
 
-    fun fastGetContentDetail(id: String): LiveData<Result<FastManuscriptDetailResult>> = request { it.fastGetContentDetail(id) }.asLiveData()
+    fun fastGetContentDetail(id: String): LiveData<Result<FastManuscriptDetailResult>> = request { FastGetContentDetailRequest(id)(it) }.asLiveData()
 
-    fun fastUpload(params: FastUploadParams): LiveData<Result<FastUploadResult>> = request { it.fastUpload(params) }.asLiveData()
+    fun fastUpload(params: FastUploadParams): LiveData<Result<FastUploadResult>> = request { it.fastUploadRequest(params) }.asLiveData()
 
-    fun fastSubmit(contentId: String, channelId: String): LiveData<Result<BaseResponse>> = request { it.fastSubmit(contentId, channelId) }.asLiveData()
+    fun fastSubmit(contentId: String, channelId: String): LiveData<Result<BaseResponse>> = request { it.fastSubmitRequest(contentId, channelId) }.asLiveData()
 
-    fun getFastPassOnRecord(contentId: String): LiveData<Result<FastPassOnResponse>> = request { it.getFastPassOnRecord(contentId) }.asLiveData()
+    fun getFastPassOnRecord(contentId: String): LiveData<Result<FastPassOnResponse>> = request { fetchFastPassOnRecord(it, contentId) }.asLiveData()
 
-    fun fastCreateContent(params: FastNewMediaParams): LiveData<Result<BaseResponse>> = request { it.fastCreateContent(params) }.asLiveData()
+    /** The LiveData of the last fastCreateContent call. */
+    lateinit var fastCreateData: LiveData<Result<BaseResponse>>
 
-    fun submitNewsCheck(params: SubNewsParams): LiveData<Result<BaseResponse>> = request { it.submitNewsCheck(params) }.asLiveData()
+    fun fastCreateContent(params: FastNewMediaParams): LiveData<Result<BaseResponse>> = request { FastCreateContentRequest(params)(it) }.asLiveData().also { fastCreateData = it }
 
-    fun editSaveManuscript(params: CreateNewMediaParams): LiveData<Result<BaseResponse>> = request { it.editSaveManuscript(params) }.asLiveData()
+    fun submitNewsCheck(params: SubNewsParams): LiveData<Result<BaseResponse>> = request { it.submitNewsCheckCall(params) }.asLiveData()
+
+    fun editSaveManuscript(params: CreateNewMediaParams): LiveData<Result<BaseResponse>> = request { EditSaveManuscriptRequest(params)(it) }.asLiveData()
 
     fun oneKeyRecall(newsId: String, channelId: String): LiveData<Result<BaseResponse>> = request { it.oneKeyRecall(newsId, channelId) }.asLiveData()
 
     fun getManuscriptListNum(sourceType: Int): LiveData<Result<NumResponse>> = request { it.getManuscriptListNum(sourceType) }.asLiveData()
 
-    fun getUserUnAuditNum(): LiveData<Result<NumResponse>> = request { it.getUserUnAuditNum() }.asLiveData()
+    fun getUserUnAuditNum(): LiveData<Result<NumResponse>> = request { it.userUnAuditNum() }.asLiveData()
 
     /**
      * The ids arrive as one String, matching the repository signature. Any joining of several ids
@@ -126,7 +129,10 @@ class CentralViewModel : WorkViewModel() {
 
     fun getPassOnRecordList(id: String): LiveData<Result<PassOnResponse>> = request { it.getPassOnRecordList(id) }.asLiveData()
 
-    fun editContent(params: FastNewMediaParams): LiveData<Result<BaseResponse>> = request { it.editContent(params) }.asLiveData()
+    /** The LiveData of the last editContent call. */
+    lateinit var editData: LiveData<Result<BaseResponse>>
+
+    fun editContent(params: FastNewMediaParams): LiveData<Result<BaseResponse>> = request { it.editContent(params) }.asLiveData().also { editData = it }
 
     fun getDispenseRecord(id: String): LiveData<Result<DispenseRecordResponse>> = request { it.getDispenseRecord(id) }.asLiveData()
 
@@ -141,19 +147,19 @@ class CentralViewModel : WorkViewModel() {
      * Like the other batch calls taking contentIds, this accepts a single String for one or many
      * items. The opinion is sent even when empty.
      */
-    fun fastRefuseReview(contentIds: String, opinion: String): LiveData<Result<BaseResponse>> = request { it.fastRefuseReview(contentIds, opinion) }.asLiveData()
+    fun fastRefuseReview(contentIds: String, opinion: String): LiveData<Result<BaseResponse>> = request { it.fastRefuseReviewRequest(contentIds, opinion) }.asLiveData()
 
-    fun transferReview(contentIds: String, id: String, name: String): LiveData<Result<BaseResponse>> = request { it.transferReview(contentIds, id, name) }.asLiveData()
+    fun transferReview(contentIds: String, id: String, name: String): LiveData<Result<BaseResponse>> = request { it.transferReviewCall(contentIds, id, name) }.asLiveData()
 
     /**
      * The time is a String handed to the repository as given, so its format is whatever the
      * repository expects.
      */
-    fun fastPublish(contentIds: String, time: String): LiveData<Result<BaseResponse>> = request { it.fastPublish(contentIds, time) }.asLiveData()
+    fun fastPublish(contentIds: String, time: String): LiveData<Result<BaseResponse>> = request { it.fastPublishRequest(contentIds, time) }.asLiveData()
 
-    fun getLesseeData(): LiveData<Result<LesseeResult>> = request { it.getLesseeData() }.asLiveData()
+    fun getLesseeData(): LiveData<Result<LesseeResult>> = request { fetchLesseeData(it) }.asLiveData()
 
-    fun getChannelList(): LiveData<Result<ChannelListResult>> = request { it.getChannelList() }.asLiveData()
+    fun getChannelList(): LiveData<Result<ChannelListResult>> = request { fetchChannelList(it) }.asLiveData()
 
     fun getAvailableChannelList(type: Int): LiveData<Result<ChannelResponse>> = request { it.getAvailableChannelList(type) }.asLiveData()
 
@@ -174,9 +180,13 @@ class CentralViewModel : WorkViewModel() {
         request { it.getUserFlowManuscriptList(types, pageNum, pageSize) }.asLiveData()
 
     fun uploadAttachFile(params: UploadAccessoryParams): LiveData<Result<UploadAccessoryResponse>> =
-        request { it.uploadAttachFile(params) }.asLiveData()
+        request { it.uploadAttachFileCall(params) }.asLiveData()
 
     fun getTagList(): LiveData<Result<TagListResult>> = request { it.getTagList() }.asLiveData()
+
+    /** The content labels, requested once when first observed. */
+    @get:JvmName("tagListData")
+    val tagList: LiveData<Result<TagListResult>> by lazy { getTagList() }
 
     fun queryReferrerList(): LiveData<Result<ReferrerListResult>> = request { it.queryReferrerList() }.asLiveData()
 

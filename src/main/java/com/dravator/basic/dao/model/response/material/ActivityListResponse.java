@@ -3,14 +3,14 @@ package com.dravator.basic.dao.model.response.material;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.common.base.BaseResponse2;
 
 import java.util.List;
 
 /**
  * The activities materials can be sent to, by community.
  */
-public class ActivityListResponse extends BaseResponse {
+public class ActivityListResponse extends BaseResponse2 {
 
     private List<ActivityListBean> data;
 

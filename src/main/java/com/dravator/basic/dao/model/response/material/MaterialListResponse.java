@@ -3,12 +3,12 @@ package com.dravator.basic.dao.model.response.material;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.common.base.BaseResponse2;
 
 /**
  * Answer holding one page of materials.
  */
-public class MaterialListResponse extends BaseResponse {
+public class MaterialListResponse extends BaseResponse2 {
 
     private MaterialListBean data;
 

@@ -3,12 +3,12 @@ package com.dravator.basic.dao.model.response.material;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.common.base.BaseResponse2;
 
 /**
  * Answer to a picture upload.
  */
-public class UploadPictureResponse extends BaseResponse {
+public class UploadPictureResponse extends BaseResponse2 {
 
     private PictureBean data;
 

@@ -3,12 +3,12 @@ package com.dravator.basic.dao.model.response.material;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.common.base.BaseResponse2;
 
 /**
  * Answer to a video upload: status 1 with the key to confirm it by.
  */
-public class UploadVideoResponse extends BaseResponse {
+public class UploadVideoResponse extends BaseResponse2 {
 
     private DataBean data;
 

@@ -10,6 +10,9 @@ public class MediaChannelBean implements Parcelable {
 
     private String id;
     private String name;
+    private int type;
+    private String serviceCode;
+    private String linkUrl;
 
     public String getId() {
         return id;
@@ -27,18 +30,36 @@ public class MediaChannelBean implements Parcelable {
         this.name = name;
     }
 
+    public int getType() {
+        return type;
+    }
+
+    public String getServiceCode() {
+        return serviceCode;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
     public MediaChannelBean() {
     }
 
     public MediaChannelBean(Parcel in) {
         this.id = in.readString();
         this.name = in.readString();
+        this.type = in.readInt();
+        this.serviceCode = in.readString();
+        this.linkUrl = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.name);
+        dest.writeInt(this.type);
+        dest.writeString(this.serviceCode);
+        dest.writeString(this.linkUrl);
     }
 
     @Override

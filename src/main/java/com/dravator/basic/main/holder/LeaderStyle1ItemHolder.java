@@ -1,0 +1,25 @@
+package com.dravator.basic.main.holder;
+
+import com.dravator.basic.core.holder.XYBaseViewHolder;
+import com.dravator.basic.dao.model.response.main.LeaderBean;
+import com.dravator.basic.main.R;
+
+import app.home.adapter.LeaderStyle1Adapter;
+import app.ui.video.VideoItemBinder;
+
+/**
+ * 领导列表样式1列表项：头像、姓名、职务
+ */
+public class LeaderStyle1ItemHolder extends VideoItemBinder<LeaderStyle1Adapter, XYBaseViewHolder, LeaderBean> {
+
+    public LeaderStyle1ItemHolder(LeaderStyle1Adapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public void bindData(XYBaseViewHolder holder, LeaderBean data, int position) {
+        holder.loadImage(R.id.iv_leader, data.getLeaderListIcon(), R.drawable.vc_default_image_1_1);
+        holder.setText(R.id.tv_name, data.getLeaderName());
+        holder.setText(R.id.tv_job, data.getAdministrativeLevel());
+    }
+}

@@ -1,0 +1,5 @@
+package uploader;
+
+public interface UploadProgressListener {
+    void onProgress(int progress);
+}

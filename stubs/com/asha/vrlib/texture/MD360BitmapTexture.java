@@ -1,0 +1,11 @@
+// Replacement for MD360Player4Android (com.asha.vrlib), which no registry serves here: only the members the
+// app calls. No GL renderer: the view shows nothing and no video surface is handed out.
+package com.asha.vrlib.texture;
+
+import android.graphics.Bitmap;
+
+public class MD360BitmapTexture {
+    public interface Callback {
+        void onBitmapReady(Bitmap bitmap);
+    }
+}
