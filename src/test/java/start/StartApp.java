@@ -34,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
 import stubserver.StubServer;
 
 /**
@@ -82,6 +84,7 @@ public class StartApp {
         OUT.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        LogicServiceRun.hostLogicService();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (next == null) {
             throw new AssertionError("the manifest names no launcher activity");

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/server): the gateway paths the app's Retrofit interfaces
- * declare (configapi, contentapi, memberapi, sceneapi, rftapi, mpapi, ...). Each answer is
+ * declare (configapi, contentapi, memberapi, sceneapi, rftapi, mpapi, politicapi, bbsapi,
+ * draftlibapi, burstapi, shootapi, auxiliaryapi, ...). Each answer is
  * computed from the records in Store and the request's parameters, in the flat shape of the
  * app's BaseResponse beans: {"status":200,"msg":...,<bean fields>}.
  */
@@ -11,16 +12,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -31,6 +35,10 @@ final class Api {
     private static final String SL = "sceneapi/api/scene/live/";
     private static final String RFT = "rftapi/api/rft/";
     private static final String CFG = "configapi/api/config/";
+    private static final String MP = "mpapi/api/mp/";
+    private static final String BBS = "bbsapi/api/";
+    private static final String MS = "draftlibapi/manuscript/";
+    private static final String SH = "shootapi/api/shoot/";
 
     final Store s;
     final Map<String, Function<StubServer.Req, JsonObject>> routes = new HashMap<>();
@@ -101,6 +109,160 @@ final class Api {
         // radio / TV
         routes.put(RFT + "getLiveList", this::rftLiveList);
         routes.put(RFT + "getEpgInfo", this::epg);
+        routes.put(RFT + "getEpgInfoBatch", this::epgBatch);
+        routes.put(RFT + "getChannelLivingProgram", this::livingPrograms);
+        routes.put(RFT + "getLiveChannelInfo", this::liveChannelInfo);
+        routes.put(RFT + "getChoiceProgramList", r -> programList(r, p -> r.p("channelId").isEmpty() || str(p, "channelId").equals(r.p("channelId"))));
+        routes.put(RFT + "getChoiceProgramListByCategoryId", r -> programList(r, p -> str(p, "categoryId").equals(r.p("categoryId"))));
+        routes.put(RFT + "queryByKeyword", r -> programList(r, p -> str(p, "programName").contains(r.p("keyword"))));
+        routes.put(RFT + "getCategoryChoiceProgramList", this::programCategories);
+        routes.put(RFT + "isChoiceProgramCategory", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("isCategory", programs(r.i("type", 0)).stream().anyMatch(p -> !str(p, "categoryId").isEmpty()) ? 1 : 0);
+            return ok(o);
+        });
+        routes.put(RFT + "getProgramDetail", this::programDetail);
+        routes.put(RFT + "getProgramVodList", this::vodList);
+        routes.put(RFT + "getVodInfo", r -> {
+            JsonObject v = vod(r.p("vodId"));
+            return v == null ? fail("节目不存在") : ok(v);
+        });
+        routes.put(RFT + "addPlayCount", this::addPlayCount);
+        // start: device number, web style version, speech token
+        routes.put("auxiliaryapi/api/deviceNo/getDeviceNo", this::deviceNo);
+        routes.put(CFG + "speech/getToken", this::speechToken);
+        // self-media accounts, contents, comments, questions
+        routes.put(MP + "media/getGroupList", r -> ok(obj("list", groups())));
+        routes.put(MP + "media/getGroupMediaList", r -> {
+            String g = first(r, "groupId", "code");
+            return mediaList(r, m -> (g.isEmpty() || str(m, "groupId").equals(group(g))) && str(m, "name").contains(r.p("keyword")));
+        });
+        routes.put(MP + "media/getRecommendMediaList", r -> mediaList(r, m -> num(m, "isRecommended") == 1));
+        routes.put(MP + "media/getMediaInfo", r -> {
+            JsonObject m = s.media.get(r.p("mediaId"));
+            return m == null ? fail("媒体号不存在") : ok(mediaBean(m, actor(r)));
+        });
+        routes.put(MP + "media/getMediaContentList", this::mediaContents);
+        routes.put(MP + "content/getContentDetailV2", this::mediaContentDetail);
+        routes.put(MP + "content/getAttentionListV2", r -> {
+            Set<String> follows = s.follows.getOrDefault(actor(r), Set.of());
+            return newsList(s.channelContents(null, c -> follows.contains(str(c, "mediaId")) && matches(c, r.p("keyword"))), r);
+        });
+        routes.put(MP + "content/getUserAttentionContentList", routes.get(MP + "content/getAttentionListV2"));
+        // hot contents of media accounts: most read first
+        routes.put(MP + "content/getHotContentListV2", r -> {
+            List<JsonObject> list = s.channelContents(null, c -> !str(c, "mediaId").isEmpty() && matches(c, r.p("keyword")));
+            list.sort((a, b) -> (num(b, "initvisitCount") + num(b, "visitCount")) - (num(a, "initvisitCount") + num(a, "visitCount")));
+            return newsList(list, r);
+        });
+        routes.put(MP + "content/getHotContentList", routes.get(MP + "content/getHotContentListV2"));
+        routes.put(MP + "comment/queryFirstCommentList", this::mediaComments);
+        routes.put(MP + "comment/addFirstComment", r -> addMediaComment(r, true));
+        routes.put(MP + "comment/addChildComment", r -> addMediaComment(r, false));
+        routes.put(MP + "content/addPraise", r -> praise(r, true));
+        routes.put(MP + "content/addCollect", r -> collect(r, true));
+        routes.put(MP + "content/delCollect", r -> collect(r, false));
+        routes.put(MP + "media/getMediaInfoV3", routes.get(MP + "media/getMediaInfo"));
+        routes.put(MP + "media/getMediaByCode", r -> {
+            for (JsonObject m : s.media.values()) if (str(m, "code").equals(first(r, "mediaCode", "code"))) return ok(mediaBean(m, actor(r)));
+            return fail("媒体号不存在");
+        });
+        // paid questions, rewards and paid contents: there is no payment service here, so no payment is ever confirmed
+        for (String p : new String[]{MP + "question/createQuestionByCharge", MP + "payment/questionWatchPay", MP + "reward/rewardPay",
+                MP + "payment/contentpay", C + "payment/rewardPay", C + "payment/contentpay"}) {
+            routes.put(p, r -> fail("支付未完成"));
+        }
+        routes.put(MP + "question/createQuestion", r -> addQuestion(r, false));
+        routes.put(MP + "question/answerQuestion", r -> addQuestion(r, true));
+        routes.put(MP + "question/queryQuestionDetail", this::questionDetail);
+        routes.put(MP + "question/queryQuestionByMedia", this::questionsByMedia);
+        // politics Q&A
+        routes.put("politicapi/api/politic/getQaList", r -> qaList(r, false));
+        routes.put("politicapi/api/politic/getOpenQaList", r -> qaList(r, true));
+        routes.put("politicapi/api/qaIndex/getQaIndexList", this::qaIndex);
+        routes.put("politicapi/api/politic/getQaDetail", this::qaDetail);
+        routes.put("politicapi/api/carousel/getCarouselList", r -> newsList(s.channelContents(null, c -> num(c, "politicCarousel") == 1), r));
+        // forum
+        routes.put(BBS + "topic/getTopicList", r -> topicList(r, t -> r.p("plateCode").isEmpty() || str(t, "plateCode").equals(r.p("plateCode"))));
+        routes.put(BBS + "bbsPlate/getChildPlateList", this::childPlates);
+        routes.put(BBS + "bbsPlate/getChildPlateListByCode", this::childPlates);
+        routes.put(BBS + "content/getPlateContentList", r -> {
+            Set<String> codes = plateCodes(first(r, "code", "plateCode"));
+            return postList(r, p -> codes.isEmpty() || codes.contains(str(p, "plateCode")));
+        });
+        routes.put(BBS + "content/uploadFile", this::uploadPostFiles);
+        routes.put(BBS + "content/saveOrUpdateMyContent", this::savePost);
+        routes.put(BBS + "contentComment/addPraise", r -> postCommentPraise(r, true));
+        routes.put(BBS + "contentComment/delPraise", r -> postCommentPraise(r, false));
+        routes.put(BBS + "attention/attentionUser", r -> bbsFollow(r, "user:" + r.p("targetUserId"), true));
+        routes.put(BBS + "attention/cancelAttentionUser", r -> bbsFollow(r, "user:" + r.p("targetUserId"), false));
+        routes.put(BBS + "attention/attentionTopic", r -> bbsFollow(r, "topic:" + r.p("topicId"), true));
+        routes.put(BBS + "attention/cancelAttentionTopic", r -> bbsFollow(r, "topic:" + r.p("topicId"), false));
+        routes.put(BBS + "attention/isHaveAttention", r -> {
+            Set<String> f = s.bbsFollows.getOrDefault(actor(r), Set.of());
+            JsonObject o = new JsonObject();
+            o.addProperty("isAttentionTopic", f.stream().anyMatch(k -> k.startsWith("topic:")));
+            o.addProperty("isAttentionUser", f.stream().anyMatch(k -> k.startsWith("user:")));
+            return ok(obj("obj", o));
+        });
+        routes.put(BBS + "attention/getMyAttentionUser", this::followedUsers);
+        routes.put(BBS + "attention/getMyAttentionTopic", r -> {
+            Set<String> f = s.bbsFollows.getOrDefault(actor(r), Set.of());
+            return topicList(r, t -> f.contains("topic:" + str(t, "id")));
+        });
+        routes.put(BBS + "attention/getAttentionUserContentList", r -> {
+            Set<String> f = s.bbsFollows.getOrDefault(actor(r), Set.of());
+            return postList(r, p -> f.contains("user:" + str(p, "userId")));
+        });
+        // radio / TV comments: on an episode (vod) and on a channel's programme
+        routes.put("rftapi/api/comment/getVodCommentList", this::vodComments);
+        routes.put("rftapi/api/comment/addVodComment", this::addVodComment);
+        routes.put(RFT + "getCommentNewList", this::rftComments);
+        routes.put(RFT + "doComment", this::addRftComment);
+        // manuscripts of the logged-in user (draft library)
+        routes.put(MS + "uploadImags", this::saveManuscript);
+        routes.put(MS + "editorSave", this::saveManuscript);
+        routes.put(MS + "userManuscriptList", this::manuscriptList);
+        routes.put(MS + "detail", this::manuscriptDetail);
+        routes.put(MS + "submitNews", this::submitManuscript);
+        routes.put(MS + "deleteManuscript", this::deleteManuscripts);
+        // tip-offs and snapshots
+        routes.put("burstapi/api/burst/saveBurstInfo", this::saveBurst);
+        routes.put("burstapi/api/burst/getUserBurstList", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.bursts, b -> str(b, "userId").equals(str(u, "id")), null), r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put("burstapi/api/burst/getBurstDetail", this::burstDetail);
+        routes.put(SH + "addShoot", this::addShoot);
+        routes.put(SH + "getMyShootList", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : shootList(r, o -> str(o, "userId").equals(str(u, "id")));
+        });
+        routes.put(SH + "getShootList", r -> shootList(r, o -> num(o, "state") == 2));
+        routes.put(SH + "getShootDetail", r -> {
+            JsonObject o = byId(s.shoots, first(r, "shootId", "id"));
+            if (o == null) return fail("内容不存在");
+            o.addProperty("visitCount", num(o, "visitCount") + 1);
+            return ok(shootBean(o));
+        });
+        routes.put(SH + "addShootComment", this::addShootComment);
+        routes.put(SH + "getShootCommentList", r -> byId(s.shoots, r.p("shootId")) == null ? fail("内容不存在")
+                : ok(Store.page(newestFirst(s.shootComments, c -> str(c, "shootId").equals(r.p("shootId")), this::shootComment), r.i("pageNum", 1), r.i("pageSize", 20))));
+        routes.put(SH + "getMyShootCommentList", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.shootComments, c -> str(c, "userId").equals(str(u, "id")), this::shootComment), r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put(BBS + "content/getContentDetail", this::postDetail);
+        routes.put(BBS + "contentComment/getFirstContentCommentList", this::postComments);
+        routes.put(BBS + "contentComment/getChildrenComment", this::postChildComments);
+        routes.put(BBS + "contentComment/addContentComment", this::addPostComment);
+        // video list v2, live-room comments
+        routes.put(C + "getVideoList2", r -> {
+            JsonObject c = s.channel(first(r, "channelId", "channelCode"));
+            return newsList(s.channelContents(c == null ? null : str(c, "id"), o -> num(o, "contentType") == 4 && !str(o, "id").equals(r.p("contentId"))), r);
+        });
+        routes.put(SL + "getCommentList", this::liveComments);
+        routes.put(SL + "doComment", this::addLiveComment);
     }
 
     // ---- envelope ----
@@ -283,6 +445,7 @@ final class Api {
             if (add) set.add(id); else set.remove(id);
         }
         JsonObject o = new JsonObject();
+        o.addProperty("id", ids.split(",")[0].trim());
         o.addProperty("isCollect", add ? 1 : 0);
         o.addProperty("isCollected", add);
         o.addProperty("collectCount", s.collectCount(ids.split(",")[0].trim()));
@@ -568,10 +731,7 @@ final class Api {
         String actor = actor(r);
         JsonArray all = new JsonArray();
         for (String id : s.follows.getOrDefault(actor, Set.of())) {
-            JsonObject m = Store.pub(s.media.get(id));
-            m.addProperty("isSubscribe", 1);
-            m.addProperty("siteId", Store.SITE_ID);
-            all.add(m);
+            all.add(mediaBean(s.media.get(id), actor));
         }
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
@@ -619,27 +779,20 @@ final class Api {
     private JsonObject rftLiveList(StubServer.Req r) {
         int type = r.i("type", 0);
         JsonArray list = new JsonArray();
-        long now = System.currentTimeMillis();
         for (JsonObject ch : s.rft) {
             if (type != 0 && num(ch, "type") != type) continue;
-            JsonObject b = Store.pub(ch);
-            b.remove("programmes");
-            b.addProperty("siteId", Store.SITE_ID);
-            b.addProperty("coverImg_s", str(ch, "coverImg"));
-            for (JsonElement e : programmes(ch, today())) {
-                JsonObject p = e.getAsJsonObject();
-                if (p.get("startTime").getAsLong() <= now && now < p.get("endTime").getAsLong()) b.addProperty("liveProgramName", str(p, "title"));
-            }
-            list.add(b);
+            list.add(rftBean(ch));
         }
         return ok(obj("list", list));
     }
 
     private JsonObject epg(StubServer.Req r) {
-        JsonObject ch = null;
-        for (JsonObject c : s.rft) if (str(c, "id").equals(r.p("channelId"))) ch = c;
-        if (ch == null) return fail("频道不存在");
-        String date = first(r, "dateTime", "date");
+        JsonObject ch = rftChannel(r.p("channelId"));
+        return ch == null ? fail("频道不存在") : ok(epgOf(ch, first(r, "dateTime", "date")));
+    }
+
+    /** EPGResult form: a channel's programmes on a date (else today), with the start of the one on air. */
+    private JsonObject epgOf(JsonObject ch, String date) {
         if (!date.matches("\\d{4}-\\d{2}-\\d{2}")) date = today();
         JsonArray list = programmes(ch, date);
         JsonObject o = obj("list", list);
@@ -651,6 +804,1077 @@ final class Api {
             if (p.get("startTime").getAsLong() <= now && now < p.get("endTime").getAsLong()) liveSt = p.get("startTime").getAsLong();
         }
         o.addProperty("liveSt", liveSt);
+        return o;
+    }
+
+    JsonObject rftChannel(String id) {
+        for (JsonObject c : s.rft) if (str(c, "id").equals(id)) return c;
+        return null;
+    }
+
+    /** The title of the programme on air now on a channel, or "". */
+    private String onAir(JsonObject ch) {
+        long now = System.currentTimeMillis();
+        for (JsonElement e : programmes(ch, today())) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("startTime").getAsLong() <= now && now < p.get("endTime").getAsLong()) return str(p, "title");
+        }
+        return "";
+    }
+
+    /** A channel as RTFLiveInfoResult / live list item. */
+    private JsonObject rftBean(JsonObject ch) {
+        JsonObject b = Store.pub(ch);
+        b.remove("programmes");
+        b.remove("programs");
+        b.addProperty("siteId", Store.SITE_ID);
+        b.addProperty("coverImg_s", str(ch, "coverImg"));
+        String air = onAir(ch);
+        if (!air.isEmpty()) b.addProperty("liveProgramName", air);
+        return b;
+    }
+
+    private JsonObject epgBatch(StubServer.Req r) {
+        JsonArray list = new JsonArray();
+        for (String id : r.p("channelIds").split(",")) {
+            JsonObject ch = rftChannel(id.trim());
+            if (ch == null) continue;
+            JsonObject b = obj("list", epgOf(ch, r.p("dateTime")));
+            b.addProperty("id", str(ch, "id"));
+            list.add(b);
+        }
+        return ok(obj("list", list));
+    }
+
+    private JsonObject livingPrograms(StubServer.Req r) {
+        JsonArray list = new JsonArray();
+        for (String id : r.p("channelIds").split(",")) {
+            JsonObject ch = rftChannel(id.trim());
+            if (ch == null) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("channelId", str(ch, "id"));
+            b.addProperty("liveProgramName", onAir(ch));
+            list.add(b);
+        }
+        return ok(obj("list", list));
+    }
+
+    /** Without a channel id: the site's first channel. */
+    private JsonObject liveChannelInfo(StubServer.Req r) {
+        String id = first(r, "channelId", "id");
+        JsonObject ch = id.isEmpty() && !s.rft.isEmpty() ? s.rft.get(0) : rftChannel(id);
+        return ch == null ? fail("频道不存在") : ok(rftBean(ch));
+    }
+
+    /** Featured programmes of the channels of a type (0 = all) as ProgramBean objects. */
+    List<JsonObject> programs(int type) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject ch : s.rft) {
+            if ((type != 0 && num(ch, "type") != type) || !ch.has("programs")) continue;
+            for (JsonElement e : ch.getAsJsonArray("programs")) {
+                JsonObject p = Store.pub(e.getAsJsonObject());
+                p.remove("vods");
+                p.addProperty("channelId", str(ch, "id"));
+                p.addProperty("type", num(ch, "type"));
+                p.addProperty("code", str(ch, "code"));
+                p.addProperty("cover_s", str(p, "cover"));
+                p.addProperty("siteId", Store.SITE_ID);
+                p.addProperty("state", 1);
+                p.addProperty("sort", r.size() + 1);
+                r.add(p);
+            }
+        }
+        return r;
+    }
+
+    private JsonObject programList(StubServer.Req r, Predicate<JsonObject> filter) {
+        JsonArray all = new JsonArray();
+        for (JsonObject p : programs(r.i("type", 0))) if (filter.test(p)) all.add(p);
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** VodProgramBaseResult form: programmes grouped by category. */
+    private JsonObject programCategories(StubServer.Req r) {
+        Map<String, JsonObject> cats = new LinkedHashMap<>();
+        for (JsonObject p : programs(r.i("type", 0))) {
+            if (!r.p("channelId").isEmpty() && !str(p, "channelId").equals(r.p("channelId"))) continue;
+            JsonObject c = cats.computeIfAbsent(str(p, "categoryId"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("categoryId", k);
+                o.addProperty("category", str(p, "category"));
+                o.add("programList", new JsonArray());
+                return o;
+            });
+            c.getAsJsonArray("programList").add(p);
+            c.addProperty("total", c.getAsJsonArray("programList").size());
+        }
+        JsonArray all = new JsonArray();
+        cats.values().forEach(all::add);
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** {channel, programme} or {channel, programme, episode} records for a programme or episode id. */
+    private JsonObject[] rftRecord(String programId, String vodId) {
+        for (JsonObject ch : s.rft) {
+            if (!ch.has("programs")) continue;
+            for (JsonElement e : ch.getAsJsonArray("programs")) {
+                JsonObject p = e.getAsJsonObject();
+                if (vodId == null && str(p, "id").equals(programId)) return new JsonObject[]{ch, p};
+                if (vodId != null) for (JsonElement v : p.getAsJsonArray("vods")) {
+                    if (str(v.getAsJsonObject(), "id").equals(vodId)) return new JsonObject[]{ch, p, v.getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject programDetail(StubServer.Req r) {
+        JsonObject[] cp = rftRecord(r.p("programId"), null);
+        if (cp == null) return fail("节目不存在");
+        JsonObject b = rftBean(cp[0]);
+        b.addProperty("id", str(cp[1], "id"));
+        b.addProperty("programName", str(cp[1], "programName"));
+        b.addProperty("coverImg", str(cp[1], "cover"));
+        b.addProperty("coverImg_s", str(cp[1], "cover"));
+        return ok(b);
+    }
+
+    /** VodProgramBean form of an episode. */
+    private static JsonObject vodBean(JsonObject[] cpv) {
+        JsonObject b = Store.pub(cpv[2]);
+        b.addProperty("pid", str(cpv[1], "id"));
+        b.addProperty("programId", str(cpv[1], "id"));
+        b.addProperty("channelId", str(cpv[0], "id"));
+        b.addProperty("type", num(cpv[0], "type"));
+        b.addProperty("summary", str(cpv[1], "programName"));
+        b.addProperty("coverImg", str(cpv[1], "cover"));
+        b.addProperty("coverImg_s", str(cpv[1], "cover"));
+        b.addProperty("createtime", str(cpv[2], "period") + " 20:00:00");
+        b.addProperty("playUrl", str(cpv[2], "path"));
+        b.addProperty("playCount", num(cpv[2], "playCount"));
+        return b;
+    }
+
+    /** Episodes of a programme, newest first; period (a date prefix such as 2024-06) narrows them. */
+    private JsonObject vodList(StubServer.Req r) {
+        JsonObject[] cp = rftRecord(r.p("programId"), null);
+        if (cp == null) return fail("节目不存在");
+        JsonArray vods = cp[1].getAsJsonArray("vods"), all = new JsonArray();
+        for (int i = vods.size() - 1; i >= 0; i--) {
+            JsonObject v = vods.get(i).getAsJsonObject();
+            if (str(v, "period").startsWith(r.p("period"))) all.add(vodBean(new JsonObject[]{cp[0], cp[1], v}));
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    private JsonObject vod(String vodId) {
+        JsonObject[] cpv = rftRecord(null, vodId);
+        return cpv == null ? null : vodBean(cpv);
+    }
+
+    private JsonObject addPlayCount(StubServer.Req r) {
+        JsonObject[] cpv = rftRecord(null, r.p("vodId"));
+        if (cpv == null) return fail("节目不存在");
+        cpv[2].addProperty("playCount", num(cpv[2], "playCount") + 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("playCount", num(cpv[2], "playCount"));
         return ok(o);
+    }
+
+    // ---- start: device number, speech token ----
+
+    /** One number per device (appId), handed out in order and kept. */
+    private JsonObject deviceNo(StubServer.Req r) {
+        String key = "device:" + r.p("appId");
+        Integer id = s.counters.get(key);
+        if (id == null) {
+            id = s.counters.merge("devices", 1, Integer::sum);
+            s.counters.put(key, id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        return ok(o);
+    }
+
+    private JsonObject speechToken(StubServer.Req r) {
+        JsonObject o = s.config.getAsJsonObject("speech").deepCopy();
+        o.addProperty("token", s.newToken());
+        return ok(o);
+    }
+
+    // ---- self-media: groups, accounts, contents, comments, questions ----
+
+    JsonArray groups() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : s.config.getAsJsonArray("mediaGroups")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("isShow", 1);
+            g.addProperty("pid", "0");
+            g.addProperty("siteId", Store.SITE_ID);
+            a.add(g);
+        }
+        return a;
+    }
+
+    /** The group id for a group id or code. */
+    private String group(String idOrCode) {
+        for (JsonElement e : s.config.getAsJsonArray("mediaGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "id").equals(idOrCode) || str(g, "code").equals(idOrCode)) return str(g, "id");
+        }
+        return idOrCode;
+    }
+
+    /** SubscribeBean / MediaInfoResult form: counters from the account's contents, the asker's follow state. */
+    JsonObject mediaBean(JsonObject m, String actor) {
+        JsonObject b = Store.pub(m);
+        String id = str(m, "id");
+        List<JsonObject> list = s.channelContents(null, c -> str(c, "mediaId").equals(id));
+        int praise = 0, visit = 0, fans = 0;
+        for (JsonObject c : list) {
+            praise += num(c, "praiseCount");
+            visit += num(c, "initvisitCount") + num(c, "visitCount");
+        }
+        for (Set<String> f : s.follows.values()) if (f.contains(id)) fans++;
+        b.addProperty("contentCount", list.size());
+        b.addProperty("praiseCount", praise);
+        b.addProperty("visitCount", visit);
+        b.addProperty("subscribeCount", fans);
+        b.addProperty("isSubscribe", s.follows.getOrDefault(actor, Set.of()).contains(id) ? 1 : 0);
+        b.addProperty("siteId", Store.SITE_ID);
+        return b;
+    }
+
+    private JsonObject mediaList(StubServer.Req r, Predicate<JsonObject> filter) {
+        String actor = actor(r);
+        JsonArray all = new JsonArray();
+        for (JsonObject m : s.media.values()) if (filter.test(m)) all.add(mediaBean(m, actor));
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** MediaBean form of an account's content: the content with its account's name and logo. */
+    private JsonObject mediaContent(JsonObject c, String actor) {
+        JsonObject b = s.bean(c, actor);
+        JsonObject m = s.media.get(str(c, "mediaId"));
+        b.addProperty("mediaName", str(m, "name"));
+        b.addProperty("mediaHeadImg", str(m, "logo"));
+        b.addProperty("mediaDescription", str(m, "description"));
+        b.addProperty("mediaRank", str(m, "rank"));
+        b.addProperty("isSubScribe", s.follows.getOrDefault(actor, Set.of()).contains(str(c, "mediaId")) ? 1 : 0);
+        b.addProperty("mTxt", str(c, "txt"));
+        return b;
+    }
+
+    /** MediaContentListGatherResult form: a page of the account's contents, grouped by publishing day. */
+    private JsonObject mediaContents(StubServer.Req r) {
+        String mediaId = r.p("mediaId");
+        if (!s.media.containsKey(mediaId)) return fail("媒体号不存在");
+        String actor = actor(r);
+        List<JsonObject> list = s.channelContents(null, o -> str(o, "mediaId").equals(mediaId));
+        list.sort((a, b) -> str(b, "publishTime").compareTo(str(a, "publishTime")));
+        JsonArray all = new JsonArray();
+        for (JsonObject c : list) {
+            JsonObject it = new JsonObject();
+            it.addProperty("id", str(c, "id"));
+            it.addProperty("contentType", num(c, "contentType"));
+            it.add("data", mediaContent(c, actor));
+            all.add(it);
+        }
+        JsonObject page = Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20));
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            String day = str(e.getAsJsonObject().getAsJsonObject("data"), "publishTime");
+            days.computeIfAbsent(day.length() >= 10 ? day.substring(0, 10) : day, k -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("datetime", k);
+                d.add("list", new JsonArray());
+                return d;
+            }).getAsJsonArray("list").add(e);
+        }
+        JsonArray data = new JsonArray();
+        days.values().forEach(data::add);
+        page.remove("list");
+        page.add("data", data);
+        return ok(page);
+    }
+
+    private JsonObject mediaContentDetail(StubServer.Req r) {
+        JsonObject c = s.contents.get(first(r, "contentId", "cId", "id"));
+        if (c == null || str(c, "mediaId").isEmpty()) return fail("内容不存在或已下线");
+        String actor = actor(r);
+        JsonObject d = s.detail(c, actor);
+        for (Map.Entry<String, JsonElement> e : mediaContent(c, actor).entrySet()) if (!d.has(e.getKey())) d.add(e.getKey(), e.getValue());
+        d.add("relatedContentList", d.get("relateNews"));
+        return ok(d);
+    }
+
+    /** MNewsCommentResponse form; a first-level comment carries its replies under list. */
+    private JsonObject mComment(JsonObject c, String actor, boolean firstLevel) {
+        JsonObject b = s.commentBean(c, actor, -1), o = new JsonObject();
+        for (String[] k : new String[][]{{"id", "id"}, {"content", "content"}, {"userId", "userId"}, {"userName", "username"}, {"userPortrait", "headImg"},
+                {"createTime", "createTime"}, {"beCommentName", "replyUsername"}, {"praiseNum", "praiseNum"}, {"isPraise", "isPraise"}, {"state", "state"}}) {
+            if (b.has(k[1])) o.add(k[0], b.get(k[1]));
+        }
+        o.addProperty("level", firstLevel ? 1 : 2);
+        if (firstLevel) {
+            JsonArray kids = new JsonArray();
+            for (JsonObject k : s.childComments(str(c, "id"))) kids.add(mComment(k, actor, false));
+            o.addProperty("childNum", kids.size());
+            o.add("list", kids);
+        }
+        return o;
+    }
+
+    private JsonObject mediaComments(StubServer.Req r) {
+        String id = first(r, "id", "contentId");
+        if (!s.contents.containsKey(id)) return fail("内容不存在或已下线");
+        String actor = actor(r);
+        JsonArray all = new JsonArray();
+        for (JsonObject c : s.contentComments(id, true)) all.add(mComment(c, actor, true));
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** A first-level comment, or (firstLevel false) a reply to the comment replyId. */
+    private JsonObject addMediaComment(StubServer.Req r, boolean firstLevel) {
+        if (!firstLevel && s.comment(r.p("replyId")) == null) return fail("评论不存在");
+        JsonObject res = addComment(r);
+        if (num(res, "status") != 200) return res;
+        return ok(obj("comment", mComment(s.comment(str(res, "id")), actor(r), firstLevel)));
+    }
+
+    private JsonObject questionRecord(String id) {
+        for (JsonObject q : s.questions) if (str(q, "id").equals(id)) return q;
+        return null;
+    }
+
+    /** SubscribeQABean / QueryQuestionDetailResponse form; the answers (records with pid) under list. */
+    private JsonObject question(JsonObject q, boolean withAnswers) {
+        JsonObject b = Store.pub(q);
+        JsonObject u = s.users.get(str(q, "userId")), m = s.media.get(str(q, "mediaId"));
+        b.addProperty("userName", str(u, "username"));
+        b.addProperty("userPortrait", str(u, "headimg"));
+        b.addProperty("userSign", str(u, "comment"));
+        b.addProperty("mediaName", str(m, "name"));
+        b.addProperty("mediaPortrait", str(m, "logo"));
+        b.addProperty("mediaRank", str(m, "rank"));
+        b.addProperty("price", "0");
+        b.addProperty("siteId", Store.SITE_ID);
+        if (!b.has("files")) b.add("files", new JsonArray());
+        if (withAnswers) {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : s.questions) if (str(a, "pid").equals(str(q, "id"))) list.add(question(a, false));
+            b.add("list", list);
+        }
+        return b;
+    }
+
+    /** A question to a media account, or (answer) a reply to the question pid. */
+    private JsonObject addQuestion(StubServer.Req r, boolean answer) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject m = s.media.get(r.p("mediaId"));
+        if (m == null) return fail("媒体号不存在");
+        JsonObject asked = answer ? questionRecord(r.p("pid")) : null;
+        if (answer && asked == null) return fail("问题不存在");
+        if (r.p("content").isEmpty() && r.p("fileIds").isEmpty()) return fail("内容不能为空");
+        JsonObject q = new JsonObject();
+        q.addProperty("id", s.newId("q"));
+        if (answer) q.addProperty("pid", str(asked, "id"));
+        q.addProperty("mediaId", str(m, "id"));
+        q.addProperty("userId", str(u, "id"));
+        q.addProperty("content", r.p("content"));
+        q.addProperty("type", r.i("type", 1));
+        q.addProperty("category", r.i("category", 3));
+        q.addProperty("duration", r.i("duration", 0));
+        q.addProperty("createTime", Store.now());
+        s.questions.add(q);
+        return ok(obj("id", new JsonPrimitive(str(q, "id"))));
+    }
+
+    private JsonObject questionDetail(StubServer.Req r) {
+        JsonObject q = questionRecord(r.p("id"));
+        return q == null ? fail("问题不存在") : ok(question(q, true));
+    }
+
+    private JsonObject questionsByMedia(StubServer.Req r) {
+        JsonArray all = new JsonArray();
+        for (int i = s.questions.size() - 1; i >= 0; i--) {
+            JsonObject q = s.questions.get(i);
+            if (str(q, "pid").isEmpty() && str(q, "mediaId").equals(r.p("mediaId"))) all.add(question(q, true));
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    // ---- politics Q&A ----
+
+    /** QaBean form, newest first; the open list keeps only the public ones. */
+    private JsonObject qaList(StubServer.Req r, boolean openOnly) {
+        int type = r.i("politicType", 0);
+        List<JsonObject> list = new ArrayList<>(s.politics);
+        list.sort((a, b) -> str(b, "createtime").compareTo(str(a, "createtime")));
+        JsonArray all = new JsonArray();
+        for (JsonObject q : list) {
+            if ((openOnly && num(q, "isOpen") != 1) || (type != 0 && num(q, "politicType") != type) || !str(q, "title").contains(r.p("keyword"))) continue;
+            JsonObject b = Store.pub(q);
+            b.remove("replies");
+            all.add(b);
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** Per handling unit: the percentage of its questions that are handled (handleState 2), highest first. */
+    private JsonObject qaIndex(StubServer.Req r) {
+        Map<String, JsonObject> units = new LinkedHashMap<>();
+        Map<String, int[]> counts = new HashMap<>();
+        for (JsonObject q : s.politics) {
+            String id = str(q, "handleUnitId");
+            JsonObject u = units.computeIfAbsent(id, k -> new JsonObject());
+            u.addProperty("unitId", id);
+            u.addProperty("unitName", str(q, "handleUnitName"));
+            int[] n = counts.computeIfAbsent(id, k -> new int[2]);
+            n[0]++;
+            if (num(q, "handleState") == 2) n[1]++;
+            u.addProperty("qaIndex", 100 * n[1] / n[0]);
+        }
+        List<JsonObject> list = new ArrayList<>(units.values());
+        list.sort((a, b) -> num(b, "qaIndex") - num(a, "qaIndex"));
+        JsonArray all = new JsonArray();
+        list.forEach(all::add);
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    // ---- forum ----
+
+    private JsonObject topicList(StubServer.Req r, Predicate<JsonObject> filter) {
+        List<JsonObject> list = new ArrayList<>(s.topics);
+        list.sort((a, b) -> num(b, "isTop") != num(a, "isTop") ? num(b, "isTop") - num(a, "isTop") : num(b, "sort") - num(a, "sort"));
+        JsonArray all = new JsonArray();
+        for (JsonObject t : list) {
+            if (!filter.test(t)) continue;
+            JsonObject b = Store.pub(t);
+            int n = 0;
+            for (JsonObject p : s.posts) if (inList(str(p, "topicId"), str(t, "id"))) n++;
+            b.addProperty("topicCommentNum", n);
+            for (String k : new String[]{"createTime", "updateTime"}) b.addProperty(k, str(t, "createtime"));
+            for (String k : new String[]{"createUserId", "updateUserId", "topicUrl"}) b.addProperty(k, "");
+            b.addProperty("siteId", Store.SITE_ID);
+            b.addProperty("hot", num(t, "isTop") == 1);
+            all.add(b);
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** PostDetailResponse form: the post under obj, with its author, topic and comment count. */
+    private JsonObject postDetail(StubServer.Req r) {
+        JsonObject p = null;
+        for (JsonObject o : s.posts) if (str(o, "id").equals(first(r, "contentId", "id"))) p = o;
+        return p == null ? fail("内容不存在或已删除") : ok(obj("obj", postBean(p, actor(r))));
+    }
+
+    /** PostData form: the post with its author, topics, files, comment count and the asker's follow state. */
+    private JsonObject postBean(JsonObject p, String actor) {
+        JsonObject b = Store.pub(p), u = s.users.get(str(p, "userId"));
+        b.addProperty("userName", str(u, "username"));
+        b.addProperty("userImg", str(u, "headimg"));
+        b.addProperty("personalSignature", str(u, "comment"));
+        b.addProperty("siteId", Store.SITE_ID);
+        int n = 0;
+        for (JsonObject c : s.postComments) if (str(c, "contentId").equals(str(p, "id"))) n++;
+        b.addProperty("commentCount", n);
+        JsonArray topics = new JsonArray();
+        for (JsonObject t : s.topics) {
+            if (!inList(str(p, "topicId"), str(t, "id"))) continue;
+            JsonObject ti = new JsonObject();
+            ti.addProperty("topicId", str(t, "id"));
+            ti.addProperty("topicName", str(t, "title"));
+            topics.add(ti);
+            b.addProperty("topPlateName", str(t, "plateName"));
+        }
+        b.add("topicIdAndName", topics);
+        b.addProperty("isAttention", s.bbsFollows.getOrDefault(actor, Set.of()).contains("user:" + str(p, "userId")) ? 1 : 0);
+        if (b.has("files")) for (JsonElement f : b.getAsJsonArray("files")) if (!f.getAsJsonObject().has("path_s")) f.getAsJsonObject().add("path_s", f.getAsJsonObject().get("path"));
+        return b;
+    }
+
+    /** PostCommentData form; a first-level comment carries its replies. */
+    private JsonObject postComment(JsonObject c, String actor, boolean firstLevel) {
+        JsonObject b = Store.pub(c), u = s.users.get(str(c, "userId"));
+        for (String k : new String[]{"title", "pid", "plateId", "replyName", "province", "city", "county"}) if (!b.has(k)) b.addProperty(k, "");
+        b.addProperty("userName", str(u, "username"));
+        b.addProperty("userImg", str(u, "headimg"));
+        b.addProperty("headImage", str(u, "headimg"));
+        b.addProperty("publishTime", str(c, "createtime"));
+        b.addProperty("siteId", Store.SITE_ID);
+        b.addProperty("state", 1);
+        for (JsonObject o : s.postComments) {
+            if (str(o, "id").equals(str(c, "replyId"))) b.addProperty("replyName", str(s.users.get(str(o, "userId")), "username"));
+        }
+        Set<String> praised = s.commentPraises.getOrDefault(str(c, "id"), Set.of());
+        b.addProperty("praiseCount", praised.size());
+        b.addProperty("isPraise", praised.contains(actor) ? 1 : 0);
+        JsonArray kids = new JsonArray();
+        if (firstLevel) for (JsonObject o : s.postComments) if (str(o, "pid").equals(str(c, "id"))) kids.add(postComment(o, actor, false));
+        b.add("childrenComment", kids);
+        b.addProperty("commentNum", kids.size());
+        b.addProperty("commentCount", kids.size());
+        return b;
+    }
+
+    private JsonObject commentPage(JsonArray all, StubServer.Req r) {
+        JsonObject page = Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20));
+        page.addProperty("isLastPage", !page.get("hasNext").getAsBoolean());
+        return ok(page);
+    }
+
+    private JsonObject postComments(StubServer.Req r) {
+        String actor = actor(r);
+        JsonArray all = new JsonArray();
+        for (int i = s.postComments.size() - 1; i >= 0; i--) {
+            JsonObject c = s.postComments.get(i);
+            if (str(c, "contentId").equals(r.p("contentId")) && str(c, "pid").isEmpty()) all.add(postComment(c, actor, true));
+        }
+        return commentPage(all, r);
+    }
+
+    private JsonObject postChildComments(StubServer.Req r) {
+        String actor = actor(r);
+        JsonArray all = new JsonArray();
+        for (JsonObject c : s.postComments) if (str(c, "pid").equals(r.p("id"))) all.add(postComment(c, actor, false));
+        return commentPage(all, r);
+    }
+
+    /** A comment on a post, or (pid) a reply to a comment; replies hang under the first-level comment. */
+    private JsonObject addPostComment(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String contentId = r.p("contentId");
+        if (s.posts.stream().noneMatch(p -> str(p, "id").equals(contentId))) return fail("内容不存在或已删除");
+        if (r.p("content").isEmpty()) return fail("评论内容不能为空");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.newId("bc"));
+        c.addProperty("contentId", contentId);
+        c.addProperty("userId", str(u, "id"));
+        c.addProperty("content", r.p("content"));
+        c.addProperty("createtime", Store.now());
+        for (JsonObject o : s.postComments) {
+            if (!r.p("pid").isEmpty() && str(o, "id").equals(r.p("pid"))) {
+                c.addProperty("replyId", str(o, "id"));
+                c.addProperty("pid", str(o, "pid").isEmpty() ? str(o, "id") : str(o, "pid"));
+            }
+        }
+        s.postComments.add(c);
+        return ok(obj("id", new JsonPrimitive(str(c, "id"))));
+    }
+
+    // ---- live-room comments ----
+
+    /** LiveCommentBean form. */
+    private JsonObject liveComment(JsonObject c) {
+        JsonObject u = s.users.get(str(c, "userId")), o = new JsonObject();
+        o.addProperty("id", str(c, "id"));
+        o.addProperty("liveId", str(c, "contentId"));
+        o.addProperty("userId", str(c, "userId"));
+        o.addProperty("userName", str(u, "username"));
+        o.addProperty("userHead", str(u, "headimg"));
+        o.addProperty("content", str(c, "content"));
+        o.addProperty("createtime", str(c, "createTime"));
+        o.addProperty("timeStr", str(c, "createTime"));
+        o.addProperty("siteId", Store.SITE_ID);
+        o.addProperty("type", 1);
+        o.addProperty("auditState", 1);
+        return o;
+    }
+
+    private JsonObject liveComments(StubServer.Req r) {
+        JsonObject live = s.contents.get(first(r, "liveId", "id"));
+        if (live == null || num(live, "contentType") != 7) return fail("直播不存在");
+        JsonArray all = new JsonArray();
+        for (JsonObject c : s.contentComments(str(live, "id"), false)) all.add(liveComment(c));
+        JsonObject page = Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20));
+        page.add("data", page.get("list").deepCopy());
+        return ok(page);
+    }
+
+    /** The live room's comment (field comment) is stored as a comment of the live content. */
+    private JsonObject addLiveComment(StubServer.Req r) {
+        JsonObject live = s.contents.get(first(r, "liveId", "id"));
+        if (live == null || num(live, "contentType") != 7) return fail("直播不存在");
+        r.params.put("contentId", str(live, "id"));
+        r.params.put("txt", r.p("comment"));
+        return addComment(r);
+    }
+
+    // ---- shared by the additions below ----
+
+    static boolean inList(String csv, String id) {
+        for (String x : csv.split(",")) if (x.trim().equals(id)) return true;
+        return false;
+    }
+
+    static JsonObject byId(List<JsonObject> list, String id) {
+        for (JsonObject o : list) if (str(o, "id").equals(id)) return o;
+        return null;
+    }
+
+    /** The records that pass filter, newest (createtime) first, each in the form given (else as stored). */
+    static JsonArray newestFirst(List<JsonObject> list, Predicate<JsonObject> filter, Function<JsonObject, JsonObject> form) {
+        List<JsonObject> l = new ArrayList<>(list);
+        l.sort((a, b) -> str(b, "createtime").compareTo(str(a, "createtime")));
+        JsonArray all = new JsonArray();
+        for (JsonObject o : l) if (filter.test(o)) all.add(form == null ? Store.pub(o) : form.apply(o));
+        return all;
+    }
+
+    /** Keeps the request's uploaded files; each as {path, name, video}. */
+    private List<JsonObject> upload(StubServer.Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
+            String name = e.getKey().substring(e.getKey().indexOf('/') + 1);
+            String key = s.newId("f") + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+            s.uploads.put(key, e.getValue());
+            String type = URLConnection.guessContentTypeFromName(name);
+            JsonObject f = new JsonObject();
+            f.addProperty("path", "https://media.example/upload/" + key);
+            f.addProperty("name", name);
+            f.addProperty("video", type != null && type.startsWith("video"));
+            list.add(f);
+        }
+        return list;
+    }
+
+    // ---- politics Q&A detail ----
+
+    /** QaDetailBean form: the question (qaType 1), then its replies and follow-ups (qaType 2, 3), in order. */
+    private JsonObject qaDetail(StubServer.Req r) {
+        JsonObject q = byId(s.politics, first(r, "qaId", "id"));
+        if (q == null) return fail("问政不存在");
+        JsonArray all = new JsonArray();
+        JsonObject b = Store.pub(q);
+        b.remove("replies");
+        b.addProperty("qaType", 1);
+        all.add(b);
+        if (q.has("replies")) for (JsonElement e : q.getAsJsonArray("replies")) all.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            for (String k : new String[]{"title", "handleUnitName", "handleState", "isOpen", "politicType", "satisfy"}) if (!o.has(k) && q.has(k)) o.add(k, q.get(k));
+            o.addProperty("speakFirstId", str(q, "id"));
+            o.addProperty("speakUserId", str(q, "userId"));
+            if (!o.has("picList")) o.add("picList", new JsonArray());
+            if (!o.has("videoList")) o.add("videoList", new JsonArray());
+        }
+        return ok(Store.page(all, 1, Math.max(all.size(), 1)));
+    }
+
+    // ---- forum: plates, posts, follows, comment praise ----
+
+    /** CommunityChannelBean form: the plates under plateId (or under the plate of that code). */
+    private JsonObject childPlates(StubServer.Req r) {
+        String key = first(r, "plateId", "code", "plateCode");
+        for (JsonObject p : s.plates) if (str(p, "code").equals(key)) key = str(p, "id");
+        JsonArray list = new JsonArray();
+        for (JsonObject p : s.plates) {
+            if (!str(p, "pid").equals(key)) continue;
+            JsonObject b = Store.pub(p);
+            b.addProperty("siteId", Store.SITE_ID);
+            list.add(b);
+        }
+        return ok(obj("list", list));
+    }
+
+    /** A plate's code with the codes of its child plates; empty for no code. */
+    private Set<String> plateCodes(String code) {
+        Set<String> codes = new LinkedHashSet<>();
+        if (code.isEmpty()) return codes;
+        codes.add(code);
+        for (JsonObject p : s.plates) {
+            if (!str(p, "code").equals(code)) continue;
+            for (JsonObject c : s.plates) if (str(c, "pid").equals(str(p, "id"))) codes.add(str(c, "code"));
+        }
+        return codes;
+    }
+
+    /** PostListResponse form: published posts that pass filter, newest first. */
+    private JsonObject postList(StubServer.Req r, Predicate<JsonObject> filter) {
+        String actor = actor(r);
+        List<JsonObject> list = new ArrayList<>(s.posts);
+        list.sort((a, b) -> str(b, "publishTime").compareTo(str(a, "publishTime")));
+        JsonArray all = new JsonArray();
+        for (JsonObject p : list) if (num(p, "state") == 1 && filter.test(p)) all.add(postBean(p, actor));
+        return commentPage(all, r);
+    }
+
+    /** UploadFileResponse form: the files kept, by id, for a post to name in fileIds. */
+    private JsonObject uploadPostFiles(StubServer.Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject f : upload(r)) {
+            String name = str(f, "name");
+            JsonObject b = new JsonObject();
+            b.addProperty("id", s.newId("pf"));
+            b.addProperty("fileType", f.get("video").getAsBoolean() ? 1 : 0);
+            b.addProperty("filename", name);
+            b.addProperty("realname", name);
+            b.addProperty("suffix", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+            b.addProperty("path", str(f, "path"));
+            b.addProperty("path_s", str(f, "path"));
+            s.postFiles.put(str(b, "id"), b);
+            list.add(b);
+        }
+        return list.size() == 0 ? fail("请选择文件") : ok(obj("list", list));
+    }
+
+    /** A new post, or (id) the user's own post changed; it is published at once. */
+    private JsonObject savePost(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (r.p("content").isEmpty() && r.p("fileIds").isEmpty()) return fail("内容不能为空");
+        JsonObject p = byId(s.posts, r.p("id"));
+        if (!r.p("id").isEmpty() && (p == null || !str(p, "userId").equals(str(u, "id")))) return fail("内容不存在或已删除");
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("id", s.newId("b"));
+            p.addProperty("userId", str(u, "id"));
+            p.addProperty("contentType", 1);
+            p.addProperty("state", 1);
+            p.addProperty("isOpenComment", 1);
+            p.addProperty("praiseCount", 0);
+            p.addProperty("createtime", Store.now());
+            p.addProperty("publishTime", Store.now());
+            s.posts.add(p);
+        }
+        for (String k : new String[]{"plateCode", "title", "content", "address"}) if (r.params.containsKey(k)) p.addProperty(k, r.p(k));
+        if (r.params.containsKey("plateCode")) p.addProperty("plateId", r.p("plateCode"));
+        if (r.params.containsKey("topicIds")) p.addProperty("topicId", r.p("topicIds"));
+        JsonArray files = new JsonArray();
+        for (String id : r.p("fileIds").split(",")) {
+            JsonObject f = s.postFiles.get(id.trim());
+            if (f == null) continue;
+            f = f.deepCopy();
+            f.addProperty("contentId", str(p, "id"));
+            f.addProperty("sort", files.size() + 1);
+            files.add(f);
+        }
+        p.add("files", files);
+        return ok(obj("id", new JsonPrimitive(str(p, "id"))));
+    }
+
+    private JsonObject postCommentPraise(StubServer.Req r, boolean add) {
+        String id = first(r, "commentId", "id");
+        if (byId(s.postComments, id) == null) return fail("评论不存在");
+        String actor = actor(r);
+        Set<String> set = s.commentPraises.computeIfAbsent(id, k -> new LinkedHashSet<>());
+        if (add) set.add(actor); else set.remove(actor);
+        JsonObject o = new JsonObject();
+        o.addProperty("praiseCount", set.size());
+        o.addProperty("isPraise", set.contains(actor) ? 1 : 0);
+        return ok(o);
+    }
+
+    /** Follows a forum user ("user:<id>") or topic ("topic:<id>"), or stops following. */
+    private JsonObject bbsFollow(StubServer.Req r, String key, boolean add) {
+        String id = key.substring(key.indexOf(':') + 1);
+        if (key.startsWith("user:") ? !s.users.containsKey(id) : byId(s.topics, id) == null) return fail(key.startsWith("user:") ? "用户不存在" : "话题不存在");
+        Set<String> set = s.bbsFollows.computeIfAbsent(actor(r), k -> new LinkedHashSet<>());
+        if (add) set.add(key); else set.remove(key);
+        return ok(new JsonObject());
+    }
+
+    /** FollowUserListResponse form: the users followed, with their follower counts. */
+    private JsonObject followedUsers(StubServer.Req r) {
+        JsonArray all = new JsonArray();
+        for (String k : s.bbsFollows.getOrDefault(actor(r), Set.of())) {
+            JsonObject u = k.startsWith("user:") ? s.users.get(k.substring(5)) : null;
+            if (u == null) continue;
+            JsonObject b = Store.pub(u);
+            b.remove("password");
+            b.remove("phone");
+            b.addProperty("fansNum", s.bbsFollows.values().stream().filter(f -> f.contains(k)).count());
+            all.add(b);
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    // ---- radio / TV comments ----
+
+    /** RftProgramCommentBean and MessageBean forms alike: the comment with its author. */
+    private JsonObject rftComment(JsonObject c) {
+        JsonObject b = Store.pub(c), u = s.users.get(str(c, "userId"));
+        b.addProperty("userName", str(u, "username"));
+        b.addProperty("userIcon", str(u, "headimg"));
+        b.addProperty("userHeadImg", str(u, "headimg"));
+        b.addProperty("siteId", Store.SITE_ID);
+        b.addProperty("state", 1);
+        return b;
+    }
+
+    private JsonObject vodComments(StubServer.Req r) {
+        if (rftRecord(null, r.p("vodId")) == null) return fail("节目不存在");
+        JsonObject page = Store.page(newestFirst(s.rftComments, c -> str(c, "programVodId").equals(r.p("vodId")), this::rftComment), r.i("pageNum", 1), r.i("pageSize", 20));
+        page.add("results", page.remove("list"));
+        return ok(page);
+    }
+
+    /** A comment on an episode; ids are numbers (the bean's id is an int). */
+    private JsonObject addVodComment(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject[] cpv = rftRecord(null, first(r, "programVodId", "vodId"));
+        if (cpv == null) return fail("节目不存在");
+        if (r.p("txt").isEmpty()) return fail("评论内容不能为空");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.counters.merge("rftComment", 1, Integer::sum));
+        c.addProperty("programVodId", str(cpv[2], "id"));
+        c.addProperty("programId", str(cpv[1], "id"));
+        c.addProperty("channelId", str(cpv[0], "id"));
+        c.addProperty("level", r.i("level", 1));
+        c.addProperty("txt", r.p("txt"));
+        c.addProperty("userId", str(u, "id"));
+        c.addProperty("createtime", Store.now());
+        s.rftComments.add(c);
+        return ok(obj("id", c.get("id")));
+    }
+
+    /** MessageListResult form: comments on a channel (and programme), newest first. */
+    private JsonObject rftComments(StubServer.Req r) {
+        if (rftChannel(r.p("channelId")) == null) return fail("频道不存在");
+        String prog = r.p("programId");
+        return ok(Store.page(newestFirst(s.rftComments, c -> str(c, "programVodId").isEmpty() && str(c, "channelId").equals(r.p("channelId"))
+                && (prog.isEmpty() || str(c, "programId").equals(prog)), this::rftComment), r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    private JsonObject addRftComment(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (rftChannel(r.p("channelId")) == null) return fail("频道不存在");
+        if (r.p("txt").isEmpty() && r.p("resourcePath").isEmpty()) return fail("评论内容不能为空");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.counters.merge("rftComment", 1, Integer::sum));
+        for (String k : new String[]{"channelId", "programId", "txt", "resourcePath"}) c.addProperty(k, r.p(k));
+        for (String k : new String[]{"type", "commentType", "resourceType", "resourceWidth", "resourceHeight", "resourceLength"}) c.addProperty(k, r.i(k, 0));
+        c.addProperty("userId", str(u, "id"));
+        c.addProperty("createtime", Store.now());
+        s.rftComments.add(c);
+        return ok(obj("id", c.get("id")));
+    }
+
+    // ---- manuscripts (draft library): state 1 draft, 2 submitted for review ----
+
+    /** The user's own manuscript of that id, or null. */
+    private JsonObject manuscript(JsonObject u, String id) {
+        JsonObject m = byId(s.manuscripts, id);
+        return m != null && str(m, "userId").equals(str(u, "id")) ? m : null;
+    }
+
+    /** ManuscriptBean / Manus form. */
+    private static JsonObject manuscriptBean(JsonObject m) {
+        JsonObject b = Store.pub(m);
+        for (String k : new String[]{"auditflowList", "exclusiveLessee", "manuscriptAccessoryList", "manuscriptAttachesList", "manuscriptSubmitList", "operationsList"}) {
+            if (!b.has(k)) b.add(k, new JsonArray());
+        }
+        b.addProperty("isDel", false);
+        b.addProperty("isEditor", num(m, "state") == 1);
+        b.addProperty("isRecall", false);
+        return b;
+    }
+
+    /** A new draft (no id; uploadImags carries its fields in paramJson and its pictures as files) or the user's draft saved. */
+    private JsonObject saveManuscript(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject f = new JsonObject();
+        r.params.forEach(f::addProperty);
+        if (r.p("paramJson").startsWith("{")) com.google.gson.JsonParser.parseString(r.p("paramJson")).getAsJsonObject().entrySet().forEach(e -> f.add(e.getKey(), e.getValue()));
+        JsonObject m = manuscript(u, str(f, "id"));
+        if (!str(f, "id").isEmpty() && m == null) return fail("稿件不存在");
+        if (m != null && num(m, "state") != 1) return fail("稿件已提交，不能修改");
+        if (f.has("title") ? str(f, "title").isEmpty() : m == null) return fail("标题不能为空");
+        if (m == null) {
+            m = new JsonObject();
+            m.addProperty("id", s.newId("ms"));
+            m.addProperty("userId", str(u, "id"));
+            m.addProperty("creatorId", str(u, "id"));
+            m.addProperty("creator", str(u, "username"));
+            m.addProperty("state", 1);
+            m.addProperty("stateName", "草稿");
+            m.addProperty("createtime", Store.now());
+            m.addProperty("type", f.has("type") ? num(f, "type") : 1);
+            s.manuscripts.add(m);
+        }
+        for (String[] k : new String[][]{{"title", "title"}, {"content", "content"}, {"content", "txt"}, {"content", "contentHtml"}, {"describe", "description"},
+                {"channelId", "channelId"}, {"author", "reporter"}, {"editor", "editor"}, {"source", "source"}, {"relationFileArr", "relationFileArr"}}) {
+            if (f.has(k[0])) m.addProperty(k[1], str(f, k[0]));
+        }
+        if (f.has("content")) m.addProperty("wordcount", str(f, "content").replaceAll("<[^>]*>", "").length());
+        JsonArray attaches = m.has("manuscriptAttachesList") ? m.getAsJsonArray("manuscriptAttachesList") : new JsonArray();
+        for (JsonObject file : upload(r)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.newId("ma"));
+            a.addProperty("name", str(file, "name"));
+            a.addProperty("path", str(file, "path"));
+            a.addProperty("thumbnailPath", str(file, "path"));
+            a.addProperty("type", file.get("video").getAsBoolean() ? 2 : 1);
+            attaches.add(a);
+            if (str(m, "cover").isEmpty()) m.addProperty("cover", str(file, "path"));
+        }
+        m.add("manuscriptAttachesList", attaches);
+        m.addProperty("modifytime", Store.now());
+        return ok(obj("id", new JsonPrimitive(str(m, "id"))));
+    }
+
+    /** The user's manuscripts, newest first; state and types ("0" = any) narrow them. */
+    private JsonObject manuscriptList(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String state = r.p("state"), types = r.p("types"), ch = r.p("channelId");
+        List<JsonObject> list = new ArrayList<>(s.manuscripts);
+        list.sort((a, b) -> str(b, "modifytime").compareTo(str(a, "modifytime")));
+        JsonArray all = new JsonArray();
+        for (JsonObject m : list) {
+            if (!str(m, "userId").equals(str(u, "id")) || !(state.isEmpty() || state.equals("0") || str(m, "state").equals(state))
+                    || !(types.isEmpty() || types.equals("0") || inList(types, str(m, "type"))) || !(ch.isEmpty() || str(m, "channelId").equals(ch))) continue;
+            all.add(manuscriptBean(m));
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 15)));
+    }
+
+    /** ManuscriptDetailResult form: the manuscript under manus and what its owner may do with it. */
+    private JsonObject manuscriptDetail(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject m = manuscript(u, first(r, "id", "contentId"));
+        if (m == null) return fail("稿件不存在");
+        JsonObject o = obj("manus", manuscriptBean(m));
+        for (String k : new String[]{"cancelFinal", "check", "finals", "flow", "giveBack", "goback", "onKeyRecall", "recall", "shareManus", "transmit",
+                "depSign", "copyProduct", "threeTransfer", "backToInit"}) o.addProperty(k, false);
+        o.addProperty("editor", num(m, "state") == 1);
+        o.addProperty("commit", num(m, "state") == 1);
+        o.add("disChannels", new JsonArray());
+        return ok(o);
+    }
+
+    private JsonObject submitManuscript(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject m = manuscript(u, first(r, "contentId", "id"));
+        if (m == null) return fail("稿件不存在");
+        if (num(m, "state") != 1) return fail("稿件已提交");
+        m.addProperty("state", 2);
+        m.addProperty("stateName", "待审核");
+        m.addProperty("checkFlag", r.i("checkType", 0));
+        m.addProperty("submittime", Store.now());
+        m.addProperty("committime", Store.now());
+        m.addProperty("modifytime", Store.now());
+        return ok(new JsonObject());
+    }
+
+    private JsonObject deleteManuscripts(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        List<JsonObject> mine = new ArrayList<>();
+        for (String id : r.p("ids").split(",")) {
+            JsonObject m = manuscript(u, id.trim());
+            if (m == null) return fail("稿件不存在");
+            mine.add(m);
+        }
+        s.manuscripts.removeAll(mine);
+        return ok(new JsonObject());
+    }
+
+    // ---- tip-offs (state 1 pending, 2 passed, 3 not passed) and snapshots (state 1 pending, 2 handled) ----
+
+    private JsonObject saveBurst(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (r.p("title").isEmpty() || r.p("content").isEmpty()) return fail("标题和内容不能为空");
+        JsonObject b = new JsonObject();
+        b.addProperty("id", s.newId("bu"));
+        b.addProperty("userId", str(u, "id"));
+        for (String k : new String[]{"title", "content", "phone", "area", "lonLat"}) b.addProperty(k, r.p(k));
+        b.addProperty("createtime", Store.now());
+        b.addProperty("state", 1);
+        JsonArray files = new JsonArray();
+        for (JsonObject f : upload(r)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("path", str(f, "path"));
+            a.addProperty("path_s", str(f, "path"));
+            a.addProperty("type", f.get("video").getAsBoolean() ? 2 : 1);
+            files.add(a);
+        }
+        b.add("burstFileList", files);
+        s.bursts.add(b);
+        return ok(obj("id", new JsonPrimitive(str(b, "id"))));
+    }
+
+    /** BurstDetailResult form. */
+    private JsonObject burstDetail(StubServer.Req r) {
+        JsonObject b = byId(s.bursts, r.p("id"));
+        if (b == null) return fail("爆料不存在");
+        JsonObject o = Store.pub(b);
+        o.addProperty("userName", str(s.users.get(str(b, "userId")), "username"));
+        return ok(o);
+    }
+
+    /** ShotBean form. */
+    private JsonObject shootBean(JsonObject o) {
+        JsonObject b = Store.pub(o);
+        b.remove("phone");
+        b.addProperty("url", "https://portal.example/html/shoot/" + str(o, "id") + ".html");
+        return b;
+    }
+
+    private JsonObject shootList(StubServer.Req r, Predicate<JsonObject> filter) {
+        String kw = r.p("keyword");
+        return ok(Store.page(newestFirst(s.shoots, o -> filter.test(o) && (str(o, "title") + str(o, "content")).contains(kw), this::shootBean), r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    private JsonObject addShoot(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (r.p("title").isEmpty()) return fail("标题不能为空");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", s.newId("s"));
+        o.addProperty("userId", str(u, "id"));
+        o.addProperty("number", String.format("P%04d", s.shoots.size() + 1));
+        for (String k : new String[]{"title", "content", "phone", "address"}) o.addProperty(k, r.p(k));
+        o.addProperty("createtime", Store.now());
+        o.addProperty("state", 1);
+        o.addProperty("visitCount", 0);
+        JsonArray files = new JsonArray();
+        for (JsonObject f : upload(r)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("path", str(f, "path"));
+            a.addProperty("path_s", str(f, "path"));
+            a.addProperty("fileType", f.get("video").getAsBoolean() ? 2 : 1);
+            files.add(a);
+        }
+        o.add("fileList", files);
+        s.shoots.add(o);
+        return ok(obj("id", new JsonPrimitive(str(o, "id"))));
+    }
+
+    /** CommentBean (snapshot) form. */
+    private JsonObject shootComment(JsonObject c) {
+        JsonObject b = Store.pub(c), u = s.users.get(str(c, "userId")), replied = byId(s.shootComments, str(c, "pid"));
+        b.addProperty("userName", str(u, "username"));
+        b.addProperty("headImage", str(u, "headimg"));
+        b.addProperty("replyName", replied == null ? "" : str(s.users.get(str(replied, "userId")), "username"));
+        b.addProperty("shootTitle", str(byId(s.shoots, str(c, "shootId")), "title"));
+        return b;
+    }
+
+    private JsonObject addShootComment(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject o = byId(s.shoots, r.p("shootId"));
+        if (o == null) return fail("内容不存在");
+        if (r.p("content").isEmpty()) return fail("评论内容不能为空");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.newId("sc"));
+        c.addProperty("shootId", str(o, "id"));
+        c.addProperty("userId", str(u, "id"));
+        c.addProperty("content", r.p("content"));
+        if (byId(s.shootComments, r.p("pid")) != null) c.addProperty("pid", r.p("pid"));
+        c.addProperty("createtime", Store.now());
+        s.shootComments.add(c);
+        return ok(obj("id", new JsonPrimitive(str(c, "id"))));
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's backend (stubs/server): the static files the app fetches with
  * @GET("/") and a BaseUrlName header (json/config/*.sitejson|adjson, json/channel/..., json/content/
- * <yyyy/MM/dd>/<id>.detailjson, ...), the HTML pages its links open and the images its records
- * name. All are computed from the records in Store, the same ones the gateway paths answer from.
+ * <yyyy/MM/dd>/<id>.detailjson, json/v.json, json/config/eject.json|float.json|version.json|advert.json,
+ * ...), the HTML pages its links open and the images its records
+ * name, and the files uploaded to it (upload/<key>). All are computed from the records in Store,
+ * the same ones the gateway paths answer from.
  */
 package stubserver;
 
@@ -35,6 +37,11 @@ final class StaticJson {
     /** The file at path, a 404 for a missing one, or null when path is no static file path. */
     StubServer.Out get(String path) {
         if (path.startsWith("img/") && path.endsWith(".png")) return image(path.substring(4));
+        if (path.startsWith("upload/")) {
+            byte[] b = s.uploads.get(path.substring(7));
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            return b == null ? StubServer.Out.notFound() : new StubServer.Out(200, type == null ? "application/octet-stream" : type, b);
+        }
         if (path.startsWith("html/")) return html(path.substring(5));
         if (!path.startsWith("json/")) return null;
         JsonObject body = json(path.substring(5));
@@ -54,6 +61,19 @@ final class StaticJson {
         if (p.equals("config/ad.adjson")) return Api.ok(Api.obj("data", s.config.getAsJsonObject("splashAd").deepCopy()));
         if (p.equals("runType.json")) return Api.obj("runType", s.config.get("runType"));
         if (p.equals("config/guide.json")) return s.config.getAsJsonObject("guide").deepCopy();
+        if (p.equals("v.json")) return Api.ok(Api.obj("v", s.config.get("webStyleVersion")));
+        if (p.equals("config/eject.json") || p.equals("config/float.json")) {
+            JsonObject pop = Api.obj("data", s.config.getAsJsonObject("popups").get(p.startsWith("config/eject") ? "eject" : "float").deepCopy());
+            pop.addProperty("version", "1");
+            return Api.ok(pop);
+        }
+        if (p.equals("config/version.json")) return Api.ok(Api.obj("data", Api.obj("android", s.config.getAsJsonObject("appVersion").deepCopy())));
+        if (p.equals("config/advert.json")) {
+            JsonObject ads = Api.obj("data", s.config.getAsJsonArray("adverts").deepCopy());
+            ads.addProperty("siteName", str(s.config.getAsJsonObject("site"), "name"));
+            ads.addProperty("timeStamp", Long.toString(System.currentTimeMillis()));
+            return Api.ok(ads);
+        }
         if (seg[0].equals("channel") && seg.length == 2 && seg[1].endsWith(".channeljson")) {
             JsonObject c = s.channel(seg[1].substring(0, seg[1].length() - ".channeljson".length()));
             return c == null ? null : Api.ok(s.channelList(c));

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (stubs/server): the records the stub server keeps in memory.
  * Seeded from the data files in stubs/server/data (config, channels, articles, photos, videos,
- * lives, rft, comments, users, media); praise, collections, follows, comments, sessions and SMS
- * codes made through the API are kept here and read back. Records are Gson objects whose keys
+ * lives, rft, comments, users, media, questions, politics, bbs, submissions); praise, collections,
+ * follows, comments, questions, posts, manuscripts, tip-offs, snapshots, uploaded files, sessions and
+ * SMS codes made through the API are kept here and read back. Records are Gson objects whose keys
  * are the field names of the app's response beans; keys starting with '_' are internal. StubServer
  * serves one request at a time against these records (it locks the Store).
  */
@@ -45,6 +46,23 @@ final class Store {
     final List<JsonObject> comments = new ArrayList<>();
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> media = new LinkedHashMap<>();
+    /** Questions to media accounts (answers carry pid), politics Q&A, forum topics, posts and post comments. */
+    final List<JsonObject> questions = new ArrayList<>();
+    final List<JsonObject> politics = new ArrayList<>();
+    final List<JsonObject> topics = new ArrayList<>();
+    final List<JsonObject> posts = new ArrayList<>();
+    final List<JsonObject> postComments = new ArrayList<>();
+    /** Forum plates (pid "0" = top level); radio/TV channel and episode comments. */
+    final List<JsonObject> plates = new ArrayList<>();
+    final List<JsonObject> rftComments = new ArrayList<>();
+    /** Users' manuscripts, tip-offs (bursts), snapshots (shoots) and comments on snapshots. */
+    final List<JsonObject> manuscripts = new ArrayList<>();
+    final List<JsonObject> bursts = new ArrayList<>();
+    final List<JsonObject> shoots = new ArrayList<>();
+    final List<JsonObject> shootComments = new ArrayList<>();
+    /** Uploaded files by key (served at upload/<key>); forum post files by id. */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    final Map<String, JsonObject> postFiles = new HashMap<>();
 
     /** phone -> {code, expiry millis} */
     final Map<String, String[]> smsCodes = new HashMap<>();
@@ -56,6 +74,8 @@ final class Store {
     /** actor -> collected content ids / followed media ids, in the order added */
     final Map<String, Set<String>> collects = new HashMap<>();
     final Map<String, Set<String>> follows = new HashMap<>();
+    /** actor -> followed forum users and topics ("user:<id>", "topic:<id>") */
+    final Map<String, Set<String>> bbsFollows = new HashMap<>();
     /** keyword -> times searched */
     final Map<String, Integer> searches = new HashMap<>();
     /** counters such as app opens and splash subscriptions */
@@ -80,6 +100,21 @@ final class Store {
         for (JsonElement e : read(dataDir, "comments.json").getAsJsonArray()) comments.add(e.getAsJsonObject());
         for (JsonElement e : read(dataDir, "users.json").getAsJsonArray()) users.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : read(dataDir, "media.json").getAsJsonArray()) media.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        for (JsonElement e : read(dataDir, "questions.json").getAsJsonArray()) questions.add(e.getAsJsonObject());
+        for (JsonElement e : read(dataDir, "politics.json").getAsJsonArray()) politics.add(e.getAsJsonObject());
+        JsonObject bbs = read(dataDir, "bbs.json").getAsJsonObject();
+        for (JsonElement e : bbs.getAsJsonArray("topics")) topics.add(e.getAsJsonObject());
+        for (JsonElement e : bbs.getAsJsonArray("posts")) posts.add(e.getAsJsonObject());
+        for (JsonElement e : bbs.getAsJsonArray("comments")) postComments.add(e.getAsJsonObject());
+        for (JsonElement e : bbs.getAsJsonArray("plates")) plates.add(e.getAsJsonObject());
+        for (JsonObject p : posts) {
+            if (p.has("files")) for (JsonElement f : p.getAsJsonArray("files")) postFiles.put(str(f.getAsJsonObject(), "id"), f.getAsJsonObject());
+        }
+        JsonObject sub = read(dataDir, "submissions.json").getAsJsonObject();
+        for (JsonElement e : sub.getAsJsonArray("manuscripts")) manuscripts.add(e.getAsJsonObject());
+        for (JsonElement e : sub.getAsJsonArray("bursts")) bursts.add(e.getAsJsonObject());
+        for (JsonElement e : sub.getAsJsonArray("shoots")) shoots.add(e.getAsJsonObject());
+        for (JsonElement e : sub.getAsJsonArray("shootComments")) shootComments.add(e.getAsJsonObject());
     }
 
     private static JsonElement read(Path dir, String name) throws IOException {

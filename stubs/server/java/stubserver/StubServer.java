@@ -8,16 +8,20 @@
  * The data folder is the system property stub.server.data, else stubs/server/data found from
  * the working folder upwards. Every request is logged; so is each SMS code it issues.
  *
- * Requests: GET query and POST form (or JSON) parameters alike. A request for "/" with a
- * BaseUrlName header is served the path of the URL in that header; a leading host segment
- * (/media.example/json/...) is dropped. Answers: {"status":200,"msg":...,<fields>} (status 500
- * and a message when refused; msg "415" for an unknown session token).
+ * Requests: GET query and POST form (or JSON, or multipart: its files are kept and served at
+ * upload/<key>) parameters alike. A request for "/" with a BaseUrlName header is served the path
+ * of the URL in that header; a leading host segment (/media.example/json/...) is dropped.
+ * Answers: {"status":200,"msg":...,<fields>} (status 500 and a message when refused; msg "415"
+ * for an unknown session token).
  *
- * Paths (C = contentapi/api/content/, M = memberapi/api/member/, SL = sceneapi/api/scene/live/):
+ * Paths (C = contentapi/api/content/, M = memberapi/api/member/, SL = sceneapi/api/scene/live/,
+ * RFT = rftapi/api/rft/, MP = mpapi/api/mp/, BBS = bbsapi/api/, MS = draftlibapi/manuscript/,
+ * SH = shootapi/api/shoot/; manuscript, tip-off and snapshot lists are the logged-in user's):
  *   configapi/api/config/site/getSiteInfo, .../appTpl/getClienttplData,
  *   .../channel/getChannelById (id), .../channel/getChildChannelListByCode (code|pid),
  *   .../channel/getChannelList (pid|code), operationapi/api/operation/statistics/openApp,
- *   api/log/appOpenRecord, M subscribe
+ *   api/log/appOpenRecord, M subscribe, auxiliaryapi/api/deviceNo/getDeviceNo (appId),
+ *   configapi/api/config/speech/getToken
  *   C getContentList (channelId, pageNum, pageSize), C getCarouselList (channelId),
  *   C getStyleCardListByChannelIdV2 (channelId), C getContentDetail (id|contentId),
  *   C getRelatedContent (contentId), C addPraise | addPraiseByUser | delPraise (id),
@@ -27,19 +31,54 @@
  *   C getChildCommentList (replyId), C addComment (contentId, txt, replyId),
  *   C addCommentPraise | delCommentPraise (commentId), C delMyComment (commentId),
  *   C search | search/v2 (keyword [channelId] | contentIds), recommend/getHotSearchList,
- *   contentapi/api/video/getVideoList (keyword, pageNum, pageSize)
+ *   contentapi/api/video/getVideoList (keyword, pageNum, pageSize), C getVideoList2 (channelId, contentId)
  *   SL getLiveListByState (state), SL getAllList, SL getLiveDetail (id), SL getLiveReportList
- *   (liveId), SL addPraise | delPraise (id)
+ *   (liveId), SL addPraise | delPraise (id), SL getCommentList (liveId), SL doComment (liveId, comment)
  *   M sendAuthCode (phone), M doMLoginOrRegis (phone, authCode), M doMLogin (phone, password or
  *   code), M getInfo, M updateInfo, M userSignOut (token header "token", or us, or the userId
  *   of a logged-in user)
- *   mpapi/api/mp/media/addSubscribe | delSubscribe (mediaId), .../getMediaListByUserId
- *   rftapi/api/rft/getLiveList (type), rftapi/api/rft/getEpgInfo (channelId, dateTime)
+ *   MP media/addSubscribe | delSubscribe (mediaId), MP media/getMediaListByUserId,
+ *   MP media/getGroupList, MP media/getGroupMediaList (code|groupId, keyword), MP media/getRecommendMediaList,
+ *   MP media/getMediaInfo (mediaId), MP media/getMediaContentList (mediaId), MP content/getContentDetailV2
+ *   (contentId|cId), MP content/getAttentionListV2 | getUserAttentionContentList, MP content/getHotContentListV2
+ *   | getHotContentList (keyword), MP comment/queryFirstCommentList (id),
+ *   MP comment/addFirstComment (contentId, content), MP question/createQuestion (mediaId, content),
+ *   MP question/answerQuestion (mediaId, pid, content), MP question/queryQuestionDetail (id),
+ *   MP question/queryQuestionByMedia (mediaId), MP comment/addChildComment (contentId, content, replyId),
+ *   MP content/addPraise (contentId), MP content/addCollect | delCollect (contentId), MP media/getMediaInfoV3
+ *   (mediaId), MP media/getMediaByCode (mediaCode); refused (no payment is ever confirmed): MP question/
+ *   createQuestionByCharge, MP payment/questionWatchPay | contentpay, MP reward/rewardPay, C payment/rewardPay |
+ *   contentpay
+ *   RFT getLiveList (type), RFT getEpgInfo (channelId, dateTime), RFT getEpgInfoBatch (channelIds,
+ *   dateTime), RFT getChannelLivingProgram (channelIds), RFT getLiveChannelInfo ([channelId]),
+ *   RFT getChoiceProgramList (channelId, type), RFT getChoiceProgramListByCategoryId (categoryId),
+ *   RFT getCategoryChoiceProgramList (type), RFT isChoiceProgramCategory (type), RFT queryByKeyword
+ *   (keyword, type), RFT getProgramDetail (programId), RFT getProgramVodList (programId, period),
+ *   RFT getVodInfo (vodId), RFT addPlayCount (vodId), RFT getCommentNewList (channelId, programId),
+ *   RFT doComment (channelId, programId, txt), rftapi/api/comment/getVodCommentList (vodId) | addVodComment
+ *   (programVodId, txt)
+ *   politicapi/api/politic/getQaList | getOpenQaList (politicType, keyword), politicapi/api/qaIndex/getQaIndexList,
+ *   politicapi/api/politic/getQaDetail (qaId), politicapi/api/carousel/getCarouselList
+ *   BBS topic/getTopicList (plateCode), BBS content/getContentDetail (contentId),
+ *   BBS contentComment/getFirstContentCommentList (contentId) | getChildrenComment (id) |
+ *   addContentComment (contentId, content, pid) | addPraise | delPraise (commentId),
+ *   BBS bbsPlate/getChildPlateList (plateId) | getChildPlateListByCode (code), BBS content/getPlateContentList
+ *   (code), BBS content/uploadFile (files), BBS content/saveOrUpdateMyContent (id, plateCode, topicIds, title,
+ *   content, address, fileIds), BBS attention/attentionUser | cancelAttentionUser (targetUserId),
+ *   BBS attention/attentionTopic | cancelAttentionTopic (topicId), BBS attention/isHaveAttention |
+ *   getMyAttentionUser | getMyAttentionTopic | getAttentionUserContentList
+ *   MS editorSave (id, title, content, describe) | uploadImags (paramJson, files), MS userManuscriptList
+ *   (state, types, channelId), MS detail (id), MS submitNews (contentId, checkType), MS deleteManuscript (ids)
+ *   burstapi/api/burst/saveBurstInfo (title, content, phone, area, lonLat, files) | getUserBurstList |
+ *   getBurstDetail (id); SH addShoot (title, content, phone, address, files), SH getMyShootList |
+ *   getShootList (keyword), SH getShootDetail (shootId), SH addShootComment (shootId, content, pid),
+ *   SH getShootCommentList (shootId), SH getMyShootCommentList
  *   json/config/site.sitejson, json/config/<site code>/site.sitejson, json/config/ad.adjson,
- *   json/config/guide.json, json/channel/<alias>.channeljson, json/channel/<alias>/list.json,
+ *   json/config/guide.json, json/v.json, json/config/eject.json | float.json (pop-up / float notices),
+ *   json/config/version.json (app update), json/config/advert.json (advert spaces), json/channel/<alias>.channeljson, json/channel/<alias>/list.json,
  *   json/channel/<alias>/channelversion.channeljson, json/carousel/<alias>.carouseljson,
  *   json/styleCard/<alias>.styleCardjson, json/content/<yyyy>/<MM>/<dd>/<id>.detailjson,
- *   html/content/<id>.html, html/agreement.html, html/privacyStatement.html, img/<name>.png
+ *   html/content/<id>.html, html/agreement.html, html/privacyStatement.html, img/<name>.png, upload/<key>
  */
 package stubserver;
 
@@ -61,10 +100,13 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -123,6 +165,8 @@ public final class StubServer {
         final String path;
         final Map<String, String> params;
         final Headers headers;
+        /** Files of a multipart request: "<index>/<file name>" -> bytes. */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Req(String method, String path, Map<String, String> params, Headers headers) {
             this.method = method;
@@ -194,7 +238,11 @@ public final class StubServer {
             Map<String, String> params = new HashMap<>();
             form(rawQuery, params);
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (body.length > 0) {
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, byte[]> uploads = new LinkedHashMap<>();
+            if (body.length > 0 && type != null && type.startsWith("multipart/") && type.contains("boundary=")) {
+                multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params, uploads);
+            } else if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) {
                     for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
@@ -206,6 +254,7 @@ public final class StubServer {
                 }
             }
             Req req = new Req(ex.getRequestMethod(), path, params, ex.getRequestHeaders());
+            req.files.putAll(uploads);
             Function<Req, JsonObject> route = api.routes.get(path);
             if (route != null) {
                 synchronized (api.s) {
@@ -226,6 +275,22 @@ public final class StubServer {
         ex.sendResponseHeaders(out.code, out.body.length == 0 ? -1 : out.body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out.body);
+        }
+    }
+
+    /** A multipart/form-data body: text parts into params, file parts into files. */
+    private static void multipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote("--" + boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), data = part.substring(h + 4);
+            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
+            Matcher name = Pattern.compile("(?<![a-z])name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            byte[] bytes = data.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) files.put(files.size() + "/" + file.group(1), bytes);
+            else params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
 

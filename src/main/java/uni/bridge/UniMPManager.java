@@ -126,7 +126,7 @@ public class UniMPManager {
         }
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, os);
-        String saveDir = AppConstants.externalFilesPath + File.separator
+        String saveDir = AppConstants.rootPath + File.separator
                 + "videoCover" + "_temp" +
                 ".jpg";
         File file = new File(saveDir);
@@ -318,7 +318,7 @@ public class UniMPManager {
                 // becomes "".
                 String appAp = com.blankj.utilcode.util.JsonUtils.getString(GsonUtils.toJson(obj), "appId", "");
                 String uniPath = com.blankj.utilcode.util.JsonUtils.getString(GsonUtils.toJson(obj), "path", "");
-                ParseUrl.Companion.openApplet(context, "2", appAp, uniPath, 0);
+                ParseUrl.Companion.openByType(context, "2", appAp, uniPath, 0);
                 break;
             case "goRealName":
                 RouterManager.getInstance().navigation(XuanChengService.class).openXuanChengHome(context);

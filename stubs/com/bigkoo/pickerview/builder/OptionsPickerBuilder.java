@@ -27,6 +27,7 @@ public class OptionsPickerBuilder {
     public int submitColor;
     public int cancelColor;
     public String titleText;
+    public int titleColor;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -84,6 +85,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setTitleColor(int color) {
+        titleColor = color;
+        return this;
+    }
+
     public OptionsPickerBuilder setTitleText(String text) {
         titleText = text;
         return this;
@@ -113,6 +119,9 @@ public class OptionsPickerBuilder {
         }
         if (cancelColor != 0 && view.findViewById(R.id.btnCancel) instanceof TextView) {
             ((TextView) view.findViewById(R.id.btnCancel)).setTextColor(cancelColor);
+        }
+        if (titleColor != 0 && view.findViewById(R.id.tvTitle) instanceof TextView) {
+            ((TextView) view.findViewById(R.id.tvTitle)).setTextColor(titleColor);
         }
         return view;
     }

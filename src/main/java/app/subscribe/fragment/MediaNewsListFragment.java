@@ -188,7 +188,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
         refreshLayout.setEnableRefresh(true);//允许下拉刷新
         if (adapter instanceof PaiAdapter) {
             PaiAdapter paiAdapter = (PaiAdapter) adapter;
-            paiAdapter.setPageType(111);
+            paiAdapter.setListMode(111);
         }
     }
 

@@ -36,6 +36,7 @@ public class CarouselView2<E> extends BaseCarouselView<E> {
     public ScaleAlphaPageTransformer scaleTransformer;
     public OffsetPageTransformer intervalTransformer;
     public OnItemClickListener<E> itemClickListener;
+    public OnPageChangeListener pageChangeListener;
     public int scrollDuration = -1;
 
     public CarouselView2(@NonNull Context context) {
@@ -63,16 +64,25 @@ public class CarouselView2<E> extends BaseCarouselView<E> {
             @Override
             public void onPageScrollStateChanged(int state) {
                 onScrollStateChanged(state);
+                if (pageChangeListener != null) {
+                    pageChangeListener.onPageScrollStateChanged(state);
+                }
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 dispatchPageScrolled(position, positionOffset, positionOffsetPixels);
+                if (pageChangeListener != null) {
+                    pageChangeListener.onPageScrolled(getDataPosition(position), positionOffset, positionOffsetPixels);
+                }
             }
 
             @Override
             public void onPageSelected(int position) {
                 dispatchPageSelected(getDataPosition(position));
+                if (pageChangeListener != null) {
+                    pageChangeListener.onPageSelected(getDataPosition(position));
+                }
             }
         });
 
@@ -149,6 +159,22 @@ public class CarouselView2<E> extends BaseCarouselView<E> {
         RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
         if (adapter instanceof CarouselDataSource) {
             ((CarouselDataSource<E>) adapter).setOnItemClickListener(listener);
+        }
+    }
+
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
+        pageChangeListener = listener;
+    }
+
+    /**
+     * Pads the pager's inner list on both sides so the neighbouring pages show at the edges.
+     */
+    public void setMarginToParent(float marginDp) {
+        int margin = (int) dpToPx(marginDp);
+        View child = viewPager.getChildAt(0);
+        if (child instanceof RecyclerView) {
+            ((RecyclerView) child).setClipToPadding(false);
+            child.setPadding(margin, 0, margin, 0);
         }
     }
 

@@ -27,9 +27,9 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import router.RouterManager;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
-import adapters.AuthInfoAdapter;
+import certification.CertificationInfoAdapter;
 
 @Route(path = "/mc/activity/AuthInfoFragment")
 public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthInfoWrapper.View {
@@ -74,7 +74,7 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
 
     @Override
     public BaseQuickMultiAdapter createAdapter() {
-        return new AuthInfoAdapter<>(activity);
+        return new CertificationInfoAdapter<>(activity);
     }
 
     private void onLoadMoreRequested() {

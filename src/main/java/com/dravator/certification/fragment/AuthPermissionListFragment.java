@@ -16,7 +16,7 @@ import app.ui.adapter.BaseQuickMultiAdapter;
 
 import router.RouterManager;
 
-import adapters.MediaServiceAdapter;
+import certification.MediaServicePermissionAdapter;
 
 @Route(path = "/mc/activity/AuthPermissionListFragment")
 public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implements AuthPermissionWrapper.View {
@@ -97,7 +97,7 @@ public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implem
 
     @Override
     public BaseQuickMultiAdapter createAdapter() {
-        adapter = new MediaServiceAdapter(activity);
+        adapter = new MediaServicePermissionAdapter(activity);
         return adapter;
     }
 

@@ -171,7 +171,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
             // A cached list that parses to nothing is cleared and fetched again, so a corrupt
             // entry does not keep the picker empty.
             if (areaList == null || areaList.getAreas() == null || areaList.getAreas().isEmpty()) {
-                PreferenceUtils.putString(activity, "sp_area_list", null);
+                PreferenceUtils.putString3(activity, "sp_area_list", null);
                 // 获取地址列表
                 presenter.getArea();
             } else {
@@ -332,7 +332,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
                 updateSubmitButton();
 
             } else if (mediaIconRequestCode == requestCode) {
-                LoadingDialog.showLoading(activity, getString(R.string.mc_pic_uploading));
+                LoadingDialog.showLoadingWithText(activity, getString(R.string.mc_pic_uploading));
                 UploadMissiveParams params = new UploadMissiveParams();
                 params.setFile(new File(media.getCompressPath()));
                 presenter.requestUploadMediaIcon(params);
@@ -458,7 +458,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         // The cache is written only when empty, so a fresh server list never replaces an existing
         // cached copy.
         if (TextUtils.isEmpty(PreferenceUtils.getString(activity, "sp_area_list"))) {
-            PreferenceUtils.putString(activity, "sp_area_list", new Gson().toJson(areaListBean));
+            PreferenceUtils.putString3(activity, "sp_area_list", new Gson().toJson(areaListBean));
         }
         populateAreaData();
     }

@@ -47,7 +47,7 @@ import com.dravator.modle_media_certification.R2;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import picker.TextWatcherAdapter;
+import widget.TextWatcherAdapter;
 
 import app.util.CaptchaCountDownTimer;
 import app.util.GlideImageLoader;
@@ -615,7 +615,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
                 .setTitleText("")
                 .setDividerColor(getResources().getColor(R.color.common_line))
                 .setTitleColor(ContextCompat.getColor(activity, R.color.color_tit_22_dd))
-                .setTextSize(20)
+                .setContentTextSize(20)
                 .setBgColor(ContextCompat.getColor(activity, R.color.color_bg_ff_313136))
                 .setCancelColor(getResources().getColor(R.color.color_tit_22_dd))
                 .setSubmitColor(getResources().getColor(R.color.color_tit_22_dd))

@@ -467,10 +467,10 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> onAreaSelected(options1, options2, options3, v))
                 .setTitleText("")
                 .setDividerColor(getResources().getColor(R.color.common_line))
-                .setButtonTextColor(ContextCompat.getColor(activity, R.color.color_tit_22_dd))
+                .setTitleColor(ContextCompat.getColor(activity, R.color.color_tit_22_dd))
                 .setContentTextSize(20)
-                .setBackgroundColor(ContextCompat.getColor(activity, R.color.color_bg_ff_313136))
-                .setCenterTextColor(getResources().getColor(R.color.color_tit_22_dd))
+                .setBgColor(ContextCompat.getColor(activity, R.color.color_bg_ff_313136))
+                .setTextColorCenter(getResources().getColor(R.color.color_tit_22_dd))
                 .setCancelColor(getResources().getColor(R.color.color_tit_22_dd))
                 .setLayoutRes(R.layout.layout_pickerview_options, McPersonalFragment::onPickerLayout)
                 .build();

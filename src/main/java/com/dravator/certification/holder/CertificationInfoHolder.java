@@ -21,7 +21,7 @@ public class CertificationInfoHolder extends VideoItemBinder {
     @Override
     public void bindData(XYBaseViewHolder holder, Object data, int position) {
         AuthInfoResponse authInfoResponse = (AuthInfoResponse) data;
-        holder.setImageUrl(R.id.iv_media_head, authInfoResponse.getMediaIconUrl(), R.drawable.ic_circle_replace);
+        holder.loadImage(R.id.iv_media_head, authInfoResponse.getMediaIconUrl(), R.drawable.ic_circle_replace);
         holder.setText(R.id.tv_media_name, authInfoResponse.getMediaName());
         holder.setText(R.id.tv_media_time, DateUtil.formatRelativeDateDefault(authInfoResponse.getModifyTime(), false));
         holder.setText(R.id.tv_content, authInfoResponse.getAuditReason());

@@ -127,7 +127,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         wrapperAdapter = new DividerSpacingProvider(materialAdapter);
 
         RecyclerView.ItemDecoration divider = new HorizontalDividerItemDecoration.Builder(this)
-                .sizeResId(R.dimen.dimen0_5).visibilityProvider(wrapperAdapter)
+                .sizeResId(R.dimen.dimen0_5).sizeProvider(wrapperAdapter)
                 .colorResId(R.color.theme_small_bg_color)
                 .marginResId(R.dimen.dimen12)
                 .build();

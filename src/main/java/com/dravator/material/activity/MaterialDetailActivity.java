@@ -58,7 +58,7 @@ public class MaterialDetailActivity extends BaseActivity {
         tvDescriptionContent.setText(resource.getInfo());
         tvTitleContent.setText(resource.getTitle());
         // A missing file record shows as size zero rather than failing.
-        tvSizeContent.setText(FileSizeFormatter.format(fileBean != null ? fileBean.getSize() : 0L));
+        tvSizeContent.setText(FileSizeFormatter.formatFileSize(fileBean != null ? fileBean.getSize() : 0L));
         // Type 1 is shown as an image in the zoomable view; every other type goes to the video
         // player.
         if (resource.getType() == 1) {

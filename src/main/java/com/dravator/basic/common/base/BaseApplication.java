@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import player.PlayerFlags;
 

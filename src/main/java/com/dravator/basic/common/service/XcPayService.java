@@ -13,6 +13,8 @@ public interface XcPayService extends IProvider {
 
     void payByAlipay(Context context, String orderId);
 
+    void payByUnionPay(Context context, String orderId);
+
     void payByBalance(Context context, String orderId);
 
     void queryPayResult(Context context, String orderId, String payStyle);

@@ -35,6 +35,11 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
      */
     val flyCardChannel by lazy { arguments?.getParcelable<ChannelBean>("channel") }
 
+    /**
+     * Page states over the root view, built on first use.
+     */
+    private val emptyLoad by lazy { getEmptyLoadX() }
+
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
         (viewBinding.magicIndicator.layoutParams as ConstraintLayout.LayoutParams).topMargin = StatusBarUtils.getStatusBarHeight(context) + SizeUtils.dp2px(10f)
@@ -57,7 +62,7 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
             ChannelUtil.loadChannelList(context, channelListParams) { result ->
                 handleChannelResult(result)
             }
-        } ?: emptyLoadService.showEmpty()
+        } ?: emptyLoad.showEmpty()
     }
 
     /**
@@ -73,7 +78,7 @@ class FlyCardFragment : BaseViewBindingFragment<FragmentFlyCardBinding>() {
         // A null or empty child list shows the empty state and leaves the pager without an
         // adapter.
         if (channelList.isNullOrEmpty()) {
-            emptyLoadService.showEmpty()
+            emptyLoad.showEmpty()
         } else {
             initViewPager(channelList)
             setupIndicator(channelList)

@@ -88,6 +88,11 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     private var wasPlaying = false
     private var detailOpened = false
 
+    /**
+     * Page states over rlEmpty, built on first use.
+     */
+    private val emptyLoad by lazy { getEmptyLoadX() }
+
     override fun getEmptyLoadX(): EmptyLoadService =
         EmptyLoadService.builder().target(viewBinding.rlEmpty).reloadListener { onClickEmptyLayout() }.build()
 
@@ -95,7 +100,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         channel?.apply {
             newsPresenter.requestNewsData(false, false, false, this, page)
         }
-            ?: emptyLoadService.showEmpty()
+            ?: emptyLoad.showEmpty()
     }
 
     private fun playCurrentVideo() {
@@ -172,7 +177,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun onLazyLoadResume() {
         super.onLazyLoadResume()
         loadNewsData()
-        emptyLoadService.showLoading()
+        emptyLoad.showLoading()
     }
 
     private fun requestCurrentDetail() {
@@ -402,7 +407,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun handleNewsListResult(result: NewsContentResult?) {
         // The flag is cleared before filtering, so an empty page still allows the next load.
         loadingMore = false
-        emptyLoadService.showContent()
+        emptyLoad.showContent()
         result?.apply {
             val list = list?.filter {
                 // Channel type 2 keeps only list pattern 10; other channels keep content types 1
@@ -420,7 +425,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                 // An empty result on a later page keeps the cards already shown; only an empty
                 // first page shows the empty layout.
                 if (page == 1) {
-                    emptyLoadService.showEmpty()
+                    emptyLoad.showEmpty()
                 }
             } else {
                 if (page == 1) {
@@ -438,7 +443,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                 requestPageTransformLater()
             }
         }
-            ?: emptyLoadService.showEmpty()
+            ?: emptyLoad.showEmpty()
     }
 
     override fun handleError(isNetError: Boolean, msg: String?, errorCode: Int, defaultMsg: String?) {
@@ -481,7 +486,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     override fun onClickEmptyLayout() {
         super.onClickEmptyLayout()
         loadNewsData()
-        emptyLoadService.showLoading()
+        emptyLoad.showLoading()
     }
 
     /**

@@ -86,7 +86,7 @@ import app.comment2.ClickableColorSpan;
 
 import router.RouterManager;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import io.reactivex.Observer;
 

@@ -34,6 +34,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.dravator.basic.common.base.CommonResponse
@@ -143,7 +144,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.TabFragmentAdapter
 import app.core.AppConstants
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 import app.analytics.EventTracker
 import app.media.NoOpVideoListener
 import app.media.XYVideoManager
@@ -291,10 +292,10 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             activityPresenter = LiveActivityPresenter(context, this)
         }
 
-        val tvComment = findViewById(R.id.tv_comment) as TextView?
+        val tvComment = findViewById<TextView>(R.id.tv_comment) as TextView?
         tvComment?.text = AppConfigHelper.getCommentHint(applicationContext)
 
-        rewardLayout = findViewById(R.id.llgiftcontent) as RewardLayout
+        rewardLayout = findViewById<RewardLayout>(R.id.llgiftcontent) as RewardLayout
 
         appointmentHelper = LocalDataManager(context)
         leftBtn.setImageResource(R.drawable.ic_left_back_black)
@@ -1536,7 +1537,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             ToastUtils.showShort("发表成功")
             EventBus.getDefault().post(LiveChatRefreshEvent())
         }
-        showInputPanel(false)
+        KeyboardUtils.hideSoftInput(this)
         EventBus.getDefault().post(AddIntegralEvent("", 0, 3))
     }
 
@@ -1666,7 +1667,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
     // 记录当日礼物赠送次数，达到10次后重置时间
     private fun recordGiftSent() {
-        var entity = AppDataBase.getInstance(this).rewardGiftRecordDao()
+        var entity = AppDataBase.getInstance(this).getMediaFollowDao()
             .query(
                 UserManager.getInstance().getUserId(),
                 selectedGift!!.getPresentId()
@@ -1686,7 +1687,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             entity.setCountDownTime(0L)
             entity.setCountDownValue(0L)
         }
-        AppDataBase.getInstance(this).rewardGiftRecordDao().insert(entity)
+        AppDataBase.getInstance(this).getMediaFollowDao().insert(entity)
     }
 
     override fun handleAddPraise(praiseBean: NewsPraiseBean?) {
@@ -2030,7 +2031,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     fun onLoginSuccessEvent(event: LoginSuccessEvent) {
         if (liveBean.chatRoomType == 1) {
             if (liveBean.channelType == 3 || liveBean.channelType == 0) {
-                resetImConnection()
+                stopNettyService()
                 requestUserSign()
             } else if (liveBean.channelType == 1 && liveBean.state == 2) {
                 liveActive = true

@@ -200,7 +200,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     public final void showEmpty(String errorMsg) {
         if (adapter == null || adapter.getItemCount() <= 0) {
             if (channelAdapter == null || channelAdapter.getItemCount() <= 0) {
-                emptyLoad.showNoData(R.drawable.ic_no_data, errorMsg);
+                emptyLoad.showEmpty(R.drawable.ic_no_data, errorMsg);
             }
         }
     }

@@ -226,7 +226,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         viewPager2.registerOnPageChangeCallback(new PageChangeListener());
         adapter.setPlayerListener(new NewsVideoAdapter.PlayerEventListener() {
             @Override
-            public void onPraiseClick(int position) {
+            public void onSeek(int position) {
                 NewsItemBean newsItemBean = adapter.getItems().get(position);
                 MediaShortVideoListActivity.this.position = position;
                 if (newsItemBean.isSubscribe()) {
@@ -261,10 +261,10 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             }
 
             // Opening the media page sets skipResume so the next onResume does not auto-resume.
-            // The holder's restoreProgress then seeks to the offset saved here. Non-positive
+            // onVideoChanged then seeks to the offset saved here. Non-positive
             // offsets are not stored, so a video at zero simply restarts.
             @Override
-            public void onMediaClick(int i, long position) {
+            public void onProgress(int i, long position) {
                 skipResume = true;
                 HashMap<String, Long> map = new HashMap<>();
                 String idString = activityFlag + adapter.getItems().get(i).getId();
@@ -278,7 +278,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             // The offset is applied only when nothing is playing and is removed once used. A later
             // rebind therefore does not seek back again.
             @Override
-            public void restoreProgress(String idString, XYVerticalPlayer detailPlayer) {
+            public void onVideoChanged(String idString, XYVerticalPlayer detailPlayer) {
                 idString = activityFlag + idString;
                 Map<String, Long> map = progressCache.getLongMap(idString);
                 if (map.containsKey(idString) && !detailPlayer.getGSYVideoManager().isPlaying()) {
@@ -290,14 +290,14 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             // The list is posted before the player is released and the screen closes, so the
             // previous screen receives the praise, collect and share changes made here.
             @Override
-            public void onBackClick(int position) {
+            public void onComplete(int position) {
                 postShortVideoUpdate();
                 XYVideoManager.completeAndRelease();
                 onBackPressed();
             }
 
             @Override
-            public void onProgressUpdate(long progress, int currentPosition) {
+            public void onSeekFinished(long progress, int currentPosition) {
                 Map<String, Long> map = new HashMap<>();
                 String key = activityFlag + adapter.getItems().get(currentPosition).getId();
                 map.put(key, progress);
@@ -307,7 +307,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             }
 
             @Override
-            public void onFollowClick(int currentPosition) {
+            public void onBuffering(int currentPosition) {
                 NewsItemBean newsItemBean = adapter.getItems().get(currentPosition);
                 FollowMediaParams followMediaParams = new FollowMediaParams();
                 followMediaParams.mediaId = newsItemBean.getMediaBean().getMediaId();
@@ -316,8 +316,16 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             }
 
             @Override
-            public void onShareClick(int position) {
+            public void onPlay(int position) {
                 handleItemAction(position);
+            }
+
+            @Override
+            public void onPause(int position) {
+            }
+
+            @Override
+            public void onError(int position) {
             }
         });
     }
@@ -922,7 +930,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     }
 
     private void publishMedia(MediaBean mediaBean, ShortStatusPopup shortStatusPopup, MineCommonDialogFragment publishFragment) {
-        LoadingDialog.showLoading(this, getString(R.string.publishing));
+        LoadingDialog.showLoadingWithText(this, getString(R.string.publishing));
         PublishPaipaiParams publishPaipaiParams = new PublishPaipaiParams();
         publishPaipaiParams.setId(mediaBean.getId());
         presenter.publishPaiPai(publishPaipaiParams);

@@ -37,7 +37,7 @@ import subscribe.ui.SearchHistoryAdapter;
 
 import app.ui.adapter.BaseQuickMultiAdapter;
 
-import app.ui.widget.DividerDecoration;
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 
 @Route(path = "/subscribe/PaiSearchSearchActivity")
 public class PaiSearchSearchActivity extends BaseActivity {

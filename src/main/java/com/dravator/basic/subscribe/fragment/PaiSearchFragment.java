@@ -208,7 +208,7 @@ public class PaiSearchFragment extends BaseLRecyclerViewFragment implements Mell
             listPresenter = new MellaTecPresenter(activity, this);
 
         }
-        ((PaiAdapter) adapter).setViewType(209);
+        ((PaiAdapter) adapter).setListMode(209);
 
         listPresenter.start();
 

@@ -178,13 +178,13 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
                     cancelPopView?.dismiss()
                 }
             })
-        if (!cancelPopView!!.L()) {
+        if (!cancelPopView!!.isShowing()) {
             cancelPopView?.showPopupWindow()
         }
     }
 
     private fun showLoadingDialog(message: String) {
-        loadingDialog = LoadingDialog(mContext)
+        loadingDialog = LoadingDialog(this)
         loadingDialog?.apply {
             setMessage(message)
             show()
@@ -203,7 +203,7 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
                 bean.path = result.data!!.obj.url
                 bean.id = result.data.obj.id
                 photoList.add(bean)
-                adapter.updateData(true, photoList)
+                adapter.setItems(true, photoList)
             } else if (result is Result.Error) {
                 ToastUtils2.show(result.msg)
             }
@@ -317,7 +317,7 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
                     bean.path = path
                     photoList.add(bean)
                 }
-                adapter.updateData(true, photoList)
+                adapter.setItems(true, photoList)
             }
         }
     }
@@ -379,7 +379,7 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
                 viewBinding.descEdt.setText(info.describe)
                 photoList.clear()
                 photoList.addAll(info.picList)
-                adapter.updateData(true, photoList)
+                adapter.setItems(true, photoList)
             }
         }
     }
@@ -435,7 +435,7 @@ class CreateAtlasActivity : BaseTitleActivity<RmcbActivityCreateAtlas2Binding>()
                 viewBinding.descEdt.setText(info.describe)
                 photoList.clear()
                 photoList.addAll(info.picList)
-                adapter.updateData(true, photoList)
+                adapter.setItems(true, photoList)
             }
         }
     }

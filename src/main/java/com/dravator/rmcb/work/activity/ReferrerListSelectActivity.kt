@@ -14,7 +14,7 @@ import com.dravator.rmcb.R
 import com.dravator.rmcb.databinding.RmcbActivityReferrerListBinding
 import com.dravator.rmcb.work.network.response.CommonCheckerBean
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import extension.visible
+import views.visible
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
@@ -76,7 +76,7 @@ class ReferrerListSelectActivity : BaseTitleActivity<RmcbActivityReferrerListBin
                 data.checked = !data.checked
                 notifyItemChanged(position)
                 updateSelectedState()
-                val selectDataList = dataList?.filter { it.checked } ?: return@u1
+                val selectDataList = dataList?.filter { it.checked } ?: return@setOnItemChildClickListener
                 val intent = Intent()
                 // Same "ids" and "names" keys as the confirm button, so the caller reads both
                 // results the same way.

@@ -301,6 +301,14 @@ public class PdmiVideoPlayer extends StandardGSYVideoPlayer {
         GlideImageLoader.displayImage(0, this.getContext(), coverImage, coverUrl);
     }
 
+    /**
+     * 加载封面，加载中和失败时显示 placeholderRes。
+     */
+    public void loadCoverImage(String coverUrl, int placeholderRes) {
+        this.coverUrl = coverUrl;
+        GlideImageLoader.displayWithSize(0, this.getContext(), coverImage, coverUrl, placeholderRes, placeholderRes);
+    }
+
     public ImageView getmCoverImage() {
         return coverImage;
     }

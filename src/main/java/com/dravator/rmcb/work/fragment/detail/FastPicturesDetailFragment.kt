@@ -1,6 +1,6 @@
 package com.dravator.rmcb.work.fragment.detail
 
-import adapter.ImagePagerAdapter
+import adapter.PicturesPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -29,7 +29,7 @@ class FastPicturesDetailFragment : BaseViewBindingFragment<RmcbFragmentFastPictu
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        viewBinding.imagePager.setAdapter(ImagePagerAdapter(context, detail?.picList))
+        viewBinding.imagePager.setAdapter(PicturesPagerAdapter(context, detail?.picList))
         viewBinding.imagePager.addOnPageChangeListener(this)
         // The first page gets no onPageSelected call, so its info is filled in here.
         showPageInfo(0)

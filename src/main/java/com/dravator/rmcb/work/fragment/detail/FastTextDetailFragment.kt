@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.tencent.smtt.sdk.WebView
 import com.dravator.basic.core.base.BaseWebViewFragment
 import com.dravator.rmcb.R
-import web.JsInterface
+import com.dravator.basic.core.js.NewsJsInterface
 
 class FastTextDetailFragment : BaseWebViewFragment() {
 
@@ -52,7 +52,7 @@ class FastTextDetailFragment : BaseWebViewFragment() {
     }
 
     private fun addJsInterface() {
-        webView.addJavascriptInterface(JsInterface(context3), "")
+        webView.addJavascriptInterface(NewsJsInterface(context3, webView), "")
     }
 
     override fun onProgressChanged(progress: Int) {

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.WebView
 import com.dravator.basic.core.base.BaseWebViewFragment
 import com.dravator.rmcb.R
 import com.dravator.rmcb.work.network.response.ManuscriptDetailResult
-import jsbridge.WebJsInterface
+import com.dravator.basic.core.js.NewsJsInterface
 
 class TextDetailFragment : BaseWebViewFragment() {
 
@@ -44,11 +44,11 @@ class TextDetailFragment : BaseWebViewFragment() {
         }
 
         //加载数据
-        webView.loadHtmlContent(detail.manus.contentHtml)
+        loadHtmlData(detail.manus.contentHtml)
     }
 
     private fun addJsInterface() {
-        webView.addJavascriptInterface(WebJsInterface(mContext), "")
+        webView.addJavascriptInterface(NewsJsInterface(context3, webView), "")
     }
 
     override fun onDestroy() {
