@@ -51,7 +51,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 python3 build/routes.py $T/generated-sources/r
 
 # 4. R2: a copy of R under the name R2 (constants for ButterKnife), in the packages that import R2
-for p in $(grep -rhoE '^import [a-z0-9_.]+\.R2;' src/main/java | sed -E 's/^import (.*)\.R2;/\1/' | sort -u); do
+for p in $(grep -rhoE '^import [a-z0-9_.]+\.R2;?$' src/main/java | sed -E 's/^import (.*)\.R2;?$/\1/' | sort -u); do
   d=$T/generated-sources/r/${p//.//}
   sed -E 's/\bclass R\b/class R2/; s/\bR\(\)/R2()/' "$d/R.java" > "$d/R2.java"
 done

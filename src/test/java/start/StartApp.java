@@ -121,11 +121,15 @@ public class StartApp {
                         end = System.currentTimeMillis() + wait;
                     }
                 }
-                if (shadowOf(app).peekNextStartedActivity() != null) {
+                Intent started = shadowOf(app).getNextStartedActivity();
+                if (started != null && started.getComponent() == null) {
+                    // a system screen (e.g. a permission request): the host has none, the app stays
+                    System.out.println("[start]   system intent " + started.getAction() + " (not shown)");
+                } else if (started != null) {
                     // the screen's last frame, before the next one starts
                     show(activity, null, ++shot);
                     shown = true;
-                    next = shadowOf(app).getNextStartedActivity();
+                    next = started;
                 }
             }
             if (next == null) {

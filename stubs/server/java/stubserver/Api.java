@@ -57,7 +57,6 @@ final class Api {
         routes.put("operationapi/api/operation/statistics/save", r -> count("statisticsSave"));
         routes.put("auxiliaryapi/api/resource/statistics/reportResourceAccess", r -> count("resourceAccess"));
         routes.put("api/log/serviceVisitRecord", r -> count("serviceVisit"));
-        routes.put("integralapi/api/integral/event/add", r -> count("integralEvent"));
         routes.put("advertapi/api/advert/addAdvertRecord", r -> count("advertRecord"));
         routes.put(M + "subscribe", r -> count("subscribe"));
         // news lists and detail
@@ -263,6 +262,242 @@ final class Api {
         });
         routes.put(SL + "getCommentList", this::liveComments);
         routes.put(SL + "doComment", this::addLiveComment);
+        // me: push notices, integral, punch-in tasks, own comments and collections, feedback, account
+        routes.put("operationapi/api/operation/push/pushContentList", r -> ok(Store.page(newestFirst(s.pushes, Api::pushSent, this::pushBean), r.i("pageNum", 1), r.i("pageSize", 20))));
+        routes.put("operationapi/api/operation/push/getPushDetail", r -> {
+            JsonObject p = byId(s.pushes, r.p("id"));
+            return p == null || !pushSent(p) ? fail("消息不存在") : ok(obj("data", pushBean(p)));
+        });
+        routes.put("integralapi/api/integral/event/add", this::addIntegral);
+        routes.put("integralapi/api/integral/user/query", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject o = new JsonObject(), g = grade(num(u, "integral"));
+            o.addProperty("userId", str(u, "id"));
+            o.addProperty("integral", num(u, "integral"));
+            o.addProperty("availableIntegral", num(u, "availableIntegral"));
+            o.addProperty("grade", num(g, "grade"));
+            o.addProperty("gradeName", str(g, "name"));
+            o.addProperty("gradeIco", str(g, "ico"));
+            return ok(o);
+        });
+        routes.put("integralapi/api/integral/detail/list", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject page = Store.page(newestFirst(s.integralLog, l -> str(l, "userId").equals(str(u, "id")), l -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("createTime", str(l, "createtime"));
+                o.addProperty("integral", "+" + num(l, "integral"));
+                o.addProperty("ruleName", str(l, "ruleName"));
+                return o;
+            }), r.i("pageNum", 1), r.i("pageSize", 20));
+            page.addProperty("integral", num(u, "integral"));
+            page.addProperty("grade", str(grade(num(u, "integral")), "grade"));
+            return ok(page);
+        });
+        routes.put("integralapi/api/integral/rule/display", r -> {
+            StringBuilder sb = new StringBuilder();
+            for (JsonObject x : s.integralRules) sb.append(str(x, "name")).append("：每次+").append(num(x, "integral")).append("分，每日上限").append(num(x, "limitCount")).append("次\n");
+            return ok(obj("ruleDescribe", new JsonPrimitive(sb.toString().trim())));
+        });
+        routes.put("integralapi/api/integral/user/completionProgress", this::integralProgress);
+        routes.put("dataoperationapi/task/list", this::punchTasks);
+        routes.put("dataoperationapi/task/upload/action", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (!s.contents.containsKey(r.p("contentId"))) return fail("内容不存在或已下线");
+            s.done.computeIfAbsent(str(u, "id"), k -> new LinkedHashSet<>()).add(r.i("actionType", 0) + ":" + r.p("contentId"));
+            return ok(new JsonObject());
+        });
+        routes.put(MS + "getUnAuditNum", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(obj("num", new JsonPrimitive(s.manuscripts.stream().filter(m -> str(m, "userId").equals(str(u, "id")) && num(m, "state") == 2).count())));
+        });
+        routes.put(C + "getMyCommentList", r -> myComments(r, false));
+        routes.put(C + "getAtMeCommentList", r -> myComments(r, true));
+        routes.put(MP + "content/getMyCollectContentList", r -> {
+            String actor = actor(r);
+            List<String> ids = new ArrayList<>(s.collects.getOrDefault(actor, Set.of()));
+            JsonArray all = new JsonArray();
+            for (int i = ids.size() - 1; i >= 0; i--) {
+                JsonObject c = s.contents.get(ids.get(i));
+                if (c == null || str(c, "mediaId").isEmpty()) continue;
+                JsonObject it = new JsonObject();
+                it.addProperty("id", str(c, "id"));
+                it.addProperty("contentType", num(c, "contentType"));
+                it.add("data", mediaContent(c, actor));
+                all.add(it);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put("operationapi/api/operation/feedback/list", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.feedback, f -> str(f, "userId").equals(str(u, "id")), null), r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put("operationapi/api/operation/feedback/doFeedback", this::addFeedback);
+        routes.put(M + "isRegister", r -> {
+            if (!r.p("phone").matches("1\\d{10}")) return fail("请输入正确的手机号");
+            return ok(obj("isRegister", new JsonPrimitive(s.userByPhone(r.p("phone")) == null ? 0 : 1)));
+        });
+        routes.put(M + "doChangePass", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (!r.p("oldPass").equals(str(u, "password"))) return fail("原密码错误");
+            return setPassword(u, r.p("newPass"));
+        });
+        routes.put(M + "doResetPass", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : setPassword(u, r.p("pass"));
+        });
+        routes.put(M + "changePhone", r -> {
+            JsonObject u = user(r), other = s.userByPhone(r.p("phone"));
+            if (u == null) return needLogin(r);
+            if (other != null && other != u) return fail("该手机号已被其他账号使用");
+            if (!takeCode(r.p("phone"), first(r, "nonce", "authCode"))) return fail("验证码错误或已过期");
+            u.addProperty("phone", r.p("phone"));
+            return ok(new JsonObject());
+        });
+        // balances and pay settings as the user record holds them (no payment is ever confirmed here)
+        routes.put("memberapi/api/recharge/queryMyAccount", r -> userFields(r, "balance"));
+        routes.put(MP + "reward/queryMediaAccount", r -> userFields(r, "balance", "balanceCoin", "ratio", "coin", "money", "coinToCashOut", "cashOut", "moneyRatio", "coinOut"));
+        routes.put(MP + "reward/getMediaPaySet", r -> {
+            JsonObject o = userFields(r, "wechatStatus", "aliStatus", "hasPwd"), u = user(r);
+            if (u != null) for (String k : new String[]{"wechatOpenId", "wechatName", "aliAccount", "aliPayee"}) o.addProperty(k, str(u, k));
+            return o;
+        });
+        // news: topics, other-site channel, activities, live bookings, counters, recommendations, praise/collect state
+        routes.put("contentapi/api/topic/getTopicChannels", r -> {
+            JsonObject t = byId(s.newsTopics, r.p("topicId"));
+            if (t == null) return fail("专题不存在");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("groups")) {
+                JsonObject g = e.getAsJsonObject(), c = Store.pub(g);
+                List<JsonObject> items = groupContents(g);
+                c.remove("contentIds");
+                c.addProperty("topicid", str(t, "id"));
+                c.addProperty("version", s.listVersion(items));
+                c.add("contentList", s.items(items.subList(0, Math.min(items.size(), r.i("count", items.size()))), actor(r)));
+                list.add(c);
+            }
+            return ok(obj("channelList", list));
+        });
+        routes.put("contentapi/api/topic/getTopicContents", r -> {
+            JsonObject t = byId(s.newsTopics, r.p("topicId"));
+            if (t == null) return fail("专题不存在");
+            Set<JsonObject> all = new LinkedHashSet<>();
+            for (JsonElement e : t.getAsJsonArray("groups")) all.addAll(groupContents(e.getAsJsonObject()));
+            return newsList(new ArrayList<>(all), r);
+        });
+        routes.put("contentapi/api/topic/getTopicChannelContentList", r -> {
+            for (JsonObject t : s.newsTopics) for (JsonElement e : t.getAsJsonArray("groups")) {
+                if (str(e.getAsJsonObject(), "id").equals(r.p("groupId"))) return newsList(groupContents(e.getAsJsonObject()), r);
+            }
+            return fail("专题栏目不存在");
+        });
+        routes.put("contentapi/api/topic/getTopicList", r -> {
+            return ok(Store.page(newestFirst(s.newsTopics, t -> str(t, "title").contains(r.p("keyword")), this::topicBean), r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put(C + "getSiteChannelListByCode1", r -> {
+            if (!r.p("siteCode").isEmpty() && !r.p("siteCode").equals(str(s.config.getAsJsonObject("site"), "code"))) return fail("站点不存在");
+            JsonObject c = s.channel(r.p("channelCode"));
+            return c == null ? fail("栏目不存在") : newsList(s.channelContents(str(c, "id"), null), r);
+        });
+        routes.put("voteapi/api/vote/getVote", r -> activity(s.votes, r.p("voteId"), "vote"));
+        routes.put("surveyapi/api/survey/getSurvey", r -> activity(s.surveys, r.p("surveyId"), "survey"));
+        routes.put("entryapi/api/entry/getEntry", r -> activity(s.entries, r.p("entryId"), "entry"));
+        routes.put(SL + "doAdvance", r -> advance(r, true));
+        routes.put(SL + "cancelAdvance", r -> advance(r, false));
+        routes.put(SL + "getAdvanceCount", r -> ok(obj("count", new JsonPrimitive(s.advances.getOrDefault(actor(r), Set.of()).size()))));
+        routes.put(SL + "getMyAdvanceList", r -> {
+            Set<String> booked = s.advances.getOrDefault(actor(r), Set.of());
+            return newsList(s.channelContents(null, c -> booked.contains(str(c, "id")) && (r.i("state", 0) == 0 || num(c, "state") == r.i("state", 0))), r);
+        });
+        routes.put("auxiliaryapi/api/read/getLiveReadCount", r -> {
+            JsonObject c = s.contents.get(first(r, "liveId", "id"));
+            if (c == null) return fail("直播不存在");
+            JsonObject b = s.bean(c, actor(r)), o = new JsonObject();
+            for (String k : new String[]{"id", "contentId", "commentCount", "praiseCount", "shareCount", "visitCount", "collectCount"}) o.addProperty(k, b.has(k) ? b.get(k).getAsString() : "0");
+            o.addProperty("readCount", num(b, "visitCount"));
+            return ok(o);
+        });
+        routes.put("auxiliaryapi/api/scene/live/getIMRequestAddr", r -> {
+            JsonObject d = new JsonObject();
+            JsonArray addr = new JsonArray();
+            addr.add("ws://" + (r.header("Host").isEmpty() ? "127.0.0.1" : r.header("Host")) + "/im");
+            d.addProperty("code", 200);
+            d.add("addr", addr);
+            return ok(obj("data", d));
+        });
+        routes.put(C + "getArticlesTxtInfo", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : r.p("ids").split(",")) {
+                JsonObject c = s.contents.get(id.trim()), o = new JsonObject();
+                if (c == null) continue;
+                o.addProperty("id", str(c, "id"));
+                o.addProperty("contentType", str(c, "contentType"));
+                o.addProperty("title", str(c, "title"));
+                o.addProperty("txt", str(c, "txt").replaceAll("<[^>]*>", "").trim());
+                list.add(o);
+            }
+            return ok(obj("list", list));
+        });
+        // recommendations: the most read contents first
+        routes.put("recommendapi/recommend/contents", r -> {
+            List<JsonObject> list = s.channelContents(null, c -> num(c, "contentType") != 7);
+            list.sort((a, b) -> (num(b, "initvisitCount") + num(b, "visitCount")) - (num(a, "initvisitCount") + num(a, "visitCount")));
+            return newsList(list, r);
+        });
+        routes.put("auxiliaryapi/api/content/getPraisesAndAttention", r -> {
+            String actor = actor(r);
+            JsonObject o = new JsonObject();
+            o.add("attentionUserList", keys(s.bbsFollows.getOrDefault(actor, Set.of()), "user:"));
+            o.add("attentionTopicList", keys(s.bbsFollows.getOrDefault(actor, Set.of()), "topic:"));
+            JsonArray comments = new JsonArray();
+            s.commentPraises.forEach((id, who) -> { if (who.contains(actor)) comments.add(id); });
+            o.add("praiseCommentList", comments);
+            o.add("praiseContentList", praised(actor, c -> true));
+            return ok(o);
+        });
+        routes.put("auxiliaryapi/api/content/getPraisesAndCollect", r -> {
+            String actor = actor(r);
+            JsonObject o = new JsonObject();
+            o.add("contentPraiseList", praised(actor, c -> str(c, "mediaId").isEmpty() && num(c, "contentType") != 7));
+            o.add("mpContentPraiseList", praised(actor, c -> !str(c, "mediaId").isEmpty()));
+            o.add("livePraiseList", praised(actor, c -> num(c, "contentType") == 7));
+            JsonArray col = new JsonArray(), mpCol = new JsonArray();
+            for (String id : s.collects.getOrDefault(actor, Set.of())) (str(s.contents.get(id), "mediaId").isEmpty() ? col : mpCol).add(id);
+            o.add("contentCollectList", col);
+            o.add("mpContentCollectList", mpCol);
+            for (String k : new String[]{"mpQuestionPraiseList", "sceneCollectList", "topicCollectList"}) o.add(k, new JsonArray());
+            return ok(o);
+        });
+        // radio, media comments, private messages, own short videos
+        routes.put(RFT + "getUncategoryChoiceProgramList", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject p : programs(r.i("type", 0))) {
+                if (!r.p("channelId").isEmpty() && !str(p, "channelId").equals(r.p("channelId"))) continue;
+                p.addProperty("isLiving", onAir(rftChannel(str(p, "channelId"))).equals(str(p, "programName")) ? 1 : 0);
+                p.addProperty("roomId", "rft-" + str(p, "id"));
+                p.addProperty("chatRoomType", 1);
+                p.addProperty("chatType", 1);
+                p.addProperty("shareUrl", "https://portal.example/html/program/" + str(p, "id") + ".html");
+                all.add(p);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put(MP + "comment/queryCommentList", this::mediaComments);
+        routes.put(MP + "question/queryMessageByMedia", this::messageList);
+        routes.put(MP + "question/createMessage", r -> addMessage(r, false));
+        routes.put(MP + "question/answerMessage", r -> addMessage(r, true));
+        routes.put(MP + "paipai/getMyPaiPaiV2", r -> {
+            JsonObject u = user(r);
+            if (r.p("mediaId").isEmpty() && u == null) return needLogin(r);
+            Set<String> mine = new LinkedHashSet<>();
+            for (JsonObject m : s.media.values()) {
+                if (r.p("mediaId").isEmpty() ? str(m, "userId").equals(str(u, "id")) : str(m, "id").equals(r.p("mediaId"))) mine.add(str(m, "id"));
+            }
+            return newsList(s.channelContents(null, c -> mine.contains(str(c, "mediaId")) && matches(c, r.p("keyword"))), r);
+        });
     }
 
     // ---- envelope ----
@@ -1876,5 +2111,296 @@ final class Api {
         c.addProperty("createtime", Store.now());
         s.shootComments.add(c);
         return ok(obj("id", new JsonPrimitive(str(c, "id"))));
+    }
+
+    // ---- me: push notices, integral, punch-in tasks, own comments, feedback, account ----
+
+    /** A push is shown once sent: at once, or (isTiming 1) from its timing on. */
+    static boolean pushSent(JsonObject p) {
+        return num(p, "isTiming") == 0 || str(p, "timing").compareTo(Store.now()) <= 0;
+    }
+
+    /** PushMsgChildEntity / PushMessageDetail form: the notice with its content's page and detail JSON. */
+    private JsonObject pushBean(JsonObject p) {
+        JsonObject b = Store.pub(p), c = s.contents.get(str(p, "contentId"));
+        b.addProperty("siteId", Store.SITE_ID);
+        if (c != null) {
+            String day = str(c, "publishTime").length() >= 10 ? str(c, "publishTime").substring(0, 10).replace("-", "/") : "2024/01/01";
+            b.addProperty("url", "https://portal.example/html/content/" + str(c, "id") + ".html");
+            b.addProperty("detailJsonPath", "https://media.example/json/content/" + day + "/" + str(c, "id") + ".detailjson");
+        }
+        return b;
+    }
+
+    /** The highest grade whose minimum the integral reaches. */
+    private JsonObject grade(int integral) {
+        JsonObject g = null;
+        for (JsonObject x : s.grades) if (g == null || integral >= num(x, "min")) g = x;
+        return g;
+    }
+
+    /** The user's integral records of a rule (code) today. */
+    private List<JsonObject> today(JsonObject u, String code) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : s.integralLog) {
+            if (str(x, "userId").equals(str(u, "id")) && str(x, "code").equals(code) && str(x, "createtime").startsWith(today())) l.add(x);
+        }
+        return l;
+    }
+
+    /** AddIntegralResponse form: an event of a rule adds its points to a logged-in user, up to the rule's daily limit. */
+    private JsonObject addIntegral(StubServer.Req r) {
+        s.counters.merge("integralEvent", 1, Integer::sum);
+        JsonObject u = user(r), rule = byKey(s.integralRules, "code", r.p("code")), o = new JsonObject();
+        o.addProperty("code", r.p("code"));
+        o.addProperty("time", r.p("time"));
+        if (u == null) return ok(o);
+        if (rule != null && today(u, str(rule, "code")).size() < num(rule, "limitCount")) {
+            JsonObject l = new JsonObject();
+            l.addProperty("userId", str(u, "id"));
+            l.addProperty("code", str(rule, "code"));
+            l.addProperty("contentId", r.p("contentId"));
+            l.addProperty("integral", num(rule, "integral"));
+            l.addProperty("ruleName", str(rule, "name"));
+            l.addProperty("createtime", Store.now());
+            s.integralLog.add(l);
+            u.addProperty("integral", Integer.toString(num(u, "integral") + num(rule, "integral")));
+            u.addProperty("availableIntegral", num(u, "availableIntegral") + num(rule, "integral"));
+            u.addProperty("grade", str(grade(num(u, "integral")), "grade"));
+            o.addProperty("integral", num(rule, "integral"));
+        }
+        o.addProperty("integralSum", num(u, "integral"));
+        o.addProperty("grade", num(grade(num(u, "integral")), "grade"));
+        return ok(o);
+    }
+
+    /** IntegralDaysTaskResponse form: each rule as a daily task with today's progress; integral = today's points. */
+    private JsonObject integralProgress(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonArray list = new JsonArray();
+        int got = 0;
+        for (JsonObject rule : s.integralRules) {
+            List<JsonObject> done = today(u, str(rule, "code"));
+            JsonObject t = new JsonObject();
+            t.addProperty("name", str(rule, "name"));
+            t.addProperty("code", str(rule, "code"));
+            t.addProperty("integral", num(rule, "integral"));
+            t.addProperty("limitCount", num(rule, "limitCount"));
+            t.addProperty("totalCount", num(rule, "limitCount"));
+            t.addProperty("completedCount", done.size());
+            t.addProperty("completed", done.size() >= num(rule, "limitCount") ? 1 : 0);
+            for (JsonObject d : done) got += num(d, "integral");
+            list.add(t);
+        }
+        JsonObject o = obj("list", list);
+        o.addProperty("integral", got);
+        o.addProperty("grade", num(grade(num(u, "integral")), "grade"));
+        return ok(o);
+    }
+
+    /** PunchTheClockBean form: per task, whether the user read, praised, commented on and shared its content (1 each, as reported to
+     *  task/upload/action with actionType 1-4); state 1 when all four are done. */
+    private JsonObject punchTasks(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String uid = str(u, "id");
+        Set<String> done = s.done.getOrDefault(uid, Set.of());
+        JsonArray all = new JsonArray();
+        for (JsonObject t : s.punchTasks) {
+            JsonObject c = s.contents.get(str(t, "contentId")), b = Store.pub(t);
+            if (c == null) continue;
+            String id = str(c, "id");
+            b.addProperty("contentTitle", str(c, "title"));
+            b.addProperty("contentType", num(c, "contentType"));
+            b.addProperty("channelId", str(c, "channelId"));
+            b.addProperty("channelName", str(s.channel(str(c, "channelId")), "name"));
+            b.addProperty("personId", uid);
+            String[] keys = {"visitNum", "praiseNum", "commentNum", "shareNum"};
+            for (int i = 0; i < keys.length; i++) b.addProperty(keys[i], done.contains((i + 1) + ":" + id) ? 1 : 0);
+            int state = num(b, "visitNum") + num(b, "shareNum") + num(b, "commentNum") + num(b, "praiseNum") == 4 ? 1 : 0;
+            b.addProperty("state", state);
+            if (r.p("completeState").isEmpty() || r.i("completeState", -1) == state) all.add(b);
+        }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** The user's comments, or (atMe) the replies others made to them; newest first. */
+    private JsonObject myComments(StubServer.Req r, boolean atMe) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String uid = str(u, "id");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : s.comments) {
+            JsonObject replied = s.comment(str(c, "replyId"));
+            if (atMe ? replied != null && str(replied, "userId").equals(uid) && !str(c, "userId").equals(uid) : str(c, "userId").equals(uid)) list.add(c);
+        }
+        list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        JsonArray all = new JsonArray();
+        for (JsonObject c : list) all.add(s.commentBean(c, uid, -1));
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** FeedbackBean: content, contact and kind from the form, its files kept as attachments; awaiting a reply. */
+    private JsonObject addFeedback(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (r.p("content").isEmpty()) return fail("反馈内容不能为空");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", s.newId("fb"));
+        f.addProperty("userId", str(u, "id"));
+        f.addProperty("name", r.p("name").isEmpty() ? str(u, "username") : r.p("name"));
+        f.addProperty("tel", str(u, "phone"));
+        f.addProperty("contactInfo", r.p("contactInfo"));
+        f.addProperty("content", r.p("content"));
+        f.addProperty("type", r.i("type", 1));
+        f.addProperty("siteId", Store.SITE_ID);
+        f.addProperty("createtime", Store.now());
+        f.addProperty("replyStatus", 0);
+        JsonArray files = new JsonArray();
+        for (JsonObject up : upload(r)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.newId("fa"));
+            a.addProperty("contentId", str(f, "id"));
+            a.addProperty("fileName", str(up, "name"));
+            a.addProperty("path", str(up, "path"));
+            a.addProperty("type", up.get("video").getAsBoolean() ? 2 : 1);
+            a.addProperty("createtime", Store.now());
+            files.add(a);
+        }
+        f.add("attachList", files);
+        s.feedback.add(f);
+        return ok(obj("id", new JsonPrimitive(str(f, "id"))));
+    }
+
+    private static JsonObject setPassword(JsonObject u, String pass) {
+        if (pass.isEmpty()) return fail("密码不能为空");
+        u.addProperty("password", pass);
+        return ok(new JsonObject());
+    }
+
+    /** The logged-in user's record fields (0 or "" when the record has none). */
+    private JsonObject userFields(StubServer.Req r, String... keys) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject o = new JsonObject();
+        for (String k : keys) o.add(k, u.has(k) ? u.get(k).deepCopy() : new JsonPrimitive(0));
+        return ok(o);
+    }
+
+    static JsonObject byKey(List<JsonObject> list, String key, String value) {
+        for (JsonObject o : list) if (str(o, key).equals(value)) return o;
+        return null;
+    }
+
+    // ---- news: topics, activities, live bookings, praise state ----
+
+    private List<JsonObject> groupContents(JsonObject group) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement id : group.getAsJsonArray("contentIds")) if (s.contents.containsKey(id.getAsString())) l.add(s.contents.get(id.getAsString()));
+        return l;
+    }
+
+    /** NewsTopicBean form. */
+    private JsonObject topicBean(JsonObject t) {
+        JsonObject b = Store.pub(t);
+        b.remove("groups");
+        b.addProperty("siteId", Store.SITE_ID);
+        b.addProperty("url", "https://portal.example/html/topic/" + str(t, "id") + ".html");
+        for (String k : new String[]{"mCoverImg", "topicBackground"}) if (b.has(k)) b.add(k + "_s", b.get(k));
+        return b;
+    }
+
+    /** VoteDetailResult / SurveyDetailResult / EntryDetailResult form; each view counts. */
+    private JsonObject activity(List<JsonObject> list, String id, String kind) {
+        JsonObject a = byId(list, id);
+        if (a == null) return fail("活动不存在");
+        a.addProperty("visit", num(a, "visit") + 1);
+        JsonObject b = Store.pub(a);
+        b.addProperty("siteId", Store.SITE_ID);
+        b.addProperty("flatType", 1);
+        b.addProperty("url", "https://activity.example/html/" + kind + "/" + id + ".html");
+        b.addProperty("timeStr", str(a, "publishTime"));
+        for (String k : new String[]{"mCoverImg", "mCoverImg_s", "mCoverImg1", "mCoverImg1_s", "mSharePic_s"}) b.addProperty(k, str(a, "coverImg"));
+        return ok(b);
+    }
+
+    /** Books a live that has not started (state 1) for the asker, or cancels the booking. */
+    private JsonObject advance(StubServer.Req r, boolean add) {
+        JsonObject live = s.contents.get(first(r, "liveId", "id"));
+        if (live == null || num(live, "contentType") != 7) return fail("直播不存在");
+        if (add && num(live, "state") != 1) return fail("直播已开始，无需预约");
+        Set<String> set = s.advances.computeIfAbsent(actor(r), k -> new LinkedHashSet<>());
+        if (add) set.add(str(live, "id")); else set.remove(str(live, "id"));
+        int n = 0;
+        for (Set<String> x : s.advances.values()) if (x.contains(str(live, "id"))) n++;
+        JsonObject o = new JsonObject();
+        o.addProperty("isAppointment", add ? 1 : 0);
+        o.addProperty("advanceCount", n);
+        return ok(o);
+    }
+
+    private static JsonArray keys(Set<String> set, String prefix) {
+        JsonArray a = new JsonArray();
+        for (String k : set) if (k.startsWith(prefix)) a.add(k.substring(prefix.length()));
+        return a;
+    }
+
+    /** Ids of the contents of that kind the actor praised. */
+    private JsonArray praised(String actor, Predicate<JsonObject> kind) {
+        JsonArray a = new JsonArray();
+        s.praises.forEach((id, who) -> {
+            if (who.contains(actor) && s.contents.containsKey(id) && kind.test(s.contents.get(id))) a.add(id);
+        });
+        return a;
+    }
+
+    // ---- private messages between users and media accounts (type 1 from the user, 2 the account's reply) ----
+
+    /** QueryMessageByMediaListBean form. */
+    private JsonObject messageBean(JsonObject m) {
+        JsonObject b = Store.pub(m), u = s.users.get(str(m, "userId")), md = s.media.get(str(m, "mediaId"));
+        b.addProperty("userName", str(u, "username"));
+        b.addProperty("userPortrait", str(u, "headimg"));
+        b.addProperty("userSign", str(u, "comment"));
+        b.addProperty("mediaName", str(md, "name"));
+        b.addProperty("mediaPortrait", str(md, "logo"));
+        b.addProperty("mediaRank", str(md, "rank"));
+        b.addProperty("createTime", str(m, "createtime"));
+        return b;
+    }
+
+    /** The conversations of a media account: all of them for its owner, else the asker's own. */
+    private JsonObject messageList(StubServer.Req r) {
+        JsonObject u = user(r), md = s.media.get(r.p("mediaId"));
+        if (u == null) return needLogin(r);
+        if (md == null) return fail("媒体号不存在");
+        boolean owner = str(md, "userId").equals(str(u, "id"));
+        return ok(Store.page(newestFirst(s.messages, m -> str(m, "mediaId").equals(str(md, "id")) && (owner || str(m, "userId").equals(str(u, "id"))), this::messageBean),
+                r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** A user's message to a media account, or (answer) the account owner's reply to message pid. */
+    private JsonObject addMessage(StubServer.Req r, boolean answer) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject asked = answer ? byId(s.messages, r.p("pid")) : null;
+        if (answer && asked == null) return fail("私信不存在");
+        JsonObject md = s.media.get(answer ? str(asked, "mediaId") : r.p("mediaId"));
+        if (md == null) return fail("媒体号不存在");
+        if (answer && !str(md, "userId").equals(str(u, "id"))) return fail("只有媒体号可以回复");
+        if (r.p("content").isEmpty()) return fail("内容不能为空");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", s.newId("msg"));
+        m.addProperty("userId", answer ? str(asked, "userId") : str(u, "id"));
+        m.addProperty("mediaId", str(md, "id"));
+        if (answer) m.addProperty("pid", str(asked, "id"));
+        m.addProperty("content", r.p("content"));
+        m.addProperty("type", answer ? "2" : "1");
+        m.addProperty("readState", "0");
+        m.addProperty("state", "1");
+        m.addProperty("createtime", Store.now());
+        s.messages.add(m);
+        return ok(obj("id", new JsonPrimitive(str(m, "id"))));
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend (stubs/server): the records the stub server keeps in memory.
  * Seeded from the data files in stubs/server/data (config, channels, articles, photos, videos,
- * lives, rft, comments, users, media, questions, politics, bbs, submissions); praise, collections,
- * follows, comments, questions, posts, manuscripts, tip-offs, snapshots, uploaded files, sessions and
- * SMS codes made through the API are kept here and read back. Records are Gson objects whose keys
+ * lives, rft, comments, users, media, questions, politics, bbs, submissions, operation, activities);
+ * praise, collections, follows, comments, questions, posts, manuscripts, tip-offs, snapshots, feedback,
+ * private messages, integral, live bookings, uploaded files, sessions and SMS codes made through the
+ * API are kept here and read back. Records are Gson objects whose keys
  * are the field names of the app's response beans; keys starting with '_' are internal. StubServer
  * serves one request at a time against these records (it locks the Store).
  */
@@ -60,6 +61,11 @@ final class Store {
     final List<JsonObject> bursts = new ArrayList<>();
     final List<JsonObject> shoots = new ArrayList<>();
     final List<JsonObject> shootComments = new ArrayList<>();
+    /** Push notices, integral rules, grades and log, punch-in tasks, feedback, private messages to media accounts. */
+    final List<JsonObject> pushes = new ArrayList<>(), integralRules = new ArrayList<>(), grades = new ArrayList<>(), integralLog = new ArrayList<>();
+    final List<JsonObject> punchTasks = new ArrayList<>(), feedback = new ArrayList<>(), messages = new ArrayList<>();
+    /** News topics (with groups of content ids), votes, surveys, sign-up entries. */
+    final List<JsonObject> newsTopics = new ArrayList<>(), votes = new ArrayList<>(), surveys = new ArrayList<>(), entries = new ArrayList<>();
     /** Uploaded files by key (served at upload/<key>); forum post files by id. */
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, JsonObject> postFiles = new HashMap<>();
@@ -76,6 +82,9 @@ final class Store {
     final Map<String, Set<String>> follows = new HashMap<>();
     /** actor -> followed forum users and topics ("user:<id>", "topic:<id>") */
     final Map<String, Set<String>> bbsFollows = new HashMap<>();
+    /** actor -> booked live ids; user -> punch-in task actions reported ("<actionType>:<content id>") */
+    final Map<String, Set<String>> advances = new HashMap<>();
+    final Map<String, Set<String>> done = new HashMap<>();
     /** keyword -> times searched */
     final Map<String, Integer> searches = new HashMap<>();
     /** counters such as app opens and splash subscriptions */
@@ -115,6 +124,22 @@ final class Store {
         for (JsonElement e : sub.getAsJsonArray("bursts")) bursts.add(e.getAsJsonObject());
         for (JsonElement e : sub.getAsJsonArray("shoots")) shoots.add(e.getAsJsonObject());
         for (JsonElement e : sub.getAsJsonArray("shootComments")) shootComments.add(e.getAsJsonObject());
+        JsonObject op = read(dataDir, "operation.json").getAsJsonObject(), act = read(dataDir, "activities.json").getAsJsonObject();
+        fill(pushes, op, "pushes");
+        fill(integralRules, op, "integralRules");
+        fill(grades, op, "grades");
+        fill(integralLog, op, "integralLog");
+        fill(punchTasks, op, "punchTasks");
+        fill(feedback, op, "feedback");
+        fill(messages, op, "messages");
+        fill(newsTopics, act, "topics");
+        fill(votes, act, "votes");
+        fill(surveys, act, "surveys");
+        fill(entries, act, "entries");
+    }
+
+    private static void fill(List<JsonObject> into, JsonObject from, String key) {
+        for (JsonElement e : from.getAsJsonArray(key)) into.add(e.getAsJsonObject());
     }
 
     private static JsonElement read(Path dir, String name) throws IOException {

@@ -73,6 +73,24 @@
  *   getBurstDetail (id); SH addShoot (title, content, phone, address, files), SH getMyShootList |
  *   getShootList (keyword), SH getShootDetail (shootId), SH addShootComment (shootId, content, pid),
  *   SH getShootCommentList (shootId), SH getMyShootCommentList
+ *   operationapi/api/operation/push/pushContentList | getPushDetail (id) (a timed push shows from its timing),
+ *   integralapi/api/integral/event/add (code, contentId: a rule's points, up to its daily limit) | user/query |
+ *   detail/list | rule/display | user/completionProgress, dataoperationapi/task/list (completeState) | task/upload/action
+ *   (actionType, contentId), MS getUnAuditNum,
+ *   C getMyCommentList | getAtMeCommentList, MP content/getMyCollectContentList, operationapi/api/operation/feedback/
+ *   doFeedback (content, contactInfo, type, name, files) | list, M isRegister (phone), M doChangePass (oldPass, newPass),
+ *   M doResetPass (pass), M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
+ *   MP reward/queryMediaAccount | getMediaPaySet (as the user record holds them)
+ *   contentapi/api/topic/getTopicChannels (topicId, count) | getTopicContents (topicId) | getTopicChannelContentList
+ *   (groupId) | getTopicList (keyword), C getSiteChannelListByCode1 (siteCode, channelCode), voteapi/api/vote/getVote
+ *   (voteId), surveyapi/api/survey/getSurvey (surveyId), entryapi/api/entry/getEntry (entryId), SL doAdvance |
+ *   cancelAdvance (liveId; only a live not yet started) | getAdvanceCount | getMyAdvanceList, auxiliaryapi/api/read/
+ *   getLiveReadCount (liveId), auxiliaryapi/api/scene/live/getIMRequestAddr (this server's own address),
+ *   C getArticlesTxtInfo (ids), recommendapi/recommend/contents (most read first), auxiliaryapi/api/content/
+ *   getPraisesAndAttention | getPraisesAndCollect (the asker's praise, collections and follows)
+ *   RFT getUncategoryChoiceProgramList (channelId, type), MP comment/queryCommentList (id), MP question/
+ *   queryMessageByMedia (mediaId) | createMessage (mediaId, content) | answerMessage (pid, content; by the account's
+ *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword)
  *   json/config/site.sitejson, json/config/<site code>/site.sitejson, json/config/ad.adjson,
  *   json/config/guide.json, json/v.json, json/config/eject.json | float.json (pop-up / float notices),
  *   json/config/version.json (app update), json/config/advert.json (advert spaces), json/channel/<alias>.channeljson, json/channel/<alias>/list.json,

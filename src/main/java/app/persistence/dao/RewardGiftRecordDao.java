@@ -22,4 +22,8 @@ public interface RewardGiftRecordDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(RewardGiftRecordEntity entity);
+
+    /** Drops the records of other days, so each gift's count starts again every day. */
+    @Query("DELETE FROM reward_gift_record_table WHERE saveTime != :saveTime")
+    void deleteOtherDays(String saveTime);
 }

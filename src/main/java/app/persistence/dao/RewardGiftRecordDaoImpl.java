@@ -165,6 +165,24 @@ public final class RewardGiftRecordDaoImpl implements RewardGiftRecordDao {
     }
   }
 
+  @Override
+  public void deleteOtherDays(final String saveTime) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM reward_gift_record_table WHERE saveTime != ?");
+    if (saveTime == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, saveTime);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

@@ -30,6 +30,7 @@ public class ALConfirmPopView extends BasePopupWindow {
     public ALConfirmPopView(Context context, String title, String leftText,
                             ConfirmListener listener) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -45,12 +46,11 @@ public class ALConfirmPopView extends BasePopupWindow {
         // This must run after tvLeft is assigned, since tvLeft is passed as the click target.
         bindClickListeners();
 
-        z0(false);
+        setPopupFadeEnable(false);
 
     }
 
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.al_pop_live_confirm);
     }

@@ -39,7 +39,7 @@ import pay.PayController;
 
 import router.RouterManager;
 
-import rx.chain.ChainSubscriber.Pipeline;
+import io.reactivex.Observable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -427,15 +427,15 @@ public class LivePresentActivity extends NettyActivity {
 
     public final void syncLiveHistory() {
         String now = DateUtil.formatIsoDate(System.currentTimeMillis());
-        Pipeline.of(now)
+        Observable.just(now)
                 .map(data -> saveToCache(data))
-                .runOn(Schedulers.io())
-                .start();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     private String saveToCache(String content) throws Exception {
         AppDataBase.getInstance(context)
-                .getMediaFollowDao().insert(content);
+                .getMediaFollowDao().deleteOtherDays(content);
         return "";
     }
 

@@ -104,7 +104,6 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
         return 0;
     }
 
-    @Override
     public void initData() {
         // liveType must already be set before initData runs. Type 5 reads no live detail from the
         // arguments, yet liveDetail is dereferenced further down.
@@ -319,9 +318,8 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
                 }else {
                     // For local combos, the count grows by the new send count and is stored back
                     // on oldItem, so the next merge adds to it. For example, size 3 plus send
-                    // count "1" shows x4. A send count that is not numeric throws
-                    // NumberFormatException.
-                    int giftSendCount=Integer.valueOf(oldItem.getGiftSendCount()).intValue()+oldItem.getGiftSendSize();
+                    // count 1 shows x4.
+                    int giftSendCount=Integer.valueOf(newItem.getGiftSendSize()).intValue()+oldItem.getGiftSendSize();
                     tvNum.setText("x" + giftSendCount);
                     oldItem.setGiftSendSize(giftSendCount);
                 }

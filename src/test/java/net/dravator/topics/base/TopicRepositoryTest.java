@@ -1,0 +1,69 @@
+package net.dravator.topics.base;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.response.strait.PostData;
+import com.dravator.basic.dao.model.response.strait.PostListResponse;
+import com.dravator.basic.dao.model.response.user.LoginResult;
+import com.dravator.basic.dao.model.response.user.UserInfoBean;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.repository.LocalDataManager;
+import app.repository.NewsRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import stubserver.StubServerSetup;
+
+/** Job 59: a signed-in reader publishes a post in a forum plate and finds it in that plate's list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TopicRepositoryTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+    }
+
+    @Test
+    public void publishedPostIsListedInItsPlate() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginParams login = new LoginParams();
+        login.setPhone("13800000001");
+        login.setPassword("stub123456");
+        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
+        UserInfoBean saved = new UserInfoBean();
+        saved.setId(user.getId());
+        saved.setUs(user.getUs());
+        new LocalDataManager(app).saveUserInfo(saved);
+        TopicRepository repo = new TopicRepository();
+
+        BaseResponse published = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repo.publishPost(null, "square", null, "周末骑行约伴", "周六早上八点江边集合。", null, "", cont));
+        assertTrue(published.isSuccess());
+
+        PostListResponse posts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repo.getCodePosts(1, "square", cont));
+        boolean found = false;
+        for (PostData post : posts.getList()) {
+            found |= "周末骑行约伴".equals(post.getTitle());
+        }
+        assertTrue(found);
+    }
+}
