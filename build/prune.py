@@ -49,6 +49,8 @@ def index(files):
         if f.endswith('.java'):
             names.add(os.path.basename(f)[:-5])
         body = re.sub(r'^\s*(package|import)\s.*$', '', s, flags=re.M)
+        # names inside string literals (route paths) and comments are no dependency
+        body = re.sub(r'//[^\n]*|/\*.*?\*/', '', re.sub(r'"(?:\\.|[^"\\\n])*"', '""', body), flags=re.S)
         info[f] = (pkg, set(IMP.findall(s)), set(TOK.findall(body)), names)
         for n in names:
             decl.setdefault(pkg + '.' + n, set()).add(f)

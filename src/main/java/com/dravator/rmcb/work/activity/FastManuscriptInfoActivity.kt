@@ -298,11 +298,11 @@ class FastManuscriptInfoActivity :
                 channelName = viewBinding.channelTv.text.toString()
             }
             // Articles persist the slot list, including empty slots. Other media types persist the
-            // uploaded cover URL in picPath.
+            // uploaded cover URL in coverPath.
             if (this@FastManuscriptInfoActivity.mediaType == MediaType.ARTICLE.getType()) {
                 listPictureList = pictureAdapter.data
             } else {
-                picPath = coverUrl
+                coverPath = coverUrl
             }
             contentLabelStr = buildLabelJson()
             lifecycleScope.launch((Dispatchers.IO)) {
@@ -329,7 +329,7 @@ class FastManuscriptInfoActivity :
             contentId = manuscriptEntity.contentId,
             coverImg = coverUrl,
             contentType = 10,
-            filePath = manuscriptEntity.picPath ?: "",
+            filePath = manuscriptEntity.coverPath ?: "",
             images = manuscriptEntity.picList ?: arrayListOf(),
             tags = selectedLabels.joinToString(",") { it.id },
             contentLabelStr = buildLabelJson()

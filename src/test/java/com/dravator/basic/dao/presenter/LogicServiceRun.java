@@ -62,7 +62,7 @@ public final class LogicServiceRun {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, calls.size());
-        assertTrue(presenter.requestingList.isEmpty());
+        assertTrue(presenter.requestingList == null || presenter.requestingList.isEmpty());
         return calls;
     }
 }

@@ -89,14 +89,14 @@ public class BaseParam implements Parcelable {
     }
 
     /**
-     * getMap() runs once before the loop, so reading the field map inside the loop sees the filled
-     * map.
+     * The entries of getMap() without null values; a subclass's getMap() may return its own map.
      */
     public HashMap<String, String> getMapNotNull() {
         HashMap<String, String> newMap = new HashMap<>();
-        for (String key : this.getMap().keySet()) {
-            if (map.get(key) != null) {
-                newMap.put(key, map.get(key));
+        HashMap<String, String> full = this.getMap();
+        for (String key : full.keySet()) {
+            if (full.get(key) != null) {
+                newMap.put(key, full.get(key));
             }
         }
         return newMap;

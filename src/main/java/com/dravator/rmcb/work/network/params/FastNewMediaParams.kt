@@ -15,7 +15,7 @@ data class FastNewMediaParams constructor(
     var channelId: String = "",
     var contentType: Int,
     var description: String = "",
-    var id: String,
+    var id: String = "",
     var keyword: String = "",
     var linkType: Int = 0,
     var mCarouselChannel: Int = 0,
@@ -24,7 +24,7 @@ data class FastNewMediaParams constructor(
     var mCoverImg1: String = "",
     var mCoverImg2: String = "",
     var mCoverImg3: String = "",
-    var mListpattern: Int,
+    var mListpattern: Int = 0,
     var mSharePic: String = "",
     var mTxt: String = "",
     var messenger: String = "",
@@ -38,7 +38,16 @@ data class FastNewMediaParams constructor(
     var tally: String = "",
     var title: String = "",
     var txt: String = "",
-    var contentLabelStr: String = ""
+    var contentLabelStr: String = "",
+    var describe: String = "",
+    var content: String = "",
+    var formatChannelId: String = "",
+    var mediaType: Int = 0,
+    var contentId: String? = "",
+    var coverImg: String = "",
+    var filePath: String = "",
+    var images: List<PhotoBean> = ArrayList(),
+    var tags: String = ""
 ) : BaseCloudParams() {
 
     /**
@@ -74,6 +83,15 @@ data class FastNewMediaParams constructor(
         map["title"] = title
         map["txt"] = txt
         map["contentLabelStr"] = contentLabelStr
+        map["describe"] = describe
+        map["content"] = content
+        map["formatChannelId"] = formatChannelId
+        map["mediaType"] = mediaType.toString()
+        map["contentId"] = contentId ?: ""
+        map["coverImg"] = coverImg
+        map["filePath"] = filePath
+        map["images"] = JsonUtils.toJson(images)
+        map["tags"] = tags
 
         // pictures are sent as a single JSON string
         val picsStr = JsonUtils.toJson(pics)
@@ -129,6 +147,23 @@ data class FastNewMediaParams constructor(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                ArrayList<PhotoBean>().apply {
+                    val size = parcel.readInt()
+                    for (i in 0 until size) {
+                        parcel.readParcelable<PhotoBean>(FastNewMediaParams::class.java.classLoader)
+                            ?.let {
+                                add(it)
+                            }
+                    }
+                },
                 parcel.readString()!!
             )
         }
@@ -181,6 +216,18 @@ data class FastNewMediaParams constructor(
         dest.writeString(title)
         dest.writeString(txt)
         dest.writeString(contentLabelStr)
+        dest.writeString(describe)
+        dest.writeString(content)
+        dest.writeString(formatChannelId)
+        dest.writeInt(mediaType)
+        dest.writeString(contentId)
+        dest.writeString(coverImg)
+        dest.writeString(filePath)
+        dest.writeInt(images.size)
+        for (item in images) {
+            dest.writeParcelable(item, flags)
+        }
+        dest.writeString(tags)
     }
 
 }

@@ -1,0 +1,73 @@
+package com.dravator.basic.dao.presenter.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.user.LoginByCodeParams;
+import com.dravator.basic.dao.model.params.user.SendCodeParams;
+import com.dravator.basic.dao.model.response.user.LoginResult;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.user.LoginWrapper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServerSetup;
+
+/** Job 63: SMS login; the code the server sends (read from its log, as the phone would get it) logs the reader in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LoginPresenterTest {
+
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void sentSmsCodeLogsTheReaderIn() throws InterruptedException {
+        SendCodeParams send = new SendCodeParams();
+        send.setPhone(PHONE);
+        PrintStream console = System.out;
+        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(serverLog, true));
+        List<Object[]> sent;
+        try {
+            sent = LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.sendCode(send));
+        } finally {
+            System.setOut(console);
+            console.print(serverLog);
+        }
+        assertEquals("handleSendCodeResult", sent.get(0)[0]);
+        assertTrue(((CommonResponse) sent.get(0)[1]).isSuccess());
+        Matcher code = Pattern.compile("SMS code for " + PHONE + ": (\\d{6})").matcher(serverLog.toString());
+        assertTrue(code.find());
+
+        LoginByCodeParams login = new LoginByCodeParams();
+        login.setPhone(PHONE);
+        login.setAuthCode(code.group(1));
+        List<Object[]> calls = LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.loginByCode(login));
+
+        assertEquals("handleLoginResult", calls.get(0)[0]);
+        LoginResult user = (LoginResult) calls.get(0)[1];
+        assertTrue(user.isSuccess());
+        assertEquals("u1", user.getId());
+        assertFalse(TextUtils.isEmpty(user.getUs()));
+    }
+}

@@ -1,0 +1,45 @@
+package com.dravator.basic.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dravator.basic.dao.model.response.user.PushMsgChildEntity;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 70: the messages screen lists the push notices already sent, newest first (PushMessagePresenter.getPushList). */
+@RunWith(RobolectricTestRunner.class)
+public class PushListActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void messagesScreenListsSentNoticesNewestFirst() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        PushListActivity activity = Robolectric.buildActivity(PushListActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.adapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> titles = new ArrayList<>();
+        for (Object item : activity.adapter.getData()) {
+            titles.add(((PushMsgChildEntity) item).getTitle());
+        }
+        assertEquals(List.of("直播预告", "早间新闻"), titles);
+    }
+}
