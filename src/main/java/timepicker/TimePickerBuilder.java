@@ -18,11 +18,10 @@ import androidx.annotation.IntRange;
 import com.contrarywind.view.WheelView;
 import com.dravator.xinhuasdk.R;
 
-import config.PickerConfig;
-import pickerlistener.OnConfirmListener;
-import pickerlistener.OnDateChangedListener;
-import pickerlistener.OnLayoutListener;
-import popup.PickerPopup;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.text.SimpleDateFormat;
@@ -55,8 +54,8 @@ public class TimePickerBuilder {
     public static SimpleDateFormat MONTH_DAY_WEEK_FORMAT = new SimpleDateFormat(MONTH_DAY_WEEK_PATTERN);
     public static SimpleDateFormat DATE_TIME_MINUTE_FORMAT = new SimpleDateFormat(DATE_TIME_MINUTE_PATTERN);
 
-    public PickerPopup pickerView;
-    public PickerConfig config;
+    public TimePickerView pickerView;
+    public PickerOptions config;
     public TextView timeView;
     public StringWheelAdapter stringAdapter;
 
@@ -79,6 +78,7 @@ public class TimePickerBuilder {
     public String startTimeText;
     public String endTimeText;
     public String format;
+    public boolean showTitle;
     public String customText;
     public int dateCount;
     public int type = TYPE_ALL;
@@ -100,10 +100,10 @@ public class TimePickerBuilder {
     public int endXOffset = 0;
 
     /**
-     * The 2 passed to PickerConfig is kept as given.
+     * The 2 passed to PickerOptions is kept as given.
      */
     public TimePickerBuilder(Context context) {
-        config = new PickerConfig(2);
+        config = new PickerOptions(2);
         config.context = context;
     }
 
@@ -112,7 +112,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setUseLabel(boolean enable) {
-        config.useLabel = enable;
+        config.isCenterLabel = enable;
         return this;
     }
 
@@ -122,37 +122,38 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTitleColor(@ColorInt int color) {
-        config.titleColor = color;
+        config.textColorTitle = color;
         return this;
     }
 
     public TimePickerBuilder setButtonTextSize(int buttonsTextSize) {
-        config.buttonTextSize = buttonsTextSize;
+        config.textSizeSubmitCancel = buttonsTextSize;
         return this;
     }
 
     public TimePickerBuilder setCancelTextColor(@ColorInt int cancelColor) {
-        config.cancelTextColor = cancelColor;
+        config.textColorCancel = cancelColor;
         return this;
     }
 
     public TimePickerBuilder setCancelText(String cancelText) {
-        config.cancelText = cancelText;
+        config.textContentCancel = cancelText;
         return this;
     }
 
     public TimePickerBuilder setShowTitle(boolean showTitle) {
-        config.showTitle = showTitle;
+        // the library's options have no title flag: the wrapper keeps it
+        this.showTitle = showTitle;
         return this;
     }
 
     public TimePickerBuilder setConfirmTextColor(@ColorInt int confirmColor) {
-        config.confirmTextColor = confirmColor;
+        config.textColorConfirm = confirmColor;
         return this;
     }
 
     public TimePickerBuilder setConfirmText(String confirmText) {
-        config.confirmText = confirmText;
+        config.textContentConfirm = confirmText;
         return this;
     }
 
@@ -167,7 +168,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTextSize(int textSizeSp) {
-        config.textSize = textSizeSp;
+        config.textSizeContent = textSizeSp;
         return this;
     }
 
@@ -188,18 +189,18 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setLabels(String yearLabel, String monthLabel, String dayLabel,
                                        String hourLabel, String minuteLabel, String secondsLabel) {
-        config.yearLabel = yearLabel;
-        config.monthLabel = monthLabel;
-        config.dayLabel = dayLabel;
-        config.hourLabel = hourLabel;
-        config.minuteLabel = minuteLabel;
-        config.secondLabel = secondsLabel;
+        config.label_year = yearLabel;
+        config.label_month = monthLabel;
+        config.label_day = dayLabel;
+        config.label_hours = hourLabel;
+        config.label_minutes = minuteLabel;
+        config.label_seconds = secondsLabel;
         return this;
     }
 
     public TimePickerBuilder setLineSpacing(@FloatRange(from = 1.0, fromInclusive = false, to = 4.0, toInclusive = false)
                                                     float multiplier) {
-        config.lineSpacing = multiplier;
+        config.lineSpacingMultiplier = multiplier;
         return this;
     }
 
@@ -213,8 +214,8 @@ public class TimePickerBuilder {
      * or the list is never built.
      */
     public TimePickerBuilder setRange(Calendar startDate, Calendar endDate) {
-        config.rangeStart = startDate;
-        config.rangeEnd = endDate;
+        config.startDate = startDate;
+        config.endDate = endDate;
         updateDates(startDate, endDate);
         return this;
     }
@@ -224,8 +225,8 @@ public class TimePickerBuilder {
      * to the Calendar do not reach the picker.
      */
     public TimePickerBuilder setCurrentDate(Calendar date) {
-        config.currentDate = date;
-        this.date = config.currentDate.getTime();
+        config.date = date;
+        this.date = config.date.getTime();
         return this;
     }
 
@@ -259,12 +260,12 @@ public class TimePickerBuilder {
 
 
     public TimePickerBuilder setDefaultFields(int year, int month, int day, int hour, int minute, int second) {
-        config.defaultYear = year;
-        config.defaultMonth = month;
-        config.defaultDay = day;
-        config.defaultHour = hour;
-        config.defaultMinute = minute;
-        config.defaultSecond = second;
+        config.x_offset_year = year;
+        config.x_offset_month = month;
+        config.x_offset_day = day;
+        config.x_offset_hours = hour;
+        config.x_offset_minutes = minute;
+        config.x_offset_seconds = second;
         return this;
     }
 
@@ -279,8 +280,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setOnTimeSelectListener(OnDateChangedListener listener) {
-        config.dateChangedListener = listener;
+    public TimePickerBuilder setOnTimeSelectListener(OnTimeSelectChangeListener listener) {
+        config.timeSelectChangeListener = listener;
         return this;
     }
 
@@ -300,7 +301,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setEnabledFields(boolean[] fields) {
-        config.enabledFields = fields;
+        config.type = fields;
         return this;
     }
 
@@ -315,7 +316,7 @@ public class TimePickerBuilder {
                 setTimeText(!TextUtils.isEmpty(format) ? new SimpleDateFormat(format).format(date) : DATE_TIME_MINUTE_FORMAT.format(date));
                 if (dates != null && dates.size() >= dateCount) {
                     setupDateAdapter();
-                    pickerView.refresh();
+                    pickerView.show();
                 } else {
                     // day list is still being built; refresh again once it is done
                     needsRefresh = true;
@@ -323,17 +324,17 @@ public class TimePickerBuilder {
                 break;
             case TYPE_YMDHM:
                 // A sixth enabled field means seconds, so the pattern gains ":ss".
-                if (config.enabledFields.length >= 6 && config.enabledFields[5]) {
+                if (config.type.length >= 6 && config.type[5]) {
                     DATE_TIME_MINUTE_FORMAT.applyPattern(FULL_DATE_TIME_PATTERN);
                 } else {
                     DATE_TIME_MINUTE_FORMAT.applyPattern(DATE_TIME_MINUTE_PATTERN);
                 }
                 setTimeText(DATE_TIME_MINUTE_FORMAT.format(date));
-                pickerView.refresh();
+                pickerView.show();
                 break;
             case TYPE_HM_RANGE:
                 setTimeText(startTimeText + " - " + endTimeText);
-                pickerView.refresh();
+                pickerView.show();
                 break;
         }
 
@@ -363,29 +364,29 @@ public class TimePickerBuilder {
 
     public final void applyWheelStyle(WheelView wheelView) {
         wheelView.setCyclic(config.cyclic);
-        wheelView.setTextSize(config.textSize);
+        wheelView.setTextSize(config.textSizeContent);
         wheelView.setTextColorCenter(config.textColorCenter);
         wheelView.setTextColorOut(config.textColorOut);
         wheelView.setDividerColor(config.dividerColor);
         wheelView.setDividerType(config.dividerType);
-        wheelView.setLineSpacingMultiplier(config.lineSpacing);
+        wheelView.setLineSpacingMultiplier(config.lineSpacingMultiplier);
     }
 
     /**
-     * Order matters: defaults and listeners go into config before PickerPopup reads it, and the
-     * dialog window can be adjusted only after the popup exists.
+     * Order matters: defaults and listeners go into config before TimePickerView reads it, and the
+     * dialog window can be adjusted only after the picker view exists.
      */
     public TimePickerBuilder build() {
         initDefaults();
         config.layoutRes = LAYOUT_ID;
-        config.layoutListener = new OnLayoutListener() {
+        config.customListener = new CustomListener() {
             @Override
-            public void onLayout(View v) {
+            public void customLayout(View v) {
                 initViews(v);
             }
         };
         config.isDialog = true;
-        pickerView = new PickerPopup(config);
+        pickerView = new TimePickerView(config);
         adjustDialogWindow();
         return this;
     }
@@ -398,47 +399,47 @@ public class TimePickerBuilder {
     public final void initDefaults() {
         switch (type) {
             case TYPE_ALL:
-                if (config.currentDate == null) {
-                    config.currentDate = Calendar.getInstance();
-                    date = config.currentDate.getTime();
+                if (config.date == null) {
+                    config.date = Calendar.getInstance();
+                    date = config.date.getTime();
                 }
 
-                if (config.rangeStart == null && config.rangeEnd == null) {
-                    config.rangeStart = Calendar.getInstance();
-                    config.rangeEnd = Calendar.getInstance();
-                    config.rangeEnd.add(Calendar.YEAR, 1);
-                    updateDates(config.rangeStart, config.rangeEnd);
+                if (config.startDate == null && config.endDate == null) {
+                    config.startDate = Calendar.getInstance();
+                    config.endDate = Calendar.getInstance();
+                    config.endDate.add(Calendar.YEAR, 1);
+                    updateDates(config.startDate, config.endDate);
                 }
 
                 // Only hour and minute are shown on the built-in wheels; the day comes from the
                 // separate day wheel.
-                config.enabledFields = new boolean[]{false, false, false, true, true, false};
-                config.yearLabel = "";
-                config.monthLabel = "";
-                config.dayLabel = "";
-                config.hourLabel = "";
-                config.minuteLabel = "";
-                config.secondLabel = "";
+                config.type = new boolean[]{false, false, false, true, true, false};
+                config.label_year = "";
+                config.label_month = "";
+                config.label_day = "";
+                config.label_hours = "";
+                config.label_minutes = "";
+                config.label_seconds = "";
                 break;
             case TYPE_YMDHM:
-                if (config.currentDate == null) {
-                    config.currentDate = Calendar.getInstance();
-                    date = config.currentDate.getTime();
+                if (config.date == null) {
+                    config.date = Calendar.getInstance();
+                    date = config.date.getTime();
                 }
                 break;
             case TYPE_HM_RANGE:
-                config.enabledFields = new boolean[]{false, false, false, false, false, false};
-                config.yearLabel = "";
-                config.monthLabel = "";
-                config.dayLabel = "";
-                config.hourLabel = "";
-                config.minuteLabel = "";
-                config.secondLabel = "";
+                config.type = new boolean[]{false, false, false, false, false, false};
+                config.label_year = "";
+                config.label_month = "";
+                config.label_day = "";
+                config.label_hours = "";
+                config.label_minutes = "";
+                config.label_seconds = "";
                 break;
         }
-        config.dateChangedListener = new OnDateChangedListener() {
+        config.timeSelectChangeListener = new OnTimeSelectChangeListener() {
             @Override
-            public void onDateChanged(Date date) {
+            public void onTimeSelectChanged(Date date) {
                 String result = null;
                 switch (type) {
                     case TYPE_ALL:
@@ -458,9 +459,9 @@ public class TimePickerBuilder {
                 setTimeText(result);
             }
         };
-        config.onSelectedListener = new OnConfirmListener() {
+        config.timeSelectListener = new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void onConfirm(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 switch (type) {
                     case TYPE_ALL:
                         if (timeSelectListener != null) {
@@ -518,28 +519,28 @@ public class TimePickerBuilder {
 
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        tvConfirm.setTextSize(config.buttonTextSize);
-        tvCancel.setTextSize(config.buttonTextSize);
-        if (!TextUtils.isEmpty(config.confirmText)) {
-            tvConfirm.setText(config.confirmText);
+        tvConfirm.setTextSize(config.textSizeSubmitCancel);
+        tvCancel.setTextSize(config.textSizeSubmitCancel);
+        if (!TextUtils.isEmpty(config.textContentConfirm)) {
+            tvConfirm.setText(config.textContentConfirm);
         }
 
-        if (!TextUtils.isEmpty(config.cancelText)) {
-            tvCancel.setText(config.cancelText);
+        if (!TextUtils.isEmpty(config.textContentCancel)) {
+            tvCancel.setText(config.textContentCancel);
         }
 
-        if (config.confirmTextColor != 0) {
-            tvConfirm.setTextColor(config.confirmTextColor);
+        if (config.textColorConfirm != 0) {
+            tvConfirm.setTextColor(config.textColorConfirm);
         }
-        if (config.cancelTextColor != 0) {
-            tvCancel.setTextColor(config.cancelTextColor);
+        if (config.textColorCancel != 0) {
+            tvCancel.setTextColor(config.textColorCancel);
         }
 
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (pickerView != null) {
-                    pickerView.confirm();
+                    pickerView.returnData();
                     pickerView.dismiss();
                 }
             }
@@ -651,7 +652,7 @@ public class TimePickerBuilder {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.getContainerView().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window window = dialog.getWindow();
             if (window != null) {
@@ -669,9 +670,9 @@ public class TimePickerBuilder {
 
         if (type != TYPE_ALL) return;
         dateCount = DateUtils2.daysBetween(startDate, endDate);
-        if (config.currentDate == null) {
-            config.currentDate = Calendar.getInstance();
-            date = config.currentDate.getTime();
+        if (config.date == null) {
+            config.date = Calendar.getInstance();
+            date = config.date.getTime();
         }
 
         // Replaced before the thread starts, so readers can see a list that is still filling;
@@ -679,7 +680,7 @@ public class TimePickerBuilder {
         dates = new ArrayList<>(dateCount);
 
         final Calendar currentCalendar = Calendar.getInstance();
-        currentCalendar.setTimeInMillis(config.currentDate.getTimeInMillis());
+        currentCalendar.setTimeInMillis(config.date.getTimeInMillis());
 
         final Calendar itemCalendar = Calendar.getInstance();
         itemCalendar.setTimeInMillis(startDate.getTimeInMillis());

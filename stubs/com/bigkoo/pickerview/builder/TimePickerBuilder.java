@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.R;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
@@ -111,21 +111,31 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Applies the wheel options of this builder to a wheel. */
-    public void style(WheelView wheel) {
+    public TimePickerView build() {
+        PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        options.context = context;
+        options.timeSelectListener = timeSelectListener;
+        options.type = type;
+        options.date = date;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.customListener = customListener;
+        options.decorView = decorView;
+        options.cancelable = outSideCancelable;
+        options.bgColorWheel = bgColor;
+        if (layoutRes != 0) {
+            options.layoutRes = layoutRes;
+        }
         if (dividerColor != 0) {
-            wheel.setDividerColor(dividerColor);
+            options.dividerColor = dividerColor;
         }
         if (textColorCenter != 0) {
-            wheel.setTextColorCenter(textColorCenter);
+            options.textColorCenter = textColorCenter;
         }
         if (textColorOut != 0) {
-            wheel.setTextColorOut(textColorOut);
+            options.textColorOut = textColorOut;
         }
-    }
-
-    public TimePickerView build() {
-        TimePickerView view = new TimePickerView(this);
+        TimePickerView view = new TimePickerView(options);
         if (view.findViewById(R.id.btnSubmit) instanceof TextView) {
             TextView submit = (TextView) view.findViewById(R.id.btnSubmit);
             if (submitText != null) {

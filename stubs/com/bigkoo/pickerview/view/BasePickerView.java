@@ -1,9 +1,10 @@
 // Replacement for Android-PickerView (com.bigkoo.pickerview), which no registry serves here:
-// a picker laid over the bottom of the activity (or the given view) with a dimmed backdrop; it closes on its
-// cancel button or, when allowed, a tap outside.
+// a picker laid over the bottom of the activity (or the given view) with a dimmed backdrop, or shown in a dialog;
+// it closes on its cancel button or, when allowed, a tap outside.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Gravity;
@@ -23,6 +24,8 @@ public class BasePickerView {
     protected boolean outSideCancelable = true;
     protected int bgColor;
     protected OnDismissListener onDismissListener;
+    protected boolean isDialog;
+    private Dialog mDialog;
     private boolean showing;
 
     public BasePickerView(Context context) {
@@ -51,6 +54,13 @@ public class BasePickerView {
         if (customListener != null) {
             customListener.customLayout(contentContainer);
         }
+        if (isDialog) {
+            // shown in its own window, which dims what is behind it
+            rootView.setBackgroundColor(0);
+            mDialog = new Dialog(context);
+            mDialog.setCancelable(outSideCancelable);
+            mDialog.setContentView(rootView);
+        }
         return contentContainer;
     }
 
@@ -65,7 +75,19 @@ public class BasePickerView {
         return context instanceof Activity ? (Activity) context : null;
     }
 
+    public Dialog getDialog() {
+        return mDialog;
+    }
+
+    public ViewGroup getDialogContainerLayout() {
+        return (ViewGroup) contentContainer;
+    }
+
     public void show() {
+        if (mDialog != null) {
+            mDialog.show();
+            return;
+        }
         if (showing) {
             return;
         }
@@ -80,10 +102,17 @@ public class BasePickerView {
     }
 
     public boolean isShowing() {
-        return showing;
+        return mDialog != null ? mDialog.isShowing() : showing;
     }
 
     public void dismiss() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(this);
+            }
+            return;
+        }
         if (!showing) {
             return;
         }

@@ -6,7 +6,7 @@ package com.bigkoo.pickerview.view;
 import android.view.View;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 
@@ -16,27 +16,40 @@ public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
 
-    private final TimePickerBuilder mBuilder;
+    private final PickerOptions mPickerOptions;
     private final WheelView[] mWheels = new WheelView[6];
     private final int[] mMin = new int[6];
     private final int[] mMax = new int[6];
 
-    public TimePickerView(TimePickerBuilder builder) {
-        super(builder.context);
-        mBuilder = builder;
-        outSideCancelable = builder.outSideCancelable;
-        bgColor = builder.bgColor;
-        decorView = builder.decorView;
-        inflate(builder.layoutRes != 0 ? builder.layoutRes : R.layout.layout_pickerview_time, builder.customListener);
+    public TimePickerView(PickerOptions options) {
+        super(options.context);
+        mPickerOptions = options;
+        outSideCancelable = options.cancelable;
+        bgColor = options.bgColorWheel;
+        decorView = options.decorView;
+        isDialog = options.isDialog;
+        inflate(options.layoutRes, options.customListener);
         int[] ids = {R.id.year, R.id.month, R.id.day, R.id.hour, R.id.min, R.id.second};
+        int[] offsets = {options.x_offset_year, options.x_offset_month, options.x_offset_day, options.x_offset_hours, options.x_offset_minutes, options.x_offset_seconds};
         for (int i = 0; i < 6; i++) {
             final int field = i;
             mWheels[i] = (WheelView) findViewById(ids[i]);
             if (mWheels[i] != null) {
-                builder.style(mWheels[i]);
-                mWheels[i].setCyclic(false);
-                mWheels[i].setVisibility(builder.type[i] ? View.VISIBLE : View.GONE);
-                mWheels[i].setOnItemSelectedListener(index -> refresh(field + 1));
+                mWheels[i].setDividerColor(options.dividerColor);
+                mWheels[i].setDividerType(options.dividerType);
+                mWheels[i].setTextColorCenter(options.textColorCenter);
+                mWheels[i].setTextColorOut(options.textColorOut);
+                mWheels[i].setTextSize(options.textSizeContent);
+                mWheels[i].setLineSpacingMultiplier(options.lineSpacingMultiplier);
+                mWheels[i].setTextXOffset(offsets[i]);
+                mWheels[i].setCyclic(options.cyclic);
+                mWheels[i].setVisibility(options.type[i] ? View.VISIBLE : View.GONE);
+                mWheels[i].setOnItemSelectedListener(index -> {
+                    refresh(field + 1);
+                    if (mPickerOptions.timeSelectChangeListener != null) {
+                        mPickerOptions.timeSelectChangeListener.onTimeSelectChanged(selected().getTime());
+                    }
+                });
             }
         }
         View submit = findViewById(R.id.btnSubmit);
@@ -46,7 +59,7 @@ public class TimePickerView extends BasePickerView {
                 dismiss();
             });
         }
-        setDate(builder.date != null ? builder.date : Calendar.getInstance());
+        setDate(options.date != null ? options.date : Calendar.getInstance());
     }
 
     private Calendar selected() {
@@ -67,28 +80,35 @@ public class TimePickerView extends BasePickerView {
             int min = probe.getActualMinimum(FIELDS[i]);
             int max = probe.getActualMaximum(FIELDS[i]);
             if (i == 0) {
-                min = mBuilder.startDate != null ? mBuilder.startDate.get(Calendar.YEAR) : 1900;
-                max = mBuilder.endDate != null ? mBuilder.endDate.get(Calendar.YEAR) : 2100;
+                min = mPickerOptions.startDate != null ? mPickerOptions.startDate.get(Calendar.YEAR) : 1900;
+                max = mPickerOptions.endDate != null ? mPickerOptions.endDate.get(Calendar.YEAR) : 2100;
             }
             if (i == 1) {
                 min += 1;
                 max += 1;
             }
-            if (mBuilder.startDate != null && samePrefix(value, mBuilder.startDate, i)) {
-                min = Math.max(min, mBuilder.startDate.get(FIELDS[i]) + (i == 1 ? 1 : 0));
+            if (mPickerOptions.startDate != null && samePrefix(value, mPickerOptions.startDate, i)) {
+                min = Math.max(min, mPickerOptions.startDate.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             }
-            if (mBuilder.endDate != null && samePrefix(value, mBuilder.endDate, i)) {
-                max = Math.min(max, mBuilder.endDate.get(FIELDS[i]) + (i == 1 ? 1 : 0));
+            if (mPickerOptions.endDate != null && samePrefix(value, mPickerOptions.endDate, i)) {
+                max = Math.min(max, mPickerOptions.endDate.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             }
             int old = value.get(FIELDS[i]) + (i == 1 ? 1 : 0);
             mMin[i] = min;
             mMax[i] = Math.max(min, max);
             if (mWheels[i] != null) {
-                mWheels[i].setAdapter(numbers(mMin[i], mMax[i], LABELS[i]));
+                mWheels[i].setAdapter(numbers(mMin[i], mMax[i], label(i)));
                 mWheels[i].setCurrentItem(Math.max(0, Math.min(mMax[i], old) - mMin[i]));
             }
             value = selected();
         }
+    }
+
+    /** The unit shown after the numbers of wheel i: the one set in the options, else the default. */
+    private String label(int i) {
+        PickerOptions o = mPickerOptions;
+        String[] set = {o.label_year, o.label_month, o.label_day, o.label_hours, o.label_minutes, o.label_seconds};
+        return set[i] != null ? set[i] : LABELS[i];
     }
 
     private static boolean samePrefix(Calendar a, Calendar b, int upTo) {
@@ -129,7 +149,7 @@ public class TimePickerView extends BasePickerView {
             mMin[i] = value;
             mMax[i] = value;
             if (mWheels[i] != null) {
-                mWheels[i].setAdapter(numbers(value, value, LABELS[i]));
+                mWheels[i].setAdapter(numbers(value, value, label(i)));
                 mWheels[i].setCurrentItem(0);
             }
         }
@@ -137,8 +157,8 @@ public class TimePickerView extends BasePickerView {
     }
 
     public void returnData() {
-        if (mBuilder.timeSelectListener != null) {
-            mBuilder.timeSelectListener.onTimeSelect(selected().getTime(), contentContainer);
+        if (mPickerOptions.timeSelectListener != null) {
+            mPickerOptions.timeSelectListener.onTimeSelect(selected().getTime(), contentContainer);
         }
     }
 }

@@ -100,7 +100,7 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
      * 移除
      */
     public void removeAt(int position) {
-        removeAt(position);
+        super.removeAt(position);
     }
 
     public void removeItem(T item) {

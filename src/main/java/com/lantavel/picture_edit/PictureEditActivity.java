@@ -32,15 +32,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import callbacks.EditCallback;
+import app.listener.EditCallback;
 import app.picedit.PictureAdjustFragment;
 import app.picedit.PictureCropFragment;
 import app.picedit.PictureDoodleFragment;
-import fragments.PictureFilterFragment;
-import fragments.PictureMosaicFragment;
+import app.picedit.FilterFragment;
+import app.picedit.MosaicFragment;
 import app.picedit.TextEditFragment;
 import app.picedit.WatermarkFragment;
-import utils.BitmapLoader;
+import app.util.BitmapLoader;
 
 /**
  * 图片编辑工具 : 包含裁剪、文本、绘画、画笔、马赛克、贴图等
@@ -99,7 +99,7 @@ public class PictureEditActivity extends FragmentActivity implements View.OnClic
     // 碎片管理者
     public FragmentManager fragmentManager;
     // 滤镜碎片
-    public PictureFilterFragment filterFragment;
+    public FilterFragment filterFragment;
     // 裁剪碎片
     public PictureCropFragment cropFragment;
     // 调整碎片
@@ -107,7 +107,7 @@ public class PictureEditActivity extends FragmentActivity implements View.OnClic
     // 水印碎片
     public WatermarkFragment watermarkFragment;
     // 马赛克碎片
-    public PictureMosaicFragment mosaicFragment;
+    public MosaicFragment mosaicFragment;
     // 涂鸦碎片
     public PictureDoodleFragment doodleFragment;
     // 文本碎片
@@ -566,8 +566,8 @@ public class PictureEditActivity extends FragmentActivity implements View.OnClic
         if (mosaicFragment != null) {
             mosaicFragment = null;
         }
-        mosaicFragment = new PictureMosaicFragment();
-        mosaicFragment.setListener(this);
+        mosaicFragment = new MosaicFragment();
+        mosaicFragment.setCallback(this);
         Bundle arguments = new Bundle();
         arguments.putParcelable(EXTRA_IMAGE_URI, bitmapToUri(currentBitmap));
         mosaicFragment.setArguments(arguments);
@@ -588,14 +588,14 @@ public class PictureEditActivity extends FragmentActivity implements View.OnClic
         // Unlike doodle, mosaic, text, crop and watermark, the filter fragment is created once and
         // afterwards reshown with updateBitmap, so its state survives between opens.
         if (filterFragment == null) {
-            filterFragment = new PictureFilterFragment();
-            filterFragment.setEditCallback(this);
+            filterFragment = new FilterFragment();
+            filterFragment.setCallback(this);
             Bundle arguments = new Bundle();
             arguments.putParcelable(EXTRA_IMAGE_URI, bitmapToUri(currentBitmap));
             filterFragment.setArguments(arguments);
             transaction.add(R.id.frameLayout, filterFragment);
         } else {
-            filterFragment.updateBitmap(currentBitmap);
+            filterFragment.setOriginalBitmap(currentBitmap);
             transaction.show(filterFragment);
         }
         currentFragment = filterFragment;

@@ -20,7 +20,7 @@ import com.dravator.rmcb.databinding.RmcbActivityCreateAudio2Binding
 import com.dravator.rmcb.work.network.Result
 import com.dravator.rmcb.work.network.params.CreateNewMediaParams
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import dialog.UploadingDialog
+import widget.LoadingDialog as UploadingDialog
 import app.util.ToastUtils2
 import app.user2.UserManager
 import router.RouterManager

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +29,7 @@ import com.dravator.rmcb.work.network.response.FastManuscriptBean
 import com.dravator.rmcb.work.network.response.ReviewerBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import app.util.ToastUtils2 as ToastUtils
-import com.dravator.basic.common.widget.LoadingDialog
+import widget.LoadingDialog
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.intentFor
@@ -344,8 +345,8 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
                 transferReviewPopView?.dismiss()
             }
 
-            override fun onSelectReviewer() {
-                getStartActivityLauncher().launch(
+            override fun onSelect() {
+                startActivityLauncher.launch(
                     AnkoInternals.createIntent(
                         this@FastManuscriptDetailActivity,
                         FastReviewerSelectActivity::class.java,
@@ -365,7 +366,7 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
                 // starts empty. This includes the dismiss in onConfirm, but transferReview has
                 // already read reviewer synchronously by then.
                 reviewer = null
-                transferReviewPopView?.setReviewerName("")
+                transferReviewPopView?.setSelectedValue("")
             }
         })
         if (transferReviewPopView?.isShowing == false) {
@@ -396,7 +397,7 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
             result.data?.run {
                 reviewer = getParcelableExtra("reviewer")
             }
-            transferReviewPopView?.setReviewerName(reviewer?.name ?: "")
+            transferReviewPopView?.setSelectedValue(reviewer?.name ?: "")
         }
     }
 
@@ -441,7 +442,7 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
 
     private fun toRetractions() {
         confirmPopView = ConfirmPopView(this@FastManuscriptDetailActivity, "是否确认撤稿", "取消", "确定", object : ConfirmPopView.ConfirmCallback {
-            override fun onRightClick() {
+            override fun onConfirm() {
                 confirmPopView?.dismiss()
                 showLoading("请稍等")
                 viewModel.unPublish(manuscript?.id ?: "").observe(this@FastManuscriptDetailActivity) { result ->
@@ -469,7 +470,7 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
 
     private fun showConfirmPopup(content: String, operateType: Int) {
         confirmPopView = ConfirmPopView(this@FastManuscriptDetailActivity, content, "取消", "确定", object : ConfirmPopView.ConfirmCallback {
-            override fun onRightClick() {
+            override fun onConfirm() {
                 confirmPopView?.dismiss()
                 // Only operateType 1 (submit) does anything; any other value just closes the
                 // dialog.
@@ -504,10 +505,10 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
     }
 
     private fun operateSuccess() {
-        // manuscriptOperateSuccess runs in lifecycleScope, which is cancelled when the activity is
+        // postSignChannelEvent runs in lifecycleScope, which is cancelled when the activity is
         // destroyed. Because finish() follows right away, a suspending call may not complete.
         lifecycleScope.launch {
-            manuscriptOperateSuccess()
+            postSignChannelEvent()
         }
         ToastUtils.showToast("操作成功")
         finish()
@@ -529,5 +530,9 @@ class FastManuscriptDetailActivity : BaseTitleActivity<RmcbActivityFastManuscrip
 
     private fun onMoreClick(view: View) {
         showOperationMenu()
+    }
+
+    private fun loadFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss()
     }
 }

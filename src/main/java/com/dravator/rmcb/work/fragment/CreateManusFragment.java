@@ -36,7 +36,7 @@ import widget.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsbridge.SignInDataHandler;
+import app.web2.JsBridge;
 
 /**
  * Web editor fragment for a manuscript; the page calls back through UploadJsBridge, picked media
@@ -128,7 +128,7 @@ public class CreateManusFragment extends BaseWebViewFragment implements UploadFi
         // it, so the original agent text is kept.
         settings.setUserAgentString(settings.getUserAgentString() + " dravator");
 
-        webView.addJavascriptInterface(new SignInDataHandler(getContext()), "callbacker");
+        webView.addJavascriptInterface(new JsBridge(getContext()), "callbacker");
     }
 
     /**
