@@ -962,7 +962,7 @@ public class NewsJsInterface extends ClientJsInterface {
     public void sendUserInfoToWebOnUi() {
         if (context != null && context instanceof Activity) {
             Log.e(tag, "callBackUserInfo: " + callbackName);
-            ((BaseActivity) context).runOnUiThread(() -> {
+            ((Activity) context).runOnUiThread(() -> {
                 sendUserInfoToWeb();
             });
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.AddCollectParams;
 import com.dravator.basic.dao.model.params.news.NewsAddPraiseParams;
+import com.dravator.basic.dao.model.params.news.NewsDetailParams;
+import com.dravator.basic.dao.model.response.news.NewsDetailResult;
 import com.dravator.basic.dao.model.response.news.NewsPraiseBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.DetailWrapper;
@@ -22,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 10 and 19: a detail page praises an article; the request runs in ALogicService and the reply reaches the view. */
+/** Jobs 10, 16 and 19: a detail page loads and praises an article; the request runs in ALogicService and the reply reaches the view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsDetailPresenterTest {
@@ -57,5 +59,18 @@ public class NewsDetailPresenterTest {
         assertEquals(true, calls.get(0)[1]);
         assertEquals(500, calls.get(0)[3]);
         assertEquals("内容不存在或已下线", calls.get(0)[4]);
+    }
+
+    @Test
+    public void articleDetailReachesTheViewWithItsTitle() throws InterruptedException {
+        NewsDetailParams params = new NewsDetailParams();
+        params.setId("1001");
+        params.setContentType(1);
+        List<Object[]> calls = LogicServiceRun.viewCalls(DetailWrapper.View.class, NewsDetailPresenter::new,
+                presenter -> presenter.requestNewsDetailResult(params));
+
+        assertEquals("handleNewsDetailResult", calls.get(0)[0]);
+        assertEquals("示例市新建三座城市公园本月开放",
+                ((NewsDetailResult) calls.get(0)[1]).getArticleDetailResult().getTitle());
     }
 }

@@ -1,0 +1,67 @@
+package com.dravator.basic.core.js;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dravator.basic.core.o2o.O2OClientActivity;
+import com.dravator.basic.core.widget.web.X5WebView;
+import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.response.user.LoginResult;
+import com.dravator.basic.dao.model.response.user.UserInfoBean;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.repository.LocalDataManager;
+import app.repository.NewsRepository;
+import app.user2.UserManager;
+import stubserver.StubServerSetup;
+
+/** Job 11: a page in the web screen asks the bridge for the logged-in user and gets a callback with its id. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJsInterfaceTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        UserManager.getInstance().reloadUserInfo();
+    }
+
+    @Test
+    public void getUserInfoCallsThePageBackWithTheLoggedInUser() {
+        LoginParams login = new LoginParams();
+        login.setPhone("13800000001");
+        login.setPassword("stub123456");
+        LoginResult user = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().login(login);
+        UserInfoBean saved = new UserInfoBean();
+        saved.setId(user.getId());
+        saved.setUs(user.getUs());
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(saved);
+        UserManager.getInstance().reloadUserInfo();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)
+                .putExtra("KEY_O2O_URL", "http://h5.example/user.html");
+        Activity host = Robolectric.buildActivity(O2OClientActivity.class, intent).setup().get();
+        X5WebView page = new X5WebView(host);
+        new NewsJsInterface(host, page).getUserInfo("{\"callBack\":\"onUser\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
+        assertTrue(js.startsWith("javascript:onUser("));
+        assertTrue(js.contains("\"userId\":\"" + user.getId() + "\""));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravator.basic.core.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.dravator.basic.dao.model.others.OpenAppBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.json.JsonUtils;
+
+/** Job 8: an app-scheme link for an article, read as MainActivity reads it, opens the article screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppNavigatorTest {
+
+    @Test
+    public void articleLinkOpensTheArticleScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri link = Uri.parse("newsapp:///open?contentType=1&id=1002");
+        AppNavigator.openAppLink(app, JsonUtils.fromUri(link, OpenAppBean.class));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dravator.basic.news.detail.NewsDetailActivity", started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,57 @@
+package com.dravator.basic.dao.presenter.news;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.response.news.NewsContentResult;
+import com.dravator.basic.dao.model.response.news.NewsLiveMergeData;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.news.LiveAppointWrapper;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 34: the live tab loads previews, ongoing lives and playbacks (SL/getLiveListByState per state) and books a preview (SL/doAdvance). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LiveAppointmentPresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void liveTabShowsEachStateInItsOwnList() throws InterruptedException {
+        List<Object[]> calls = LogicServiceRun.viewCalls(LiveAppointWrapper.View.class,
+                (c, v) -> new LiveAppointmentPresenter(c, v, new RxFragment() { }), p -> p.requestLiveListByState(1));
+
+        assertEquals("handleLiveMergeResult", calls.get(0)[0]);
+        NewsLiveMergeData data = (NewsLiveMergeData) calls.get(0)[1];
+        assertEquals("4002", only(data.getLivePreviewListResult()));
+        assertEquals("4001", only(data.getLiveOnListResult()));
+        assertEquals("4003", only(data.getLivePlaybackResult()));
+    }
+
+    @Test
+    public void bookingAPreviewTellsTheViewWhichRow() throws InterruptedException {
+        List<Object[]> calls = LogicServiceRun.viewCalls(LiveAppointWrapper.View.class,
+                (c, v) -> new LiveAppointmentPresenter(c, v, new RxFragment() { }), p -> p.doAdvance("4002", 3));
+
+        assertEquals("handleDoAdvance", calls.get(0)[0]);
+        assertEquals(3, calls.get(0)[1]);
+    }
+
+    private static String only(NewsContentResult result) {
+        assertEquals(1, result.getList().size());
+        return result.getList().get(0).getId();
+    }
+}

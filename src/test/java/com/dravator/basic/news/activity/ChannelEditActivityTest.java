@@ -1,0 +1,61 @@
+package com.dravator.basic.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dravator.basic.dao.model.events.ChannelListChangeEvent;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.news.fragment.LabelSelectFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.channel.ChannelUtil;
+
+/** Job 14: dragging one of my channels ahead of another and leaving hands the new order back to the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelEditActivityTest {
+
+    @Test
+    public void movedChannelOrderIsHandedBack() {
+        ArrayList<ChannelBean> channels = new ArrayList<>();
+        channels.add(channel("tuijian", 1, 1));
+        channels.add(channel("bendi", 0, 1));
+        channels.add(channel("tupian", 0, 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelEditActivity.class)
+                .putParcelableArrayListExtra("channelList", channels);
+        ChannelEditActivity activity = Robolectric.buildActivity(ChannelEditActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // rows: "my channels" header, tuijian (fixed), bendi, tupian, ...: drag tupian above bendi
+        ((LabelSelectFragment) activity.labelFragment).move(3, 2);
+        activity.finish();
+
+        ChannelListChangeEvent event = ChannelUtil.getChannelChangeEvent();
+        assertTrue(event.isChangeChannel());
+        List<String> order = new ArrayList<>();
+        for (ChannelBean c : event.getChannelList()) {
+            order.add(c.getAlias());
+        }
+        assertEquals(List.of("tuijian", "tupian", "bendi"), order);
+    }
+
+    private static ChannelBean channel(String alias, int fixed, int subscribed) {
+        ChannelBean c = new ChannelBean();
+        c.setAlias(alias);
+        c.setName(alias);
+        c.setIsFixed(fixed);
+        c.setIsDefaultSub(subscribed);
+        return c;
+    }
+}
