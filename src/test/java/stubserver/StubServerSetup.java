@@ -1,8 +1,16 @@
 package stubserver;
 
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.response.user.LoginResult;
+import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
-/** Test helper: starts stubs/server once per test JVM and points the app's base-URL settings at it. */
+import org.robolectric.RuntimeEnvironment;
+
+import app.repository.LocalDataManager;
+import app.repository.NewsRepository;
+
+/** Test helper: starts stubs/server once per test JVM and points the app's base-URL settings at it; logs a reader in. */
 public final class StubServerSetup {
 
     private StubServerSetup() {
@@ -14,5 +22,18 @@ public final class StubServerSetup {
             System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
             System.setProperty(RetrofitManager.STATIC_URL_PROPERTY, "http://localhost:" + port + "/");
         }
+    }
+
+    /** Logs in through the member API with a password and keeps the session as the app does after a login. */
+    public static LoginResult logIn(String phone, String password) {
+        LoginParams login = new LoginParams();
+        login.setPhone(phone);
+        login.setPassword(password);
+        LoginResult user = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().login(login);
+        UserInfoBean saved = new UserInfoBean();
+        saved.setId(user.getId());
+        saved.setUs(user.getUs());
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(saved);
+        return user;
     }
 }

@@ -7,10 +7,7 @@ import android.app.Application;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.AddCommentParams;
 import com.dravator.basic.dao.model.params.news.CommentListParams;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.news.CommentBean;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -41,14 +38,7 @@ public class NewsRepositoryTest {
     public void postedCommentIsListedUnderItsArticle() {
         Application app = RuntimeEnvironment.getApplication();
         NewsRepository repo = NewsRepository.getInstance(app);
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000002");
-        login.setPassword("stub654321");
-        LoginResult user = repo.getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000002", "stub654321");
 
         AddCommentParams comment = new AddCommentParams();
         comment.setContentId("1002");

@@ -6,11 +6,8 @@ import android.app.Application;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.common.base.BaseResponse;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.strait.PostData;
 import com.dravator.basic.dao.model.response.strait.PostListResponse;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServerSetup;
@@ -44,14 +40,7 @@ public class TopicRepositoryTest {
     @Test
     public void publishedPostIsListedInItsPlate() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000001");
-        login.setPassword("stub123456");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000001", "stub123456");
         TopicRepository repo = new TopicRepository();
 
         BaseResponse published = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->

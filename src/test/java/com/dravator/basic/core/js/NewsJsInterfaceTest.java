@@ -9,9 +9,7 @@ import android.os.Looper;
 
 import com.dravator.basic.core.o2o.O2OClientActivity;
 import com.dravator.basic.core.widget.web.X5WebView;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
@@ -43,14 +40,7 @@ public class NewsJsInterfaceTest {
 
     @Test
     public void getUserInfoCallsThePageBackWithTheLoggedInUser() {
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000001");
-        login.setPassword("stub123456");
-        LoginResult user = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(saved);
+        LoginResult user = StubServerSetup.logIn("13800000001", "stub123456");
         UserManager.getInstance().reloadUserInfo();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)

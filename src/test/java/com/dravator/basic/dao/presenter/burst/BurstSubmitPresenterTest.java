@@ -8,12 +8,9 @@ import android.app.Application;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.burst.MyBurstParams;
 import com.dravator.basic.dao.model.params.burst.UploadBurstInfoParams;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.dao.model.response.burst.BurstBean;
 import com.dravator.basic.dao.model.response.burst.MyBurstResult;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.burst.BurstListWrapper;
 import com.dravator.basic.dao.wrapper.burst.BurstSubmitWrapper;
@@ -30,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
 /** Job 60: a logged-in reader sends a tip-off and finds it in "my tip-offs". */
@@ -51,14 +47,7 @@ public class BurstSubmitPresenterTest {
     @Test
     public void submittedTipOffIsListedAsTheUsersOwn() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000002");
-        login.setPassword("stub654321");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000002", "stub654321");
 
         UploadBurstInfoParams burst = new UploadBurstInfoParams();
         burst.setTitle("桥下井盖缺失");

@@ -8,16 +8,12 @@ import android.app.Application;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.subscribe.MAddFirstCommentParams;
 import com.dravator.basic.dao.model.params.subscribe.MQueryCommentsParams;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentListResponse;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.CommentWrapper;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import app.user2.UserManager;
 
 import org.junit.After;
@@ -51,14 +47,7 @@ public class CommentPresenterTest {
     @Test
     public void mediaCommentIsListedUnderItsArticle() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000001");
-        login.setPassword("stub123456");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000001", "stub123456");
         UserManager.getInstance().reloadUserInfo();
 
         MAddFirstCommentParams comment = new MAddFirstCommentParams();

@@ -8,17 +8,13 @@ import android.app.Application;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.subscribe.CreateMessageParams;
 import com.dravator.basic.dao.model.params.subscribe.QueryMessageByMediaParams;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.subscribe.QueryMessageByMediaBean;
 import com.dravator.basic.dao.model.response.subscribe.QueryMessageByMediaListBean;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.subscribe.MediaPLettersListWrapper;
 import com.dravator.basic.dao.wrapper.subscribe.PrivateLettersWrapper;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import app.user2.UserManager;
 
 import org.junit.After;
@@ -52,14 +48,7 @@ public class MediaPLettersListPresenterTest {
     @Test
     public void sentLetterIsListedForTheMediaAccount() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000001");
-        login.setPassword("stub123456");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000001", "stub123456");
         UserManager.getInstance().reloadUserInfo();
 
         CreateMessageParams letter = new CreateMessageParams();

@@ -9,10 +9,7 @@ import android.os.Looper;
 
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.dao.model.params.user.FeedBackParams;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.feedback.FeedbackBean;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.user.FeedBackWrapper;
 import com.dravator.basic.me.activity.FeedBackListActivity;
@@ -29,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
 /** Job 71: a logged-in reader sends feedback and finds it on the feedback list screen. */
@@ -49,14 +45,7 @@ public class FeedBackPresentTest {
     @Test
     public void sentFeedbackIsListedOnTheFeedbackScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000002");
-        login.setPassword("stub654321");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000002", "stub654321");
 
         FeedBackParams feedback = new FeedBackParams();
         feedback.setContent("夜间模式字太小");

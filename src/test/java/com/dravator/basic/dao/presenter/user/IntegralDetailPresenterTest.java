@@ -7,11 +7,8 @@ import android.app.Application;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.user.IntegralDetailParams;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.response.integral.IntegralDetailBaseResponse;
 import com.dravator.basic.dao.model.response.integral.IntegralDetailResponse;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.user.IntegralDetailWrapper;
 
@@ -26,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
 /** Job 72: a logged-in reader's points history reaches the points page's view. */
@@ -47,14 +43,7 @@ public class IntegralDetailPresenterTest {
     @Test
     public void pointsHistoryOfTheLoggedInReaderReachesTheView() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000002");
-        login.setPassword("stub654321");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000002", "stub654321");
 
         IntegralDetailParams params = new IntegralDetailParams();
         params.setPageNum(1);

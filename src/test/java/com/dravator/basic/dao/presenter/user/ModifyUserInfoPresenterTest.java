@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.common.base.CommonResponse;
-import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.params.user.ModifyUserInfoParams;
 import com.dravator.basic.dao.model.params.user.UserInfoParams;
 import com.dravator.basic.dao.model.response.user.LoginResult;
@@ -50,14 +49,7 @@ public class ModifyUserInfoPresenterTest {
     @Test
     public void newNameIsShownInTheProfile() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000002");
-        login.setPassword("stub654321");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        LoginResult user = StubServerSetup.logIn("13800000002", "stub654321");
 
         List<Object[]> modified = LogicServiceRun.viewCalls(ModifyUserInfoWrapper.View.class, ModifyUserInfoPresenter::new,
                 p -> p.modifyUserInfo(rename("河畔读者")));

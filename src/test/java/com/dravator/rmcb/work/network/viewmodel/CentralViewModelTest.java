@@ -10,9 +10,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.dravator.basic.common.base.BaseApplication;
-import com.dravator.basic.dao.model.params.user.LoginParams;
-import com.dravator.basic.dao.model.response.user.LoginResult;
-import com.dravator.basic.dao.model.response.user.UserInfoBean;
 import com.dravator.rmcb.work.network.Result;
 import com.dravator.rmcb.work.network.params.CreateNewMediaParams;
 import com.dravator.rmcb.work.network.response.ManuscriptBean;
@@ -30,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.LocalDataManager;
-import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
 /** Job 81: a reporter saves a new manuscript and finds it among their drafts. */
@@ -51,14 +47,7 @@ public class CentralViewModelTest {
     @Test
     public void savedManuscriptIsListedAmongTheUsersDrafts() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        LoginParams login = new LoginParams();
-        login.setPhone("13800000001");
-        login.setPassword("stub123456");
-        LoginResult user = NewsRepository.getInstance(app).getMediaRepo().login(login);
-        UserInfoBean saved = new UserInfoBean();
-        saved.setId(user.getId());
-        saved.setUs(user.getUs());
-        new LocalDataManager(app).saveUserInfo(saved);
+        StubServerSetup.logIn("13800000001", "stub123456");
         CentralViewModel model = new CentralViewModel();
 
         Result<?> save = outcome(model.editSaveManuscript(
