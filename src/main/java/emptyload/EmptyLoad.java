@@ -77,6 +77,13 @@ public class EmptyLoad {
     }
 
     /**
+     * The error state with its image and text replaced (0 / empty keep the layout's own).
+     */
+    public void showError(int imageRes, String text) {
+        show(StatusLayoutManager.getDefault().getErrorCallback(), imageRes, text);
+    }
+
+    /**
      * Back to the target's content.
      */
     public void showContent() {

@@ -4,11 +4,14 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,11 +42,28 @@ public class RouterManager {
         for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             try {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
+                registerProviders(group.getValue().newInstance());
             } catch (Exception e) {
                 throw new IllegalStateException("route group " + group.getKey(), e);
             }
         }
         ARouter.init(application);
+    }
+
+    /** A provider is found by its interface (navigation(Class)) in ARouter's providers index, which its scan would fill. */
+    @SuppressWarnings("unchecked")
+    private static void registerProviders(IRouteGroup group) throws Exception {
+        Map<String, RouteMeta> atlas = new HashMap<>();
+        group.loadInto(atlas);
+        Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+        index.setAccessible(true);
+        for (RouteMeta meta : atlas.values()) {
+            if (meta.getType() == RouteType.PROVIDER) {
+                for (Class<?> type : meta.getDestination().getInterfaces()) {
+                    ((Map<String, RouteMeta>) index.get(null)).put(type.getName(), meta);
+                }
+            }
+        }
     }
 
     public Postcard build(String path) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (stubs/server): the gateway paths the app's Retrofit interfaces
  * declare (configapi, contentapi, memberapi, sceneapi, rftapi, mpapi, politicapi, bbsapi,
- * draftlibapi, burstapi, shootapi, auxiliaryapi, ...). Each answer is
+ * draftlibapi, contentfastapi, burstapi, shootapi, auxiliaryapi, ...). Each answer is
  * computed from the records in Store and the request's parameters, in the flat shape of the
  * app's BaseResponse beans: {"status":200,"msg":...,<bean fields>}.
  */
@@ -39,6 +39,7 @@ final class Api {
     private static final String BBS = "bbsapi/api/";
     private static final String MS = "draftlibapi/manuscript/";
     private static final String SH = "shootapi/api/shoot/";
+    private static final String FS = "contentfastapi/content/submit/";
 
     final Store s;
     final Map<String, Function<StubServer.Req, JsonObject>> routes = new HashMap<>();
@@ -130,6 +131,16 @@ final class Api {
         // start: device number, web style version, speech token
         routes.put("auxiliaryapi/api/deviceNo/getDeviceNo", this::deviceNo);
         routes.put(CFG + "speech/getToken", this::speechToken);
+        // e-paper: issues, newest first
+        routes.put("newspaperapi/api/newspaper/getLastPeriodList", r -> ok(obj("list", s.config.getAsJsonArray("paperPeriods").deepCopy())));
+        // label news: contents whose keywords hold one of the labels asked for
+        routes.put("contentapi/api/label/getLabelContentDetailList", r -> newsList(s.channelContents(null,
+                c -> java.util.Arrays.stream(r.p("codeNames").split(",")).anyMatch(l -> !l.isEmpty() && List.of(str(c, "keyword").split(",")).contains(l))), r));
+        // leaders
+        routes.put("auxiliaryapi/api/leader/getLeaderDetail", r -> {
+            for (JsonElement l : s.config.getAsJsonArray("leaders")) if (str(l.getAsJsonObject(), "id").equals(r.p("leaderId"))) return ok(l.getAsJsonObject().deepCopy());
+            return fail("领导不存在");
+        });
         // self-media accounts, contents, comments, questions
         routes.put(MP + "media/getGroupList", r -> ok(obj("list", groups())));
         routes.put(MP + "media/getGroupMediaList", r -> {
@@ -137,6 +148,7 @@ final class Api {
             return mediaList(r, m -> (g.isEmpty() || str(m, "groupId").equals(group(g))) && str(m, "name").contains(r.p("keyword")));
         });
         routes.put(MP + "media/getRecommendMediaList", r -> mediaList(r, m -> num(m, "isRecommended") == 1));
+        routes.put(MP + "media/getGroupMediaListByCode", routes.get(MP + "media/getGroupMediaList"));
         routes.put(MP + "media/getMediaInfo", r -> {
             JsonObject m = s.media.get(r.p("mediaId"));
             return m == null ? fail("媒体号不存在") : ok(mediaBean(m, actor(r)));
@@ -166,6 +178,128 @@ final class Api {
             for (JsonObject m : s.media.values()) if (str(m, "code").equals(first(r, "mediaCode", "code"))) return ok(mediaBean(m, actor(r)));
             return fail("媒体号不存在");
         });
+        // media account certification: one application per user and media type (1 company, 2 personal, 3 government);
+        // a new or changed application waits for review (auditStatus 0; 1 passed, 2 refused)
+        routes.put(MP + "media/applyMedia", this::applyMedia);
+        routes.put(MP + "media/modifyApplyMedia", this::applyMedia);
+        routes.put(MP + "media/getAuditStatus", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonArray list = new JsonArray();
+            int unread = 0;
+            for (JsonObject a : mediaApplies) {
+                if (!str(a, "_userId").equals(str(u, "id"))) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "mediaType", "auditStatus", "auditReason", "operatorPhone"}) if (a.has(k)) o.add(k, a.get(k));
+                list.add(o);
+                if (num(a, "auditStatus") != 0 && num(a, "_read") == 0) unread++;
+            }
+            JsonObject o = obj("recordList", list);
+            o.addProperty("hasNewAudit", unread);
+            return ok(o);
+        });
+        routes.put(MP + "media/readAudit", r -> {
+            JsonObject u = user(r), a = byId(mediaApplies, r.p("id"));
+            if (u == null) return needLogin(r);
+            if (a == null || !str(a, "_userId").equals(str(u, "id"))) return fail("记录不存在");
+            a.addProperty("_read", 1);
+            return ok(new JsonObject());
+        });
+        routes.put(MP + "media/getApplyRecord", r -> {
+            JsonObject u = user(r), a = byId(mediaApplies, r.p("applyRecordId"));
+            if (u == null) return needLogin(r);
+            if (a == null || !str(a, "_userId").equals(str(u, "id"))) return fail("记录不存在");
+            JsonArray list = new JsonArray();
+            list.add(Store.pub(a));
+            return ok(obj("list", list));
+        });
+        routes.put(MP + "media/getMissiveUrl", r -> ok(obj("url", new JsonPrimitive("https://media.example/static/missive-template.docx"))));
+        routes.put(MP + "media/uploadMissive", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return fail("请选择文件");
+            JsonObject o = obj("url", new JsonPrimitive(str(files.get(0), "path")));
+            o.addProperty("id", s.newId("mi"));
+            return ok(o);
+        });
+        routes.put(MP + "media/registerMedia", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            for (JsonObject a : mediaApplies) if (str(a, "_userId").equals(str(u, "id")) && num(a, "auditStatus") == 1) return ok(obj("mediaId", a.get("mediaId")));
+            return fail("暂无认证通过的媒体号");
+        });
+        routes.put(MP + "media/getMediaService", r -> ok(obj("list", s.config.getAsJsonArray("mediaServices").deepCopy())));
+        routes.put(MP + "media/getGroup", r -> {
+            JsonObject all = obj("groups", groups());
+            all.addProperty("id", "0");
+            all.addProperty("name", "媒体分组");
+            JsonArray list = new JsonArray();
+            list.add(all);
+            return ok(obj("list", list));
+        });
+        routes.put("ugc/mp/media/area/area.json", r -> obj("areas", s.config.getAsJsonArray("areas").deepCopy()));
+        routes.put(MP + "media/sendAuthCode", this::sendAuthCode);
+        routes.put(MP + "media/checkAuthCode", r -> takeCode(r.p("phone"), r.p("inputCode")) ? ok(new JsonObject()) : fail("验证码错误或已过期"));
+        // phoneStatus of a phone's application: 0 under review, 1 passed, 2 refused, 3 none
+        routes.put(MP + "media/verifyPhone", r -> {
+            String st = "3";
+            for (JsonObject a : mediaApplies) if (r.p("phoneNum").equals(str(a, "mediaPhone")) || r.p("phoneNum").equals(str(a, "organizationPhone"))) st = str(a, "auditStatus");
+            return ok(obj("phoneStatus", new JsonPrimitive(st)));
+        });
+        routes.put(MP + "media/uploadMediaIconUrl", r -> {
+            List<JsonObject> files = upload(r);
+            return files.isEmpty() ? fail("请选择文件") : ok(obj("mediaIconUrl", files.get(0).get("path")));
+        });
+        // the user's reviewed applications (audit results), with whether each was read
+        routes.put(MP + "media/getApplyResultList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonArray list = new JsonArray();
+            for (JsonObject a : mediaApplies) {
+                if (!str(a, "_userId").equals(str(u, "id")) || num(a, "auditStatus") == 0) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "mediaName", "mediaIconUrl", "modifyTime", "auditReason", "auditStatus", "mediaType"}) if (a.has(k)) o.add(k, a.get(k));
+                o.addProperty("readStatus", str(a, "_read"));
+                list.add(o);
+            }
+            return ok(obj("list", list));
+        });
+        // activity materials (brainapi), in the {code, message, data} envelope: pictures and videos are uploaded first,
+        // then posted to an activity as the uploader's materials, newest first
+        routes.put("brainapi/community/activity", r -> qmp(200, "", s.config.getAsJsonArray("communityActivities").deepCopy()));
+        routes.put("brainapi/third/upload/picture", r -> {
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return qmp(500, "请选择文件", null);
+            JsonObject o = obj("url", new JsonPrimitive(str(files.get(0), "path")));
+            o.addProperty("fileId", s.newId("bf"));
+            return qmp(200, "", o);
+        });
+        routes.put("brainapi/third/upload", r -> {
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return qmp(500, "请选择文件", null);
+            JsonObject o = obj("fileKey", new JsonPrimitive(str(files.get(0), "path")));
+            o.addProperty("status", 1);
+            return qmp(200, "", o);
+        });
+        routes.put("brainapi/third/upload/callback", r -> {
+            if (r.p("fileKey").isEmpty()) return qmp(500, "文件不存在", null);
+            JsonObject o = obj("url", new JsonPrimitive(r.p("fileKey")));
+            o.addProperty("fileId", s.newId("bf"));
+            return qmp(200, "", o);
+        });
+        routes.put("brainapi/activity/upload", this::uploadMaterials);
+        routes.put("brainapi/activity/shot/upload", this::uploadMaterials);
+        routes.put("brainapi/activity/attach/list", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonObject m : materials) if (str(m, "_uploaderId").equals(r.p("uploaderId"))) mine.add(Store.pub(m));
+            int size = r.i("pageSize", 20), num = r.i("pageNum", 1);
+            JsonArray records = new JsonArray();
+            for (int i = (num - 1) * size; i < Math.min(mine.size(), num * size); i++) records.add(mine.get(i));
+            JsonObject o = obj("records", records);
+            o.addProperty("total", mine.size());
+            return qmp(200, "", o);
+        });
         // paid questions, rewards and paid contents: there is no payment service here, so no payment is ever confirmed
         for (String p : new String[]{MP + "question/createQuestionByCharge", MP + "payment/questionWatchPay", MP + "reward/rewardPay",
                 MP + "payment/contentpay", C + "payment/rewardPay", C + "payment/contentpay"}) {
@@ -181,6 +315,113 @@ final class Api {
         routes.put("politicapi/api/qaIndex/getQaIndexList", this::qaIndex);
         routes.put("politicapi/api/politic/getQaDetail", this::qaDetail);
         routes.put("politicapi/api/carousel/getCarouselList", r -> newsList(s.channelContents(null, c -> num(c, "politicCarousel") == 1), r));
+        routes.put("politicapi/api/politic/addQa", this::addQa);
+        // service hall: the groups under pid (top level "0"), by sort, each with its services; level 2 = one tab per group
+        routes.put("serviceapi/api/service/getLevelAndServiceList", r -> {
+            String pid = r.p("pid").isEmpty() ? "0" : r.p("pid");
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonElement e : s.config.getAsJsonArray("serviceGroups")) if (str(e.getAsJsonObject(), "pid").equals(pid)) groups.add(e.getAsJsonObject());
+            groups.sort((x, y) -> num(x, "sort") - num(y, "sort"));
+            JsonArray list = new JsonArray();
+            for (JsonObject g : groups) list.add(g.deepCopy());
+            JsonObject o = obj("list", list);
+            o.addProperty("level", 2);
+            return ok(o);
+        });
+        // city card policies: labels of a type by sort; a label's policies newest first ({"data":{"list":...}})
+        routes.put("citycardapi/label/page", r -> {
+            List<JsonObject> labels = new ArrayList<>();
+            for (JsonElement e : s.config.getAsJsonArray("policyLabels")) if (num(e.getAsJsonObject(), "type") == r.i("type", 4)) labels.add(e.getAsJsonObject());
+            labels.sort((x, y) -> num(x, "sort") - num(y, "sort"));
+            JsonArray all = new JsonArray();
+            labels.forEach(all::add);
+            return ok(obj("data", Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20))));
+        });
+        routes.put("citycardapi/policy/list-by-labelId", r -> {
+            List<JsonObject> policies = new ArrayList<>();
+            for (JsonElement e : s.config.getAsJsonArray("policies")) if (str(e.getAsJsonObject(), "labelId").equals(r.p("labelId"))) policies.add(e.getAsJsonObject());
+            policies.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+            JsonArray all = new JsonArray();
+            policies.forEach(all::add);
+            return ok(obj("data", Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20))));
+        });
+        // towns/streets and departments a reader binds to (config "towns"; each carries its template, the app keeps the one it asked for)
+        routes.put("auxiliaryapi/yw/get/town-list", r -> ok(obj("list", s.config.getAsJsonArray("towns").deepCopy())));
+        routes.put("auxiliaryapi/yw/user/bind", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            for (JsonElement e : s.config.getAsJsonArray("towns")) {
+                if (str(e.getAsJsonObject(), "id").equals(r.p("configId"))) {
+                    u.addProperty("townId", r.p("configId"));
+                    u.addProperty("cottageId", r.p("cottageId"));
+                    return ok(new JsonObject());
+                }
+            }
+            return fail("街道不存在");
+        });
+        // community: the street nearest the reader's position
+        routes.put("communityapi/api/community/attention/info", r -> {
+            double lat = Double.parseDouble(first(r, "latitude").isEmpty() ? "0" : r.p("latitude")), lon = Double.parseDouble(first(r, "longitude").isEmpty() ? "0" : r.p("longitude"));
+            JsonObject near = null;
+            for (JsonObject st : s.streets) {
+                if (near == null || Math.hypot(st.get("latitude").getAsDouble() - lat, st.get("longitude").getAsDouble() - lon)
+                        < Math.hypot(near.get("latitude").getAsDouble() - lat, near.get("longitude").getAsDouble() - lon)) near = st;
+            }
+            return near == null ? fail("暂无社区") : ok(obj("info", Store.pub(near)));
+        });
+        // "QMP" politics events: answers in the {code, message, data} envelope; status 0 waiting, 1 accepted, 2 done.
+        // The app's events client sends no session of its own, so an event belongs to whoever actor() finds.
+        routes.put("qmpapi/api/question/addQuestion", r -> {
+            if (r.p("eventTitle").isEmpty() || r.p("eventDesc").isEmpty()) return qmp(500, "标题和内容不能为空", null);
+            JsonObject e = new JsonObject();
+            e.addProperty("id", s.newId("qe"));
+            e.addProperty("owner", actor(r));
+            e.addProperty("title", r.p("eventTitle"));
+            e.addProperty("content", r.p("eventDesc"));
+            e.addProperty("phone", r.p("cellPhone"));
+            e.addProperty("userName", r.p("humanName"));
+            e.addProperty("createTime", Store.now());
+            e.addProperty("status", 0);
+            e.addProperty("isPublished", 0);
+            e.add("attachmentList", new JsonArray());
+            qmpEvents.add(0, e);
+            return qmp(200, "", null);
+        });
+        routes.put("qmpapi/api/event/getMyEventList", r -> {
+            int size = r.i("size", 10), current = r.i("current", 1);
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject e : qmpEvents) if (str(e, "owner").equals(actor(r))) mine.add(e);
+            JsonObject page = new JsonObject();
+            JsonArray records = new JsonArray();
+            for (int i = (current - 1) * size; i < Math.min(mine.size(), current * size); i++) records.add(Store.pub(mine.get(i)));
+            page.addProperty("current", current);
+            page.addProperty("size", size);
+            page.addProperty("total", mine.size());
+            page.addProperty("pages", (mine.size() + size - 1) / size);
+            page.addProperty("hasMore", current * size < mine.size() ? 1 : 0);
+            page.add("records", records);
+            return qmp(200, "", page);
+        });
+        routes.put("politicapi/api/politic/addQuestion", r -> {
+            JsonObject u = user(r), q = byId(s.politics, r.p("qaId"));
+            if (u == null) return needLogin(r);
+            if (q == null || !str(q, "userId").equals(str(u, "id"))) return fail("问政不存在");
+            JsonObject f = new JsonObject();
+            f.addProperty("id", s.newId("zf"));
+            f.addProperty("qaType", 3);
+            f.addProperty("content", r.p("content"));
+            f.addProperty("createtime", Store.now());
+            if (!q.has("replies")) q.add("replies", new JsonArray());
+            q.getAsJsonArray("replies").add(f);
+            return ok(new JsonObject());
+        });
+        routes.put("politicapi/api/politic/setSatisfy", r -> {
+            JsonObject u = user(r), q = byId(s.politics, r.p("qaId"));
+            if (u == null) return needLogin(r);
+            if (q == null || !str(q, "userId").equals(str(u, "id"))) return fail("问政不存在");
+            q.addProperty("satisfy", 1);
+            return ok(new JsonObject());
+        });
         // forum
         routes.put(BBS + "topic/getTopicList", r -> topicList(r, t -> r.p("plateCode").isEmpty() || str(t, "plateCode").equals(r.p("plateCode"))));
         routes.put(BBS + "bbsPlate/getChildPlateList", this::childPlates);
@@ -225,6 +466,286 @@ final class Api {
         routes.put(MS + "detail", this::manuscriptDetail);
         routes.put(MS + "submitNews", this::submitManuscript);
         routes.put(MS + "deleteManuscript", this::deleteManuscripts);
+        // draft library review flow: the editing queue (auditType 0), transfer to auditors (auditType 1), signing, records
+        routes.put(MS + "flowManuscriptList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonArray all = new JsonArray();
+            for (JsonObject m : flow(u, r.i("auditType", 0))) {
+                if (r.p("types").isEmpty() || r.p("types").equals("0") || inList(r.p("types"), str(m, "type"))) all.add(manuscriptBean(m));
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 15)));
+        });
+        routes.put(MS + "flowManuscriptSum", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(obj("num", new JsonPrimitive(flow(u, r.i("auditType", 0)).size())));
+        });
+        routes.put(MS + "doCheck", this::transferManuscript);
+        routes.put(MS + "manuscriptSignBatch", this::signManuscript);
+        routes.put(MS + "cancleCheck", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject m = manuscript(u, r.p("id"));
+            if (m == null) return fail("稿件不存在");
+            if (num(m, "state") != 2) return fail("稿件不在审核中");
+            m.addProperty("state", 1);
+            m.addProperty("stateName", "草稿");
+            m.addProperty("_auditors", "");
+            record(m, u, "撤回", "", "");
+            return ok(new JsonObject());
+        });
+        routes.put(MS + "OperationsList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject m = byId(s.manuscripts, r.p("id"));
+            if (m == null || !str(m, "userId").equals(str(u, "id")) && byId(s.auditUsers, str(u, "id")) == null) return fail("稿件不存在");
+            return ok(obj("list", m.has("_records") ? m.get("_records").deepCopy() : new JsonArray()));
+        });
+        routes.put(MS + "auditUserList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject o = new JsonObject();
+            o.add("list", copies(s.auditUsers, a -> !str(a, "id").equals(str(u, "id"))));
+            o.add("commAuditList", copies(s.auditGroups, a -> true));
+            o.add("groupList", new JsonArray());
+            return ok(o);
+        });
+        routes.put(MS + "queryReferrerList", r -> user(r) == null ? needLogin(r) : ok(obj("list", copies(s.referrers, a -> true))));
+        routes.put(MS + "getExclusiveLessee", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(obj("list", copies(s.lessees, l -> str(l, "id").equals(lessee(u)))));
+        });
+        routes.put(MS + "copyProduct", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject m = manuscript(u, r.p("id"));
+            if (m == null) return fail("稿件不存在");
+            JsonObject c = Store.pub(m);
+            c.addProperty("id", s.newId("ms"));
+            c.addProperty("state", 1);
+            c.addProperty("stateName", "草稿");
+            c.addProperty("createtime", Store.now());
+            c.addProperty("modifytime", Store.now());
+            s.manuscripts.add(c);
+            return ok(obj("id", new JsonPrimitive(str(c, "id"))));
+        });
+        routes.put(MS + "oneKeyRecall", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject m = byId(s.manuscripts, r.p("newsId"));
+            if (m == null || num(m, "state") != 3 || !str(m, "userId").equals(str(u, "id")) && byId(s.auditUsers, str(u, "id")) == null) return fail("稿件不存在或未签发");
+            m.addProperty("state", 1);
+            m.addProperty("stateName", "草稿");
+            m.addProperty("channelName", "");
+            if (m.has("_dispense")) for (JsonElement e : m.getAsJsonArray("_dispense")) e.getAsJsonObject().addProperty("status", 0);
+            record(m, u, "撤稿", "", "");
+            return ok(new JsonObject());
+        });
+        routes.put(MS + "dispenseRecord", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject m = byId(s.manuscripts, r.p("id"));
+            if (m == null || !str(m, "userId").equals(str(u, "id")) && byId(s.auditUsers, str(u, "id")) == null) return fail("稿件不存在");
+            return ok(obj("list", m.has("_dispense") ? m.get("_dispense").deepCopy() : new JsonArray()));
+        });
+        routes.put(MS + "getLesseeCloudManuscriptPage", r -> {
+            if (user(r) == null) return needLogin(r);
+            JsonArray all = new JsonArray();
+            for (JsonObject m : s.manuscripts) {
+                if (num(m, "state") == 3 && (r.p("type").isEmpty() || inList(r.p("type"), str(m, "type")))) all.add(manuscriptBean(m));
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 15)));
+        });
+        routes.put(MS + "getAvailableChannelList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonArray list = new JsonArray();
+            for (JsonObject c : s.draftChannels) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "code", "name"}) o.addProperty(k, str(c, k));
+                o.addProperty("lesseeId", lessee(u));
+                o.addProperty("type", num(c, "channelType"));
+                o.addProperty("status", 1);
+                o.addProperty("isColumn", 1);
+                list.add(o);
+            }
+            return ok(obj("list", list));
+        });
+        routes.put(MS + "queryCloumnsByUser", r -> user(r) == null ? needLogin(r)
+                : ok(obj("list", copies(s.draftColumns, c -> str(c, "channelId").equals(r.p("channelId")) && str(c, "name").contains(r.p("keyword")), "channelId"))));
+        routes.put(MS + "getUserChannelTree", r -> {
+            if (user(r) == null) return needLogin(r);
+            JsonArray list = new JsonArray();
+            for (JsonObject c : s.draftChannels) list.add(treeNode(c, "0", 1));
+            for (JsonObject c : s.draftColumns) list.add(treeNode(c, str(c, "channelId"), 2));
+            return ok(obj("channelTreeResponseList", list));
+        });
+        routes.put("draftlibapi/fast/newMedia", this::saveManuscript);
+        routes.put("draftlibapi/fast/uploadAccessory", r -> {
+            if (user(r) == null) return needLogin(r);
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return fail("请选择文件");
+            // UploadAccessoryResponse form: the stored attachment (fileType 1 image, 2 audio, 3 video, 4 file).
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.newId("acc"));
+            o.addProperty("name", r.p("fileName").isEmpty() ? str(files.get(0), "name") : r.p("fileName"));
+            o.addProperty("type", r.i("fileType", 1));
+            o.addProperty("path", str(files.get(0), "path"));
+            o.addProperty("cover", str(files.get(0), "path"));
+            o.addProperty("thumbnail", str(files.get(0), "path"));
+            return ok(o);
+        });
+        routes.put("draftlibapi/user/getDraftLibCurrentUser", this::draftLibUser);
+        routes.put("draftlibapi/user/getUserHaveChannelPrivilege", r -> user(r) == null ? needLogin(r) : ok(obj("list", copies(s.draftChannels, c -> true))));
+        routes.put("draftlibapi/user/getUserDeptPrivilege", r -> user(r) == null ? needLogin(r) : ok(obj("list", copies(s.depts, d -> true))));
+        routes.put("draftlibapi/user/getAllLessee", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonArray list = copies(s.lessees, l -> true);
+            for (JsonElement e : list) e.getAsJsonObject().addProperty("isSelected", str(e.getAsJsonObject(), "id").equals(lessee(u)) ? 1 : 0);
+            return ok(obj("list", list));
+        });
+        routes.put("draftlibapi/user/lessee/switch", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (byId(s.lessees, r.p("changeLesseeId")) == null) return fail("租户不存在");
+            s.userLessee.put(str(u, "id"), r.p("changeLesseeId"));
+            return ok(new JsonObject());
+        });
+        routes.put("draftlibapi/fast/upload", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return fail("请选择文件");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.newId("ma"));
+            o.addProperty("path", str(files.get(0), "path"));
+            o.addProperty("cover", "");
+            return ok(o);
+        });
+        // fast submit (contentfast): state 1 unsubmitted, 2 waiting for review, 3 published, 4 returned or withdrawn,
+        // 5 handed to one reviewer; the reviewers of a content's channel review it
+        routes.put(FS + "getChannelByAction", r -> user(r) == null ? needLogin(r) : ok(obj("list", copies(s.fastChannels, c -> true, "reviewers"))));
+        routes.put(FS + "getContentExtendedInfo", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray codes = new JsonArray();
+            for (JsonObject l : s.fastLabels) if (num(l, "isAble") == 1) codes.add(str(l, "code"));
+            o.add("availableLabelList", codes);
+            o.add("labelList", copies(s.fastLabels, l -> num(l, "isAble") == 1));
+            return ok(obj("obj", o));
+        });
+        routes.put(FS + "saveContent", r -> saveFast(r, false));
+        routes.put(FS + "editContent", r -> saveFast(r, true));
+        routes.put(FS + "upload", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return fail("请选择文件");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", s.newId("ff"));
+            o.addProperty("url", str(files.get(0), "path"));
+            return ok(obj("obj", o));
+        });
+        routes.put(FS + "submitContent", r -> {
+            JsonObject u = user(r), c = byId(s.fastContents, r.p("contentId"));
+            if (u == null) return needLogin(r);
+            if (c == null || !str(c, "userId").equals(str(u, "id"))) return fail("稿件不存在");
+            if (num(c, "state") != 1 && num(c, "state") != 4) return fail("稿件已提交");
+            String ch = r.p("channelId").isEmpty() ? str(c, "channelId") : r.p("channelId");
+            if (byId(s.fastChannels, ch) == null) return fail("请选择频道");
+            c.addProperty("channelId", ch);
+            c.addProperty("channelName", str(byId(s.fastChannels, ch), "name"));
+            c.addProperty("state", 2);
+            c.remove("reviewerId");
+            c.remove("reviewerName");
+            fastRecord(c, u, "提交", "", null);
+            return ok(new JsonObject());
+        });
+        routes.put(FS + "getMyContentList", r -> fastList(r, (u, c) -> str(c, "userId").equals(str(u, "id"))
+                && (r.i("state", 0) == 0 || r.i("state", 0) == num(c, "state") || r.i("state", 0) == 2 && num(c, "state") == 5)));
+        routes.put(FS + "getSubmitContentList", r -> fastList(r, (u, c) -> num(c, "state") != 1 && reviews(u, c)
+                && (r.p("contentType").isEmpty() || r.p("contentType").equals("0") || r.p("contentType").equals(str(c, "contentType")))));
+        routes.put(FS + "getUnSubmitContentList", r -> fastList(r, (u, c) -> str(c, "userId").equals(str(u, "id")) && (num(c, "state") == 1 || num(c, "state") == 4)
+                && (r.p("contentType").isEmpty() || r.p("contentType").equals("0") || r.p("contentType").equals(str(c, "contentType")))));
+        routes.put(FS + "getContentDetail", r -> {
+            JsonObject u = user(r), c = byId(s.fastContents, r.p("id"));
+            if (u == null) return needLogin(r);
+            if (c == null || !str(c, "userId").equals(str(u, "id")) && !reviews(u, c)) return fail("稿件不存在");
+            return ok(obj("obj", fastBean(c, u)));
+        });
+        routes.put(FS + "selectReviewerUserList", r -> {
+            JsonObject u = user(r), ch = byId(s.fastChannels, r.p("channelId"));
+            if (u == null) return needLogin(r);
+            if (ch == null) return fail("频道不存在");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : ch.getAsJsonArray("reviewers")) {
+                if (e.getAsString().equals(str(u, "id"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", e.getAsString());
+                o.addProperty("name", str(s.users.get(e.getAsString()), "username"));
+                list.add(o);
+            }
+            return ok(obj("obj", obj("userList", list)));
+        });
+        routes.put(FS + "savetReviewInfo", r -> fastReview(r, "转审", c -> {
+            JsonObject ch = byId(s.fastChannels, str(c, "channelId"));
+            if (ch == null || !ch.getAsJsonArray("reviewers").contains(new JsonPrimitive(r.p("reviewerId")))) return "审核人不属于该频道";
+            if (num(c, "state") != 2 && num(c, "state") != 5) return "稿件不在审核中";
+            c.addProperty("state", 5);
+            c.addProperty("reviewerId", r.p("reviewerId"));
+            c.addProperty("reviewerName", str(s.users.get(r.p("reviewerId")), "username"));
+            return null;
+        }));
+        routes.put(FS + "refuseReview", r -> fastReview(r, "退回", c -> {
+            if (num(c, "state") != 2 && num(c, "state") != 5) return "稿件不在审核中";
+            c.addProperty("state", 4);
+            c.addProperty("isRefuse", "1");
+            return null;
+        }));
+        routes.put(FS + "doPublish", r -> fastReview(r, "终审", c -> {
+            if (num(c, "state") == 3) return "稿件已发布";
+            c.addProperty("state", 3);
+            c.addProperty("publishTime", r.p("updatePublishTime").isEmpty() ? Store.now() : r.p("updatePublishTime"));
+            return null;
+        }));
+        routes.put(FS + "unPublish", r -> fastReview(r, "撤稿", c -> {
+            if (num(c, "state") != 3) return "稿件未发布";
+            c.addProperty("state", 4);
+            return null;
+        }));
+        routes.put(FS + "selectContentCirculationRecord", r -> {
+            JsonObject u = user(r), c = byId(s.fastContents, r.p("contentId"));
+            if (u == null) return needLogin(r);
+            if (c == null || !str(c, "userId").equals(str(u, "id")) && !reviews(u, c)) return fail("稿件不存在");
+            return ok(obj("list", copies(s.fastRecords, x -> str(x, "contentId").equals(str(c, "id")))));
+        });
+        routes.put(FS + "getPowerByChannel", r -> {
+            JsonObject u = user(r), ch = byId(s.fastChannels, r.p("channelId"));
+            if (u == null) return needLogin(r);
+            JsonArray list = new JsonArray();
+            list.add("create");
+            if (ch != null && ch.getAsJsonArray("reviewers").contains(new JsonPrimitive(str(u, "id")))) {
+                list.add("edit");
+                list.add("publish");
+            }
+            return ok(obj("list", list));
+        });
+        routes.put(FS + "getCmsUserInfo", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(u, "id"));
+            o.addProperty("account", str(u, "phone"));
+            o.addProperty("name", str(u, "username"));
+            o.addProperty("phone", str(u, "phone"));
+            o.addProperty("siteId", Store.SITE_ID);
+            o.addProperty("deptId", s.depts.isEmpty() ? "" : str(s.depts.get(0), "id"));
+            o.addProperty("lesseeId", lessee(u));
+            o.addProperty("headImg", str(u, "headimg"));
+            o.addProperty("isAdmin", 0);
+            o.addProperty("userType", 1);
+            return ok(obj("obj", o));
+        });
         // tip-offs and snapshots
         routes.put("burstapi/api/burst/saveBurstInfo", this::saveBurst);
         routes.put("burstapi/api/burst/getUserBurstList", r -> {
@@ -335,6 +856,26 @@ final class Api {
             return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.feedback, f -> str(f, "userId").equals(str(u, "id")), null), r.i("pageNum", 1), r.i("pageSize", 20)));
         });
         routes.put("operationapi/api/operation/feedback/doFeedback", this::addFeedback);
+        // invitations: a reader enters another reader's invite code once; the inviter's count goes up
+        routes.put(M + "setInviteCode", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (!str(u, "invitedBy").isEmpty()) return fail("已填写过邀请码");
+            for (JsonObject o : s.users.values()) {
+                if (o != u && !str(o, "inviteCode").isEmpty() && str(o, "inviteCode").equalsIgnoreCase(r.p("inviteCode"))) {
+                    u.addProperty("invitedBy", str(o, "id"));
+                    return ok(new JsonObject());
+                }
+            }
+            return fail("邀请码不存在");
+        });
+        routes.put(M + "getInviteInfo", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            int count = 0;
+            for (JsonObject o : s.users.values()) if (str(o, "invitedBy").equals(str(u, "id"))) count++;
+            return ok(obj("count", new JsonPrimitive(count)));
+        });
         routes.put(M + "isRegister", r -> {
             if (!r.p("phone").matches("1\\d{10}")) return fail("请输入正确的手机号");
             return ok(obj("isRegister", new JsonPrimitive(s.userByPhone(r.p("phone")) == null ? 0 : 1)));
@@ -360,6 +901,28 @@ final class Api {
         // balances and pay settings as the user record holds them (no payment is ever confirmed here)
         routes.put("memberapi/api/recharge/queryMyAccount", r -> userFields(r, "balance"));
         routes.put(MP + "reward/queryMediaAccount", r -> userFields(r, "balance", "balanceCoin", "ratio", "coin", "money", "coinToCashOut", "cashOut", "moneyRatio", "coinOut"));
+        // pay password (as the app hashes it): five wrong tries lock it until it is set again
+        routes.put(MP + "reward/setMediaPwd", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (r.p("pwd").isEmpty()) return fail("密码不能为空");
+            u.addProperty("payPwd", r.p("pwd"));
+            u.addProperty("hasPwd", 1);
+            u.addProperty("payPwdTries", 5);
+            return ok(obj("check", new JsonPrimitive(true)));
+        });
+        routes.put(MP + "reward/checkPwd", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (str(u, "payPwd").isEmpty()) return fail("请先设置支付密码");
+            int left = num(u, "payPwdTries");
+            boolean right = left > 0 && str(u, "payPwd").equals(r.p("pwd"));
+            u.addProperty("payPwdTries", right ? 5 : Math.max(0, left - 1));
+            JsonObject o = new JsonObject();
+            o.addProperty("check", right);
+            o.addProperty("remainingNum", num(u, "payPwdTries"));
+            return ok(o);
+        });
         routes.put(MP + "reward/getMediaPaySet", r -> {
             JsonObject o = userFields(r, "wechatStatus", "aliStatus", "hasPwd"), u = user(r);
             if (u != null) for (String k : new String[]{"wechatOpenId", "wechatName", "aliAccount", "aliPayee"}) o.addProperty(k, str(u, k));
@@ -496,8 +1059,54 @@ final class Api {
             for (JsonObject m : s.media.values()) {
                 if (r.p("mediaId").isEmpty() ? str(m, "userId").equals(str(u, "id")) : str(m, "id").equals(r.p("mediaId"))) mine.add(str(m, "id"));
             }
-            return newsList(s.channelContents(null, c -> mine.contains(str(c, "mediaId")) && matches(c, r.p("keyword"))), r);
+            List<JsonObject> list = s.channelContents(null, c -> mine.contains(str(c, "mediaId")) && matches(c, r.p("keyword")));
+            for (JsonObject p : paipais) if (mine.contains(str(p, "mediaId")) && matches(p, r.p("keyword"))) list.add(0, p);
+            return newsList(list, r);
         });
+        // own short videos (PaiPai): created for one of the user's media accounts (state 0), then published (state 1)
+        routes.put(MP + "paipai/createPaiPai", r -> {
+            JsonObject u = user(r), m = s.media.get(r.p("mediaId"));
+            if (u == null) return needLogin(r);
+            if (m == null || !str(m, "userId").equals(str(u, "id"))) return fail("请选择自己的媒体号");
+            if (r.p("fileUrl").isEmpty()) return fail("请先上传视频");
+            JsonObject p = new JsonObject();
+            p.addProperty("id", s.newId("pp"));
+            for (String k : new String[]{"mediaId", "title", "description", "cover"}) p.addProperty(k, r.p(k));
+            p.addProperty("videoUrl", r.p("fileUrl"));
+            p.addProperty("mCoverImg", r.p("cover"));
+            p.addProperty("contentType", 4);
+            p.addProperty("state", 0);
+            p.addProperty("publishTime", Store.now());
+            paipais.add(p);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(p, "id"));
+            o.addProperty("cover", r.p("cover"));
+            return ok(o);
+        });
+        routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, p -> p.addProperty("state", 1)));
+        routes.put(MP + "paipai/deleteMyPaiPai", r -> ownPaiPai(r, paipais::remove));
+        // new live platform (liveapi): lives by liveState (1 preview, 2 on air, 3 playback), recommended ones, search by title
+        Function<Predicate<JsonObject>, Function<StubServer.Req, JsonObject>> liveNew = f -> r -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject c : s.channelContents(null, o -> num(o, "contentType") == 7 && f.test(o))) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "title", "description", "channelId"}) o.addProperty(k, str(c, k));
+                o.addProperty("recommendState", num(c, "recommendState"));
+                o.addProperty("liveState", num(c, "state"));
+                o.addProperty("coverImg", str(c, "cover"));
+                o.addProperty("startTime", str(c, "begintime"));
+                o.addProperty("endTime", str(c, "endtime"));
+                all.add(o);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        };
+        routes.put("liveapi/live/getLiveList", r -> liveNew.apply(o -> num(o, "state") == r.i("liveState", 0)).apply(r));
+        routes.put("liveapi/live/getRecommendLiveList", liveNew.apply(o -> num(o, "recommendState") == 1));
+        routes.put("liveapi/live/findLiveList", r -> liveNew.apply(o -> str(o, "title").contains(r.p("keyword"))).apply(r));
+        // full-screen live page: its columns, and a column's lives (liveState 0 = any)
+        routes.put("liveapi/live/getColumnList", r -> ok(obj("list", s.config.getAsJsonArray("liveColumns").deepCopy())));
+        routes.put("liveapi/live/getColumnLiveList", r -> liveNew.apply(o -> (r.p("columnId").isEmpty() || str(o, "columnId").equals(r.p("columnId")))
+                && (r.i("liveState", 0) == 0 || num(o, "state") == r.i("liveState", 0))).apply(r));
     }
 
     // ---- envelope ----
@@ -1457,6 +2066,114 @@ final class Api {
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 
+    /** Media account applications and activity materials, newest first. */
+    /** Own short videos (PaiPai) of media accounts, kept apart from the published contents. */
+    private final List<JsonObject> paipais = new ArrayList<>();
+
+    /** Applies change to the user's own PaiPai of the request's id. */
+    private JsonObject ownPaiPai(StubServer.Req r, java.util.function.Consumer<JsonObject> change) {
+        JsonObject u = user(r), p = byId(paipais, r.p("id"));
+        if (u == null) return needLogin(r);
+        if (p == null || !str(s.media.get(str(p, "mediaId")), "userId").equals(str(u, "id"))) return fail("内容不存在");
+        change.accept(p);
+        return ok(new JsonObject());
+    }
+
+    private final List<JsonObject> mediaApplies = new ArrayList<>();
+    private final List<JsonObject> materials = new ArrayList<>();
+
+    /** applyMedia / modifyApplyMedia (multipart): the user's application of that media type, again waiting for review. */
+    private JsonObject applyMedia(StubServer.Req r) {
+        JsonObject u = user(r), a = null;
+        if (u == null) return needLogin(r);
+        int type = r.i("mediaType", 0);
+        if (type < 1 || type > 3 || r.p("mediaName").isEmpty()) return fail("请填写完整的认证信息");
+        for (JsonObject x : mediaApplies) if (str(x, "_userId").equals(str(u, "id")) && num(x, "mediaType") == type) a = x;
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("id", s.newId("ap"));
+            a.addProperty("_userId", str(u, "id"));
+            mediaApplies.add(0, a);
+        }
+        for (Map.Entry<String, String> e : r.params.entrySet()) a.addProperty(e.getKey(), e.getValue());
+        a.addProperty("mediaType", type);
+        a.addProperty("auditStatus", 0);
+        a.addProperty("_read", 0);
+        a.addProperty("modifyTime", Store.now());
+        a.addProperty("operatorPhone", str(u, "phone"));
+        JsonArray files = new JsonArray();
+        for (JsonObject f : upload(r)) {
+            JsonObject o = obj("filePath", f.get("path"));
+            o.addProperty("id", s.newId("af"));
+            files.add(o);
+        }
+        a.add("files", files);
+        return ok(new JsonObject());
+    }
+
+    /** activity/upload, activity/shot/upload: each attachment becomes a material of the uploader (who has a session) in the activity. */
+    private JsonObject uploadMaterials(StubServer.Req r) {
+        if (!s.sessions.containsValue(r.p("uploaderId"))) return qmp(500, "请先登录", null);
+        JsonObject act = null;
+        for (JsonElement c : s.config.getAsJsonArray("communityActivities")) {
+            for (JsonElement e : c.getAsJsonObject().getAsJsonArray("activitys")) if (str(e.getAsJsonObject(), "id").equals(r.p("activityId"))) act = e.getAsJsonObject();
+        }
+        if (act == null) return qmp(500, "请选择活动", null);
+        JsonArray attachs = r.p("attachs").isEmpty() ? new JsonArray() : com.google.gson.JsonParser.parseString(r.p("attachs")).getAsJsonArray();
+        if (!r.p("attach").isEmpty()) attachs.add(com.google.gson.JsonParser.parseString(r.p("attach")));
+        if (attachs.isEmpty()) return qmp(500, "请上传素材", null);
+        for (JsonElement e : attachs) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("_uploaderId", r.p("uploaderId"));
+            m.addProperty("info", r.p("info"));
+            m.addProperty("activityTitle", str(act, "title"));
+            JsonObject fi = obj("uploadTime", new JsonPrimitive(Store.now()));
+            fi.addProperty("size", 0);
+            m.add("fileInfo", fi);
+            materials.add(0, m);
+        }
+        return qmp(200, "", null);
+    }
+
+    /** Politics events ("QMP"), newest first. */
+    private final List<JsonObject> qmpEvents = new ArrayList<>();
+
+    private static JsonObject qmp(int code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    /** A new question (handleState 0) to the unit chosen, public when isPublic is 1. */
+    private JsonObject addQa(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (r.p("title").isEmpty() || r.p("content").isEmpty()) return fail("标题和内容不能为空");
+        JsonObject q = new JsonObject();
+        q.addProperty("id", s.newId("z"));
+        q.addProperty("userId", str(u, "id"));
+        for (String k : new String[]{"title", "content", "tel"}) q.addProperty(k, r.p(k));
+        q.addProperty("complainName", r.p("speakUserName"));
+        q.addProperty("createtime", Store.now());
+        q.addProperty("handleUnitId", r.p("handleId"));
+        for (JsonObject o : s.politics) if (str(o, "handleUnitId").equals(r.p("handleId"))) q.addProperty("handleUnitName", str(o, "handleUnitName"));
+        q.addProperty("handleState", 0);
+        q.addProperty("isOpen", r.i("isPublic", 0));
+        q.addProperty("politicType", r.i("politicType", 1));
+        JsonArray pics = new JsonArray();
+        for (JsonObject f : upload(r)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("path", str(f, "path"));
+            a.addProperty("type", f.get("video").getAsBoolean() ? 2 : 1);
+            pics.add(a);
+        }
+        q.add("picList", pics);
+        s.politics.add(q);
+        return ok(new JsonObject());
+    }
+
     /** Per handling unit: the percentage of its questions that are handled (handleState 2), highest first. */
     private JsonObject qaIndex(StubServer.Req r) {
         Map<String, JsonObject> units = new LinkedHashMap<>();
@@ -1976,12 +2693,15 @@ final class Api {
         JsonObject u = user(r);
         if (u == null) return needLogin(r);
         JsonObject m = manuscript(u, first(r, "id", "contentId"));
+        if (m == null) m = reviewable(u, first(r, "id", "contentId"));
         if (m == null) return fail("稿件不存在");
         JsonObject o = obj("manus", manuscriptBean(m));
         for (String k : new String[]{"cancelFinal", "check", "finals", "flow", "giveBack", "goback", "onKeyRecall", "recall", "shareManus", "transmit",
                 "depSign", "copyProduct", "threeTransfer", "backToInit"}) o.addProperty(k, false);
         o.addProperty("editor", num(m, "state") == 1);
         o.addProperty("commit", num(m, "state") == 1);
+        o.addProperty("check", reviewable(u, str(m, "id")) != null);
+        o.addProperty("transmit", reviewable(u, str(m, "id")) != null);
         o.add("disChannels", new JsonArray());
         return ok(o);
     }
@@ -2012,6 +2732,260 @@ final class Api {
         }
         s.manuscripts.removeAll(mine);
         return ok(new JsonObject());
+    }
+
+    // ---- draft library review flow: a submitted manuscript (state 2) waits in the editing queue until it is
+    // transferred to auditors (_auditors) and is signed to columns (state 3) by one of them ----
+
+    /** The state-2 manuscripts an auditor sees: the editing queue (auditType 0) or those transferred to them (1). */
+    private List<JsonObject> flow(JsonObject u, int auditType) {
+        List<JsonObject> list = new ArrayList<>();
+        if (byId(s.auditUsers, str(u, "id")) == null) return list;
+        for (JsonObject m : s.manuscripts) {
+            if (num(m, "state") == 2 && (auditType == 1 ? inList(str(m, "_auditors"), str(u, "id")) : str(m, "_auditors").isEmpty())) list.add(m);
+        }
+        list.sort((a, b) -> str(b, "modifytime").compareTo(str(a, "modifytime")));
+        return list;
+    }
+
+    /** The state-2 manuscript of that id when it is in the user's editing queue or transferred to them, else null. */
+    private JsonObject reviewable(JsonObject u, String id) {
+        JsonObject m = byId(s.manuscripts, id);
+        return m != null && (flow(u, 0).contains(m) || flow(u, 1).contains(m)) ? m : null;
+    }
+
+    /** PassOnBean form, kept on the manuscript. */
+    private void record(JsonObject m, JsonObject u, String operation, String opinion, String toUser) {
+        if (!m.has("_records")) m.add("_records", new JsonArray());
+        JsonObject o = new JsonObject();
+        o.addProperty("operation", operation);
+        o.addProperty("operationtime", Store.now());
+        o.addProperty("operator", str(u, "username"));
+        o.addProperty("opinion", opinion);
+        o.addProperty("toUser", toUser);
+        o.addProperty("cid", str(m, "id"));
+        o.addProperty("tablename", "manuscript");
+        m.getAsJsonArray("_records").add(o);
+        m.addProperty("modifytime", Store.now());
+    }
+
+    /** doCheck: the manuscript goes to the auditors chosen (CheckParams' nextAuditorId, or docCheckUserIds). */
+    private JsonObject transferManuscript(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject m = reviewable(u, first(r, "id", "doCheckId"));
+        if (m == null) return fail("稿件不存在或不在待审核状态");
+        String ids = first(r, "nextAuditorId", "docCheckUserIds");
+        if (ids.isEmpty()) return fail("请选择审核人");
+        List<String> names = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            JsonObject a = byId(s.auditUsers, id.trim());
+            if (a == null) return fail("审核人不存在");
+            names.add(str(a, "name"));
+        }
+        m.addProperty("_auditors", ids);
+        m.addProperty("operator", String.join(",", names));
+        record(m, u, "转审", first(r, "opinion", "reason"), String.join(",", names));
+        return ok(new JsonObject());
+    }
+
+    /** manuscriptSignBatch: signBatch {newsId, websiteId, signList [{channelId, channelType, columnId, columnName}]}. */
+    private JsonObject signManuscript(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        if (!r.p("signBatch").startsWith("{")) return fail("参数错误");
+        JsonObject batch = com.google.gson.JsonParser.parseString(r.p("signBatch")).getAsJsonObject();
+        JsonObject m = reviewable(u, str(batch, "newsId"));
+        if (m == null) return fail("稿件不存在或不在待审核状态");
+        JsonArray list = batch.has("signList") ? batch.getAsJsonArray("signList") : new JsonArray();
+        if (list.isEmpty()) return fail("请选择签发栏目");
+        List<String> columns = new ArrayList<>();
+        if (!m.has("_dispense")) m.add("_dispense", new JsonArray());
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject(), d = new JsonObject();
+            columns.add(str(c, "columnName"));
+            for (String k : new String[]{"channelId", "channelType", "columnId", "columnName"}) d.add(k, c.has(k) ? c.get(k) : new JsonPrimitive(""));
+            d.addProperty("id", s.newId("dr"));
+            d.addProperty("sourceId", str(m, "id"));
+            d.addProperty("name", str(byId(s.draftChannels, str(c, "channelId")), "name"));
+            d.addProperty("creator", str(u, "username"));
+            d.addProperty("time", Store.now());
+            d.addProperty("status", 1);
+            m.getAsJsonArray("_dispense").add(d);
+        }
+        m.addProperty("state", 3);
+        m.addProperty("stateName", "已签发");
+        m.addProperty("channelName", String.join(",", columns));
+        m.addProperty("_auditors", "");
+        m.addProperty("publishtime", Store.now());
+        record(m, u, "签发", "", String.join(",", columns));
+        return ok(new JsonObject());
+    }
+
+    /** ChannelTreeBean form: a channel (level 1) or one of its columns (level 2) the user may sign to. */
+    private static JsonObject treeNode(JsonObject c, String parentId, int level) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "name", "code"}) o.addProperty(k, str(c, k));
+        o.addProperty("parentId", parentId);
+        o.addProperty("level", level);
+        o.addProperty("type", num(c, "channelType"));
+        o.addProperty("createTime", "");
+        o.addProperty("sign", 1);
+        o.addProperty("write", 1);
+        o.addProperty("withdraw", 1);
+        o.addProperty("delete", 0);
+        o.addProperty("checkedStatus", 0);
+        return o;
+    }
+
+    /** UserDeptResult form: the user as the draft library knows them; auditors may check and sign. */
+    private JsonObject draftLibUser(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonObject o = new JsonObject(), d = s.depts.isEmpty() ? new JsonObject() : s.depts.get(0);
+        for (String k : new String[]{"addr", "email", "passwordTime", "sort"}) o.addProperty(k, "");
+        o.addProperty("id", str(u, "id"));
+        o.addProperty("username", str(u, "username"));
+        o.addProperty("code", str(u, "phone"));
+        o.addProperty("telephone", str(u, "phone"));
+        o.addProperty("headimg", str(u, "headimg"));
+        o.addProperty("sex", str(u, "sex"));
+        o.addProperty("createtime", str(u, "createtime"));
+        o.addProperty("deptId", str(d, "id"));
+        o.addProperty("deptName", str(d, "name"));
+        o.addProperty("lesseeId", lessee(u));
+        o.addProperty("isAdmin", 0);
+        o.addProperty("isClose", "0");
+        JsonArray btns = new JsonArray();
+        if (byId(s.auditUsers, str(u, "id")) != null) {
+            btns.add("check");
+            btns.add("sign");
+        }
+        o.add("btns", btns);
+        return ok(o);
+    }
+
+    /** The lessee the user switched to, else the first. */
+    private String lessee(JsonObject u) {
+        return s.userLessee.getOrDefault(str(u, "id"), s.lessees.isEmpty() ? "" : str(s.lessees.get(0), "id"));
+    }
+
+    /** Copies of the records that pass, without the keys named. */
+    private static JsonArray copies(List<JsonObject> list, Predicate<JsonObject> filter, String... drop) {
+        JsonArray all = new JsonArray();
+        for (JsonObject o : list) {
+            if (!filter.test(o)) continue;
+            JsonObject c = Store.pub(o);
+            for (String k : drop) c.remove(k);
+            all.add(c);
+        }
+        return all;
+    }
+
+    // ---- fast submit (contentfast) ----
+
+    /** Whether the user is a reviewer of the content's channel; a content handed to one reviewer is theirs alone. */
+    private boolean reviews(JsonObject u, JsonObject c) {
+        JsonObject ch = byId(s.fastChannels, str(c, "channelId"));
+        return ch != null && ch.getAsJsonArray("reviewers").contains(new JsonPrimitive(str(u, "id")))
+                && (num(c, "state") != 5 || str(c, "reviewerId").equals(str(u, "id")));
+    }
+
+    /** FastManuscriptBean form, with what the user may do with it. */
+    private JsonObject fastBean(JsonObject c, JsonObject u) {
+        JsonObject b = new JsonObject();
+        for (String k : new String[]{"author", "channelId", "channelName", "createtime", "description", "id", "keyword", "mCarouselImg", "mCoverImg1",
+                "mCoverImg2", "mCoverImg3", "mSharePic", "messenger", "moVideoPath", "operatorTime", "otherUrl", "reporter", "shorttitle", "sourceName",
+                "sourceUrl", "tally", "title", "url", "userId", "userName", "isCollect", "isPraise", "isRefuse", "commentCount", "praiseCount"}) b.addProperty(k, "");
+        for (String k : new String[]{"isCollect", "isPraise", "isRefuse", "commentCount", "praiseCount"}) b.addProperty(k, "0");
+        Store.pub(c).entrySet().forEach(e -> b.add(e.getKey(), e.getValue()));
+        b.addProperty("siteId", Store.SITE_ID);
+        b.addProperty("isAblePublish", reviews(u, c) && num(c, "state") != 3 ? 1 : 0);
+        b.addProperty("isAbleUnPublish", reviews(u, c) && num(c, "state") == 3 ? 1 : 0);
+        return b;
+    }
+
+    private JsonObject fastList(StubServer.Req r, java.util.function.BiPredicate<JsonObject, JsonObject> filter) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        JsonArray all = new JsonArray();
+        List<JsonObject> list = new ArrayList<>(s.fastContents);
+        list.sort((a, b) -> str(b, "operatorTime").compareTo(str(a, "operatorTime")));
+        for (JsonObject c : list) if (filter.test(u, c)) all.add(fastBean(c, u));
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 15)));
+    }
+
+    /** saveContent: the user's new content under its contentId, or their unsubmitted one saved; editContent: a reviewer may edit too. */
+    private JsonObject saveFast(StubServer.Req r, boolean edit) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String id = first(r, "contentId", "id");
+        if (id.isEmpty()) return fail("稿件编号不能为空");
+        if (r.p("title").isEmpty()) return fail("标题不能为空");
+        JsonObject c = byId(s.fastContents, id);
+        if (c != null && !(str(c, "userId").equals(str(u, "id")) && (num(c, "state") == 1 || num(c, "state") == 4) || edit && reviews(u, c) && num(c, "state") != 3)) {
+            return fail(str(c, "userId").equals(str(u, "id")) ? "稿件已提交，不能修改" : "稿件不存在");
+        }
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("userId", str(u, "id"));
+            c.addProperty("userName", str(u, "username"));
+            c.addProperty("author", str(u, "username"));
+            c.addProperty("createtime", Store.now());
+            c.addProperty("state", 1);
+            s.fastContents.add(c);
+        }
+        c.addProperty("title", r.p("title"));
+        c.addProperty("description", first(r, "describe", "description"));
+        c.addProperty("txt", first(r, "content", "txt"));
+        int media = r.i("mediaType", num(c, "contentType"));
+        c.addProperty("contentType", media == 3 ? 2 : media);
+        String ch = first(r, "formatChannelId", "channelId");
+        if (byId(s.fastChannels, ch) != null) {
+            c.addProperty("channelId", ch);
+            c.addProperty("channelName", str(byId(s.fastChannels, ch), "name"));
+        }
+        c.addProperty("mCoverImg", first(r, "mCoverImg", "coverImg"));
+        for (String k : new String[]{"mCoverImg1", "mCoverImg2", "mCoverImg3", "contentLabelStr"}) c.addProperty(k, r.p(k));
+        c.addProperty("mListpattern", r.i("mListpattern", 0));
+        List<String> tags = new ArrayList<>();
+        for (String t : r.p("tags").split(",")) if (byId(s.fastLabels, t.trim()) != null) tags.add(str(byId(s.fastLabels, t.trim()), "codeName"));
+        c.addProperty("tally", String.join(",", tags));
+        c.addProperty("operatorTime", Store.now());
+        if (edit) fastRecord(c, u, "编辑", "", null);
+        return ok(obj("id", new JsonPrimitive(id)));
+    }
+
+    /** A reviewer's step on the contents of contentIds: change answers null when done, else why it can't be done. */
+    private JsonObject fastReview(StubServer.Req r, String operation, Function<JsonObject, String> change) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        for (String id : r.p("contentIds").split(",")) {
+            JsonObject c = byId(s.fastContents, id.trim());
+            if (c == null || !reviews(u, c)) return fail("稿件不存在或无审核权限");
+            String why = change.apply(c);
+            if (why != null) return fail(why);
+            fastRecord(c, u, operation, r.p("opinion"), operation.equals("转审") ? c : null);
+        }
+        return ok(new JsonObject());
+    }
+
+    /** FastPassOnBean form. */
+    private void fastRecord(JsonObject c, JsonObject u, String operation, String opinion, JsonObject to) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", s.newId("fr"));
+        o.addProperty("contentId", str(c, "id"));
+        o.addProperty("operation", operation);
+        o.addProperty("operationTime", Store.now());
+        o.addProperty("operator", str(u, "username"));
+        o.addProperty("operatorId", str(u, "id"));
+        o.addProperty("opinion", opinion);
+        o.addProperty("toOperator", to == null ? "" : str(to, "reviewerName"));
+        o.addProperty("toOperatorId", to == null ? "" : str(to, "reviewerId"));
+        s.fastRecords.add(o);
+        c.addProperty("operatorTime", Store.now());
+        c.addProperty("operator", str(u, "username"));
     }
 
     // ---- tip-offs (state 1 pending, 2 passed, 3 not passed) and snapshots (state 1 pending, 2 handled) ----

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (stubs/server): the static files the app fetches with
  * @GET("/") and a BaseUrlName header (json/config/*.sitejson|adjson, json/channel/..., json/content/
  * <yyyy/MM/dd>/<id>.detailjson, json/v.json, json/config/eject.json|float.json|version.json|advert.json,
- * ...), the HTML pages its links open and the images its records
+ * json/reward/present/preset/2/present.json (the live rooms' gifts), ...), the HTML pages its links open and the images its records
  * name, and the files uploaded to it (upload/<key>). All are computed from the records in Store,
  * the same ones the gateway paths answer from.
  */
@@ -67,6 +67,7 @@ final class StaticJson {
             pop.addProperty("version", "1");
             return Api.ok(pop);
         }
+        if (p.equals("reward/present/preset/2/present.json")) return Api.ok(Api.obj("list", s.config.getAsJsonArray("presents").deepCopy()));
         if (p.equals("config/version.json")) return Api.ok(Api.obj("data", Api.obj("android", s.config.getAsJsonObject("appVersion").deepCopy())));
         if (p.equals("config/advert.json")) {
             JsonObject ads = Api.obj("data", s.config.getAsJsonArray("adverts").deepCopy());

@@ -55,12 +55,20 @@ final class Store {
     final List<JsonObject> postComments = new ArrayList<>();
     /** Forum plates (pid "0" = top level); radio/TV channel and episode comments. */
     final List<JsonObject> plates = new ArrayList<>();
+    /** Community streets (each with its neighbourhood plate and position). */
+    final List<JsonObject> streets = new ArrayList<>();
     final List<JsonObject> rftComments = new ArrayList<>();
     /** Users' manuscripts, tip-offs (bursts), snapshots (shoots) and comments on snapshots. */
     final List<JsonObject> manuscripts = new ArrayList<>();
     final List<JsonObject> bursts = new ArrayList<>();
     final List<JsonObject> shoots = new ArrayList<>();
     final List<JsonObject> shootComments = new ArrayList<>();
+    /** Draft library: auditors, auditor groups, referrers, channels and their columns, departments, lessees (user id -> chosen lessee id). */
+    final List<JsonObject> auditUsers = new ArrayList<>(), auditGroups = new ArrayList<>(), referrers = new ArrayList<>();
+    final List<JsonObject> draftChannels = new ArrayList<>(), draftColumns = new ArrayList<>(), depts = new ArrayList<>(), lessees = new ArrayList<>();
+    final Map<String, String> userLessee = new HashMap<>();
+    /** Fast submit (contentfast): channels with their reviewers, content labels, contents with their circulation records. */
+    final List<JsonObject> fastChannels = new ArrayList<>(), fastLabels = new ArrayList<>(), fastContents = new ArrayList<>(), fastRecords = new ArrayList<>();
     /** Push notices, integral rules, grades and log, punch-in tasks, feedback, private messages to media accounts. */
     final List<JsonObject> pushes = new ArrayList<>(), integralRules = new ArrayList<>(), grades = new ArrayList<>(), integralLog = new ArrayList<>();
     final List<JsonObject> punchTasks = new ArrayList<>(), feedback = new ArrayList<>(), messages = new ArrayList<>();
@@ -116,6 +124,7 @@ final class Store {
         for (JsonElement e : bbs.getAsJsonArray("posts")) posts.add(e.getAsJsonObject());
         for (JsonElement e : bbs.getAsJsonArray("comments")) postComments.add(e.getAsJsonObject());
         for (JsonElement e : bbs.getAsJsonArray("plates")) plates.add(e.getAsJsonObject());
+        if (bbs.has("streets")) for (JsonElement e : bbs.getAsJsonArray("streets")) streets.add(e.getAsJsonObject());
         for (JsonObject p : posts) {
             if (p.has("files")) for (JsonElement f : p.getAsJsonArray("files")) postFiles.put(str(f.getAsJsonObject(), "id"), f.getAsJsonObject());
         }
@@ -124,6 +133,16 @@ final class Store {
         for (JsonElement e : sub.getAsJsonArray("bursts")) bursts.add(e.getAsJsonObject());
         for (JsonElement e : sub.getAsJsonArray("shoots")) shoots.add(e.getAsJsonObject());
         for (JsonElement e : sub.getAsJsonArray("shootComments")) shootComments.add(e.getAsJsonObject());
+        fill(auditUsers, sub, "auditUsers");
+        fill(auditGroups, sub, "auditGroups");
+        fill(referrers, sub, "referrers");
+        fill(draftChannels, sub, "draftChannels");
+        fill(draftColumns, sub, "draftColumns");
+        fill(depts, sub, "depts");
+        fill(lessees, sub, "lessees");
+        fill(fastChannels, sub, "fastChannels");
+        fill(fastLabels, sub, "fastLabels");
+        fill(fastContents, sub, "fastContents");
         JsonObject op = read(dataDir, "operation.json").getAsJsonObject(), act = read(dataDir, "activities.json").getAsJsonObject();
         fill(pushes, op, "pushes");
         fill(integralRules, op, "integralRules");

@@ -90,7 +90,17 @@
  *   getPraisesAndAttention | getPraisesAndCollect (the asker's praise, collections and follows)
  *   RFT getUncategoryChoiceProgramList (channelId, type), MP comment/queryCommentList (id), MP question/
  *   queryMessageByMedia (mediaId) | createMessage (mediaId, content) | answerMessage (pid, content; by the account's
- *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword)
+ *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword), MP paipai/createPaiPai
+ *   (mediaId of an own account, title, fileUrl, cover) | publishPaiPai | deleteMyPaiPai (id), MP media/
+ *   getGroupMediaListByCode (as getGroupMediaList), liveapi/live/getLiveList (liveState) | getRecommendLiveList |
+ *   findLiveList (keyword) | getColumnList | getColumnLiveList (columnId, liveState)
+ *   MP media/applyMedia | modifyApplyMedia (multipart: mediaType, mediaName, ..., files), MP media/getAuditStatus,
+ *   MP media/readAudit (id), MP media/getApplyRecord (applyRecordId), MP media/getApplyResultList, MP media/
+ *   getMissiveUrl, MP media/uploadMissive | uploadMediaIconUrl (file), MP media/registerMedia, MP media/getMediaService,
+ *   MP media/getGroup, ugc/mp/media/area/area.json, MP media/sendAuthCode (phone) | checkAuthCode (phone, inputCode), MP media/verifyPhone (phoneNum)
+ *   brainapi (answers {"code":200,"message":...,"data":...}): community/activity, third/upload/picture | third/upload
+ *   (file), third/upload/callback (fileKey), activity/upload | activity/shot/upload (activityId, uploaderId, attachs),
+ *   activity/attach/list (uploaderId, pageNum, pageSize)
  *   json/config/site.sitejson, json/config/<site code>/site.sitejson, json/config/ad.adjson,
  *   json/config/guide.json, json/v.json, json/config/eject.json | float.json (pop-up / float notices),
  *   json/config/version.json (app update), json/config/advert.json (advert spaces), json/channel/<alias>.channeljson, json/channel/<alias>/list.json,

@@ -53,19 +53,22 @@ public class AdvertManager {
     }
 
     /**
-     * 读取广告配置；失败时得到一个空配置，不影响启动流程
+     * 读取广告配置；失败时得到一个空配置，不影响启动流程。地址在订阅时读取：启动时与站点配置一起
+     * 合并请求，站点配置先订阅并（同步请求）把 adJsonPath 交给 AppThemeInstance
      */
     public Observable<AdvertResponse> fetchAdvertResponse(Retrofit retrofit) {
-        String path = AppThemeInstance.getInstance().getAdJsonPath();
-        if (TextUtils.isEmpty(path)) {
-            return Observable.just(new AdvertResponse());
-        }
-        return retrofit.create(MainApi.class)
-                .getBaseAdvert(path)
-                .doOnNext(result -> response = result)
-                .onErrorResumeNext(throwable -> {
-                    return Observable.just(new AdvertResponse());
-                });
+        return Observable.defer(() -> {
+            String path = AppThemeInstance.getInstance().getAdJsonPath();
+            if (TextUtils.isEmpty(path)) {
+                return Observable.just(new AdvertResponse());
+            }
+            return retrofit.create(MainApi.class)
+                    .getBaseAdvert(path)
+                    .doOnNext(result -> response = result)
+                    .onErrorResumeNext(throwable -> {
+                        return Observable.just(new AdvertResponse());
+                    });
+        });
     }
 
     public PopDataBean getFloatAd(String channelId) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.gson.Gson;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.response.main.RequestSiteInfoResult;
 
 import io.reactivex.functions.Function;
@@ -386,6 +387,10 @@ public class AppConfig {
                             Gson gson = new Gson();
                             config = gson.fromJson(configJsonString, RequestSiteInfoResult.class);
                             dataManager.saveSiteInfo(config);
+                            AppThemeInstance.getInstance().setAdJsonPath(config.getAdJsonPath());
+                            AppThemeInstance.getInstance().setVersionJsonPath(config.getVersionJsonPath());
+                            AppThemeInstance.getInstance().setEjectJsonPath(config.getEjectJsonPath());
+                            AppThemeInstance.getInstance().setFloatJsonPath(config.getFloatJsonPath());
                         }
                         return config;
                     }

@@ -573,14 +573,10 @@ public class SubscribeApi extends BaseApi<MediaApi> {
         );
     }
 
-    /**
-     * Despite its name, this method calls deleteSubscribe, and unfollowMedia calls addSubscribe.
-     * Callers depend on the current pairing, so swapping either call changes what the buttons do.
-     */
     public CommonResponse followMedia(FollowMediaParams params) {
         return HttpUtils.executeForResponse(
                 CommonResponse.class,
-                service.deleteSubscribe(params.getMapNotNull())
+                service.addSubscribe(params.getMapNotNull())
         );
     }
 
@@ -594,7 +590,7 @@ public class SubscribeApi extends BaseApi<MediaApi> {
     public CommonResponse unfollowMedia(FollowMediaParams params) {
         return HttpUtils.executeForResponse(
                 CommonResponse.class,
-                service.addSubscribe(params.getMapNotNull())
+                service.deleteSubscribe(params.getMapNotNull())
         );
     }
 

@@ -396,13 +396,6 @@ public class AppThemeInstance implements Parcelable {
     }
 
     /**
-     * The theme color as a color int, as getThemeColorValue gives it.
-     */
-    public int getThemeColor() {
-        return getThemeColorValue();
-    }
-
-    /**
      * True for the plain red theme, whose header is red (the white variants have white headers).
      */
     public boolean isRedHeaderStyle() {
@@ -422,13 +415,6 @@ public class AppThemeInstance implements Parcelable {
      */
     public boolean isTopNewsEnabled() {
         return null != topNewsInfo && TextUtils.equals(topNewsInfo.getSyIsOpen(), "1");
-    }
-
-    /**
-     * Button style follows the theme index: 0 blue, 1 red.
-     */
-    public int getButtonStyle() {
-        return getThemeIndex();
     }
     public ChannelSubscribeFont getChannelSubscribe2() {
         return getInstance().getAppTheme().getStyle().getChannelSubscribe();

@@ -347,7 +347,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             mTvAppointment.isSelected = false
         } else {
             mTvAppointment.text = "预约"
-            if (AppThemeInstance.getInstance().getButtonStyle() == 0) {
+            if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
                 mTvAppointment.setBackgroundResource(R.drawable.shape_appointment)
             } else {
                 mTvAppointment.setBackgroundResource(R.drawable.shape_red_appointment)
@@ -589,7 +589,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         mTvAppointment.setText("预约")
         mTvAppointment.setTextColor(resources.getColor(R.color.white))
         mTvAppointment.setSelected(true)
-        if (AppThemeInstance.getInstance().getButtonStyle() == 0) {
+        if (AppThemeInstance.getInstance().getThemeIndex() == 0) {
             mTvAppointment.setBackgroundResource(R.drawable.shape_appointment)
         } else {
             mTvAppointment.setBackgroundResource(R.drawable.shape_red_appointment)

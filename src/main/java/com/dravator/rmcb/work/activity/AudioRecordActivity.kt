@@ -16,7 +16,7 @@ import com.dravator.rmcb.R
 import com.dravator.rmcb.common.utils.ExtAudioRecorder
 import com.dravator.rmcb.databinding.RmcbActivityAudioRecord2Binding
 import app.util.ToastUtils2
-import app.util3.AudioPermissionHelper
+import app.audio2.AudioPermissionChecker
 import app.channel.DateUtil
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.intentFor
@@ -79,7 +79,7 @@ class AudioRecordActivity : BaseViewBindingActivity<RmcbActivityAudioRecord2Bind
                     ToastUtils2.show("请开启录音权限")
                 }
 
-                override fun onFinish() {
+                override fun onOpenSettings() {
                 }
             }, Manifest.permission.RECORD_AUDIO)
 
@@ -110,7 +110,7 @@ class AudioRecordActivity : BaseViewBindingActivity<RmcbActivityAudioRecord2Bind
             stopRecording()
             viewBinding.animView.stopAnim()
         } else {
-            if (AudioPermissionHelper.hasRecordPermission(this@AudioRecordActivity)) {
+            if (AudioPermissionChecker.checkRecordPermission(this@AudioRecordActivity)) {
                 // A new recording starts only while no time has been counted yet.
                 if (recordDuration.toInt() == 0) {
                     recordState = STATE_RECORDING

@@ -249,7 +249,7 @@ class ChooseSignChannelActivity :
         }
     }
 
-    private fun getChildColumns(column: ColumnBean): ArrayList<ColumnBean> {
+    private fun getChildColumns(column: ColumnBean): List<ColumnBean> {
         // Children already chosen are pre-checked, so reopening a level shows the current
         // selection.
         column.children?.forEach { columnBean ->

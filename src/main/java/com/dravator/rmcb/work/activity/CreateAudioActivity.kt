@@ -13,6 +13,7 @@ import com.dravator.basic.core.base.BaseTitleActivity
 import com.dravator.rmcb.R
 import com.dravator.rmcb.common.BizType
 import com.dravator.rmcb.core.widget.popview.ConfirmPopView
+import com.dravator.rmcb.dao.db.AppDatabase
 import com.dravator.rmcb.dao.db.model.ManuscriptDraftEntity
 import com.dravator.rmcb.dao.model.params.FastUploadParams
 import com.dravator.rmcb.dao.model.work.MediaType
@@ -24,7 +25,9 @@ import widget.LoadingDialog as UploadingDialog
 import app.util.ToastUtils2
 import app.user2.UserManager
 import router.RouterManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.io.File
@@ -103,7 +106,7 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
                 return@onClick
             }
 
-            RouterManager.instance.build("/work/AudioPlayActivity")
+            RouterManager.getInstance().build("/work/AudioPlayActivity")
                 .withString("audioUrl", audioUrl)
                 .withString("audioName", audioName)
                 .withString("coverImg", "")
@@ -156,7 +159,7 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
             // Creation time is stored as epoch milliseconds in string form.
             createTime = System.currentTimeMillis().toString()
             describe = binding.descEdt.text.toString()
-            userId = UserManager.instance.userId
+            userId = UserManager.getInstance().userId
             filePath = audioUrl
         }
 
@@ -170,7 +173,7 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
                         CreateNewMediaParams(
                             contentId,
                             title,
-                            content = describe,
+                            describe = describe,
                         )
                     )
                 }
@@ -178,7 +181,7 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
             }
 
             // 非编辑模式，跳转下一页
-            RouterManager.instance.build("/work/activity/ManuscriptInfoActivity")
+            RouterManager.getInstance().build("/work/activity/ManuscriptInfoActivity")
                 .withParcelable("manuscriptInfo", manuscriptStageTwo)
                 .withInt("mediaType", MediaType.AUDIO.type)
                 .navigation()
@@ -187,7 +190,7 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
 
         // 新媒体业务，跳转下一页
         if (BizType.NEW_MEDIA.value == bizType) {
-            RouterManager.instance.build("/work/activity/FastManuscriptInfoActivity")
+            RouterManager.getInstance().build("/work/activity/FastManuscriptInfoActivity")
                 .withParcelable("manuscriptInfo", manuscriptStageTwo)
                 .withInt("mediaType", MediaType.AUDIO.type)
                 .withBoolean("fromDrafts", fromDrafts)
@@ -308,6 +311,15 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
 
                 is Result.Error -> ToastUtils2.showToast(result.msg)
             }
+        }
+    }
+
+    /**
+     * Removes the local draft the screen was opened from, once its content is saved.
+     */
+    private suspend fun deleteDraft() = withContext(Dispatchers.IO) {
+        if (fromDrafts) manuscriptInfo?.let {
+            AppDatabase.getInstance(this@CreateAudioActivity).getManuscriptDraftDao().deleteById(it.id)
         }
     }
 

@@ -33,8 +33,8 @@ import com.dravator.rmcb.work.network.params.CreateNewMediaParams
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import app.util.GlideImageLoader
 import app.util.ToastUtils2
-import util.saveToFile
-import com.dravator.basic.common.widget.LoadingDialog
+import app.util.FileSizeFormatter
+import widget.LoadingDialog
 import app.ui.widget.PhotoSelectDialog
 import router.RouterManager
 import app.user2.UserManager
@@ -144,7 +144,7 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
             }
             dialog.dismiss()
         }
-        dialog.show(supportFragmentManager)
+        dialog.showDialog(supportFragmentManager)
     }
 
     fun openAlbum() {
@@ -334,11 +334,11 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
         // Without an existing local file there is no thumbnail. In that case the cover and play
         // icon stay as they were, and coverPath is not cleared.
         if (thumbnail != null) {
-            val coverFile = thumbnail.saveToFile()
+            val coverFile = FileSizeFormatter.saveBitmapToTempFile(thumbnail)
             viewBinding.playIv.visibility = View.VISIBLE
             // saveToFile may yield null, in which case coverPath becomes empty.
             coverPath = coverFile?.path ?: ""
-            GlideImageLoader.load(
+            GlideImageLoader.displayImage(
                 2,
                 this@CreateVideoActivity,
                 viewBinding.videoCoverIv,
@@ -413,7 +413,7 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
             // reaches the loader.
             if (!manuscriptInfo!!.coverPath.isNullOrEmpty()) {
                 coverPath = manuscriptInfo!!.coverPath
-                GlideImageLoader.load(
+                GlideImageLoader.displayImage(
                     2,
                     this@CreateVideoActivity,
                     viewBinding.videoCoverIv,
@@ -433,7 +433,7 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
 
     private fun showLoading(s: String) {
         // A new dialog is created on each call, and only the latest one is kept for dismissal.
-        loadingDialog = LoadingDialog(mContext)
+        loadingDialog = LoadingDialog(context)
         loadingDialog?.setMessage(s)
         loadingDialog?.show()
     }
@@ -455,7 +455,7 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
                 }
             }
         )
-        if (!confirmPopView?.L()!!) {
+        if (!confirmPopView?.isShowing()!!) {
             confirmPopView?.showPopupWindow()
         }
     }

@@ -237,7 +237,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
                 // 提示是否确认提交
                 val dialog = ConfirmDialog(context)
                 dialog.messageView.textSize = 18f
-                dialog.setDialogText("", "确认提交当前稿件至一审稿库？", "确定", "取消")
+                dialog.setContent("", "确认提交当前稿件至一审稿库？", "确定", "取消")
                 dialog.setOnConfirmListener {
                     dialog.dismiss()
                     if (it) {
@@ -309,8 +309,8 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
             setStartActivityBack { result ->
                 val checkedDepartment = result.data?.getParcelableExtra<DepartmentBean>("department")
                 if (checkedDepartment != null) {
-                    viewBinding.depNameTv.text = checkedDepartment.deptName
-                    deptId = checkedDepartment.deptId
+                    viewBinding.depNameTv.text = checkedDepartment.name
+                    deptId = checkedDepartment.id
                     // 如果编辑为空，自动带出部门默认编辑
                     if (viewBinding.editorNameTv.text.isNullOrEmpty()) {
                         viewBinding.editorNameTv.setText(checkedDepartment.deptDefEditor)
@@ -476,7 +476,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
         val info: ManuscriptDraftEntity = this.manuscriptInfo
                 ?: ManuscriptDraftEntity()
         val type2 = info.type
-        val channels = this.checkedChannels.joinToString(",") { "${it.channelId}" }
+        val channels = this.checkedChannels.joinToString(",") { "${it.id}" }
         val author = viewBinding.authorNameTv.text.toString()
         val editor = viewBinding.editorNameTv.text.toString()
         val original = viewBinding.sourceTv.text.toString()
@@ -491,25 +491,25 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
         val describe = info.describe
         val picList = info.picList
         val params = CreateNewMediaParams(
-            channel = channels,
-            lessee = id,
-            localOptions = type,
+            channelId = channels,
+            exclusiveLesseeId = id,
+            exclusiveType = type,
             author = author,
             editor = editor,
-            original = original,
-            deptId = deptId,
-            sysAccessory = sysAccessory,
+            source = original,
+            org = deptId,
+            accessoryId = sysAccessory,
             title = title,
-            summary = summary,
-            statu = statu,
+            content = summary,
+            operate = statu,
             wordcount = wordcount,
-            pathToFile = pathToFile,
+            filePath = pathToFile,
             coverPath = coverPath,
-            isCommon = isCommon,
-            model = type2,
-            relationFiles = relationFiles,
+            checkType = isCommon,
+            type = type2,
+            relationFileArr = relationFiles,
             describe = describe,
-            content = "",
+            approve = "",
             picList = picList
         )
         showLoading("请稍等")

@@ -108,7 +108,7 @@ class CheckerListFragment : BaseTitleFragment<RmcbFragmentCheckerList2Binding>()
         restoreCheckedState()
 
         val adapter = CheckerAdapter(dataList)
-        adapter.setAvatarVisible(checkType == TYPE_SINGLE)
+        adapter.avatarVisible = checkType == TYPE_SINGLE
 
         // Each tap toggles the tapped item, then refreshes the summary for the current mode.
         adapter.setOnItemChildClickListener { _, _, position ->

@@ -8,7 +8,7 @@ import com.dravator.rmcb.work.network.response.ManuscriptBean
  * the dialog.
  */
 class ListConfirmListener(
-    private val data: List<Any>,
+    private val data: List<Any?>,
     private val fragment: ManuscriptListFragment,
     private val dialog: ConfirmDialog
 ) : ConfirmDialog.OnConfirmListener {

@@ -26,6 +26,7 @@ import com.dravator.rmcb.work.network.response.ManuscriptBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.dravator.xinhuasdk.widget.emptyLoadEngine.callback.Callback
+import emptyload.EmptyLoadService
 import emptyload.LoadService
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -133,7 +134,7 @@ class ManuscriptListFragment :
             .showLastDivider().build()
     }
 
-    override fun getEmptyLoadX(): LoadService? {
+    override fun getEmptyLoadX(): EmptyLoadService? {
         return LoadService.builder().target(viewBinding.refreshLayout)
             .reloadListener(Callback.OnReloadListener {
                 onClickEmptyLayout()
@@ -214,13 +215,13 @@ class ManuscriptListFragment :
         // Exactly one type stays checked: all are cleared, then the tapped one is set, and the
         // whole range is redrawn.
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.typeList.forEach {
-                it.isCheck = false
+            adapter.manuscriptTypes.forEach {
+                it.check = false
             }
-            adapter.typeList[position].isCheck = true
-            adapter.notifyItemRangeChanged(0, adapter.typeList.size)
+            adapter.manuscriptTypes[position].check = true
+            adapter.notifyItemRangeChanged(0, adapter.manuscriptTypes.size)
             //切换
-            contentType = adapter.typeList[position].contentType
+            contentType = adapter.manuscriptTypes[position].contentType
             scrollListToTop()
         }
     }
@@ -243,14 +244,14 @@ class ManuscriptListFragment :
                         // only a refresh clears the list and shows the empty view.
                         if (result.isEmpty()) {
                             if (isRefresh) {
-                                adapter.setNewInstance(arrayListOf())
+                                adapter.setNewInstance(arrayListOf<ManuscriptBean>())
                                 if (adapter.itemCount == 0) {
                                     emptyLoad.showEmpty(R.drawable.ic_no_data, "当前暂无内容呢~")
                                 }
                             }
                         } else {
                             if (isRefresh) {
-                                adapter.setNewInstance(result)
+                                adapter.setNewInstance(result.toMutableList())
                             } else {
                                 (adapter as ManuscriptListAdapter).addData(result)
                             }

@@ -48,7 +48,7 @@ public class AttachesItemHolder extends ItemBinder<AttachesAdapter, CommonViewHo
         iv = (ImageView) viewHolder.getView(R.id.iv_pic);
         rl_bg = (RelativeLayout) viewHolder.getView(R.id.rl_bg);
         rl_bg.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.rmcb_shape_interview_bg));
-        ImageLoaderHelper.getInstance().setSizeByRatio(viewHolder.getContext(), iv, 3, "1:1", 70);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(viewHolder.getContext(), iv, 3, "1:1", 70);
 
 
         if (isEdit) {

@@ -48,7 +48,7 @@ public class InterviewAttachesItemHolder extends ItemBinder<AttachesAdapter, Com
         iv = (ImageView) viewHolder.getView(R.id.iv_pic);
         rl_bg = (RelativeLayout) viewHolder.getView(R.id.rl_bg);
         rl_bg.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.rmcb_shape_interview_bg));
-        ImageLoaderHelper.getInstance().setSizeByRatio(viewHolder.getContext(), iv, 3, "1:1", 70);
+        ImageLoaderHelper.getInstance().setImageRatioByColumns(viewHolder.getContext(), iv, 3, "1:1", 70);
 
 
         if (isEdit) {
@@ -60,16 +60,16 @@ public class InterviewAttachesItemHolder extends ItemBinder<AttachesAdapter, Com
         // thumbnail loads its path.
         String thumbnail = TextUtils.isEmpty(bean.getThumbnail()) ? bean.getPath() : bean.getThumbnail();
         if (bean.getType() == 1) {
-            GlideImageLoader.load(2, viewHolder.getContext(), iv, thumbnail);
+            GlideImageLoader.displayImage(2, viewHolder.getContext(), iv, thumbnail);
         } else if (bean.getType() == 3) {
-            GlideImageLoader.load(2, viewHolder.getContext(), iv, thumbnail);
+            GlideImageLoader.displayImage(2, viewHolder.getContext(), iv, thumbnail);
             viewHolder.setVisibility2(R.id.iv_player, View.VISIBLE);
         } else if (bean.getType() == 2) {
             iv.setImageResource(R.drawable.rmcb_ic_music);
         } else if (bean.getType() == 4) {
             iv.setImageResource(R.drawable.rmcb_ic_clue_file);
         } else if (bean.getType() == 5) {
-            GlideImageLoader.load(2, viewHolder.getContext(), iv, thumbnail);
+            GlideImageLoader.displayImage(2, viewHolder.getContext(), iv, thumbnail);
             viewHolder.setVisibility2(R.id.iv_player, View.VISIBLE);
         } else {
             viewHolder.setVisibility2(R.id.iv_delete, View.GONE);

@@ -1,6 +1,7 @@
 package com.dravator.basic.dao.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * Test helper: binds a presenter to ALogicService as Android would, runs one request and returns the
@@ -57,12 +59,23 @@ public final class LogicServiceRun {
                 }));
         P presenter = create.apply(app, view);
         request.accept(presenter);
-        for (int i = 0; i < 200 && calls.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> calls.isEmpty() ? null : calls);
         assertEquals(1, calls.size());
         assertTrue(presenter.requestingList == null || presenter.requestingList.isEmpty());
         return calls;
+    }
+
+    /** Idles the main looper and sleeps (the app's work runs on real threads) until check gives a value; fails after 15 s. */
+    public static <T> T waitFor(Supplier<T> check) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 300 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            found = check.get();
+            if (found == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull(found);
+        return found;
     }
 }

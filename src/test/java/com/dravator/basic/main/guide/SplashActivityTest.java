@@ -1,15 +1,14 @@
 package com.dravator.basic.main.guide;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravator.basic.dao.presenter.LogicServiceRun.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import app.channel.AppConfigHelper;
 import app.core.AppConstants;
@@ -85,19 +83,6 @@ public class SplashActivityTest {
             Intent started = shadowOf(app).getNextStartedActivity();
             return started != null && started.getComponent() != null ? started : null;
         });
-    }
-
-    private static <T> T waitFor(Supplier<T> check) throws InterruptedException {
-        T found = null;
-        for (int i = 0; i < 300 && found == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            found = check.get();
-            if (found == null) {
-                Thread.sleep(50);
-            }
-        }
-        assertNotNull(found);
-        return found;
     }
 
     private static List<String> texts(View view, List<String> out) {

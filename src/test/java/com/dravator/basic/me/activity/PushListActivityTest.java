@@ -1,9 +1,7 @@
 package com.dravator.basic.me.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.dravator.basic.dao.model.response.user.PushMsgChildEntity;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -32,10 +30,7 @@ public class PushListActivityTest {
     public void messagesScreenListsSentNoticesNewestFirst() throws InterruptedException {
         LogicServiceRun.hostLogicService();
         PushListActivity activity = Robolectric.buildActivity(PushListActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.adapter.getData().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LogicServiceRun.waitFor(() -> activity.adapter.getData().isEmpty() ? null : activity);
         List<String> titles = new ArrayList<>();
         for (Object item : activity.adapter.getData()) {
             titles.add(((PushMsgChildEntity) item).getTitle());

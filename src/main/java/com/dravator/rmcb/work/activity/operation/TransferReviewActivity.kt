@@ -25,7 +25,7 @@ import com.dravator.rmcb.work.network.response.ChannelBean
 import com.dravator.rmcb.work.network.response.ChannelListResult
 import com.dravator.rmcb.work.network.response.CommonCheckerBean
 import com.dravator.rmcb.work.network.viewmodel.CentralViewModel
-import ext.showRightIcon
+import views.gone
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -50,7 +50,7 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
     private var checkerIds = ""
     /**
      * 1 means the checkers came from the quick-pick groups, and 2 means they came from
-     * CheckerSelectActivity. The value is sent as auditType on step 2.
+     * CheckerSelectActivity. The value is sent as checkType on step 2.
      */
     private var reviewType = 1
     private val allChannels = mutableListOf<ChannelBean>()
@@ -82,9 +82,9 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
     private fun initView() {
         viewBinding.run {
             if (threeTransferFlag){
-                opinionEdt.showRightIcon()
-                descCountTv.showRightIcon()
-                llFlow.showRightIcon()
+                opinionEdt.gone()
+                descCountTv.gone()
+                llFlow.gone()
             }
         }
     }
@@ -98,13 +98,13 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
     }
 
     private fun submitCheck(checkers:String) {
-        // A missing "manuscriptId" extra is sent as an empty doCheckId.
+        // A missing "manuscriptId" extra is sent as an empty id.
         val checkParams = CheckParams(
-            doCheckId = manuscriptId ?: "",
-            docCheckUserIds = checkers,
-            docTransferChannelIds = selectedChannels.joinToString(",") { it.id.toString() },
-            currentStep = 6,
-            reason = ""
+            id = manuscriptId ?: "",
+            nextAuditorId = checkers,
+            channelIds = selectedChannels.joinToString(",") { it.id.toString() },
+            type = 6,
+            opinion = ""
         )
         centralViewModel.doManuscriptCheck(checkParams).observe(this){
             when(it){
@@ -125,12 +125,12 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
         val transferChannels = selectedChannels.joinToString(",") { it.id.toString() }
 
         val checkParams = CheckParams(
-            doCheckId = manuscriptId ?: "",
-            auditType = reviewType,
-            docCheckUserIds = checkerIds,
-            docTransferChannelIds = transferChannels,
-            currentStep = 2,
-            reason = reason
+            id = manuscriptId ?: "",
+            checkType = reviewType,
+            nextAuditorId = checkerIds,
+            channelIds = transferChannels,
+            type = 2,
+            opinion = reason
         )
         centralViewModel.doManuscriptCheck(checkParams).observe(this){
             when(it){
@@ -194,7 +194,7 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
     }
 
     private fun requestChannelList(){
-        centralViewModel.channelList.observe(this){
+        centralViewModel.getChannelList().observe(this){
             when(it){
                 is Result.Success ->{
                     handleChannelList(it.data)
@@ -325,8 +325,8 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
             startActivityLauncher.launch(this@TransferReviewActivity.intentFor<ReferrerListSelectActivity>("ReferrerList" to referrerList))
             startActivityBack = { result ->
                 result.data?.let { data ->
-                    checkerIds = data.getStringExtra("checkerIds").orEmpty()
-                    viewBinding.reviewerNameTv.text = data.getStringExtra("checkerNames")
+                    checkerIds = data.getStringExtra("ids").orEmpty()
+                    viewBinding.reviewerNameTv.text = data.getStringExtra("names")
                 }
             }
         }
@@ -341,8 +341,8 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
             startActivityBack = { result ->
                 result.data?.let { data ->
                     reviewType = 2
-                    checkerIds = data.getStringExtra("checkerIds").orEmpty()
-                    viewBinding.reviewerNameTv.text = data.getStringExtra("checkerNames")
+                    checkerIds = data.getStringExtra("ids").orEmpty()
+                    viewBinding.reviewerNameTv.text = data.getStringExtra("names")
                 }
             }
         }

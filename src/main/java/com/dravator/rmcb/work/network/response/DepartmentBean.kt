@@ -19,9 +19,12 @@ data class DepartmentBean(
     val sorts: Int,
     val type: Int
 ) : Parcelable {
+    /** The department's default editor, filled in when an editor is not yet entered. */
+    var deptDefEditor: String? = null
+
     /**
      * The read order must mirror writeToParcel: three strings, then deptType between createtime
-     * and id, then strings up to pinyin, then sorts and type last.
+     * and id, then strings up to pinyin, then sorts and type, then deptDefEditor last.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -36,6 +39,7 @@ data class DepartmentBean(
         parcel.readInt(),
         parcel.readInt()
     ) {
+        deptDefEditor = parcel.readString()
     }
 
     /**
@@ -54,6 +58,7 @@ data class DepartmentBean(
         parcel.writeString(pinyin)
         parcel.writeInt(sorts)
         parcel.writeInt(type)
+        parcel.writeString(deptDefEditor)
     }
 
     override fun describeContents(): Int {

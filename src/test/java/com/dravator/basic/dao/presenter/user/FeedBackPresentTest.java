@@ -2,10 +2,8 @@ package com.dravator.basic.dao.presenter.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.dao.model.params.user.FeedBackParams;
@@ -57,10 +55,7 @@ public class FeedBackPresentTest {
         assertTrue(((CommonResponse) calls.get(0)[1]).isSuccess());
 
         FeedBackListActivity list = Robolectric.buildActivity(FeedBackListActivity.class).setup().get();
-        for (int i = 0; i < 200 && list.adapter.getData().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LogicServiceRun.waitFor(() -> list.adapter.getData().isEmpty() ? null : list);
         assertEquals("夜间模式字太小", ((FeedbackBean) list.adapter.getData().get(0)).getContent());
     }
 }

@@ -9,13 +9,14 @@ import java.util.List;
 
 /**
  * Paged list result whose firstPage and lastPage fields override the superclass accessors, so
- * those flags come from this class rather than from BaseListResponse.
+ * those flags come from this class rather than from BaseListResponse; they are transient, as Gson
+ * allows one field per JSON name in a class and its superclasses.
  */
 public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
     private String encryptData;
-    private boolean firstPage;
-    private boolean lastPage;
+    private transient boolean firstPage;
+    private transient boolean lastPage;
     private List<LiveNewBean> list;
     private Object obj;
     private int size;

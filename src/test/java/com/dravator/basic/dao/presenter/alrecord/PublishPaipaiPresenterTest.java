@@ -1,0 +1,81 @@
+package com.dravator.basic.dao.presenter.alrecord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.alrecord.CreatALPaipaiParams;
+import com.dravator.basic.dao.model.params.alrecord.GetMyPaipaiParams;
+import com.dravator.basic.dao.model.params.alrecord.PublishPaipaiParams;
+import com.dravator.basic.dao.model.response.alrecord.CreatPaipaiResponse;
+import com.dravator.basic.dao.model.response.news.NewsContentResult;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.alrecord.MellaTecWrapper;
+import com.dravator.basic.dao.wrapper.alrecord.PublishPaipaiWrapper;
+
+import app.repository.LocalDataManager;
+import app.user2.UserManager;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 50: a media account's owner creates a PaiPai video (MP/paipai/createPaiPai), publishes it and finds it in the account's PaiPai list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class PublishPaipaiPresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        UserManager.getInstance().reloadUserInfo();
+    }
+
+    @Test
+    public void publishedPaiPaiIsInTheAccountsList() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        UserManager.getInstance().reloadUserInfo();
+
+        CreatALPaipaiParams video = new CreatALPaipaiParams();
+        video.setMediaId("m1");
+        video.setTitle("公园晨练一瞥");
+        video.setFileUrl("https://media.example/video/park_morning.mp4");
+        video.setCover("https://media.example/img/park_morning.png");
+        List<Object[]> created = LogicServiceRun.viewCalls(PublishPaipaiWrapper.View.class, PublishPaipaiPresenter::new,
+                p -> p.creatALPaipai(video));
+        assertEquals("handleCreatALPaipai", created.get(0)[0]);
+
+        PublishPaipaiParams publish = new PublishPaipaiParams();
+        publish.setId(((CreatPaipaiResponse) created.get(0)[1]).getId());
+        List<Object[]> published = LogicServiceRun.viewCalls(PublishPaipaiWrapper.View.class, PublishPaipaiPresenter::new,
+                p -> p.publishPaiPai(publish));
+        assertEquals("handlePublishPaiPai", published.get(0)[0]);
+
+        GetMyPaipaiParams mine = new GetMyPaipaiParams();
+        mine.setMediaId("m1");
+        mine.setPageNum(1);
+        mine.setPageSize(20);
+        List<Object[]> listed = LogicServiceRun.viewCalls(MellaTecWrapper.View.class, MellaTecPresenter::new,
+                p -> p.requestMyMellaTec(mine));
+        assertEquals("handleMellaTec", listed.get(0)[0]);
+        boolean found = false;
+        for (NewsItemBean item : ((NewsContentResult) listed.get(0)[1]).getList()) {
+            found |= publish.getId().equals(item.getId());
+        }
+        assertTrue(found);
+    }
+}

@@ -1,0 +1,93 @@
+package com.dravator.basic.dao.presenter.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.allive.GetGiftListParams;
+import com.dravator.basic.dao.model.params.live.AddLiveCommentParams;
+import com.dravator.basic.dao.model.params.live.LiveCommentListParams;
+import com.dravator.basic.dao.model.response.allive.GiftListResponse;
+import com.dravator.basic.dao.model.response.live.LiveCommentBean;
+import com.dravator.basic.dao.model.response.live.LiveCommentListResult;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.news.LiveActivityWrapper;
+import com.dravator.basic.dao.wrapper.news.LiveGetCommentWrapper;
+
+import app.repository.LocalDataManager;
+import app.user2.UserManager;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/**
+ * Job 35: a logged-in viewer comments in a live room (SL/doComment) and the room's chat list (SL/getCommentList) shows it.
+ * Job 38: the live room's gift panel gets the site's gifts from the gift file the room names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LiveActivityPresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        UserManager.getInstance().reloadUserInfo();
+    }
+
+    @Test
+    public void liveCommentShowsInTheRoomsChat() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        UserManager.getInstance().reloadUserInfo();
+
+        AddLiveCommentParams comment = new AddLiveCommentParams();
+        comment.setLiveId("4001");
+        comment.setComment("开园现场好热闹");
+        comment.setIsVerif("1");
+        List<Object[]> sent = LogicServiceRun.viewCalls(LiveActivityWrapper.View.class, LiveActivityPresenter::new,
+                p -> p.addLiveComment(comment));
+        assertEquals("handleLiveComment", sent.get(0)[0]);
+
+        LiveCommentListParams query = new LiveCommentListParams();
+        query.setLiveId("4001");
+        query.setPageNum(1);
+        query.setPageSize(20);
+        List<Object[]> listed = LogicServiceRun.viewCalls(LiveGetCommentWrapper.View.class, LiveGetCommontPresenter::new,
+                p -> p.requestCommentList(query));
+        assertEquals("handleCommentList", listed.get(0)[0]);
+        boolean found = false;
+        for (LiveCommentBean c : ((LiveCommentListResult) listed.get(0)[1]).getList()) {
+            found |= "开园现场好热闹".equals(c.getContent());
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void giftPanelGetsTheSitesGifts() throws InterruptedException {
+        GetGiftListParams params = new GetGiftListParams();
+        params.setJsonUrl("https://media.example/json/reward/present/preset/2/present.json");
+        List<Object[]> calls = LogicServiceRun.viewCalls(LiveActivityWrapper.View.class, LiveActivityPresenter::new,
+                p -> p.getGiftList(params));
+
+        assertEquals("handleGetGiftList", calls.get(0)[0]);
+        List<String> gifts = new ArrayList<>();
+        for (GiftListResponse.GiftBean gift : ((GiftListResponse) calls.get(0)[1]).getList()) {
+            gifts.add(gift.getPresentName());
+        }
+        assertEquals(List.of("鲜花", "点赞"), gifts);
+    }
+}

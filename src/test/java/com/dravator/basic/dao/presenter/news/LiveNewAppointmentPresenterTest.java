@@ -1,0 +1,49 @@
+package com.dravator.basic.dao.presenter.news;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.response.news.NewsContentResult2;
+import com.dravator.basic.dao.model.response.news.NewsLiveMergeData2;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.news.LiveNewAppointWrapper;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 36: the new live platform tab (LiveNewFragment) fills previews, on-air, playbacks and recommended lives (liveapi/live/*). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LiveNewAppointmentPresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void liveTabShowsEachStateAndTheRecommendedLives() throws InterruptedException {
+        List<Object[]> calls = LogicServiceRun.viewCalls(LiveNewAppointWrapper.View.class,
+                (c, v) -> new LiveNewAppointmentPresenter(c, v, new RxFragment() { }), p -> p.requestLiveListByState(1));
+
+        assertEquals("handleLiveMergeResult", calls.get(0)[0]);
+        NewsLiveMergeData2 data = (NewsLiveMergeData2) calls.get(0)[1];
+        assertEquals("4002", only(data.getLivePreviewListResult()));
+        assertEquals("4001", only(data.getLiveOnListResult()));
+        assertEquals("4003", only(data.getLivePlaybackResult()));
+        assertEquals("4001", only(data.getLiveRecommendResult()));
+    }
+
+    private static String only(NewsContentResult2 result) {
+        assertEquals(1, result.getList().size());
+        return result.getList().get(0).getId();
+    }
+}

@@ -1,0 +1,70 @@
+package com.dravator.basic.dao.presenter.rtf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.rft.AddRTFCommandParams;
+import com.dravator.basic.dao.model.params.rft.NewMessageListParams;
+import com.dravator.basic.dao.model.response.rtf.MessageBean;
+import com.dravator.basic.dao.model.response.rtf.MessageListResult;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.rtf.RftChatListWrapper;
+
+import app.repository.LocalDataManager;
+import app.user2.UserManager;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 40: a logged-in listener writes in a radio channel's chat (RFT/doComment) and the chat's new messages (RFT/getCommentNewList) show it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RftChatPresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        UserManager.getInstance().reloadUserInfo();
+    }
+
+    @Test
+    public void chatMessageShowsAmongTheChannelsNewMessages() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        UserManager.getInstance().reloadUserInfo();
+
+        AddRTFCommandParams message = new AddRTFCommandParams();
+        message.setTxt("早高峰堵在环线上");
+        message.setCommentType("0");
+        message.setChannelId("r2");
+        message.setType(2);
+        List<Object[]> sent = LogicServiceRun.viewCalls(RftChatListWrapper.View.class, RftChatPresenter::new,
+                p -> p.addRTFComment(message));
+        assertEquals("handleAddRTFComment", sent.get(0)[0]);
+
+        NewMessageListParams query = new NewMessageListParams();
+        query.setChannelId("r2");
+        List<Object[]> listed = LogicServiceRun.viewCalls(RftChatListWrapper.View.class, RftChatPresenter::new,
+                p -> p.requestNewMessageList(query));
+        assertEquals("handleNewMessageList", listed.get(0)[0]);
+        boolean found = false;
+        for (MessageBean m : ((MessageListResult) listed.get(0)[1]).getList()) {
+            found |= "早高峰堵在环线上".equals(m.getTxt());
+        }
+        assertTrue(found);
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravator.basic.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static com.dravator.basic.dao.presenter.LogicServiceRun.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.news.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.channel.AppConfig;
+import stubserver.StubServerSetup;
+
+/** Jobs 5 and 6: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice and offers a newer version. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Before
+    public void startFetchesTheSiteInfo() {
+        EventBus.getDefault().removeAllStickyEvents();
+        LogicServiceRun.hostLogicService();
+        AppConfig.fetchSiteInfo(RuntimeEnvironment.getApplication(), RetrofitManager.getInstance().getPlainRetrofit()).blockingFirst();
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdatePrompt() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AlertDialog prompt = waitFor(() -> {
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d.isShowing() ? d : null;
+        });
+        assertEquals("新版本", shadowOf(prompt).getTitle().toString());
+    }
+
+    @Test
+    public void serversEjectNoticePopsUpOnTheHomePage() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String title = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView t = d.isShowing() ? d.findViewById(R.id.group_tv_title) : null;
+                if (t != null) {
+                    return t.getText().toString();
+                }
+            }
+            return null;
+        });
+        assertEquals("示例市新建三座城市公园本月开放", title);
+    }
+}

@@ -1,0 +1,49 @@
+package com.dravator.basic.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravator.basic.dao.model.response.news.LiveNewBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 37: a column tab of the full-screen live page lists that column's lives (/liveapi/live/getColumnLiveList). */
+@RunWith(RobolectricTestRunner.class)
+public class VideoLiveListFragmentTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void columnTabListsTheColumnsLives() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoLiveListFragment tab = new VideoLiveListFragment();
+        Bundle args = new Bundle();
+        args.putString(LiveExplorationShopFragment.COLUMN_ID, "lc1");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        LogicServiceRun.waitFor(() -> tab.adapter.getData().isEmpty() ? null : tab);
+        List<String> ids = new ArrayList<>();
+        for (Object live : tab.adapter.getData()) {
+            ids.add(((LiveNewBean) live).getId());
+        }
+        assertEquals(List.of("4001", "4003"), ids);
+    }
+}
