@@ -134,6 +134,17 @@ final class Api {
         // e-paper: issues, newest first
         routes.put("newspaperapi/api/newspaper/getLastPeriodList", r -> ok(obj("list", s.config.getAsJsonArray("paperPeriods").deepCopy())));
         // label news: contents whose keywords hold one of the labels asked for
+        // statistics SDK start (app.uar.api.UarApi.initSdk): the app's ids and where behaviour reports go, as a JSON string in result
+        routes.put("oasappapi/sdk/init", r -> {
+            JsonObject init = s.config.getAsJsonObject("statistics").deepCopy();
+            init.addProperty("userBehaviorReporting", "http://" + r.header("Host") + "/statistic");
+            return ok(obj("result", new JsonPrimitive(init.toString())));
+        });
+        // audio of a channel (by id or code), in the channel's order
+        routes.put(C + "getAudioListBySort", r -> {
+            JsonObject c = s.channel(first(r, "channelId", "channelCode"));
+            return c == null ? fail("栏目不存在") : newsList(s.channelContents(str(c, "id"), o -> num(o, "contentType") == 5), r);
+        });
         routes.put("contentapi/api/label/getLabelContentDetailList", r -> newsList(s.channelContents(null,
                 c -> java.util.Arrays.stream(r.p("codeNames").split(",")).anyMatch(l -> !l.isEmpty() && List.of(str(c, "keyword").split(",")).contains(l))), r));
         // leaders

@@ -1,15 +1,15 @@
 package com.dravator.certification.holder;
 
-import dialog.BottomListDialog.ItemAdapter;
+import certification.MediaServicePermissionAdapter;
 import app.ui.video.VideoItemBinder;
 
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.response.user.MediaServiceBean;
 import com.dravator.modle_media_certification.R;
 
-public class AuthPermissionHolder extends VideoItemBinder<ItemAdapter, XYBaseViewHolder, MediaServiceBean> {
+public class AuthPermissionHolder extends VideoItemBinder<MediaServicePermissionAdapter, XYBaseViewHolder, MediaServiceBean> {
 
-    public AuthPermissionHolder(ItemAdapter adapter) {
+    public AuthPermissionHolder(MediaServicePermissionAdapter adapter) {
         super(adapter);
     }
 

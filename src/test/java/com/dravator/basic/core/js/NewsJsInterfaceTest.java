@@ -1,5 +1,6 @@
 package com.dravator.basic.core.js;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import app.repository.LocalDataManager;
 import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
-/** Job 11: a page in the web screen asks the bridge for the logged-in user and gets a callback with its id. */
+/** Jobs 11 and 27: the page bridge hands a page the logged-in user, and reads a page aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJsInterfaceTest {
 
@@ -53,5 +54,18 @@ public class NewsJsInterfaceTest {
         String js = shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
         assertTrue(js.startsWith("javascript:onUser("));
         assertTrue(js.contains("\"userId\":\"" + user.getId() + "\""));
+    }
+
+    /** Job 27: a page asks the app to read its text aloud (nativeReadNews); when speech ends the page is told (finishReadNews). */
+    @Test
+    public void readAloudTellsThePageWhenSpeechEnds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)
+                .putExtra("KEY_O2O_URL", "http://h5.example/news.html");
+        Activity host = Robolectric.buildActivity(O2OClientActivity.class, intent).setup().get();
+        X5WebView page = new X5WebView(host);
+        new NewsJsInterface(host, page).nativeReadNews("示例市新建三座城市公园本月开放");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("javascript:finishReadNews()", shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl());
     }
 }

@@ -1,0 +1,54 @@
+package com.dravator.basic.main.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dravator.basic.core.utils.NewsListParcel;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.repository.NewsRepository;
+import stubserver.StubServerSetup;
+
+/** Job 32: the vertical short-video pager opened from a channel list keeps the tapped video and pages on with the channel's next video from the server (newest first). */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoListFragmentTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void pagerAppendsTheChannelsNextVideos() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        ArrayList<NewsItemBean> tapped = new ArrayList<>(List.of(new NewsItemBean("3001", 4)));
+        // no batch of another list read earlier in this process (NewsRepository2 keeps one batch of three pages)
+        NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getCommonRepo().cachedNewsContent = null;
+        // what AppNavigator.openShortVideoList(tapped, 0, "200", "视频", false, 1, 1, 0) hands over
+        NewsListParcel.INSTANCE.setNewsList(tapped);
+        Intent open = new Intent().putExtra("mPosition", 0).putExtra("pageSize", 1).putExtra("page_num", 1)
+                .putExtra("channelId", "200").putExtra("channelName", "视频").putExtra("shortVideoType", 0);
+        ShortVideoDetailActivity screen = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
+        ShortVideoListFragment pager = (ShortVideoListFragment) screen.getSupportFragmentManager().getFragments().get(0);
+
+        List<String> ids = LogicServiceRun.waitFor(() -> {
+            List<String> out = new ArrayList<>();
+            for (Object item : pager.adapter.getData()) out.add(((NewsItemBean) item).getId());
+            return out.size() > 1 ? out : null;
+        });
+        // page 2 of the channel, newest first: 3001 (06-03 12:00), 3003 (06-03 09:40), 3002 (06-01)
+        assertEquals(List.of("3001", "3003"), ids.subList(0, 2));
+    }
+}

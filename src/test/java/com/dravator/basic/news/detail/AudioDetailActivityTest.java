@@ -1,0 +1,58 @@
+package com.dravator.basic.news.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dravator.basic.dao.model.response.subscribe.AudioBean;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.media.XYVideoManager;
+import stubserver.StubServerSetup;
+
+/** Job 33: an audio opened from a channel list plays within the channel's audio list from the server, positioned on the tapped one. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioDetailActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    /** The audio player outlives the page (it is kept for the floating window): drop it so later screens start without it. */
+    @After
+    public void dropPlayer() {
+        XYVideoManager.getInstance().setListAudioPlayer(null);
+    }
+
+    @Test
+    public void audioPageLoadsTheChannelsAudioList() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        // what a channel list hands over for an audio item (NewsFragment.openAudioNews -> AppNavigator)
+        AudioBean fromList = new AudioBean();
+        fromList.setFromType(AudioBean.AUDIO_FROM_LIST);
+        fromList.setChannelId("600");
+        Intent open = new Intent().putExtra("newsItemBean", new NewsItemBean("6002", 5))
+                .putExtra("audio_connect_type", fromList).putExtra("needLoadNet", true);
+        AudioDetailActivity audio = Robolectric.buildActivity(AudioDetailActivity.class, open).setup().get();
+
+        List<String> ids = LogicServiceRun.waitFor(() -> {
+            List<String> out = new ArrayList<>();
+            for (NewsItemBean item : audio.playList) out.add(item.getId());
+            return out.size() > 1 ? out : null;
+        });
+        assertEquals(List.of("6001", "6002"), ids);
+        assertEquals(1, audio.currentPosition);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravator.basic.news.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 17: a photo gallery opened by its id (as AppNavigator opens contentType 2) pages through the pictures the server holds for it. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoDetailActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void galleryPagesThroughTheServersPictures() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        Intent open = new Intent().putExtra("mArticleId", "2001").putExtra("mPhotoType", 1);
+        PhotoDetailActivity gallery = Robolectric.buildActivity(PhotoDetailActivity.class, open).setup().get();
+
+        LogicServiceRun.waitFor(() -> gallery.getFragments().isEmpty() ? null : gallery);
+        List<String> pictures = new ArrayList<>();
+        for (Fragment page : gallery.getFragments()) {
+            pictures.add(page.getArguments().getString("photo_detail_imgsrc"));
+        }
+        assertEquals(List.of("https://media.example/img/lotus1.png", "https://media.example/img/lotus2.png",
+                "https://media.example/img/lotus3.png"), pictures);
+        assertEquals("1/3", gallery.tvNum.getText().toString());
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravator.basic.news.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerSetup;
+
+/** Job 31: a video opened from a list item (as AppNavigator opens contentType 4) shows the server's detail of that video. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void videoPageShowsTheServersDetail() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        Intent open = new Intent().putExtra("newsItemBean", new NewsItemBean("3002", 4));
+        VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+
+        String title = LogicServiceRun.waitFor(() -> video.tvTitle.getText().length() == 0 ? null : video.tvTitle.getText().toString());
+        assertEquals("非遗手艺人：竹编里的匠心", title);
+        assertEquals("走近竹编传承人。", video.tvDesc.getText().toString());
+    }
+}
