@@ -7,8 +7,8 @@ import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.repository.LocalDataManager;
 import app.repository.NewsRepository;
+import app.user2.UserManager;
 
 /** Test helper: starts stubs/server once per test JVM and points the app's base-URL settings at it; logs a reader in. */
 public final class StubServerSetup {
@@ -33,7 +33,12 @@ public final class StubServerSetup {
         UserInfoBean saved = new UserInfoBean();
         saved.setId(user.getId());
         saved.setUs(user.getUs());
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(saved);
+        UserManager.getInstance().updateUserInfo(saved);
         return user;
+    }
+
+    /** Logs the reader out as the settings screen does. */
+    public static void logOut() {
+        UserManager.getInstance().updateUserInfo(null);
     }
 }

@@ -901,6 +901,21 @@ final class Api {
             JsonObject u = user(r);
             return u == null ? needLogin(r) : setPassword(u, r.p("pass"));
         });
+        // password found back by phone: an SMS code sent to it (nonce) sets the new one
+        routes.put(M + "findBackPasswordByNoice", r -> {
+            JsonObject u = s.userByPhone(r.p("phone"));
+            if (u == null) return fail("用户不存在");
+            if (!takeCode(r.p("phone"), r.p("nonce"))) return fail("验证码错误或已过期");
+            return setPassword(u, r.p("pass"));
+        });
+        // exams: the user's answer count and exam points as the user record holds them
+        routes.put("dtkapi/third/getDetails", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"sampleCount", "totalIntegral"}) d.addProperty(k, u.has(k) ? u.get(k).getAsInt() : 0);
+            return ok(obj("data", d));
+        });
         routes.put(M + "changePhone", r -> {
             JsonObject u = user(r), other = s.userByPhone(r.p("phone"));
             if (u == null) return needLogin(r);
@@ -2680,6 +2695,13 @@ final class Api {
         }
         m.add("manuscriptAttachesList", attaches);
         m.addProperty("modifytime", Store.now());
+        if (num(f, "operate") == 3) { // newMedia: operate 1 saves, 3 saves and submits
+            m.addProperty("state", 2);
+            m.addProperty("stateName", "待审核");
+            m.addProperty("checkFlag", num(f, "checkType"));
+            m.addProperty("submittime", Store.now());
+            m.addProperty("committime", Store.now());
+        }
         return ok(obj("id", new JsonPrimitive(str(m, "id"))));
     }
 
@@ -2868,6 +2890,7 @@ final class Api {
         o.addProperty("isAdmin", 0);
         o.addProperty("isClose", "0");
         JsonArray btns = new JsonArray();
+        btns.add("showDraftManusEntry");
         if (byId(s.auditUsers, str(u, "id")) != null) {
             btns.add("check");
             btns.add("sign");

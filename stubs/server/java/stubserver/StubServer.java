@@ -79,7 +79,8 @@
  *   (actionType, contentId), MS getUnAuditNum,
  *   C getMyCommentList | getAtMeCommentList, MP content/getMyCollectContentList, operationapi/api/operation/feedback/
  *   doFeedback (content, contactInfo, type, name, files) | list, M isRegister (phone), M doChangePass (oldPass, newPass),
- *   M doResetPass (pass), M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
+ *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails,
+ *   M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
  *   MP reward/queryMediaAccount | getMediaPaySet (as the user record holds them)
  *   contentapi/api/topic/getTopicChannels (topicId, count) | getTopicContents (topicId) | getTopicChannelContentList
  *   (groupId) | getTopicList (keyword), C getSiteChannelListByCode1 (siteCode, channelCode), voteapi/api/vote/getVote

@@ -31,7 +31,7 @@ public class NewsRepositoryTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

@@ -15,9 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.repository.LocalDataManager;
 import app.repository.NewsRepository;
-import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /** Job 51: while an application is under review, the certification screen marks it in review and starts no other application. */
@@ -31,14 +29,12 @@ public class RegisterCertificationActivityTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void applicationUnderReviewLocksTheOtherKinds() throws Exception {
         StubServerSetup.logIn("13800000002", "stub654321");
-        UserManager.getInstance().reloadUserInfo();
         ApplyMediaParams params = new ApplyMediaParams();
         params.setMediaType(1);
         params.setMediaName("示例企业号");

@@ -23,8 +23,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /** Job 62: the upload screen uploads the picked picture first, posts it to the chosen activity with the picture's address, then returns OK. */
@@ -38,14 +36,12 @@ public class MaterialUploadActivityTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void pictureIsUploadedBeforeTheMaterialIsPosted() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
         File photo = File.createTempFile("material", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia picked = new LocalMedia();

@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /** Jobs 11 and 27: the page bridge hands a page the logged-in user, and reads a page aloud. */
@@ -35,14 +33,12 @@ public class NewsJsInterfaceTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void getUserInfoCallsThePageBackWithTheLoggedInUser() {
         LoginResult user = StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)
                 .putExtra("KEY_O2O_URL", "http://h5.example/user.html");

@@ -12,9 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 import app.webview.WebViewFragment;
+import stubserver.StubServerSetup;
 
 /** Job 29: the web-page screen opened with KEY_O2O_URL loads that page in its WebView. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +21,7 @@ public class O2OClientActivityTest {
 
     @Test
     public void opensTheGivenPageInItsWebView() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
         String url = "http://h5.example/o2o/page.html";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)
                 .putExtra("KEY_O2O_URL", url);

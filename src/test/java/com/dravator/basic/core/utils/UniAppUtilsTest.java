@@ -6,15 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
+import stubserver.StubServerSetup;
 
 /** Job 79: a mini-program page (the order-pay page) opened by a reader who is not logged in asks for a login first. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,12 +22,8 @@ public class UniAppUtilsTest {
     @Test
     public void miniProgramAsksForLoginFirst() throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter starts pages from the Application it was first started with (an earlier test's in this JVM): point it at this one
-        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContext.set(null, app);
-        new LocalDataManager(app).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logOut();
         UniAppUtils.INSTANCE.openMiniAppWithParams(app, "__UNI__B130001", "pages/scan-result/order-pay?orderNum=T1001");
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -16,6 +16,7 @@ import com.dravator.basic.common.http.logic.ALogicService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,13 @@ public final class LogicServiceRun {
         ALogicService service = Robolectric.buildService(ALogicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ALogicService.class),
                 service.onBind(new Intent(app, ALogicService.class)));
+    }
+
+    /** ARouter starts pages from the Application it was first started with (an earlier test's in this JVM): points it at this one. */
+    public static void hostRouter() throws ReflectiveOperationException {
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
     }
 
     public static <V, P extends BasePresenter<?>> List<Object[]> viewCalls(Class<V> viewType,

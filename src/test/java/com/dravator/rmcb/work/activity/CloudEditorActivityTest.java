@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import stubserver.StubServerSetup;
 
 /** Job 81, the journalist hub the Me tab opens: its lessee, the count of manuscripts waiting for the user's review, and the card to them. */
@@ -37,7 +36,7 @@ public class CloudEditorActivityTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import stubserver.StubServerSetup;
 
 /** Job 82: a reporter submits a fast manuscript for review and finds it among their manuscripts waiting for review. */
@@ -40,7 +39,7 @@ public class FastManuscriptInfoActivityTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

@@ -14,8 +14,6 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.alrecord.MellaTecWrapper;
 import com.dravator.basic.dao.wrapper.alrecord.PublishPaipaiWrapper;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -41,14 +39,12 @@ public class PublishPaipaiPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void publishedPaiPaiIsInTheAccountsList() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");
-        UserManager.getInstance().reloadUserInfo();
 
         CreatALPaipaiParams video = new CreatALPaipaiParams();
         video.setMediaId("m1");

@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import stubserver.StubServerSetup;
 
 /** Job 60: a logged-in reader sends a tip-off and finds it in "my tip-offs". */
@@ -41,7 +40,7 @@ public class BurstSubmitPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

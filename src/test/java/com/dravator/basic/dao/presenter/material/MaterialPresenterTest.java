@@ -28,10 +28,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import app.repository.MaterialRepository;
 import app.repository.NewsRepository;
-import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /** Job 62: a picture uploaded and posted to an activity shows first in the uploader's material list, under that activity. */
@@ -46,8 +44,7 @@ public class MaterialPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test

@@ -13,8 +13,6 @@ import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.CommentWrapper;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -40,15 +38,13 @@ public class CommentPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void mediaCommentIsListedUnderItsArticle() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
 
         MAddFirstCommentParams comment = new MAddFirstCommentParams();
         comment.setContentId("1004");

@@ -14,8 +14,6 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.LiveActivityWrapper;
 import com.dravator.basic.dao.wrapper.news.LiveGetCommentWrapper;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -45,14 +43,12 @@ public class LiveActivityPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void liveCommentShowsInTheRoomsChat() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
 
         AddLiveCommentParams comment = new AddLiveCommentParams();
         comment.setLiveId("4001");

@@ -11,8 +11,6 @@ import com.dravator.basic.dao.model.response.rtf.MessageListResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.rtf.RftChatListWrapper;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,14 +36,12 @@ public class RftChatPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void chatMessageShowsAmongTheChannelsNewMessages() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");
-        UserManager.getInstance().reloadUserInfo();
 
         AddRTFCommandParams message = new AddRTFCommandParams();
         message.setTxt("早高峰堵在环线上");

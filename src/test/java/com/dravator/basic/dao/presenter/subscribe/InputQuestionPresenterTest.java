@@ -12,8 +12,6 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.subscribe.InputQuestionWrapper;
 import com.dravator.basic.dao.wrapper.subscribe.QueryQuestionByMediaWrapper;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -39,14 +37,12 @@ public class InputQuestionPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void questionIsListedUnderTheAccount() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");
-        UserManager.getInstance().reloadUserInfo();
 
         CreateQuestionParams question = new CreateQuestionParams();
         question.setContent("新公园几点开门？");

@@ -14,7 +14,6 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.subscribe.MediaPLettersListWrapper;
 import com.dravator.basic.dao.wrapper.subscribe.PrivateLettersWrapper;
 
-import app.repository.LocalDataManager;
 import app.user2.UserManager;
 
 import org.junit.After;
@@ -41,15 +40,13 @@ public class MediaPLettersListPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void sentLetterIsListedForTheMediaAccount() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
 
         CreateMessageParams letter = new CreateMessageParams();
         letter.content = "请问公园几点开门";

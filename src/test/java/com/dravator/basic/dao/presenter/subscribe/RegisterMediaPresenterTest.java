@@ -23,8 +23,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /** Job 51: an application for a personal media account, with its identity photo, is then shown under review by the audit status. */
@@ -39,14 +37,12 @@ public class RegisterMediaPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void applicationIsShownUnderReview() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
         File photo = File.createTempFile("idcard", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ApplyMediaParams params = new ApplyMediaParams();

@@ -11,8 +11,6 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.subscribe.SubscribeNewsListWrapper;
 import com.dravator.basic.dao.wrapper.subscribe.SubscribeRecommendListWrapper;
 
-import app.repository.LocalDataManager;
-import app.user2.UserManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -39,14 +37,12 @@ public class SubscribeNewsListPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
-        UserManager.getInstance().reloadUserInfo();
+        StubServerSetup.logOut();
     }
 
     @Test
     public void feedListsTheFollowedAccountsContents() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
-        UserManager.getInstance().reloadUserInfo();
         FollowMediaParams follow = new FollowMediaParams();
         follow.setMediaId("m2");
         follow.setIsSubscribe(1);

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import stubserver.StubServerSetup;
 
 /** Job 71: a logged-in reader sends feedback and finds it on the feedback list screen. */
@@ -37,7 +36,7 @@ public class FeedBackPresentTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

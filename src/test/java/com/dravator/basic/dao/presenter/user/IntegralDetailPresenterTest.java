@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import stubserver.StubServerSetup;
 
 /** Job 72: a logged-in reader's points history reaches the points page's view. */
@@ -37,7 +36,7 @@ public class IntegralDetailPresenterTest {
 
     @After
     public void logOut() {
-        new LocalDataManager(RuntimeEnvironment.getApplication()).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.repository.LocalDataManager;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
@@ -43,7 +42,7 @@ public class ModifyUserInfoPresenterTest {
     public void restoreNameAndLogOut() {
         Application app = RuntimeEnvironment.getApplication();
         NewsRepository.getInstance(app).getMediaRepo().modifyUserInfo(rename("城市观察员"));
-        new LocalDataManager(app).saveUserInfo(null);
+        StubServerSetup.logOut();
     }
 
     @Test

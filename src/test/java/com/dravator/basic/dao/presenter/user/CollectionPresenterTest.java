@@ -1,0 +1,64 @@
+package com.dravator.basic.dao.presenter.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.news.AddCollectParams;
+import com.dravator.basic.dao.model.response.user.CollectionBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.presenter.news.NewsDetailPresenter;
+import com.dravator.basic.dao.wrapper.news.DetailWrapper;
+import com.dravator.basic.dao.wrapper.user.CollectionWrapper;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.user2.UserManager;
+import stubserver.StubServerSetup;
+
+/** Job 69: an article the reader collected heads "my collections", and removing it there takes it off. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+@SuppressWarnings("unchecked")
+public class CollectionPresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        StubServerSetup.logOut();
+    }
+
+    @Test
+    public void collectedArticleIsListedAndRemoved() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        // the collections screen asks for the list of the user UserManager holds (loaded once; statics outlive a test)
+        AddCollectParams collect = new AddCollectParams();
+        collect.setContentId("1003");
+        collect.setContentType(1);
+        LogicServiceRun.viewCalls(DetailWrapper.View.class, NewsDetailPresenter::new, p -> p.addCollect(collect));
+
+        List<Object[]> listed = LogicServiceRun.viewCalls(CollectionWrapper.View.class, CollectionPresenter::new, CollectionPresenter::refresh);
+        assertEquals("handleRefreshList", listed.get(0)[0]);
+        CollectionBean first = ((List<CollectionBean>) listed.get(0)[1]).get(0);
+        assertEquals("1003", first.getId());
+        assertEquals("夏季用电高峰将至 供电部门发布节电提示", first.getTitle());
+
+        List<Object[]> removed = LogicServiceRun.viewCalls(CollectionWrapper.View.class, CollectionPresenter::new,
+                p -> p.deleteCollection("1003", 1));
+        assertEquals("handleDeleteSuccess", removed.get(0)[0]);
+        List<Object[]> after = LogicServiceRun.viewCalls(CollectionWrapper.View.class, CollectionPresenter::new, CollectionPresenter::refresh);
+        assertTrue(((List<CollectionBean>) after.get(0)[1]).stream().noneMatch(c -> "1003".equals(c.getId())));
+    }
+}

@@ -1,0 +1,62 @@
+package com.dravator.basic.dao.presenter.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.user.ModifyPwdParams;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.user.ModifyPwdWrappper;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.channel.AppConfigHelper;
+import app.repository.NewsRepository;
+import stubserver.StubServerSetup;
+
+/** Job 64: a logged-in reader changes the password; the new one (hashed as the app sends it) then logs in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ModifyPwdPresenterTest {
+
+    private static final String NEW_PASS = AppConfigHelper.hashString("Qiao2024new");
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    /** Puts the seed password back for the other tests of this JVM, then logs out. */
+    @After
+    public void restorePasswordAndLogOut() {
+        StubServerSetup.logIn("13800000002", NEW_PASS);
+        ModifyPwdParams back = new ModifyPwdParams();
+        back.setOldPass(NEW_PASS);
+        back.setNewPass("stub654321");
+        NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().modifyPassword(back);
+        StubServerSetup.logOut();
+    }
+
+    @Test
+    public void changedPasswordLogsIn() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        ModifyPwdParams change = new ModifyPwdParams();
+        change.setOldPass("stub654321");
+        change.setNewPass(NEW_PASS);
+        List<Object[]> calls = LogicServiceRun.viewCalls(ModifyPwdWrappper.View.class, ModifyPwdPresenter::new,
+                p -> p.modifyPwd(change));
+        assertEquals("handleModifyPwdResult", calls.get(0)[0]);
+        assertTrue(((CommonResponse) calls.get(0)[1]).isSuccess());
+
+        assertEquals("u2", StubServerSetup.logIn("13800000002", NEW_PASS).getId());
+    }
+}

@@ -1,0 +1,60 @@
+package com.dravator.basic.dao.presenter.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.dao.model.params.user.GetInviteInfoParams;
+import com.dravator.basic.dao.model.params.user.SetInviteCodeParams;
+import com.dravator.basic.dao.model.response.user.GetInviteInfoResponse;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.user.PromotionWrapper;
+import com.dravator.basic.dao.wrapper.user.SetInviteCodeWrapper;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 73: a reader enters another reader's invite code; the inviter's promotion page then counts the invitation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SetInviteCodePresenterTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        StubServerSetup.logOut();
+    }
+
+    @Test
+    public void inviteCodeCountsForTheInviter() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        SetInviteCodeParams code = new SetInviteCodeParams();
+        code.setInviteCode("YQ8K2M");
+        List<Object[]> entered = LogicServiceRun.viewCalls(SetInviteCodeWrapper.View.class, SetInviteCodePresenter::new,
+                p -> p.setInviteCode(code));
+        assertEquals("handleSetInviteCodeResult", entered.get(0)[0]);
+        assertTrue(((CommonResponse) entered.get(0)[1]).isSuccess());
+
+        String inviter = StubServerSetup.logIn("13800000001", "stub123456").getId();
+        GetInviteInfoParams info = new GetInviteInfoParams();
+        info.setUserId(inviter);
+        List<Object[]> shown = LogicServiceRun.viewCalls(PromotionWrapper.View.class, PromotionPresenter::new,
+                p -> p.requestInviteInfo(info));
+        assertEquals("handleInviteInfo", shown.get(0)[0]);
+        assertEquals(1, ((GetInviteInfoResponse) shown.get(0)[1]).getCount());
+    }
+}

@@ -1,0 +1,82 @@
+package com.dravator.basic.me.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dravator.basic.dao.model.params.user.RetrievePwdParams;
+import com.dravator.basic.dao.model.params.user.SendCodeParams;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.channel.AppConfigHelper;
+import app.repository.NewsRepository;
+import stubserver.StubServerSetup;
+
+/** Job 64: forgot password; the SMS code sent to the phone sets a new password, which then logs the reader in. */
+@RunWith(RobolectricTestRunner.class)
+public class FindPwdActivityTest {
+
+    private static final String PHONE = "13800000002";
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void restorePassword() throws InterruptedException {
+        StubServerSetup.logOut();
+        NewsRepository repo = NewsRepository.getInstance(RuntimeEnvironment.getApplication());
+        RetrievePwdParams params = new RetrievePwdParams();
+        params.setPhone(PHONE);
+        params.setPass("stub654321");
+        params.setNonce(smsCode(() -> {
+            SendCodeParams send = new SendCodeParams();
+            send.setPhone(PHONE);
+            repo.getMediaRepo().sendCode(send);
+        }));
+        assertTrue(repo.getMediaRepo().retrievePassword(params).isSuccess());
+    }
+
+    @Test
+    public void smsCodeSetsTheNewPasswordForLogin() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        FindPwdActivity activity = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
+        activity.binding.etUserPhone.setText(PHONE);
+        activity.binding.etUserCode.setText(smsCode(() -> activity.binding.tvSendCode.performClick()));
+        activity.binding.etUserPwd.setText("found2024");
+        activity.binding.btnRegist.performClick();
+        LogicServiceRun.waitFor(() -> activity.isFinishing() ? activity : null);
+
+        assertEquals("u2", StubServerSetup.logIn(PHONE, AppConfigHelper.hashString("found2024")).getId());
+    }
+
+    /** Runs the send and returns the code the server logs for the phone. */
+    private static String smsCode(Runnable send) throws InterruptedException {
+        PrintStream console = System.out;
+        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(serverLog, true));
+        try {
+            send.run();
+            return LogicServiceRun.waitFor(() -> {
+                Matcher code = Pattern.compile("SMS code for " + PHONE + ": (\\d{6})").matcher(serverLog.toString());
+                return code.find() ? code.group(1) : null;
+            });
+        } finally {
+            System.setOut(console);
+            console.print(serverLog);
+        }
+    }
+}

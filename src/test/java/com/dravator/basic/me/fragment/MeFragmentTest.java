@@ -1,0 +1,67 @@
+package com.dravator.basic.me.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.rmcb.R;
+import com.dravator.rmcb.work.activity.CloudEditorActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+import me.adapter.MeItemAdapter;
+import stubserver.StubServerSetup;
+
+/** Job 81, entry: on a multi-site build the Me tab shows the cloud editor to a draft-library user the server lets in, and it opens the journalist hub. */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        System.clearProperty("app.feature.isMultiSite");
+        StubServerSetup.logOut();
+    }
+
+    @Test
+    public void cloudEditorEntryOpensTheJournalistHub() throws ReflectiveOperationException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostRouter();
+        System.setProperty("app.feature.isMultiSite", "true");
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        String entry = host.getString(R.string.cloud_editor);
+        RecyclerView grid = me.recyclerViewReporterFun;
+        int at = LogicServiceRun.waitFor(() -> {
+            MeItemAdapter items = (MeItemAdapter) grid.getAdapter();
+            for (int i = 0; items != null && i < items.getData().size(); i++) {
+                if (entry.equals(items.getData().get(i).getItem_txt()) && grid.getChildCount() > i) return i;
+            }
+            return null;
+        });
+        grid.getChildAt(at).performClick();
+        Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(CloudEditorActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravator.rmcb.work.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.rmcb.R;
+import com.dravator.rmcb.dao.db.model.ManuscriptDraftEntity;
+import com.dravator.rmcb.dao.model.work.MediaType;
+import com.dravator.rmcb.work.network.Result;
+import com.dravator.rmcb.work.network.response.ManuscriptBean;
+import com.dravator.rmcb.work.network.response.ManuscriptListResult;
+import com.dravator.rmcb.work.network.viewmodel.CentralViewModel;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 81: a reporter fills in the article's info (author; department and editor come from the draft library) and saves it as a new manuscript. */
+@RunWith(RobolectricTestRunner.class)
+public class ManuscriptInfoActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        StubServerSetup.logOut();
+    }
+
+    @Test
+    public void savedArticleIsListedAmongTheUsersDraftsWithItsBodyAndAuthor() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        ManuscriptDraftEntity draft = new ManuscriptDraftEntity();
+        draft.setType(MediaType.ARTICLE.getType());
+        draft.setTitle("江堤加固完工");
+        draft.setContent("<p>江堤加固工程今日完工。</p>");
+        draft.setDescribe("江堤加固");
+        draft.setRelationFileArrStr("");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManuscriptInfoActivity.class)
+                .putExtra("manuscriptInfo", draft)
+                .putExtra("mediaType", MediaType.ARTICLE.getType());
+        ManuscriptInfoActivity activity = Robolectric.buildActivity(ManuscriptInfoActivity.class, intent).setup().get();
+
+        TextView dept = activity.findViewById(R.id.depNameTv);
+        LogicServiceRun.waitFor(() -> dept.length() > 0 ? dept : null);
+        ((TextView) activity.findViewById(R.id.authorNameTv)).setText("李记者");
+        activity.findViewById(R.id.saveBtn).performClick();
+        Intent next = LogicServiceRun.waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(CentralManuscriptLibraryActivity.class.getName(), next.getComponent().getClassName());
+
+        List<Result<?>> seen = new ArrayList<>();
+        new CentralViewModel().getManuscriptList("", "0", "1", 1).observeForever(seen::add);
+        LogicServiceRun.waitFor(() -> seen.isEmpty() ? null : seen);
+        List<String> drafts = new ArrayList<>();
+        for (ManuscriptBean m : ((ManuscriptListResult) ((Result.Success<?>) seen.get(0)).getData()).getList()) {
+            drafts.add(m.getTitle() + "/" + m.getReporter() + "/" + m.getTxt() + "/" + m.getDescription());
+        }
+        assertTrue(drafts.toString(), drafts.contains("江堤加固完工/李记者/<p>江堤加固工程今日完工。</p>/江堤加固"));
+    }
+}
