@@ -22,9 +22,6 @@ class AttachAdapter(private val context: Context) :
 
     private var editable = false
 
-    /** Kept as the screen sets it; the screen itself limits how many attachments it adds. */
-    private var maxCount = 0
-
     private var attachListener: OnAttachListener? = null
 
     private var previewListener: OnPreviewListener? = null
@@ -43,8 +40,8 @@ class AttachAdapter(private val context: Context) :
         this.editable = editable
     }
 
+    /** The screen limits its attachments itself (ten at most; one video, one audio, one file); the grid reads no limit. */
     fun setMaxCount(maxCount: Int) {
-        this.maxCount = maxCount
     }
 
     fun setOnAttachListener(listener: OnAttachListener) {

@@ -56,10 +56,6 @@ public class SegmentTabLayout extends LinearLayout {
         }
     }
 
-    public int getCurrentTab() {
-        return mCurrentTab;
-    }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         mListener = listener;
     }

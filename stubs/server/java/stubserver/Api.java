@@ -224,7 +224,9 @@ final class Api {
             list.add(Store.pub(a));
             return ok(obj("list", list));
         });
-        routes.put(MP + "media/getMissiveUrl", r -> ok(obj("url", new JsonPrimitive("https://media.example/static/missive-template.docx"))));
+        // the missive template is a page the server keeps (config pages, html/missive.html), on the host the app asked
+        routes.put(MP + "media/getMissiveUrl", r -> s.config.getAsJsonObject("pages").has("missive.html")
+                ? ok(obj("url", new JsonPrimitive("http://" + r.header("Host") + "/html/missive.html"))) : fail("暂无公函模板"));
         routes.put(MP + "media/uploadMissive", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
@@ -518,7 +520,9 @@ final class Api {
             JsonObject o = new JsonObject();
             o.add("list", copies(s.auditUsers, a -> !str(a, "id").equals(str(u, "id"))));
             o.add("commAuditList", copies(s.auditGroups, a -> true));
-            o.add("groupList", new JsonArray());
+            JsonArray groups = copies(s.auditGroups, a -> true);
+            for (JsonElement e : groups) e.getAsJsonObject().addProperty("name", str(e.getAsJsonObject(), "username"));
+            o.add("groupList", groups);
             return ok(o);
         });
         routes.put(MS + "queryReferrerList", r -> user(r) == null ? needLogin(r) : ok(obj("list", copies(s.referrers, a -> true))));

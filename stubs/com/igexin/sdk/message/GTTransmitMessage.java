@@ -5,4 +5,5 @@ public class GTTransmitMessage extends GTPushMessage {
     private byte[] payload;
 
     public byte[] getPayload() { return payload; }
+    public void setPayload(byte[] payload) { this.payload = payload; }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.service.UniService;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Unit;
@@ -31,11 +30,7 @@ public class UniServiceImpl implements UniService {
 
     @Override
     public JSONObject parseJsonObject(@NonNull String text) {
-        try {
-            return new JSONObject(text);
-        } catch (JSONException e) {
-            return null;
-        }
+        return UniMPManager.getInstance().getAppVersion(text);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.dravator.basic.me.activity;
 
-import android.view.View;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravator.basic.core.base.BaseActivity;

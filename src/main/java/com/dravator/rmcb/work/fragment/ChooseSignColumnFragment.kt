@@ -7,7 +7,6 @@ import com.dravator.basic.core.base.BaseViewBindingFragment
 import com.dravator.rmcb.dao.model.response.work.ColumnBean
 import com.dravator.rmcb.databinding.RmcbFragmentChooseSignColumnBinding
 import com.dravator.rmcb.work.activity.ChooseSignChannelActivity
-import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * One level of the column tree in ChooseSignChannelActivity: tapping a column adds it to the sign
@@ -16,14 +15,12 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class ChooseSignColumnFragment : BaseViewBindingFragment<RmcbFragmentChooseSignColumnBinding>() {
 
     companion object {
-        const val ARG_CONTENT_TYPE = "contentType"
         const val ARG_COLUMNS = "columns"
 
         @JvmStatic
         fun newInstance(contentType: Int, columns: List<ColumnBean>): ChooseSignColumnFragment {
             return ChooseSignColumnFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_CONTENT_TYPE, contentType)
                     putParcelableArrayList(ARG_COLUMNS, ArrayList(columns))
                 }
             }
@@ -60,12 +57,6 @@ class ChooseSignColumnFragment : BaseViewBindingFragment<RmcbFragmentChooseSignC
         }
         adapter.setOnItemChildClickListener { _, _, position ->
             (activity as? ChooseSignChannelActivity)?.addColumnFragment(adapter.getItem(position))
-        }
-
-        // Narrows this level to the columns whose name holds the keyword; an empty keyword shows all.
-        viewBinding.ivSearch.onClick {
-            val keyword = viewBinding.etSearch.text.toString().trim()
-            adapter.setList(columns.filter { it.name?.contains(keyword) == true || keyword.isEmpty() })
         }
     }
 }

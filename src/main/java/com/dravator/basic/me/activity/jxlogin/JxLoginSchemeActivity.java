@@ -29,9 +29,9 @@ public class JxLoginSchemeActivity extends Activity {
             finish();
             return;
         }
-        // Matching uses contains, so any path holding "receive_scheme" anywhere is accepted.
+        // Matching uses contains, so any path holding "auth_login" anywhere is accepted.
         String path = data.getPath();
-        if (!TextUtils.isEmpty(path) && path.contains("receive_scheme")) {
+        if (!TextUtils.isEmpty(path) && path.contains("auth_login")) {
             // Missing query parameters come back null and are passed on as null extras; nothing
             // here checks them.
             String siteId = data.getQueryParameter("siteId");

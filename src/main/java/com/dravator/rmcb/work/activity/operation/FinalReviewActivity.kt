@@ -31,7 +31,6 @@ class FinalReviewActivity : BaseTitleActivity<RmcbActivityFinalReviewBinding>() 
         super.onCreate(savedInstanceState)
         titleBar.visibility = View.VISIBLE
         titleBar.setLeftBtn(0, R.drawable.rmcb_ic_left_close) { finish() }
-        intent.getParcelableArrayListExtra<ChannelBean>("channelIds")?.let { selectedChannels.addAll(it) }
         refreshChannelText()
         centralViewModel.getChannelList().observe(this) {
             if (it is Result.Success) {

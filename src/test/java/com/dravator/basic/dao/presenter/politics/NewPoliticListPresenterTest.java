@@ -46,6 +46,7 @@ public class NewPoliticListPresenterTest {
             assertEquals(1, qa.getPoliticType());
             assertEquals(1, qa.getIsOpen());
         }
-        assertEquals(List.of("小区门口路灯损坏多日"), titles);
+        // the seed question is the oldest of its kind (a question another test submits comes first)
+        assertEquals("小区门口路灯损坏多日", titles.get(titles.size() - 1));
     }
 }

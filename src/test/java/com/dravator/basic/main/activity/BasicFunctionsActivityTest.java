@@ -1,0 +1,63 @@
+package com.dravator.basic.main.activity;
+
+import static com.dravator.basic.dao.presenter.LogicServiceRun.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServerSetup;
+
+/** Job 4: browse-only mode shows the configured channel's news list from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class BasicFunctionsActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty("app.feature.basicFunctionChannel");
+    }
+
+    @Test
+    public void showsTheChannelsNewsFromTheServer() throws Exception {
+        System.setProperty("app.feature.basicFunctionChannel", "tingxinwen");
+        LogicServiceRun.hostRouter();
+        LogicServiceRun.hostLogicService();
+        Activity basic = Robolectric.buildActivity(BasicFunctionsActivity.class).setup().get();
+        List<String> texts = waitFor(() -> {
+            List<String> out = texts(basic.getWindow().getDecorView(), new ArrayList<>());
+            return out.contains("早间广播：今日要闻速览") ? out : null;
+        });
+        assertTrue(texts.contains("早间广播：今日要闻速览"));
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
