@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.dravator.basic.dao.model.others.OpenAppBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +22,12 @@ import app.json.JsonUtils;
 public class AppNavigatorTest {
 
     @Test
-    public void articleLinkOpensTheArticleScreen() {
+    public void articleLinkOpensTheArticleScreen() throws ReflectiveOperationException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostRouter();
         Uri link = Uri.parse("newsapp:///open?contentType=1&id=1002");
         AppNavigator.openAppLink(app, JsonUtils.fromUri(link, OpenAppBean.class));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals("com.dravator.basic.news.detail.NewsDetailActivity", started.getComponent().getClassName());
     }
 }

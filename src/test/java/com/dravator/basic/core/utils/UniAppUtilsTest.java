@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
@@ -20,13 +19,13 @@ import stubserver.StubServerSetup;
 public class UniAppUtilsTest {
 
     @Test
-    public void miniProgramAsksForLoginFirst() throws ReflectiveOperationException {
+    public void miniProgramAsksForLoginFirst() throws ReflectiveOperationException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         LogicServiceRun.hostRouter();
         StubServerSetup.logOut();
         UniAppUtils.INSTANCE.openMiniAppWithParams(app, "__UNI__B130001", "pages/scan-result/order-pay?orderNum=T1001");
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("com.dravator.basic.me.activity.LoginByPhoneActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.dravator.basic.me.activity.LoginByPhoneActivity",
+                LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity()).getComponent().getClassName());
     }
 }

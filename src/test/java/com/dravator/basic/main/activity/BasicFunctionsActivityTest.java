@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.channel.AppConfigHelper;
 import stubserver.StubServerSetup;
 
 /** Job 4: browse-only mode shows the configured channel's news list from the server. */
@@ -34,6 +36,8 @@ public class BasicFunctionsActivityTest {
     @After
     public void clear() {
         System.clearProperty("app.feature.basicFunctionChannel");
+        // the screen turns browse-only mode on in the app's preference store, which outlives this test
+        AppConfigHelper.setFirstBasicFunction(RuntimeEnvironment.getApplication(), false);
     }
 
     @Test
