@@ -214,7 +214,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
 
     @Override
     public void handleError(boolean isMedia, String url, int code, String msg) {
-        if (QueryRechargeLogic.class.equals(url)) {
+        if (QueryRechargeLogic.class.getName().equals(url)) {
             if (listener != null) {
                 listener.onMessage("充值完成，请您在“个人中心-我的账户”中查询到账情况", isPaid);
             }
