@@ -42,27 +42,33 @@ public class RouterManager {
         for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             try {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
-                registerProviders(group.getValue().newInstance());
             } catch (Exception e) {
                 throw new IllegalStateException("route group " + group.getKey(), e);
             }
         }
+        registerProviders();
         ARouter.init(application);
     }
 
     /** A provider is found by its interface (navigation(Class)) in ARouter's providers index, which its scan would fill. */
     @SuppressWarnings("unchecked")
-    private static void registerProviders(IRouteGroup group) throws Exception {
-        Map<String, RouteMeta> atlas = new HashMap<>();
-        group.loadInto(atlas);
-        Field index = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
-        index.setAccessible(true);
-        for (RouteMeta meta : atlas.values()) {
-            if (meta.getType() == RouteType.PROVIDER) {
-                for (Class<?> type : meta.getDestination().getInterfaces()) {
-                    ((Map<String, RouteMeta>) index.get(null)).put(type.getName(), meta);
+    private static void registerProviders() {
+        try {
+            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+            Field routes = warehouse.getDeclaredField("routes");
+            Field index = warehouse.getDeclaredField("providersIndex");
+            routes.setAccessible(true);
+            index.setAccessible(true);
+            Map<String, RouteMeta> providers = (Map<String, RouteMeta>) index.get(null);
+            for (RouteMeta meta : ((Map<String, RouteMeta>) routes.get(null)).values()) {
+                if (meta.getType() == RouteType.PROVIDER) {
+                    for (Class<?> type : meta.getDestination().getInterfaces()) {
+                        providers.put(type.getName(), meta);
+                    }
                 }
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("providers index", e);
         }
     }
 

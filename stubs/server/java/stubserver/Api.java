@@ -2699,13 +2699,7 @@ final class Api {
         }
         m.add("manuscriptAttachesList", attaches);
         m.addProperty("modifytime", Store.now());
-        if (num(f, "operate") == 3) { // newMedia: operate 1 saves, 3 saves and submits
-            m.addProperty("state", 2);
-            m.addProperty("stateName", "待审核");
-            m.addProperty("checkFlag", num(f, "checkType"));
-            m.addProperty("submittime", Store.now());
-            m.addProperty("committime", Store.now());
-        }
+        if (num(f, "operate") == 3) submit(m, num(f, "checkType")); // newMedia: operate 1 saves, 3 saves and submits
         return ok(obj("id", new JsonPrimitive(str(m, "id"))));
     }
 
@@ -2749,13 +2743,17 @@ final class Api {
         JsonObject m = manuscript(u, first(r, "contentId", "id"));
         if (m == null) return fail("稿件不存在");
         if (num(m, "state") != 1) return fail("稿件已提交");
-        m.addProperty("state", 2);
-        m.addProperty("stateName", "待审核");
-        m.addProperty("checkFlag", r.i("checkType", 0));
-        m.addProperty("submittime", Store.now());
-        m.addProperty("committime", Store.now());
+        submit(m, r.i("checkType", 0));
         m.addProperty("modifytime", Store.now());
         return ok(new JsonObject());
+    }
+
+    private static void submit(JsonObject m, int checkType) {
+        m.addProperty("state", 2);
+        m.addProperty("stateName", "待审核");
+        m.addProperty("checkFlag", checkType);
+        m.addProperty("submittime", Store.now());
+        m.addProperty("committime", Store.now());
     }
 
     private JsonObject deleteManuscripts(StubServer.Req r) {
