@@ -315,9 +315,11 @@ final class Api {
         });
         // paid questions, rewards and paid contents: there is no payment service here, so no payment is ever confirmed
         for (String p : new String[]{MP + "question/createQuestionByCharge", MP + "payment/questionWatchPay", MP + "reward/rewardPay",
-                MP + "payment/contentpay", C + "payment/rewardPay", C + "payment/contentpay"}) {
+                C + "payment/rewardPay"}) {
             routes.put(p, r -> fail("支付未完成"));
         }
+        routes.put(MP + "payment/contentpay", r -> contentPay(r, true));
+        routes.put(C + "payment/contentpay", r -> contentPay(r, false));
         routes.put(MP + "question/createQuestion", r -> addQuestion(r, false));
         routes.put(MP + "question/answerQuestion", r -> addQuestion(r, true));
         routes.put(MP + "question/queryQuestionDetail", this::questionDetail);
@@ -367,6 +369,7 @@ final class Api {
                 if (str(e.getAsJsonObject(), "id").equals(r.p("configId"))) {
                     u.addProperty("townId", r.p("configId"));
                     u.addProperty("cottageId", r.p("cottageId"));
+                    u.addProperty("bindTime", System.currentTimeMillis());
                     return ok(new JsonObject());
                 }
             }
@@ -877,8 +880,9 @@ final class Api {
             if (u == null) return needLogin(r);
             if (!str(u, "invitedBy").isEmpty()) return fail("已填写过邀请码");
             for (JsonObject o : s.users.values()) {
-                if (o != u && !str(o, "inviteCode").isEmpty() && str(o, "inviteCode").equalsIgnoreCase(r.p("inviteCode"))) {
+                if (o != u && !str(o, "myInviteCode").isEmpty() && str(o, "myInviteCode").equalsIgnoreCase(r.p("inviteCode"))) {
                     u.addProperty("invitedBy", str(o, "id"));
+                    u.addProperty("inviteCode", str(o, "myInviteCode"));
                     return ok(new JsonObject());
                 }
             }
@@ -1137,6 +1141,30 @@ final class Api {
         routes.put("liveapi/live/getColumnList", r -> ok(obj("list", s.config.getAsJsonArray("liveColumns").deepCopy())));
         routes.put("liveapi/live/getColumnLiveList", r -> liveNew.apply(o -> (r.p("columnId").isEmpty() || str(o, "columnId").equals(r.p("columnId")))
                 && (r.i("liveState", 0) == 0 || num(o, "state") == r.i("liveState", 0))).apply(r));
+        // sub-sites, invite, street binding, reward and top-up
+        routes.put("auxiliaryapi/yw/get/user/bind-info", this::bindInfo);
+        routes.put("json/yw-template.json", r -> {
+            JsonArray templates = new JsonArray();
+            for (JsonElement e : s.config.getAsJsonArray("towns")) if (!templates.contains(e.getAsJsonObject().get("template"))) templates.add(e.getAsJsonObject().get("template"));
+            JsonObject o = obj("template", templates);
+            o.addProperty("enabled", 1);
+            return o;
+        });
+        routes.put(MP + "reward/getRewardPreset", r -> ok(obj("list", s.config.getAsJsonArray("rewardPresets").deepCopy())));
+        routes.put("memberapi/api/recharge/getRechargePreset", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.config.getAsJsonArray("rechargePresets")) {
+                if (str(e.getAsJsonObject(), "clientType").equals(r.p("clientType")) && num(e.getAsJsonObject(), "isShow") == 1) list.add(e.deepCopy());
+            }
+            return ok(obj("list", list));
+        });
+        routes.put("memberapi/api/recharge/createRechargeInfo", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            for (JsonElement e : s.config.getAsJsonArray("rechargePresets")) if (str(e.getAsJsonObject(), "id").equals(r.p("rechargeSetId"))) return fail("支付未完成");
+            return fail("充值档位不存在");
+        });
+        routes.put("memberapi/api/recharge/queryRechargeResult", r -> fail("支付未完成"));
     }
 
     // ---- envelope ----
@@ -3412,5 +3440,32 @@ final class Api {
         m.addProperty("createtime", Store.now());
         s.messages.add(m);
         return ok(obj("id", new JsonPrimitive(str(m, "id"))));
+    }
+
+    /** Paid content: each API pays only for its own contents (the media platform for its accounts' ones); none is ever paid here. */
+    private JsonObject contentPay(StubServer.Req r, boolean media) {
+        JsonObject c = s.contents.get(r.p("contentId"));
+        return c == null || media && str(c, "mediaId").isEmpty() ? fail("内容不存在") : fail("支付未完成");
+    }
+
+    /** The street (or department) the reader bound, with the cottage chosen under it (state 2 passed: no one reviews here); an empty answer when none is bound. */
+    private JsonObject bindInfo(StubServer.Req r) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        for (JsonElement e : s.config.getAsJsonArray("towns")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!str(t, "id").equals(str(u, "townId"))) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("id", str(u, "id") + "-" + str(t, "id"));
+            b.addProperty("rankModilarConfigId", str(t, "id"));
+            b.addProperty("rankModilarId", str(t, "id"));
+            b.addProperty("rankModilarName", str(t, "displayName"));
+            b.addProperty("template", str(t, "template"));
+            b.addProperty("state", 2);
+            b.addProperty("lastModifyTimestamp", u.get("bindTime").getAsLong());
+            for (JsonElement k : t.getAsJsonArray("modilarrankCottageVos")) if (str(k.getAsJsonObject(), "id").equals(str(u, "cottageId"))) b.add("cottage", k.deepCopy());
+            return ok(b);
+        }
+        return ok(new JsonObject());
     }
 }

@@ -47,8 +47,8 @@
  *   MP question/queryQuestionByMedia (mediaId), MP comment/addChildComment (contentId, content, replyId),
  *   MP content/addPraise (contentId), MP content/addCollect | delCollect (contentId), MP media/getMediaInfoV3
  *   (mediaId), MP media/getMediaByCode (mediaCode); refused (no payment is ever confirmed): MP question/
- *   createQuestionByCharge, MP payment/questionWatchPay | contentpay, MP reward/rewardPay, C payment/rewardPay |
- *   contentpay
+ *   createQuestionByCharge, MP payment/questionWatchPay | contentpay (contentId of a media account's content),
+ *   MP reward/rewardPay, C payment/rewardPay | contentpay (contentId)
  *   RFT getLiveList (type), RFT getEpgInfo (channelId, dateTime), RFT getEpgInfoBatch (channelIds,
  *   dateTime), RFT getChannelLivingProgram (channelIds), RFT getLiveChannelInfo ([channelId]),
  *   RFT getChoiceProgramList (channelId, type), RFT getChoiceProgramListByCategoryId (categoryId),
@@ -82,6 +82,9 @@
  *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails,
  *   M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
  *   MP reward/queryMediaAccount | getMediaPaySet (as the user record holds them)
+ *   MP reward/getRewardPreset, memberapi/api/recharge/getRechargePreset (clientType) | createRechargeInfo
+ *   (rechargeSetId; refused) | queryRechargeResult (unpaid), auxiliaryapi/yw/get/user/bind-info (the street bound
+ *   through yw/user/bind), json/yw-template.json (the templates the towns carry)
  *   contentapi/api/topic/getTopicChannels (topicId, count) | getTopicContents (topicId) | getTopicChannelContentList
  *   (groupId) | getTopicList (keyword), C getSiteChannelListByCode1 (siteCode, channelCode), voteapi/api/vote/getVote
  *   (voteId), surveyapi/api/survey/getSurvey (surveyId), entryapi/api/entry/getEntry (entryId), SL doAdvance |
