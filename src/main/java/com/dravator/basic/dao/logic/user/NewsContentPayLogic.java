@@ -41,7 +41,7 @@ public class NewsContentPayLogic extends RequestLogic {
 			@Override
 			public Object call() {
 				return NewsRepository.getInstance(context).getMediaRepo()
-						.payContentOnline(params);
+						.payContent(params);
 			}
 		});
 	}
