@@ -199,8 +199,9 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
     @Override
     @NonNull
     public K onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The layout is chosen per view type, overriding the zero layout given to super.
-        return createBaseViewHolder(parent, getLayoutId(viewType));
+        // The layout is chosen per view type, overriding the zero layout given to super; it is
+        // inflated with the adapter's context, which holders read as their activity.
+        return createBaseViewHolder(inflater.inflate(getLayoutId(viewType), parent, false));
     }
 
 
