@@ -2,8 +2,12 @@ package stubserver;
 
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.params.user.UserInfoParams;
 import com.dravator.basic.dao.model.response.user.LoginResult;
 import com.dravator.basic.dao.model.response.user.UserInfoBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.presenter.user.LoginPresenter;
+import com.dravator.basic.dao.wrapper.user.LoginWrapper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +39,16 @@ public final class StubServerSetup {
         saved.setUs(user.getUs());
         UserManager.getInstance().updateUserInfo(saved);
         return user;
+    }
+
+    /** Logs in and keeps the reader's whole profile as the Me tab does (fetched through LoginPresenter). */
+    public static UserInfoBean logInWithProfile(String phone, String password) throws InterruptedException {
+        UserInfoParams params = new UserInfoParams();
+        params.userId = logIn(phone, password).getId();
+        UserInfoBean info = (UserInfoBean) LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new,
+                p -> p.getUserInfoDetail(params)).get(0)[1];
+        UserManager.getInstance().updateUserInfo(info);
+        return info;
     }
 
     /** Logs the reader out as the settings screen does. */

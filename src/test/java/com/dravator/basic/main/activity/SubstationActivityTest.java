@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.main.fragment.SubstationChannelFragment;
 import com.dravator.basic.main.fragment.SubstationFragment;
 
 import org.junit.BeforeClass;
@@ -18,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 28: a substation opened by its channel code gets one tab per sub-site channel the server lists under it. */
+/** Job 28: a substation opened by its channel code gets one tab per district the server lists under it; a district's tab lists its sub-sites. */
 @RunWith(RobolectricTestRunner.class)
 public class SubstationActivityTest {
 
@@ -28,7 +32,7 @@ public class SubstationActivityTest {
     }
 
     @Test
-    public void substationShowsATabPerSubSite() throws InterruptedException {
+    public void substationShowsATabPerDistrictListingItsSubSites() throws InterruptedException {
         LogicServiceRun.hostLogicService();
         SubstationActivity station = Robolectric.buildActivity(SubstationActivity.class, new Intent().putExtra("channelCode", "quxian")).setup().get();
         SubstationFragment tabs = (SubstationFragment) station.getSupportFragmentManager().getFragments().get(0);
@@ -37,5 +41,16 @@ public class SubstationActivityTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.pagerAdapter.getCount(); i++) titles.add(tabs.pagerAdapter.getPageTitle(i).toString());
         assertEquals(List.of("东城区", "西城区"), titles);
+
+        SubstationChannelFragment district = LogicServiceRun.waitFor(() -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                SubstationChannelFragment d = (SubstationChannelFragment) f;
+                if (d.channelCode.equals("dongcheng") && d.recyclerAdapter != null && d.recyclerAdapter.getItemCount() > 0) return d;
+            }
+            return null;
+        });
+        List<String> subSites = new ArrayList<>();
+        for (Object site : district.recyclerAdapter.getData()) subSites.add(((ChannelBean) site).getName());
+        assertEquals(List.of("东城融媒", "东城政务"), subSites);
     }
 }

@@ -28,8 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
+import ui.popup.BindingStreetDialog;
 
-/** Job 74: the street picker lists the streets (not departments) and confirming one binds it and hands its id back to the caller. */
+/**
+ * Job 74: the street picker lists the streets (not departments) and confirming one binds it and hands its id back to the
+ * caller; the profile page then shows the bound street, and its street row opens the street/department chooser.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindingStreetActivityTest {
 
@@ -40,12 +44,13 @@ public class BindingStreetActivityTest {
 
     @After
     public void logOut() {
+        System.clearProperty("app.feature.isStreetBindingEnabled");
         StubServerSetup.logOut();
     }
 
     @Test
-    public void boundStreetIsHandedBack() throws InterruptedException {
-        StubServerSetup.logIn("13800000001", "stub123456");
+    public void boundStreetIsHandedBackAndShownOnTheProfile() throws InterruptedException {
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
         // the extras BindingStreetDialog passes when the reader picks "street"
         Intent start = new Intent(RuntimeEnvironment.getApplication(), BindingStreetActivity.class)
                 .putExtra("KEY_ID", "").putExtra("KEY_TEMPLATE", "TCOM018").putExtra("KEY_TITLE", "选择街道");
@@ -67,5 +72,12 @@ public class BindingStreetActivityTest {
         LogicServiceRun.waitFor(() -> picker.isFinishing() ? picker : null);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("101", shadowOf(picker).getResultIntent().getStringExtra("KEY_ID"));
+
+        System.setProperty("app.feature.isStreetBindingEnabled", "true");
+        ModifyInfoActivity profile = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
+        LogicServiceRun.waitFor(() -> profile.tvBindingStreet.getText().length() == 0 ? null : profile);
+        assertEquals("和平街道", profile.tvBindingStreet.getText().toString());
+        profile.tvBindingStreet.performClick();
+        LogicServiceRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BindingStreetDialog ? profile : null);
     }
 }

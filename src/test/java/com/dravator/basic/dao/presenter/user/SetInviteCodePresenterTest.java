@@ -4,27 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
-import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.dao.model.params.user.GetInviteInfoParams;
-import com.dravator.basic.dao.model.params.user.SetInviteCodeParams;
 import com.dravator.basic.dao.model.response.user.GetInviteInfoResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.me.activity.InviteCodeActivity;
 import com.dravator.basic.dao.wrapper.user.PromotionWrapper;
-import com.dravator.basic.dao.wrapper.user.SetInviteCodeWrapper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 73: a reader enters another reader's invite code; the inviter's promotion page then counts the invitation. */
+/**
+ * Job 73: a reader who has entered no code sees the input (its own code is another field); the code entered there is kept
+ * as the reader's entered code and the inviter's promotion page then counts the invitation.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SetInviteCodePresenterTest {
@@ -41,13 +42,14 @@ public class SetInviteCodePresenterTest {
 
     @Test
     public void inviteCodeCountsForTheInviter() throws InterruptedException {
-        StubServerSetup.logIn("13800000002", "stub654321");
-        SetInviteCodeParams code = new SetInviteCodeParams();
-        code.setInviteCode("YQ8K2M");
-        List<Object[]> entered = LogicServiceRun.viewCalls(SetInviteCodeWrapper.View.class, SetInviteCodePresenter::new,
-                p -> p.setInviteCode(code));
-        assertEquals("handleSetInviteCodeResult", entered.get(0)[0]);
-        assertTrue(((CommonResponse) entered.get(0)[1]).isSuccess());
+        assertEquals("YQ5T9R", StubServerSetup.logInWithProfile("13800000002", "stub654321").getMyInviteCode());
+        LogicServiceRun.hostLogicService();
+        InviteCodeActivity page = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
+        assertTrue(page.etInvitationCode.isShown());
+        page.etInvitationCode.getText().append("YQ8K2M");
+        page.btnCommit.performClick();
+        LogicServiceRun.waitFor(() -> page.isFinishing() ? page : null);
+        assertEquals("YQ8K2M", StubServerSetup.logInWithProfile("13800000002", "stub654321").getInviteCode());
 
         String inviter = StubServerSetup.logIn("13800000001", "stub123456").getId();
         GetInviteInfoParams info = new GetInviteInfoParams();
