@@ -25,8 +25,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.core.base.BaseActivity;
+import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.AppSplashUtil;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
+import com.dravator.basic.dao.model.notification.PushBean;
+import com.dravator.basic.dao.model.notification.PushCustomBean;
+import com.dravator.basic.dao.model.others.NotifyMessage;
+import com.dravator.basic.dao.model.params.main.RequestSplashADParam;
 import com.dravator.basic.dao.model.params.subscribe.CommonParams;
 import com.dravator.basic.dao.model.response.main.RequestSiteInfoResult;
 import com.dravator.basic.dao.model.response.main.SplashADBean;
@@ -34,6 +39,7 @@ import com.dravator.basic.dao.model.response.main.SplashADResult;
 import com.dravator.basic.dao.presenter.SplashPresenter;
 import com.dravator.basic.dao.wrapper.main.SplashWrapper;
 import com.dravator.basic.main.R;
+import com.dravator.basic.main.activity.MainActivity;
 import com.dravator.basic.main.databinding.ActivitySplashBinding;
 import com.dravator.basic.main.databinding.ItemSplashImageIndicatorBinding;
 import com.dravator.basic.main.databinding.LayoutSplashPhotoAdvertBinding;
@@ -45,6 +51,7 @@ import java.util.List;
 import app.channel.AppConfigHelper;
 import app.channel.ChannelUtil;
 import app.core.AppConstants;
+import app.json.JsonUtils;
 import app.repository.LocalDataManager;
 import app.util.PreferenceUtils;
 
@@ -140,7 +147,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ARouter.getInstance().build("/main/url").withString("web_url", url).withString("title", text).navigation(SplashActivity.this);
+                AppNavigator.openUrl(SplashActivity.this, url);
             }
         }, start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -155,10 +162,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         ChannelUtil.loadGuideConfig();
         AppSplashUtil.INSTANCE.requestConfig(context, siteInfo -> {
             ChannelUtil.initNewsChannel(context);
-            if (skipAdvert || presenter == null) {
+            if (skipAdvert) {
                 goNext();
             } else {
-                presenter.requestAppAd();
+                handleAppAd(new LocalDataManager(context).getSplashAd(new RequestSplashADParam()));
             }
             return null;
         });
@@ -262,7 +269,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             return;
         }
         goNext();
-        ARouter.getInstance().build("/main/url").withString("web_url", bean.getUrl()).withString("title", bean.getTitle()).navigation(context);
+        AppNavigator.openUrl(context, bean.getUrl());
     }
 
     /**
@@ -278,7 +285,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         }
         Bundle bundle = getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras());
         String pushMessage = getIntent().getStringExtra("data");
-        if (!TextUtils.isEmpty(pushMessage)) {
+        PushBean push = TextUtils.isEmpty(pushMessage) ? null : JsonUtils.fromJson(pushMessage, PushBean.class);
+        // 通话、连线、协作推送由首页按原文处理，其余推送作为通知消息打开
+        if (push != null && push.getCustom() != null && !push.getCustom().isSpecial()) {
+            bundle.putParcelable(AppConstants.notifyMessageKey, notifyMessage(push));
+        } else if (!TextUtils.isEmpty(pushMessage)) {
             bundle.putString(AppConstants.pushMessageKey, pushMessage);
         }
         if (!TextUtils.isEmpty(getIntent().getDataString())) {
@@ -291,8 +302,31 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             PreferenceUtils.putBoolean2(context, AppConstants.FIRST_INSTALL_KEY, false);
             path = "/main/GuideActivity";
         }
+        MainActivity.isFirstEnterApp = true;
         ARouter.getInstance().build(path).with(bundle).withTransition(R.anim.fade_in, R.anim.fade_out).navigation(this);
         finish();
+    }
+
+    public final NotifyMessage notifyMessage(PushBean push) {
+        PushCustomBean custom = push.getCustom();
+        NotifyMessage message = new NotifyMessage();
+        message.setId(custom.getId());
+        message.setPushId(custom.getPushId());
+        message.setTitle(push.getTitle());
+        message.setContentType(custom.getContentType());
+        message.setPubUrl(TextUtils.isEmpty(custom.getPubUrl()) ? custom.getUrl() : custom.getPubUrl());
+        message.setListpattern(toInt(custom.getmListpattern()));
+        message.setIsChild(toInt(custom.getIsChild()));
+        message.setCreatetime(custom.getCreateTime());
+        return message;
+    }
+
+    public static int toInt(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

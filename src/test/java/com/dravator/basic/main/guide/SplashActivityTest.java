@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dravator.basic.core.R;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.main.activity.MainActivity;
 
@@ -34,7 +38,7 @@ import app.core.AppConstants;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 2 and 5: the launcher asks for privacy consent, then opens the home shell with the server's channels. */
+/** Jobs 2, 5 and 8: the launcher asks for privacy consent, shows the site's splash ad, then opens the home shell with the server's channels or the tapped push. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -52,9 +56,10 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void agreeingOpensHomeWithTheServersChannelStrip() throws InterruptedException {
+    public void agreeingShowsTheSplashAdThenHomeWithTheServersChannelStrip() throws InterruptedException {
         Intent next = answerPrivacy(R.id.btn_ok);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(MainActivity.isFirstEnterApp);
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         List<String> texts = waitFor(() -> {
@@ -65,6 +70,36 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void privacyLinkOpensThePageInTheAppsWebScreen() throws ReflectiveOperationException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostRouter();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView content = waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? (TextView) d.findViewById(R.id.tv_content) : null;
+        });
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        Intent web = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(UrlActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(AppConstants.AGREEMENT_URL, web.<WebBean>getParcelableExtra("web_bean").getUrl());
+    }
+
+    @Test
+    public void tappedNewsPushOpensItsArticle() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_PRIVACY_KEY, false);
+        Intent push = new Intent(app, SplashActivity.class).putExtra("data",
+                "{\"title\":\"地铁二号线南延段开通\",\"content\":\"今日起载客运营\",\"custom\":{\"contentType\":1,\"id\":\"1002\"}}");
+        Intent next = skipAd(Robolectric.buildActivity(SplashActivity.class, push).setup().get());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        Intent article = waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && started.getComponent().getClassName().endsWith("NewsDetailActivity") ? started : null;
+        });
+        assertEquals("1002", article.<NewsItemBean>getParcelableExtra("newsItemBean").getId());
+    }
+
+    @Test
     public void disagreeingOpensBrowseOnlyMode() throws InterruptedException {
         Intent next = answerPrivacy(R.id.tv_cancel);
         assertEquals("com.dravator.basic.main.activity.BasicFunctionsActivity", next.getComponent().getClassName());
@@ -72,13 +107,28 @@ public class SplashActivityTest {
 
     /** Starts the launcher, answers its privacy dialog and returns the next screen it starts. */
     private static Intent answerPrivacy(int button) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
         });
         privacy.findViewById(button).performClick();
+        return button == R.id.btn_ok ? skipAd(splash) : nextStarted();
+    }
+
+    /** Waits for the splash ad the site config saved, with its count-down, taps skip and returns the next screen started. */
+    private static Intent skipAd(SplashActivity splash) throws InterruptedException {
+        TextView skip = waitFor(() -> {
+            View v = splash.findViewById(R.id.tv_skip);
+            return v != null && v.isShown() ? (TextView) v : null;
+        });
+        assertEquals(splash.getString(R.string.splash_skip, 3), skip.getText().toString());
+        skip.performClick();
+        return nextStarted();
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
         return waitFor(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
             return started != null && started.getComponent() != null ? started : null;
