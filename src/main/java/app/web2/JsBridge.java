@@ -85,7 +85,9 @@ public class JsBridge {
             bundle.putInt("INDEX",foreachImageEntity.getIndex());
             bundle.putInt("TYPE", 2);
 
-            imageModels.isEmpty();
+            RouterManager.getInstance().build("/work/PicturesDetailsActivity")
+                    .withBundle("item_data", bundle)
+                    .navigation();
         }
      }
 }
