@@ -358,6 +358,12 @@ final class Api {
             policies.forEach(all::add);
             return ok(obj("data", Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20))));
         });
+        routes.put("citycardapi/policy/search/keyword", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.config.getAsJsonArray("policies")) if (str(e.getAsJsonObject(), "name").contains(r.p("keyword"))) found.add(e.getAsJsonObject());
+            found.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+            return ok(obj("data", Store.page(copies(found, p -> true), r.i("pageNum", 1), r.i("pageSize", 20))));
+        });
         // towns/streets and departments a reader binds to (config "towns"; each carries its template, the app keeps the one it asked for)
         routes.put("auxiliaryapi/yw/get/town-list", r -> ok(obj("list", s.config.getAsJsonArray("towns").deepCopy())));
         routes.put("auxiliaryapi/yw/user/bind", r -> {

@@ -11,9 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravator.basic.main.R;
 
 import app.search.SearchNewsFragment;
+import app.search.SearchPolicyFragment;
 
 /**
- * Five fixed tabs: getCount, the getItem branches and the search_result_tab array must stay the
+ * Six fixed tabs: getCount, the getItem branches and the search_result_tab array must stay the
  * same length, or getPageTitle indexes out of bounds.
  */
 public class SearchResultPagerAdapter extends FragmentStatePagerAdapter {
@@ -44,7 +45,9 @@ public class SearchResultPagerAdapter extends FragmentStatePagerAdapter {
         if (position == 3) {
             return SearchNewsFragment.newInstance(this.keyword, String.valueOf(6));
         }
-        // Covers position 4 and any higher position.
+        if (position == 5) {
+            return SearchPolicyFragment.newInstance(this.keyword);
+        }
         return SearchNewsFragment.newInstance(this.keyword, String.valueOf(2));
     }
 
@@ -60,7 +63,7 @@ public class SearchResultPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public int getCount() {
-        return 5;
+        return 6;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter

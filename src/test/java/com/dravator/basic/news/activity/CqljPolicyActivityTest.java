@@ -2,7 +2,12 @@ package com.dravator.basic.news.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.ActivityThread;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
+
+import com.dravator.basic.main.activity.ClassifySearchActivity;
 
 import com.dravator.basic.dao.model.others.InstitutionBean;
 import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
@@ -15,13 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.search.SearchPolicyFragment;
 import stubserver.StubServerSetup;
 
-/** Job 78: the policy screen shows the policy labels as tabs and, on the first tab, that label's policies newest first. */
+/** Job 78: the policy screen shows the policy labels as tabs and, on the first tab, that label's policies newest first; its search finds policies by name. */
 @RunWith(RobolectricTestRunner.class)
 public class CqljPolicyActivityTest {
 
@@ -54,6 +61,29 @@ public class CqljPolicyActivityTest {
         });
         List<String> policies = new ArrayList<>();
         for (Object p : first.adapter.getData()) {
+            policies.add(((CqljPolicyBean) p).getName());
+        }
+        assertEquals(List.of("住房公积金提取新规", "公共租赁住房申请办法"), policies);
+    }
+
+    @Test
+    public void policySearchListsThePoliciesNamed() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true); // typed and tapped, as a user does
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifySearchActivity.class).putExtra("toolType", "lj_policy");
+        ClassifySearchActivity search = Robolectric.buildActivity(ClassifySearchActivity.class, intent).setup().get();
+        search.etSearchkey.setText("住房");
+        search.tvSearch.performClick();
+        SearchPolicyFragment results = LogicServiceRun.waitFor(() -> {
+            for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof SearchPolicyFragment && !((SearchPolicyFragment) page).adapter.getData().isEmpty()) return (SearchPolicyFragment) page;
+                }
+            }
+            return null;
+        });
+        List<String> policies = new ArrayList<>();
+        for (Object p : results.adapter.getData()) {
             policies.add(((CqljPolicyBean) p).getName());
         }
         assertEquals(List.of("住房公积金提取新规", "公共租赁住房申请办法"), policies);
