@@ -2,6 +2,8 @@ package permission;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -42,15 +44,18 @@ public class PermissionHelper {
         if (!(activity instanceof FragmentActivity)) {
             return Observable.just(false);
         }
-        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
-        RequestFragment fragment = (RequestFragment) manager.findFragmentByTag(TAG);
-        if (fragment == null) {
-            fragment = new RequestFragment();
-            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
-        }
         PublishSubject<Boolean> result = PublishSubject.create();
-        fragment.results = result;
-        fragment.requestPermissions(permissions, REQUEST_CODE);
+        // asked once the caller's own work (a page being created) is done; the answer comes later, as on a device
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+            RequestFragment fragment = (RequestFragment) manager.findFragmentByTag(TAG);
+            if (fragment == null) {
+                fragment = new RequestFragment();
+                manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            }
+            fragment.results = result;
+            fragment.requestPermissions(permissions, REQUEST_CODE);
+        });
         return result.take(1);
     }
 
