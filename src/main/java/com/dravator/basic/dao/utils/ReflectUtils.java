@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dravator.basic.dao.presenter.BasePresenter;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -27,6 +28,10 @@ public class ReflectUtils {
             }
             for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
                 if (arg instanceof Class && BasePresenter.class.isAssignableFrom((Class<?>) arg)) {
+                    // a screen that names the abstract BasePresenter makes its own presenter
+                    if (Modifier.isAbstract(((Class<?>) arg).getModifiers())) {
+                        return null;
+                    }
                     for (Constructor<?> constructor : ((Class<?>) arg).getConstructors()) {
                         Class<?>[] params = constructor.getParameterTypes();
                         if (params.length == 2 && params[0].isAssignableFrom(Context.class)) {
