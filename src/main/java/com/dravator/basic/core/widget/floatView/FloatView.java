@@ -2,27 +2,37 @@ package com.dravator.basic.core.widget.floatView;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.dravator.basic.core.databinding.LayoutFloatViewAudioBinding;
 import com.dravator.basic.core.widget.media.ListAudioPlayer;
 
 /**
  * The floating audio bar laid over a screen's content, at the bottom; it can be dragged up and down.
+ * The player sits in the content_wrap of layout_float_view_audio, keeping the RelativeLayout params
+ * FloatWindowManager gives it.
  */
 public class FloatView extends FrameLayout {
     public float lastY;
+    public LayoutFloatViewAudioBinding binding;
 
     public FloatView(Context context) {
         super(context);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        binding = LayoutFloatViewAudioBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public void addPlayer(ListAudioPlayer player) {
-        removeAllViews();
-        addView(player, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The one list player moves from the float bar of the screen shown before to this one.
+        if (player.getParent() instanceof ViewGroup) {
+            ((ViewGroup) player.getParent()).removeView(player);
+        }
+        binding.contentWrap.removeAllViews();
+        binding.contentWrap.addView(player);
     }
 
     @Override
