@@ -1,6 +1,7 @@
 package com.dravator.basic.main.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
@@ -14,10 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.media.XYVideoManager;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
@@ -50,5 +54,30 @@ public class ShortVideoListFragmentTest {
         });
         // page 2 of the channel, newest first: 3001 (06-03 12:00), 3003 (06-03 09:40), 3002 (06-01)
         assertEquals(List.of("3001", "3003"), ids.subList(0, 2));
+    }
+
+    /** Job 32 with audio playing: the float audio bar, shown again by the page (as detail pages do), holds the one list player and the page lays out. */
+    @Test
+    public void floatAudioBarMovesThePlayerWhenShownAgain() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        ArrayList<NewsItemBean> tapped = new ArrayList<>(List.of(new NewsItemBean("3001", 4)));
+        NewsListParcel.INSTANCE.setNewsList(tapped);
+        Intent open = new Intent().putExtra("mPosition", 0).putExtra("pageSize", 1).putExtra("page_num", 1)
+                .putExtra("channelId", "200").putExtra("channelName", "视频").putExtra("shortVideoType", 0);
+        ShortVideoDetailActivity screen = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
+        try {
+            XYVideoManager.getInstance().playAudioList(screen, "shortVideo", 1, tapped, 0);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Object first = LogicServiceRun.waitFor(() -> screen.floatWindow.getFloatView());
+            screen.showFloatWindowDelay();
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            LogicServiceRun.waitFor(() -> screen.floatWindow.getFloatView() != first ? screen : null);
+            screen.getWindow().getDecorView().requestLayout();
+            ShadowLooper.idleMainLooper();
+            assertSame(XYVideoManager.getInstance().getListAudioPlayer(), screen.floatWindow.getFloatView().binding.contentWrap.getChildAt(0));
+        } finally {
+            screen.closeFloatWindow();
+            XYVideoManager.getInstance().setListAudioPlayer(null);
+        }
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Job 73: the exam screen shows the reader's answer count and exam points from the server and opens each kind of exam list. */
+/** Job 73: the exam screen shows the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationActivityTest {
 
@@ -44,5 +44,7 @@ public class ExaminationActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExaminationListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
+        ExaminationListActivity list = Robolectric.buildActivity(ExaminationListActivity.class, next).setup().get();
+        assertEquals("闯关答题", list.tvTitle.getText().toString());
     }
 }

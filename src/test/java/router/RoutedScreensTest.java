@@ -1,0 +1,102 @@
+package router;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravator.basic.dao.model.response.news.StyleCardBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServerSetup;
+
+/** Jobs 21, 52, 60, 63, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutedScreensTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        StubServerSetup.logOut();
+    }
+
+    static Activity open(String path, Bundle extras) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        RouterManager.getInstance().build(path).with(extras).navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+    }
+
+    static TextView shown(Activity screen, String text) throws InterruptedException {
+        return LogicServiceRun.waitFor(() -> find(screen.getWindow().getDecorView(), text));
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loginScreenShowsItsLoginButton() throws Exception {
+        assertNotNull(shown(open("/me/loginByPhone", new Bundle()), "Login"));
+    }
+
+    @Test
+    public void settingsShowTheirSwitchesAndLogout() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        assertNotNull(shown(open("/me/activity/SettingActivity", new Bundle()), "Logout"));
+    }
+
+    @Test
+    public void walletAndItsSettingsOpen() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        assertNotNull(shown(open("/me/activity/account/MyAccountActivity", new Bundle()), "My account"));
+        assertNotNull(shown(open("/me/activity/account/AccountSettingActivity", new Bundle()), "My account setting"));
+    }
+
+    @Test
+    public void burstListShowsTheReadersBursts() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        assertNotNull(shown(open("/me/burstActivity", new Bundle()), "路口积水严重"));
+    }
+
+    @Test
+    public void politicsPageShowsItsTabs() throws Exception {
+        assertNotNull(shown(open("/politics/NewPoliticActivity", new Bundle()), "Complain"));
+    }
+
+    @Test
+    public void newsFlashListsTheCardsChannel() throws Exception {
+        StyleCardBean card = new StyleCardBean();
+        card.setChannelId("101");
+        Bundle extras = new Bundle();
+        extras.putParcelable("styleCardBean", card);
+        assertNotNull(shown(open("/news/NewsFlashActivity", extras), "地铁二号线南延段完成全线试运行"));
+    }
+}
