@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import app.core.AppConstants;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 2 and 5: the launcher asks for privacy consent, then opens the home shell with the server's channels. */
+/** Jobs 2 and 5: the launcher asks for privacy consent, then opens the home shell with the server's channels, its news list and the bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -52,6 +53,7 @@ public class SplashActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void agreeingOpensHomeWithTheServersChannelStrip() throws InterruptedException {
         Intent next = answerPrivacy(R.id.btn_ok);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -62,6 +64,14 @@ public class SplashActivityTest {
             return out.contains("推荐") ? out : null;
         });
         assertTrue(texts.containsAll(List.of("推荐", "本地", "图片", "直播")));
+        // The first channel's news list gets the height left between the title bar and the bottom tabs.
+        View list = waitFor(() -> {
+            View v = main.findViewById(R.id.recyclerView);
+            return v != null && v.getHeight() > 0 ? v : null;
+        });
+        View tabs = main.findViewById(R.id.magic_indicator_main);
+        assertEquals(((View) tabs.getParent()).getHeight(), tabs.getBottom());
+        assertTrue(list.getHeight() < tabs.getTop());
     }
 
     @Test
