@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import app.core.AppConstants;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 2, 5 and 8: the launcher asks for privacy consent, shows the site's splash ad, then opens the home shell with the server's channels or the tapped push. */
+/** Jobs 2, 5 and 8: the launcher asks for privacy consent, shows the site's splash ad, then opens the home shell with the server's channels, its news list and the bottom tabs, or the tapped push. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -56,6 +57,7 @@ public class SplashActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void agreeingShowsTheSplashAdThenHomeWithTheServersChannelStrip() throws InterruptedException {
         Intent next = answerPrivacy(R.id.btn_ok);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -67,6 +69,14 @@ public class SplashActivityTest {
             return out.contains("推荐") ? out : null;
         });
         assertTrue(texts.containsAll(List.of("推荐", "本地", "图片", "直播")));
+        // The first channel's news list gets the height left between the title bar and the bottom tabs.
+        View list = waitFor(() -> {
+            View v = main.findViewById(R.id.recyclerView);
+            return v != null && v.getHeight() > 0 ? v : null;
+        });
+        View tabs = main.findViewById(R.id.magic_indicator_main);
+        assertEquals(((View) tabs.getParent()).getHeight(), tabs.getBottom());
+        assertTrue(list.getHeight() < tabs.getTop());
     }
 
     @Test
