@@ -7,6 +7,7 @@ import com.dravator.basic.dao.model.response.user.UserInfoBean;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
 import app.user2.UserManager;
 
@@ -24,11 +25,11 @@ public final class StubServerSetup {
         }
     }
 
-    /** Logs in through the member API with a password and keeps the session as the app does after a login. */
+    /** Logs in through the member API with a password (sent as its MD5, as the login screen sends it) and keeps the session as the app does after a login. */
     public static LoginResult logIn(String phone, String password) {
         LoginParams login = new LoginParams();
         login.setPhone(phone);
-        login.setPassword(password);
+        login.setPassword(AppConfigHelper.hashString(password));
         LoginResult user = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().login(login);
         UserInfoBean saved = new UserInfoBean();
         saved.setId(user.getId());

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.channel.AppConfigHelper;
 import stubserver.StubServerSetup;
 
 /** Jobs 63 and 67: log in through the member API, then read the user's profile. */
@@ -62,7 +63,7 @@ public class UserAccountApiTest {
     private static LoginParams login(String phone, String password) {
         LoginParams params = new LoginParams();
         params.setPhone(phone);
-        params.setPassword(password);
+        params.setPassword(AppConfigHelper.hashString(password)); // as the login screen sends it
         return params;
     }
 }

@@ -41,7 +41,7 @@ public class FindPwdActivityTest {
         NewsRepository repo = NewsRepository.getInstance(RuntimeEnvironment.getApplication());
         RetrievePwdParams params = new RetrievePwdParams();
         params.setPhone(PHONE);
-        params.setPass("stub654321");
+        params.setPass(AppConfigHelper.hashString("stub654321"));
         params.setNonce(smsCode(() -> {
             SendCodeParams send = new SendCodeParams();
             send.setPhone(PHONE);
@@ -60,7 +60,7 @@ public class FindPwdActivityTest {
         activity.binding.btnRegist.performClick();
         LogicServiceRun.waitFor(() -> activity.isFinishing() ? activity : null);
 
-        assertEquals("u2", StubServerSetup.logIn(PHONE, AppConfigHelper.hashString("found2024")).getId());
+        assertEquals("u10000002", StubServerSetup.logIn(PHONE, "found2024").getId());
     }
 
     /** Runs the send and returns the code the server logs for the phone. */

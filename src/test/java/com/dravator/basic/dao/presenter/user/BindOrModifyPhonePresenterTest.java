@@ -75,7 +75,7 @@ public class BindOrModifyPhonePresenterTest {
         assertEquals("handleModifyPhoneResult", calls.get(0)[0]);
         assertTrue(((CommonResponse) calls.get(0)[1]).isSuccess());
 
-        assertEquals("u2", StubServerSetup.logIn(NEW_PHONE, "stub654321").getId());
+        assertEquals("u10000002", StubServerSetup.logIn(NEW_PHONE, "stub654321").getId());
     }
 
     /** The code the server sends to phone while send runs (read from its log, as the phone would get it). */

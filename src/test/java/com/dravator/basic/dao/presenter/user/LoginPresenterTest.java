@@ -67,7 +67,7 @@ public class LoginPresenterTest {
         assertEquals("handleLoginResult", calls.get(0)[0]);
         LoginResult user = (LoginResult) calls.get(0)[1];
         assertTrue(user.isSuccess());
-        assertEquals("u1", user.getId());
+        assertEquals("u10000001", user.getId());
         assertFalse(TextUtils.isEmpty(user.getUs()));
     }
 }

@@ -28,7 +28,7 @@ import stubserver.StubServerSetup;
 @Config(application = BaseApplication.class)
 public class ModifyPwdPresenterTest {
 
-    private static final String NEW_PASS = AppConfigHelper.hashString("Qiao2024new");
+    private static final String NEW_PASS = "Qiao2024new";
 
     @BeforeClass
     public static void stubServer() {
@@ -40,8 +40,8 @@ public class ModifyPwdPresenterTest {
     public void restorePasswordAndLogOut() {
         StubServerSetup.logIn("13800000002", NEW_PASS);
         ModifyPwdParams back = new ModifyPwdParams();
-        back.setOldPass(NEW_PASS);
-        back.setNewPass("stub654321");
+        back.setOldPass(AppConfigHelper.hashString(NEW_PASS));
+        back.setNewPass(AppConfigHelper.hashString("stub654321"));
         NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().modifyPassword(back);
         StubServerSetup.logOut();
     }
@@ -50,13 +50,13 @@ public class ModifyPwdPresenterTest {
     public void changedPasswordLogsIn() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");
         ModifyPwdParams change = new ModifyPwdParams();
-        change.setOldPass("stub654321");
-        change.setNewPass(NEW_PASS);
+        change.setOldPass(AppConfigHelper.hashString("stub654321"));
+        change.setNewPass(AppConfigHelper.hashString(NEW_PASS));
         List<Object[]> calls = LogicServiceRun.viewCalls(ModifyPwdWrappper.View.class, ModifyPwdPresenter::new,
                 p -> p.modifyPwd(change));
         assertEquals("handleModifyPwdResult", calls.get(0)[0]);
         assertTrue(((CommonResponse) calls.get(0)[1]).isSuccess());
 
-        assertEquals("u2", StubServerSetup.logIn("13800000002", NEW_PASS).getId());
+        assertEquals("u10000002", StubServerSetup.logIn("13800000002", NEW_PASS).getId());
     }
 }

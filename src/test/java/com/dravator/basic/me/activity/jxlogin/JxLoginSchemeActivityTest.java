@@ -33,7 +33,7 @@ public class JxLoginSchemeActivityTest {
     public void authLoginLinkAuthorisesAndAnswersThePartner() {
         Application app = RuntimeEnvironment.getApplication();
         UserInfoBean reader = new UserInfoBean();
-        reader.setId("u1");
+        reader.setId("u10000001");
         reader.setPhone("13800000001");
         reader.setUsername("读者一");
         UserManager.getInstance().updateUserInfo(reader);

@@ -83,7 +83,7 @@ public class CentralViewModelTest {
         assertTrue(outcome(model.submitNewsCheck(new SubNewsParams(id, 1))) instanceof Result.Success);
         assertTrue(titles(outcome(model.getUserFlowManuscriptList("0", 1, 0))).contains("桥梁检修通告"));
 
-        Result<?> transfer = outcome(model.doManuscriptCheck(new CheckParams(id, 1, "u2", "", 2, "请复核")));
+        Result<?> transfer = outcome(model.doManuscriptCheck(new CheckParams(id, 1, "u10000002", "", 2, "请复核")));
         assertTrue(String.valueOf(transfer), transfer instanceof Result.Success);
         assertFalse(titles(outcome(model.getUserFlowManuscriptList("0", 1, 0))).contains("桥梁检修通告"));
         PassOnBean record = ((PassOnResponse) ((Result.Success<?>) outcome(model.getPassOnRecordList(id))).getData()).getList().get(0);
@@ -115,7 +115,7 @@ public class CentralViewModelTest {
     public void fastManuscriptTransferredToAnotherReviewerIsTheirsToPublish() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
         CentralViewModel model = new CentralViewModel();
-        Result<?> transfer = outcome(model.transferReview("fm2", "u2", "城市观察员"));
+        Result<?> transfer = outcome(model.transferReview("fm2", "u10000002", "城市观察员"));
         assertTrue(String.valueOf(transfer), transfer instanceof Result.Success);
         FastPassOnBean record = ((FastPassOnResponse) ((Result.Success<?>) outcome(model.getFastPassOnRecord("fm2"))).getData()).getList().get(0);
         assertEquals("转审 城市观察员", record.getOperation() + " " + record.getToOperator());
@@ -123,7 +123,7 @@ public class CentralViewModelTest {
 
         StubServerSetup.logIn("13800000002", "stub654321");
         FastManuscriptBean handed = fastDetail(new CentralViewModel());
-        assertEquals("5 u2 1", handed.getState() + " " + handed.getReviewerId() + " " + handed.isAblePublish());
+        assertEquals("5 u10000002 1", handed.getState() + " " + handed.getReviewerId() + " " + handed.isAblePublish());
     }
 
     private static FastManuscriptBean fastDetail(CentralViewModel model) throws InterruptedException {
