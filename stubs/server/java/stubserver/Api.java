@@ -86,6 +86,13 @@ final class Api {
         // search and video
         routes.put(C + "search", this::search);
         routes.put(C + "search/v2", this::search);
+        // a search tab's channel (id, else code; every channel when neither names one), titles only for searchType 1, published within the dates
+        routes.put(C + "getChannelAllContents", r -> {
+            JsonObject c = s.channel(r.p("channelId").isEmpty() ? r.p("channelCode") : r.p("channelId"));
+            String kw = r.p("keyword"), from = r.p("startDate"), to = r.p("endDate");
+            return newsList(s.channelContents(c == null ? null : str(c, "id"), o -> (kw.isEmpty() || (r.i("searchType", 0) == 1 ? str(o, "title").contains(kw) : matches(o, kw)))
+                    && (from.isEmpty() || str(o, "publishTime").compareTo(from) >= 0) && (to.isEmpty() || str(o, "publishTime").compareTo(to + " 23:59:59") <= 0)), r);
+        });
         routes.put("recommend/getHotSearchList", this::hotSearch);
         routes.put("contentapi/api/video/getVideoList", this::videoList);
         // live
@@ -106,6 +113,11 @@ final class Api {
         routes.put("mpapi/api/mp/media/addSubscribe", r -> follow(r, true));
         routes.put("mpapi/api/mp/media/delSubscribe", r -> follow(r, false));
         routes.put("mpapi/api/mp/media/getMediaListByUserId", this::followList);
+        routes.put(MP + "media/getUserSubScribeMediaList", r -> {
+            JsonArray ids = new JsonArray();
+            s.follows.getOrDefault(actor(r), Set.of()).forEach(ids::add);
+            return ok(obj("list", ids));
+        });
         // radio / TV
         routes.put(RFT + "getLiveList", this::rftLiveList);
         routes.put(RFT + "getEpgInfo", this::epg);
@@ -152,8 +164,15 @@ final class Api {
             for (JsonElement l : s.config.getAsJsonArray("leaders")) if (str(l.getAsJsonObject(), "id").equals(r.p("leaderId"))) return ok(l.getAsJsonObject().deepCopy());
             return fail("领导不存在");
         });
+        routes.put("auxiliaryapi/api/leader/getLeaderList", r -> ok(Store.page(leaders(r.p("type")), r.i("pageNum", 1), r.i("pageSize", 20))));
         // self-media accounts, contents, comments, questions
         routes.put(MP + "media/getGroupList", r -> ok(obj("list", groups())));
+        // the groups under a code: the group of that code, else (a channel's code) every group
+        routes.put(MP + "media/getGroupListByCode", r -> {
+            JsonArray all = groups(), list = new JsonArray();
+            for (JsonElement g : all) if (str(g.getAsJsonObject(), "code").equals(r.p("code"))) list.add(g);
+            return ok(obj("list", list.isEmpty() ? all : list));
+        });
         routes.put(MP + "media/getGroupMediaList", r -> {
             String g = first(r, "groupId", "code");
             return mediaList(r, m -> (g.isEmpty() || str(m, "groupId").equals(group(g))) && str(m, "name").contains(r.p("keyword")));
@@ -329,6 +348,32 @@ final class Api {
         routes.put("politicapi/api/politic/getQaDetail", this::qaDetail);
         routes.put("politicapi/api/carousel/getCarouselList", r -> newsList(s.channelContents(null, c -> num(c, "politicCarousel") == 1), r));
         routes.put("politicapi/api/politic/addQa", this::addQa);
+        // the units that handle questions, as the questions name them
+        routes.put("politicapi/api/politic/getUnitList", r -> {
+            Map<String, JsonObject> units = new LinkedHashMap<>();
+            for (JsonObject q : s.politics) {
+                if (str(q, "handleUnitId").isEmpty()) continue;
+                JsonObject u = units.computeIfAbsent(str(q, "handleUnitId"), k -> new JsonObject());
+                u.addProperty("id", str(q, "handleUnitId"));
+                u.addProperty("name", str(q, "handleUnitName"));
+            }
+            JsonArray list = new JsonArray();
+            units.values().forEach(list::add);
+            return ok(obj("list", list));
+        });
+        routes.put("politicapi/api/politic/getCodeList", r -> ok(obj("list", copies(s.politicCodes, c -> true))));
+        routes.put("politicapi/api/politic/getContentList", r -> ok(Store.page(newestFirst(s.politicContents, c -> (r.i("contentType", 0) == 0
+                || num(c, "contentType") == r.i("contentType", 0)) && str(c, "title").contains(r.p("keyword")), c -> {
+            JsonObject b = Store.pub(c);
+            b.addProperty("shareUrl", "https://portal.example/html/politic/" + str(c, "id") + ".html");
+            return b;
+        }), r.i("pageNum", 1), r.i("pageSize", 20))));
+        routes.put("politicapi/api/politic/addContentVisit", r -> {
+            JsonObject c = byId(s.politicContents, r.p("contentId"));
+            if (c == null) return fail("内容不存在");
+            c.addProperty("visit", num(c, "visit") + 1);
+            return ok(new JsonObject());
+        });
         // service hall: the groups under pid (top level "0"), by sort, each with its services; level 2 = one tab per group
         routes.put("serviceapi/api/service/getLevelAndServiceList", r -> {
             String pid = r.p("pid").isEmpty() ? "0" : r.p("pid");
@@ -340,6 +385,16 @@ final class Api {
             JsonObject o = obj("list", list);
             o.addProperty("level", 2);
             return ok(o);
+        });
+        routes.put("serviceapi/api/service/getServiceListByGroupId", r -> {
+            for (JsonElement e : s.config.getAsJsonArray("serviceGroups")) {
+                if (!str(e.getAsJsonObject(), "id").equals(r.p("groupId"))) continue;
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement v : e.getAsJsonObject().getAsJsonArray("serviceList")) list.add(v.getAsJsonObject());
+                list.sort((x, y) -> num(x, "sort") - num(y, "sort"));
+                return ok(obj("list", copies(list, v -> true)));
+            }
+            return fail("分组不存在");
         });
         // city card policies: labels of a type by sort; a label's policies newest first ({"data":{"list":...}})
         routes.put("citycardapi/label/page", r -> {
@@ -357,6 +412,26 @@ final class Api {
             JsonArray all = new JsonArray();
             policies.forEach(all::add);
             return ok(obj("data", Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20))));
+        });
+        routes.put("citycardapi/policy/search/keyword", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.config.getAsJsonArray("policies")) if (str(e.getAsJsonObject(), "name").contains(r.p("keyword"))) found.add(e.getAsJsonObject());
+            found.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+            return ok(obj("data", Store.page(copies(found, p -> true), r.i("pageNum", 1), r.i("pageSize", 20))));
+        });
+        // search words: those saved (most searched first), then the policy names, that hold the typed word
+        routes.put("citycardapi/assist/search/keyword/save", r -> {
+            if (r.p("searchWord").isEmpty()) return fail("请输入关键词");
+            s.searches.merge(r.p("searchWord"), 1, Integer::sum);
+            return ok(new JsonObject());
+        });
+        routes.put("citycardapi/assist/search/keyword/search", r -> {
+            Set<String> words = new LinkedHashSet<>();
+            s.searches.entrySet().stream().filter(e -> e.getKey().contains(r.p("keyword"))).sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> words.add(e.getKey()));
+            for (JsonElement e : s.config.getAsJsonArray("policies")) if (str(e.getAsJsonObject(), "name").contains(r.p("keyword"))) words.add(str(e.getAsJsonObject(), "name"));
+            JsonArray data = new JsonArray();
+            words.forEach(data::add);
+            return ok(obj("data", data));
         });
         // towns/streets and departments a reader binds to (config "towns"; each carries its template, the app keeps the one it asked for)
         routes.put("auxiliaryapi/yw/get/town-list", r -> ok(obj("list", s.config.getAsJsonArray("towns").deepCopy())));
@@ -397,24 +472,18 @@ final class Api {
             e.addProperty("status", 0);
             e.addProperty("isPublished", 0);
             e.add("attachmentList", new JsonArray());
-            qmpEvents.add(0, e);
+            s.qmpEvents.add(0, e);
             return qmp(200, "", null);
         });
-        routes.put("qmpapi/api/event/getMyEventList", r -> {
-            int size = r.i("size", 10), current = r.i("current", 1);
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject e : qmpEvents) if (str(e, "owner").equals(actor(r))) mine.add(e);
-            JsonObject page = new JsonObject();
-            JsonArray records = new JsonArray();
-            for (int i = (current - 1) * size; i < Math.min(mine.size(), current * size); i++) records.add(Store.pub(mine.get(i)));
-            page.addProperty("current", current);
-            page.addProperty("size", size);
-            page.addProperty("total", mine.size());
-            page.addProperty("pages", (mine.size() + size - 1) / size);
-            page.addProperty("hasMore", current * size < mine.size() ? 1 : 0);
-            page.add("records", records);
-            return qmp(200, "", page);
+        routes.put("qmpapi/api/event/getEventList", r -> qmpPage(s.qmpEvents, e -> num(e, "isPublished") == 1, r));
+        // case statistics: events accepted (status 1 or 2) and closed (2)
+        routes.put("qmpapi/api/case/getCaseStats", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("acceptanceCount", (int) s.qmpEvents.stream().filter(e -> num(e, "status") > 0).count());
+            o.addProperty("closeCount", (int) s.qmpEvents.stream().filter(e -> num(e, "status") == 2).count());
+            return qmp(200, "", o);
         });
+        routes.put("qmpapi/api/event/getMyEventList", r -> qmpPage(s.qmpEvents, e -> str(e, "owner").equals(actor(r)), r));
         routes.put("politicapi/api/politic/addQuestion", r -> {
             JsonObject u = user(r), q = byId(s.politics, r.p("qaId"));
             if (u == null) return needLogin(r);
@@ -471,6 +540,9 @@ final class Api {
         routes.put("rftapi/api/comment/getVodCommentList", this::vodComments);
         routes.put("rftapi/api/comment/addVodComment", this::addVodComment);
         routes.put(RFT + "getCommentNewList", this::rftComments);
+        routes.put(RFT + "getProgramHistoryCommentList", this::rftComments);
+        routes.put(RFT + "getCommentActivityList", r -> rftChannel(r.p("channelId")) == null ? fail("频道不存在")
+                : ok(Store.page(linkedActivities(l -> str(l, "channelId").equals(r.p("channelId"))), r.i("pageNum", 1), r.i("pageSize", 20))));
         routes.put(RFT + "doComment", this::addRftComment);
         // manuscripts of the logged-in user (draft library)
         routes.put(MS + "uploadImags", this::saveManuscript);
@@ -798,6 +870,15 @@ final class Api {
         });
         routes.put(SL + "getCommentList", this::liveComments);
         routes.put(SL + "doComment", this::addLiveComment);
+        // gift rewards: on where the site has gifts (globalConf) and the live is on air (liveConf)
+        routes.put("sceneapi/config/queryGiftReward", r -> {
+            JsonObject live = s.contents.get(first(r, "liveId", "id")), o = new JsonObject();
+            if (live == null || num(live, "contentType") != 7) return fail("直播不存在");
+            o.addProperty("globalConf", s.config.getAsJsonArray("presents").size() > 0 ? "1" : "0");
+            o.addProperty("liveConf", num(live, "state") == 2 ? "1" : "0");
+            return ok(o);
+        });
+        routes.put("sceneapi/api/scene/activity/getActivityList", r -> ok(obj("activityList", linkedActivities(l -> str(l, "liveId").equals(r.p("liveId"))))));
         // me: push notices, integral, punch-in tasks, own comments and collections, feedback, account
         routes.put("operationapi/api/operation/push/pushContentList", r -> ok(Store.page(newestFirst(s.pushes, Api::pushSent, this::pushBean), r.i("pageNum", 1), r.i("pageSize", 20))));
         routes.put("operationapi/api/operation/push/getPushDetail", r -> {
@@ -851,6 +932,27 @@ final class Api {
         });
         routes.put(C + "getMyCommentList", r -> myComments(r, false));
         routes.put(C + "getAtMeCommentList", r -> myComments(r, true));
+        // the user's comments on media accounts' contents, newest first
+        routes.put(MP + "comment/getMyComment", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject c : s.comments) {
+                JsonObject content = s.contents.get(str(c, "contentId"));
+                if (content != null && !str(content, "mediaId").isEmpty() && str(c, "userId").equals(str(u, "id"))) mine.add(c);
+            }
+            mine.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+            JsonArray all = new JsonArray();
+            for (JsonObject c : mine) {
+                JsonObject content = s.contents.get(str(c, "contentId")), o = mComment(c, str(u, "id"), false);
+                o.addProperty("contentId", str(content, "id"));
+                o.addProperty("contentTitle", str(content, "title"));
+                o.addProperty("contentType", num(content, "contentType"));
+                o.addProperty("mListpattern", num(content, "mListpattern"));
+                all.add(o);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
         routes.put(MP + "content/getMyCollectContentList", r -> {
             String actor = actor(r);
             List<String> ids = new ArrayList<>(s.collects.getOrDefault(actor, Set.of()));
@@ -913,12 +1015,36 @@ final class Api {
             return setPassword(u, r.p("pass"));
         });
         // exams: the user's answer count and exam points as the user record holds them
+        // prizes the reader (thirdId, else the logged-in user) won, newest first
+        routes.put("lotteryapi/third/myJoinLottery", r -> {
+            String uid = r.p("thirdId").isEmpty() ? str(user(r), "id") : r.p("thirdId");
+            if (uid.isEmpty()) return needLogin(r);
+            return walletPage(r, s.prizes, p -> str(p, "userId").equals(uid), prizes -> ok(obj("data", prizes)));
+        });
+        // the shop's sign-in token for the logged-in reader
+        routes.put("shopapi/api/ryPlatform/getLoginToken", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("utoken", s.newToken());
+            o.addProperty("token", token(r));
+            o.addProperty("lesseeCode", str(s.config.getAsJsonObject("site"), "code"));
+            o.addProperty("lesseeId", Store.SITE_ID);
+            return ok(o);
+        });
         routes.put("dtkapi/third/getDetails", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
             JsonObject d = new JsonObject();
             for (String k : new String[]{"sampleCount", "totalIntegral"}) d.addProperty(k, u.has(k) ? u.get(k).getAsInt() : 0);
             return ok(obj("data", d));
+        });
+        // a scanned code known for the scene gives its holder's name and id number
+        routes.put("memberapi/qrCode/verify", r -> {
+            for (JsonObject q : s.qrCodes) {
+                if (str(q, "qrCode").equals(r.p("qrCode")) && str(q, "sceneCode").equals(r.p("sceneCode"))) return ok(copies(List.of(q), x -> true, "qrCode", "sceneCode").get(0).getAsJsonObject());
+            }
+            return fail("二维码无效");
         });
         routes.put(M + "changePhone", r -> {
             JsonObject u = user(r), other = s.userByPhone(r.p("phone"));
@@ -930,6 +1056,9 @@ final class Api {
         });
         // balances and pay settings as the user record holds them (no payment is ever confirmed here)
         routes.put("memberapi/api/recharge/queryMyAccount", r -> userFields(r, "balance"));
+        routes.put("memberapi/api/recharge/getCashRecordList", r -> walletList(r, s.cashRecords, c -> r.i("cashType", 0) == 0 || num(c, "cashType") == r.i("cashType", 0), "nextPage"));
+        routes.put(MP + "reward/queryCashOutList", r -> walletList(r, s.cashOuts, c -> (r.i("type", 0) == 0 || num(c, "type") == r.i("type", 0))
+                && (r.p("mediaId").isEmpty() || str(c, "mediaId").equals(r.p("mediaId"))), "nextPag"));
         routes.put(MP + "reward/queryMediaAccount", r -> userFields(r, "balance", "balanceCoin", "ratio", "coin", "money", "coinToCashOut", "cashOut", "moneyRatio", "coinOut"));
         // pay password (as the app hashes it): five wrong tries lock it until it is set again
         routes.put(MP + "reward/setMediaPwd", r -> {
@@ -998,6 +1127,9 @@ final class Api {
         routes.put("voteapi/api/vote/getVote", r -> activity(s.votes, r.p("voteId"), "vote"));
         routes.put("surveyapi/api/survey/getSurvey", r -> activity(s.surveys, r.p("surveyId"), "survey"));
         routes.put("entryapi/api/entry/getEntry", r -> activity(s.entries, r.p("entryId"), "entry"));
+        for (String kind : new String[]{"voteapi", "surveyapi", "entryapi"}) {
+            routes.put(kind + "/api/func/getTimestamp", r -> ok(obj("timestamp", new JsonPrimitive(System.currentTimeMillis()))));
+        }
         routes.put(SL + "doAdvance", r -> advance(r, true));
         routes.put(SL + "cancelAdvance", r -> advance(r, false));
         routes.put(SL + "getAdvanceCount", r -> ok(obj("count", new JsonPrimitive(s.advances.getOrDefault(actor(r), Set.of()).size()))));
@@ -1024,7 +1156,8 @@ final class Api {
         routes.put(C + "getArticlesTxtInfo", r -> {
             JsonArray list = new JsonArray();
             for (String id : r.p("ids").split(",")) {
-                JsonObject c = s.contents.get(id.trim()), o = new JsonObject();
+                // the app sends each id as <id>_<contentType>
+                JsonObject c = s.contents.get(id.trim().replaceFirst("_\\d+$", "")), o = new JsonObject();
                 if (c == null) continue;
                 o.addProperty("id", str(c, "id"));
                 o.addProperty("contentType", str(c, "contentType"));
@@ -1112,6 +1245,32 @@ final class Api {
             o.addProperty("id", str(p, "id"));
             o.addProperty("cover", r.p("cover"));
             return ok(o);
+        });
+        // where each named file goes: an upload key on this server per file name
+        routes.put(MP + "paipai/getUploadInfo", r -> {
+            JsonArray names = new JsonArray(), urls = new JsonArray();
+            for (String f : r.p("fileNames").split(",")) {
+                if (f.isBlank()) continue;
+                String key = s.newId("f") + "-" + f.substring(f.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", "_");
+                names.add("upload/" + key);
+                urls.add("https://media.example/upload/" + key);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("endPoint", "https://media.example/");
+            o.addProperty("bucketName", "upload");
+            o.add("objectName", names);
+            o.add("fileUrl", urls);
+            return ok(o);
+        });
+        routes.put(MP + "paipai/upload/video", r -> {
+            List<JsonObject> files = upload(r);
+            if (files.isEmpty()) return fail("请选择文件");
+            String url = str(files.get(0), "path");
+            JsonObject d = new JsonObject();
+            d.addProperty("url", url);
+            d.addProperty("name", url.substring(url.lastIndexOf('/') + 1));
+            d.addProperty("origName", str(files.get(0), "name"));
+            return ok(obj("data", d));
         });
         routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, p -> p.addProperty("state", 1)));
         routes.put(MP + "paipai/deleteMyPaiPai", r -> ownPaiPai(r, paipais::remove));
@@ -1280,7 +1439,8 @@ final class Api {
     }
 
     private JsonObject contentDetail(StubServer.Req r) {
-        JsonObject c = s.contents.get(first(r, "id", "contentId", "liveId"));
+        JsonObject c = s.contents.get(first(r, "id", "contentId", "liveId")), topic = byId(s.newsTopics, first(r, "id", "contentId"));
+        if (c == null && topic != null) return ok(topicBean(topic)); // a topic (contentType 6) is asked for by its id too
         return c == null ? fail("内容不存在或已下线") : ok(s.detail(c, actor(r)));
     }
 
@@ -1915,6 +2075,9 @@ final class Api {
         b.addProperty("visitCount", visit);
         b.addProperty("subscribeCount", fans);
         b.addProperty("isSubscribe", s.follows.getOrDefault(actor, Set.of()).contains(id) ? 1 : 0);
+        JsonArray groups = new JsonArray();
+        for (JsonElement g : groups()) if (str(g.getAsJsonObject(), "id").equals(str(m, "groupId"))) groups.add(g);
+        b.add("groups", groups);
         b.addProperty("siteId", Store.SITE_ID);
         return b;
     }
@@ -2165,8 +2328,22 @@ final class Api {
         return qmp(200, "", null);
     }
 
-    /** Politics events ("QMP"), newest first. */
-    private final List<JsonObject> qmpEvents = new ArrayList<>();
+    /** A page (current, size) of the events that pass the filter, in the HSBaseListResponse form. */
+    private JsonObject qmpPage(List<JsonObject> events, Predicate<JsonObject> filter, StubServer.Req r) {
+        int size = r.i("size", 10), current = r.i("current", 1);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject e : events) if (filter.test(e)) mine.add(e);
+        JsonObject page = new JsonObject();
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(mine.size(), current * size); i++) records.add(Store.pub(mine.get(i)));
+        page.addProperty("current", current);
+        page.addProperty("size", size);
+        page.addProperty("total", mine.size());
+        page.addProperty("pages", (mine.size() + size - 1) / size);
+        page.addProperty("hasMore", current * size < mine.size() ? 1 : 0);
+        page.add("records", records);
+        return qmp(200, "", page);
+    }
 
     private static JsonObject qmp(int code, String message, JsonElement data) {
         JsonObject o = new JsonObject();
@@ -3329,10 +3506,72 @@ final class Api {
         JsonObject b = Store.pub(a);
         b.addProperty("siteId", Store.SITE_ID);
         b.addProperty("flatType", 1);
-        b.addProperty("url", "https://activity.example/html/" + kind + "/" + id + ".html");
+        b.addProperty("url", activityUrl(kind, id));
         b.addProperty("timeStr", str(a, "publishTime"));
         for (String k : new String[]{"mCoverImg", "mCoverImg_s", "mCoverImg1", "mCoverImg1_s", "mSharePic_s"}) b.addProperty(k, str(a, "coverImg"));
         return ok(b);
+    }
+
+    /** The page of a vote, survey or entry (served by StaticJson). */
+    private static String activityUrl(String kind, String id) {
+        return "https://activity.example/html/" + kind + "/" + id + ".html";
+    }
+
+    /** The votes (activityType 1), entries (2) and surveys (3) linked to a live or radio/TV channel, in the live (LiveActivityListResult) and radio/TV (RftActivityListResult) forms. */
+    private JsonArray linkedActivities(Predicate<JsonObject> filter) {
+        JsonArray a = new JsonArray();
+        for (JsonObject l : s.activityLinks) {
+            int type = num(l, "activityType");
+            JsonObject act = byId(type == 1 ? s.votes : type == 2 ? s.entries : s.surveys, str(l, "activityId"));
+            if (!filter.test(l) || act == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("liveId", str(l, "liveId"));
+            o.addProperty("activityId", str(act, "id"));
+            o.addProperty("activityType", type);
+            o.addProperty("type", type);
+            o.addProperty("title", str(act, "title"));
+            o.addProperty("activityName", str(act, "title"));
+            o.addProperty("createtime", str(act, "createtime"));
+            o.addProperty("endTime", str(act, "endtime"));
+            o.addProperty("activityEndTime", str(act, "endtime"));
+            o.addProperty("url", activityUrl(type == 1 ? "vote" : type == 2 ? "entry" : "survey", str(act, "id")));
+            o.addProperty("activityUrl", str(o, "url"));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** Leaders of a kind (all for none) by their order, in the LeaderBean form. */
+    JsonArray leaders(String type) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement l : s.config.getAsJsonArray("leaders")) if (type.isEmpty() || str(l.getAsJsonObject(), "type").equals(type)) list.add(l.getAsJsonObject());
+        list.sort((x, y) -> num(x, "sortValue") - num(y, "sortValue"));
+        JsonArray all = new JsonArray();
+        for (JsonObject l : list) {
+            JsonObject b = l.deepCopy();
+            b.addProperty("leaderListIcon", str(l, "leaderIcon"));
+            b.addProperty("siteId", Store.SITE_ID);
+            all.add(b);
+        }
+        return all;
+    }
+
+    /** The logged-in user's wallet records that pass the filter, up to the day endTime (all for none), newest first, as a page with its next-page flag. */
+    private JsonObject walletList(StubServer.Req r, List<JsonObject> records, Predicate<JsonObject> filter, String nextFlag) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String until = r.p("endTime");
+        return walletPage(r, records, c -> str(c, "userId").equals(str(u, "id")) && (until.isEmpty() || str(c, "createTime").compareTo(until + " 23:59:59") <= 0) && filter.test(c), page -> {
+            page.addProperty(nextFlag, page.get("hasNext").getAsBoolean());
+            return ok(page);
+        });
+    }
+
+    private JsonObject walletPage(StubServer.Req r, List<JsonObject> records, Predicate<JsonObject> filter, Function<JsonObject, JsonObject> answer) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : records) if (filter.test(c)) list.add(c);
+        list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return answer.apply(Store.page(copies(list, c -> true), r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 
     /** Books a live that has not started (state 1) for the asker, or cancels the booking. */

@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (stubs/server): the static files the app fetches with
  * @GET("/") and a BaseUrlName header (json/config/*.sitejson|adjson, json/channel/..., json/content/
  * <yyyy/MM/dd>/<id>.detailjson, json/v.json, json/config/eject.json|float.json|version.json|advert.json,
- * json/reward/present/preset/2/present.json (the live rooms' gifts), ...), the HTML pages its links open and the images its records
+ * json/reward/present/preset/2/present.json (the live rooms' gifts), json/leader/{show/rule,type/classification,leader}.json,
+ * json/integral/rule.json, ...), the HTML pages its links open (contents, votes, surveys, entries, politics notices, the site's
+ * pages) and the images its records
  * name, and the files uploaded to it (upload/<key>). All are computed from the records in Store,
  * the same ones the gateway paths answer from.
  */
@@ -68,6 +70,20 @@ final class StaticJson {
             return Api.ok(pop);
         }
         if (p.equals("reward/present/preset/2/present.json")) return Api.ok(Api.obj("list", s.config.getAsJsonArray("presents").deepCopy()));
+        if (p.equals("leader/show/rule.json")) return Api.ok(s.config.getAsJsonObject("leaderRule").deepCopy());
+        if (p.equals("leader/type/classification.json")) return Api.ok(Api.obj("list", s.config.getAsJsonArray("leaderTypes").deepCopy()));
+        if (p.equals("leader/leader.json")) {
+            JsonObject card = Store.page(api.leaders(""), 1, Math.max(s.config.getAsJsonArray("leaders").size(), 1));
+            card.addProperty("version", 1);
+            card.addProperty("position", num(s.config.getAsJsonObject("leaderRule"), "position"));
+            return Api.ok(card);
+        }
+        if (p.equals("integral/rule.json")) {
+            JsonObject rules = Api.obj("list", new com.google.gson.JsonArray());
+            for (JsonObject r : s.integralRules) rules.getAsJsonArray("list").add(Store.pub(r));
+            rules.addProperty("version", 1);
+            return rules;
+        }
         if (p.equals("config/version.json")) return Api.ok(Api.obj("data", Api.obj("android", s.config.getAsJsonObject("appVersion").deepCopy())));
         if (p.equals("config/advert.json")) {
             JsonObject ads = Api.obj("data", s.config.getAsJsonArray("adverts").deepCopy());
@@ -131,6 +147,17 @@ final class StaticJson {
                 }
             }
             body = b.append(str(c, "txt")).toString();
+        } else if (name.startsWith("politic/") && name.endsWith(".html")) {
+            JsonObject c = Api.byId(s.politicContents, name.substring(8, name.length() - 5));
+            if (c == null) return StubServer.Out.notFound();
+            body = "<h1>" + esc(str(c, "title")) + "</h1><p>" + esc(str(c, "createtime")) + "</p>" + str(c, "txt");
+        } else if (name.matches("(vote|survey|entry)/[^/]+\\.html")) {
+            String kind = name.substring(0, name.indexOf('/'));
+            JsonObject a = Api.byId(kind.equals("vote") ? s.votes : kind.equals("survey") ? s.surveys : s.entries, name.substring(kind.length() + 1, name.length() - 5));
+            if (a == null) return StubServer.Out.notFound();
+            StringBuilder b = new StringBuilder("<h1>").append(esc(str(a, "title"))).append("</h1>").append(str(a, "introduce")).append("<ul>");
+            if (a.has("options")) for (JsonElement o : a.getAsJsonArray("options")) b.append("<li>").append(esc(o.getAsString())).append("</li>");
+            body = b.append("</ul>").toString();
         } else {
             JsonObject pages = s.config.getAsJsonObject("pages");
             if (!pages.has(name)) return StubServer.Out.notFound();

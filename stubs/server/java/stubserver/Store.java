@@ -74,6 +74,11 @@ final class Store {
     final List<JsonObject> punchTasks = new ArrayList<>(), feedback = new ArrayList<>(), messages = new ArrayList<>();
     /** News topics (with groups of content ids), votes, surveys, sign-up entries. */
     final List<JsonObject> newsTopics = new ArrayList<>(), votes = new ArrayList<>(), surveys = new ArrayList<>(), entries = new ArrayList<>();
+    /** Readers' cash records, media accounts' cash-outs, prizes won in lotteries. */
+    final List<JsonObject> cashRecords = new ArrayList<>(), cashOuts = new ArrayList<>(), prizes = new ArrayList<>();
+    /** Politics question kinds, notices and common questions; QMP events; QR codes; activities linked to lives and radio/TV channels. */
+    final List<JsonObject> politicCodes = new ArrayList<>(), politicContents = new ArrayList<>(), qmpEvents = new ArrayList<>();
+    final List<JsonObject> qrCodes = new ArrayList<>(), activityLinks = new ArrayList<>();
     /** Uploaded files by key (served at upload/<key>); forum post files by id. */
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, JsonObject> postFiles = new HashMap<>();
@@ -155,6 +160,15 @@ final class Store {
         fill(votes, act, "votes");
         fill(surveys, act, "surveys");
         fill(entries, act, "entries");
+        JsonObject wallet = read(dataDir, "wallet.json").getAsJsonObject(), affairs = read(dataDir, "affairs.json").getAsJsonObject();
+        fill(cashRecords, wallet, "cashRecords");
+        fill(cashOuts, wallet, "cashOuts");
+        fill(prizes, wallet, "prizes");
+        fill(politicCodes, affairs, "politicCodes");
+        fill(politicContents, affairs, "politicContents");
+        fill(qmpEvents, affairs, "qmpEvents");
+        fill(qrCodes, affairs, "qrCodes");
+        fill(activityLinks, affairs, "activityLinks");
     }
 
     private static void fill(List<JsonObject> into, JsonObject from, String key) {

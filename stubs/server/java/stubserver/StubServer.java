@@ -12,7 +12,9 @@
  * upload/<key>) parameters alike. A request for "/" with a BaseUrlName header is served the path
  * of the URL in that header; a leading host segment (/media.example/json/...) is dropped.
  * Answers: {"status":200,"msg":...,<fields>} (status 500 and a message when refused; msg "415"
- * for an unknown session token).
+ * for an unknown session token). Each address at a placeholder host (https://media.example/img/...,
+ * portal.example/html/..., activity.example/html/...) in a JSON or HTML answer is handed out at this
+ * server's own address (the request's Host), which serves those images, pages and uploads.
  *
  * Paths (C = contentapi/api/content/, M = memberapi/api/member/, SL = sceneapi/api/scene/live/,
  * RFT = rftapi/api/rft/, MP = mpapi/api/mp/, BBS = bbsapi/api/, MS = draftlibapi/manuscript/,
@@ -102,12 +104,23 @@
  *   brainapi (answers {"code":200,"message":...,"data":...}): community/activity, third/upload/picture | third/upload
  *   (file), third/upload/callback (fileKey), activity/upload | activity/shot/upload (activityId, uploaderId, attachs),
  *   activity/attach/list (uploaderId, pageNum, pageSize)
+ *   voteapi | surveyapi | entryapi /api/func/getTimestamp, auxiliaryapi/api/leader/getLeaderList (type), C getChannelAllContents
+ *   (channelId|channelCode, keyword, searchType, startDate, endDate), sceneapi/config/queryGiftReward (liveId), sceneapi/api/scene/
+ *   activity/getActivityList (liveId), RFT getCommentActivityList (channelId) | getProgramHistoryCommentList (channelId, programId),
+ *   MP media/getGroupListByCode (code) | getUserSubScribeMediaList, MP paipai/getUploadInfo (fileNames) | upload/video (file),
+ *   MP comment/getMyComment, memberapi/api/recharge/getCashRecordList (cashType, endTime), MP reward/queryCashOutList (type, mediaId,
+ *   endTime), lotteryapi/third/myJoinLottery (thirdId), shopapi/api/ryPlatform/getLoginToken, politicapi/api/politic/getUnitList |
+ *   getCodeList | getContentList (contentType, keyword) | addContentVisit (contentId), qmpapi/api/case/getCaseStats, qmpapi/api/event/
+ *   getEventList, serviceapi/api/service/getServiceListByGroupId (groupId), citycardapi/policy/search/keyword (keyword),
+ *   citycardapi/assist/search/keyword/search (keyword) | save (searchWord), memberapi/qrCode/verify (sceneCode, qrCode)
  *   json/config/site.sitejson, json/config/<site code>/site.sitejson, json/config/ad.adjson,
  *   json/config/guide.json, json/v.json, json/config/eject.json | float.json (pop-up / float notices),
  *   json/config/version.json (app update), json/config/advert.json (advert spaces), json/channel/<alias>.channeljson, json/channel/<alias>/list.json,
  *   json/channel/<alias>/channelversion.channeljson, json/carousel/<alias>.carouseljson,
  *   json/styleCard/<alias>.styleCardjson, json/content/<yyyy>/<MM>/<dd>/<id>.detailjson,
- *   html/content/<id>.html, html/agreement.html, html/privacyStatement.html, img/<name>.png, upload/<key>
+ *   json/leader/show/rule.json | type/classification.json | leader.json, json/integral/rule.json,
+ *   html/content/<id>.html, html/{vote,survey,entry}/<id>.html, html/politic/<id>.html, html/agreement.html,
+ *   html/privacyStatement.html, img/<name>.png, upload/<key>
  */
 package stubserver;
 
@@ -139,6 +152,8 @@ import java.util.regex.Pattern;
 
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** The hosts the seed records and answers name (media.example, portal.example, ...). */
+    private static final Pattern PLACEHOLDER_HOST = Pattern.compile("https?://[a-z0-9.-]+\\.example/");
     private static HttpServer server;
     private static ExecutorService pool;
 
@@ -298,6 +313,13 @@ public final class StubServer {
         } catch (RuntimeException e) {
             JsonObject o = Api.fail("bad request: " + e);
             out = new Out(400, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+        }
+        String host = ex.getRequestHeaders().getFirst("Host");
+        if (host != null && (out.type.startsWith("application/json") || out.type.startsWith("text/html"))) {
+            // the records name their pages, images and files at placeholder hosts: this server serves them
+            String own = "http://" + host + "/";
+            out = new Out(out.code, out.type, PLACEHOLDER_HOST.matcher(new String(out.body, StandardCharsets.UTF_8))
+                    .replaceAll(Matcher.quoteReplacement(own)).getBytes(StandardCharsets.UTF_8));
         }
         log(ex.getRequestMethod() + " /" + path + " -> " + out.code);
         ex.getResponseHeaders().set("Content-Type", out.type);

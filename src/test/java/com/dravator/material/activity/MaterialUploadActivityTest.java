@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.luck.picture.lib.config.PictureMimeType;
 import com.dravator.luck.picture.lib.entity.LocalMedia;
@@ -60,6 +61,6 @@ public class MaterialUploadActivityTest {
 
         LogicServiceRun.waitFor(() -> activity.isFinishing() ? activity : null);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.materials.get(0).getUrl().startsWith("https://media.example/upload/"));
+        assertTrue(activity.materials.get(0).getUrl().startsWith(RetrofitManager.getBaseUrl() + "upload/"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.priralor.PriraLorAddQuestionParam;
 import com.dravator.basic.dao.model.response.priralor.HSBaseListResponse;
+import com.dravator.basic.dao.model.response.priralor.PriraLorCaseStatData;
 import com.dravator.basic.dao.model.response.priralor.PriraLorEventListData;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
@@ -48,5 +49,23 @@ public class PriraLorQuestionSubmitViewModelTest {
         PriraLorEventListData first = ((ApiResult.Success<HSBaseListResponse<PriraLorEventListData>>) result).getValue().getRecords().get(0);
         assertEquals("公园健身器材损坏", first.getTitle());
         assertEquals(0, first.getStatus());
+    }
+
+    /** The politics home shows the case counts and the public events. */
+    @Test
+    public void politicsHomeShowsCaseCountsAndPublicEvents() throws InterruptedException {
+        List<ApiResult<PriraLorCaseStatData>> stats = new ArrayList<>();
+        new QmpPoliticsMainViewModel().sdkStat().observeForever(stats::add);
+        PriraLorCaseStatData counts = ((ApiResult.Success<PriraLorCaseStatData>) LogicServiceRun.waitFor(() -> stats.isEmpty() ? null : stats.get(0))).getValue();
+        assertEquals(2, counts.getAcceptanceCount());
+        assertEquals(1, counts.getCloseCount());
+
+        List<ApiResult<HSBaseListResponse<PriraLorEventListData>>> events = new ArrayList<>();
+        new QmpPoliticsMainViewModel().publishList(1).observeForever(events::add);
+        List<String> titles = new ArrayList<>();
+        for (PriraLorEventListData e : ((ApiResult.Success<HSBaseListResponse<PriraLorEventListData>>) LogicServiceRun.waitFor(() -> events.isEmpty() ? null : events.get(0))).getValue().getRecords()) {
+            titles.add(e.getTitle());
+        }
+        assertEquals(List.of("幸福路井盖松动", "公园健身器材损坏"), titles);
     }
 }

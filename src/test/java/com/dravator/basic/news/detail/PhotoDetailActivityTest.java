@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import org.junit.BeforeClass;
@@ -39,8 +40,9 @@ public class PhotoDetailActivityTest {
         for (Fragment page : gallery.getFragments()) {
             pictures.add(page.getArguments().getString("photo_detail_imgsrc"));
         }
-        assertEquals(List.of("https://media.example/img/lotus1.png", "https://media.example/img/lotus2.png",
-                "https://media.example/img/lotus3.png"), pictures);
+        // the pictures are handed out at the server's own address, which serves them
+        String server = RetrofitManager.getBaseUrl();
+        assertEquals(List.of(server + "img/lotus1.png", server + "img/lotus2.png", server + "img/lotus3.png"), pictures);
         assertEquals("1/3", gallery.tvNum.getText().toString());
     }
 }

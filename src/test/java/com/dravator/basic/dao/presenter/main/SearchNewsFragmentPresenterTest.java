@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.ClassifySearchNewsParam;
+import com.dravator.basic.dao.model.params.news.GetChannelAllContentsParams;
 import com.dravator.basic.dao.model.response.news.NewsContentResult;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -44,5 +45,24 @@ public class SearchNewsFragmentPresenterTest {
             titles.add(item.getTitle());
         }
         assertEquals(List.of("地铁二号线南延段完成全线试运行"), titles);
+    }
+
+    /** A search tab asks its channel's contents with the keyword, as SearchChannelFragment does. */
+    @Test
+    public void searchTabFindsTheKeywordInItsChannel() throws InterruptedException {
+        GetChannelAllContentsParams params = new GetChannelAllContentsParams();
+        params.setChannelId("101");
+        params.setKeyword("公园");
+        params.setPageNum(1);
+        params.setPageSize(10);
+        List<Object[]> calls = LogicServiceRun.viewCalls(SearchNewsFragmentWrapper.View.class,
+                SearchNewsFragmentPresenter::new, presenter -> presenter.requestChannelAllContents(params));
+
+        assertEquals("handleChannelAllContentsResult", calls.get(0)[0]);
+        List<String> titles = new ArrayList<>();
+        for (NewsItemBean item : ((NewsContentResult) calls.get(0)[1]).getList()) {
+            titles.add(item.getTitle());
+        }
+        assertEquals(List.of("示例市新建三座城市公园本月开放"), titles);
     }
 }

@@ -3,10 +3,12 @@ package com.dravator.basic.dao.presenter.main;
 import static org.junit.Assert.assertEquals;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.main.ServiceNoChildParams;
 import com.dravator.basic.dao.model.params.main.ServiceParams;
 import com.dravator.basic.dao.model.response.user.AppServiceResult;
 import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.basic.dao.model.response.user.ServiceGroupBean;
+import com.dravator.basic.dao.model.response.user.ServiceNoChildResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.main.ServiceListWrapper;
 
@@ -45,6 +47,20 @@ public class ServiceListPresenterTest {
         assertEquals(List.of("生活缴费", "交通出行"), groups);
         List<String> services = new ArrayList<>();
         for (ServiceBean s : hall.getList().get(0).getServiceList()) {
+            services.add(s.getServicename());
+        }
+        assertEquals(List.of("水费缴纳", "电费缴纳"), services);
+    }
+
+    @Test
+    public void groupListsItsServicesInOrder() throws InterruptedException {
+        ServiceNoChildParams params = new ServiceNoChildParams();
+        params.setGroupId("sg1");
+        List<Object[]> calls = LogicServiceRun.viewCalls(ServiceListWrapper.View.class, ServiceListPresenter::new,
+                p -> p.requestServiceNoChildResult(params));
+        assertEquals("handleServiceNoChildResult", calls.get(0)[0]);
+        List<String> services = new ArrayList<>();
+        for (ServiceBean s : ((ServiceNoChildResult) calls.get(0)[1]).getList()) {
             services.add(s.getServicename());
         }
         assertEquals(List.of("水费缴纳", "电费缴纳"), services);

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.allive.GetGiftListParams;
 import com.dravator.basic.dao.model.params.live.AddLiveCommentParams;
+import com.dravator.basic.dao.model.params.live.LiveActivityParams;
 import com.dravator.basic.dao.model.params.live.LiveCommentListParams;
+import com.dravator.basic.dao.model.params.live.LiveIdParam;
 import com.dravator.basic.dao.model.response.allive.GiftListResponse;
+import com.dravator.basic.dao.model.response.live.LiveActivityBaseResult;
+import com.dravator.basic.dao.model.response.live.LiveActivityListResult;
 import com.dravator.basic.dao.model.response.live.LiveCommentBean;
 import com.dravator.basic.dao.model.response.live.LiveCommentListResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -26,6 +30,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.repository.NewsRepository;
+import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /**
@@ -66,8 +72,10 @@ public class LiveActivityPresenterTest {
                 p -> p.requestCommentList(query));
         assertEquals("handleCommentList", listed.get(0)[0]);
         boolean found = false;
+        String me = UserManager.getInstance().getUserInfo().getId();
         for (LiveCommentBean c : ((LiveCommentListResult) listed.get(0)[1]).getList()) {
-            found |= "开园现场好热闹".equals(c.getContent());
+            // the chat marks the reader's own lines as LiveCommentListHolder does
+            found |= "开园现场好热闹".equals(c.getContent()) && c.getUserId().contains(me.substring(3));
         }
         assertTrue(found);
     }
@@ -85,5 +93,23 @@ public class LiveActivityPresenterTest {
             gifts.add(gift.getPresentName());
         }
         assertEquals(List.of("鲜花", "点赞"), gifts);
+    }
+
+    @Test
+    public void liveOnAirOffersGiftsAndItsActivities() throws InterruptedException {
+        LiveIdParam live = new LiveIdParam();
+        live.setLiveId("4001");
+        assertTrue(NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getCommonRepo().getLiveGiftRewardConfig(live).canReward());
+
+        LiveActivityParams params = new LiveActivityParams();
+        params.setLiveId("4001");
+        List<Object[]> calls = LogicServiceRun.viewCalls(LiveActivityWrapper.View.class, LiveActivityPresenter::new,
+                p -> p.requestActivityResult(params));
+        assertEquals("handleActivityResult", calls.get(0)[0]);
+        List<String> titles = new ArrayList<>();
+        for (LiveActivityListResult a : ((LiveActivityBaseResult) calls.get(0)[1]).getActivityList()) {
+            titles.add(a.getTitle());
+        }
+        assertEquals(List.of("最美街巷评选", "市民出行方式调查"), titles);
     }
 }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.AddCollectParams;
+import com.dravator.basic.dao.model.params.news.GetArticlesTxtInfoParams;
 import com.dravator.basic.dao.model.params.news.NewsAddPraiseParams;
 import com.dravator.basic.dao.model.params.news.NewsDetailParams;
+import com.dravator.basic.dao.model.response.news.GetArticlesTxtInfoResponse;
 import com.dravator.basic.dao.model.response.news.NewsDetailResult;
 import com.dravator.basic.dao.model.response.news.NewsPraiseBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.DetailWrapper;
+import com.dravator.basic.dao.wrapper.news.NewsDetailActivityWrapper;
 
 import app.repository.InteractionCache;
 
@@ -72,5 +75,17 @@ public class NewsDetailPresenterTest {
         assertEquals("handleNewsDetailResult", calls.get(0)[0]);
         assertEquals("示例市新建三座城市公园本月开放",
                 ((NewsDetailResult) calls.get(0)[1]).getArticleDetailResult().getTitle());
+    }
+
+    /** Job 27: read aloud asks for the text by "<id>_<contentType>", as the detail page builds it. */
+    @Test
+    public void readAloudGetsTheArticlesText() throws InterruptedException {
+        GetArticlesTxtInfoParams params = new GetArticlesTxtInfoParams();
+        params.setIds(String.format("%s_%d", "1001", 1));
+        List<Object[]> calls = LogicServiceRun.viewCalls(NewsDetailActivityWrapper.View.class, NewsDetailActivityPresenter::new,
+                p -> p.requestArticlesTxtInfo(params));
+
+        assertEquals("handleArticlesTxtInfo", calls.get(0)[0]);
+        assertEquals("示例市新建三座城市公园本月开放", ((GetArticlesTxtInfoResponse) calls.get(0)[1]).getList().get(0).getTitle());
     }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.TopicChannelArticleParams;
+import com.dravator.basic.dao.model.params.topic.TopicArticleParams;
+import com.dravator.basic.dao.model.response.news.NewsDetailResult;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.topic.TopicChannelArticleListResponse;
 import com.dravator.basic.dao.model.response.topic.TopicChannelBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.TopicChannelDetailWrapper;
+import com.dravator.basic.dao.wrapper.news.TopicDetailWrapper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,5 +53,16 @@ public class TopicChannelDetailPresenterTest {
         }
         assertEquals(List.of("交通[示例市新建三座城市公园本月开放, 地铁二号线南延段完成全线试运行]",
                 "民生[老城区十二条背街小巷完成改造, 社区食堂开到家门口 老人吃饭有了好去处]"), groups);
+    }
+
+    @Test
+    public void topicDetailIsFoundByTheTopicsId() throws InterruptedException {
+        TopicArticleParams params = new TopicArticleParams();
+        params.setTopicId("tp1");
+        List<Object[]> calls = LogicServiceRun.viewCalls(TopicDetailWrapper.View.class, TopicDetailPresenter::new,
+                presenter -> presenter.requestTopicDetail(params));
+
+        assertEquals("handleTopicDetail", calls.get(0)[0]);
+        assertEquals("tp1", ((NewsDetailResult) calls.get(0)[1]).getTopicDetailResult().getId());
     }
 }

@@ -1,6 +1,7 @@
 package com.dravator.basic.dao.presenter.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.VoteDetailParams;
@@ -14,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -36,11 +40,16 @@ public class VoteDetailPresenterTest {
     }
 
     @Test
-    public void voteDetailReachesTheView() throws InterruptedException {
+    public void voteDetailReachesTheView() throws Exception {
         List<Object[]> calls = requestVote("v1");
 
         assertEquals("handleVoteDetailResult", calls.get(0)[0]);
-        assertEquals("最美街巷评选", ((VoteDetailResult) calls.get(0)[1]).getTitle());
+        VoteDetailResult vote = (VoteDetailResult) calls.get(0)[1];
+        assertEquals("最美街巷评选", vote.getTitle());
+        // its page is handed out at the address of the server that answered, which serves it
+        try (InputStream page = new URL(vote.getUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("最美街巷评选"));
+        }
     }
 
     @Test

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.dao.model.params.politics.AddQaParams;
+import com.dravator.basic.dao.model.params.politics.GetCodeListParams;
 import com.dravator.basic.dao.model.params.politics.GetQaListParams;
+import com.dravator.basic.dao.model.params.politics.GetUnitListParams;
+import com.dravator.basic.dao.model.response.politics.CodeListBean;
+import com.dravator.basic.dao.model.response.politics.GetCodeListResponse;
 import com.dravator.basic.dao.model.response.politics.GetQaListResponse;
+import com.dravator.basic.dao.model.response.politics.GetUnitListResponse;
 import com.dravator.basic.dao.model.response.politics.QaBean;
+import com.dravator.basic.dao.model.response.politics.UnitBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.politics.PoliticAddWrapper;
 import com.dravator.basic.dao.wrapper.politics.PoliticListWrapper;
@@ -74,5 +80,26 @@ public class PoliticAddPresenterTest {
         assertEquals("背街小巷积水严重", first.getTitle());
         assertEquals("市政管理处", first.getHandleUnitName());
         assertEquals(0, first.getHandleState());
+    }
+
+    @Test
+    public void questionFormOffersTheUnitsAndKinds() throws InterruptedException {
+        List<Object[]> units = LogicServiceRun.viewCalls(PoliticAddWrapper.View.class, PoliticAddPresenter::new,
+                p -> p.getUnitList(new GetUnitListParams()));
+        assertEquals("handleGetUnitList", units.get(0)[0]);
+        List<String> names = new ArrayList<>();
+        for (UnitBean u : ((GetUnitListResponse) units.get(0)[1]).getList()) {
+            names.add(u.getName());
+        }
+        assertEquals(List.of("市政管理处", "交通运输局"), names);
+
+        List<Object[]> codes = LogicServiceRun.viewCalls(PoliticAddWrapper.View.class, PoliticAddPresenter::new,
+                p -> p.getCodeList(new GetCodeListParams()));
+        assertEquals("handleGetCodeList", codes.get(0)[0]);
+        List<String> kinds = new ArrayList<>();
+        for (CodeListBean c : ((GetCodeListResponse) codes.get(0)[1]).getList()) {
+            kinds.add(c.getCode() + c.getName());
+        }
+        assertEquals(List.of("1咨询", "2投诉", "3建议"), kinds);
     }
 }

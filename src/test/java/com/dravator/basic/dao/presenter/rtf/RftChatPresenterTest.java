@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.rft.AddRTFCommandParams;
 import com.dravator.basic.dao.model.params.rft.NewMessageListParams;
+import com.dravator.basic.dao.model.params.rft.RftActivityParams;
 import com.dravator.basic.dao.model.response.rtf.MessageBean;
 import com.dravator.basic.dao.model.response.rtf.MessageListResult;
+import com.dravator.basic.dao.model.response.rtf.RftActivityListResult;
+import com.dravator.basic.dao.model.response.rtf.RftBaseActivityResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.rtf.RftActivityWrapper;
 import com.dravator.basic.dao.wrapper.rtf.RftChatListWrapper;
 
 
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -62,5 +67,20 @@ public class RftChatPresenterTest {
             found |= "早高峰堵在环线上".equals(m.getTxt());
         }
         assertTrue(found);
+    }
+
+    /** Jobs 40, 41: a channel's live page lists the activities run with it. */
+    @Test
+    public void channelListsItsActivities() throws InterruptedException {
+        RftActivityParams params = new RftActivityParams();
+        params.setChannelId("r1");
+        List<Object[]> calls = LogicServiceRun.viewCalls(RftActivityWrapper.View.class, RftActivityListPresenter::new,
+                p -> p.requestActivityResult(params));
+        assertEquals("handleActivityResult", calls.get(0)[0]);
+        List<String> names = new ArrayList<>();
+        for (RftActivityListResult a : ((RftBaseActivityResult) calls.get(0)[1]).getList()) {
+            names.add(a.getActivityName());
+        }
+        assertEquals(List.of("最美街巷评选", "亲子阅读营报名"), names);
     }
 }

@@ -38,6 +38,7 @@ public class GetMediaInfoPresenterTest {
         assertEquals("handleMediaInfo", calls.get(0)[0]);
         MediaBean media = (MediaBean) calls.get(0)[1];
         assertEquals("示例发布", media.getName());
+        assertEquals("政务", media.getGroups().get(0).getName());
     }
 
     @Test

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.AddCollectParams;
+import com.dravator.basic.dao.model.params.news.CommentListParams;
+import com.dravator.basic.dao.model.response.subscribe.MyMediaComment;
 import com.dravator.basic.dao.model.response.user.CollectionBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.presenter.news.NewsDetailPresenter;
 import com.dravator.basic.dao.wrapper.news.DetailWrapper;
 import com.dravator.basic.dao.wrapper.user.CollectionWrapper;
+import com.dravator.basic.dao.wrapper.user.CommentListWrapper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.user2.UserManager;
@@ -60,5 +64,22 @@ public class CollectionPresenterTest {
         assertEquals("handleDeleteSuccess", removed.get(0)[0]);
         List<Object[]> after = LogicServiceRun.viewCalls(CollectionWrapper.View.class, CollectionPresenter::new, CollectionPresenter::refresh);
         assertTrue(((List<CollectionBean>) after.get(0)[1]).stream().noneMatch(c -> "1003".equals(c.getId())));
+    }
+
+    /** Job 69: my comments on media accounts' contents, with the content each is on. */
+    @Test
+    public void myMediaCommentsNameTheirContents() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        CommentListParams params = new CommentListParams();
+        params.setPageNum(1);
+        params.setPageSize(20);
+        List<Object[]> calls = LogicServiceRun.viewCalls(CommentListWrapper.View.class, CommentListPresenter::new,
+                p -> p.requestMediaCommentList(params));
+        assertEquals("handleMediaCommentListResult", calls.get(0)[0]);
+        List<String> comments = new ArrayList<>();
+        for (MyMediaComment c : ((MyMediaComment) calls.get(0)[1]).getList()) {
+            comments.add(c.getContent() + "@" + c.getContentTitle());
+        }
+        assertTrue(comments.contains("公园附近有公交站。@示例市新建三座城市公园本月开放"));
     }
 }

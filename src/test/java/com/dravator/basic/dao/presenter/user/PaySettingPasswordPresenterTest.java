@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.user.MyAccountListParams;
 import com.dravator.basic.dao.model.params.user.PaySettingPasswordParams;
+import com.dravator.basic.dao.model.response.user.CashRecordBean;
+import com.dravator.basic.dao.model.response.user.CashRecordListResponse;
+import com.dravator.basic.dao.model.response.user.DrawDetailBean;
+import com.dravator.basic.dao.model.response.user.DrawListResponse;
 import com.dravator.basic.dao.model.response.user.PaySettingPasswordResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.user.CashRecordWrapper;
+import com.dravator.basic.dao.wrapper.user.DrawListWrapper;
 import com.dravator.basic.dao.wrapper.user.PaySettingPasswordWrapper;
 
 import org.junit.After;
@@ -18,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -60,5 +68,36 @@ public class PaySettingPasswordPresenterTest {
         params.setMediaId("m1");
         params.setPwd(pwd);
         return params;
+    }
+
+    /** The reader's refunds (cash type 2) and the cash-outs of the reader's media account, as the wallet lists them. */
+    @Test
+    public void walletListsTheReadersRefundsAndCashOuts() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        MyAccountListParams refunds = new MyAccountListParams();
+        refunds.setCashType(2);
+        refunds.setPageNum(1);
+        refunds.setPageSize(10);
+        List<Object[]> cash = LogicServiceRun.viewCalls(CashRecordWrapper.View.class, CashRecordListPresenter::new,
+                p -> p.getCashRecordList(refunds));
+        assertEquals("handleCashRecordList", cash.get(0)[0]);
+        List<String> records = new ArrayList<>();
+        for (CashRecordBean r : ((CashRecordListResponse) cash.get(0)[1]).getList()) {
+            records.add(r.getDes());
+        }
+        assertEquals(List.of("退款：付费阅读"), records);
+
+        MyAccountListParams cashOuts = new MyAccountListParams();
+        cashOuts.setMediaId("m2");
+        cashOuts.setPageNum(1);
+        cashOuts.setPageSize(10);
+        List<Object[]> draws = LogicServiceRun.viewCalls(DrawListWrapper.View.class, DrawListPresenter::new,
+                p -> p.queryCashOutList(cashOuts));
+        assertEquals("handleQueryCashOutList", draws.get(0)[0]);
+        List<Double> money = new ArrayList<>();
+        for (DrawDetailBean d : ((DrawListResponse) draws.get(0)[1]).getList()) {
+            money.add(d.getMoney());
+        }
+        assertEquals(List.of(20.0), money);
     }
 }

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.common.base.CommonResponse;
 import com.dravator.basic.dao.model.params.user.GetInviteInfoParams;
+import com.dravator.basic.dao.model.params.user.PrizeListParam;
 import com.dravator.basic.dao.model.params.user.SetInviteCodeParams;
 import com.dravator.basic.dao.model.response.user.GetInviteInfoResponse;
+import com.dravator.basic.dao.model.response.user.PrizeListData;
+import com.dravator.basic.dao.model.response.user.PrizeListResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.wrapper.user.PrizeListWrapper;
 import com.dravator.basic.dao.wrapper.user.PromotionWrapper;
 import com.dravator.basic.dao.wrapper.user.SetInviteCodeWrapper;
 
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -56,5 +61,19 @@ public class SetInviteCodePresenterTest {
                 p -> p.requestInviteInfo(info));
         assertEquals("handleInviteInfo", shown.get(0)[0]);
         assertEquals(1, ((GetInviteInfoResponse) shown.get(0)[1]).getCount());
+    }
+
+    /** My prizes: the lotteries the logged-in reader won in, newest first. */
+    @Test
+    public void myPrizesListTheReadersWins() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        List<Object[]> calls = LogicServiceRun.viewCalls(PrizeListWrapper.View.class, PrizeListPresenter::new,
+                p -> p.requestPrizeList(new PrizeListParam()));
+        assertEquals("handlePrizeList", calls.get(0)[0]);
+        List<String> lotteries = new ArrayList<>();
+        for (PrizeListData prize : ((PrizeListResponse) calls.get(0)[1]).getData().getList()) {
+            lotteries.add(prize.lotteryName);
+        }
+        assertEquals(List.of("端午答题抽奖", "新用户注册礼"), lotteries);
     }
 }
