@@ -7,7 +7,9 @@ import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.alrecord.CreatALPaipaiParams;
 import com.dravator.basic.dao.model.params.alrecord.GetMyPaipaiParams;
 import com.dravator.basic.dao.model.params.alrecord.PublishPaipaiParams;
+import com.dravator.basic.dao.model.params.alrecord.UploadFileParams;
 import com.dravator.basic.dao.model.response.alrecord.CreatPaipaiResponse;
+import com.dravator.basic.dao.model.response.alrecord.MediaUploadResponse;
 import com.dravator.basic.dao.model.response.news.NewsContentResult;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -43,13 +47,22 @@ public class PublishPaipaiPresenterTest {
     }
 
     @Test
-    public void publishedPaiPaiIsInTheAccountsList() throws InterruptedException {
+    public void publishedPaiPaiIsInTheAccountsList() throws Exception {
         StubServerSetup.logIn("13800000002", "stub654321");
+
+        // the video goes up first (ShortVideoCommitActivity's media upload); its address is what the paipai names
+        File clip = File.createTempFile("park_morning", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+        UploadFileParams upload = new UploadFileParams();
+        upload.file = clip;
+        List<Object[]> uploaded = LogicServiceRun.viewCalls(PublishPaipaiWrapper.View.class, PublishPaipaiPresenter::new,
+                p -> p.mediaUpload(upload));
+        assertEquals("handleMediaConfigResult", uploaded.get(0)[0]);
 
         CreatALPaipaiParams video = new CreatALPaipaiParams();
         video.setMediaId("m1");
         video.setTitle("公园晨练一瞥");
-        video.setFileUrl("https://media.example/video/park_morning.mp4");
+        video.setFileUrl(((MediaUploadResponse) uploaded.get(0)[1]).getData().getUrl());
         video.setCover("https://media.example/img/park_morning.png");
         List<Object[]> created = LogicServiceRun.viewCalls(PublishPaipaiWrapper.View.class, PublishPaipaiPresenter::new,
                 p -> p.creatALPaipai(video));
