@@ -25,7 +25,7 @@ public final class StubServerSetup {
         }
     }
 
-    /** Logs in through the member API with a password (sent as its MD5, as the login screen sends it) and keeps the session as the app does after a login. */
+    /** Logs in through the member API with a password (sent as its MD5, as the login screen sends it) and keeps the session and the phone as the app does after a login. */
     public static LoginResult logIn(String phone, String password) {
         LoginParams login = new LoginParams();
         login.setPhone(phone);
@@ -34,6 +34,7 @@ public final class StubServerSetup {
         UserInfoBean saved = new UserInfoBean();
         saved.setId(user.getId());
         saved.setUs(user.getUs());
+        saved.setPhone(user.getPhone());
         UserManager.getInstance().updateUserInfo(saved);
         return user;
     }
