@@ -11,6 +11,7 @@ import com.dravator.basic.dao.wrapper.user.LoginWrapper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
 import app.user2.UserManager;
 
@@ -28,15 +29,16 @@ public final class StubServerSetup {
         }
     }
 
-    /** Logs in through the member API with a password and keeps the session as the app does after a login. */
+    /** Logs in through the member API with a password (sent as its MD5, as the login screen sends it) and keeps the session and the phone as the app does after a login. */
     public static LoginResult logIn(String phone, String password) {
         LoginParams login = new LoginParams();
         login.setPhone(phone);
-        login.setPassword(password);
+        login.setPassword(AppConfigHelper.hashString(password));
         LoginResult user = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().login(login);
         UserInfoBean saved = new UserInfoBean();
         saved.setId(user.getId());
         saved.setUs(user.getUs());
+        saved.setPhone(user.getPhone());
         UserManager.getInstance().updateUserInfo(saved);
         return user;
     }

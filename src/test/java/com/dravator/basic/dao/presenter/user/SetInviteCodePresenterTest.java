@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.user.GetInviteInfoParams;
+import com.dravator.basic.dao.model.params.user.PrizeListParam;
 import com.dravator.basic.dao.model.response.user.GetInviteInfoResponse;
+import com.dravator.basic.dao.model.response.user.PrizeListData;
+import com.dravator.basic.dao.model.response.user.PrizeListResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
-import com.dravator.basic.me.activity.InviteCodeActivity;
+import com.dravator.basic.dao.wrapper.user.PrizeListWrapper;
 import com.dravator.basic.dao.wrapper.user.PromotionWrapper;
+import com.dravator.basic.me.activity.InviteCodeActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -58,5 +63,19 @@ public class SetInviteCodePresenterTest {
                 p -> p.requestInviteInfo(info));
         assertEquals("handleInviteInfo", shown.get(0)[0]);
         assertEquals(1, ((GetInviteInfoResponse) shown.get(0)[1]).getCount());
+    }
+
+    /** My prizes: the lotteries the logged-in reader won in, newest first. */
+    @Test
+    public void myPrizesListTheReadersWins() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        List<Object[]> calls = LogicServiceRun.viewCalls(PrizeListWrapper.View.class, PrizeListPresenter::new,
+                p -> p.requestPrizeList(new PrizeListParam()));
+        assertEquals("handlePrizeList", calls.get(0)[0]);
+        List<String> lotteries = new ArrayList<>();
+        for (PrizeListData prize : ((PrizeListResponse) calls.get(0)[1]).getData().getList()) {
+            lotteries.add(prize.lotteryName);
+        }
+        assertEquals(List.of("端午答题抽奖", "新用户注册礼"), lotteries);
     }
 }
