@@ -1,5 +1,6 @@
 package router;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.news.R;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 52, 60, 63, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Jobs 21, 35, 52, 60, 63, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -98,5 +100,15 @@ public class RoutedScreensTest {
         Bundle extras = new Bundle();
         extras.putParcelable("styleCardBean", card);
         assertNotNull(shown(open("/news/NewsFlashActivity", extras), "地铁二号线南延段完成全线试运行"));
+    }
+
+    @Test
+    public void liveRoomShowsItsDetailAndPraiseCount() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "4001");
+        extras.putInt("liveState", 2);
+        Activity room = open("/news/liveDetail", extras);
+        assertNotNull(shown(room, "直播：城市公园开园仪式"));
+        assertEquals(R.id.tv_heart, shown(room, "120").getId());
     }
 }

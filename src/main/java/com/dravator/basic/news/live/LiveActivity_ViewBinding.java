@@ -48,6 +48,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
     public View shareVideoView;
     public View shareTextView;
     public View heartView;
+    public View heartTextView;
     public View collectView;
     public View giftView;
     public View businessView;
@@ -141,6 +142,15 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findView(source, R.id.iv_heart, "field 'iv_heart' and method 'onViewClicked'");
         target.iv_heart = ViewFinder.castView(view, R.id.iv_heart, "field 'iv_heart'", ImageView.class);
         heartView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = ViewFinder.findView(source, R.id.tv_heart, "field 'tv_heart' and method 'onViewClicked'");
+        target.tv_heart = ViewFinder.castView(view, R.id.tv_heart, "field 'tv_heart'", TextView.class);
+        heartTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -280,6 +290,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
         target.mTvDescription = null;
         target.mLine = null;
         target.iv_heart = null;
+        target.tv_heart = null;
         target.iv_collect = null;
         target.iv_gift = null;
         target.ivBusiness = null;
@@ -315,6 +326,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
         shareTextView = null;
         heartView.setOnClickListener(null);
         heartView = null;
+        heartTextView.setOnClickListener(null);
+        heartTextView = null;
         collectView.setOnClickListener(null);
         collectView = null;
         giftView.setOnClickListener(null);
