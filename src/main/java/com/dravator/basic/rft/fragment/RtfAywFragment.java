@@ -218,7 +218,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
         if (viewPager2 == null) return;
 
         int position = viewPager2.getCurrentItem();
-        RTFLiveBean channelItem = channelAdapter.getItem(position);
+        RTFLiveBean channelItem = channelAdapter.getItem(viewBinding.carousel.getDataPosition(position));
 
         if (player != null) {
             // If a player exists but is not in a playing state, nothing changes, and the program
@@ -403,7 +403,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                 player.setThumbPlay(true);
                 player.getBackButton().setVisibility(View.INVISIBLE);
                 videoPlayerContainer.addView(player);
-                currentLive = channelAdapter.getItem(position);
+                currentLive = channelAdapter.getItem(viewBinding.carousel.getDataPosition(position));
                 // The small-window button appears only for type 1, and only when the app config
                 // enables it.
                 player.setShowSmall(AppConfig.isSmallWindowEnabled() &&
@@ -601,7 +601,7 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
             // selected id.
             ViewPager2 viewPager2 = viewBinding.carousel.findViewById(R.id.viewPager2_carousel);
             if (viewPager2 != null) {
-                int position = viewPager2.getCurrentItem();
+                int position = viewBinding.carousel.getDataPosition(viewPager2.getCurrentItem());
                 channelItem = channelAdapter.getItem(position);
             }
 

@@ -2,25 +2,34 @@ package com.dravator.basic.dao.presenter.rtf;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.channel.DateUtil;
+
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.rft.EPGParams;
 import com.dravator.basic.dao.model.response.rtf.EPGBean;
 import com.dravator.basic.dao.model.response.rtf.EPGResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.rtf.EPGWrapper;
+import com.dravator.basic.rft.fragment.RtfAywFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 39: the programme guide of a radio channel on a chosen day. */
+/** Job 39: the programme guide of a radio channel on a chosen day; the radio/TV tab with a looping channel carousel takes the guide of the channel on its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class EPGPresenterTest {
@@ -47,5 +56,24 @@ public class EPGPresenterTest {
             titles.add(programme.getTitle());
         }
         assertEquals(List.of("早高峰路况", "音乐时间", "晚高峰路况", "夜听"), titles);
+    }
+
+    @Test
+    public void loopingChannelCarouselTakesTheGuideOfItsChannel() throws Exception {
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle type = new Bundle();
+        type.putInt("type", 1);
+        RtfAywFragment tab = (RtfAywFragment) RouterManager.getInstance().build("/rft/rftAYWFragment").with(type).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        LogicServiceRun.waitFor(() -> tab.epgList.isEmpty() ? null : tab);
+
+        EPGParams params = new EPGParams();
+        params.setChannelId(tab.channelAdapter.getSelectedId());
+        params.setDateTime(DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd"));
+        List<Object[]> calls = LogicServiceRun.viewCalls(EPGWrapper.View.class, EPGPresenter::new,
+                presenter -> presenter.requestEPG(params));
+        tab.handleEPGResult((EPGResult) calls.get(0)[1]);
+        assertEquals("早间新闻", tab.epgList.get(0).getTitle());
     }
 }
