@@ -930,6 +930,21 @@ final class Api {
             for (String k : new String[]{"sampleCount", "totalIntegral"}) d.addProperty(k, u.has(k) ? u.get(k).getAsInt() : 0);
             return ok(obj("data", d));
         });
+        // exams of a kind (type 1 fixed, 2 random, 3 barrier): examType 0 not started, 1 open, 2 ended by their times; isAnswer for the reader who answered
+        routes.put("dtkapi/third/getExamList", r -> {
+            JsonObject u = user(r);
+            String now = Store.now();
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.config.getAsJsonArray("exams")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                if (num(x, "type") != r.i("type", 1)) continue;
+                boolean limited = num(x, "isLimitTime") == 1;
+                x.addProperty("examType", limited && now.compareTo(str(x, "startTime")) < 0 ? 0 : limited && now.compareTo(str(x, "endTime")) > 0 ? 2 : 1);
+                x.addProperty("isAnswer", u != null && x.remove("answeredBy").getAsJsonArray().contains(new JsonPrimitive(str(u, "id"))) ? 1 : 0);
+                all.add(x);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
         routes.put(M + "changePhone", r -> {
             JsonObject u = user(r), other = s.userByPhone(r.p("phone"));
             if (u == null) return needLogin(r);

@@ -79,7 +79,7 @@
  *   (actionType, contentId), MS getUnAuditNum,
  *   C getMyCommentList | getAtMeCommentList, MP content/getMyCollectContentList, operationapi/api/operation/feedback/
  *   doFeedback (content, contactInfo, type, name, files) | list, M isRegister (phone), M doChangePass (oldPass, newPass),
- *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails,
+ *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails | getExamList (type),
  *   M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
  *   MP reward/queryMediaAccount | getMediaPaySet (as the user record holds them)
  *   MP reward/getRewardPreset, memberapi/api/recharge/getRechargePreset (clientType) | createRechargeInfo

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dravator.basic.dao.model.others.WebBean;
+import com.dravator.basic.dao.model.response.user.ExamBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.me.R;
+import com.dravator.basic.me.fragment.ExaminationListFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -15,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.StubServerSetup;
 
-/** Job 73: the exam screen shows the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind. */
+/** Job 73: the exam screen shows the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationActivityTest {
 
@@ -32,9 +39,10 @@ public class ExaminationActivityTest {
     }
 
     @Test
-    public void showsTheReadersExamDetailsAndOpensAnExamList() throws InterruptedException {
+    public void showsTheReadersExamDetailsAndOpensAnExamList() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
         LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
         ExaminationActivity activity = Robolectric.buildActivity(ExaminationActivity.class).setup().get();
         LogicServiceRun.waitFor(() -> activity.binding.tvScoreCount.length() > 0 ? activity : null);
         assertEquals("6", activity.binding.tvAnswerTimes.getText().toString());
@@ -46,5 +54,15 @@ public class ExaminationActivityTest {
         assertEquals(3, next.getIntExtra("type", 0));
         ExaminationListActivity list = Robolectric.buildActivity(ExaminationListActivity.class, next).setup().get();
         assertEquals("闯关答题", list.tvTitle.getText().toString());
+
+        ExaminationListFragment exams = (ExaminationListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        LogicServiceRun.waitFor(() -> exams.adapter.getItems().isEmpty() ? null : exams);
+        List<String> titles = new ArrayList<>();
+        for (Object exam : exams.adapter.getItems()) titles.add(((ExamBean) exam).getExamTitle() + ((ExamBean) exam).getIsAnswer() + ((ExamBean) exam).getExamType());
+        assertEquals(List.of("城市历史闯关11", "法治常识闯关00"), titles);
+        exams.recyclerView.getChildAt(1).performClick();
+        Intent opened = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        WebBean page = opened.getParcelableExtra("web_bean");
+        assertEquals("https://portal.example/html/exam/ex4.html", page.getUrl());
     }
 }
