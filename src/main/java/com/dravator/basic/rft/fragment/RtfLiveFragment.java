@@ -220,7 +220,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                 // The channel is taken from the carousel page, not from the channel strip
                 // selection. The two are kept in step by onPageSelected.
                 int currentItem = viewPager2.getCurrentItem();
-                item = channelAdapter.getItem(currentItem);
+                item = channelAdapter.getItem(viewBinding.carousel.getDataPosition(currentItem));
             }
 
             // epgList was just cleared and refilled from the result, so "empty" here means the
@@ -503,7 +503,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         ViewPager2 viewPager2 = viewBinding.carousel.findViewById(R.id.viewPager2_carousel);
         if (viewPager2 != null) {
             int item = viewPager2.getCurrentItem();
-            RTFLiveBean rftLiveBean = channelAdapter.getItem(item);
+            RTFLiveBean rftLiveBean = channelAdapter.getItem(viewBinding.carousel.getDataPosition(item));
 
             // If a player exists but is not playing, this returns before the title is updated, so
             // a stopped player keeps its old program name.
