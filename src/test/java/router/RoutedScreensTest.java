@@ -23,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServerSetup;
 
@@ -35,8 +39,13 @@ public class RoutedScreensTest {
         StubServerSetup.pointAppAtStubServer();
     }
 
+    /** The screens a test opened, left as a user leaves them (their timers stop in onDestroy). */
+    static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @After
     public void logOut() {
+        opened.forEach(ActivityController::destroy);
+        opened.clear();
         StubServerSetup.logOut();
     }
 
@@ -46,7 +55,9 @@ public class RoutedScreensTest {
         LogicServiceRun.hostRouter();
         RouterManager.getInstance().build(path).with(extras).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     static TextView shown(Activity screen, String text) throws InterruptedException {
