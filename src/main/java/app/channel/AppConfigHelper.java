@@ -47,10 +47,10 @@ public class AppConfigHelper {
     }
 
     /**
-     * 基础功能模式下配置的频道别名，可以为空
+     * 基础功能模式下配置的频道别名，默认推荐频道
      */
     public static String getBlankValue() {
-        return FeatureConfig.value("basicFunctionChannel", "");
+        return FeatureConfig.value("basicFunctionChannel", "tuijian");
     }
 
     public static float getBlurScale() {

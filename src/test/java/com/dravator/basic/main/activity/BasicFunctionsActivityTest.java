@@ -24,7 +24,7 @@ import java.util.List;
 import app.channel.AppConfigHelper;
 import stubserver.StubServerSetup;
 
-/** Job 4: browse-only mode shows the configured channel's news list from the server. */
+/** Job 4: browse-only mode shows the news list of the channel it names by default (推荐) from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicFunctionsActivityTest {
 
@@ -35,22 +35,20 @@ public class BasicFunctionsActivityTest {
 
     @After
     public void clear() {
-        System.clearProperty("app.feature.basicFunctionChannel");
         // the screen turns browse-only mode on in the app's preference store, which outlives this test
         AppConfigHelper.setFirstBasicFunction(RuntimeEnvironment.getApplication(), false);
     }
 
     @Test
     public void showsTheChannelsNewsFromTheServer() throws Exception {
-        System.setProperty("app.feature.basicFunctionChannel", "tingxinwen");
         LogicServiceRun.hostRouter();
         LogicServiceRun.hostLogicService();
         Activity basic = Robolectric.buildActivity(BasicFunctionsActivity.class).setup().get();
         List<String> texts = waitFor(() -> {
             List<String> out = texts(basic.getWindow().getDecorView(), new ArrayList<>());
-            return out.contains("早间广播：今日要闻速览") ? out : null;
+            return out.contains("地铁二号线南延段完成全线试运行") ? out : null;
         });
-        assertTrue(texts.contains("早间广播：今日要闻速览"));
+        assertTrue(texts.contains("地铁二号线南延段完成全线试运行"));
     }
 
     private static List<String> texts(View view, List<String> out) {
