@@ -45,7 +45,7 @@ import stubserver.StubServer;
  * Robolectric as the host does (the manifest's Application first), lets the app's own code navigate
  * and shows each screen it reaches: its visible texts printed, and a PNG of it (native graphics)
  * under target/start/. A dialog on a screen is shown with it; the privacy popup is answered with its
- * Agree button (-Dstart.privacy=disagree answers Disagree).
+ * Agree button (-Dstart.privacy=disagree answers Disagree); the first-run guide is turned to its last page and tapped.
  *
  * Run: mvn -B test -Dtest=StartApp -Dstart=true  (a plain `mvn test` skips it)
  * Options: -Dstart.wait=<seconds a screen may take before the start stops, default 15>,
@@ -107,6 +107,7 @@ public class StartApp {
             long end = System.currentTimeMillis() + wait;
             Dialog answered = null;
             boolean shown = false;
+            boolean guided = false;
             while (next == null && System.currentTimeMillis() < end) {
                 settle(300);
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -120,6 +121,9 @@ public class StartApp {
                         button.performClick();
                         end = System.currentTimeMillis() + wait;
                     }
+                }
+                if (!guided && name.endsWith("GuideActivity")) {
+                    guided = enterFromGuide(activity);
                 }
                 Intent started = shadowOf(app).getNextStartedActivity();
                 if (started != null && started.getComponent() == null) {
@@ -147,6 +151,27 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /** The first-run guide: turns to its last page and taps it, as the reader does to enter the app. */
+    private static boolean enterFromGuide(Activity activity) {
+        View pager = find(activity.getWindow().getDecorView(), "view_pager");
+        if (!(pager instanceof androidx.viewpager.widget.ViewPager) || ((androidx.viewpager.widget.ViewPager) pager).getAdapter() == null) {
+            return false;
+        }
+        androidx.viewpager.widget.ViewPager pages = (androidx.viewpager.widget.ViewPager) pager;
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            View image = page instanceof ViewGroup && ((ViewGroup) page).getChildCount() > 0 ? ((ViewGroup) page).getChildAt(0) : page;
+            if (image.hasOnClickListeners()) {
+                System.out.println("[start] tap the guide's last page");
+                image.performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View find(View root, String idName) {

@@ -7,29 +7,19 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.main.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-/** Job 3: the first-run guide shows one page per guide image of the app theme; tapping a page opens the home shell with the launcher's extras. */
+/** Job 3: the first-run guide shows one page per guide image of the bundled app theme; tapping a page opens the home shell with the launcher's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
-    @After
-    public void noGuide() {
-        AppThemeInstance.getInstance().getAppTheme().setGuidePageImg(null);
-    }
-
     @Test
     public void guidePagesLeadToHomeWithTheLaunchersExtras() {
-        AppThemeInstance.getInstance().getAppTheme().setGuidePageImg(List.of("https://media.example/img/guide1.png", "https://media.example/img/guide2.png"));
         Intent start = new Intent().putExtra("schemeUri", "hogeapp://news?id=1001");
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, start).setup().get();
 

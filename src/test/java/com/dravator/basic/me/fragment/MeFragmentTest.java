@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.rmcb.R;
+import com.dravator.certification.activity.RegisterCertificationActivity;
+import com.dravator.material.activity.MaterialActivity;
 import com.dravator.rmcb.work.activity.CloudEditorActivity;
 
 import org.junit.After;
@@ -22,10 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
+import app.util.ClickUtils2;
 import me.adapter.MeItemAdapter;
 import stubserver.StubServerSetup;
 
-/** Job 81, entry: on a multi-site build the Me tab shows the cloud editor to a draft-library user the server lets in, and it opens the journalist hub. */
+/** Me-tab entries. Job 81, entry: on a multi-site build the Me tab shows the cloud editor to a draft-library user the server lets in, and it opens the journalist hub. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
 
@@ -63,5 +66,37 @@ public class MeFragmentTest {
         grid.getChildAt(at).performClick();
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(CloudEditorActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Jobs 51 and 62, entry: the bundled template's Me tab lists the media certification and the activity materials, and each opens its screen. */
+    @Test
+    public void templateEntriesOpenCertificationAndMaterials() throws ReflectiveOperationException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        tap(me.meRecycleCommon, host.getString(R.string.user_auth));
+        Intent certification = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(RegisterCertificationActivity.class.getName(), certification.getComponent().getClassName());
+        tap(me.recyclerPush, host.getString(R.string.activity_material));
+        Intent materials = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(MaterialActivity.class.getName(), materials.getComponent().getClassName());
+    }
+
+    private static void tap(RecyclerView grid, String entry) throws InterruptedException {
+        int at = LogicServiceRun.waitFor(() -> {
+            MeItemAdapter items = (MeItemAdapter) grid.getAdapter();
+            for (int i = 0; items != null && i < items.getData().size(); i++) {
+                if (entry.equals(items.getData().get(i).getItem_txt()) && grid.getChildCount() > i) return i;
+            }
+            return null;
+        });
+        // taps of a reader come seconds apart: the previous one is not a quick repeat
+        ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        grid.getChildAt(at).performClick();
     }
 }

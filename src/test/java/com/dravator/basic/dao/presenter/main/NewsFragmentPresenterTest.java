@@ -49,9 +49,9 @@ public class NewsFragmentPresenterTest {
     private static List<String> newsPage(int pageNum) throws InterruptedException {
         ChannelBean channel = new ChannelBean();
         channel.setId("102");
-        channel.setAlias("bendi");
+        channel.setAlias("local");
         channel.setIndex(1);
-        channel.setJsonPath("https://media.example/json/channel/bendi/list.json");
+        channel.setJsonPath("https://media.example/json/channel/local/list.json");
         List<Object[]> calls = LogicServiceRun.viewCalls(NewsFragmentWrapper.View.class,
                 (context, view) -> new NewsFragmentPresenter(context, view, new RxFragment() { }), presenter -> {
                     presenter.pageSize = 2;

@@ -42,7 +42,7 @@ public class ServiceListPresenterTest {
         for (ServiceGroupBean g : hall.getList()) {
             groups.add(g.getGroupname());
         }
-        assertEquals(List.of("生活缴费", "交通出行"), groups);
+        assertEquals(List.of("生活缴费", "交通出行", "互动服务"), groups);
         List<String> services = new ArrayList<>();
         for (ServiceBean s : hall.getList().get(0).getServiceList()) {
             services.add(s.getServicename());
