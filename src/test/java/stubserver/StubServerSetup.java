@@ -2,11 +2,16 @@ package stubserver;
 
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.params.user.LoginParams;
+import com.dravator.basic.dao.model.params.user.UserInfoParams;
 import com.dravator.basic.dao.model.response.user.LoginResult;
 import com.dravator.basic.dao.model.response.user.UserInfoBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.presenter.user.LoginPresenter;
+import com.dravator.basic.dao.wrapper.user.LoginWrapper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
 import app.user2.UserManager;
 
@@ -24,17 +29,28 @@ public final class StubServerSetup {
         }
     }
 
-    /** Logs in through the member API with a password and keeps the session as the app does after a login. */
+    /** Logs in through the member API with a password (sent as its MD5, as the login screen sends it) and keeps the session and the phone as the app does after a login. */
     public static LoginResult logIn(String phone, String password) {
         LoginParams login = new LoginParams();
         login.setPhone(phone);
-        login.setPassword(password);
+        login.setPassword(AppConfigHelper.hashString(password));
         LoginResult user = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().login(login);
         UserInfoBean saved = new UserInfoBean();
         saved.setId(user.getId());
         saved.setUs(user.getUs());
+        saved.setPhone(user.getPhone());
         UserManager.getInstance().updateUserInfo(saved);
         return user;
+    }
+
+    /** Logs in and keeps the reader's whole profile as the Me tab does (fetched through LoginPresenter). */
+    public static UserInfoBean logInWithProfile(String phone, String password) throws InterruptedException {
+        UserInfoParams params = new UserInfoParams();
+        params.userId = logIn(phone, password).getId();
+        UserInfoBean info = (UserInfoBean) LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new,
+                p -> p.getUserInfoDetail(params)).get(0)[1];
+        UserManager.getInstance().updateUserInfo(info);
+        return info;
     }
 
     /** Logs the reader out as the settings screen does. */
