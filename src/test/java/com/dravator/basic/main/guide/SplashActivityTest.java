@@ -55,6 +55,7 @@ public class SplashActivityTest {
     public void freshInstall() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_PRIVACY_KEY, true);
+        PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_KEY, true);
         AppConfigHelper.setFirstBasicFunction(app, false);
         LogicServiceRun.hostLogicService();
     }
