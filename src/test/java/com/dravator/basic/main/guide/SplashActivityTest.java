@@ -1,6 +1,7 @@
 package com.dravator.basic.main.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.dravator.basic.dao.presenter.LogicServiceRun.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravator.basic.core.R;
@@ -39,7 +42,7 @@ import app.core.AppConstants;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 2, 5 and 8: the launcher asks for privacy consent, shows the site's splash ad, then opens the home shell with the server's channels, its news list and the bottom tabs, or the tapped push. */
+/** Jobs 2, 3, 5 and 8: the launcher asks for privacy consent, shows the site's splash ad and the first-run guide, then opens the home shell with the server's channels, its news list and the named bottom tabs, or the tapped push. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -52,14 +55,20 @@ public class SplashActivityTest {
     public void freshInstall() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_PRIVACY_KEY, true);
+        PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_KEY, true);
         AppConfigHelper.setFirstBasicFunction(app, false);
         LogicServiceRun.hostLogicService();
     }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void agreeingShowsTheSplashAdThenHomeWithTheServersChannelStrip() throws InterruptedException {
-        Intent next = answerPrivacy(R.id.btn_ok);
+    public void agreeingShowsTheSplashAdAndTheGuideThenHomeWithTheServersChannelStripAndNamedTabs() throws InterruptedException {
+        Intent guide = answerPrivacy(R.id.btn_ok);
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        GuideActivity pages = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        GuideActivity.GuideAdapter adapter = (GuideActivity.GuideAdapter) pages.binding.viewPager.getAdapter();
+        ((ViewGroup) adapter.instantiateItem(new FrameLayout(pages), adapter.getCount() - 1)).getChildAt(0).performClick();
+        Intent next = shadowOf(pages).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(MainActivity.isFirstEnterApp);
 
@@ -68,7 +77,12 @@ public class SplashActivityTest {
             List<String> out = texts(main.getWindow().getDecorView(), new ArrayList<>());
             return out.contains("推荐") ? out : null;
         });
-        assertTrue(texts.containsAll(List.of("推荐", "本地", "图片", "直播")));
+        assertTrue(texts.containsAll(List.of("推荐", "本地", "图片", "直播", "首页", "视频", "广电", "媒体号", "服务", "我的")));
+        List<View> icons = views(main.getWindow().getDecorView(), R.id.iv_foot_icon, new ArrayList<>());
+        assertEquals(6, icons.size());
+        for (View icon : icons) {
+            assertNotNull(((ImageView) icon).getDrawable());
+        }
         // The first channel's news list gets the height left between the title bar and the bottom tabs.
         View list = waitFor(() -> {
             View v = main.findViewById(R.id.recyclerView);
@@ -98,6 +112,7 @@ public class SplashActivityTest {
     public void tappedNewsPushOpensItsArticle() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_PRIVACY_KEY, false);
+        PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_KEY, false);
         Intent push = new Intent(app, SplashActivity.class).putExtra("data",
                 "{\"title\":\"地铁二号线南延段开通\",\"content\":\"今日起载客运营\",\"custom\":{\"contentType\":1,\"id\":\"1002\"}}");
         Intent next = skipAd(Robolectric.buildActivity(SplashActivity.class, push).setup().get());
@@ -145,7 +160,23 @@ public class SplashActivityTest {
         });
     }
 
+    private static List<View> views(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+        return out;
+    }
+
+    /** Texts the user sees: views hidden or gone are left out. */
     private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString().trim());
         }
