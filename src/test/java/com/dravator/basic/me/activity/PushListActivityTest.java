@@ -1,6 +1,7 @@
 package com.dravator.basic.me.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 
 import com.dravator.basic.dao.model.response.user.PushMsgChildEntity;
@@ -17,7 +18,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 70: the messages screen lists the push notices already sent, newest first (PushMessagePresenter.getPushList). */
+/** Job 70: the messages screen lists the push notices already sent, newest first (PushMessagePresenter.getPushList), in its refresh layout. */
 @RunWith(RobolectricTestRunner.class)
 public class PushListActivityTest {
 
@@ -36,5 +37,7 @@ public class PushListActivityTest {
             titles.add(((PushMsgChildEntity) item).getTitle());
         }
         assertEquals(List.of("直播预告", "早间新闻"), titles);
+        // The list is the content of the refresh layout whose load-more asks for the next page.
+        assertSame(activity.refreshLayout, activity.recyclerView.getParent());
     }
 }
