@@ -192,7 +192,9 @@ public class StartApp {
     }
 
     private static void texts(View view, List<String> out) {
-        if (!view.isShown()) {
+        // Views laid out off the window (a refresh layout's header above its list, its footer below, the pager's
+        // other pages) are no visible text.
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView) {
