@@ -77,6 +77,8 @@ public class SplashActivityTest {
         View tabs = main.findViewById(R.id.magic_indicator_main);
         assertEquals(((View) tabs.getParent()).getHeight(), tabs.getBottom());
         assertTrue(list.getHeight() < tabs.getTop());
+        // A compact title bar and no leftover loading panel leave the list most of the screen.
+        assertTrue(list.getHeight() > main.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test
