@@ -77,8 +77,15 @@ public class SplashActivityTest {
         View tabs = main.findViewById(R.id.magic_indicator_main);
         assertEquals(((View) tabs.getParent()).getHeight(), tabs.getBottom());
         assertTrue(list.getHeight() < tabs.getTop());
-        // A compact title bar and no leftover loading panel leave the list most of the screen.
+        // A compact title bar and no leftover loading panel leave the list most of the screen, and
+        // the first news row shows its title inside it.
         assertTrue(list.getHeight() > main.getWindow().getDecorView().getHeight() / 2);
+        View title = waitFor(() -> list.findViewById(R.id.tv_news_title));
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        title.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        assertTrue(at[1] + title.getHeight() <= listAt[1] + list.getHeight());
     }
 
     @Test
