@@ -27,6 +27,7 @@ import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.AppSplashUtil;
+import com.dravator.basic.core.utils.HealthKitHelper;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.notification.PushBean;
 import com.dravator.basic.dao.model.notification.PushCustomBean;
@@ -307,7 +308,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         finish();
     }
 
-    public final NotifyMessage notifyMessage(PushBean push) {
+    private NotifyMessage notifyMessage(PushBean push) {
         PushCustomBean custom = push.getCustom();
         NotifyMessage message = new NotifyMessage();
         message.setId(custom.getId());
@@ -315,18 +316,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         message.setTitle(push.getTitle());
         message.setContentType(custom.getContentType());
         message.setPubUrl(TextUtils.isEmpty(custom.getPubUrl()) ? custom.getUrl() : custom.getPubUrl());
-        message.setListpattern(toInt(custom.getmListpattern()));
-        message.setIsChild(toInt(custom.getIsChild()));
+        message.setListpattern(HealthKitHelper.parseInt(custom.getmListpattern()));
+        message.setIsChild(HealthKitHelper.parseInt(custom.getIsChild()));
         message.setCreatetime(custom.getCreateTime());
         return message;
-    }
-
-    public static int toInt(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override
