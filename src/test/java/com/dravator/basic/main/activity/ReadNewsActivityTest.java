@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.main.fragment.ReadNewsFragment;
 
@@ -12,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import router.RouterManager;
 
 import stubserver.StubServerSetup;
 
@@ -33,5 +38,19 @@ public class ReadNewsActivityTest {
         String issue = LogicServiceRun.waitFor(() -> paper.tvName.getText().length() == 0 ? null : paper.tvName.getText().toString());
         assertEquals("示例日报 2024年06月03日", issue);
         assertEquals(2, paper.periodList.size());
+    }
+
+    /** The e-paper bottom tab (MainFragment's epaper page: no back button) sizes its header under the status bar. */
+    @Test
+    public void ePaperTabOpensWithItsHeader() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = (Fragment) RouterManager.getInstance().buildPostcard("/main/paperFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ReadNewsFragment paper = (ReadNewsFragment) tab;
+
+        String issue = LogicServiceRun.waitFor(() -> paper.tvName.getText().length() == 0 ? null : paper.tvName.getText().toString());
+        assertEquals("示例日报 2024年06月03日", issue);
+        assertEquals(paper.rlHead.getPaddingTop() + Math.round(49 * host.getResources().getDisplayMetrics().density), paper.rlHead.getLayoutParams().height);
     }
 }
