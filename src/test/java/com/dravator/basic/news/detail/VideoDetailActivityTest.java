@@ -1,8 +1,10 @@
 package com.dravator.basic.news.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -33,5 +35,12 @@ public class VideoDetailActivityTest {
         String title = LogicServiceRun.waitFor(() -> video.tvTitle.getText().length() == 0 ? null : video.tvTitle.getText().toString());
         assertEquals("非遗手艺人：竹编里的匠心", title);
         assertEquals("走近竹编传承人。", video.tvDesc.getText().toString());
+        // the page holds more than a screen: its text and comment list scroll below the player
+        assertTrue(within(video.tvTitle, video.scrollView) && within(video.recyclerViewComment, video.scrollView));
+    }
+
+    static boolean within(View view, View scroll) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) if (p == scroll) return true;
+        return false;
     }
 }
