@@ -44,7 +44,7 @@ class PunchTheClockActivity : BaseTitleActivity<ActivityPunchTheClockBinding>(),
                 (activity as PunchTheClockActivity).startTime,
                 (activity as PunchTheClockActivity).endTime
             ).apply {
-                listener = activity as PunchTheClockListFragment.StateListener
+                listener = this@PagerAdapter2.activity as PunchTheClockListFragment.StateListener
             }
         }
 
