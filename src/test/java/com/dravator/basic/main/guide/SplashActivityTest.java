@@ -100,6 +100,11 @@ public class SplashActivityTest {
         title.getLocationInWindow(at);
         list.getLocationInWindow(listAt);
         assertTrue(at[1] + title.getHeight() <= listAt[1] + list.getHeight());
+        // The carousel header's slide shows its picture over the whole slide, its title over it.
+        View slide = waitFor(() -> list.findViewById(R.id.ivImg));
+        assertEquals(((View) slide.getParent()).getHeight(), slide.getHeight());
+        TextView slideTitle = ((View) slide.getParent()).findViewById(R.id.tvTitle);
+        assertTrue(slideTitle.getText().length() > 0 && slideTitle.getBottom() <= slide.getBottom());
     }
 
     @Test
