@@ -44,7 +44,7 @@ public class SelectChannelActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // May be null when the extra is missing. It is never handed to the adapter here.
+        // May be null when the extra is missing; initChannelList then shows no channels.
         channelList = getIntent().getParcelableArrayListExtra("channel");
         initChannelList();
     }
@@ -64,6 +64,7 @@ public class SelectChannelActivity extends BaseActivity {
         recChannel.setLayoutManager(gridLayoutManager);
         channelAdapter = new ChannelAdapter(context);
         recChannel.setAdapter(new LRecyclerViewAdapter(channelAdapter));
+        channelAdapter.addAll2(channelList);
 
         // Picking a channel posts a ChannelSelectEvent and closes the screen. Receivers must be
         // registered before this runs.

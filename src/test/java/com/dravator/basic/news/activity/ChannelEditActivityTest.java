@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dravator.basic.dao.model.events.ChannelListChangeEvent;
 import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.main.R;
+import com.dravator.basic.main.activity.SelectChannelActivity;
 import com.dravator.basic.news.fragment.LabelSelectFragment;
 
 import org.junit.Test;
@@ -22,7 +26,7 @@ import java.util.List;
 
 import app.channel.ChannelUtil;
 
-/** Job 14: dragging one of my channels ahead of another and leaving hands the new order back to the home screen. */
+/** Job 14: dragging one of my channels ahead of another and leaving hands the new order back to the home screen; the channel picker lists the channels it is given and closes on a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelEditActivityTest {
 
@@ -48,6 +52,25 @@ public class ChannelEditActivityTest {
             order.add(c.getAlias());
         }
         assertEquals(List.of("tuijian", "tupian", "bendi"), order);
+    }
+
+    @Test
+    public void pickerListsTheGivenChannelsAndClosesOnAPick() {
+        ArrayList<ChannelBean> channels = new ArrayList<>(List.of(channel("tuijian", 1, 1), channel("bendi", 0, 1)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectChannelActivity.class)
+                .putParcelableArrayListExtra("channel", channels);
+        SelectChannelActivity picker = Robolectric.buildActivity(SelectChannelActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = null;
+        for (int i = 0; i < picker.recChannel.getChildCount(); i++) {
+            TextView name = picker.recChannel.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "bendi".contentEquals(name.getText())) {
+                row = picker.recChannel.getChildAt(i);
+            }
+        }
+        row.performClick();
+        assertTrue(picker.isFinishing());
     }
 
     private static ChannelBean channel(String alias, int fixed, int subscribed) {
