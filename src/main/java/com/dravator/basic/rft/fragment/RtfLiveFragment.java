@@ -414,7 +414,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         container.addView(videoPlayer);
 
         // Stored so the small-window button and onPause can refer to the channel now playing.
-        currentLiveBean = channelAdapter.getItem(position);
+        currentLiveBean = channelAdapter.getItem(viewBinding.carousel.getDataPosition(position));
 
         videoPlayer.setShowSmall(AppConfig.isFloatPlayEnabled() && rtfType == 1);
         videoPlayer.getmIvShowSmall().setOnClickListener(new View.OnClickListener() {

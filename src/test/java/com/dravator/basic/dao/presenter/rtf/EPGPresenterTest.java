@@ -1,8 +1,10 @@
 package com.dravator.basic.dao.presenter.rtf;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +17,7 @@ import com.dravator.basic.dao.model.response.rtf.EPGResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.rtf.EPGWrapper;
 import com.dravator.basic.rft.fragment.RtfAywFragment;
+import com.dravator.basic.rft.fragment.RtfLiveFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,13 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 39: the programme guide of a radio channel on a chosen day; the radio/TV tab with a looping channel carousel takes the guide of the channel on its page. */
+/** Job 39: the programme guide of a radio channel on a chosen day; the radio/TV tabs with a looping channel carousel take the guide of, and play, the channel on their page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class EPGPresenterTest {
@@ -75,5 +79,21 @@ public class EPGPresenterTest {
                 presenter -> presenter.requestEPG(params));
         tab.handleEPGResult((EPGResult) calls.get(0)[1]);
         assertEquals("早间新闻", tab.epgList.get(0).getTitle());
+    }
+
+    @Test
+    public void loopingChannelCarouselPlaysTheChannelOnItsPage() throws Exception {
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle type = new Bundle();
+        type.putInt("type", 1);
+        RtfLiveFragment tab = (RtfLiveFragment) RouterManager.getInstance().build("/rft/rftEEDSFragment").with(type).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the player is put into the carousel's page 200 ms after the channels arrive
+        String playing = LogicServiceRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return tab.currentLiveBean == null ? null : tab.currentLiveBean.getChannelName();
+        });
+        assertEquals("示例综合频道", playing);
     }
 }
