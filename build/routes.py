@@ -5,7 +5,7 @@ names them. Each route names its class as a string, so a page that is not in the
 import os, re, sys
 
 out = sys.argv[1]
-ROUTE = re.compile(r'@Route\(\s*path\s*=\s*"([^"]+)"[^)]*\)\s*(?:@[\w.]+(?:\([^)]*\))?\s*)*'
+ROUTE = re.compile(r'@Route\(\s*path\s*=\s*"([^"]+)"[^)]*\)\s*(?://[^\n]*\s*)*(?:@[\w.]+(?:\([^)]*\))?\s*)*'
                    r'(?:(?:public|private|internal|protected|abstract|open|final|data|sealed)\s+)*(?:class|object)\s+(\w+)', re.S)
 groups = {}
 for root in ('src/main/java', 'stubs'):
