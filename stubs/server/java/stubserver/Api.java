@@ -184,6 +184,9 @@ final class Api {
             return m == null ? fail("媒体号不存在") : ok(mediaBean(m, actor(r)));
         });
         routes.put(MP + "media/getMediaContentList", this::mediaContents);
+        // a media account's content tab: its contents of the kinds asked for (contentTypes; a content without one is 1)
+        routes.put(MP + "content/getContentListByType", r -> newsList(s.channelContents(null, c -> str(c, "mediaId").equals(r.p("mediaId"))
+                && (r.p("contentTypes").isEmpty() || inList(r.p("contentTypes"), String.valueOf(c.has("contentType") ? num(c, "contentType") : 1)))), r));
         routes.put(MP + "content/getContentDetailV2", this::mediaContentDetail);
         routes.put(MP + "content/getAttentionListV2", r -> {
             Set<String> follows = s.follows.getOrDefault(actor(r), Set.of());
@@ -509,11 +512,24 @@ final class Api {
         });
         // forum
         routes.put(BBS + "topic/getTopicList", r -> topicList(r, t -> r.p("plateCode").isEmpty() || str(t, "plateCode").equals(r.p("plateCode"))));
+        // a topic's page: the topic as the topic list gives it, and the posts filed under it
+        routes.put(BBS + "topic/getTopicInfo", r -> {
+            JsonArray one = topicList(r, t -> str(t, "id").equals(r.p("topicId"))).getAsJsonArray("list");
+            return one.size() == 0 ? fail("话题不存在") : ok(obj("obj", one.get(0)));
+        });
+        routes.put(BBS + "topic/getContentByTopic", r -> postList(r, p -> inList(str(p, "topicId"), r.p("topicId"))));
         routes.put(BBS + "bbsPlate/getChildPlateList", this::childPlates);
         routes.put(BBS + "bbsPlate/getChildPlateListByCode", this::childPlates);
         routes.put(BBS + "content/getPlateContentList", r -> {
             Set<String> codes = plateCodes(first(r, "code", "plateCode"));
             return postList(r, p -> codes.isEmpty() || codes.contains(str(p, "plateCode")));
+        });
+        // the community's neighbour posts: those of a street's sub-board (plateId) and its children
+        routes.put(BBS + "content/getBbsContentList", r -> {
+            String plate = first(r, "plateId");
+            for (JsonObject p : s.plates) if (str(p, "id").equals(plate)) plate = str(p, "code");
+            Set<String> codes = plateCodes(plate);
+            return postList(r, p -> codes.contains(str(p, "plateCode")));
         });
         routes.put(BBS + "content/uploadFile", this::uploadPostFiles);
         routes.put(BBS + "content/saveOrUpdateMyContent", this::savePost);
@@ -864,6 +880,8 @@ final class Api {
         });
         routes.put(BBS + "content/getContentDetail", this::postDetail);
         routes.put(BBS + "contentComment/getFirstContentCommentList", this::postComments);
+        // the community's neighbour post page reads the same first-level comments
+        routes.put(BBS + "contentComment/getContentCommentList", this::postComments);
         routes.put(BBS + "contentComment/getChildrenComment", this::postChildComments);
         routes.put(BBS + "contentComment/addContentComment", this::addPostComment);
         // video list v2, live-room comments

@@ -41,7 +41,7 @@
  *   of a logged-in user)
  *   MP media/addSubscribe | delSubscribe (mediaId), MP media/getMediaListByUserId,
  *   MP media/getGroupList, MP media/getGroupMediaList (code|groupId, keyword), MP media/getRecommendMediaList,
- *   MP media/getMediaInfo (mediaId), MP media/getMediaContentList (mediaId), MP content/getContentDetailV2
+ *   MP media/getMediaInfo (mediaId), MP media/getMediaContentList (mediaId), MP content/getContentListByType (mediaId, contentTypes), MP content/getContentDetailV2
  *   (contentId|cId), MP content/getAttentionListV2 | getUserAttentionContentList, MP content/getHotContentListV2
  *   | getHotContentList (keyword), MP comment/queryFirstCommentList (id),
  *   MP comment/addFirstComment (contentId, content), MP question/createQuestion (mediaId, content),
@@ -61,8 +61,8 @@
  *   (programVodId, txt)
  *   politicapi/api/politic/getQaList | getOpenQaList (politicType, keyword), politicapi/api/qaIndex/getQaIndexList,
  *   politicapi/api/politic/getQaDetail (qaId), politicapi/api/carousel/getCarouselList
- *   BBS topic/getTopicList (plateCode), BBS content/getContentDetail (contentId),
- *   BBS contentComment/getFirstContentCommentList (contentId) | getChildrenComment (id) |
+ *   BBS topic/getTopicList (plateCode) | getTopicInfo | getContentByTopic (topicId), BBS content/getContentDetail (contentId),
+ *   BBS content/getBbsContentList (plateId), BBS contentComment/getFirstContentCommentList | getContentCommentList (contentId) | getChildrenComment (id) |
  *   addContentComment (contentId, content, pid) | addPraise | delPraise (commentId),
  *   BBS bbsPlate/getChildPlateList (plateId) | getChildPlateListByCode (code), BBS content/getPlateContentList
  *   (code), BBS content/uploadFile (files), BBS content/saveOrUpdateMyContent (id, plateCode, topicIds, title,

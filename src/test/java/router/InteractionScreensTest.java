@@ -1,0 +1,122 @@
+package router;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import stubserver.StubServerSetup;
+
+/** Jobs 44, 45, 55, 58, 59: media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InteractionScreensTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void leave() {
+        RoutedScreensTest.opened.forEach(c -> c.destroy());
+        RoutedScreensTest.opened.clear();
+        StubServerSetup.logOut();
+    }
+
+    /** The text once shown, the main looper's clock running on as on a device (the pages post their tabs and lists). */
+    static TextView shown(Activity screen, String text) throws InterruptedException {
+        TextView found = null;
+        for (int i = 0; i < 300 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            found = RoutedScreensTest.find(screen.getWindow().getDecorView(), text);
+            if (found == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull(text, found);
+        return found;
+    }
+
+    /** The view's top lies inside the window, below the screen's header. */
+    static void onScreen(Activity screen, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v + " at " + at[1], v.getHeight() > 0 && at[1] < screen.getWindow().getDecorView().getHeight());
+    }
+
+    @Test
+    public void mediaHomeListsTheAccountsQuestionsTab() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("mediaId", "m2");
+        Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        onScreen(home, shown(home, "问答"));
+        onScreen(home, shown(home, "地铁二号线南延段完成全线试运行"));
+    }
+
+    @Test
+    public void myFollowsListTheFollowedAccount() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("mediaId", "m2");
+        Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        TextView follow = LogicServiceRun.waitFor(() -> {
+            View decor = home.getWindow().getDecorView();
+            TextView add = RoutedScreensTest.find(decor, "Add follow");
+            return add != null ? add : RoutedScreensTest.find(decor, "String followed");
+        });
+        if ("Add follow".contentEquals(follow.getText())) {
+            follow.performClick();
+            shown(home, "String followed");
+        }
+        Activity mine = RoutedScreensTest.open("/subscribe/mediaFollowActivity", new Bundle());
+        onScreen(mine, shown(mine, "城市交通"));
+    }
+
+    @Test
+    public void rankingAndMoreListsOpen() throws Exception {
+        Activity rank = RoutedScreensTest.open("/politics/PoliticsRankListActivity", new Bundle());
+        onScreen(rank, shown(rank, "市政管理处"));
+        Bundle more = new Bundle();
+        more.putInt("POLITIC_TYPE", 1);
+        more.putInt("CONTENT_TYPE", 1);
+        Activity list = RoutedScreensTest.open("/politics/PoliticMoreActivity", more);
+        onScreen(list, shown(list, "小区门口路灯损坏多日"));
+    }
+
+    @Test
+    public void neighbourPostShowsItselfAndItsComment() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("detailed_key", "b1");
+        Activity post = RoutedScreensTest.open("/community/activity/NeighborDetailedActivity", extras);
+        onScreen(post, shown(post, "傍晚去公园散步，风景很好。"));
+        onScreen(post, shown(post, "周末也去看看。"));
+        Activity streets = RoutedScreensTest.open("/community/activity/StreetSelectionActivity", new Bundle());
+        onScreen(streets, shown(streets, "Community edit"));
+    }
+
+    @Test
+    public void topicPageShowsTheTopicAndItsPosts() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("KEY_ID", "t1");
+        Activity topic = RoutedScreensTest.open("/topics/TopicDetailActivity", extras);
+        onScreen(topic, shown(topic, "分享你身边的公园美景"));
+        onScreen(topic, shown(topic, "傍晚去公园散步，风景很好。"));
+    }
+}
