@@ -463,6 +463,22 @@ final class Api {
             }
             return near == null ? fail("暂无社区") : ok(obj("info", Store.pub(near)));
         });
+        // community streets by group (the groups their streets name), a group's streets, and the streets a reader follows
+        routes.put("communityapi/api/communityGroup/getCommunityGroupList", r -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject st : s.streets) groups.computeIfAbsent(str(st, "groupId"), k -> obj("id", new JsonPrimitive(k)));
+            for (JsonObject st : s.streets) groups.get(str(st, "groupId")).addProperty("name", str(st, "groupName"));
+            JsonArray list = new JsonArray();
+            groups.values().forEach(list::add);
+            return ok(obj("list", list));
+        });
+        routes.put("communityapi/api/communityGroup/getCommunityListByGroupId", r -> streets(st -> str(st, "groupId").equals(r.p("groupId"))));
+        routes.put("communityapi/api/community/getSubscribeCommunityList", r -> {
+            Set<String> mine = s.bbsFollows.getOrDefault(actor(r), Set.of());
+            return streets(st -> mine.contains("community:" + str(st, "id")));
+        });
+        routes.put("communityapi/api/community/addSubscribeCommunity", r -> followStreets(r, true));
+        routes.put("communityapi/api/community/delSubscribeCommunity", r -> followStreets(r, false));
         // "QMP" politics events: answers in the {code, message, data} envelope; status 0 waiting, 1 accepted, 2 done.
         // The app's events client sends no session of its own, so an event belongs to whoever actor() finds.
         routes.put("qmpapi/api/question/addQuestion", r -> {
@@ -1261,6 +1277,12 @@ final class Api {
             }
             List<JsonObject> list = s.channelContents(null, c -> mine.contains(str(c, "mediaId")) && matches(c, r.p("keyword")));
             for (JsonObject p : paipais) if (mine.contains(str(p, "mediaId")) && matches(p, r.p("keyword"))) list.add(0, p);
+            return newsList(list, r);
+        });
+        // the PaiPai square: every published PaiPai (keyword), newest first
+        routes.put(MP + "content/searchPaiPai", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : paipais) if (num(p, "state") == 1 && matches(p, r.p("keyword"))) list.add(0, p);
             return newsList(list, r);
         });
         // own short videos (PaiPai): created for one of the user's media accounts (state 0), then published (state 1)
@@ -2790,6 +2812,24 @@ final class Api {
     }
 
     /** Follows a forum user ("user:<id>") or topic ("topic:<id>"), or stops following. */
+    /** StreetListResponse form: the streets that pass. */
+    private JsonObject streets(Predicate<JsonObject> filter) {
+        JsonArray list = new JsonArray();
+        for (JsonObject st : s.streets) if (filter.test(st)) list.add(Store.pub(st));
+        return ok(obj("list", list));
+    }
+
+    /** Follows or leaves the streets named (communityIds, comma separated). */
+    private JsonObject followStreets(StubServer.Req r, boolean add) {
+        if (user(r) == null) return needLogin(r);
+        Set<String> set = s.bbsFollows.computeIfAbsent(actor(r), k -> new LinkedHashSet<>());
+        for (String id : first(r, "communityIds", "communityId").split(",")) {
+            if (byId(s.streets, id.trim()) == null) continue;
+            if (add) set.add("community:" + id.trim()); else set.remove("community:" + id.trim());
+        }
+        return ok(new JsonObject());
+    }
+
     private JsonObject bbsFollow(StubServer.Req r, String key, boolean add) {
         String id = key.substring(key.indexOf(':') + 1);
         if (key.startsWith("user:") ? !s.users.containsKey(id) : byId(s.topics, id) == null) return fail(key.startsWith("user:") ? "用户不存在" : "话题不存在");

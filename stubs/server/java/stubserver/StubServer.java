@@ -61,6 +61,8 @@
  *   (programVodId, txt)
  *   politicapi/api/politic/getQaList | getOpenQaList (politicType, keyword), politicapi/api/qaIndex/getQaIndexList,
  *   politicapi/api/politic/getQaDetail (qaId), politicapi/api/carousel/getCarouselList
+ *   communityapi/api/communityGroup/getCommunityGroupList | getCommunityListByGroupId (groupId),
+ *   communityapi/api/community/getSubscribeCommunityList | addSubscribeCommunity (communityIds) | delSubscribeCommunity (communityId),
  *   BBS topic/getTopicList (plateCode) | getTopicInfo | getContentByTopic (topicId), BBS content/getContentDetail (contentId),
  *   BBS content/getBbsContentList (plateId), BBS contentComment/getFirstContentCommentList | getContentCommentList (contentId) | getChildrenComment (id) |
  *   addContentComment (contentId, content, pid) | addPraise | delPraise (commentId),
@@ -96,7 +98,7 @@
  *   getPraisesAndAttention | getPraisesAndCollect (the asker's praise, collections and follows)
  *   RFT getUncategoryChoiceProgramList (channelId, type), MP comment/queryCommentList (id), MP question/
  *   queryMessageByMedia (mediaId) | createMessage (mediaId, content) | answerMessage (pid, content; by the account's
- *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword), MP paipai/createPaiPai
+ *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword), MP content/searchPaiPai (published ones; keyword), MP paipai/createPaiPai
  *   (mediaId of an own account, title, fileUrl, cover) | publishPaiPai | deleteMyPaiPai (id), MP media/
  *   getGroupMediaListByCode (as getGroupMediaList), liveapi/live/getLiveList (liveState) | getRecommendLiveList |
  *   findLiveList (keyword) | getColumnList | getColumnLiveList (columnId, liveState)
