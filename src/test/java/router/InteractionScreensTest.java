@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 44, 45, 55, 58, 59: media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers. */
+/** Jobs 44, 45, 49, 55, 58, 59: media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InteractionScreensTest {
@@ -87,6 +87,25 @@ public class InteractionScreensTest {
         }
         Activity mine = RoutedScreensTest.open("/subscribe/mediaFollowActivity", new Bundle());
         onScreen(mine, shown(mine, "城市交通"));
+    }
+
+    @Test
+    public void sentLetterOpensFromMyLetters() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("mediaId", "m2");
+        Activity write = RoutedScreensTest.open("/subscribe/SendAndReplyMsgActivity", extras);
+        ((TextView) write.findViewById(com.dravator.basic.subscribe.R.id.et_qa_content)).setText("末班车是几点？");
+        shown(write, "String submit").performClick();
+        Activity mine = RoutedScreensTest.open("/me/LeaveMessageActivity", new Bundle());
+        View row = shown(mine, "末班车是几点？");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        android.content.Intent detail = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<? extends Activity> opened =
+                org.robolectric.Robolectric.buildActivity(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail).setup();
+        RoutedScreensTest.opened.add(opened);
+        onScreen(opened.get(), shown(opened.get(), "末班车是几点？"));
     }
 
     @Test

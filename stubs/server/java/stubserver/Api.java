@@ -1266,6 +1266,23 @@ final class Api {
         });
         routes.put(MP + "comment/queryCommentList", this::mediaComments);
         routes.put(MP + "question/queryMessageByMedia", this::messageList);
+        // the Me tab's letters: the reader's own letters to any media account
+        routes.put(MP + "question/queryMyMessage", r -> {
+            JsonObject u = user(r);
+            return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.messages, m -> str(m, "userId").equals(str(u, "id")), this::messageBean),
+                    r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        // a letter with the account's replies, in the question detail form
+        routes.put(MP + "question/queryMessageDetail", r -> {
+            JsonObject m = byId(s.messages, r.p("id"));
+            if (m == null) return fail("私信不存在");
+            JsonObject b = messageBean(m);
+            if (!b.has("files")) b.add("files", new JsonArray());
+            JsonArray list = new JsonArray();
+            for (JsonObject a : s.messages) if (str(a, "pid").equals(str(m, "id"))) list.add(messageBean(a));
+            b.add("list", list);
+            return ok(b);
+        });
         routes.put(MP + "question/createMessage", r -> addMessage(r, false));
         routes.put(MP + "question/answerMessage", r -> addMessage(r, true));
         routes.put(MP + "paipai/getMyPaiPaiV2", r -> {

@@ -97,7 +97,7 @@
  *   C getArticlesTxtInfo (ids), recommendapi/recommend/contents (most read first), auxiliaryapi/api/content/
  *   getPraisesAndAttention | getPraisesAndCollect (the asker's praise, collections and follows)
  *   RFT getUncategoryChoiceProgramList (channelId, type), MP comment/queryCommentList (id), MP question/
- *   queryMessageByMedia (mediaId) | createMessage (mediaId, content) | answerMessage (pid, content; by the account's
+ *   queryMessageByMedia (mediaId) | queryMyMessage (the reader's own) | queryMessageDetail (id) | createMessage (mediaId, content) | answerMessage (pid, content; by the account's
  *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword), MP content/searchPaiPai (published ones; keyword), MP paipai/createPaiPai
  *   (mediaId of an own account, title, fileUrl, cover) | publishPaiPai | deleteMyPaiPai (id), MP media/
  *   getGroupMediaListByCode (as getGroupMediaList), liveapi/live/getLiveList (liveState) | getRecommendLiveList |
