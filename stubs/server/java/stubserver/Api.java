@@ -94,6 +94,13 @@ final class Api {
                     && (from.isEmpty() || str(o, "publishTime").compareTo(from) >= 0) && (to.isEmpty() || str(o, "publishTime").compareTo(to + " 23:59:59") <= 0)), r);
         });
         routes.put("recommend/getHotSearchList", this::hotSearch);
+        // labels to shield: the stored contents' keywords, itemNumber a set; past the last set it starts again
+        routes.put("recommend/getLabelList", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject c : s.channelContents(null, null)) for (String k : str(c, "keyword").split(",")) if (!k.isEmpty() && !all.contains(obj("label", new JsonPrimitive(k)))) all.add(obj("label", new JsonPrimitive(k)));
+            int size = Math.max(r.i("itemNumber", 4), 1), sets = Math.max((all.size() + size - 1) / size, 1);
+            return ok(obj("list", Store.page(all, (Math.max(r.i("pageNumber", 1), 1) - 1) % sets + 1, size).get("list")));
+        });
         routes.put("contentapi/api/video/getVideoList", this::videoList);
         // live
         routes.put(SL + "getLiveListByState", this::liveListByState);
