@@ -88,9 +88,10 @@ public class RoutedScreensTest {
 
     @Test
     public void walletAndItsSettingsOpen() throws Exception {
-        StubServerSetup.logIn("13800000001", "stub123456");
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
         assertNotNull(shown(open("/me/activity/account/MyAccountActivity", new Bundle()), "My account"));
         assertNotNull(shown(open("/me/activity/account/AccountSettingActivity", new Bundle()), "My account setting"));
+        assertNotNull(shown(open("/me/activity/account/RewardCashListActivity", new Bundle()), "收到 李四 的 赞赏"));
     }
 
     @Test

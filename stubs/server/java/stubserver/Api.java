@@ -1112,6 +1112,11 @@ final class Api {
         routes.put("memberapi/api/recharge/getCashRecordList", r -> walletList(r, s.cashRecords, c -> r.i("cashType", 0) == 0 || num(c, "cashType") == r.i("cashType", 0), "nextPage"));
         routes.put(MP + "reward/queryCashOutList", r -> walletList(r, s.cashOuts, c -> (r.i("type", 0) == 0 || num(c, "type") == r.i("type", 0))
                 && (r.p("mediaId").isEmpty() || str(c, "mediaId").equals(r.p("mediaId"))), "nextPag"));
+        routes.put("memberapi/api/recharge/getCoinRecordList", r -> walletList(r, s.coinRecords, c -> r.i("type", 0) == 0 || num(c, "type") == r.i("type", 0), "nextPag"));
+        routes.put(MP + "reward/getCashRecordList", r -> mediaWalletList(r, s.mediaIncome, c -> r.i("cashType", 0) == 0 || num(c, "cashType") == r.i("cashType", 0)));
+        routes.put(MP + "present/getPresentRecordList", r -> mediaWalletList(r, s.presentRecords, c -> r.p("contentId").isEmpty() || str(c, "contentId").equals(r.p("contentId"))));
+        // binding WeChat for cash-outs needs WeChat's authorization, which is not available here
+        routes.put(MP + "reward/getAuthorityUrl", r -> user(r) == null ? needLogin(r) : fail("微信授权不可用"));
         routes.put(MP + "reward/queryMediaAccount", r -> userFields(r, "balance", "balanceCoin", "ratio", "coin", "money", "coinToCashOut", "cashOut", "moneyRatio", "coinOut"));
         // pay password (as the app hashes it): five wrong tries lock it until it is set again
         routes.put(MP + "reward/setMediaPwd", r -> {
@@ -3661,8 +3666,19 @@ final class Api {
     private JsonObject walletList(StubServer.Req r, List<JsonObject> records, Predicate<JsonObject> filter, String nextFlag) {
         JsonObject u = user(r);
         if (u == null) return needLogin(r);
+        return dayList(r, records, c -> str(c, "userId").equals(str(u, "id")) && filter.test(c), nextFlag);
+    }
+
+    /** Records of the media account mediaId owned by the logged-in user (none for another's), as walletList gives them. */
+    private JsonObject mediaWalletList(StubServer.Req r, List<JsonObject> records, Predicate<JsonObject> filter) {
+        JsonObject u = user(r), m = s.media.get(r.p("mediaId"));
+        if (u == null) return needLogin(r);
+        return dayList(r, records, c -> m != null && str(m, "userId").equals(str(u, "id")) && str(c, "mediaId").equals(str(m, "id")) && filter.test(c), "nextPage");
+    }
+
+    private JsonObject dayList(StubServer.Req r, List<JsonObject> records, Predicate<JsonObject> filter, String nextFlag) {
         String until = r.p("endTime");
-        return walletPage(r, records, c -> str(c, "userId").equals(str(u, "id")) && (until.isEmpty() || str(c, "createTime").compareTo(until + " 23:59:59") <= 0) && filter.test(c), page -> {
+        return walletPage(r, records, c -> (until.isEmpty() || str(c, "createTime").compareTo(until + " 23:59:59") <= 0) && filter.test(c), page -> {
             page.addProperty(nextFlag, page.get("hasNext").getAsBoolean());
             return ok(page);
         });

@@ -74,8 +74,9 @@ final class Store {
     final List<JsonObject> punchTasks = new ArrayList<>(), feedback = new ArrayList<>(), messages = new ArrayList<>();
     /** News topics (with groups of content ids), votes, surveys, sign-up entries. */
     final List<JsonObject> newsTopics = new ArrayList<>(), votes = new ArrayList<>(), surveys = new ArrayList<>(), entries = new ArrayList<>();
-    /** Readers' cash records, media accounts' cash-outs, prizes won in lotteries. */
+    /** Readers' cash and coin records, media accounts' cash income, gifts received and cash-outs, prizes won in lotteries. */
     final List<JsonObject> cashRecords = new ArrayList<>(), cashOuts = new ArrayList<>(), prizes = new ArrayList<>();
+    final List<JsonObject> coinRecords = new ArrayList<>(), mediaIncome = new ArrayList<>(), presentRecords = new ArrayList<>();
     /** Politics question kinds, notices and common questions; QMP events; QR codes; activities linked to lives and radio/TV channels. */
     final List<JsonObject> politicCodes = new ArrayList<>(), politicContents = new ArrayList<>(), qmpEvents = new ArrayList<>();
     final List<JsonObject> qrCodes = new ArrayList<>(), activityLinks = new ArrayList<>();
@@ -164,6 +165,12 @@ final class Store {
         fill(cashRecords, wallet, "cashRecords");
         fill(cashOuts, wallet, "cashOuts");
         fill(prizes, wallet, "prizes");
+        fill(coinRecords, wallet, "coinRecords");
+        fill(mediaIncome, wallet, "mediaIncome");
+        fill(presentRecords, wallet, "presentRecords");
+        for (List<JsonObject> l : List.of(coinRecords, mediaIncome, presentRecords)) {
+            for (JsonObject c : l) for (String k : new String[]{"createTime", "startTime", "endTime"}) if (c.has(k)) c.addProperty(k, daysAgo(str(c, k)));
+        }
         fill(politicCodes, affairs, "politicCodes");
         fill(politicContents, affairs, "politicContents");
         fill(qmpEvents, affairs, "qmpEvents");
@@ -212,6 +219,13 @@ final class Store {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    /** A seeded time "-Nd HH:mm:ss" as that time N days before now (so this month's lists have records); other times as they are. */
+    static String daysAgo(String t) {
+        if (!t.startsWith("-")) return t;
+        long days = Long.parseLong(t.substring(1, t.indexOf('d')));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - days * 86400000L)) + t.substring(t.indexOf('d') + 1);
     }
 
     static String now() {
@@ -500,6 +514,16 @@ final class Store {
         JsonObject t = new JsonObject();
         t.addProperty("token", token);
         r.add("tokenInfo", t);
+        JsonArray owned = new JsonArray();
+        for (JsonObject m : media.values()) {
+            if (!str(m, "userId").equals(str(u, "id"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("mediaId", str(m, "id"));
+            o.addProperty("isOwner", 1);
+            for (String k : new String[]{"name", "logo", "description", "mediaType", "isVipAuthentication", "serviceList"}) if (m.has(k)) o.add(k, m.get(k));
+            owned.add(o);
+        }
+        r.add("mediaList", owned);
         return r;
     }
 
