@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 44, 45, 49, 55, 58, 59: media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers. */
+/** Jobs 44, 45, 49, 55, 58, 59: media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers; a neighbour post published shows on its board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InteractionScreensTest {
@@ -128,6 +128,27 @@ public class InteractionScreensTest {
         onScreen(post, shown(post, "周末也去看看。"));
         Activity streets = RoutedScreensTest.open("/community/activity/StreetSelectionActivity", new Bundle());
         onScreen(streets, shown(streets, "Community edit"));
+    }
+
+    @Test
+    public void publishedNeighbourPostIsListedOnItsBoard() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("neighborPlateList", new java.util.ArrayList<>(java.util.List.of(new com.google.gson.Gson().fromJson(
+                "{\"id\":\"pl2\",\"code\":\"life\",\"name\":\"生活\",\"isEnable\":1}", com.dravator.basic.dao.model.response.community.CommunityChannelBean.class))));
+        extras.putString("plateId", "pl1");
+        Activity form = RoutedScreensTest.open("/community/activity/CommunityPublicActivity", extras);
+        ((TextView) form.findViewById(com.dravator.basic.community.R.id.public_title_et)).setText("楼下新开了早餐店");
+        ((TextView) form.findViewById(com.dravator.basic.community.R.id.public_content_et)).setText("豆浆油条都有，七点开门。");
+        View board = shown(form, "生活");
+        while (!board.hasOnClickListeners()) board = (View) board.getParent();
+        board.performClick();
+        shown(form, "Publish").performClick();
+        assertNotNull(LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null));
+        Bundle plate = new Bundle();
+        plate.putString("PLATE_CODE", "square");
+        Activity list = RoutedScreensTest.open("/topics/PlateDetailActivity", plate);
+        onScreen(list, shown(list, "楼下新开了早餐店"));
     }
 
     @Test

@@ -547,6 +547,27 @@ final class Api {
             Set<String> codes = plateCodes(plate);
             return postList(r, p -> codes.contains(str(p, "plateCode")));
         });
+        // the community search: posts whose title or content holds the keyword, within the boards named (channelCodes)
+        routes.put(BBS + "content/getSamePlateCodeContentList", r -> {
+            Set<String> codes = new LinkedHashSet<>();
+            for (String c : r.p("channelCodes").split(",")) codes.addAll(plateCodes(c.trim()));
+            return postList(r, p -> (codes.isEmpty() || codes.contains(str(p, "plateCode")))
+                    && (str(p, "title").contains(r.p("keyword")) || str(p, "content").contains(r.p("keyword"))));
+        });
+        routes.put(BBS + "content/savePlateContent", this::savePlatePost);
+        // a forum user's page: whom they follow, who follows them, the asker's follow, their posts
+        routes.put(BBS + "content/getUserAttentionCount", this::userPage);
+        routes.put(BBS + "content/getUserContentList", r -> postList(r, p -> str(p, "userId").equals(r.p("userId"))));
+        routes.put(BBS + "topic/searchTopicContentByCode", r -> {
+            Set<String> codes = plateCodes(r.p("code"));
+            return postList(r, p -> codes.contains(str(p, "plateCode")) && (r.p("userId").isEmpty() || str(p, "userId").equals(r.p("userId"))));
+        });
+        routes.put(BBS + "content/editIsShow", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            u.addProperty("isShowList", r.i("isShow", 1));
+            return ok(new JsonObject());
+        });
         routes.put(BBS + "content/uploadFile", this::uploadPostFiles);
         routes.put(BBS + "content/saveOrUpdateMyContent", this::savePost);
         routes.put(BBS + "contentComment/addPraise", r -> postCommentPraise(r, true));
@@ -2814,6 +2835,55 @@ final class Api {
         }
         p.add("files", files);
         return ok(obj("id", new JsonPrimitive(str(p, "id"))));
+    }
+
+    /** A neighbour post from the community form (multipart: title, content, plateId of the board, topPlateId, files); published at once. */
+    private JsonObject savePlatePost(StubServer.Req r) {
+        JsonObject u = user(r), plate = byId(s.plates, r.p("plateId"));
+        if (u == null) return needLogin(r);
+        if (plate == null) return fail("板块不存在");
+        if (r.p("title").isEmpty() || r.p("content").isEmpty()) return fail("内容不能为空");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", s.newId("b"));
+        p.addProperty("userId", str(u, "id"));
+        for (String k : new String[]{"title", "content", "topPlateId"}) p.addProperty(k, r.p(k));
+        p.addProperty("plateId", str(plate, "code"));
+        p.addProperty("plateCode", str(plate, "code"));
+        p.addProperty("contentType", 1);
+        p.addProperty("state", 1);
+        p.addProperty("isOpenComment", 1);
+        p.addProperty("praiseCount", 0);
+        p.addProperty("createtime", Store.now());
+        p.addProperty("publishTime", Store.now());
+        JsonArray files = new JsonArray();
+        for (JsonObject f : upload(r)) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", s.newId("pf"));
+            b.addProperty("contentId", str(p, "id"));
+            b.addProperty("fileType", f.get("video").getAsBoolean() ? 1 : 0);
+            b.addProperty("path", str(f, "path"));
+            b.addProperty("sort", files.size() + 1);
+            files.add(b);
+        }
+        p.add("files", files);
+        s.posts.add(p);
+        return ok(obj("id", new JsonPrimitive(str(p, "id"))));
+    }
+
+    /** UserPageResponse form: the user, how many they follow and are followed by, and whether the asker (loginUserId) follows them. */
+    private JsonObject userPage(StubServer.Req r) {
+        JsonObject u = s.users.get(r.p("userId"));
+        if (u == null) return fail("用户不存在");
+        String key = "user:" + r.p("userId");
+        JsonObject o = new JsonObject();
+        o.addProperty("attentionCount", s.bbsFollows.getOrDefault(r.p("userId"), Set.of()).stream().filter(k -> k.startsWith("user:")).count());
+        o.addProperty("followCount", s.bbsFollows.values().stream().filter(f -> f.contains(key)).count());
+        o.addProperty("isAttention", s.bbsFollows.getOrDefault(r.p("loginUserId"), Set.of()).contains(key) ? 1 : 0);
+        o.addProperty("isShowList", u.has("isShowList") ? num(u, "isShowList") : 1);
+        o.addProperty("userImg", str(u, "headimg"));
+        o.addProperty("userName", str(u, "username"));
+        o.addProperty("url", "");
+        return ok(obj("obj", o));
     }
 
     private JsonObject postCommentPraise(StubServer.Req r, boolean add) {

@@ -70,7 +70,9 @@
  *   (code), BBS content/uploadFile (files), BBS content/saveOrUpdateMyContent (id, plateCode, topicIds, title,
  *   content, address, fileIds), BBS attention/attentionUser | cancelAttentionUser (targetUserId),
  *   BBS attention/attentionTopic | cancelAttentionTopic (topicId), BBS attention/isHaveAttention |
- *   getMyAttentionUser | getMyAttentionTopic | getAttentionUserContentList
+ *   getMyAttentionUser | getMyAttentionTopic | getAttentionUserContentList, BBS content/savePlateContent (title,
+ *   content, plateId, topPlateId, files) | getSamePlateCodeContentList (keyword, channelCodes) | getUserAttentionCount
+ *   (userId, loginUserId) | getUserContentList (userId) | editIsShow (isShow), BBS topic/searchTopicContentByCode (code, userId)
  *   MS editorSave (id, title, content, describe) | uploadImags (paramJson, files), MS userManuscriptList
  *   (state, types, channelId), MS detail (id), MS submitNews (contentId, checkType), MS deleteManuscript (ids)
  *   burstapi/api/burst/saveBurstInfo (title, content, phone, area, lonLat, files) | getUserBurstList |
