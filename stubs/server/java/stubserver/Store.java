@@ -53,7 +53,7 @@ final class Store {
     final List<JsonObject> topics = new ArrayList<>();
     final List<JsonObject> posts = new ArrayList<>();
     final List<JsonObject> postComments = new ArrayList<>();
-    /** Forum plates (pid "0" = top level); radio/TV channel and episode comments. */
+    /** Forum plates (pid "root" = top level, the id the app asks the boards under); radio/TV channel and episode comments. */
     final List<JsonObject> plates = new ArrayList<>();
     /** Community streets (each with its neighbourhood plate and position). */
     final List<JsonObject> streets = new ArrayList<>();
