@@ -32,12 +32,12 @@ public class SelectLocationActivityTest {
     @Test
     public void areasAreListedWithTheCurrentOneSelected() throws InterruptedException {
         ChannelBean areas = new ChannelBean();
-        areas.setId("500");
-        areas.setAlias("quxian");
-        areas.setName("区县");
+        areas.setId("102");
+        areas.setAlias("local");
+        areas.setName("本地");
         ChannelBean current = new ChannelBean();
-        current.setId("502");
-        current.setAlias("xicheng");
+        current.setId("1022");
+        current.setAlias("local_xicheng");
         // the extras LocalFragment passes when the reader taps "select"
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectLocationActivity.class)
                 .putExtra("channel", areas).putExtra("current_channel", current);
@@ -50,5 +50,7 @@ public class SelectLocationActivityTest {
         }
         assertEquals(List.of("东城区", "西城区"), names);
         assertTrue(picker.adapter.getData().get(1).isSelected());
+        // the areas are laid out as rows of the list
+        LogicServiceRun.waitFor(() -> picker.recChannel.getChildCount() == 2 ? picker : null);
     }
 }
