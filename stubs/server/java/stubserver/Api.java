@@ -125,6 +125,7 @@ final class Api {
         routes.put(RFT + "getChannelLivingProgram", this::livingPrograms);
         routes.put(RFT + "getLiveChannelInfo", this::liveChannelInfo);
         routes.put(RFT + "getChoiceProgramList", r -> programList(r, p -> r.p("channelId").isEmpty() || str(p, "channelId").equals(r.p("channelId"))));
+        routes.put(RFT + "getChannelProgramList", r -> programList(r, p -> str(p, "channelId").equals(r.p("channelId"))));
         routes.put(RFT + "getChoiceProgramListByCategoryId", r -> programList(r, p -> str(p, "categoryId").equals(r.p("categoryId"))));
         routes.put(RFT + "queryByKeyword", r -> programList(r, p -> str(p, "programName").contains(r.p("keyword"))));
         routes.put(RFT + "getCategoryChoiceProgramList", this::programCategories);

@@ -53,7 +53,7 @@
  *   MP reward/rewardPay, C payment/rewardPay | contentpay (contentId)
  *   RFT getLiveList (type), RFT getEpgInfo (channelId, dateTime), RFT getEpgInfoBatch (channelIds,
  *   dateTime), RFT getChannelLivingProgram (channelIds), RFT getLiveChannelInfo ([channelId]),
- *   RFT getChoiceProgramList (channelId, type), RFT getChoiceProgramListByCategoryId (categoryId),
+ *   RFT getChoiceProgramList (channelId, type), RFT getChannelProgramList (channelId), RFT getChoiceProgramListByCategoryId (categoryId),
  *   RFT getCategoryChoiceProgramList (type), RFT isChoiceProgramCategory (type), RFT queryByKeyword
  *   (keyword, type), RFT getProgramDetail (programId), RFT getProgramVodList (programId, period),
  *   RFT getVodInfo (vodId), RFT addPlayCount (vodId), RFT getCommentNewList (channelId, programId),
