@@ -3,8 +3,13 @@ package com.dravator.basic.main.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravator.basic.main.R;
 
 import com.dravator.basic.dao.model.response.news.LiveNewBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -20,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 37: a column tab of the full-screen live page lists that column's lives (/liveapi/live/getColumnLiveList). */
+/** Job 37: a column tab of the full-screen live page and the live shop list that column's lives (/liveapi/live/getColumnLiveList). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLiveListFragmentTest {
 
@@ -45,5 +50,22 @@ public class VideoLiveListFragmentTest {
             ids.add(((LiveNewBean) live).getId());
         }
         assertEquals(List.of("4001", "4003"), ids);
+    }
+
+    @Test
+    public void shopListsTheColumnsLivesOnAir() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveExplorationShopFragment shop = new LiveExplorationShopFragment();
+        Bundle args = new Bundle();
+        args.putString(LiveExplorationShopFragment.COLUMN_ID, "lc1");
+        shop.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+
+        RecyclerView lives = shop.getView().findViewById(R.id.rl_live);
+        LogicServiceRun.waitFor(() -> lives.getAdapter() == null ? null : lives);
+        lives.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
+        lives.layout(0, 0, 720, 320);
+        assertEquals("直播：城市公园开园仪式", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }
