@@ -2747,9 +2747,9 @@ final class Api {
 
     // ---- forum: plates, posts, follows, comment praise ----
 
-    /** CommunityChannelBean form: the plates under plateId (or under the plate of that code). */
+    /** CommunityChannelBean form: the plates under plateId (or under the plate of that code, pCode). */
     private JsonObject childPlates(StubServer.Req r) {
-        String key = first(r, "plateId", "code", "plateCode");
+        String key = first(r, "plateId", "code", "plateCode", "pCode");
         for (JsonObject p : s.plates) if (str(p, "code").equals(key)) key = str(p, "id");
         JsonArray list = new JsonArray();
         for (JsonObject p : s.plates) {

@@ -66,7 +66,7 @@
  *   BBS topic/getTopicList (plateCode) | getTopicInfo | getContentByTopic (topicId), BBS content/getContentDetail (contentId),
  *   BBS content/getBbsContentList (plateId), BBS contentComment/getFirstContentCommentList | getContentCommentList (contentId) | getChildrenComment (id) |
  *   addContentComment (contentId, content, pid) | addPraise | delPraise (commentId),
- *   BBS bbsPlate/getChildPlateList (plateId) | getChildPlateListByCode (code), BBS content/getPlateContentList
+ *   BBS bbsPlate/getChildPlateList (plateId) | getChildPlateListByCode (code, pCode), BBS content/getPlateContentList
  *   (code), BBS content/uploadFile (files), BBS content/saveOrUpdateMyContent (id, plateCode, topicIds, title,
  *   content, address, fileIds), BBS attention/attentionUser | cancelAttentionUser (targetUserId),
  *   BBS attention/attentionTopic | cancelAttentionTopic (topicId), BBS attention/isHaveAttention |
