@@ -1752,7 +1752,8 @@ final class Api {
         return newsList(s.channelContents(c == null ? null : str(c, "id"), o -> matches(o, kw)), r);
     }
 
-    private JsonObject hotSearch(StubServer.Req r) {
+    /** recommend/getHotSearchList, and (its list alone) json/hotWords.json. */
+    JsonObject hotSearch(StubServer.Req r) {
         List<String> words = new ArrayList<>();
         s.searches.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> words.add(e.getKey()));
         for (JsonObject c : s.channelContents(null, null)) {

@@ -3,7 +3,7 @@
  * @GET("/") and a BaseUrlName header (json/config/*.sitejson|adjson, json/channel/..., json/content/
  * <yyyy/MM/dd>/<id>.detailjson, json/v.json, json/config/eject.json|float.json|version.json|advert.json,
  * json/reward/present/preset/2/present.json (the live rooms' gifts), json/leader/{show/rule,type/classification,leader}.json,
- * json/integral/rule.json, ...), the HTML pages its links open (contents, votes, surveys, entries, politics notices, the site's
+ * json/integral/rule.json, json/hotWords.json (a plain list: the hot-search words), ...), the HTML pages its links open (contents, votes, surveys, entries, politics notices, the site's
  * pages) and the images its records
  * name, and the files uploaded to it (upload/<key>). All are computed from the records in Store,
  * the same ones the gateway paths answer from.
@@ -46,6 +46,7 @@ final class StaticJson {
         }
         if (path.startsWith("html/")) return html(path.substring(5));
         if (!path.startsWith("json/")) return null;
+        if (path.equals("json/hotWords.json")) return StubServer.Out.json(api.hotSearch(new StubServer.Req("GET", path, new java.util.HashMap<>(), null)).get("list"));
         JsonObject body = json(path.substring(5));
         return body == null ? StubServer.Out.notFound() : StubServer.Out.json(body);
     }

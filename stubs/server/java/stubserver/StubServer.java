@@ -125,7 +125,7 @@
  *   json/config/version.json (app update), json/config/advert.json (advert spaces), json/channel/<alias>.channeljson, json/channel/<alias>/list.json,
  *   json/channel/<alias>/channelversion.channeljson, json/carousel/<alias>.carouseljson,
  *   json/styleCard/<alias>.styleCardjson, json/content/<yyyy>/<MM>/<dd>/<id>.detailjson,
- *   json/leader/show/rule.json | type/classification.json | leader.json, json/integral/rule.json,
+ *   json/leader/show/rule.json | type/classification.json | leader.json, json/integral/rule.json, json/hotWords.json,
  *   html/content/<id>.html, html/{vote,survey,entry}/<id>.html, html/politic/<id>.html, html/agreement.html,
  *   html/privacyStatement.html, img/<name>.png, upload/<key>
  */

@@ -47,7 +47,9 @@ public class SearchScreensTest {
     @Test
     public void hotSearchFindsNewsByKeyword() throws Exception {
         System.setProperty("app.feature.useHotSearch", "true");
-        searchFindsNewsByKeyword(HotSearchActivity.class);
+        RecyclerView hotWords = searchFindsNewsByKeyword(HotSearchActivity.class).findViewById(R.id.rv_hot_search);
+        // the hot words of json/hotWords.json, listed above the results
+        LogicServiceRun.waitFor(() -> hotWords.getAdapter().getItemCount() > 0 ? hotWords : null);
     }
 
     @Test
@@ -56,7 +58,7 @@ public class SearchScreensTest {
         searchFindsNewsByKeyword(EerDuoSiSearchActivity.class);
     }
 
-    private static void searchFindsNewsByKeyword(Class<? extends Activity> screen) throws Exception {
+    private static Activity searchFindsNewsByKeyword(Class<? extends Activity> screen) throws Exception {
         LogicServiceRun.hostRouter();
         LogicServiceRun.hostLogicService();
         FootListBean home = new FootListBean();
@@ -69,6 +71,7 @@ public class SearchScreensTest {
         box.setText("公园");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNotNull(LogicServiceRun.waitFor(() -> listed(search.findViewById(R.id.fl_body_search), "示例市新建三座城市公园本月开放")));
+        return search;
     }
 
     /** The results tab's list (as its adapter holds it: the list box may be laid out shorter than a row). */
