@@ -96,8 +96,10 @@ final class Api {
         routes.put("recommend/getHotSearchList", this::hotSearch);
         // labels to shield: the stored contents' keywords, itemNumber a set; past the last set it starts again
         routes.put("recommend/getLabelList", r -> {
+            Set<String> labels = new LinkedHashSet<>();
+            for (JsonObject c : s.channelContents(null, null)) for (String k : str(c, "keyword").split(",")) if (!k.isEmpty()) labels.add(k);
             JsonArray all = new JsonArray();
-            for (JsonObject c : s.channelContents(null, null)) for (String k : str(c, "keyword").split(",")) if (!k.isEmpty() && !all.contains(obj("label", new JsonPrimitive(k)))) all.add(obj("label", new JsonPrimitive(k)));
+            for (String k : labels) all.add(obj("label", new JsonPrimitive(k)));
             int size = Math.max(r.i("itemNumber", 4), 1), sets = Math.max((all.size() + size - 1) / size, 1);
             return ok(obj("list", Store.page(all, (Math.max(r.i("pageNumber", 1), 1) - 1) % sets + 1, size).get("list")));
         });
@@ -474,8 +476,7 @@ final class Api {
         // community streets by group (the groups their streets name), a group's streets, and the streets a reader follows
         routes.put("communityapi/api/communityGroup/getCommunityGroupList", r -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
-            for (JsonObject st : s.streets) groups.computeIfAbsent(str(st, "groupId"), k -> obj("id", new JsonPrimitive(k)));
-            for (JsonObject st : s.streets) groups.get(str(st, "groupId")).addProperty("name", str(st, "groupName"));
+            for (JsonObject st : s.streets) groups.computeIfAbsent(str(st, "groupId"), k -> obj("id", new JsonPrimitive(k))).addProperty("name", str(st, "groupName"));
             JsonArray list = new JsonArray();
             groups.values().forEach(list::add);
             return ok(obj("list", list));
@@ -2912,7 +2913,6 @@ final class Api {
         return ok(o);
     }
 
-    /** Follows a forum user ("user:<id>") or topic ("topic:<id>"), or stops following. */
     /** StreetListResponse form: the streets that pass. */
     private JsonObject streets(Predicate<JsonObject> filter) {
         JsonArray list = new JsonArray();
@@ -2931,6 +2931,7 @@ final class Api {
         return ok(new JsonObject());
     }
 
+    /** Follows a forum user ("user:<id>") or topic ("topic:<id>"), or stops following. */
     private JsonObject bbsFollow(StubServer.Req r, String key, boolean add) {
         String id = key.substring(key.indexOf(':') + 1);
         if (key.startsWith("user:") ? !s.users.containsKey(id) : byId(s.topics, id) == null) return fail(key.startsWith("user:") ? "用户不存在" : "话题不存在");
