@@ -1,0 +1,51 @@
+package com.dravator.basic.news.detail;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.dravator.basic.core.R;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerSetup;
+
+/** Jobs 16 and 19: an article opened from a list row shows collect and share in its bottom bar; a tap on collect shows it collected. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @Test
+    public void collectTappedOnAnArticleShowsItCollected() throws Exception {
+        LogicServiceRun.hostRouter();
+        LogicServiceRun.hostLogicService();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
+        LogicServiceRun.waitFor(article::getArticleDetail);
+
+        ImageView collect = article.findViewById(R.id.iv_bottom_collection);
+        assertNotNull(((ImageView) article.findViewById(R.id.iv_bottom_share)).getDrawable());
+        Drawable uncollected = collect.getDrawable().getCurrent();
+        collect.performClick();
+        LogicServiceRun.waitFor(() -> collect.isSelected() ? collect : null);
+        assertNotSame(uncollected, collect.getDrawable().getCurrent());
+    }
+}
