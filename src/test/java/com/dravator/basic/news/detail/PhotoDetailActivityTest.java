@@ -3,6 +3,7 @@ package com.dravator.basic.news.detail;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,5 +45,7 @@ public class PhotoDetailActivityTest {
         String server = RetrofitManager.getBaseUrl();
         assertEquals(List.of(server + "img/lotus1.png", server + "img/lotus2.png", server + "img/lotus3.png"), pictures);
         assertEquals("1/3", gallery.tvNum.getText().toString());
+        // the page number shows only while the comment bar (which gives it in its caption) is hidden
+        assertEquals(View.GONE, gallery.tvNum.getVisibility());
     }
 }
