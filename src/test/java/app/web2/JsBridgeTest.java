@@ -13,10 +13,11 @@ import com.dravator.rmcb.work.activity.PicturesDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: a manuscript page asks the app to preview its images (nativePreviewImage); the image preview opens at the tapped one. */
+/** Job 11: a manuscript page asks the app to preview its images (nativePreviewImage); the image preview opens at the tapped one and pages through them. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 
@@ -31,5 +32,9 @@ public class JsBridgeTest {
         Bundle items = started.getBundleExtra(PicturesDetailsActivity.KEY_DATA);
         assertEquals(1, items.getInt(PicturesDetailsActivity.KEY_INDEX));
         assertEquals(2, items.<ImageModel>getParcelableArrayList(PicturesDetailsActivity.KEY_DATA).size());
+
+        PicturesDetailsActivity preview = Robolectric.buildActivity(PicturesDetailsActivity.class, started).setup().get();
+        assertEquals(2, preview.mPager.getAdapter().getCount());
+        assertEquals(1, preview.mPager.getCurrentItem());
     }
 }
