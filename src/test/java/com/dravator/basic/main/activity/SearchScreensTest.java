@@ -1,5 +1,6 @@
 package com.dravator.basic.main.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,10 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerSetup;
 
-/** Job 25, the search screens of the other app templates (useHotSearch, useCustomSearch): opened as the home top bar's search opens them, a keyword searched from the keyboard lists the news holding it. */
+/** Job 25, the search screens of the other app templates (useHotSearch, useCustomSearch): opened as the home top bar's search opens them, a keyword searched from the keyboard lists the news holding it; an empty search asks for one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest {
 
@@ -50,6 +52,16 @@ public class SearchScreensTest {
         RecyclerView hotWords = searchFindsNewsByKeyword(HotSearchActivity.class).findViewById(R.id.rv_hot_search);
         // the hot words of json/hotWords.json, listed above the results
         LogicServiceRun.waitFor(() -> hotWords.getAdapter().getItemCount() > 0 ? hotWords : null);
+    }
+
+    @Test
+    public void emptyHotSearchAsksForAKeyword() throws Exception {
+        System.setProperty("app.feature.useHotSearch", "true");
+        LogicServiceRun.hostRouter();
+        AppNavigator.openHotSearch(new FootListBean(), 1, true);
+        Activity search = Robolectric.buildActivity(HotSearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.searchkey)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
