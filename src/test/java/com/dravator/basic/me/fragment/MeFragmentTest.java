@@ -14,6 +14,8 @@ import com.dravator.rmcb.R;
 import com.dravator.certification.activity.RegisterCertificationActivity;
 import com.dravator.material.activity.MaterialActivity;
 import com.dravator.rmcb.work.activity.CloudEditorActivity;
+import com.dravator.basic.me.activity.FeedBackListActivity;
+import com.dravator.basic.me.activity.PushListActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.ClickUtils2;
 import me.adapter.MeItemAdapter;
+import me.adapter.MeOtherFunctionAdapter;
 import stubserver.StubServerSetup;
 
 /** Me-tab entries. Job 81, entry: on a multi-site build the Me tab shows the cloud editor to a draft-library user the server lets in, and it opens the journalist hub. */
@@ -85,6 +88,36 @@ public class MeFragmentTest {
         tap(me.recyclerPush, host.getString(R.string.activity_material));
         Intent materials = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MaterialActivity.class.getName(), materials.getComponent().getClassName());
+    }
+
+    /** Jobs 70 and 71, entry: the Me tab's list of other functions draws the messages and feedback entries, and each opens its screen. */
+    @Test
+    public void otherFunctionsOpenMessagesAndFeedback() throws ReflectiveOperationException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        RecyclerView list = me.recyclerOtherFunction;
+        String[] entries = {host.getString(R.string.me_my_msg), host.getString(R.string.m_string_feedback_and_complaint)};
+        Class<?>[] screens = {PushListActivity.class, FeedBackListActivity.class};
+        for (int e = 0; e < entries.length; e++) {
+            String entry = entries[e];
+            int at = LogicServiceRun.waitFor(() -> {
+                MeOtherFunctionAdapter items = (MeOtherFunctionAdapter) list.getAdapter();
+                for (int i = 0; items != null && i < items.getItems().size(); i++) {
+                    if (entry.equals(items.getItems().get(i).getItem_txt()) && list.getChildCount() > i) return i;
+                }
+                return null;
+            });
+            ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+            list.getChildAt(at).performClick();
+            Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
+            assertEquals(screens[e].getName(), next.getComponent().getClassName());
+        }
     }
 
     private static void tap(RecyclerView grid, String entry) throws InterruptedException {
