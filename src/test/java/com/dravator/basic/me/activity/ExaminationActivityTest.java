@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 73: the exam screen shows the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page. */
+/** Job 73: the exam screen shows its exam kinds, labelled, and the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationActivityTest {
 
@@ -49,12 +49,14 @@ public class ExaminationActivityTest {
         assertEquals("6", activity.binding.tvAnswerTimes.getText().toString());
         assertEquals("45", activity.binding.tvScoreCount.getText().toString());
 
+        assertTrue(activity.binding.ivThird.getHeight() > 0);
         activity.binding.ivThird.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ExaminationListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("type", 0));
         ExaminationListActivity list = Robolectric.buildActivity(ExaminationListActivity.class, next).setup().get();
         assertEquals("闯关答题", list.tvTitle.getText().toString());
+        assertEquals(activity.binding.tvThirdTitle.getText().toString(), list.tvTitle.getText().toString());
 
         ExaminationListFragment exams = (ExaminationListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         LogicServiceRun.waitFor(() -> exams.adapter.getItems().isEmpty() ? null : exams);
