@@ -24,13 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 35, 52, 60, 63, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Jobs 21, 35, 52, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -84,6 +85,15 @@ public class RoutedScreensTest {
     public void settingsShowTheirSwitchesAndLogout() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
         assertNotNull(shown(open("/me/activity/SettingActivity", new Bundle()), "Logout"));
+    }
+
+    @Test
+    public void bindPhoneRequestsTheCodeForTheTypedPhone() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Activity bind = open("/me/bindPhone", new Bundle());
+        ((TextView) bind.findViewById(R.id.et_user_phone)).setText("13900000009");
+        shown(bind, bind.getString(R.string.me_send_validate_code)).performClick();
+        assertEquals(bind.getString(R.string.string_code_send_success), LogicServiceRun.waitFor(ShadowToast::getTextOfLatestToast));
     }
 
     @Test
