@@ -2,6 +2,7 @@ package router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,7 +85,9 @@ public class RoutedScreensTest {
     @Test
     public void settingsShowTheirSwitchesAndLogout() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
-        assertNotNull(shown(open("/me/activity/SettingActivity", new Bundle()), "Logout"));
+        Activity settings = open("/me/activity/SettingActivity", new Bundle());
+        assertNotNull(shown(settings, "Logout"));
+        assertSame(settings.findViewById(R.id.btn_push_switch).getParent(), shown(settings, settings.getString(R.string.setting_push)).getParent());
     }
 
     @Test
