@@ -2,6 +2,7 @@ package router;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,13 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 35, 52, 60, 63, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Jobs 21, 35, 52, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -83,7 +85,18 @@ public class RoutedScreensTest {
     @Test
     public void settingsShowTheirSwitchesAndLogout() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
-        assertNotNull(shown(open("/me/activity/SettingActivity", new Bundle()), "Logout"));
+        Activity settings = open("/me/activity/SettingActivity", new Bundle());
+        assertNotNull(shown(settings, "Logout"));
+        assertSame(settings.findViewById(R.id.btn_push_switch).getParent(), shown(settings, settings.getString(R.string.setting_push)).getParent());
+    }
+
+    @Test
+    public void bindPhoneRequestsTheCodeForTheTypedPhone() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Activity bind = open("/me/bindPhone", new Bundle());
+        ((TextView) bind.findViewById(R.id.et_user_phone)).setText("13900000009");
+        shown(bind, bind.getString(R.string.me_send_validate_code)).performClick();
+        assertEquals(bind.getString(R.string.string_code_send_success), LogicServiceRun.waitFor(ShadowToast::getTextOfLatestToast));
     }
 
     @Test
