@@ -1,0 +1,118 @@
+package router;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravator.basic.main.fragment.MainFragment;
+import com.dravator.basic.subscribe.R;
+import com.dravator.basic.subscribe.activity.MediaDetailActivity;
+import com.dravator.basic.subscribe.fragment.MediaFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+
+import stubserver.StubServerSetup;
+
+/** Jobs 43-45, 48-50: the media tab, an account's home with its question and letter tabs, and My PaiPai show their rows and words where a reader sees them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MediaAccountScreensTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void leave() {
+        RoutedScreensTest.opened.forEach(c -> c.destroy());
+        RoutedScreensTest.opened.clear();
+        StubServerSetup.logOut();
+    }
+
+    static Activity next() throws Exception {
+        Intent started = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return RoutedScreensTest.opened.add(Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup())
+                ? RoutedScreensTest.opened.get(RoutedScreensTest.opened.size() - 1).get() : null;
+    }
+
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Job 43, 44: the media tab shows each recommended account side by side, no loading box; its more list offers a follow. */
+    @Test
+    public void mediaTabShowsEveryRecommendedAccount() throws Exception {
+        LogicServiceRun.hostRouter();
+        LogicServiceRun.hostLogicService();
+        MainFragment tab = new MainFragment();
+        Bundle args = new Bundle();
+        args.putInt(MainFragment.FOOT_INDEX, 3);
+        tab.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        int[] at = new int[2];
+        InteractionScreensTest.shown(host, "城市交通").getLocationInWindow(at);
+        assertTrue("second account at x " + at[0], at[0] < host.getWindow().getDecorView().getWidth());
+        assertFalse(((MediaFragment) tab.fragments.get(0)).emptyLayout.isShown());
+        tap(InteractionScreensTest.shown(host, "More subscribe"));
+        InteractionScreensTest.shown(next(), "String follow");
+    }
+
+    /** Jobs 45, 48: an account's home names its question and letter buttons, and its 问答 tab lists an answered question with the reply. */
+    @Test
+    public void accountQuestionsTabShowsTheReply() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("mediaId", "m2");
+        Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "Make question"));
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "Private letter"));
+        assertFalse(((MediaDetailActivity) home).mEmptyLayout.isShown());
+        tap(InteractionScreensTest.shown(home, "问答"));
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "预计本月底开通初期运营，请关注后续发布。"));
+    }
+
+    /** Job 49: a reader's letter, written from the account's home, is listed in the owner's 私信 tab. */
+    @Test
+    public void ownersLettersTabListsAReadersLetter() throws Exception {
+        StubServerSetup.logInWithProfile("13800000002", "stub654321");
+        Bundle extras = new Bundle();
+        extras.putString("mediaId", "m2");
+        Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        tap(InteractionScreensTest.shown(home, "Private letter"));
+        Activity write = next();
+        ((TextView) write.findViewById(R.id.et_qa_content)).setText("周末地铁延长运营吗？");
+        InteractionScreensTest.shown(write, "String submit").performClick();
+        LogicServiceRun.waitFor(() -> write.isFinishing() ? write : null);
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        Activity own = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        tap(InteractionScreensTest.shown(own, "私信"));
+        InteractionScreensTest.onScreen(own, InteractionScreensTest.shown(own, "周末地铁延长运营吗？"));
+    }
+
+    /** Job 50: My PaiPai opens with the owner's videos listed. */
+    @Test
+    public void myPaiPaiListsTheOwnersVideos() throws Exception {
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
+        InteractionScreensTest.onScreen(mine, InteractionScreensTest.shown(mine, "示例日报"));
+    }
+}
