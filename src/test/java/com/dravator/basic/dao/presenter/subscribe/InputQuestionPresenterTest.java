@@ -62,7 +62,7 @@ public class InputQuestionPresenterTest {
         assertEquals("handleQueryQuestionByMedia", listed.get(0)[0]);
         boolean found = false;
         for (SubscribeQABean q : ((QueryQuestionByCodeBean) listed.get(0)[1]).getList()) {
-            found |= "新公园几点开门？".equals(q.getContent());
+            found |= "新公园几点开门？".equals(q.getContent()) && q.getCategory() == 1;
         }
         assertTrue(found);
     }

@@ -8,7 +8,7 @@ import com.dravator.basic.dao.model.params.BaseParam;
 import java.util.HashMap;
 
 /**
- * Question request. The category field defaults to 1 and is parcelled, but getMap never reads it.
+ * Question request. The category field defaults to 1 (a written question) and is parcelled.
  */
 public class CreateQuestionParams extends BaseParam {
 
@@ -48,8 +48,7 @@ public class CreateQuestionParams extends BaseParam {
         map.put("mediaId", mediaId);
         map.put("type", String.valueOf(type));
         map.put("openIntention", String.valueOf(openIntention));
-        // category is derived from whether a question media id is present
-        map.put("category", String.valueOf(TextUtils.isEmpty(questionMediaId) ? 1 : 2));
+        map.put("category", String.valueOf(category));
         // A duration of zero or less is left out of the map.
         if (duration > 0) {
             map.put("duration", String.valueOf(duration));
