@@ -1233,6 +1233,21 @@ final class Api {
             o.addProperty("readCount", num(b, "visitCount"));
             return ok(o);
         });
+        // list rows' counts: one per content asked for (contentIds "<id>_<contentType>,...")
+        routes.put("auxiliaryapi/api/read/getStatisticsCountBatch", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : r.p("contentIds").split(",")) {
+                JsonObject c = s.contents.get(id.trim().replaceFirst("_\\d+$", ""));
+                if (c == null) continue;
+                JsonObject b = s.bean(c, actor(r)), o = new JsonObject();
+                for (String k : new String[]{"id", "contentId"}) o.addProperty(k, str(c, "id"));
+                for (String k : new String[]{"commentCount", "praiseCount", "shareCount", "visitCount", "collectCount"}) o.addProperty(k, num(b, k));
+                o.addProperty("readCount", num(b, "visitCount"));
+                list.add(o);
+            }
+            return ok(obj("list", list));
+        });
+        routes.put("auxiliaryapi/api/read/getReadCountBatch", routes.get("auxiliaryapi/api/read/getStatisticsCountBatch"));
         routes.put("auxiliaryapi/api/scene/live/getIMRequestAddr", r -> {
             JsonObject d = new JsonObject();
             JsonArray addr = new JsonArray();
