@@ -36,9 +36,10 @@ final class StaticJson {
         this.s = api.s;
     }
 
-    /** The file at path, a 404 for a missing one, or null when path is no static file path. */
-    StubServer.Out get(String path) {
+    /** The file at path (params: the request's), a 404 for a missing one, or null when path is no static file path. */
+    StubServer.Out get(String path, java.util.Map<String, String> params) {
         if (path.startsWith("img/") && path.endsWith(".png")) return image(path.substring(4));
+        if (path.startsWith("epaper/")) return epaper(path);
         if (path.startsWith("upload/")) {
             byte[] b = s.uploads.get(path.substring(7));
             String type = java.net.URLConnection.guessContentTypeFromName(path);
@@ -164,6 +165,26 @@ final class StaticJson {
             if (!pages.has(name)) return StubServer.Out.notFound();
             body = pages.get(name).getAsString();
         }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
+        return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An e-paper issue's page (the issues' url in config paperPeriods): its name and the articles published that day. */
+    private StubServer.Out epaper(String path) {
+        for (JsonElement e : s.config.getAsJsonArray("paperPeriods")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (!str(issue, "url").endsWith("/" + path)) continue;
+            String day = path.split("/")[1];
+            StringBuilder b = new StringBuilder("<h1>").append(esc(str(issue, "name"))).append("</h1><ul>");
+            for (JsonObject c : s.channelContents(null, c -> str(c, "publishTime").startsWith(day) && num(c, "contentType") == 1)) {
+                b.append("<li><a href=\"https://portal.example/html/content/").append(esc(str(c, "id"))).append(".html\">").append(esc(str(c, "title"))).append("</a></li>");
+            }
+            return page(b.append("</ul>").toString());
+        }
+        return StubServer.Out.notFound();
+    }
+
+    private static StubServer.Out page(String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
         return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }

@@ -313,7 +313,7 @@ public final class StubServer {
                 }
             } else {
                 synchronized (api.s) {
-                    out = files.get(path);
+                    out = files.get(path, params);
                 }
                 if (out == null) out = Out.notFound();
             }

@@ -1,6 +1,7 @@
 package com.dravator.basic.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,7 +21,7 @@ import router.RouterManager;
 
 import stubserver.StubServerSetup;
 
-/** Job 23: the e-paper screen opens the newest issue the server lists (ReadNewsPaperPresenter -> PaperRepository). */
+/** Job 23: the e-paper screen opens the newest issue the server lists (ReadNewsPaperPresenter -> PaperRepository), whose page the server serves. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadNewsActivityTest {
 
@@ -30,7 +31,7 @@ public class ReadNewsActivityTest {
     }
 
     @Test
-    public void ePaperShowsTheNewestIssue() throws InterruptedException {
+    public void ePaperShowsTheNewestIssue() throws Exception {
         LogicServiceRun.hostLogicService();
         ReadNewsActivity epaper = Robolectric.buildActivity(ReadNewsActivity.class, new Intent().putExtra("openList", false)).setup().get();
         ReadNewsFragment paper = (ReadNewsFragment) epaper.getSupportFragmentManager().getFragments().get(0);
@@ -38,6 +39,10 @@ public class ReadNewsActivityTest {
         String issue = LogicServiceRun.waitFor(() -> paper.tvName.getText().length() == 0 ? null : paper.tvName.getText().toString());
         assertEquals("示例日报 2024年06月03日", issue);
         assertEquals(2, paper.periodList.size());
+        // the issue's page the screen loads is served
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(paper.webView.getUrl()).build()).execute()) {
+            assertTrue(page.body().string().contains("<h1>示例日报 2024年06月03日</h1>"));
+        }
     }
 
     /** The e-paper bottom tab (MainFragment's epaper page: no back button) sizes its header under the status bar. */
