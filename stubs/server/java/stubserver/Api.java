@@ -169,6 +169,15 @@ final class Api {
         });
         routes.put("contentapi/api/label/getLabelContentDetailList", r -> newsList(s.channelContents(null,
                 c -> java.util.Arrays.stream(r.p("codeNames").split(",")).anyMatch(l -> !l.isEmpty() && List.of(str(c, "keyword").split(",")).contains(l))), r));
+        // contents tagged (_labels {labelCode: [values]}) with one of the values asked for under one of the label codes, e.g. leader = a leader's code
+        routes.put("contentapi/api/label/getLabelContentListForApp", r -> newsList(s.channelContents(null, c -> {
+            JsonObject labels = c.getAsJsonObject("_labels");
+            for (String code : r.p("labelCodes").split(",")) {
+                JsonElement vals = labels == null ? null : labels.get(code.trim());
+                for (String v : r.p("labelVals").split(",")) if (vals != null && !v.isBlank() && vals.getAsJsonArray().contains(new JsonPrimitive(v.trim()))) return true;
+            }
+            return false;
+        }), r));
         // leaders
         routes.put("auxiliaryapi/api/leader/getLeaderDetail", r -> {
             for (JsonElement l : s.config.getAsJsonArray("leaders")) if (str(l.getAsJsonObject(), "id").equals(r.p("leaderId"))) return ok(l.getAsJsonObject().deepCopy());
