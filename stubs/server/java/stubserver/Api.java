@@ -1431,6 +1431,12 @@ final class Api {
         routes.put("liveapi/live/getColumnList", r -> ok(obj("list", s.config.getAsJsonArray("liveColumns").deepCopy())));
         routes.put("liveapi/live/getColumnLiveList", r -> liveNew.apply(o -> (r.p("columnId").isEmpty() || str(o, "columnId").equals(r.p("columnId")))
                 && (r.i("liveState", 0) == 0 || num(o, "state") == r.i("liveState", 0))).apply(r));
+        // live platform bookings (type 1 book, 2 cancel), kept per user with SL doAdvance's; the user's booked lives not started (liveState 1) or started (2)
+        routes.put("liveapi/live/setBooking", r -> advance(r, r.i("type", 1) == 1));
+        routes.put("liveapi/live/getUserBookingLive", r -> {
+            Set<String> booked = s.advances.getOrDefault(actor(r), Set.of());
+            return liveNew.apply(o -> booked.contains(str(o, "id")) && (num(o, "state") == 1) == (r.i("liveState", 1) == 1)).apply(r);
+        });
         // sub-sites, invite, street binding, reward and top-up
         routes.put("auxiliaryapi/yw/get/user/bind-info", this::bindInfo);
         routes.put("json/yw-template.json", r -> {

@@ -42,6 +42,20 @@ public class LiveNewAppointmentPresenterTest {
         assertEquals("4001", only(data.getLiveRecommendResult()));
     }
 
+    /** A preview booked on the live platform is listed among the asker's not-started bookings until the booking is cancelled. */
+    @Test
+    public void bookedPreviewIsListedUntilCancelled() throws InterruptedException {
+        assertEquals("handleDoAdvance", calls(p -> p.doAdvance("4002", 0, 1)).get(0)[0]);
+        assertEquals("4002", only((NewsContentResult2) calls(p -> p.requestLiveList(1, 10, 1, 0)).get(0)[1]));
+
+        assertEquals("handleDoAdvance", calls(p -> p.doAdvance("4002", 0, 2)).get(0)[0]);
+        assertEquals(0, ((NewsContentResult2) calls(p -> p.requestLiveList(1, 10, 1, 0)).get(0)[1]).getList().size());
+    }
+
+    private static List<Object[]> calls(java.util.function.Consumer<LiveNewAppointmentPresenter> request) throws InterruptedException {
+        return LogicServiceRun.viewCalls(LiveNewAppointWrapper.View.class, (c, v) -> new LiveNewAppointmentPresenter(c, v, new RxFragment() { }), request);
+    }
+
     private static String only(NewsContentResult2 result) {
         assertEquals(1, result.getList().size());
         return result.getList().get(0).getId();
