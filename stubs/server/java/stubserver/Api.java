@@ -511,7 +511,16 @@ final class Api {
             e.addProperty("createTime", Store.now());
             e.addProperty("status", 0);
             e.addProperty("isPublished", 0);
-            e.add("attachmentList", new JsonArray());
+            for (String k : new String[]{"eventDeptCode", "eventTypeCode", "eventRealmCode", "eventCityCode", "address", "userType"}) e.addProperty(k, r.p(k));
+            JsonArray attach = new JsonArray();
+            if (r.p("attachList").startsWith("[")) for (JsonElement a : com.google.gson.JsonParser.parseString(r.p("attachList")).getAsJsonArray()) {
+                JsonObject f = a.getAsJsonObject(), o = new JsonObject();
+                o.addProperty("type", str(f, "fileType"));
+                o.addProperty("uri", str(f, "fileUrl"));
+                o.addProperty("thumbnailUrl", str(f, "fileThUrl"));
+                attach.add(o);
+            }
+            e.add("attachmentList", attach);
             s.qmpEvents.add(0, e);
             return qmp(200, "", null);
         });
@@ -524,6 +533,69 @@ final class Api {
             return qmp(200, "", o);
         });
         routes.put("qmpapi/api/event/getMyEventList", r -> qmpPage(s.qmpEvents, e -> str(e, "owner").equals(actor(r)), r));
+        // what the form picks from: units (a tree), counties, question kinds
+        routes.put("qmpapi/api/dept/getDepts", r -> qmp(200, "", copies(s.qmpDepts, d -> true)));
+        routes.put("qmpapi/api/value/getValues", r -> qmp(200, "", copies(s.qmpValues, v -> true)));
+        routes.put("qmpapi/api/question/getQuestionTypes", r -> {
+            JsonObject o = new JsonObject();
+            for (String kind : new String[]{"realm", "type", "userType"}) o.add(kind + "List", copies(s.qmpTypes, t -> str(t, "kind").equals(kind), "kind"));
+            return qmp(200, "", o);
+        });
+        // an event's picture or video, kept and handed back as the attachment a question names
+        for (String p : new String[]{"qmpapi/api/file/uploadFile", "qmpapi/api/file/uploadImage"}) {
+            routes.put(p, r -> {
+                List<JsonObject> files = upload(r);
+                if (files.isEmpty()) return qmp(500, "请选择文件", null);
+                String url = str(files.get(0), "path");
+                JsonObject o = new JsonObject();
+                o.addProperty("fileUrl", url);
+                o.addProperty("fileThUrl", url);
+                o.addProperty("fileName", url.substring(url.lastIndexOf('/') + 1));
+                o.addProperty("sourceFileName", str(files.get(0), "name"));
+                o.addProperty("fileType", files.get(0).get("video").getAsBoolean() ? "video" : "image");
+                return qmp(200, "", o);
+            });
+        }
+        // follows of published events, per asker; each event's follower count and the asker's follow
+        routes.put("qmpapi/api/event/getEventStatuses", r -> {
+            JsonArray list = new JsonArray();
+            Set<String> mine = s.qmpFollows.getOrDefault(actor(r), Set.of());
+            for (JsonElement id : r.p("idList").startsWith("[") ? com.google.gson.JsonParser.parseString(r.p("idList")).getAsJsonArray() : new JsonArray()) {
+                if (byId(s.qmpEvents, id.getAsString()) == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("questionId", id.getAsString());
+                o.addProperty("followQty", s.qmpFollows.values().stream().filter(f -> f.contains(id.getAsString())).count());
+                o.addProperty("hasFollow", mine.contains(id.getAsString()) ? "1" : "0");
+                o.addProperty("type", 1);
+                list.add(o);
+            }
+            return qmp(200, "", list);
+        });
+        routes.put("qmpapi/api/event/followEvent", r -> {
+            JsonObject e = byId(s.qmpEvents, r.p("questionId"));
+            if (e == null || num(e, "isPublished") != 1) return qmp(500, "事件不存在", null);
+            Set<String> mine = s.qmpFollows.computeIfAbsent(actor(r), k -> new LinkedHashSet<>());
+            if (r.i("followed", 0) == 1) mine.add(str(e, "id")); else mine.remove(str(e, "id"));
+            return qmp(200, "", new JsonPrimitive(mine.contains(str(e, "id"))));
+        });
+        routes.put("qmpapi/api/event/getAttentionList", r -> {
+            Set<String> mine = s.qmpFollows.getOrDefault(actor(r), Set.of());
+            return qmpPage(s.qmpEvents, e -> mine.contains(str(e, "id")), r);
+        });
+        routes.put("qmpapi/api/event/removeEvent", r -> {
+            JsonObject e = byId(s.qmpEvents, r.p("id"));
+            if (e == null || !str(e, "owner").equals(actor(r))) return qmp(500, "事件不存在", null);
+            s.qmpEvents.remove(e);
+            s.qmpFollows.values().forEach(f -> f.remove(str(e, "id")));
+            return qmp(200, "", null);
+        });
+        // comments on an event (caseId), with the replies made to each; addReply is the asker's word on the handling
+        routes.put("qmpapi/api/comment/addComment", r -> qmpComment(r, false));
+        routes.put("qmpapi/api/comment/addReply", r -> qmpComment(r, true));
+        routes.put("qmpapi/api/comment/getCommentInfo", r -> {
+            JsonObject e = byId(s.qmpEvents, r.p("id"));
+            return e == null ? qmp(500, "事件不存在", null) : qmp(200, "", qmpComments(e));
+        });
         routes.put("politicapi/api/politic/addQuestion", r -> {
             JsonObject u = user(r), q = byId(s.politics, r.p("qaId"));
             if (u == null) return needLogin(r);
@@ -2517,6 +2589,43 @@ final class Api {
         o.addProperty("message", message);
         if (data != null) o.add("data", data);
         return o;
+    }
+
+    /** A comment on an event (caseId, else mainQuestionId); as reply, only the event's asker may make it, with satisfiedStatus. */
+    private JsonObject qmpComment(StubServer.Req r, boolean reply) {
+        JsonObject e = byId(s.qmpEvents, first(r, "caseId", "mainQuestionId")), u = user(r);
+        if (e == null) return qmp(500, "事件不存在", null);
+        if (r.p("content").isEmpty()) return qmp(500, "评论内容不能为空", null);
+        if (reply && !str(e, "owner").equals(actor(r))) return qmp(500, "只有提问人可以评价", null);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.newId("qc"));
+        c.addProperty("caseId", str(e, "id"));
+        c.addProperty("commentInfo", r.p("content"));
+        c.addProperty("commentTime", Store.now());
+        c.addProperty("userName", u == null ? "网友" : str(u, "username"));
+        c.addProperty("userAvatar", str(u, "headimg"));
+        c.addProperty("satisfiedStatus", r.i("satisfiedStatus", 0));
+        s.qmpComments.add(c);
+        return qmp(200, "", null);
+    }
+
+    /** PriraLorCommentInfoData form: the event, its comments oldest first, each with the replies made to it (pid). */
+    JsonObject qmpComments(JsonObject e) {
+        JsonObject root = new JsonObject();
+        root.addProperty("caseId", str(e, "id"));
+        root.addProperty("commentInfo", str(e, "content"));
+        root.addProperty("commentTime", str(e, "createTime"));
+        root.addProperty("userName", str(e, "userName"));
+        JsonArray list = new JsonArray();
+        for (JsonObject c : s.qmpComments) {
+            if (!str(c, "caseId").equals(str(e, "id")) || c.has("pid")) continue;
+            JsonObject o = Store.pub(c);
+            o.add("childComments", copies(s.qmpComments, x -> str(x, "pid").equals(str(c, "id"))));
+            o.addProperty("replyTo", o.getAsJsonArray("childComments").isEmpty() ? "0" : "1");
+            list.add(o);
+        }
+        root.add("childComments", list);
+        return root;
     }
 
     /** A new question (handleState 0) to the unit chosen, public when isPublic is 1. */

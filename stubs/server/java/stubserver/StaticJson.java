@@ -40,6 +40,7 @@ final class StaticJson {
     StubServer.Out get(String path, java.util.Map<String, String> params) {
         if (path.startsWith("img/") && path.endsWith(".png")) return image(path.substring(4));
         if (path.startsWith("epaper/")) return epaper(path);
+        if (path.equals("qmpapi/h5/eventDetail")) return qmpEvent(params.getOrDefault("id", ""));
         if (path.startsWith("upload/")) {
             byte[] b = s.uploads.get(path.substring(7));
             String type = java.net.URLConnection.guessContentTypeFromName(path);
@@ -184,6 +185,24 @@ final class StaticJson {
         return StubServer.Out.notFound();
     }
 
+    /** A QMP event's page: the event, its pictures and its comments with their replies. */
+    private StubServer.Out qmpEvent(String id) {
+        JsonObject e = Api.byId(s.qmpEvents, id);
+        if (e == null) return StubServer.Out.notFound();
+        String[] states = {"待受理", "已受理", "已办结"};
+        StringBuilder b = new StringBuilder("<h1>").append(esc(str(e, "title"))).append("</h1><p>").append(esc(str(e, "userName"))).append(' ')
+                .append(esc(str(e, "createTime"))).append(' ').append(states[Math.max(0, Math.min(2, num(e, "status")))]).append("</p><p>").append(esc(str(e, "content"))).append("</p>");
+        for (JsonElement a : e.getAsJsonArray("attachmentList")) b.append("<p><img src=\"").append(esc(str(a.getAsJsonObject(), "uri"))).append("\"/></p>");
+        b.append("<h2>评论</h2>");
+        for (JsonElement c : api.qmpComments(e).getAsJsonArray("childComments")) {
+            JsonObject o = c.getAsJsonObject();
+            b.append("<p><b>").append(esc(str(o, "userName"))).append("</b> ").append(esc(str(o, "commentTime"))).append("<br/>").append(esc(str(o, "commentInfo"))).append("</p>");
+            for (JsonElement x : o.getAsJsonArray("childComments")) {
+                b.append("<blockquote><b>").append(esc(str(x.getAsJsonObject(), "userName"))).append("</b>：").append(esc(str(x.getAsJsonObject(), "commentInfo"))).append("</blockquote>");
+            }
+        }
+        return page(b.toString());
+    }
     private static StubServer.Out page(String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
         return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

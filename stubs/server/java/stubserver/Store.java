@@ -80,6 +80,8 @@ final class Store {
     /** Politics question kinds, notices and common questions; QMP events; QR codes; activities linked to lives and radio/TV channels. */
     final List<JsonObject> politicCodes = new ArrayList<>(), politicContents = new ArrayList<>(), qmpEvents = new ArrayList<>();
     final List<JsonObject> qrCodes = new ArrayList<>(), activityLinks = new ArrayList<>();
+    /** QMP units (a tree through childList), counties, question kinds (kind realm, type or userType), comments on events; sign-in activities. */
+    final List<JsonObject> qmpDepts = new ArrayList<>(), qmpValues = new ArrayList<>(), qmpTypes = new ArrayList<>(), qmpComments = new ArrayList<>();
     /** Uploaded files by key (served at upload/<key>); forum post files by id. */
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, JsonObject> postFiles = new HashMap<>();
@@ -96,6 +98,8 @@ final class Store {
     final Map<String, Set<String>> follows = new HashMap<>();
     /** actor -> followed forum users and topics ("user:<id>", "topic:<id>") */
     final Map<String, Set<String>> bbsFollows = new HashMap<>();
+    /** actor -> followed QMP events */
+    final Map<String, Set<String>> qmpFollows = new HashMap<>();
     /** actor -> booked live ids; user -> punch-in task actions reported ("<actionType>:<content id>") */
     final Map<String, Set<String>> advances = new HashMap<>();
     final Map<String, Set<String>> done = new HashMap<>();
@@ -176,6 +180,10 @@ final class Store {
         fill(qmpEvents, affairs, "qmpEvents");
         fill(qrCodes, affairs, "qrCodes");
         fill(activityLinks, affairs, "activityLinks");
+        fill(qmpDepts, affairs, "qmpDepts");
+        fill(qmpValues, affairs, "qmpValues");
+        fill(qmpTypes, affairs, "qmpTypes");
+        fill(qmpComments, affairs, "qmpComments");
     }
 
     private static void fill(List<JsonObject> into, JsonObject from, String key) {

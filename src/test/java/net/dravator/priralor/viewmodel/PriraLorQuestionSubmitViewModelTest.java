@@ -1,11 +1,13 @@
 package net.dravator.priralor.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.priralor.PriraLorAddQuestionParam;
 import com.dravator.basic.dao.model.response.priralor.HSBaseListResponse;
 import com.dravator.basic.dao.model.response.priralor.PriraLorCaseStatData;
+import com.dravator.basic.dao.model.response.priralor.PriraLorDeptData;
 import com.dravator.basic.dao.model.response.priralor.PriraLorEventListData;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
@@ -22,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 56: a politics event submitted from the QMP form is listed under "my politics", waiting for acceptance. */
+/** Job 56: a politics event submitted from the QMP form is listed under "my politics", waiting for acceptance; the form's choices and follows come from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PriraLorQuestionSubmitViewModelTest {
@@ -67,5 +69,33 @@ public class PriraLorQuestionSubmitViewModelTest {
             titles.add(e.getTitle());
         }
         assertEquals(List.of("幸福路井盖松动", "公园健身器材损坏"), titles);
+    }
+
+    /** The form picks its unit from the server's tree and its kinds and county from the server's values. */
+    @Test
+    public void formPicksUnitsKindsAndCounties() throws InterruptedException {
+        List<PriraLorDeptData> units = value(new PriraLorQuestionSubmitViewModel().getDeptTree());
+        assertEquals("市城市管理局", units.get(0).getName());
+        assertEquals("市政设施科", units.get(0).getChildList().get(0).getName());
+        assertEquals("投诉", value(new PriraLorQuestionSubmitViewModel().getQuestionType()).getTypeList().get(0).getName());
+        assertEquals("西城区", value(new PriraLorQuestionSubmitViewModel().getAreaTree()).get(1).getName());
+    }
+
+    /** A followed public event is listed under "my follows" and counted, until it is unfollowed. */
+    @Test
+    public void followedEventIsListedAndCounted() throws InterruptedException {
+        assertEquals(Boolean.TRUE, value(new PriraLorEventFollowViewModel().eventFollow(true, "qe1")));
+        assertEquals("qe1", value(new PriraLorMyPoliticsViewModel().myFollowList(1)).getRecords().get(0).getId());
+        assertEquals(1, value(new PriraLorMyPoliticsViewModel().followNumList(List.of("qe1"))).get(0).getFollowQty());
+
+        assertEquals(Boolean.FALSE, value(new PriraLorEventFollowViewModel().eventFollow(false, "qe1")));
+        assertTrue(value(new PriraLorMyPoliticsViewModel().myFollowList(1)).isEmptyRecords());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T value(androidx.lifecycle.LiveData<? extends ApiResult<T>> data) throws InterruptedException {
+        List<ApiResult<T>> got = new ArrayList<>();
+        data.observeForever(got::add);
+        return ((ApiResult.Success<T>) LogicServiceRun.waitFor(() -> got.isEmpty() ? null : got.get(0))).getValue();
     }
 }
