@@ -514,10 +514,10 @@ final class Store {
         return null;
     }
 
-    /** UserInfoBean / LoginResult form: no password; the session token as us and tokenInfo. */
+    /** UserInfoBean / LoginResult form: in place of the password only whether one is set ("1" or "0"); the session token as us and tokenInfo. */
     JsonObject userBean(JsonObject u, String token) {
         JsonObject r = pub(u);
-        r.remove("password");
+        r.addProperty("password", str(u, "password").isEmpty() ? "0" : "1");
         r.addProperty("us", token);
         JsonObject t = new JsonObject();
         t.addProperty("token", token);
