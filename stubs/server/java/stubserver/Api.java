@@ -3766,7 +3766,11 @@ final class Api {
         }
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonArray all = new JsonArray();
-        for (JsonObject c : list) all.add(s.commentBean(c, uid, -1));
+        for (JsonObject c : list) {
+            JsonObject b = s.commentBean(c, uid, -1);
+            b.addProperty("txt", str(c, "content"));
+            all.add(b);
+        }
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.news.AddCollectParams;
 import com.dravator.basic.dao.model.params.news.CommentListParams;
+import com.dravator.basic.dao.model.params.user.MyCommentsParams;
+import com.dravator.basic.dao.model.response.news.CommentBean;
+import com.dravator.basic.dao.model.response.news.CommentListResult;
 import com.dravator.basic.dao.model.response.subscribe.MyMediaComment;
 import com.dravator.basic.dao.model.response.user.CollectionBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -81,5 +84,19 @@ public class CollectionPresenterTest {
             comments.add(c.getContent() + "@" + c.getContentTitle());
         }
         assertTrue(comments.contains("公园附近有公交站。@示例市新建三座城市公园本月开放"));
+    }
+
+    /** Job 69: my comments carry their text where the row (CommentHolder) reads it. */
+    @Test
+    public void myCommentsCarryTheirText() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        MyCommentsParams params = new MyCommentsParams();
+        params.setPageNum(1);
+        params.setPageSize(20);
+        List<Object[]> calls = LogicServiceRun.viewCalls(CommentListWrapper.View.class, CommentListPresenter::new, p -> p.requestCommentList(params));
+        assertEquals("handleCommentListResult", calls.get(0)[0]);
+        List<String> texts = new ArrayList<>();
+        for (CommentBean c : ((CommentListResult) calls.get(0)[1]).getList()) texts.add(c.getTxt());
+        assertTrue(texts.contains("希望停车位能多一些。"));
     }
 }
