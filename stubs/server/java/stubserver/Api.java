@@ -420,6 +420,20 @@ final class Api {
             }
             return fail("分组不存在");
         });
+        // real-name check (ykb): the logged-in reader's name and id number are kept; its page tells whether they match the account's real name
+        routes.put("serviceapi/api/service/ykb/user-auth", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (r.p("name").isEmpty() || !r.p("idNo").matches("\\d{17}[\\dXx]")) return fail("请输入正确的姓名和身份证号");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.newId("ra"));
+            a.addProperty("userId", str(u, "id"));
+            a.addProperty("name", r.p("name"));
+            a.addProperty("idNo", r.p("idNo"));
+            a.addProperty("createTime", Store.now());
+            realNameAuths.add(a);
+            return ok(obj("obj", obj("authUrl", new JsonPrimitive("https://portal.example/html/realname/" + str(a, "id") + ".html"))));
+        });
         // city card policies: labels of a type by sort; a label's policies newest first ({"data":{"list":...}})
         routes.put("citycardapi/label/page", r -> {
             List<JsonObject> labels = new ArrayList<>();
@@ -2627,6 +2641,9 @@ final class Api {
         root.add("childComments", list);
         return root;
     }
+
+    /** Real-name checks asked for (user, name, id number). */
+    final List<JsonObject> realNameAuths = new ArrayList<>();
 
     /** A new question (handleState 0) to the unit chosen, public when isPublic is 1. */
     private JsonObject addQa(StubServer.Req r) {

@@ -161,6 +161,13 @@ final class StaticJson {
             StringBuilder b = new StringBuilder("<h1>").append(esc(str(a, "title"))).append("</h1>").append(str(a, "introduce")).append("<ul>");
             if (a.has("options")) for (JsonElement o : a.getAsJsonArray("options")) b.append("<li>").append(esc(o.getAsString())).append("</li>");
             body = b.append("</ul>").toString();
+        } else if (name.startsWith("realname/") && name.endsWith(".html")) {
+            JsonObject a = Api.byId(api.realNameAuths, name.substring(9, name.length() - 5));
+            if (a == null) return StubServer.Out.notFound();
+            String idNo = str(a, "idNo");
+            boolean same = str(a, "name").equals(str(s.users.get(str(a, "userId")), "realname"));
+            body = "<h1>实名认证</h1><p>姓名：" + esc(str(a, "name")) + "</p><p>身份证号：" + esc(idNo.substring(0, 4) + "**********" + idNo.substring(14)) + "</p><p>"
+                    + (same ? "认证通过：与账号实名信息一致" : "认证未通过：与账号实名信息不一致") + "</p>";
         } else {
             JsonObject pages = s.config.getAsJsonObject("pages");
             if (!pages.has(name)) return StubServer.Out.notFound();
