@@ -434,6 +434,14 @@ final class Api {
             realNameAuths.add(a);
             return ok(obj("obj", obj("authUrl", new JsonPrimitive("https://portal.example/html/realname/" + str(a, "id") + ".html"))));
         });
+        // the Me tab's sign-in activity open today, with the sign days of the reader whose cloud token (the token getLoginToken gave) the app sends as id
+        routes.put("signapi/api/sign/getActivity", r -> {
+            JsonObject u = s.users.get(s.sessions.getOrDefault(r.p("id"), "")), a = null;
+            if (u == null) return fail("请先登录");
+            String today = Store.now().substring(0, 10);
+            for (JsonObject x : s.signActivities) if (a == null && str(x, "startTime").compareTo(today) <= 0 && today.compareTo(str(x, "endTime")) <= 0) a = x;
+            return a == null ? fail("暂无签到活动") : ok(obj("obj", signDetail(a, str(u, "id"))));
+        });
         // city card policies: labels of a type by sort; a label's policies newest first ({"data":{"list":...}})
         routes.put("citycardapi/label/page", r -> {
             List<JsonObject> labels = new ArrayList<>();
@@ -1184,13 +1192,13 @@ final class Api {
             if (uid.isEmpty()) return needLogin(r);
             return walletPage(r, s.prizes, p -> str(p, "userId").equals(uid), prizes -> ok(obj("data", prizes)));
         });
-        // the shop's sign-in token for the logged-in reader
+        // the shop's sign-in token for the logged-in reader (its session token, also the cloud token the Me tab's sign-in card sends)
         routes.put("shopapi/api/ryPlatform/getLoginToken", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
             JsonObject o = new JsonObject();
             o.addProperty("utoken", s.newToken());
-            o.addProperty("token", token(r));
+            o.addProperty("token", token(r).isEmpty() ? s.tokenOf(str(u, "id")) : token(r));
             o.addProperty("lesseeCode", str(s.config.getAsJsonObject("site"), "code"));
             o.addProperty("lesseeId", Store.SITE_ID);
             return ok(o);
@@ -2644,6 +2652,34 @@ final class Api {
 
     /** Real-name checks asked for (user, name, id number). */
     final List<JsonObject> realNameAuths = new ArrayList<>();
+
+    /** ActivityDetail form: the reader's sign days (yyyy-MM-dd) in this month's cycle, the days in a row up to today or yesterday, all days, today's sign. */
+    private JsonObject signDetail(JsonObject a, String userId) {
+        List<String> days = new ArrayList<>();
+        JsonObject signs = a.getAsJsonObject("_signs");
+        if (signs != null && signs.has(userId)) for (JsonElement d : signs.getAsJsonArray(userId)) days.add(d.getAsString());
+        java.time.LocalDate today = java.time.LocalDate.now(), first = today.withDayOfMonth(1), last = today.withDayOfMonth(today.lengthOfMonth());
+        int row = 0;
+        for (java.time.LocalDate d = days.contains(today.toString()) ? today : today.minusDays(1); days.contains(d.toString()); d = d.minusDays(1)) row++;
+        JsonObject o = new JsonObject(), cycle = new JsonObject();
+        JsonArray month = new JsonArray();
+        for (String d : days) if (d.startsWith(today.toString().substring(0, 7))) month.add(d);
+        cycle.addProperty("activityId", str(a, "id"));
+        cycle.addProperty("startDate", first.toString());
+        cycle.addProperty("endDate", last.toString());
+        cycle.add("signDateList", month);
+        JsonArray cycles = new JsonArray();
+        cycles.add(cycle);
+        o.addProperty("id", str(a, "id"));
+        o.addProperty("currentSign", days.contains(today.toString()) ? 1 : 0);
+        o.addProperty("continuityDays", row);
+        o.addProperty("cumulativeDays", days.size());
+        o.addProperty("currentStartDate", first + " 00:00:00");
+        o.addProperty("currentEndDate", last + " 23:59:59");
+        o.addProperty("joinStatus", days.isEmpty() ? 0 : 1);
+        o.add("cycleList", cycles);
+        return o;
+    }
 
     /** A new question (handleState 0) to the unit chosen, public when isPublic is 1. */
     private JsonObject addQa(StubServer.Req r) {

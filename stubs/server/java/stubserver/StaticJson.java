@@ -81,6 +81,12 @@ final class StaticJson {
             card.addProperty("position", num(s.config.getAsJsonObject("leaderRule"), "position"));
             return Api.ok(card);
         }
+        if (seg[0].equals("sign") && seg.length == 2 && seg[1].endsWith(".json")) {
+            // a sign-in activity's rules, by its id or the page (scene) it is shown on
+            String key = seg[1].substring(0, seg[1].length() - 5);
+            for (JsonObject a : s.signActivities) if (str(a, "id").equals(key) || str(a, "scene").equals(key)) return Store.pub(a);
+            return null;
+        }
         if (p.equals("integral/rule.json")) {
             JsonObject rules = Api.obj("list", new com.google.gson.JsonArray());
             for (JsonObject r : s.integralRules) rules.getAsJsonArray("list").add(Store.pub(r));

@@ -82,6 +82,7 @@ final class Store {
     final List<JsonObject> qrCodes = new ArrayList<>(), activityLinks = new ArrayList<>();
     /** QMP units (a tree through childList), counties, question kinds (kind realm, type or userType), comments on events; sign-in activities. */
     final List<JsonObject> qmpDepts = new ArrayList<>(), qmpValues = new ArrayList<>(), qmpTypes = new ArrayList<>(), qmpComments = new ArrayList<>();
+    final List<JsonObject> signActivities = new ArrayList<>();
     /** Uploaded files by key (served at upload/<key>); forum post files by id. */
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, JsonObject> postFiles = new HashMap<>();
@@ -184,6 +185,15 @@ final class Store {
         fill(qmpValues, affairs, "qmpValues");
         fill(qmpTypes, affairs, "qmpTypes");
         fill(qmpComments, affairs, "qmpComments");
+        fill(signActivities, op, "signActivities");
+        for (JsonObject a : signActivities) {
+            for (String k : new String[]{"startTime", "endTime"}) if (a.has(k)) a.addProperty(k, daysAgo(str(a, k)));
+            if (a.has("_signs")) for (Map.Entry<String, JsonElement> e : a.getAsJsonObject("_signs").entrySet()) {
+                JsonArray days = new JsonArray();
+                for (JsonElement d : e.getValue().getAsJsonArray()) days.add(daysAgo(d.getAsString()).trim());
+                e.setValue(days);
+            }
+        }
     }
 
     private static void fill(List<JsonObject> into, JsonObject from, String key) {

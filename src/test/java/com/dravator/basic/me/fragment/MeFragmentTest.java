@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,21 @@ public class MeFragmentTest {
         tap(me.recyclerPush, host.getString(R.string.activity_material));
         Intent materials = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MaterialActivity.class.getName(), materials.getComponent().getClassName());
+    }
+
+    /** The Me tab shows a logged-in reader the sign-in activity open today (signapi getActivity with the reader's cloud token, and its rules). */
+    @Test
+    public void signInCardShowsTheOpenActivity() throws ReflectiveOperationException, InterruptedException {
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        String title = LogicServiceRun.waitFor(() -> me.activitySignInView.titleView.length() == 0 ? null : me.activitySignInView.titleView.getText().toString());
+        assertEquals("每日签到领积分", title);
+        assertEquals(View.VISIBLE, me.activitySignInView.getVisibility());
     }
 
     private static void tap(RecyclerView grid, String entry) throws InterruptedException {
