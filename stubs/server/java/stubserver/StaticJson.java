@@ -216,6 +216,7 @@ final class StaticJson {
         }
         return page(b.toString());
     }
+
     private static StubServer.Out page(String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
         return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

@@ -128,6 +128,13 @@
  *   json/leader/show/rule.json | type/classification.json | leader.json, json/integral/rule.json, json/hotWords.json,
  *   html/content/<id>.html, html/{vote,survey,entry}/<id>.html, html/politic/<id>.html, html/agreement.html,
  *   html/privacyStatement.html, img/<name>.png, upload/<key>
+ *   auxiliaryapi/api/read/getStatisticsCountBatch | getReadCountBatch (contentIds), contentapi/api/label/getLabelContentListForApp
+ *   (labelCodes, labelVals), liveapi/live/setBooking (liveId, type) | getUserBookingLive (liveState), qmpapi/api/dept/getDepts,
+ *   qmpapi/api/value/getValues, qmpapi/api/question/getQuestionTypes, qmpapi/api/file/uploadFile | uploadImage (file),
+ *   qmpapi/api/event/getEventStatuses (idList) | followEvent (questionId, followed) | getAttentionList | removeEvent (id),
+ *   qmpapi/api/comment/addComment | addReply (caseId, content, satisfiedStatus) | getCommentInfo (id), qmpapi/h5/eventDetail (id),
+ *   serviceapi/api/service/ykb/user-auth (name, idNo) and its page html/realname/<id>.html, signapi/api/sign/getActivity (id = the reader's cloud token),
+ *   json/sign/<id or scene>.json, epaper/<date>/index.html (an issue's page)
  */
 package stubserver;
 
