@@ -169,6 +169,15 @@ final class Api {
         });
         routes.put("contentapi/api/label/getLabelContentDetailList", r -> newsList(s.channelContents(null,
                 c -> java.util.Arrays.stream(r.p("codeNames").split(",")).anyMatch(l -> !l.isEmpty() && List.of(str(c, "keyword").split(",")).contains(l))), r));
+        // contents tagged (_labels {labelCode: [values]}) with one of the values asked for under one of the label codes, e.g. leader = a leader's code
+        routes.put("contentapi/api/label/getLabelContentListForApp", r -> newsList(s.channelContents(null, c -> {
+            JsonObject labels = c.getAsJsonObject("_labels");
+            for (String code : r.p("labelCodes").split(",")) {
+                JsonElement vals = labels == null ? null : labels.get(code.trim());
+                for (String v : r.p("labelVals").split(",")) if (vals != null && !v.isBlank() && vals.getAsJsonArray().contains(new JsonPrimitive(v.trim()))) return true;
+            }
+            return false;
+        }), r));
         // leaders
         routes.put("auxiliaryapi/api/leader/getLeaderDetail", r -> {
             for (JsonElement l : s.config.getAsJsonArray("leaders")) if (str(l.getAsJsonObject(), "id").equals(r.p("leaderId"))) return ok(l.getAsJsonObject().deepCopy());
@@ -411,6 +420,28 @@ final class Api {
             }
             return fail("分组不存在");
         });
+        // real-name check (ykb): the logged-in reader's name and id number are kept; its page tells whether they match the account's real name
+        routes.put("serviceapi/api/service/ykb/user-auth", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            if (r.p("name").isEmpty() || !r.p("idNo").matches("\\d{17}[\\dXx]")) return fail("请输入正确的姓名和身份证号");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.newId("ra"));
+            a.addProperty("userId", str(u, "id"));
+            a.addProperty("name", r.p("name"));
+            a.addProperty("idNo", r.p("idNo"));
+            a.addProperty("createTime", Store.now());
+            realNameAuths.add(a);
+            return ok(obj("obj", obj("authUrl", new JsonPrimitive("https://portal.example/html/realname/" + str(a, "id") + ".html"))));
+        });
+        // the Me tab's sign-in activity open today, with the sign days of the reader whose cloud token (the token getLoginToken gave) the app sends as id
+        routes.put("signapi/api/sign/getActivity", r -> {
+            JsonObject u = s.users.get(s.sessions.getOrDefault(r.p("id"), "")), a = null;
+            if (u == null) return fail("请先登录");
+            String today = Store.now().substring(0, 10);
+            for (JsonObject x : s.signActivities) if (a == null && str(x, "startTime").compareTo(today) <= 0 && today.compareTo(str(x, "endTime")) <= 0) a = x;
+            return a == null ? fail("暂无签到活动") : ok(obj("obj", signDetail(a, str(u, "id"))));
+        });
         // city card policies: labels of a type by sort; a label's policies newest first ({"data":{"list":...}})
         routes.put("citycardapi/label/page", r -> {
             List<JsonObject> labels = new ArrayList<>();
@@ -502,7 +533,16 @@ final class Api {
             e.addProperty("createTime", Store.now());
             e.addProperty("status", 0);
             e.addProperty("isPublished", 0);
-            e.add("attachmentList", new JsonArray());
+            for (String k : new String[]{"eventDeptCode", "eventTypeCode", "eventRealmCode", "eventCityCode", "address", "userType"}) e.addProperty(k, r.p(k));
+            JsonArray attach = new JsonArray();
+            if (r.p("attachList").startsWith("[")) for (JsonElement a : com.google.gson.JsonParser.parseString(r.p("attachList")).getAsJsonArray()) {
+                JsonObject f = a.getAsJsonObject(), o = new JsonObject();
+                o.addProperty("type", str(f, "fileType"));
+                o.addProperty("uri", str(f, "fileUrl"));
+                o.addProperty("thumbnailUrl", str(f, "fileThUrl"));
+                attach.add(o);
+            }
+            e.add("attachmentList", attach);
             s.qmpEvents.add(0, e);
             return qmp(200, "", null);
         });
@@ -515,6 +555,69 @@ final class Api {
             return qmp(200, "", o);
         });
         routes.put("qmpapi/api/event/getMyEventList", r -> qmpPage(s.qmpEvents, e -> str(e, "owner").equals(actor(r)), r));
+        // what the form picks from: units (a tree), counties, question kinds
+        routes.put("qmpapi/api/dept/getDepts", r -> qmp(200, "", copies(s.qmpDepts, d -> true)));
+        routes.put("qmpapi/api/value/getValues", r -> qmp(200, "", copies(s.qmpValues, v -> true)));
+        routes.put("qmpapi/api/question/getQuestionTypes", r -> {
+            JsonObject o = new JsonObject();
+            for (String kind : new String[]{"realm", "type", "userType"}) o.add(kind + "List", copies(s.qmpTypes, t -> str(t, "kind").equals(kind), "kind"));
+            return qmp(200, "", o);
+        });
+        // an event's picture or video, kept and handed back as the attachment a question names
+        for (String p : new String[]{"qmpapi/api/file/uploadFile", "qmpapi/api/file/uploadImage"}) {
+            routes.put(p, r -> {
+                List<JsonObject> files = upload(r);
+                if (files.isEmpty()) return qmp(500, "请选择文件", null);
+                String url = str(files.get(0), "path");
+                JsonObject o = new JsonObject();
+                o.addProperty("fileUrl", url);
+                o.addProperty("fileThUrl", url);
+                o.addProperty("fileName", url.substring(url.lastIndexOf('/') + 1));
+                o.addProperty("sourceFileName", str(files.get(0), "name"));
+                o.addProperty("fileType", files.get(0).get("video").getAsBoolean() ? "video" : "image");
+                return qmp(200, "", o);
+            });
+        }
+        // follows of published events, per asker; each event's follower count and the asker's follow
+        routes.put("qmpapi/api/event/getEventStatuses", r -> {
+            JsonArray list = new JsonArray();
+            Set<String> mine = s.qmpFollows.getOrDefault(actor(r), Set.of());
+            for (JsonElement id : r.p("idList").startsWith("[") ? com.google.gson.JsonParser.parseString(r.p("idList")).getAsJsonArray() : new JsonArray()) {
+                if (byId(s.qmpEvents, id.getAsString()) == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("questionId", id.getAsString());
+                o.addProperty("followQty", s.qmpFollows.values().stream().filter(f -> f.contains(id.getAsString())).count());
+                o.addProperty("hasFollow", mine.contains(id.getAsString()) ? "1" : "0");
+                o.addProperty("type", 1);
+                list.add(o);
+            }
+            return qmp(200, "", list);
+        });
+        routes.put("qmpapi/api/event/followEvent", r -> {
+            JsonObject e = byId(s.qmpEvents, r.p("questionId"));
+            if (e == null || num(e, "isPublished") != 1) return qmp(500, "事件不存在", null);
+            Set<String> mine = s.qmpFollows.computeIfAbsent(actor(r), k -> new LinkedHashSet<>());
+            if (r.i("followed", 0) == 1) mine.add(str(e, "id")); else mine.remove(str(e, "id"));
+            return qmp(200, "", new JsonPrimitive(mine.contains(str(e, "id"))));
+        });
+        routes.put("qmpapi/api/event/getAttentionList", r -> {
+            Set<String> mine = s.qmpFollows.getOrDefault(actor(r), Set.of());
+            return qmpPage(s.qmpEvents, e -> mine.contains(str(e, "id")), r);
+        });
+        routes.put("qmpapi/api/event/removeEvent", r -> {
+            JsonObject e = byId(s.qmpEvents, r.p("id"));
+            if (e == null || !str(e, "owner").equals(actor(r))) return qmp(500, "事件不存在", null);
+            s.qmpEvents.remove(e);
+            s.qmpFollows.values().forEach(f -> f.remove(str(e, "id")));
+            return qmp(200, "", null);
+        });
+        // comments on an event (caseId), with the replies made to each; addReply is the asker's word on the handling
+        routes.put("qmpapi/api/comment/addComment", r -> qmpComment(r, false));
+        routes.put("qmpapi/api/comment/addReply", r -> qmpComment(r, true));
+        routes.put("qmpapi/api/comment/getCommentInfo", r -> {
+            JsonObject e = byId(s.qmpEvents, r.p("id"));
+            return e == null ? qmp(500, "事件不存在", null) : qmp(200, "", qmpComments(e));
+        });
         routes.put("politicapi/api/politic/addQuestion", r -> {
             JsonObject u = user(r), q = byId(s.politics, r.p("qaId"));
             if (u == null) return needLogin(r);
@@ -1089,13 +1192,13 @@ final class Api {
             if (uid.isEmpty()) return needLogin(r);
             return walletPage(r, s.prizes, p -> str(p, "userId").equals(uid), prizes -> ok(obj("data", prizes)));
         });
-        // the shop's sign-in token for the logged-in reader
+        // the shop's sign-in token for the logged-in reader (its session token, also the cloud token the Me tab's sign-in card sends)
         routes.put("shopapi/api/ryPlatform/getLoginToken", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
             JsonObject o = new JsonObject();
             o.addProperty("utoken", s.newToken());
-            o.addProperty("token", token(r));
+            o.addProperty("token", token(r).isEmpty() ? s.tokenOf(str(u, "id")) : token(r));
             o.addProperty("lesseeCode", str(s.config.getAsJsonObject("site"), "code"));
             o.addProperty("lesseeId", Store.SITE_ID);
             return ok(o);
@@ -1233,6 +1336,21 @@ final class Api {
             o.addProperty("readCount", num(b, "visitCount"));
             return ok(o);
         });
+        // list rows' counts: one per content asked for (contentIds "<id>_<contentType>,...")
+        routes.put("auxiliaryapi/api/read/getStatisticsCountBatch", r -> {
+            JsonArray list = new JsonArray();
+            for (String id : r.p("contentIds").split(",")) {
+                JsonObject c = s.contents.get(id.trim().replaceFirst("_\\d+$", ""));
+                if (c == null) continue;
+                JsonObject b = s.bean(c, actor(r)), o = new JsonObject();
+                for (String k : new String[]{"id", "contentId"}) o.addProperty(k, str(c, "id"));
+                for (String k : new String[]{"commentCount", "praiseCount", "shareCount", "visitCount", "collectCount"}) o.addProperty(k, num(b, k));
+                o.addProperty("readCount", num(b, "visitCount"));
+                list.add(o);
+            }
+            return ok(obj("list", list));
+        });
+        routes.put("auxiliaryapi/api/read/getReadCountBatch", routes.get("auxiliaryapi/api/read/getStatisticsCountBatch"));
         routes.put("auxiliaryapi/api/scene/live/getIMRequestAddr", r -> {
             JsonObject d = new JsonObject();
             JsonArray addr = new JsonArray();
@@ -1407,6 +1525,12 @@ final class Api {
         routes.put("liveapi/live/getColumnList", r -> ok(obj("list", s.config.getAsJsonArray("liveColumns").deepCopy())));
         routes.put("liveapi/live/getColumnLiveList", r -> liveNew.apply(o -> (r.p("columnId").isEmpty() || str(o, "columnId").equals(r.p("columnId")))
                 && (r.i("liveState", 0) == 0 || num(o, "state") == r.i("liveState", 0))).apply(r));
+        // live platform bookings (type 1 book, 2 cancel), kept per user with SL doAdvance's; the user's booked lives not started (liveState 1) or started (2)
+        routes.put("liveapi/live/setBooking", r -> advance(r, r.i("type", 1) == 1));
+        routes.put("liveapi/live/getUserBookingLive", r -> {
+            Set<String> booked = s.advances.getOrDefault(actor(r), Set.of());
+            return liveNew.apply(o -> booked.contains(str(o, "id")) && (num(o, "state") == 1) == (r.i("liveState", 1) == 1)).apply(r);
+        });
         // sub-sites, invite, street binding, reward and top-up
         routes.put("auxiliaryapi/yw/get/user/bind-info", this::bindInfo);
         routes.put("json/yw-template.json", r -> {
@@ -2486,6 +2610,74 @@ final class Api {
         o.addProperty("code", code);
         o.addProperty("message", message);
         if (data != null) o.add("data", data);
+        return o;
+    }
+
+    /** A comment on an event (caseId, else mainQuestionId); as reply, only the event's asker may make it, with satisfiedStatus. */
+    private JsonObject qmpComment(StubServer.Req r, boolean reply) {
+        JsonObject e = byId(s.qmpEvents, first(r, "caseId", "mainQuestionId")), u = user(r);
+        if (e == null) return qmp(500, "事件不存在", null);
+        if (r.p("content").isEmpty()) return qmp(500, "评论内容不能为空", null);
+        if (reply && !str(e, "owner").equals(actor(r))) return qmp(500, "只有提问人可以评价", null);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.newId("qc"));
+        c.addProperty("caseId", str(e, "id"));
+        c.addProperty("commentInfo", r.p("content"));
+        c.addProperty("commentTime", Store.now());
+        c.addProperty("userName", u == null ? "网友" : str(u, "username"));
+        c.addProperty("userAvatar", str(u, "headimg"));
+        c.addProperty("satisfiedStatus", r.i("satisfiedStatus", 0));
+        s.qmpComments.add(c);
+        return qmp(200, "", null);
+    }
+
+    /** PriraLorCommentInfoData form: the event, its comments oldest first, each with the replies made to it (pid). */
+    JsonObject qmpComments(JsonObject e) {
+        JsonObject root = new JsonObject();
+        root.addProperty("caseId", str(e, "id"));
+        root.addProperty("commentInfo", str(e, "content"));
+        root.addProperty("commentTime", str(e, "createTime"));
+        root.addProperty("userName", str(e, "userName"));
+        JsonArray list = new JsonArray();
+        for (JsonObject c : s.qmpComments) {
+            if (!str(c, "caseId").equals(str(e, "id")) || c.has("pid")) continue;
+            JsonObject o = Store.pub(c);
+            o.add("childComments", copies(s.qmpComments, x -> str(x, "pid").equals(str(c, "id"))));
+            o.addProperty("replyTo", o.getAsJsonArray("childComments").isEmpty() ? "0" : "1");
+            list.add(o);
+        }
+        root.add("childComments", list);
+        return root;
+    }
+
+    /** Real-name checks asked for (user, name, id number). */
+    final List<JsonObject> realNameAuths = new ArrayList<>();
+
+    /** ActivityDetail form: the reader's sign days (yyyy-MM-dd) in this month's cycle, the days in a row up to today or yesterday, all days, today's sign. */
+    private JsonObject signDetail(JsonObject a, String userId) {
+        List<String> days = new ArrayList<>();
+        JsonObject signs = a.getAsJsonObject("_signs");
+        if (signs != null && signs.has(userId)) for (JsonElement d : signs.getAsJsonArray(userId)) days.add(d.getAsString());
+        java.time.LocalDate today = java.time.LocalDate.now(), first = today.withDayOfMonth(1), last = today.withDayOfMonth(today.lengthOfMonth());
+        int row = 0;
+        for (java.time.LocalDate d = days.contains(today.toString()) ? today : today.minusDays(1); days.contains(d.toString()); d = d.minusDays(1)) row++;
+        JsonObject o = new JsonObject(), cycle = new JsonObject();
+        JsonArray month = new JsonArray();
+        for (String d : days) if (d.startsWith(today.toString().substring(0, 7))) month.add(d);
+        cycle.addProperty("activityId", str(a, "id"));
+        cycle.addProperty("startDate", first.toString());
+        cycle.addProperty("endDate", last.toString());
+        cycle.add("signDateList", month);
+        JsonArray cycles = new JsonArray();
+        cycles.add(cycle);
+        o.addProperty("id", str(a, "id"));
+        o.addProperty("currentSign", days.contains(today.toString()) ? 1 : 0);
+        o.addProperty("continuityDays", row);
+        o.addProperty("cumulativeDays", days.size());
+        o.addProperty("currentStartDate", first + " 00:00:00");
+        o.addProperty("currentEndDate", last + " 23:59:59");
+        o.addProperty("joinStatus", days.isEmpty() ? 0 : 1);
+        o.add("cycleList", cycles);
         return o;
     }
 
@@ -3627,7 +3819,11 @@ final class Api {
         }
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonArray all = new JsonArray();
-        for (JsonObject c : list) all.add(s.commentBean(c, uid, -1));
+        for (JsonObject c : list) {
+            JsonObject b = s.commentBean(c, uid, -1);
+            b.addProperty("txt", str(c, "content"));
+            all.add(b);
+        }
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 

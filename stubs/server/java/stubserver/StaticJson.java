@@ -36,9 +36,11 @@ final class StaticJson {
         this.s = api.s;
     }
 
-    /** The file at path, a 404 for a missing one, or null when path is no static file path. */
-    StubServer.Out get(String path) {
+    /** The file at path (params: the request's), a 404 for a missing one, or null when path is no static file path. */
+    StubServer.Out get(String path, java.util.Map<String, String> params) {
         if (path.startsWith("img/") && path.endsWith(".png")) return image(path.substring(4));
+        if (path.startsWith("epaper/")) return epaper(path);
+        if (path.equals("qmpapi/h5/eventDetail")) return qmpEvent(params.getOrDefault("id", ""));
         if (path.startsWith("upload/")) {
             byte[] b = s.uploads.get(path.substring(7));
             String type = java.net.URLConnection.guessContentTypeFromName(path);
@@ -78,6 +80,12 @@ final class StaticJson {
             card.addProperty("version", 1);
             card.addProperty("position", num(s.config.getAsJsonObject("leaderRule"), "position"));
             return Api.ok(card);
+        }
+        if (seg[0].equals("sign") && seg.length == 2 && seg[1].endsWith(".json")) {
+            // a sign-in activity's rules, by its id or the page (scene) it is shown on
+            String key = seg[1].substring(0, seg[1].length() - 5);
+            for (JsonObject a : s.signActivities) if (str(a, "id").equals(key) || str(a, "scene").equals(key)) return Store.pub(a);
+            return null;
         }
         if (p.equals("integral/rule.json")) {
             JsonObject rules = Api.obj("list", new com.google.gson.JsonArray());
@@ -159,11 +167,57 @@ final class StaticJson {
             StringBuilder b = new StringBuilder("<h1>").append(esc(str(a, "title"))).append("</h1>").append(str(a, "introduce")).append("<ul>");
             if (a.has("options")) for (JsonElement o : a.getAsJsonArray("options")) b.append("<li>").append(esc(o.getAsString())).append("</li>");
             body = b.append("</ul>").toString();
+        } else if (name.startsWith("realname/") && name.endsWith(".html")) {
+            JsonObject a = Api.byId(api.realNameAuths, name.substring(9, name.length() - 5));
+            if (a == null) return StubServer.Out.notFound();
+            String idNo = str(a, "idNo");
+            boolean same = str(a, "name").equals(str(s.users.get(str(a, "userId")), "realname"));
+            body = "<h1>实名认证</h1><p>姓名：" + esc(str(a, "name")) + "</p><p>身份证号：" + esc(idNo.substring(0, 4) + "**********" + idNo.substring(14)) + "</p><p>"
+                    + (same ? "认证通过：与账号实名信息一致" : "认证未通过：与账号实名信息不一致") + "</p>";
         } else {
             JsonObject pages = s.config.getAsJsonObject("pages");
             if (!pages.has(name)) return StubServer.Out.notFound();
             body = pages.get(name).getAsString();
         }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
+        return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An e-paper issue's page (the issues' url in config paperPeriods): its name and the articles published that day. */
+    private StubServer.Out epaper(String path) {
+        for (JsonElement e : s.config.getAsJsonArray("paperPeriods")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (!str(issue, "url").endsWith("/" + path)) continue;
+            String day = path.split("/")[1];
+            StringBuilder b = new StringBuilder("<h1>").append(esc(str(issue, "name"))).append("</h1><ul>");
+            for (JsonObject c : s.channelContents(null, c -> str(c, "publishTime").startsWith(day) && num(c, "contentType") == 1)) {
+                b.append("<li><a href=\"https://portal.example/html/content/").append(esc(str(c, "id"))).append(".html\">").append(esc(str(c, "title"))).append("</a></li>");
+            }
+            return page(b.append("</ul>").toString());
+        }
+        return StubServer.Out.notFound();
+    }
+
+    /** A QMP event's page: the event, its pictures and its comments with their replies. */
+    private StubServer.Out qmpEvent(String id) {
+        JsonObject e = Api.byId(s.qmpEvents, id);
+        if (e == null) return StubServer.Out.notFound();
+        String[] states = {"待受理", "已受理", "已办结"};
+        StringBuilder b = new StringBuilder("<h1>").append(esc(str(e, "title"))).append("</h1><p>").append(esc(str(e, "userName"))).append(' ')
+                .append(esc(str(e, "createTime"))).append(' ').append(states[Math.max(0, Math.min(2, num(e, "status")))]).append("</p><p>").append(esc(str(e, "content"))).append("</p>");
+        for (JsonElement a : e.getAsJsonArray("attachmentList")) b.append("<p><img src=\"").append(esc(str(a.getAsJsonObject(), "uri"))).append("\"/></p>");
+        b.append("<h2>评论</h2>");
+        for (JsonElement c : api.qmpComments(e).getAsJsonArray("childComments")) {
+            JsonObject o = c.getAsJsonObject();
+            b.append("<p><b>").append(esc(str(o, "userName"))).append("</b> ").append(esc(str(o, "commentTime"))).append("<br/>").append(esc(str(o, "commentInfo"))).append("</p>");
+            for (JsonElement x : o.getAsJsonArray("childComments")) {
+                b.append("<blockquote><b>").append(esc(str(x.getAsJsonObject(), "userName"))).append("</b>：").append(esc(str(x.getAsJsonObject(), "commentInfo"))).append("</blockquote>");
+            }
+        }
+        return page(b.toString());
+    }
+
+    private static StubServer.Out page(String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
         return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }

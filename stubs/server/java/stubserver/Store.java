@@ -80,6 +80,9 @@ final class Store {
     /** Politics question kinds, notices and common questions; QMP events; QR codes; activities linked to lives and radio/TV channels. */
     final List<JsonObject> politicCodes = new ArrayList<>(), politicContents = new ArrayList<>(), qmpEvents = new ArrayList<>();
     final List<JsonObject> qrCodes = new ArrayList<>(), activityLinks = new ArrayList<>();
+    /** QMP units (a tree through childList), counties, question kinds (kind realm, type or userType), comments on events; sign-in activities. */
+    final List<JsonObject> qmpDepts = new ArrayList<>(), qmpValues = new ArrayList<>(), qmpTypes = new ArrayList<>(), qmpComments = new ArrayList<>();
+    final List<JsonObject> signActivities = new ArrayList<>();
     /** Uploaded files by key (served at upload/<key>); forum post files by id. */
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, JsonObject> postFiles = new HashMap<>();
@@ -96,6 +99,8 @@ final class Store {
     final Map<String, Set<String>> follows = new HashMap<>();
     /** actor -> followed forum users and topics ("user:<id>", "topic:<id>") */
     final Map<String, Set<String>> bbsFollows = new HashMap<>();
+    /** actor -> followed QMP events */
+    final Map<String, Set<String>> qmpFollows = new HashMap<>();
     /** actor -> booked live ids; user -> punch-in task actions reported ("<actionType>:<content id>") */
     final Map<String, Set<String>> advances = new HashMap<>();
     final Map<String, Set<String>> done = new HashMap<>();
@@ -176,6 +181,19 @@ final class Store {
         fill(qmpEvents, affairs, "qmpEvents");
         fill(qrCodes, affairs, "qrCodes");
         fill(activityLinks, affairs, "activityLinks");
+        fill(qmpDepts, affairs, "qmpDepts");
+        fill(qmpValues, affairs, "qmpValues");
+        fill(qmpTypes, affairs, "qmpTypes");
+        fill(qmpComments, affairs, "qmpComments");
+        fill(signActivities, op, "signActivities");
+        for (JsonObject a : signActivities) {
+            for (String k : new String[]{"startTime", "endTime"}) if (a.has(k)) a.addProperty(k, daysAgo(str(a, k)));
+            if (a.has("_signs")) for (Map.Entry<String, JsonElement> e : a.getAsJsonObject("_signs").entrySet()) {
+                JsonArray days = new JsonArray();
+                for (JsonElement d : e.getValue().getAsJsonArray()) days.add(daysAgo(d.getAsString()).trim());
+                e.setValue(days);
+            }
+        }
     }
 
     private static void fill(List<JsonObject> into, JsonObject from, String key) {
@@ -506,10 +524,10 @@ final class Store {
         return null;
     }
 
-    /** UserInfoBean / LoginResult form: no password; the session token as us and tokenInfo. */
+    /** UserInfoBean / LoginResult form: in place of the password only whether one is set ("1" or "0"); the session token as us and tokenInfo. */
     JsonObject userBean(JsonObject u, String token) {
         JsonObject r = pub(u);
-        r.remove("password");
+        r.addProperty("password", str(u, "password").isEmpty() ? "0" : "1");
         r.addProperty("us", token);
         JsonObject t = new JsonObject();
         t.addProperty("token", token);
