@@ -1,0 +1,156 @@
+package router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravator.basic.core.utils.ChannelFragmentFactory;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.dao.model.response.rtf.RTFLiveBean;
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.news.R;
+import com.dravator.basic.rft.activity.RftWithOutLiveActivity;
+import com.dravator.module_politics.activity.PoliticDetailActivity;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServerSetup;
+
+/** Jobs 34, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a consult is sent, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PoliticsForumLiveScreensTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void leave() {
+        RoutedScreensTest.opened.forEach(ActivityController::destroy);
+        RoutedScreensTest.opened.clear();
+        StubServerSetup.logOut();
+    }
+
+    /** The screen the last tap started, opened as Android opens it. */
+    static Activity started() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        RoutedScreensTest.opened.add(screen);
+        return screen.get();
+    }
+
+    static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void consultWrittenFromThePoliticsHomeIsSent() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Activity home = RoutedScreensTest.open("/politics/NewPoliticActivity", new Bundle());
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "我的问政"));
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "查看全部排行"));
+        home.findViewById(R.id.iv_politic_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.iv_politic_consult).performClick();
+        Activity form = started();
+        ((TextView) form.findViewById(R.id.et_title)).setText("公园开放时间咨询");
+        ((TextView) form.findViewById(R.id.et_content)).setText("请问城市公园夏季每天几点开门，几点关门，节假日是否延长开放时间？");
+        ((TextView) form.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13800000001");
+        form.findViewById(R.id.right_tv).performClick();
+        assertNotNull(LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null));
+    }
+
+    @Test
+    public void ratingIsNotOfferedWhileTheQuestionIsBeingHandled() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "z2");
+        PoliticDetailActivity detail = (PoliticDetailActivity) RoutedScreensTest.open("/politics/politicDetailActivity", extras);
+        InteractionScreensTest.onScreen(detail, InteractionScreensTest.shown(detail, "城东片区晚上十点后没有公交，建议开通夜班线路。"));
+        assertNotEquals(View.VISIBLE, detail.ivPraise.getVisibility());
+        assertNotEquals(View.VISIBLE, detail.tv_praise_text.getVisibility());
+    }
+
+    @Test
+    public void politicsSearchFindsTheKeyTypedInTheTopBox() throws Exception {
+        Bundle type = new Bundle();
+        type.putInt("type", 1);
+        Activity search = RoutedScreensTest.open("/politics/PoliticsQuestionSearchActivity", type);
+        TextView box = search.findViewById(R.id.searchkey);
+        box.setText("办理");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView found = InteractionScreensTest.shown(search, "问政平台办理规则");
+        InteractionScreensTest.onScreen(search, found);
+        assertTrue(top(box) < top(found));
+    }
+
+    @Test
+    public void emptyForumPostAsksForItsTitle() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("dateType", "platform_intern_bbs");
+        extras.putString("service_name", "圈子");
+        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
+        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        assertTrue(top(forum.findViewById(R.id.title_tv)) < top(forum.findViewById(R.id.light_house_content)));
+        View publish = forum.findViewById(R.id.iv_publish);
+        InteractionScreensTest.onScreen(forum, publish);
+        publish.performClick();
+        Activity form = started();
+        InteractionScreensTest.shown(form, "发布").performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void liveChannelHeaderNamesItsCounts() throws Exception {
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChannelBean live = new Gson().fromJson("{\"id\":\"104\",\"pid\":\"100\",\"sourceType\":\"live\",\"name\":\"直播\",\"alias\":\"zhibo\"}", ChannelBean.class);
+        Fragment tab = ChannelFragmentFactory.createFragment(host, live);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        InteractionScreensTest.onScreen(host, InteractionScreensTest.shown(host, "直播预告"));
+        InteractionScreensTest.onScreen(host, InteractionScreensTest.shown(host, "正在直播"));
+        assertEquals("1", ((TextView) host.findViewById(R.id.tv_on_live_count)).getText().toString());
+    }
+
+    @Test
+    public void channelProgrammeTabTakesItsEmptyViewSize() throws Exception {
+        RTFLiveBean channel = new RTFLiveBean();
+        channel.setId("r1");
+        Bundle extras = new Bundle();
+        extras.putString("channelId", "r1");
+        extras.putInt("RTFType", 1);
+        extras.putParcelable("rftBean", channel);
+        RftWithOutLiveActivity page = (RftWithOutLiveActivity) RoutedScreensTest.open("/rft/RftWithOutLiveActivity", extras);
+        InteractionScreensTest.onScreen(page, InteractionScreensTest.shown(page, "精彩节目"));
+        assertEquals(Math.round(200 * page.getResources().getDisplayMetrics().density), page.vodListFragment.emptyLayout.getLayoutParams().height);
+    }
+}
