@@ -23,6 +23,7 @@ import com.dravator.basic.dao.model.response.rtf.RTFLiveBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
 import com.dravator.basic.rft.activity.RftWithOutLiveActivity;
+import com.dravator.module_politics.activity.PoliticAddQaActivity;
 import com.dravator.module_politics.activity.PoliticDetailActivity;
 import com.google.gson.Gson;
 
@@ -79,7 +80,10 @@ public class PoliticsForumLiveScreensTest {
         home.findViewById(R.id.iv_politic_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.iv_politic_consult).performClick();
-        Activity form = started();
+        PoliticAddQaActivity form = (PoliticAddQaActivity) started();
+        LogicServiceRun.waitFor(() -> form.units.isEmpty() ? null : form);
+        form.findViewById(R.id.tv_unit_selected).performClick();
+        InteractionScreensTest.shown(form, "Submit").performClick();
         ((TextView) form.findViewById(R.id.et_title)).setText("公园开放时间咨询");
         ((TextView) form.findViewById(R.id.et_content)).setText("请问城市公园夏季每天几点开门，几点关门，节假日是否延长开放时间？");
         ((TextView) form.findViewById(R.id.et_name)).setText("张三");
