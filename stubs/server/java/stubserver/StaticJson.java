@@ -100,6 +100,13 @@ final class StaticJson {
             JsonObject c = s.channel(seg[1]);
             if (c == null) return null;
             String id = str(c, "id");
+            if (seg[2].equals("list.json") && c.has("styleCards")) {
+                // the channel's style cards sit in its list, where the app fills them in from its style card list
+                List<JsonObject> all = s.channelContents(id, null);
+                for (JsonElement e : c.getAsJsonArray("styleCards")) if (s.contents.containsKey(e.getAsString())) all.add(s.contents.get(e.getAsString()));
+                Store.sortContents(all);
+                return list(all);
+            }
             if (seg[2].equals("list.json")) return list(s.channelContents(id, null));
             if (seg[2].equals("channelversion.channeljson")) {
                 JsonObject v = new JsonObject();

@@ -323,7 +323,12 @@ final class Store {
         for (JsonObject k : children(channelId)) ids.add(str(k, "id"));
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject c : contents.values()) {
-            if ((channelId == null || ids.contains(str(c, "channelId"))) && (filter == null || filter.test(c))) r.add(c);
+            // a style card (contentType 20) is no content: its channelId is the channel it shows; the channels naming it (styleCards) hold it in their list.json
+            if ((channelId == null || ids.contains(str(c, "channelId"))) && num(c, "contentType") != 20 && (filter == null || filter.test(c))) r.add(c);
+        }
+        // news topics, votes, surveys and entries are listed in the channel they name
+        for (List<JsonObject> l : List.of(newsTopics, votes, surveys, entries)) {
+            for (JsonObject c : l) if (channelId != null && ids.contains(str(c, "channelId")) && (filter == null || filter.test(c))) r.add(c);
         }
         sortContents(r);
         return r;
