@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
+import com.dravator.basic.news.detail.NewsDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -72,5 +76,28 @@ public class MainActivityTest {
             return null;
         });
         assertEquals("示例市新建三座城市公园本月开放", title);
+    }
+
+    /** Jobs 5 and 8: a tap on the eject notice opens the content it names. */
+    @Test
+    public void tapOnTheEjectNoticeOpensItsContent() throws ReflectiveOperationException, InterruptedException {
+        LogicServiceRun.hostRouter();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // the notice on top: the last one shown
+        View picture = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View top = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View v = d.isShowing() ? d.findViewById(R.id.iv_pic) : null;
+                top = v != null ? v : top;
+            }
+            return top;
+        });
+        picture.performClick();
+        Intent opened = waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && NewsDetailActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertEquals("1001", ((NewsItemBean) opened.getParcelableExtra("newsItemBean")).getId());
     }
 }
