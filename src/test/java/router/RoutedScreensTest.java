@@ -111,7 +111,7 @@ public class RoutedScreensTest {
         card.setChannelId("101");
         Bundle extras = new Bundle();
         extras.putParcelable("styleCardBean", card);
-        assertNotNull(shown(open("/news/NewsFlashActivity", extras), "地铁二号线南延段完成全线试运行"));
+        assertNotNull(shown(open("/news/NewsFlashActivity", extras), "示例市新建三座城市公园本月开放"));
     }
 
     @Test

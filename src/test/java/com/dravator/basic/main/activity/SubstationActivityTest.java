@@ -34,7 +34,7 @@ public class SubstationActivityTest {
     @Test
     public void substationShowsATabPerDistrictListingItsSubSites() throws InterruptedException {
         LogicServiceRun.hostLogicService();
-        SubstationActivity station = Robolectric.buildActivity(SubstationActivity.class, new Intent().putExtra("channelCode", "quxian")).setup().get();
+        SubstationActivity station = Robolectric.buildActivity(SubstationActivity.class, new Intent().putExtra("channelCode", "quanmeifenzhan")).setup().get();
         SubstationFragment tabs = (SubstationFragment) station.getSupportFragmentManager().getFragments().get(0);
 
         LogicServiceRun.waitFor(() -> tabs.pagerAdapter.getCount() == 0 ? null : tabs);
