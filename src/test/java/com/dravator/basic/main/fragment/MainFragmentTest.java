@@ -5,17 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.dao.model.response.news.LiveNewBean;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.main.R;
 import com.dravator.basic.main.activity.SearchActivity;
 import com.dravator.basic.news.fragment.LocalFragment;
+import com.dravator.basic.news.fragment.NewsFragment;
 import com.dravator.basic.rft.activity.RftLiveDetailActivity;
+import com.dravator.basic.rft.activity.RftWithOutLiveActivity;
 import com.dravator.basic.rft.fragment.RFTFragment;
 
 import org.junit.BeforeClass;
@@ -26,7 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.ui.adapter.NewsListAdapter;
+import net.dravator.priralor.ui.activity.PriraLorMyPoliticsActivity;
 
 import stubserver.StubServerSetup;
 
@@ -43,8 +58,8 @@ public class MainFragmentTest {
     public void homeTabStripShowsDefaultSubscribedChannels() throws ReflectiveOperationException, InterruptedException {
         MainFragment home = tab(0);
         List<String> strip = LogicServiceRun.waitFor(() -> home.channelTitles.isEmpty() ? null : new ArrayList<>(home.channelTitles));
-        assertEquals(List.of("推荐", "本地", "图片", "直播"), strip);
-        assertEquals(4, home.fragments.size());
+        assertEquals(List.of("推荐", "本地", "图片", "直播", "小视频", "广播电视", "政务", "直播秀"), strip);
+        assertEquals(8, home.fragments.size());
         // job 80, entry: the local channel is the page whose header opens the location picker
         assertTrue(home.fragments.get(1) instanceof LocalFragment);
     }
@@ -73,6 +88,92 @@ public class MainFragmentTest {
         channels.getChildAt(0).performClick();
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(RftLiveDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Jobs 32, 42, 37, entry: the home strip's short-video, radio/TV and full-screen live channels are those pages; the latter's 主播探店 tab lists the live of its column. */
+    @Test
+    public void stripChannelsAreTheShortVideoRadioTvAndLivePages() throws ReflectiveOperationException, InterruptedException {
+        MainFragment home = tab(0);
+        LogicServiceRun.waitFor(() -> home.fragments.size() == 8 ? home : null);
+        assertTrue(home.fragments.get(4) instanceof VerticalShortVideoFragment);
+        assertTrue(home.fragments.get(5) instanceof RFTFragment);
+        LiveFullscreenFragment live = (LiveFullscreenFragment) home.fragments.get(7);
+        home.viewPager.setCurrentItem(7);
+        RecyclerView shop = LogicServiceRun.waitFor(() -> {
+            for (Fragment f : live.getChildFragmentManager().getFragments()) {
+                if (f instanceof LiveExplorationShopFragment && f.getView() != null) return f.getView().findViewById(R.id.rl_live);
+            }
+            return null;
+        });
+        BaseQuickAdapter<?, ?> lives = LogicServiceRun.waitFor(() -> shop.getAdapter() instanceof BaseQuickAdapter ? (BaseQuickAdapter<?, ?>) shop.getAdapter() : null);
+        assertEquals("4004", ((LiveNewBean) lives.getItem(0)).getId());
+    }
+
+    /** Jobs 18, 21, 22, 28, 46, entry: the 推荐 list holds the flash card, the sub-sites card (its districts filled in), a topic, a vote, an entry and a media article. */
+    @Test
+    public void recommendListHoldsCardsTopicActivitiesAndMediaArticle() throws ReflectiveOperationException, InterruptedException {
+        MainFragment home = tab(0);
+        NewsFragment first = LogicServiceRun.waitFor(() -> home.fragments.isEmpty() ? null : (NewsFragment) home.fragments.get(0));
+        NewsListAdapter list = LogicServiceRun.waitFor(() -> first.adapter != null && first.adapter.getData().size() > 8 ? (NewsListAdapter) first.adapter : null);
+        Map<String, NewsItemBean> items = new HashMap<>();
+        for (Object o : list.getData()) items.put(((NewsItemBean) o).getId(), (NewsItemBean) o);
+        assertEquals(201, list.getTypeOf(items.get("9001")));
+        assertEquals(20103, list.getTypeOf(items.get("9002")));
+        List<String> districts = LogicServiceRun.waitFor(() -> {
+            List<ChannelBean> beans = items.get("9002").getStyleCardBean().getChannelBeans();
+            List<String> names = new ArrayList<>();
+            if (beans != null) for (ChannelBean b : beans) names.add(b.getName());
+            return names.isEmpty() ? null : names;
+        });
+        assertEquals(List.of("东城区", "西城区"), districts);
+        assertEquals(List.of(6, 8, 9, 11), List.of(items.get("tp1").getContentType(), items.get("v1").getContentType(), items.get("e1").getContentType(), items.get("1101").getContentType()));
+    }
+
+    /** Jobs 24 and 56, entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels; a tap on the last opens the reader's politics. */
+    @Test
+    public void governmentChannelListsLeadersAndQmpPages() throws ReflectiveOperationException, InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        try {
+            MainFragment home = tab(0);
+            LogicServiceRun.waitFor(() -> home.fragments.size() == 8 ? home : null);
+            home.viewPager.setCurrentItem(6);
+            com.dravator.basic.news.fragment.ChildChannelFragment group = (com.dravator.basic.news.fragment.ChildChannelFragment) home.fragments.get(6);
+            List<String> aliases = LogicServiceRun.waitFor(() -> {
+                List<String> out = new ArrayList<>();
+                if (group.adapter != null) for (Object c : group.adapter.getData()) out.add(((ChannelBean) c).getAlias());
+                return out.isEmpty() ? null : out;
+            });
+            assertEquals(List.of("mmpoliticalleader", "xinhua_priralor", "qmppublish", "qmpmy"), aliases);
+            group.adapter.getOnItemClickListener().onItemClick(group.adapter, group.getView(), 3);
+            Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(PriraLorMyPoliticsActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            StubServerSetup.logOut();
+        }
+    }
+
+    /** Job 42, entry: a radio/TV channel without a stream opens the screen whose all-programmes list marks the programme on air in the template's colour. */
+    @Test
+    public void channelWithoutStreamListsAllProgrammes() throws ReflectiveOperationException, InterruptedException {
+        MainFragment rft = tab(2);
+        RFTFragment page = (RFTFragment) rft.fragments.get(0);
+        RecyclerView channels = LogicServiceRun.waitFor(() -> page.getLiveAdapter() != null && page.liveRecyclerView.getChildCount() > 1 ? page.liveRecyclerView : null);
+        channels.getChildAt(1).performClick();
+        Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RftWithOutLiveActivity screen = Robolectric.buildActivity(RftWithOutLiveActivity.class, next).setup().get();
+        LogicServiceRun.waitFor(() -> screen.programList == null || screen.programList.isEmpty() ? null : screen);
+        screen.findViewById(R.id.tv_more_program).performClick();
+        View programmes = screen.allProgramPopup.getContentView();
+        TextView onAir = LogicServiceRun.waitFor(() -> {
+            programmes.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            programmes.layout(0, 0, 720, 1000);
+            for (int i = 0; i < screen.allProgramList.getChildCount(); i++) {
+                TextView title = screen.allProgramList.getChildAt(i).findViewById(R.id.tv_news_title);
+                if (title != null && "纪录片时间".contentEquals(title.getText())) return title;
+            }
+            return null;
+        });
+        assertEquals(Color.parseColor("#E02717"), onAir.getCurrentTextColor());
     }
 
     private static MainFragment tab(int footIndex) throws ReflectiveOperationException {
