@@ -9,12 +9,16 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravator.basic.dao.appConifg.AppThemeInstance;
+import com.dravator.basic.dao.model.events.LoginSuccessEvent;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.subscribe.activity.MyMellaTecActivity;
 import com.dravator.rmcb.R;
 import com.dravator.certification.activity.RegisterCertificationActivity;
 import com.dravator.material.activity.MaterialActivity;
 import com.dravator.rmcb.work.activity.CloudEditorActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +89,24 @@ public class MeFragmentTest {
         tap(me.recyclerPush, host.getString(R.string.activity_material));
         Intent materials = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MaterialActivity.class.getName(), materials.getComponent().getClassName());
+    }
+
+    /** Job 50, entry: once the site opens PaiPai, the Me tab of a reader who logs in lists My PaiPai, which opens the reader's PaiPai. */
+    @Test
+    public void myPaiPaiEntryOpensTheReadersPaiPai() throws ReflectiveOperationException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostRouter();
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        LogicServiceRun.waitFor(() -> AppThemeInstance.getInstance().isOpenPaiPai() ? me : null);
+        // as the login screen does
+        EventBus.getDefault().post(new LoginSuccessEvent(StubServerSetup.logIn("13800000001", "stub123456").getId()));
+
+        tap(me.recyclerPush, host.getString(R.string.me_pai));
+        Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(MyMellaTecActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static void tap(RecyclerView grid, String entry) throws InterruptedException {
