@@ -37,7 +37,9 @@ public class LiveAppointmentPresenterTest {
         assertEquals("handleLiveMergeResult", calls.get(0)[0]);
         NewsLiveMergeData data = (NewsLiveMergeData) calls.get(0)[1];
         assertEquals("4002", only(data.getLivePreviewListResult()));
-        assertEquals("4001", only(data.getLiveOnListResult()));
+        // on air: 4001, and the live shop's 4004
+        assertEquals(2, data.getLiveOnListResult().getList().size());
+        assertEquals("4001", data.getLiveOnListResult().getList().get(0).getId());
         assertEquals("4003", only(data.getLivePlaybackResult()));
     }
 

@@ -39,6 +39,7 @@ public class NewsListPresenterTest {
 
         assertEquals("handleNewsListResponse", calls.get(0)[0]);
         NewsContentResult page = (NewsContentResult) calls.get(0)[1];
-        assertEquals("示例市新建三座城市公园本月开放", page.getList().get(0).getTitle());
+        // newest first: the channel's topic (its short title), then its articles
+        assertEquals("城市更新", page.getList().get(0).getTitle());
     }
 }
