@@ -391,6 +391,7 @@ public class AppConfig {
                             AppThemeInstance.getInstance().setVersionJsonPath(config.getVersionJsonPath());
                             AppThemeInstance.getInstance().setEjectJsonPath(config.getEjectJsonPath());
                             AppThemeInstance.getInstance().setFloatJsonPath(config.getFloatJsonPath());
+                            AppThemeInstance.getInstance().setPayAbility(config.getPayAbility());
                         }
                         return config;
                     }
