@@ -14,6 +14,8 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
+import app.util.ClickUtils2;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,8 @@ public class NewsDetailActivityTest {
         ImageView collect = article.findViewById(R.id.iv_bottom_collection);
         assertNotNull(((ImageView) article.findViewById(R.id.iv_bottom_share)).getDrawable());
         Drawable uncollected = collect.getDrawable().getCurrent();
+        // taps of a reader come seconds apart: an earlier test's tap in this JVM is not a quick repeat
+        ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
         collect.performClick();
         LogicServiceRun.waitFor(() -> collect.isSelected() ? collect : null);
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
