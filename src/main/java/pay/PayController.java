@@ -316,6 +316,7 @@ public class PayController implements NewsPayWrapper.View, AppreciatePayDialog.P
         if (data != null) {
             rewardListLoaded = true;
             List<ApperciateBean> appreciates = data.getList();
+            view.updateAppreciates(appreciates);
             view.setAppreciates(appreciates);
         }
     }

@@ -70,7 +70,6 @@ public class PayControllerTest {
         PayController pay = payFor(1, "1001", false);
         pay.showRewardDialog();
         LogicServiceRun.waitFor(() -> pay.rewardListLoaded ? pay : null);
-        pay.showRewardDialog();
         List<String> amounts = new ArrayList<>();
         for (ApperciateBean a : pay.view.appreciateAdapter.getData()) amounts.add(a.getRewardMoney());
         assertEquals(List.of("2", "5", "10"), amounts);
