@@ -401,6 +401,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             isFirstEnterApp = false;
             if (presenter != null)
                 presenter.setOpenApp();
+            EventBus.getDefault().post(new OpenStatisticEvent());
         }
         if (presenter != null)
             presenter.userLocalData(false);

@@ -32,9 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.channel.AppConfig;
+import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 5 and 6: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice and offers a newer version. */
+/** Jobs 5, 6 and 12: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice, offers a newer version and records the app's open with the server's device number. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -60,6 +61,13 @@ public class MainActivityTest {
             return d != null && d.isShowing() ? d : null;
         });
         assertEquals("新版本", shadowOf(prompt).getTitle().toString());
+    }
+
+    @Test
+    public void firstOpenFetchesTheDeviceNumberAndRecordsTheOpen() throws InterruptedException {
+        MainActivity.isFirstEnterApp = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> PreferenceUtils.getInt(RuntimeEnvironment.getApplication(), "KEY_DEVICE_NO", 0) > 0 ? true : null);
     }
 
     @Test
