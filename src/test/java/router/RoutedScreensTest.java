@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
@@ -32,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 35, 52, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Jobs 21, 35, 52, 54, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -75,6 +77,12 @@ public class RoutedScreensTest {
             }
         }
         return null;
+    }
+
+    /** The list row a view sits in. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     @Test
@@ -135,5 +143,13 @@ public class RoutedScreensTest {
         Activity room = open("/news/liveDetail", extras);
         assertNotNull(shown(room, "直播：城市公园开园仪式"));
         assertEquals(R.id.tv_heart, shown(room, "120").getId());
+    }
+
+    @Test
+    public void tappedPoliticsQuestionOpensItsDetail() throws Exception {
+        row(shown(open("/politics/NewPoliticActivity", new Bundle()), "小区门口路灯损坏多日")).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.dravator.module_politics.activity.PoliticDetailActivity", detail.getComponent().getClassName());
+        assertEquals("z1", detail.getStringExtra("contentId"));
     }
 }

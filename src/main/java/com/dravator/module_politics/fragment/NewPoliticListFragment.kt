@@ -25,7 +25,7 @@ class NewPoliticListFragment : BaseSmartRefreshFragment<NewPoliticListPresenter>
 
     var presenter33: NewPoliticListPresenter? = null
 
-    override fun itemClick(position: Int, o: QaBean, view: View) {}
+    override fun itemClick(position: Int, o: QaBean, view: View) = onItemClick(adapter9, view, position)
 
     override fun createAdapter(): BaseQuickMultiAdapter<*, *> {
         adapter9 = PoliticMixedAdapter(context)
