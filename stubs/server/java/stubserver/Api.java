@@ -1048,6 +1048,28 @@ final class Api {
             o.addProperty("liveConf", num(live, "state") == 2 ? "1" : "0");
             return ok(o);
         });
+        // a reader gives a live on air some of the site's gifts: kept as a gift record of the live
+        routes.put(SL + "givePresent", r -> {
+            JsonObject u = user(r), live = s.contents.get(r.p("liveId")), present = null;
+            if (u == null) return needLogin(r);
+            if (live == null || num(live, "contentType") != 7) return fail("直播不存在");
+            for (JsonElement e : s.config.getAsJsonArray("presents")) if (str(e.getAsJsonObject(), "presentId").equals(r.p("presentId"))) present = e.getAsJsonObject();
+            if (present == null || r.i("presentNum", 0) < 1) return fail("礼物不存在");
+            JsonObject g = new JsonObject(), o = new JsonObject();
+            g.addProperty("id", s.newId("pr"));
+            g.addProperty("mediaId", str(live, "mediaId"));
+            g.addProperty("title", str(live, "title"));
+            g.addProperty("contentId", str(live, "id"));
+            g.addProperty("userId", str(u, "id"));
+            g.addProperty("presentId", str(present, "presentId"));
+            g.addProperty("presentName", str(present, "presentName"));
+            g.addProperty("presentNum", r.i("presentNum", 0));
+            g.addProperty("presentPrice", num(present, "cost") * r.i("presentNum", 0));
+            g.addProperty("createTime", Store.now());
+            s.presentRecords.add(0, g);
+            o.addProperty("presentType", num(present, "presentType"));
+            return ok(o);
+        });
         routes.put("sceneapi/api/scene/activity/getActivityList", r -> ok(obj("activityList", linkedActivities(l -> str(l, "liveId").equals(r.p("liveId"))))));
         // me: push notices, integral, punch-in tasks, own comments and collections, feedback, account
         routes.put("operationapi/api/operation/push/pushContentList", r -> ok(Store.page(newestFirst(s.pushes, Api::pushSent, this::pushBean), r.i("pageNum", 1), r.i("pageSize", 20))));

@@ -35,7 +35,8 @@
  *   C search | search/v2 (keyword [channelId] | contentIds), recommend/getHotSearchList,
  *   contentapi/api/video/getVideoList (keyword, pageNum, pageSize), C getVideoList2 (channelId, contentId)
  *   SL getLiveListByState (state), SL getAllList, SL getLiveDetail (id), SL getLiveReportList
- *   (liveId), SL addPraise | delPraise (id), SL getCommentList (liveId), SL doComment (liveId, comment)
+ *   (liveId), SL addPraise | delPraise (id), SL getCommentList (liveId), SL doComment (liveId, comment),
+ *   SL givePresent (liveId, presentId, presentNum; kept as a gift record of the live)
  *   M sendAuthCode (phone), M doMLoginOrRegis (phone, authCode), M doMLogin (phone, password or
  *   code), M getInfo, M updateInfo, M userSignOut (token header "token", or us, or the userId
  *   of a logged-in user)
