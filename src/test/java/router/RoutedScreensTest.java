@@ -13,9 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
+import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
 
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +147,25 @@ public class RoutedScreensTest {
         Activity room = open("/news/liveDetail", extras);
         assertNotNull(shown(room, "直播：城市公园开园仪式"));
         assertEquals(R.id.tv_heart, shown(room, "120").getId());
+    }
+
+    @Test
+    public void liveRoomsGiftButtonShowsTheServedGiftsAndGivesOne() throws Exception {
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "4001");
+        extras.putInt("liveState", 2);
+        FragmentActivity room = (FragmentActivity) open("/news/liveDetail", extras);
+        LogicServiceRun.waitFor(() -> room.findViewById(R.id.iv_gift).isShown() ? true : null);
+        room.findViewById(R.id.iv_gift).performClick();
+        DialogFragment panel = LogicServiceRun.waitFor(() -> (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("GiftListBottomSheet"));
+        View gifts = panel.getDialog().getWindow().getDecorView();
+        row(LogicServiceRun.waitFor(() -> find(gifts, "鲜花"))).performClick();
+        shadowOf(room.getMainLooper()).idleFor(Duration.ofMillis(500));
+        row(find(gifts, "鲜花")).findViewById(R.id.sendTv).performClick();
+        shadowOf(room.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the app keeps the gifts the server took (recordGiftSent)
+        LogicServiceRun.waitFor(() -> AppDataBase.getInstance(room).getMediaFollowDao().query("u10000001", "p1"));
     }
 
     @Test

@@ -62,6 +62,10 @@ class LiveActivity : LjLiveActivity() {
         return R.layout.activity_live
     }
 
+    override fun showGiftReward(show: Boolean) {
+        iv_gift?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     override fun onViewClicked(view: View) {
         if (view.id == R.id.back) {
             onBackPressed()

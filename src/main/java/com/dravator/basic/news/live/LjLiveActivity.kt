@@ -88,7 +88,9 @@ import com.dravator.basic.dao.model.params.live.LiveAdListParams
 import com.dravator.basic.dao.model.params.live.LiveIdParam
 import com.dravator.basic.dao.model.params.live.LiveReportParams
 import com.dravator.basic.dao.model.params.live.SlowLiveParam
+import com.dravator.basic.dao.model.params.news.AddCollectParams
 import com.dravator.basic.dao.model.params.news.AddReadCountParams
+import com.dravator.basic.dao.model.params.news.CancelCollectParams
 import com.dravator.basic.dao.model.params.news.LiveAddPraiseParams
 import com.dravator.basic.dao.model.params.news.LiveUserSignParams
 import com.dravator.basic.dao.model.params.news.NewsDetailParams
@@ -1793,7 +1795,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         val viewId = view.id
         if (viewId == R.id.left_btn) {
             onBackPressed()
-        } else if (viewId == R.id.iv_video_share || viewId == R.id.right_btn) {
+        } else if (viewId == R.id.iv_video_share || viewId == R.id.right_btn || viewId == R.id.tv_share || viewId == R.id.iv_share) {
             share()
         } else if (viewId == R.id.tv_appointment) {
             if (UserManager.getInstance().isIdValid()) {
@@ -1805,7 +1807,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             if (activityFragment != null) {
                 activityFragment!!.show(supportFragmentManager, activityFragment!!.javaClass.simpleName)
             }
-        } else if (viewId == R.id.tv_heart) {
+        } else if (viewId == R.id.tv_heart || viewId == R.id.iv_heart) {
             heartLayout!!.addHeart()
             activityPresenter!!.addPraise(praiseParams)
             if (UserManager.getInstance().isIdValid()) {
@@ -1842,6 +1844,25 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             }
         } else if (viewId == R.id.ivBusiness) {
             LiveBusinessDialog().showDialog(supportFragmentManager)
+        } else if (viewId == R.id.iv_gift) {
+            showGiftPanel()
+        } else if (viewId == R.id.iv_collect) {
+            if (!UserManager.getInstance().isIdValid()) {
+                AppNavigator.promptLogin(activity)
+            } else if (liveBean.isCollect == 1) {
+                val params = CancelCollectParams()
+                params.contentIds = liveBean.id
+                params.contentType = 7
+                activityPresenter!!.cancelCollect(params)
+            } else {
+                val params = AddCollectParams()
+                params.contentId = liveBean.id
+                params.contentType = 7
+                activityPresenter!!.addCollect(params)
+            }
+        } else if (viewId == R.id.iv_report_type) {
+            ARouter.getInstance().build("/main/LiveReportActivity").withString("title", liveBean.title)
+                .withString("contentId", liveBean.id).withInt("contentType", 7).navigation()
         }
     }
 
@@ -1972,6 +1993,10 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         super.onNewIntent(intent)
         setIntent(intent)
         initViews()
+    }
+
+    override fun initPresentView() {
+        initLiveSession()
     }
 
     override fun handleRechargePreset(result: RechargePresetResponse?) {
