@@ -11,8 +11,9 @@ import java.util.List;
 /**
  * The options of one pick, set in a chain and ended by forResult. PictureSelectorActivity uses the
  * kind, camera, selection mode, count, MIME filters and video length limits; the options of a
- * selector grid, preview, crop and compress screen have no screen to apply to (the system picker
- * is used), so picked media come back neither cropped nor compressed.
+ * selector grid, preview and crop screen have no screen to apply to (the system picker is used),
+ * so picked media come back uncropped; with compress the picked copy is handed back as the
+ * compressed file (compressPath), not made smaller.
  */
 public final class PictureSelectionModel {
 
@@ -25,6 +26,7 @@ public final class PictureSelectionModel {
     private int videoMinSecond;
     private int videoMaxSecond;
     private final ArrayList<String> mimeConditions = new ArrayList<>();
+    private boolean compress;
 
     PictureSelectionModel(PictureSelector selector, int mimeType, boolean camera) {
         this.selector = selector;
@@ -87,6 +89,7 @@ public final class PictureSelectionModel {
     }
 
     public PictureSelectionModel compress(boolean compress) {
+        this.compress = compress;
         return this;
     }
 
@@ -198,6 +201,7 @@ public final class PictureSelectionModel {
         intent.putExtra(PictureSelectorActivity.EXTRA_VIDEO_MIN_SECOND, videoMinSecond);
         intent.putExtra(PictureSelectorActivity.EXTRA_VIDEO_MAX_SECOND, videoMaxSecond);
         intent.putStringArrayListExtra(PictureSelectorActivity.EXTRA_MIME_CONDITIONS, mimeConditions);
+        intent.putExtra(PictureSelectorActivity.EXTRA_COMPRESS, compress);
         selector.startForResult(intent, requestCode);
     }
 }

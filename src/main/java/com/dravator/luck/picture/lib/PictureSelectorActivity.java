@@ -37,6 +37,7 @@ public class PictureSelectorActivity extends Activity {
     static final String EXTRA_VIDEO_MIN_SECOND = "picture_video_min_second";
     static final String EXTRA_VIDEO_MAX_SECOND = "picture_video_max_second";
     static final String EXTRA_MIME_CONDITIONS = "picture_mime_conditions";
+    static final String EXTRA_COMPRESS = "picture_compress";
 
     private static final int REQUEST_PICK = 1;
     private static final String KEY_CAMERA_FILE = "camera_file";
@@ -189,6 +190,10 @@ public class PictureSelectorActivity extends Activity {
         media.setPictureType(type);
         media.setMimeType(PictureMimeType.isPictureType(type));
         media.setSize(file.length());
+        if (getIntent().getBooleanExtra(EXTRA_COMPRESS, false) && PictureMimeType.isHasImage(type)) {
+            media.setCompressed(true);
+            media.setCompressPath(file.getAbsolutePath());
+        }
         if (PictureMimeType.isHasImage(type)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
