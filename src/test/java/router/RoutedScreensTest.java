@@ -13,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
+import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
 
@@ -27,12 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 35, 52, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Jobs 21, 35, 52, 54, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -75,6 +81,12 @@ public class RoutedScreensTest {
             }
         }
         return null;
+    }
+
+    /** The list row a view sits in. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     @Test
@@ -135,5 +147,32 @@ public class RoutedScreensTest {
         Activity room = open("/news/liveDetail", extras);
         assertNotNull(shown(room, "直播：城市公园开园仪式"));
         assertEquals(R.id.tv_heart, shown(room, "120").getId());
+    }
+
+    @Test
+    public void liveRoomsGiftButtonShowsTheServedGiftsAndGivesOne() throws Exception {
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "4001");
+        extras.putInt("liveState", 2);
+        FragmentActivity room = (FragmentActivity) open("/news/liveDetail", extras);
+        LogicServiceRun.waitFor(() -> room.findViewById(R.id.iv_gift).isShown() ? true : null);
+        room.findViewById(R.id.iv_gift).performClick();
+        DialogFragment panel = LogicServiceRun.waitFor(() -> (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("GiftListBottomSheet"));
+        View gifts = panel.getDialog().getWindow().getDecorView();
+        row(LogicServiceRun.waitFor(() -> find(gifts, "鲜花"))).performClick();
+        shadowOf(room.getMainLooper()).idleFor(Duration.ofMillis(500));
+        row(find(gifts, "鲜花")).findViewById(R.id.sendTv).performClick();
+        shadowOf(room.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the app keeps the gifts the server took (recordGiftSent)
+        LogicServiceRun.waitFor(() -> AppDataBase.getInstance(room).getMediaFollowDao().query("u10000001", "p1"));
+    }
+
+    @Test
+    public void tappedPoliticsQuestionOpensItsDetail() throws Exception {
+        row(shown(open("/politics/NewPoliticActivity", new Bundle()), "小区门口路灯损坏多日")).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.dravator.module_politics.activity.PoliticDetailActivity", detail.getComponent().getClassName());
+        assertEquals("z1", detail.getStringExtra("contentId"));
     }
 }
