@@ -142,7 +142,8 @@ public class PoliticsForumLiveScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         InteractionScreensTest.onScreen(host, InteractionScreensTest.shown(host, "直播预告"));
         InteractionScreensTest.onScreen(host, InteractionScreensTest.shown(host, "正在直播"));
-        assertEquals("1", ((TextView) host.findViewById(R.id.tv_on_live_count)).getText().toString());
+        // on air: 4001, and the live shop's 4004
+        assertEquals("2", ((TextView) host.findViewById(R.id.tv_on_live_count)).getText().toString());
     }
 
     @Test
