@@ -93,13 +93,17 @@ public class PoliticsForumLiveScreensTest {
     }
 
     @Test
-    public void ratingIsNotOfferedWhileTheQuestionIsBeingHandled() throws Exception {
+    public void ratingIsOfferedOnlyOnceTheQuestionIsHandled() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("contentId", "z2");
         PoliticDetailActivity detail = (PoliticDetailActivity) RoutedScreensTest.open("/politics/politicDetailActivity", extras);
         InteractionScreensTest.onScreen(detail, InteractionScreensTest.shown(detail, "城东片区晚上十点后没有公交，建议开通夜班线路。"));
         assertNotEquals(View.VISIBLE, detail.ivPraise.getVisibility());
         assertNotEquals(View.VISIBLE, detail.tv_praise_text.getVisibility());
+        extras.putString("contentId", "z1");
+        PoliticDetailActivity handled = (PoliticDetailActivity) RoutedScreensTest.open("/politics/politicDetailActivity", extras);
+        InteractionScreensTest.onScreen(handled, InteractionScreensTest.shown(handled, "满意请点赞"));
+        assertEquals(View.VISIBLE, handled.ivPraise.getVisibility());
     }
 
     @Test

@@ -20,7 +20,8 @@ import java.util.List;
 
 /**
  * Lays out up to nine images in a grid of equal cells (two columns for four images); a single image
- * keeps its own ratio. Images are drawn through the static imageLoader.
+ * keeps its own ratio. Images are loaded through the static imageLoader when the adapter is set
+ * (not on each layout: a loaded image asks for a new layout).
  */
 public class NineGridView extends ViewGroup {
     public static ImageLoader imageLoader;
@@ -142,6 +143,10 @@ public class NineGridView extends ViewGroup {
                 });
             }
             addView(imageView, generateDefaultLayoutParams());
+            if (imageLoader != null) {
+                ImageInfo info = list.get(i);
+                imageLoader.onDisplayImage(getContext(), imageView, TextUtils.isEmpty(info.getPath_s()) ? info.getPath() : info.getPath_s());
+            }
         }
         imageInfo = list;
         requestLayout();
@@ -180,10 +185,6 @@ public class NineGridView extends ViewGroup {
             int left = getPaddingLeft() + (i % columns) * (cellWidth + gridSpacing);
             int top = getPaddingTop() + (i / columns) * (cellHeight + gridSpacing);
             imageView.layout(left, top, left + cellWidth, top + cellHeight);
-            if (imageLoader != null) {
-                ImageInfo info = imageInfo.get(i);
-                imageLoader.onDisplayImage(getContext(), imageView, TextUtils.isEmpty(info.getPath_s()) ? info.getPath() : info.getPath_s());
-            }
         }
     }
 }
