@@ -1263,7 +1263,14 @@ final class Api {
             return ok(new JsonObject());
         });
         // balances and pay settings as the user record holds them (no payment is ever confirmed here)
-        routes.put("memberapi/api/recharge/queryMyAccount", r -> userFields(r, "balance"));
+        // the reader's coin balance: coins topped up (coin records of type 1) less coins spent (type 2)
+        routes.put("memberapi/api/recharge/queryMyAccount", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            int coins = 0;
+            for (JsonObject c : s.coinRecords) if (str(c, "userId").equals(str(u, "id"))) coins += (num(c, "type") == 2 ? -1 : 1) * num(c, "coinNumber");
+            return ok(obj("balance", new JsonPrimitive(coins)));
+        });
         routes.put("memberapi/api/recharge/getCashRecordList", r -> walletList(r, s.cashRecords, c -> r.i("cashType", 0) == 0 || num(c, "cashType") == r.i("cashType", 0), "nextPage"));
         routes.put(MP + "reward/queryCashOutList", r -> walletList(r, s.cashOuts, c -> (r.i("type", 0) == 0 || num(c, "type") == r.i("type", 0))
                 && (r.p("mediaId").isEmpty() || str(c, "mediaId").equals(r.p("mediaId"))), "nextPag"));

@@ -53,6 +53,7 @@ import com.dravator.basic.dao.model.events.UpdateIntegralEvent
 import com.dravator.basic.dao.model.others.WebBean
 import com.dravator.basic.dao.model.params.user.O2OBaseParams
 import com.dravator.basic.dao.model.params.user.PersonalIntegralParams
+import com.dravator.basic.dao.model.params.user.MyAccountParams
 import com.dravator.basic.dao.model.params.user.UserInfoParams
 import com.dravator.lbsamap.locationApp.AddressInfo
 import com.dravator.basic.dao.model.response.config.AppTheme
@@ -1262,7 +1263,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     }
 
     /**
-     * Requests points for a logged-in user. When upload material is pending, it also starts the
+     * Requests points and the coin balance for a logged-in user. When upload material is pending, it also starts the
      * O2O admin check, with a token fetch first if no utoken is cached.
      */
     fun loadPersonalIntegral() {
@@ -1295,6 +1296,10 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             } else if (!AppConfig.isBusinessModule()) {
                 llScore!!.visibility = View.VISIBLE
             }
+            /* 金币: handleQueryMyAccount fills tvCoinCount */
+            val myAccountParams = MyAccountParams()
+            myAccountParams.clientType = 2
+            presenter!!.queryMyAccount(myAccountParams)
         }
     }
 

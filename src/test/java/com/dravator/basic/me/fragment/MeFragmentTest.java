@@ -140,6 +140,19 @@ public class MeFragmentTest {
         assertEquals(View.VISIBLE, me.activitySignInView.getVisibility());
     }
 
+    /** Job 67: the Me tab shows a logged-in reader's coin balance (recharge/queryMyAccount: the reader's top-ups less the coins spent). */
+    @Test
+    public void coinCountShowsTheReadersBalance() throws ReflectiveOperationException, InterruptedException {
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        assertEquals("金币：80", LogicServiceRun.waitFor(() -> me.tvCoinCount.length() == 0 ? null : me.tvCoinCount.getText().toString()));
+    }
+
     /** Job 50, entry: once the site opens PaiPai, the Me tab of a reader who logs in lists My PaiPai, which opens the reader's PaiPai. */
     @Test
     public void myPaiPaiEntryOpensTheReadersPaiPai() throws ReflectiveOperationException, InterruptedException {
