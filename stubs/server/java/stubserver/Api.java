@@ -4086,7 +4086,9 @@ final class Api {
         m.addProperty("content", r.p("content"));
         m.addProperty("type", answer ? "2" : "1");
         m.addProperty("readState", "0");
-        m.addProperty("state", "1");
+        // state "1": answered; a new letter waits for the account's reply, which answers the letter it replies to
+        m.addProperty("state", answer ? "1" : "0");
+        if (answer) asked.addProperty("state", "1");
         m.addProperty("createtime", Store.now());
         s.messages.add(m);
         return ok(obj("id", new JsonPrimitive(str(m, "id"))));

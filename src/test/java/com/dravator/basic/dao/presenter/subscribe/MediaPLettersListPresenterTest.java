@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 49: a reader sends a private letter to a media account (MP/question/createMessage) and finds it in the letters list. */
+/** Job 49: a reader sends a private letter to a media account (MP/question/createMessage) and finds it in the letters list, not answered yet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MediaPLettersListPresenterTest {
@@ -64,7 +64,7 @@ public class MediaPLettersListPresenterTest {
         assertEquals("handleQueryGiveMeMessage", listed.get(0)[0]);
         boolean found = false;
         for (QueryMessageByMediaListBean m : ((QueryMessageByMediaBean) listed.get(0)[1]).getList()) {
-            found |= "请问公园几点开门".equals(m.getContent());
+            found |= "请问公园几点开门".equals(m.getContent()) && "0".equals(m.getState()); // not answered yet
         }
         assertTrue(found);
     }
