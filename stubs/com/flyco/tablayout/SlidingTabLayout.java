@@ -4,6 +4,7 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -47,6 +48,11 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         mTabsContainer = new LinearLayout(context);
         addView(mTabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mIndicatorPaint.setColor(0xffffffff);
+        // the title colours a layout gives (app:tl_textSelectColor, app:tl_textUnselectColor), as the library reads them
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.dravator.basic.core.R.styleable.SlidingTabLayout);
+        mTextSelectColor = ta.getColor(com.dravator.basic.core.R.styleable.SlidingTabLayout_tl_textSelectColor, mTextSelectColor);
+        mTextUnselectColor = ta.getColor(com.dravator.basic.core.R.styleable.SlidingTabLayout_tl_textUnselectColor, mTextUnselectColor);
+        ta.recycle();
     }
 
     public void setViewPager(ViewPager vp) {
