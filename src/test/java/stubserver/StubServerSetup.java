@@ -1,5 +1,9 @@
 package stubserver;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.params.user.LoginParams;
 import com.dravator.basic.dao.model.params.user.UserInfoParams;
@@ -51,6 +55,20 @@ public final class StubServerSetup {
                 p -> p.getUserInfoDetail(params)).get(0)[1];
         UserManager.getInstance().updateUserInfo(info);
         return info;
+    }
+
+    /**
+     * Lets the answers to requests still under way (an earlier test's screens, left open in this JVM) land now:
+     * idles the main looper until the server has answered all and none for 300 ms (at most 10 s). Their callbacks
+     * (the Me tab saving the reader it loaded, ...) then run here, not in the middle of a later test.
+     */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (!StubServer.quietFor(300) && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs the reader out as the settings screen does. */

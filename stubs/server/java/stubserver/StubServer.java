@@ -171,6 +171,9 @@ public final class StubServer {
     private static final Pattern PLACEHOLDER_HOST = Pattern.compile("https?://[a-z0-9.-]+\\.example/");
     private static HttpServer server;
     private static ExecutorService pool;
+    /** Requests being answered, and when the last answer went out (System.currentTimeMillis): see quietFor. */
+    private static final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswer;
 
     private StubServer() {
     }
@@ -183,7 +186,15 @@ public final class StubServer {
             Api api = new Api(store);
             StaticJson files = new StaticJson(api);
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", ex -> handle(api, files, ex));
+            server.createContext("/", ex -> {
+                answering.incrementAndGet();
+                try {
+                    handle(api, files, ex);
+                } finally {
+                    lastAnswer = System.currentTimeMillis();
+                    answering.decrementAndGet();
+                }
+            });
             pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stub-server");
                 t.setDaemon(true);
@@ -197,6 +208,11 @@ public final class StubServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** True when no request is being answered and none was answered in the last millis. */
+    public static boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswer > millis;
     }
 
     public static synchronized void stop() {

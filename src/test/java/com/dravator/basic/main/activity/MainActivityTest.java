@@ -19,6 +19,7 @@ import com.dravator.basic.news.R;
 import com.dravator.basic.news.detail.NewsDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,12 @@ public class MainActivityTest {
         EventBus.getDefault().removeAllStickyEvents();
         LogicServiceRun.hostLogicService();
         AppConfig.fetchSiteInfo(RuntimeEnvironment.getApplication(), RetrofitManager.getInstance().getPlainRetrofit()).blockingFirst();
+    }
+
+    /** The home screen still gets answers (and draws with them): they land here, not in the next test's start. */
+    @After
+    public void settle() throws InterruptedException {
+        StubServerSetup.settle();
     }
 
     @Test

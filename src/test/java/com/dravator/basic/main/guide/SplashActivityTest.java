@@ -24,6 +24,7 @@ import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,12 @@ public class SplashActivityTest {
         PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_KEY, true);
         AppConfigHelper.setFirstBasicFunction(app, false);
         LogicServiceRun.hostLogicService();
+    }
+
+    /** The home screen a test opened still gets answers (and draws with them): they land here, not in the next test's start. */
+    @After
+    public void settle() throws InterruptedException {
+        StubServerSetup.settle();
     }
 
     @Test

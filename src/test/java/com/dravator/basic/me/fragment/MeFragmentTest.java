@@ -46,8 +46,10 @@ public class MeFragmentTest {
     }
 
     @After
-    public void logOut() {
+    public void logOut() throws InterruptedException {
         System.clearProperty("app.feature.isMultiSite");
+        // the tab's profile and cloud-token loads save the reader when they answer: let them land before the logout
+        StubServerSetup.settle();
         StubServerSetup.logOut();
     }
 

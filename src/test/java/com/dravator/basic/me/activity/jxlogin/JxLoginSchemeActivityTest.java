@@ -30,8 +30,10 @@ public class JxLoginSchemeActivityTest {
     }
 
     @Test
-    public void authLoginLinkAuthorisesAndAnswersThePartner() {
+    public void authLoginLinkAuthorisesAndAnswersThePartner() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // a Me tab an earlier test left open saves the reader it loaded when its answers come: not over this reader
+        StubServerSetup.settle();
         UserInfoBean reader = new UserInfoBean();
         reader.setId("u10000001");
         reader.setPhone("13800000001");
