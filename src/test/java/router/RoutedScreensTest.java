@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,6 +170,7 @@ public class RoutedScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // questions other tests sent in this JVM come first (newest first): the list shows them all
     public void tappedPoliticsQuestionOpensItsDetail() throws Exception {
         row(shown(open("/politics/NewPoliticActivity", new Bundle()), "小区门口路灯损坏多日")).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

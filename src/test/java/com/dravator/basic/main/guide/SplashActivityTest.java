@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,7 +66,12 @@ public class SplashActivityTest {
     @After
     public void settle() throws InterruptedException {
         StubServerSetup.settle();
+        homes.forEach(ActivityController::destroy);
+        homes.clear();
     }
+
+    /** Home screens a test opened, closed after it (an open one still lays out, into the next test's start). */
+    private static final List<ActivityController<MainActivity>> homes = new ArrayList<>();
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,7 +85,9 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(MainActivity.isFirstEnterApp);
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        homes.add(home);
+        Activity main = home.get();
         List<String> texts = waitFor(() -> {
             List<String> out = texts(main.getWindow().getDecorView(), new ArrayList<>());
             return out.contains("推荐") ? out : null;
@@ -137,7 +145,7 @@ public class SplashActivityTest {
         Intent push = new Intent(app, SplashActivity.class).putExtra("data",
                 "{\"title\":\"地铁二号线南延段开通\",\"content\":\"今日起载客运营\",\"custom\":{\"contentType\":1,\"id\":\"1002\"}}");
         Intent next = skipAd(Robolectric.buildActivity(SplashActivity.class, push).setup().get());
-        Robolectric.buildActivity(MainActivity.class, next).setup();
+        homes.add(Robolectric.buildActivity(MainActivity.class, next).setup());
         Intent article = waitFor(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
             return started != null && started.getComponent().getClassName().endsWith("NewsDetailActivity") ? started : null;

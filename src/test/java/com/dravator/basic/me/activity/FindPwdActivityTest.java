@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
+import stubserver.StubServer;
 import stubserver.StubServerSetup;
 
 /** Job 64: forgot password; the SMS code sent to the phone sets a new password, which then logs the reader in. */
@@ -70,9 +71,15 @@ public class FindPwdActivityTest {
         System.setOut(new PrintStream(serverLog, true));
         try {
             send.run();
+            // the last code the server issued for the phone, once it has answered every send (a send the client
+            // retried on a busy machine issues a second code, and only the last one counts)
             return LogicServiceRun.waitFor(() -> {
                 Matcher code = Pattern.compile("SMS code for " + PHONE + ": (\\d{6})").matcher(serverLog.toString());
-                return code.find() ? code.group(1) : null;
+                String last = null;
+                while (StubServer.quietFor(300) && code.find()) {
+                    last = code.group(1);
+                }
+                return last;
             });
         } finally {
             System.setOut(console);
