@@ -36,6 +36,8 @@ public class ShortVideoListFragmentTest {
 
     @Test
     public void pagerAppendsTheChannelsNextVideos() throws InterruptedException {
+        // a list an earlier test's screen still reads would keep its batch after the reset below: it lands first
+        StubServerSetup.settle();
         LogicServiceRun.hostLogicService();
         ArrayList<NewsItemBean> tapped = new ArrayList<>(List.of(new NewsItemBean("3001", 4)));
         // no batch of another list read earlier in this process (NewsRepository2 keeps one batch of three pages)
