@@ -24,6 +24,7 @@ import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +62,17 @@ public class SplashActivityTest {
         LogicServiceRun.hostLogicService();
     }
 
+    /** The home screen a test opened still gets answers (and draws with them): they land here, not in the next test's start. */
+    @After
+    public void settle() throws InterruptedException {
+        StubServerSetup.settle();
+        homes.forEach(ActivityController::destroy);
+        homes.clear();
+    }
+
+    /** Home screens a test opened, closed after it (an open one still lays out, into the next test's start). */
+    private static final List<ActivityController<MainActivity>> homes = new ArrayList<>();
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void agreeingShowsTheSplashAdAndTheGuideThenHomeWithTheServersChannelStripAndNamedTabs() throws InterruptedException {
@@ -72,7 +85,9 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(MainActivity.isFirstEnterApp);
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        homes.add(home);
+        Activity main = home.get();
         List<String> texts = waitFor(() -> {
             List<String> out = texts(main.getWindow().getDecorView(), new ArrayList<>());
             return out.contains("推荐") ? out : null;
@@ -130,7 +145,7 @@ public class SplashActivityTest {
         Intent push = new Intent(app, SplashActivity.class).putExtra("data",
                 "{\"title\":\"地铁二号线南延段开通\",\"content\":\"今日起载客运营\",\"custom\":{\"contentType\":1,\"id\":\"1002\"}}");
         Intent next = skipAd(Robolectric.buildActivity(SplashActivity.class, push).setup().get());
-        Robolectric.buildActivity(MainActivity.class, next).setup();
+        homes.add(Robolectric.buildActivity(MainActivity.class, next).setup());
         Intent article = waitFor(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
             return started != null && started.getComponent().getClassName().endsWith("NewsDetailActivity") ? started : null;
