@@ -494,6 +494,8 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
         if (TextUtils.isEmpty(token) && local != null) {
             syncUserInfo(local)
         }
+        // Read again after the sign-in above: initWidget runs first, before the session has the phone.
+        viewBinding.tvPhone.text = UserSession.getInstance().getPhone()
         // All three lists are prefetched without showing a picker, so later taps can open the
         // selector without waiting for the network.
         ensureLocation()
