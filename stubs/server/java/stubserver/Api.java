@@ -1279,7 +1279,35 @@ final class Api {
         routes.put(MP + "present/getPresentRecordList", r -> mediaWalletList(r, s.presentRecords, c -> r.p("contentId").isEmpty() || str(c, "contentId").equals(r.p("contentId"))));
         // binding WeChat for cash-outs needs WeChat's authorization, which is not available here
         routes.put(MP + "reward/getAuthorityUrl", r -> user(r) == null ? needLogin(r) : fail("微信授权不可用"));
-        routes.put(MP + "reward/queryMediaAccount", r -> userFields(r, "balance", "balanceCoin", "ratio", "coin", "money", "coinToCashOut", "cashOut", "moneyRatio", "coinOut"));
+        // the owner's media account (none for another's): cash income (money) and gift coins (coin) it got, less its cash-outs
+        // (type 1 cash, 2 coins) not refused (examineStatus 3) or failed (status 2), at the account's draw terms (ratio coins a yuan, moneyRatio commission %)
+        routes.put(MP + "reward/queryMediaAccount", r -> {
+            JsonObject u = user(r), m = s.media.get(r.p("mediaId"));
+            if (u == null) return needLogin(r);
+            if (m == null || !str(m, "userId").equals(str(u, "id"))) return fail("无权查看该账户");
+            double money = 0, cashOut = 0, coinToCashOut = 0;
+            int coin = 0, coinOut = 0;
+            for (JsonObject c : s.mediaIncome) if (str(c, "mediaId").equals(str(m, "id")) && num(c, "status") == 1) money += c.get("money").getAsDouble();
+            for (JsonObject p : s.presentRecords) if (str(p, "mediaId").equals(str(m, "id"))) coin += num(p, "presentPrice");
+            for (JsonObject c : s.cashOuts) {
+                if (!str(c, "mediaId").equals(str(m, "id")) || num(c, "examineStatus") == 3 || num(c, "status") == 2) continue;
+                if (num(c, "type") == 2) {
+                    coinOut += num(c, "virtualCoin");
+                    coinToCashOut += c.get("money").getAsDouble();
+                } else cashOut += c.get("money").getAsDouble();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("money", money);
+            o.addProperty("cashOut", cashOut);
+            o.addProperty("balance", Math.round((money - cashOut) * 100) / 100.0);
+            o.addProperty("coin", coin);
+            o.addProperty("coinOut", coinOut);
+            o.addProperty("coinToCashOut", coinToCashOut);
+            o.addProperty("balanceCoin", coin - coinOut);
+            o.addProperty("ratio", num(m, "ratio"));
+            o.addProperty("moneyRatio", num(m, "moneyRatio"));
+            return ok(o);
+        });
         // pay password (as the app hashes it): five wrong tries lock it until it is set again
         routes.put(MP + "reward/setMediaPwd", r -> {
             JsonObject u = user(r);

@@ -88,7 +88,7 @@
  *   doFeedback (content, contactInfo, type, name, files) | list, M isRegister (phone), M doChangePass (oldPass, newPass),
  *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails | getExamList (type),
  *   M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
- *   MP reward/queryMediaAccount | getMediaPaySet (as the user record holds them)
+ *   MP reward/queryMediaAccount (mediaId: the owner's income, gifts and cash-outs summed) | getMediaPaySet (as the user record holds it)
  *   MP reward/getRewardPreset, memberapi/api/recharge/getRechargePreset (clientType) | createRechargeInfo
  *   (rechargeSetId; refused) | queryRechargeResult (unpaid), auxiliaryapi/yw/get/user/bind-info (the street bound
  *   through yw/user/bind), json/yw-template.json (the templates the towns carry)
