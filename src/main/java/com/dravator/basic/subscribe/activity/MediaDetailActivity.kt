@@ -914,9 +914,10 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         commonNavigator.notifyDataSetChanged()
         // Only when opened with MESSAGE and a MESSAGE service was seen, the pager jumps to the
         // last tab. This assumes the private-letters tab was added last; it is the last tab only
-        // when MESSAGE is the final service in the list.
+        // when MESSAGE is the final service in the list. It jumps as a tab tap does (no smooth
+        // scroll), so the indicator is told the page at once and highlights it.
         if (hasMessageService && TextUtils.equals(messageType, "MESSAGE")) {
-            mViewPager.currentItem = titles.size - 1
+            mViewPager.setCurrentItem(titles.size - 1, false)
         }
         if (fragments.isEmpty()) {
             nestedScrollView.visibility = View.VISIBLE
