@@ -129,6 +129,26 @@ public class MainFragmentTest {
         assertEquals(List.of(6, 8, 9, 11), List.of(items.get("tp1").getContentType(), items.get("v1").getContentType(), items.get("e1").getContentType(), items.get("1101").getContentType()));
     }
 
+    /** Job 24, entry: the 推荐 list's leader card shows its more button, whose tap opens the leaders channel. */
+    @Test
+    public void homeLeaderCardMoreOpensLeadersChannel() throws ReflectiveOperationException, InterruptedException {
+        MainFragment home = tab(0);
+        NewsFragment first = LogicServiceRun.waitFor(() -> home.fragments.isEmpty() ? null : (NewsFragment) home.fragments.get(0));
+        View more = LogicServiceRun.waitFor(() -> {
+            NewsListAdapter list = (NewsListAdapter) first.adapter;
+            if (list != null) for (int i = 0; i < list.getData().size(); i++) {
+                if (((NewsItemBean) list.getData().get(i)).getContentType() != 6000) continue;
+                list.getRecyclerView().scrollToPosition(i + list.getHeaderLayoutCount());
+                View v = list.getViewByPosition(i + list.getHeaderLayoutCount(), R.id.fl_more);
+                return v != null && v.getHeight() > 0 ? v : null;
+            }
+            return null;
+        });
+        more.performClick();
+        Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("mmpoliticalleader", next.getStringExtra("channelCode"));
+    }
+
     /** Jobs 24 and 56, entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels; a tap on the last opens the reader's politics. */
     @Test
     public void governmentChannelListsLeadersAndQmpPages() throws ReflectiveOperationException, InterruptedException {
