@@ -1279,6 +1279,19 @@ final class Api {
         routes.put(MP + "present/getPresentRecordList", r -> mediaWalletList(r, s.presentRecords, c -> r.p("contentId").isEmpty() || str(c, "contentId").equals(r.p("contentId"))));
         // binding WeChat for cash-outs needs WeChat's authorization, which is not available here
         routes.put(MP + "reward/getAuthorityUrl", r -> user(r) == null ? needLogin(r) : fail("微信授权不可用"));
+        routes.put(MP + "reward/queryAuthorStatus", r -> user(r) == null ? needLogin(r) : fail("微信未授权"));
+        // the payee of the owner's cash-outs: Alipay account and name, or WeChat (openId, name), with an SMS code sent to the reader's phone
+        routes.put(MP + "reward/setMediaPaySet", r -> {
+            JsonObject u = user(r), m = s.media.get(r.p("mediaId"));
+            if (u == null) return needLogin(r);
+            if (m == null || !str(m, "userId").equals(str(u, "id"))) return fail("无权设置该账户");
+            if (!takeCode(str(u, "phone"), r.p("inputCode"))) return fail("验证码错误或已过期");
+            boolean ali = !r.p("aliAccount").isEmpty();
+            if (ali ? r.p("aliPayee").isEmpty() : r.p("wechatOpenId").isEmpty()) return fail(ali ? "请输入收款人姓名" : "微信未授权");
+            for (String k : ali ? new String[]{"aliAccount", "aliPayee"} : new String[]{"wechatOpenId", "wechatName"}) u.addProperty(k, r.p(k));
+            u.addProperty(ali ? "aliStatus" : "wechatStatus", 1);
+            return ok(new JsonObject());
+        });
         // the owner's media account (none for another's): cash income (money) and gift coins (coin) it got, less its cash-outs
         // (type 1 cash, 2 coins) not refused (examineStatus 3) or failed (status 2), at the account's draw terms (ratio coins a yuan, moneyRatio commission %)
         routes.put(MP + "reward/queryMediaAccount", r -> {
@@ -1307,6 +1320,43 @@ final class Api {
             o.addProperty("ratio", num(m, "ratio"));
             o.addProperty("moneyRatio", num(m, "moneyRatio"));
             return ok(o);
+        });
+        // a withdraw from the owner's media account (type 1 cash: money yuan; 2 coins: virtualCoin, worth virtualCoin / ratio yuan), to its
+        // bound payee (payPlatform wx or alipay), of at least 1.00 yuan and at most what queryMediaAccount leaves (balance, balanceCoin):
+        // kept as a pending cash-out (examineStatus 1, status 0). The app checks the pay password (checkPwd) before it sends this.
+        routes.put(MP + "reward/applyCashOut", r -> {
+            JsonObject acc = routes.get(MP + "reward/queryMediaAccount").apply(r), u = user(r);
+            if (num(acc, "status") != 200) return acc;
+            int type = r.i("type", 0), coins = r.i("virtualCoin", 0);
+            boolean wx = r.p("payPlatform").equals("wx");
+            double money;
+            try {
+                money = type == 2 ? Math.round(coins * 100.0 / num(acc, "ratio")) / 100.0 : Double.parseDouble(r.p("money"));
+            } catch (NumberFormatException e) {
+                return fail("提现金额有误");
+            }
+            if (type != 1 && type != 2) return fail("提现类型有误");
+            if (num(u, wx ? "wechatStatus" : "aliStatus") != 1) return fail(wx ? "请先绑定微信" : "请先绑定支付宝");
+            if (!(money >= 1)) return fail("提现金额不少于1.00元");
+            if (type == 2 ? coins > num(acc, "balanceCoin") : money > acc.get("balance").getAsDouble()) return fail("输入金额超过可提现金额");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", s.newId("co"));
+            c.addProperty("userId", str(u, "id"));
+            c.addProperty("mediaId", r.p("mediaId"));
+            c.addProperty("type", type);
+            c.addProperty("money", money);
+            if (type == 2) c.addProperty("virtualCoin", coins);
+            if (type == 2) c.addProperty("ratio", num(acc, "ratio"));
+            c.addProperty("status", 0);
+            c.addProperty("examineStatus", 1);
+            c.addProperty("clientType", r.i("clientType", 2));
+            c.addProperty("payChannel", wx ? "WX" : "ALIPAY");
+            c.addProperty("accountName", str(u, wx ? "wechatName" : "aliPayee"));
+            c.addProperty("accountNo", str(u, wx ? "wechatOpenId" : "aliAccount"));
+            c.addProperty("orderSn", "CO" + Store.now().replaceAll("\\D", "") + s.randomDigits(4));
+            c.addProperty("createTime", Store.now());
+            s.cashOuts.add(c);
+            return ok(new JsonObject());
         });
         // pay password (as the app hashes it): five wrong tries lock it until it is set again
         routes.put(MP + "reward/setMediaPwd", r -> {

@@ -89,6 +89,8 @@
  *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails | getExamList (type),
  *   M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
  *   MP reward/queryMediaAccount (mediaId: the owner's income, gifts and cash-outs summed) | getMediaPaySet (as the user record holds it)
+ *   MP reward/applyCashOut (mediaId, type 1 cash money | 2 coins virtualCoin, payPlatform: a pending cash-out within the balance) |
+ *   setMediaPaySet (mediaId, aliAccount+aliPayee | wechatOpenId+wechatName, inputCode = an SMS code) | queryAuthorStatus (refused: no WeChat)
  *   MP reward/getRewardPreset, memberapi/api/recharge/getRechargePreset (clientType) | createRechargeInfo
  *   (rechargeSetId; refused) | queryRechargeResult (unpaid), auxiliaryapi/yw/get/user/bind-info (the street bound
  *   through yw/user/bind), json/yw-template.json (the templates the towns carry)
