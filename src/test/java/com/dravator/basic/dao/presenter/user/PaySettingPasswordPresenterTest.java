@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.params.user.DrawOutParams;
 import com.dravator.basic.dao.model.params.user.MyAccountListParams;
 import com.dravator.basic.dao.model.params.user.PaySettingPasswordParams;
 import com.dravator.basic.dao.model.response.user.CashRecordBean;
@@ -12,8 +13,10 @@ import com.dravator.basic.dao.model.response.user.CashRecordListResponse;
 import com.dravator.basic.dao.model.response.user.DrawDetailBean;
 import com.dravator.basic.dao.model.response.user.DrawListResponse;
 import com.dravator.basic.dao.model.response.user.PaySettingPasswordResponse;
+import com.dravator.basic.dao.logic.user.DrawOutLogic;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.user.CashRecordWrapper;
+import com.dravator.basic.dao.wrapper.user.DrawDetailWrapper;
 import com.dravator.basic.dao.wrapper.user.DrawListWrapper;
 import com.dravator.basic.dao.wrapper.user.PaySettingPasswordWrapper;
 
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServerSetup;
@@ -99,5 +103,28 @@ public class PaySettingPasswordPresenterTest {
             money.add(d.getMoney());
         }
         assertEquals(List.of(20.0), money);
+    }
+
+    /** The owner of m1 (cash left 67 - 50 = 17.00) withdraws 10.00 to Alipay: it is listed as pending; 10.00 more is refused. */
+    @Test
+    public void ownerWithdrawsWithinTheBalance() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        DrawOutParams out = new DrawOutParams();
+        out.setMediaId("m1");
+        out.setType(1);
+        out.setMoney(10);
+        out.setPayPlatform("alipay");
+        assertEquals("handleDrawOut", LogicServiceRun.viewCalls(DrawDetailWrapper.View.class, DrawDetailPresenter::new, p -> p.drawOut(out)).get(0)[0]);
+        List<Object[]> again = LogicServiceRun.viewCalls(DrawDetailWrapper.View.class, DrawDetailPresenter::new, p -> p.drawOut(out));
+        assertEquals(List.of("handleError", true, DrawOutLogic.class.getName(), 500, "输入金额超过可提现金额"), Arrays.asList(again.get(0)));
+
+        MyAccountListParams cashOuts = new MyAccountListParams();
+        cashOuts.setMediaId("m1");
+        cashOuts.setType(1);
+        cashOuts.setPageNum(1);
+        cashOuts.setPageSize(10);
+        DrawDetailBean latest = ((DrawListResponse) LogicServiceRun.viewCalls(DrawListWrapper.View.class, DrawListPresenter::new,
+                p -> p.queryCashOutList(cashOuts)).get(0)[1]).getList().get(0);
+        assertEquals(List.of(10.0, 1, 0), List.of(latest.getMoney(), latest.getExamineStatus(), latest.getStatus()));
     }
 }
