@@ -1444,19 +1444,7 @@ final class Api {
             return ok(o);
         });
         // list rows' counts: one per content asked for (contentIds "<id>_<contentType>,...")
-        routes.put("auxiliaryapi/api/read/getStatisticsCountBatch", r -> {
-            JsonArray list = new JsonArray();
-            for (String id : r.p("contentIds").split(",")) {
-                JsonObject c = s.contents.get(id.trim().replaceFirst("_\\d+$", ""));
-                if (c == null) continue;
-                JsonObject b = s.bean(c, actor(r)), o = new JsonObject();
-                for (String k : new String[]{"id", "contentId"}) o.addProperty(k, str(c, "id"));
-                for (String k : new String[]{"commentCount", "praiseCount", "shareCount", "visitCount", "collectCount"}) o.addProperty(k, num(b, k));
-                o.addProperty("readCount", num(b, "visitCount"));
-                list.add(o);
-            }
-            return ok(obj("list", list));
-        });
+        routes.put("auxiliaryapi/api/read/getStatisticsCountBatch", r -> properties(r.p("contentIds"), actor(r)));
         routes.put("auxiliaryapi/api/read/getReadCountBatch", routes.get("auxiliaryapi/api/read/getStatisticsCountBatch"));
         routes.put("auxiliaryapi/api/scene/live/getIMRequestAddr", r -> {
             JsonObject d = new JsonObject();
@@ -1960,22 +1948,24 @@ final class Api {
         return false;
     }
 
+    /** The properties form (NewsPropertiesResult): counters of the given contents (ids, or list rows' "<id>_<contentType>"). */
+    private JsonObject properties(String ids, String actor) {
+        JsonArray list = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject c = s.contents.get(id.trim().replaceFirst("_\\d+$", ""));
+            if (c == null) continue;
+            JsonObject b = s.bean(c, actor), p = new JsonObject();
+            for (String k : new String[]{"id", "contentId"}) p.addProperty(k, str(c, "id"));
+            for (String k : new String[]{"commentCount", "praiseCount", "shareCount", "visitCount", "collectCount"}) p.addProperty(k, num(b, k));
+            p.addProperty("readCount", num(b, "visitCount"));
+            list.add(p);
+        }
+        return ok(obj("list", list));
+    }
+
     private JsonObject search(StubServer.Req r) {
         String ids = r.p("contentIds");
-        if (!ids.isEmpty()) {
-            // the properties form (NewsPropertiesResult): counters of the given contents
-            JsonArray list = new JsonArray();
-            String actor = actor(r);
-            for (String id : ids.split(",")) {
-                JsonObject c = s.contents.get(id.trim());
-                if (c == null) continue;
-                JsonObject b = s.bean(c, actor), p = new JsonObject();
-                for (String k : new String[]{"id", "contentId", "commentCount", "praiseCount", "shareCount", "visitCount", "collectCount"}) p.add(k, b.has(k) ? b.get(k) : new JsonPrimitive(0));
-                p.addProperty("readCount", num(b, "visitCount"));
-                list.add(p);
-            }
-            return ok(obj("list", list));
-        }
+        if (!ids.isEmpty()) return properties(ids, actor(r));
         String kw = first(r, "keyword", "keyWord", "title").trim();
         if (kw.isEmpty()) return fail("请输入关键词");
         s.searches.merge(kw, 1, Integer::sum);

@@ -186,8 +186,7 @@ final class StaticJson {
             if (!pages.has(name)) return StubServer.Out.notFound();
             body = pages.get(name).getAsString();
         }
-        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/></head><body>" + body + "</body></html>";
-        return new StubServer.Out(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        return page(body);
     }
 
     /** An e-paper issue's page (the issues' url in config paperPeriods): its name and the articles published that day. */
