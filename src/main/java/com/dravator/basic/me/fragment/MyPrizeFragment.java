@@ -51,8 +51,8 @@ public class MyPrizeFragment extends BaseSmartRefreshFragment<PrizeListPresenter
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new HorizontalDividerItemDecoration.Builder(context).size(R.dimen.dimen0_5)
-                .color(R.color.color_bg_ee_313136)
+        return new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen0_5)
+                .colorResId(R.color.color_bg_ee_313136)
                 .showLastDivider()
                 .build();
     }
