@@ -150,6 +150,15 @@ final class Api {
             return v == null ? fail("节目不存在") : ok(v);
         });
         routes.put(RFT + "addPlayCount", this::addPlayCount);
+        // clips (cameos) cut from an episode: the programme's vods whose pid names the episode
+        routes.put(RFT + "getCameoList", r -> {
+            JsonObject[] cpv = rftRecord(null, r.p("pid"));
+            if (cpv == null) return fail("节目不存在");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : cpv[1].getAsJsonArray("vods")) if (str(e.getAsJsonObject(), "pid").equals(r.p("pid"))) all.add(vodBean(new JsonObject[]{cpv[0], cpv[1], e.getAsJsonObject()}));
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
+        routes.put(RFT + "getFeaturedPrograms", this::featuredVods);
         // start: device number, web style version, speech token
         routes.put("auxiliaryapi/api/deviceNo/getDeviceNo", this::deviceNo);
         routes.put(CFG + "speech/getToken", this::speechToken);
@@ -1514,10 +1523,10 @@ final class Api {
         });
         routes.put(MP + "comment/queryCommentList", this::mediaComments);
         routes.put(MP + "question/queryMessageByMedia", this::messageList);
-        // the Me tab's letters: the reader's own letters to any media account
+        // the Me tab's letters: the reader's own letters to any media account (replies stay under their letter: queryMessageDetail)
         routes.put(MP + "question/queryMyMessage", r -> {
             JsonObject u = user(r);
-            return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.messages, m -> str(m, "userId").equals(str(u, "id")), this::messageBean),
+            return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.messages, m -> str(m, "userId").equals(str(u, "id")) && str(m, "pid").isEmpty(), this::messageBean),
                     r.i("pageNum", 1), r.i("pageSize", 20)));
         });
         // a letter with the account's replies, in the question detail form
@@ -1598,7 +1607,7 @@ final class Api {
         });
         routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, p -> p.addProperty("state", 1)));
         routes.put(MP + "paipai/deleteMyPaiPai", r -> ownPaiPai(r, paipais::remove));
-        // new live platform (liveapi): lives by liveState (1 preview, 2 on air, 3 playback), recommended ones, search by title
+        // new live platform (liveapi): lives by liveState (1 preview, 2 on air, 3 playback), recommended ones, search by title; shareUrl: the room page
         Function<Predicate<JsonObject>, Function<StubServer.Req, JsonObject>> liveNew = f -> r -> {
             JsonArray all = new JsonArray();
             for (JsonObject c : s.channelContents(null, o -> num(o, "contentType") == 7 && f.test(o))) {
@@ -1609,6 +1618,10 @@ final class Api {
                 o.addProperty("coverImg", str(c, "cover"));
                 o.addProperty("startTime", str(c, "begintime"));
                 o.addProperty("endTime", str(c, "endtime"));
+                o.addProperty("publishTime", str(c, "publishTime"));
+                o.addProperty("channelName", str(s.channel(str(c, "channelId")), "name"));
+                // the room page (StaticJson); without '#' or '?' the app's ParseUrl opens it as a web page
+                o.addProperty("shareUrl", "https://media.example/xhmm-live-h5/room/" + str(c, "id") + ".html");
                 all.add(o);
             }
             return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
@@ -2330,31 +2343,50 @@ final class Api {
         return ok(b);
     }
 
-    /** VodProgramBean form of an episode. */
+    /** VodProgramBean form of an episode, or of a clip cut from one (pid: its episode). */
     private static JsonObject vodBean(JsonObject[] cpv) {
         JsonObject b = Store.pub(cpv[2]);
-        b.addProperty("pid", str(cpv[1], "id"));
+        b.addProperty("pid", cpv[2].has("pid") ? str(cpv[2], "pid") : str(cpv[1], "id"));
         b.addProperty("programId", str(cpv[1], "id"));
         b.addProperty("channelId", str(cpv[0], "id"));
         b.addProperty("type", num(cpv[0], "type"));
         b.addProperty("summary", str(cpv[1], "programName"));
         b.addProperty("coverImg", str(cpv[1], "cover"));
         b.addProperty("coverImg_s", str(cpv[1], "cover"));
-        b.addProperty("createtime", str(cpv[2], "period") + " 20:00:00");
+        // an episode's period is its broadcast day, a clip's the time it was cut at
+        b.addProperty("createtime", cpv[2].has("pid") ? str(cpv[2], "period") : str(cpv[2], "period") + " 20:00:00");
         b.addProperty("playUrl", str(cpv[2], "path"));
         b.addProperty("playCount", num(cpv[2], "playCount"));
         return b;
     }
 
-    /** Episodes of a programme, newest first; period (a date prefix such as 2024-06) narrows them. */
+    /** Episodes of a programme (not their clips), newest first; period (a date prefix such as 2024-06) narrows them. */
     private JsonObject vodList(StubServer.Req r) {
         JsonObject[] cp = rftRecord(r.p("programId"), null);
         if (cp == null) return fail("节目不存在");
         JsonArray vods = cp[1].getAsJsonArray("vods"), all = new JsonArray();
         for (int i = vods.size() - 1; i >= 0; i--) {
             JsonObject v = vods.get(i).getAsJsonObject();
-            if (str(v, "period").startsWith(r.p("period"))) all.add(vodBean(new JsonObject[]{cp[0], cp[1], v}));
+            if (str(v, "period").startsWith(r.p("period")) && !v.has("pid")) all.add(vodBean(new JsonObject[]{cp[0], cp[1], v}));
         }
+        return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+    }
+
+    /** The featured programmes' episodes (not their clips) on the channels of a type (0 = all), or of one programme (programId), newest first. */
+    private JsonObject featuredVods(StubServer.Req r) {
+        List<JsonObject> vods = new ArrayList<>();
+        for (JsonObject ch : s.rft) {
+            if ((r.i("type", 0) != 0 && num(ch, "type") != r.i("type", 0)) || !ch.has("programs")) continue;
+            for (JsonElement p : ch.getAsJsonArray("programs")) {
+                if (!r.p("programId").isEmpty() && !str(p.getAsJsonObject(), "id").equals(r.p("programId"))) continue;
+                for (JsonElement v : p.getAsJsonObject().getAsJsonArray("vods")) {
+                    if (!v.getAsJsonObject().has("pid")) vods.add(vodBean(new JsonObject[]{ch, p.getAsJsonObject(), v.getAsJsonObject()}));
+                }
+            }
+        }
+        vods.sort((a, b) -> str(b, "period").compareTo(str(a, "period")));
+        JsonArray all = new JsonArray();
+        vods.forEach(all::add);
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 
@@ -2678,7 +2710,10 @@ final class Api {
             m.addProperty("info", r.p("info"));
             m.addProperty("activityTitle", str(act, "title"));
             JsonObject fi = obj("uploadTime", new JsonPrimitive(Store.now()));
-            fi.addProperty("size", 0);
+            // the length of the file uploaded at the attachment's url (upload/<key> on this server)
+            String url = str(m, "url");
+            byte[] file = url.contains("/upload/") ? s.uploads.get(url.substring(url.lastIndexOf("/upload/") + 8)) : null;
+            fi.addProperty("size", file == null ? 0 : file.length);
             m.add("fileInfo", fi);
             materials.add(0, m);
         }
@@ -4126,13 +4161,13 @@ final class Api {
         return b;
     }
 
-    /** The conversations of a media account: all of them for its owner, else the asker's own. */
+    /** The letters to a media account (not the replies, which pid names their letter by): all of them for its owner, else the asker's own. */
     private JsonObject messageList(StubServer.Req r) {
         JsonObject u = user(r), md = s.media.get(r.p("mediaId"));
         if (u == null) return needLogin(r);
         if (md == null) return fail("媒体号不存在");
         boolean owner = str(md, "userId").equals(str(u, "id"));
-        return ok(Store.page(newestFirst(s.messages, m -> str(m, "mediaId").equals(str(md, "id")) && (owner || str(m, "userId").equals(str(u, "id"))), this::messageBean),
+        return ok(Store.page(newestFirst(s.messages, m -> str(m, "mediaId").equals(str(md, "id")) && str(m, "pid").isEmpty() && (owner || str(m, "userId").equals(str(u, "id"))), this::messageBean),
                 r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 

@@ -4,7 +4,7 @@
  * <yyyy/MM/dd>/<id>.detailjson, json/v.json, json/config/eject.json|float.json|version.json|advert.json,
  * json/reward/present/preset/2/present.json (the live rooms' gifts), json/leader/{show/rule,type/classification,leader}.json,
  * json/integral/rule.json, json/hotWords.json (a plain list: the hot-search words), ...), the HTML pages its links open (contents, votes, surveys, entries, politics notices, the site's
- * pages) and the images its records
+ * pages, the live platform's rooms xhmm-live-h5/room/<id>.html), the update package (app/demo.apk) and the images its records
  * name, and the files uploaded to it (upload/<key>). All are computed from the records in Store,
  * the same ones the gateway paths answer from.
  */
@@ -47,6 +47,8 @@ final class StaticJson {
             return b == null ? StubServer.Out.notFound() : new StubServer.Out(200, type == null ? "application/octet-stream" : type, b);
         }
         if (path.startsWith("html/")) return html(path.substring(5));
+        if (("https://portal.example/" + path).equals(str(s.config.getAsJsonObject("appVersion"), "downUrl"))) return updatePackage();
+        if (path.startsWith("xhmm-live-h5/room/") && path.endsWith(".html")) return liveRoom(path.substring(18, path.length() - 5));
         if (!path.startsWith("json/")) return null;
         if (path.equals("json/hotWords.json")) return StubServer.Out.json(api.hotSearch(new StubServer.Req("GET", path, new java.util.HashMap<>(), null)).get("list"));
         JsonObject body = json(path.substring(5));
@@ -202,6 +204,38 @@ final class StaticJson {
             return page(b.append("</ul>").toString());
         }
         return StubServer.Out.notFound();
+    }
+
+    /** A live room of the live platform (its shareUrl): the live, its stream and its reports. */
+    private StubServer.Out liveRoom(String id) {
+        JsonObject c = s.contents.get(id);
+        if (c == null || num(c, "contentType") != 7) return StubServer.Out.notFound();
+        String[] states = {"预告", "直播中", "回放"};
+        StringBuilder b = new StringBuilder("<h1>").append(esc(str(c, "title"))).append("</h1><p>").append(esc(str(s.channel(str(c, "channelId")), "name"))).append(' ')
+                .append(states[Math.max(0, Math.min(2, num(c, "state") - 1))]).append(' ').append(esc(str(c, "begintime"))).append(" - ").append(esc(str(c, "endtime")))
+                .append("</p><video controls width=\"100%\" poster=\"").append(esc(str(c, "cover"))).append("\" src=\"").append(esc(str(c, "liveAddress"))).append("\"></video><p>")
+                .append(esc(str(c, "description"))).append("</p>");
+        if (c.has("reports")) {
+            for (JsonElement e : c.getAsJsonArray("reports")) {
+                JsonObject r = e.getAsJsonObject();
+                b.append("<p><b>").append(esc(str(r, "title"))).append("</b> ").append(esc(str(r, "createtime"))).append("<br/>").append(esc(str(r, "content"))).append("</p>");
+            }
+        }
+        return page(b.toString());
+    }
+
+    /** The update package (config appVersion's downUrl): a zip, as a package is, naming the version and its notes. */
+    private StubServer.Out updatePackage() {
+        JsonObject v = s.config.getAsJsonObject("appVersion");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/version.txt"));
+            zip.write((str(v, "version") + "\n" + str(v, "title") + "\n" + str(v, "content") + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            return StubServer.Out.notFound();
+        }
+        return new StubServer.Out(200, "application/vnd.android.package-archive", out.toByteArray());
     }
 
     /** A QMP event's page: the event, its pictures and its comments with their replies. */

@@ -57,7 +57,7 @@
  *   RFT getChoiceProgramList (channelId, type), RFT getChannelProgramList (channelId), RFT getChoiceProgramListByCategoryId (categoryId),
  *   RFT getCategoryChoiceProgramList (type), RFT isChoiceProgramCategory (type), RFT queryByKeyword
  *   (keyword, type), RFT getProgramDetail (programId), RFT getProgramVodList (programId, period),
- *   RFT getVodInfo (vodId), RFT addPlayCount (vodId), RFT getCommentNewList (channelId, programId),
+ *   RFT getVodInfo (vodId), RFT addPlayCount (vodId), RFT getCameoList (pid: an episode's clips), RFT getFeaturedPrograms (type, programId), RFT getCommentNewList (channelId, programId),
  *   RFT doComment (channelId, programId, txt), rftapi/api/comment/getVodCommentList (vodId) | addVodComment
  *   (programVodId, txt)
  *   politicapi/api/politic/getQaList | getOpenQaList (politicType, keyword), politicapi/api/qaIndex/getQaIndexList,
@@ -137,7 +137,8 @@
  *   qmpapi/api/event/getEventStatuses (idList) | followEvent (questionId, followed) | getAttentionList | removeEvent (id),
  *   qmpapi/api/comment/addComment | addReply (caseId, content, satisfiedStatus) | getCommentInfo (id), qmpapi/h5/eventDetail (id),
  *   serviceapi/api/service/ykb/user-auth (name, idNo) and its page html/realname/<id>.html, signapi/api/sign/getActivity (id = the reader's cloud token),
- *   json/sign/<id or scene>.json, epaper/<date>/index.html (an issue's page)
+ *   json/sign/<id or scene>.json, epaper/<date>/index.html (an issue's page), xhmm-live-h5/room/<id>.html (a live platform
+ *   room, the lives' shareUrl), app/demo.apk (the update package that json/config/version.json names)
  */
 package stubserver;
 

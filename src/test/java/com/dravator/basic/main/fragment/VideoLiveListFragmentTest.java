@@ -1,7 +1,9 @@
 package com.dravator.basic.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.main.R;
 
+import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.model.response.news.LiveNewBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
@@ -19,13 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 37: a column tab of the full-screen live page and the live shop list that column's lives (/liveapi/live/getColumnLiveList). */
+/** Job 37: a column tab of the full-screen live page and the live shop list that column's lives (/liveapi/live/getColumnLiveList); a tapped live opens its room (its shareUrl). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLiveListFragmentTest {
 
@@ -50,6 +55,24 @@ public class VideoLiveListFragmentTest {
             ids.add(((LiveNewBean) live).getId());
         }
         assertEquals(List.of("4001", "4003"), ids);
+    }
+
+    @Test
+    public void tappedLiveOpensItsRoom() throws Exception {
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoLiveListFragment tab = new VideoLiveListFragment();
+        Bundle args = new Bundle();
+        args.putString(LiveExplorationShopFragment.COLUMN_ID, "lc1");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        LogicServiceRun.waitFor(() -> tab.adapter.getData().isEmpty() ? null : tab);
+
+        tab.onItemClick(tab.adapter, host.getWindow().getDecorView(), 0);
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebBean page = room.getParcelableExtra("web_bean");
+        assertEquals(RetrofitManager.getBaseUrl() + "xhmm-live-h5/room/4001.html", page.getUrl());
     }
 
     @Test

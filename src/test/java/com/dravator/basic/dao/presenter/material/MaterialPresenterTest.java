@@ -32,7 +32,7 @@ import app.repository.MaterialRepository;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 62: a picture uploaded and posted to an activity shows first in the uploader's material list, under that activity. */
+/** Job 62: a picture uploaded and posted to an activity shows first in the uploader's material list, under that activity, with its size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MaterialPresenterTest {
@@ -81,5 +81,6 @@ public class MaterialPresenterTest {
         assertEquals(uploaded.getData().getUrl(), first.getUrl());
         assertEquals(activity.getTitle(), first.getActivityTitle());
         assertEquals("路口积水", first.getInfo());
+        assertEquals(3, first.getFileInfo().getSize()); // the uploaded picture's length
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 49: a reader sends a private letter to a media account (MP/question/createMessage) and finds it in the letters list, not answered yet. */
+/** Job 49: a reader sends a private letter to a media account (MP/question/createMessage) and finds it in the letters list, not answered yet; the list holds letters, not the account's replies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MediaPLettersListPresenterTest {
@@ -65,6 +65,7 @@ public class MediaPLettersListPresenterTest {
         boolean found = false;
         for (QueryMessageByMediaListBean m : ((QueryMessageByMediaBean) listed.get(0)[1]).getList()) {
             found |= "请问公园几点开门".equals(m.getContent()) && "0".equals(m.getState()); // not answered yet
+            assertEquals("1", m.getType()); // letters only: the account's replies stay under their letter
         }
         assertTrue(found);
     }
