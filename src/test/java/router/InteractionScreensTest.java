@@ -78,12 +78,12 @@ public class InteractionScreensTest {
         Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
         TextView follow = LogicServiceRun.waitFor(() -> {
             View decor = home.getWindow().getDecorView();
-            TextView add = RoutedScreensTest.find(decor, "Add follow");
-            return add != null ? add : RoutedScreensTest.find(decor, "String followed");
+            TextView add = RoutedScreensTest.find(decor, "加关注");
+            return add != null ? add : RoutedScreensTest.find(decor, "已关注");
         });
-        if ("Add follow".contentEquals(follow.getText())) {
+        if ("加关注".contentEquals(follow.getText())) {
             follow.performClick();
-            shown(home, "String followed");
+            shown(home, "已关注");
         }
         Activity mine = RoutedScreensTest.open("/subscribe/mediaFollowActivity", new Bundle());
         onScreen(mine, shown(mine, "城市交通"));
@@ -96,7 +96,7 @@ public class InteractionScreensTest {
         extras.putString("mediaId", "m2");
         Activity write = RoutedScreensTest.open("/subscribe/SendAndReplyMsgActivity", extras);
         ((TextView) write.findViewById(com.dravator.basic.subscribe.R.id.et_qa_content)).setText("末班车是几点？");
-        shown(write, "String submit").performClick();
+        shown(write, "提交").performClick();
         Activity mine = RoutedScreensTest.open("/me/LeaveMessageActivity", new Bundle());
         View row = shown(mine, "末班车是几点？");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
@@ -127,7 +127,7 @@ public class InteractionScreensTest {
         onScreen(post, shown(post, "傍晚去公园散步，风景很好。"));
         onScreen(post, shown(post, "周末也去看看。"));
         Activity streets = RoutedScreensTest.open("/community/activity/StreetSelectionActivity", new Bundle());
-        onScreen(streets, shown(streets, "Community edit"));
+        onScreen(streets, shown(streets, "编辑"));
     }
 
     @Test
@@ -143,7 +143,7 @@ public class InteractionScreensTest {
         View board = shown(form, "生活");
         while (!board.hasOnClickListeners()) board = (View) board.getParent();
         board.performClick();
-        shown(form, "Publish").performClick();
+        shown(form, "发布").performClick();
         assertNotNull(LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null));
         Bundle plate = new Bundle();
         plate.putString("PLATE_CODE", "square");

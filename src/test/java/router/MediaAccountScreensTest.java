@@ -73,8 +73,8 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.shown(host, "城市交通").getLocationInWindow(at);
         assertTrue("second account at x " + at[0], at[0] < host.getWindow().getDecorView().getWidth());
         assertFalse(((MediaFragment) tab.fragments.get(0)).emptyLayout.isShown());
-        tap(InteractionScreensTest.shown(host, "More subscribe"));
-        InteractionScreensTest.shown(next(), "String follow");
+        tap(InteractionScreensTest.shown(host, "更多订阅"));
+        InteractionScreensTest.shown(next(), "关注");
     }
 
     /** Jobs 45, 48: an account's home names its question and letter buttons, and its 问答 tab lists an answered question with the reply. */
@@ -83,8 +83,8 @@ public class MediaAccountScreensTest {
         Bundle extras = new Bundle();
         extras.putString("mediaId", "m2");
         Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
-        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "Make question"));
-        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "Private letter"));
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "提问"));
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "写私信"));
         assertFalse(((MediaDetailActivity) home).mEmptyLayout.isShown());
         tap(InteractionScreensTest.shown(home, "问答"));
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "预计本月底开通初期运营，请关注后续发布。"));
@@ -97,10 +97,10 @@ public class MediaAccountScreensTest {
         Bundle extras = new Bundle();
         extras.putString("mediaId", "m2");
         Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
-        tap(InteractionScreensTest.shown(home, "Private letter"));
+        tap(InteractionScreensTest.shown(home, "写私信"));
         Activity write = next();
         ((TextView) write.findViewById(R.id.et_qa_content)).setText("周末地铁延长运营吗？");
-        InteractionScreensTest.shown(write, "String submit").performClick();
+        InteractionScreensTest.shown(write, "提交").performClick();
         LogicServiceRun.waitFor(() -> write.isFinishing() ? write : null);
         StubServerSetup.logInWithProfile("13800000001", "stub123456");
         Activity own = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);

@@ -115,8 +115,8 @@ public class RoutedScreensTest {
     @Test
     public void walletAndItsSettingsOpen() throws Exception {
         StubServerSetup.logInWithProfile("13800000001", "stub123456");
-        assertNotNull(shown(open("/me/activity/account/MyAccountActivity", new Bundle()), "My account"));
-        assertNotNull(shown(open("/me/activity/account/AccountSettingActivity", new Bundle()), "My account setting"));
+        assertNotNull(shown(open("/me/activity/account/MyAccountActivity", new Bundle()), "我的账户"));
+        assertNotNull(shown(open("/me/activity/account/AccountSettingActivity", new Bundle()), "账户设置"));
         assertNotNull(shown(open("/me/activity/account/RewardCashListActivity", new Bundle()), "收到 李四 的 赞赏"));
     }
 
@@ -128,7 +128,7 @@ public class RoutedScreensTest {
 
     @Test
     public void politicsPageShowsItsTabs() throws Exception {
-        assertNotNull(shown(open("/politics/NewPoliticActivity", new Bundle()), "Complain"));
+        assertNotNull(shown(open("/politics/NewPoliticActivity", new Bundle()), "我要投诉"));
     }
 
     @Test
