@@ -123,6 +123,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
             rlHead.setLayoutParams(layoutParams);
             rlHead.setPadding(0, statusBarHeight, 0, 0);
         }
+        applyHeaderStyle();
 
         emptyView.setOnLayoutClickListener(new View.OnClickListener() {
             @Override

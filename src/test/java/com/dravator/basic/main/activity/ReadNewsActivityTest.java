@@ -1,6 +1,7 @@
 package com.dravator.basic.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,10 @@ public class ReadNewsActivityTest {
         String issue = LogicServiceRun.waitFor(() -> paper.tvName.getText().length() == 0 ? null : paper.tvName.getText().toString());
         assertEquals("示例日报 2024年06月03日", issue);
         assertEquals(2, paper.periodList.size());
+        // the header wears the theme colour with its share and issue icons (applyHeaderStyle)
+        assertTrue(paper.rlHead.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertNotNull(paper.ivShare.getBackground());
+        assertNotNull(paper.ivReadPic.getDrawable());
         // the issue's page the screen loads is served
         try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(paper.webView.getUrl()).build()).execute()) {
             assertTrue(page.body().string().contains("<h1>示例日报 2024年06月03日</h1>"));
