@@ -1186,6 +1186,12 @@ final class Api {
             for (JsonObject o : s.users.values()) if (str(o, "invitedBy").equals(str(u, "id"))) count++;
             return ok(obj("count", new JsonPrimitive(count)));
         });
+        // the download page the promotion QR code leads to: the app's download address (appVersion), with the reader's own invite code
+        routes.put(C + "getDownloadPage", r -> {
+            JsonObject u = user(r);
+            String url = str(s.config.getAsJsonObject("appVersion"), "downUrl"), code = u == null ? "" : str(u, "myInviteCode");
+            return ok(obj("url", new JsonPrimitive(code.isEmpty() ? url : url + "?inviteCode=" + code)));
+        });
         routes.put(M + "isRegister", r -> {
             if (!r.p("phone").matches("1\\d{10}")) return fail("请输入正确的手机号");
             return ok(obj("isRegister", new JsonPrimitive(s.userByPhone(r.p("phone")) == null ? 0 : 1)));

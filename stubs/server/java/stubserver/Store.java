@@ -532,6 +532,8 @@ final class Store {
     /** UserInfoBean / LoginResult form: in place of the password only whether one is set ("1" or "0"); the session token as us and tokenInfo. */
     JsonObject userBean(JsonObject u, String token) {
         JsonObject r = pub(u);
+        // the app holds the reader's own invite code Base64-encoded and decodes it where it shows it (PromotionActivity)
+        if (u.has("myInviteCode")) r.addProperty("myInviteCode", java.util.Base64.getEncoder().encodeToString(str(u, "myInviteCode").getBytes(StandardCharsets.UTF_8)));
         r.addProperty("password", str(u, "password").isEmpty() ? "0" : "1");
         r.addProperty("us", token);
         JsonObject t = new JsonObject();

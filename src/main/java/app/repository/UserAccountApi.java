@@ -157,7 +157,7 @@ public class UserAccountApi extends BaseApi<RemoteApi> {
     public GetDownloadPageResult getDownloadPage() {
         // Takes no input. A fresh CommonParams supplies the request map, so only what that class
         // fills in by default is sent.
-        return HttpUtils.executeForResponse(GetDownloadPageResult.class, service.deleteContentCollect(new CommonParams().getMapNotNull()));
+        return HttpUtils.executeForResponse(GetDownloadPageResult.class, service.getDownloadPage(new CommonParams().getMapNotNull()));
     }
 
     /**

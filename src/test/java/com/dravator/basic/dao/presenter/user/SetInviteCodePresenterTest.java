@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.user.GetInviteInfoParams;
 import com.dravator.basic.dao.model.params.user.PrizeListParam;
+import com.dravator.basic.dao.model.response.user.GetDownloadPageResult;
 import com.dravator.basic.dao.model.response.user.GetInviteInfoResponse;
 import com.dravator.basic.dao.model.response.user.PrizeListData;
 import com.dravator.basic.dao.model.response.user.PrizeListResponse;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.Base64Util;
 import stubserver.StubServerSetup;
 
 /**
@@ -47,7 +49,7 @@ public class SetInviteCodePresenterTest {
 
     @Test
     public void inviteCodeCountsForTheInviter() throws InterruptedException {
-        assertEquals("YQ5T9R", StubServerSetup.logInWithProfile("13800000002", "stub654321").getMyInviteCode());
+        assertEquals("YQ5T9R", Base64Util.decodeString(StubServerSetup.logInWithProfile("13800000002", "stub654321").getMyInviteCode()));
         LogicServiceRun.hostLogicService();
         InviteCodeActivity page = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();
         assertTrue(page.etInvitationCode.isShown());
@@ -63,6 +65,15 @@ public class SetInviteCodePresenterTest {
                 p -> p.requestInviteInfo(info));
         assertEquals("handleInviteInfo", shown.get(0)[0]);
         assertEquals(1, ((GetInviteInfoResponse) shown.get(0)[1]).getCount());
+    }
+
+    /** The promotion page's QR code leads to the download address the server gives, with the reader's own code. */
+    @Test
+    public void downloadPageCarriesTheReadersCode() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        List<Object[]> shown = LogicServiceRun.viewCalls(PromotionWrapper.View.class, PromotionPresenter::new, PromotionPresenter::requestAppUrl);
+        assertEquals("handleRequestAppUrlResult", shown.get(0)[0]);
+        assertTrue(((GetDownloadPageResult) shown.get(0)[1]).getUrl().endsWith("/app/demo.apk?inviteCode=YQ8K2M"));
     }
 
     /** My prizes: the lotteries the logged-in reader won in, newest first. */
