@@ -3910,15 +3910,15 @@ final class Api {
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 
-    /** The user's comments, or (atMe) the replies others made to them; newest first. */
+    /** The user's comments, or (atMe) the comments others made on its media accounts' contents or in reply to its comments; newest first. */
     private JsonObject myComments(StubServer.Req r, boolean atMe) {
         JsonObject u = user(r);
         if (u == null) return needLogin(r);
         String uid = str(u, "id");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : s.comments) {
-            JsonObject replied = s.comment(str(c, "replyId"));
-            if (atMe ? replied != null && str(replied, "userId").equals(uid) && !str(c, "userId").equals(uid) : str(c, "userId").equals(uid)) list.add(c);
+            JsonObject replied = s.comment(str(c, "replyId")), content = s.contents.get(str(c, "contentId")), m = content == null ? null : s.media.get(str(content, "mediaId"));
+            if (atMe ? (replied != null && str(replied, "userId").equals(uid) || m != null && str(m, "userId").equals(uid)) && !str(c, "userId").equals(uid) : str(c, "userId").equals(uid)) list.add(c);
         }
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonArray all = new JsonArray();

@@ -38,8 +38,8 @@ public class NewsReceivedCommentLogic extends RequestLogic {
 				defaultCallBack) {
 			@Override
 			public Object call() {
-				// Calls the repository directly rather than through a sub-repository.
-				return NewsRepository.getInstance(context).getMyCommentList(params);
+				// The media sub-repository's getMyCommentList asks for the comments received (getAtMeCommentList).
+				return NewsRepository.getInstance(context).getMediaRepo().getMyCommentList(params);
 			}
 		});
 	}

@@ -16,6 +16,7 @@ import com.dravator.basic.dao.presenter.news.NewsDetailPresenter;
 import com.dravator.basic.dao.wrapper.news.DetailWrapper;
 import com.dravator.basic.dao.wrapper.user.CollectionWrapper;
 import com.dravator.basic.dao.wrapper.user.CommentListWrapper;
+import com.dravator.basic.dao.wrapper.user.ReceivedCommentWrapper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -98,5 +99,20 @@ public class CollectionPresenterTest {
         List<String> texts = new ArrayList<>();
         for (CommentBean c : ((CommentListResult) calls.get(0)[1]).getList()) texts.add(c.getTxt());
         assertTrue(texts.contains("希望停车位能多一些。"));
+    }
+
+    /** Job 69: the comments I received are others' comments on my media account's contents and replies to mine. */
+    @Test
+    public void receivedCommentsAreOthers() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        MyCommentsParams params = new MyCommentsParams();
+        params.setPageNum(1);
+        params.setPageSize(20);
+        List<Object[]> calls = LogicServiceRun.viewCalls(ReceivedCommentWrapper.View.class, ReceivedCommentPersenter::new, p -> p.requestReceivedCommentList(params));
+        assertEquals("handleReceivedCommentList", calls.get(0)[0]);
+        List<String> texts = new ArrayList<>();
+        for (CommentBean c : ((CommentListResult) calls.get(0)[1]).getList()) texts.add(c.getUserId() + ":" + c.getTxt());
+        assertTrue(texts.toString(), texts.containsAll(List.of("u10000001:公园附近有公交站。", "u10000001:家门口多了公园，周末带孩子去看看。")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("u10000002:")));
     }
 }
