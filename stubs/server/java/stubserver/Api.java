@@ -3874,7 +3874,7 @@ final class Api {
             t.addProperty("limitCount", num(rule, "limitCount"));
             t.addProperty("totalCount", num(rule, "limitCount"));
             t.addProperty("completedCount", done.size());
-            t.addProperty("completed", done.size() >= num(rule, "limitCount") ? 1 : 0);
+            t.addProperty("completed", done.size() >= num(rule, "limitCount") ? 0 : 1);
             for (JsonObject d : done) got += num(d, "integral");
             list.add(t);
         }

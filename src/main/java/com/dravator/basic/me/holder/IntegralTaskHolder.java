@@ -27,10 +27,10 @@ public class IntegralTaskHolder extends VideoItemBinder<IntegralAdapter, XYBaseV
         holder.setText(R.id.tv_task, channel.getName());
 
         // Only a positive reward is wrapped in a red font tag; zero or negative is shown as the
-        // plain number. The tag only renders as colour if setText treats the string as HTML.
-        final String red = channel.getCompleted() > 0 ? String.format("<font color='#F54d42'>%d</font>", channel.getCompleted()) : String.valueOf(channel.getCompleted());
+        // plain number. setTextOrHide renders the tag as colour.
+        final String red = channel.getIntegral() > 0 ? String.format("<font color='#F54d42'>%d</font>", channel.getIntegral()) : String.valueOf(channel.getIntegral());
         String taskCompletion = String.format("完成%d/%d个，奖励%s积分", channel.getCompletedCount(), channel.getTotalCount(), red);
-        holder.setText(R.id.tv_task_completion, taskCompletion);
+        holder.setTextOrHide(R.id.tv_task_completion, taskCompletion);
 
         // Checked first, so a task with total 0 and completed 0 counts as done rather than not
         // started.
