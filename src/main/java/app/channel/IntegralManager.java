@@ -144,7 +144,7 @@ public class IntegralManager {
     private static HashMap<String, String> baseMap() {
         HashMap<String, String> map = new HashMap<>();
         map.put("siteId", AppThemeInstance.getInstance().getSiteId2());
-        map.put("userId", UserManager.getInstance().getUserId());
+        if (UserManager.getInstance().isIdValid()) map.put("userId", UserManager.getInstance().getUserId());
         map.put("appId", DeviceIdHelper.getDeviceId());
         return map;
     }
