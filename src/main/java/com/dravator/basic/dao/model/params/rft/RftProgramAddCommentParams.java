@@ -2,6 +2,7 @@ package com.dravator.basic.dao.model.params.rft;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.dravator.basic.dao.model.params.BaseParam;
 
@@ -75,7 +76,7 @@ public class RftProgramAddCommentParams extends BaseParam {
         map.put("level", String.valueOf(level));
         map.put("phone", phone);
         map.put("userName", userName);
-        map.put("userIcon", userIcon);
+        if (!TextUtils.isEmpty(userIcon)) map.put("userIcon", userIcon);
         return map;
     }
 
