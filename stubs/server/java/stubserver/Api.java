@@ -1195,6 +1195,12 @@ final class Api {
             for (JsonObject o : s.users.values()) if (str(o, "invitedBy").equals(str(u, "id"))) count++;
             return ok(obj("count", new JsonPrimitive(count)));
         });
+        // the download page the promotion QR code leads to: the app's download address (appVersion), with the reader's own invite code
+        routes.put(C + "getDownloadPage", r -> {
+            JsonObject u = user(r);
+            String url = str(s.config.getAsJsonObject("appVersion"), "downUrl"), code = u == null ? "" : str(u, "myInviteCode");
+            return ok(obj("url", new JsonPrimitive(code.isEmpty() ? url : url + "?inviteCode=" + code)));
+        });
         routes.put(M + "isRegister", r -> {
             if (!r.p("phone").matches("1\\d{10}")) return fail("请输入正确的手机号");
             return ok(obj("isRegister", new JsonPrimitive(s.userByPhone(r.p("phone")) == null ? 0 : 1)));
@@ -3903,7 +3909,7 @@ final class Api {
             t.addProperty("limitCount", num(rule, "limitCount"));
             t.addProperty("totalCount", num(rule, "limitCount"));
             t.addProperty("completedCount", done.size());
-            t.addProperty("completed", done.size() >= num(rule, "limitCount") ? 1 : 0);
+            t.addProperty("completed", done.size() >= num(rule, "limitCount") ? 0 : 1);
             for (JsonObject d : done) got += num(d, "integral");
             list.add(t);
         }
@@ -3939,15 +3945,15 @@ final class Api {
         return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
     }
 
-    /** The user's comments, or (atMe) the replies others made to them; newest first. */
+    /** The user's comments, or (atMe) the comments others made on its media accounts' contents or in reply to its comments; newest first. */
     private JsonObject myComments(StubServer.Req r, boolean atMe) {
         JsonObject u = user(r);
         if (u == null) return needLogin(r);
         String uid = str(u, "id");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : s.comments) {
-            JsonObject replied = s.comment(str(c, "replyId"));
-            if (atMe ? replied != null && str(replied, "userId").equals(uid) && !str(c, "userId").equals(uid) : str(c, "userId").equals(uid)) list.add(c);
+            JsonObject replied = s.comment(str(c, "replyId")), content = s.contents.get(str(c, "contentId")), m = content == null ? null : s.media.get(str(content, "mediaId"));
+            if (atMe ? (replied != null && str(replied, "userId").equals(uid) || m != null && str(m, "userId").equals(uid)) && !str(c, "userId").equals(uid) : str(c, "userId").equals(uid)) list.add(c);
         }
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonArray all = new JsonArray();
