@@ -111,6 +111,7 @@ final class Api {
         routes.put(SL + "getLiveReportList", this::liveReports);
         routes.put(SL + "addPraise", r -> praise(r, true));
         routes.put(SL + "delPraise", r -> praise(r, false));
+        routes.put("supervisionapi/api/supervision/tipOff/addTipOff", this::addTipOff);
         // member: SMS login, user info
         routes.put(M + "sendAuthCode", this::sendAuthCode);
         routes.put(M + "doMLogin", r -> login(r, false));
@@ -2036,6 +2037,21 @@ final class Api {
         JsonObject page = Store.page(all, r.i("pageNum", 1), r.i("pageSize", 50));
         page.add("data", page.get("list").deepCopy());
         return ok(page);
+    }
+
+    /** A report on a live room or content (multipart: title, contentId, type, accusationType, accusationReason, files); kept. */
+    private JsonObject addTipOff(StubServer.Req r) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", s.newId("to"));
+        t.addProperty("userId", actor(r));
+        for (String k : new String[]{"title", "contentId", "accusationType", "accusationReason"}) t.addProperty(k, r.p(k));
+        t.addProperty("type", r.i("type", 1));
+        JsonArray files = new JsonArray();
+        for (JsonObject f : upload(r)) files.add(str(f, "path"));
+        t.add("files", files);
+        t.addProperty("createtime", Store.now());
+        s.tipOffs.add(t);
+        return ok(obj("id", new JsonPrimitive(str(t, "id"))));
     }
 
     // ---- member: SMS login and user info ----

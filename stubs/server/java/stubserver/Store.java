@@ -63,6 +63,8 @@ final class Store {
     final List<JsonObject> bursts = new ArrayList<>();
     final List<JsonObject> shoots = new ArrayList<>();
     final List<JsonObject> shootComments = new ArrayList<>();
+    /** Readers' reports on live rooms and contents (supervision tip-offs). */
+    final List<JsonObject> tipOffs = new ArrayList<>();
     /** Draft library: auditors, auditor groups, referrers, channels and their columns, departments, lessees (user id -> chosen lessee id). */
     final List<JsonObject> auditUsers = new ArrayList<>(), auditGroups = new ArrayList<>(), referrers = new ArrayList<>();
     final List<JsonObject> draftChannels = new ArrayList<>(), draftColumns = new ArrayList<>(), depts = new ArrayList<>(), lessees = new ArrayList<>();

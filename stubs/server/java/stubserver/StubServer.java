@@ -36,7 +36,8 @@
  *   contentapi/api/video/getVideoList (keyword, pageNum, pageSize), C getVideoList2 (channelId, contentId)
  *   SL getLiveListByState (state), SL getAllList, SL getLiveDetail (id), SL getLiveReportList
  *   (liveId), SL addPraise | delPraise (id), SL getCommentList (liveId), SL doComment (liveId, comment),
- *   SL givePresent (liveId, presentId, presentNum; kept as a gift record of the live)
+ *   SL givePresent (liveId, presentId, presentNum; kept as a gift record of the live), supervisionapi/api/supervision/
+ *   tipOff/addTipOff (multipart: title, contentId, type, accusationType, accusationReason, files; kept)
  *   M sendAuthCode (phone), M doMLoginOrRegis (phone, authCode), M doMLogin (phone, password or
  *   code), M getInfo, M updateInfo, M userSignOut (token header "token", or us, or the userId
  *   of a logged-in user)
