@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.core.utils.ChannelFragmentFactory;
 import com.dravator.basic.dao.model.response.ChannelBean;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 34, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a consult is sent, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
+/** Jobs 34, 35, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a live room is reported, a consult is sent, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PoliticsForumLiveScreensTest {
@@ -69,6 +70,22 @@ public class PoliticsForumLiveScreensTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1];
+    }
+
+    @Test
+    public void liveRoomReportIsSentWithItsReason() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("title", "直播：城市公园开园仪式");
+        extras.putString("contentId", "4001");
+        extras.putInt("contentType", 7);
+        Activity report = RoutedScreensTest.open("/main/LiveReportActivity", extras);
+        InteractionScreensTest.onScreen(report, InteractionScreensTest.shown(report, "广告"));
+        ((RecyclerView) report.findViewById(R.id.rl_reason)).getChildAt(1).performClick();
+        ((TextView) report.findViewById(R.id.et_reason)).setText("直播中反复插播广告");
+        report.findViewById(R.id.right_tv).performClick();
+        assertNotNull(LogicServiceRun.waitFor(() -> report.isFinishing() ? report : null));
+        assertEquals(report.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
