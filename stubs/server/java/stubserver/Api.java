@@ -1540,17 +1540,27 @@ final class Api {
             for (JsonObject m : s.media.values()) {
                 if (r.p("mediaId").isEmpty() ? str(m, "userId").equals(str(u, "id")) : str(m, "id").equals(r.p("mediaId"))) mine.add(str(m, "id"));
             }
-            List<JsonObject> list = s.channelContents(null, c -> mine.contains(str(c, "mediaId")) && matches(c, r.p("keyword")));
+            List<JsonObject> list = s.channelContents(null, c -> num(c, "contentType") == 13 && mine.contains(str(c, "mediaId")) && matches(c, r.p("keyword")));
             for (JsonObject p : paipais) if (mine.contains(str(p, "mediaId")) && matches(p, r.p("keyword"))) list.add(0, p);
             return newsList(list, r);
         });
         // the PaiPai square: every published PaiPai (keyword), newest first
         routes.put(MP + "content/searchPaiPai", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject p : paipais) if (num(p, "state") == 1 && matches(p, r.p("keyword"))) list.add(0, p);
+            for (JsonObject p : paipais) if (num(p, "state") == 3 && matches(p, r.p("keyword"))) list.add(0, p);
             return newsList(list, r);
         });
-        // own short videos (PaiPai): created for one of the user's media accounts (state 0), then published (state 1)
+        // whether the reader may publish PaiPai: 200 with the ids of the accounts the reader owns, 203 (no account yet) else
+        routes.put(MP + "paipai/canPaiPai", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            List<String> ids = new ArrayList<>();
+            for (JsonObject m : s.media.values()) if (str(m, "userId").equals(str(u, "id"))) ids.add(str(m, "id"));
+            JsonObject o = obj("mediaIds", new JsonPrimitive(String.join(",", ids)));
+            if (ids.isEmpty()) o.addProperty("status", 203);
+            return ok(o);
+        });
+        // own short videos (PaiPai, contentType 13): created for one of the user's media accounts (state 2, waiting), then published (state 3)
         routes.put(MP + "paipai/createPaiPai", r -> {
             JsonObject u = user(r), m = s.media.get(r.p("mediaId"));
             if (u == null) return needLogin(r);
@@ -1561,8 +1571,8 @@ final class Api {
             for (String k : new String[]{"mediaId", "title", "description", "cover"}) p.addProperty(k, r.p(k));
             p.addProperty("videoUrl", r.p("fileUrl"));
             p.addProperty("mCoverImg", r.p("cover"));
-            p.addProperty("contentType", 4);
-            p.addProperty("state", 0);
+            p.addProperty("contentType", 13);
+            p.addProperty("state", 2);
             p.addProperty("publishTime", Store.now());
             paipais.add(p);
             JsonObject o = new JsonObject();
@@ -1570,16 +1580,23 @@ final class Api {
             o.addProperty("cover", r.p("cover"));
             return ok(o);
         });
-        // where each named file goes: an upload key on this server per file name
+        // where each named file goes: an upload key on this server per file name (bucket "upload": the OSS client puts
+        // it path-style at upload/<key>), and the reader's temporary credentials (the session token as security token)
         routes.put(MP + "paipai/getUploadInfo", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
             JsonArray names = new JsonArray(), urls = new JsonArray();
             for (String f : r.p("fileNames").split(",")) {
                 if (f.isBlank()) continue;
                 String key = s.newId("f") + "-" + f.substring(f.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", "_");
-                names.add("upload/" + key);
+                ossKeys.add(key);
+                names.add(key);
                 urls.add("https://media.example/upload/" + key);
             }
             JsonObject o = new JsonObject();
+            o.addProperty("accessKeyId", "STS." + str(u, "id"));
+            o.addProperty("accessKeySecret", s.newId("sk"));
+            o.addProperty("securityToken", token(r));
             o.addProperty("endPoint", "https://media.example/");
             o.addProperty("bucketName", "upload");
             o.add("objectName", names);
@@ -1596,7 +1613,14 @@ final class Api {
             d.addProperty("origName", str(files.get(0), "name"));
             return ok(obj("data", d));
         });
-        routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, p -> p.addProperty("state", 1)));
+        // an object put (PUT upload/<key>, the body the file) to a key getUploadInfo handed out
+        routes.put("upload/", r -> {
+            String key = r.path.substring(7);
+            if (!ossKeys.remove(key) || r.files.isEmpty()) return fail("上传地址无效");
+            s.uploads.put(key, r.files.values().iterator().next());
+            return ok(new JsonObject());
+        });
+        routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, p -> p.addProperty("state", 3)));
         routes.put(MP + "paipai/deleteMyPaiPai", r -> ownPaiPai(r, paipais::remove));
         // new live platform (liveapi): lives by liveState (1 preview, 2 on air, 3 playback), recommended ones, search by title
         Function<Predicate<JsonObject>, Function<StubServer.Req, JsonObject>> liveNew = f -> r -> {
@@ -2619,6 +2643,8 @@ final class Api {
     /** Media account applications and activity materials, newest first. */
     /** Own short videos (PaiPai) of media accounts, kept apart from the published contents. */
     private final List<JsonObject> paipais = new ArrayList<>();
+    /** Upload keys handed out by getUploadInfo and not yet put. */
+    private final Set<String> ossKeys = new LinkedHashSet<>();
 
     /** Applies change to the user's own PaiPai of the request's id. */
     private JsonObject ownPaiPai(StubServer.Req r, java.util.function.Consumer<JsonObject> change) {

@@ -103,7 +103,7 @@
  *   getPraisesAndAttention | getPraisesAndCollect (the asker's praise, collections and follows)
  *   RFT getUncategoryChoiceProgramList (channelId, type), MP comment/queryCommentList (id), MP question/
  *   queryMessageByMedia (mediaId) | queryMyMessage (the reader's own) | queryMessageDetail (id) | createMessage (mediaId, content) | answerMessage (pid, content; by the account's
- *   owner), MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword), MP content/searchPaiPai (published ones; keyword), MP paipai/createPaiPai
+ *   owner), MP paipai/canPaiPai, MP paipai/getMyPaiPaiV2 (mediaId, else the user's own accounts; keyword), MP content/searchPaiPai (published ones; keyword), MP paipai/createPaiPai
  *   (mediaId of an own account, title, fileUrl, cover) | publishPaiPai | deleteMyPaiPai (id), MP media/
  *   getGroupMediaListByCode (as getGroupMediaList), liveapi/live/getLiveList (liveState) | getRecommendLiveList |
  *   findLiveList (keyword) | getColumnList | getColumnLiveList (columnId, liveState)
@@ -117,7 +117,7 @@
  *   voteapi | surveyapi | entryapi /api/func/getTimestamp, auxiliaryapi/api/leader/getLeaderList (type), C getChannelAllContents
  *   (channelId|channelCode, keyword, searchType, startDate, endDate), sceneapi/config/queryGiftReward (liveId), sceneapi/api/scene/
  *   activity/getActivityList (liveId), RFT getCommentActivityList (channelId) | getProgramHistoryCommentList (channelId, programId),
- *   MP media/getGroupListByCode (code) | getUserSubScribeMediaList, MP paipai/getUploadInfo (fileNames) | upload/video (file),
+ *   MP media/getGroupListByCode (code) | getUserSubScribeMediaList, MP paipai/getUploadInfo (fileNames; PUT upload/<key> puts each) | upload/video (file),
  *   MP comment/getMyComment, memberapi/api/recharge/getCashRecordList (cashType, endTime), MP reward/queryCashOutList (type, mediaId,
  *   endTime), lotteryapi/third/myJoinLottery (thirdId), shopapi/api/ryPlatform/getLoginToken, politicapi/api/politic/getUnitList |
  *   getCodeList | getContentList (contentType, keyword) | addContentVisit (contentId), qmpapi/api/case/getCaseStats, qmpapi/api/event/
@@ -319,6 +319,8 @@ public final class StubServer {
             Map<String, byte[]> uploads = new LinkedHashMap<>();
             if (body.length > 0 && type != null && type.startsWith("multipart/") && type.contains("boundary=")) {
                 multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params, uploads);
+            } else if (body.length > 0 && ex.getRequestMethod().equals("PUT")) {
+                uploads.put("0/" + path.substring(path.lastIndexOf('/') + 1), body); // an object put: the body is the file
             } else if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) {
@@ -332,7 +334,7 @@ public final class StubServer {
             }
             Req req = new Req(ex.getRequestMethod(), path, params, ex.getRequestHeaders());
             req.files.putAll(uploads);
-            Function<Req, JsonObject> route = api.routes.get(path);
+            Function<Req, JsonObject> route = api.routes.get(req.method.equals("PUT") && path.startsWith("upload/") ? "upload/" : path);
             if (route != null) {
                 synchronized (api.s) {
                     out = Out.json(route.apply(req));
