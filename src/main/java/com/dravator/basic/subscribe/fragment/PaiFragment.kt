@@ -110,6 +110,9 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
 
     override fun onBackPressed(): Boolean = false
 
+    // The @Subscribe handlers below (refresh after a publish, media change, praise, delete) need it
+    override fun isEventBus(): Boolean = true
+
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return GridSpacingItemDecoration2(ScreenUtils.dip2px(context, 1f))
     }
@@ -378,6 +381,8 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
             mediaId = UserManager.getInstance().mediaId2
             type = arguments!!.getInt("type", 210)
         }
+        // The adapter is made in onCreateView, before the type is known here
+        paiAdapter.setListMode(if (type != 209 && type != 210) 111 else type)
         super.onPresenterStarted()
     }
 
