@@ -1,5 +1,6 @@
 package router;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import com.dravator.basic.main.fragment.MainFragment;
 import com.dravator.basic.subscribe.R;
@@ -30,7 +34,7 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 43-45, 48-50: the media tab, an account's home with its question and letter tabs, and My PaiPai show their rows and words where a reader sees them. */
+/** Jobs 43-45, 48-50: the media tab, an account's home with its question and letter tabs, and My PaiPai (with a PaiPai published through its form) show their rows and words where a reader sees them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MediaAccountScreensTest {
@@ -111,8 +115,33 @@ public class MediaAccountScreensTest {
     /** Job 50: My PaiPai opens with the owner's videos listed. */
     @Test
     public void myPaiPaiListsTheOwnersVideos() throws Exception {
-        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        StubServerSetup.logInWithProfile("13800000002", "stub654321");
         Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
-        InteractionScreensTest.onScreen(mine, InteractionScreensTest.shown(mine, "示例日报"));
+        InteractionScreensTest.onScreen(mine, InteractionScreensTest.shown(mine, "竖屏看示例市：清晨的江边步道"));
+    }
+
+    /** Job 50: the owner of m1 names a picked clip in the commit form and taps publish: the clip goes up to the bucket getUploadInfo
+     *  names (the OSS client's put), the PaiPai is created and published, and My PaiPai draws it as a tile with its state. */
+    @Test
+    public void ownerPublishesAPaiPaiThroughTheCommitForm() throws Exception {
+        StubServerSetup.logInWithProfile("13800000002", "stub654321");
+        File clip = File.createTempFile("harbour_dawn", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+        Bundle picked = new Bundle(); // as PaiFragment hands on the gallery's pick
+        picked.putString("FILE_PATH", clip.getPath());
+        picked.putInt("FILE_TYPE", 2);
+        picked.putInt("FILE_SOURCE", 1);
+        Bundle extras = new Bundle();
+        extras.putBundle("bundle", picked);
+        Activity form = RoutedScreensTest.open("/subscribe/shortVideoActivity", extras);
+        ((TextView) form.findViewById(R.id.ed_file_name)).setText("港口的清晨");
+        tap(form.findViewById(R.id.tv_submit));
+        LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null);
+
+        Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
+        View tile = (View) InteractionScreensTest.shown(mine, "港口的清晨").getParent().getParent();
+        InteractionScreensTest.onScreen(mine, tile.findViewById(R.id.iv_cover));
+        assertEquals(mine.getString(R.string.string_state_reviewed), ((TextView) tile.findViewById(R.id.tv_status)).getText().toString());
+        InteractionScreensTest.onScreen(mine, tile.findViewById(R.id.tv_status));
     }
 }
