@@ -1636,8 +1636,12 @@ final class Api {
             s.uploads.put(key, r.files.values().iterator().next());
             return ok(new JsonObject());
         });
-        routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, p -> p.addProperty("state", 3)));
-        routes.put(MP + "paipai/deleteMyPaiPai", r -> ownPaiPai(r, paipais::remove));
+        routes.put(MP + "paipai/publishPaiPai", r -> ownPaiPai(r, r.p("id"), p -> p.addProperty("state", 3)));
+        routes.put(MP + "paipai/deleteMyPaiPai", r -> { // ids: the selected PaiPai joined by commas
+            JsonObject a = fail("内容不存在");
+            for (String id : r.p("ids").split(",")) a = ownPaiPai(r, id, paipais::remove);
+            return a;
+        });
         // new live platform (liveapi): lives by liveState (1 preview, 2 on air, 3 playback), recommended ones, search by title; shareUrl: the room page
         Function<Predicate<JsonObject>, Function<StubServer.Req, JsonObject>> liveNew = f -> r -> {
             JsonArray all = new JsonArray();
@@ -2701,8 +2705,8 @@ final class Api {
     private final Set<String> ossKeys = new LinkedHashSet<>();
 
     /** Applies change to the user's own PaiPai of the request's id. */
-    private JsonObject ownPaiPai(StubServer.Req r, java.util.function.Consumer<JsonObject> change) {
-        JsonObject u = user(r), p = byId(paipais, r.p("id"));
+    private JsonObject ownPaiPai(StubServer.Req r, String id, java.util.function.Consumer<JsonObject> change) {
+        JsonObject u = user(r), p = byId(paipais, id);
         if (u == null) return needLogin(r);
         if (p == null || !str(s.media.get(str(p, "mediaId")), "userId").equals(str(u, "id"))) return fail("内容不存在");
         change.accept(p);
