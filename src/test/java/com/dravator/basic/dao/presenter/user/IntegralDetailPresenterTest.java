@@ -81,6 +81,7 @@ public class IntegralDetailPresenterTest {
         TextView row = null;
         for (int i = 0; i < 300 && row == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the list binds on the next frames
+            Thread.sleep(20); // the server answers on its own thread, in real time
             row = find(page.getWindow().getDecorView(), "/1个，奖励5积分");
         }
         assertNotNull(row);
