@@ -348,9 +348,9 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         companion object {
             fun applyDefaultIndicatorMargins(indicatorView: MagicIndicator) {
                 val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
-                // The margins are changed in place without calling requestLayout, so they take
-                // effect on the next layout pass.
                 layoutParams.setMargins(0, SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f))
+                // Handing the params back lays the tab row out again, so it grows to the margins.
+                indicatorView.layoutParams = layoutParams
             }
     
             fun resetIndicatorMargins(indicatorView: MagicIndicator) {
@@ -361,6 +361,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
                     0,
                     SizeUtils.dp2px(8f)   // Bottom
                 )
+                indicatorView.layoutParams = layoutParams
             }
     
             fun restoreViewPagerRule(mainFragment: MainFragment) {
@@ -379,6 +380,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
             fun offsetIndicatorBelowStatusBar(indicatorView: MagicIndicator) {
                 val layoutParams = indicatorView.layoutParams as RelativeLayout.LayoutParams
                 layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(indicatorView.context) + SizeUtils.dp2px( 57f), 0, SizeUtils.dp2px(8f))
+                indicatorView.layoutParams = layoutParams
             }
     
             /**

@@ -109,6 +109,30 @@ public class MainFragmentTest {
         assertEquals("4004", ((LiveNewBean) lives.getItem(0)).getId());
     }
 
+    /** Job 37: the 主播探店 tab moves the full-screen live page's column tabs down below the title bar; their row grows with them, so the tabs stay in view to be tapped. */
+    @Test
+    public void liveShopTabKeepsTheColumnTabsInTheirRow() throws ReflectiveOperationException, InterruptedException {
+        MainFragment home = tab(0);
+        LogicServiceRun.waitFor(() -> home.fragments.size() == 8 ? home : null);
+        LiveFullscreenFragment live = (LiveFullscreenFragment) home.fragments.get(7);
+        home.viewPager.setCurrentItem(7);
+        LogicServiceRun.waitFor(() -> titled(live.getView(), "主播探店")).performClick();
+        View row = live.getView().findViewById(R.id.fl_magic_indicator_container), tabs = live.getView().findViewById(R.id.magic_indicator);
+        LogicServiceRun.waitFor(() -> tabs.getTop() > 57 * tabs.getResources().getDisplayMetrics().density ? tabs : null);
+        assertTrue(row.getHeight() + " < " + tabs.getBottom(), row.getHeight() >= tabs.getBottom());
+    }
+
+    private static View titled(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = titled(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Jobs 18, 21, 22, 28, 46, entry: the 推荐 list holds the flash card, the sub-sites card (its districts filled in), a topic, a vote, an entry and a media article. */
     @Test
     public void recommendListHoldsCardsTopicActivitiesAndMediaArticle() throws ReflectiveOperationException, InterruptedException {
