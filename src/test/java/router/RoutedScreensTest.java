@@ -3,6 +3,7 @@ package router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 35, 52, 54, 60, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Jobs 21, 35, 52, 54, 60, 61, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -124,6 +125,40 @@ public class RoutedScreensTest {
     public void burstListShowsTheReadersBursts() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
         assertNotNull(shown(open("/me/burstActivity", new Bundle()), "路口积水严重"));
+    }
+
+    /** Job 60: the tip-off form, opened from my tip-offs, reads from the title down and sends what is typed. */
+    @Test
+    public void tipOffFormSendsWhatIsTyped() throws Exception {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        Activity list = open("/me/burstActivity", new Bundle());
+        LogicServiceRun.waitFor(() -> (View) list.findViewById(R.id.btn_burst)).performClick();
+        Activity form = PoliticsForumLiveScreensTest.started();
+        assertTrue(PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_title)) < PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_content)));
+        InteractionScreensTest.onScreen(form, shown(form, "+ 图片"));
+        ((TextView) form.findViewById(R.id.et_title)).setText("桥下井盖缺失");
+        ((TextView) form.findViewById(R.id.et_content)).setText("滨河路桥下人行道井盖缺失。");
+        shown(form, "提交").performClick();
+        LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null);
+        assertEquals("报料已成功提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 61: the snapshot form, opened from the lighthouse page's camera, reads from the title down and sends what is typed. */
+    @Test
+    public void snapshotFormSendsWhatIsTyped() throws Exception {
+        StubServerSetup.logInWithProfile("13800000002", "stub654321");
+        Bundle extras = new Bundle();
+        extras.putString("dateType", "lighthouse");
+        Activity lighthouse = open("/me/activity/LightHouseActivity", extras);
+        LogicServiceRun.waitFor(() -> (View) lighthouse.findViewById(R.id.iv_camera)).performClick();
+        Activity form = PoliticsForumLiveScreensTest.started();
+        assertTrue(PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_title)) < PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_content)));
+        InteractionScreensTest.onScreen(form, shown(form, "+ 视频"));
+        ((TextView) form.findViewById(R.id.et_title)).setText("路边花开");
+        ((TextView) form.findViewById(R.id.et_content)).setText("公园门口的月季开了。");
+        shown(form, "提交").performClick();
+        LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null);
+        assertEquals(form.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
