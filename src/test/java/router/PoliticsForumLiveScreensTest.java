@@ -100,7 +100,7 @@ public class PoliticsForumLiveScreensTest {
         PoliticAddQaActivity form = (PoliticAddQaActivity) started();
         LogicServiceRun.waitFor(() -> form.units.isEmpty() ? null : form);
         form.findViewById(R.id.tv_unit_selected).performClick();
-        InteractionScreensTest.shown(form, "Submit").performClick();
+        InteractionScreensTest.shown(form, "确定").performClick();
         ((TextView) form.findViewById(R.id.et_title)).setText("公园开放时间咨询");
         ((TextView) form.findViewById(R.id.et_content)).setText("请问城市公园夏季每天几点开门，几点关门，节假日是否延长开放时间？");
         ((TextView) form.findViewById(R.id.et_name)).setText("张三");

@@ -92,14 +92,14 @@ public class RoutedScreensTest {
 
     @Test
     public void loginScreenShowsItsLoginButton() throws Exception {
-        assertNotNull(shown(open("/me/loginByPhone", new Bundle()), "Login"));
+        assertNotNull(shown(open("/me/loginByPhone", new Bundle()), "登录"));
     }
 
     @Test
     public void settingsShowTheirSwitchesAndLogout() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
         Activity settings = open("/me/activity/SettingActivity", new Bundle());
-        assertNotNull(shown(settings, "Logout"));
+        assertNotNull(shown(settings, "退出登录"));
         assertSame(settings.findViewById(R.id.btn_push_switch).getParent(), shown(settings, settings.getString(R.string.setting_push)).getParent());
     }
 
