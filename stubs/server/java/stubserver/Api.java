@@ -311,6 +311,11 @@ final class Api {
             for (JsonObject a : mediaApplies) if (r.p("phoneNum").equals(str(a, "mediaPhone")) || r.p("phoneNum").equals(str(a, "organizationPhone"))) st = str(a, "auditStatus");
             return ok(obj("phoneStatus", new JsonPrimitive(st)));
         });
+        // a file of a question, a PaiPai cover or a live cover (multipart): kept, answered as its address under id
+        routes.put(MP + "question/uploadFile", r -> {
+            List<JsonObject> files = upload(r);
+            return files.isEmpty() ? fail("请选择文件") : ok(obj("id", files.get(0).get("path")));
+        });
         routes.put(MP + "media/uploadMediaIconUrl", r -> {
             List<JsonObject> files = upload(r);
             return files.isEmpty() ? fail("请选择文件") : ok(obj("mediaIconUrl", files.get(0).get("path")));
