@@ -162,4 +162,24 @@ public class PoliticsForumLiveScreensTest {
         InteractionScreensTest.onScreen(page, InteractionScreensTest.shown(page, "精彩节目"));
         assertEquals(Math.round(200 * page.getResources().getDisplayMetrics().density), page.vodListFragment.emptyLayout.getLayoutParams().height);
     }
+
+    /** Job 41: a TV episode opened as the search list opens it shows the programme's episode strip and both clips of the episode above the comments bar. */
+    @Test
+    public void vodDetailShowsEpisodeStripAndBothClips() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("programId", "p1");
+        extras.putString("PID", "v12");
+        extras.putString("snippetId", "v12");
+        extras.putInt("type", 0);
+        Activity page = RoutedScreensTest.open("/rft/RftVodDetailHaveCommentActivity", extras);
+        InteractionScreensTest.onScreen(page, InteractionScreensTest.shown(page, "示例新闻联播 6月2日"));
+        int[] bar = new int[2];
+        page.findViewById(R.id.tv_comment).getLocationInWindow(bar);
+        for (String clip : new String[]{"片段：城市公园开园", "片段：夏季防汛部署"}) {
+            View row = RoutedScreensTest.row(InteractionScreensTest.shown(page, clip));
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(clip + " ends at " + (at[1] + row.getHeight()) + ", bar at " + bar[1], row.getHeight() > 0 && at[1] + row.getHeight() <= bar[1]);
+        }
+    }
 }
