@@ -1246,6 +1246,15 @@ final class Api {
             o.addProperty("lesseeId", Store.SITE_ID);
             return ok(o);
         });
+        // the shop's sign-in address of a page (ryredirect, e.g. a prize's lottery page): that page signed in for the logged-in reader (its session token);
+        // a page named at a placeholder host is handed out at this server, as every answer's addresses are
+        routes.put("shopapi/api/ryPlatform/getLoginUrl", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            String to = r.p("ryredirect"), t = token(r).isEmpty() ? s.tokenOf(str(u, "id")) : token(r);
+            if (to.isEmpty()) return fail("缺少跳转地址");
+            return ok(obj("url", new JsonPrimitive(t == null ? to : to + (to.contains("?") ? "&" : "?") + "token=" + t)));
+        });
         routes.put("dtkapi/third/getDetails", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);

@@ -46,6 +46,7 @@ final class StaticJson {
             String type = java.net.URLConnection.guessContentTypeFromName(path);
             return b == null ? StubServer.Out.notFound() : new StubServer.Out(200, type == null ? "application/octet-stream" : type, b);
         }
+        if (path.matches("html/(lottery|prize)/[^/]+\\.html")) return lottery(path.substring(5, path.length() - 5), params.getOrDefault("token", ""));
         if (path.startsWith("html/")) return html(path.substring(5));
         if (("https://portal.example/" + path).equals(str(s.config.getAsJsonObject("appVersion"), "downUrl"))) return updatePackage();
         if (path.startsWith("xhmm-live-h5/room/") && path.endsWith(".html")) return liveRoom(path.substring(18, path.length() - 5));
@@ -255,6 +256,21 @@ final class StaticJson {
             }
         }
         return page(b.toString());
+    }
+
+    /** A lottery's page (its prizes' lotteryUrl, lottery/<lotteryId>) or a prize's (lotteryDetailUrl, prize/<id>), for the reader signed in by token (getLoginUrl). */
+    private StubServer.Out lottery(String name, String token) {
+        String id = name.substring(name.indexOf('/') + 1), reader = s.sessions.getOrDefault(token, "");
+        boolean one = name.startsWith("prize/");
+        StringBuilder b = new StringBuilder();
+        for (JsonObject p : s.prizes) {
+            if (!str(p, one ? "id" : "lotteryId").equals(id)) continue;
+            if (b.length() == 0) b.append("<h1>").append(esc(str(p, "lotteryName"))).append("</h1>").append(one ? "" : reader.isEmpty() ? "<p>登录后查看我的奖品</p>" : "<h2>我的奖品</h2>");
+            if (!one && !str(p, "userId").equals(reader)) continue;
+            b.append("<p>").append(esc(str(p, "itemCode"))).append('：').append(esc(str(p, "objName"))).append("（").append(esc(str(p, "itemType"))).append("）<br/>中奖时间 ")
+                    .append(esc(str(p, "createTime"))).append("<br/>").append(num(p, "exchangeStatus") == 1 ? "已兑换 " + esc(str(p, "exchangeTime")) : "未兑换").append("</p>");
+        }
+        return b.length() == 0 ? StubServer.Out.notFound() : page(b.toString());
     }
 
     private static StubServer.Out page(String body) {

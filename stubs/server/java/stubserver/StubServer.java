@@ -120,7 +120,7 @@
  *   activity/getActivityList (liveId), RFT getCommentActivityList (channelId) | getProgramHistoryCommentList (channelId, programId),
  *   MP media/getGroupListByCode (code) | getUserSubScribeMediaList, MP paipai/getUploadInfo (fileNames; PUT upload/<key> puts each) | upload/video (file),
  *   MP comment/getMyComment, memberapi/api/recharge/getCashRecordList (cashType, endTime), MP reward/queryCashOutList (type, mediaId,
- *   endTime), lotteryapi/third/myJoinLottery (thirdId), shopapi/api/ryPlatform/getLoginToken, politicapi/api/politic/getUnitList |
+ *   endTime), lotteryapi/third/myJoinLottery (thirdId), shopapi/api/ryPlatform/getLoginToken | getLoginUrl (ryredirect), politicapi/api/politic/getUnitList |
  *   getCodeList | getContentList (contentType, keyword) | addContentVisit (contentId), qmpapi/api/case/getCaseStats, qmpapi/api/event/
  *   getEventList, serviceapi/api/service/getServiceListByGroupId (groupId), citycardapi/policy/search/keyword (keyword),
  *   citycardapi/assist/search/keyword/search (keyword) | save (searchWord), memberapi/qrCode/verify (sceneCode, qrCode)
@@ -131,7 +131,7 @@
  *   json/styleCard/<alias>.styleCardjson, json/content/<yyyy>/<MM>/<dd>/<id>.detailjson,
  *   json/leader/show/rule.json | type/classification.json | leader.json, json/integral/rule.json, json/hotWords.json,
  *   html/content/<id>.html, html/{vote,survey,entry}/<id>.html, html/politic/<id>.html, html/agreement.html,
- *   html/privacyStatement.html, img/<name>.png, upload/<key>
+ *   html/privacyStatement.html, html/lottery/<lotteryId>.html | html/prize/<id>.html (token), img/<name>.png, upload/<key>
  *   auxiliaryapi/api/read/getStatisticsCountBatch | getReadCountBatch (contentIds), contentapi/api/label/getLabelContentListForApp
  *   (labelCodes, labelVals), liveapi/live/setBooking (liveId, type) | getUserBookingLive (liveState), qmpapi/api/dept/getDepts,
  *   qmpapi/api/value/getValues, qmpapi/api/question/getQuestionTypes, qmpapi/api/file/uploadFile | uploadImage (file),
