@@ -392,6 +392,7 @@ public class AppConfig {
                             AppThemeInstance.getInstance().setEjectJsonPath(config.getEjectJsonPath());
                             AppThemeInstance.getInstance().setFloatJsonPath(config.getFloatJsonPath());
                             AppThemeInstance.getInstance().setPayAbility(config.getPayAbility());
+                            AppThemeInstance.getInstance().setOpenPaiPai(config.getIsOpenPaiPai());
                         }
                         return config;
                     }
