@@ -119,7 +119,12 @@ public class PoliticsForumLiveScreensTest {
         assertNotEquals(View.VISIBLE, detail.tv_praise_text.getVisibility());
         extras.putString("contentId", "z1");
         PoliticDetailActivity handled = (PoliticDetailActivity) RoutedScreensTest.open("/politics/politicDetailActivity", extras);
-        InteractionScreensTest.onScreen(handled, InteractionScreensTest.shown(handled, "满意请点赞"));
+        InteractionScreensTest.shown(handled, "满意请点赞"); // the layout's own words, gone until the detail has loaded
+        for (int i = 0; i < 300 && handled.tv_praise_text.getHeight() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        InteractionScreensTest.onScreen(handled, handled.tv_praise_text);
         assertEquals(View.VISIBLE, handled.ivPraise.getVisibility());
     }
 
