@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.core.utils.AppSplashUtil;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.news.LiveNewBean;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
@@ -40,6 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.channel.AdvertManager;
 import app.ui.adapter.NewsListAdapter;
 import net.dravator.priralor.ui.activity.PriraLorMyPoliticsActivity;
 
@@ -171,6 +173,29 @@ public class MainFragmentTest {
         more.performClick();
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("mmpoliticalleader", next.getStringExtra("channelCode"));
+    }
+
+    /** Job 15: the 推荐 list places the site's feed advert (信息流 space) as a picture row with its 广告 tag under the picture. */
+    @Test
+    public void recommendListShowsFeedAdvertWithItsTag() throws ReflectiveOperationException, InterruptedException {
+        // the advert spaces load with the site config at the start, as the splash asks for them
+        AppSplashUtil.INSTANCE.requestConfig(RuntimeEnvironment.getApplication(), site -> null);
+        LogicServiceRun.waitFor(() -> AdvertManager.getInstance().getContentListAds("101").isEmpty() ? null : true);
+        MainFragment home = tab(0);
+        NewsFragment first = LogicServiceRun.waitFor(() -> home.fragments.isEmpty() ? null : (NewsFragment) home.fragments.get(0));
+        TextView label = LogicServiceRun.waitFor(() -> {
+            NewsListAdapter list = (NewsListAdapter) first.adapter;
+            if (list != null) for (int i = 0; i < list.getData().size(); i++) {
+                if (((NewsItemBean) list.getData().get(i)).getContentType() != 40000) continue;
+                list.getRecyclerView().scrollToPosition(i + list.getHeaderLayoutCount());
+                View v = list.getViewByPosition(i + list.getHeaderLayoutCount(), R.id.tv_label);
+                return v != null && v.getHeight() > 0 ? (TextView) v : null;
+            }
+            return null;
+        });
+        View picture = ((View) label.getParent()).findViewById(R.id.iv_news_pic);
+        assertEquals("广告", label.getText().toString());
+        assertTrue(picture.getHeight() > 0 && label.getTop() >= picture.getBottom());
     }
 
     /** Jobs 24 and 56, entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels; a tap on the last opens the reader's politics. */
