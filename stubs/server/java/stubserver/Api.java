@@ -312,14 +312,8 @@ final class Api {
             return ok(obj("phoneStatus", new JsonPrimitive(st)));
         });
         // a file of a question, a PaiPai cover or a live cover (multipart): kept, answered as its address under id
-        routes.put(MP + "question/uploadFile", r -> {
-            List<JsonObject> files = upload(r);
-            return files.isEmpty() ? fail("请选择文件") : ok(obj("id", files.get(0).get("path")));
-        });
-        routes.put(MP + "media/uploadMediaIconUrl", r -> {
-            List<JsonObject> files = upload(r);
-            return files.isEmpty() ? fail("请选择文件") : ok(obj("mediaIconUrl", files.get(0).get("path")));
-        });
+        routes.put(MP + "question/uploadFile", r -> firstUpload(r, "id"));
+        routes.put(MP + "media/uploadMediaIconUrl", r -> firstUpload(r, "mediaIconUrl"));
         // the user's reviewed applications (audit results), with whether each was read
         routes.put(MP + "media/getApplyResultList", r -> {
             JsonObject u = user(r);
@@ -3111,6 +3105,12 @@ final class Api {
     }
 
     /** Keeps the request's uploaded files; each as {path, name, video}. */
+    /** Keeps the request's files and answers the first one's address under field. */
+    private JsonObject firstUpload(StubServer.Req r, String field) {
+        List<JsonObject> files = upload(r);
+        return files.isEmpty() ? fail("请选择文件") : ok(obj(field, files.get(0).get("path")));
+    }
+
     private List<JsonObject> upload(StubServer.Req r) {
         List<JsonObject> list = new ArrayList<>();
         for (Map.Entry<String, byte[]> e : r.files.entrySet()) {
