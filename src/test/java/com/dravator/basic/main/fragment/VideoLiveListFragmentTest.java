@@ -42,14 +42,7 @@ public class VideoLiveListFragmentTest {
     @Test
     public void columnTabListsTheColumnsLives() throws InterruptedException {
         LogicServiceRun.hostLogicService();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VideoLiveListFragment tab = new VideoLiveListFragment();
-        Bundle args = new Bundle();
-        args.putString(LiveExplorationShopFragment.COLUMN_ID, "lc1");
-        tab.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-
-        LogicServiceRun.waitFor(() -> tab.adapter.getData().isEmpty() ? null : tab);
+        VideoLiveListFragment tab = columnTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         List<String> ids = new ArrayList<>();
         for (Object live : tab.adapter.getData()) {
             ids.add(((LiveNewBean) live).getId());
@@ -62,17 +55,23 @@ public class VideoLiveListFragmentTest {
         LogicServiceRun.hostLogicService();
         LogicServiceRun.hostRouter();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoLiveListFragment tab = columnTab(host);
+
+        tab.onItemClick(tab.adapter, host.getWindow().getDecorView(), 0);
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebBean page = room.getParcelableExtra("web_bean");
+        assertEquals(RetrofitManager.getBaseUrl() + "xhmm-live-h5/room/4001.html", page.getUrl());
+    }
+
+    /** Column lc1's tab in host, once its lives are loaded. */
+    private static VideoLiveListFragment columnTab(FragmentActivity host) throws InterruptedException {
         VideoLiveListFragment tab = new VideoLiveListFragment();
         Bundle args = new Bundle();
         args.putString(LiveExplorationShopFragment.COLUMN_ID, "lc1");
         tab.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         LogicServiceRun.waitFor(() -> tab.adapter.getData().isEmpty() ? null : tab);
-
-        tab.onItemClick(tab.adapter, host.getWindow().getDecorView(), 0);
-        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebBean page = room.getParcelableExtra("web_bean");
-        assertEquals(RetrofitManager.getBaseUrl() + "xhmm-live-h5/room/4001.html", page.getUrl());
+        return tab;
     }
 
     @Test
