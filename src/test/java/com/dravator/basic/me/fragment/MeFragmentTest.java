@@ -20,6 +20,7 @@ import com.dravator.material.activity.MaterialActivity;
 import com.dravator.rmcb.work.activity.CloudEditorActivity;
 import com.dravator.basic.me.activity.FeedBackListActivity;
 import com.dravator.basic.me.activity.PushListActivity;
+import com.dravator.basic.me.activity.IntegralDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -171,6 +172,21 @@ public class MeFragmentTest {
         tap(me.recyclerPush, host.getString(R.string.me_pai));
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MyMellaTecActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 72, entry: 积分明细 beside a logged-in reader's points on the Me tab opens the app's points screen (the shipped settings ask for the native one). */
+    @Test
+    public void scoreDetailOpensThePointsScreen() throws ReflectiveOperationException, InterruptedException {
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+
+        LogicServiceRun.waitFor(() -> me.tvScoreDetail.isShown() ? me : null).tvScoreDetail.performClick();
+        Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(IntegralDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static void tap(RecyclerView grid, String entry) throws InterruptedException {
