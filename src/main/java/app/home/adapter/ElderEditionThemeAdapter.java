@@ -36,6 +36,7 @@ public class ElderEditionThemeAdapter extends BaseQuickAdapter<String, BaseViewH
         int position = getData().indexOf(item);
 
         ThemeImageLoader.setImageIcon(imageView, coverImages[position]);
+        holder.setText(R.id.tv_name, item);
     }
 
 }
