@@ -112,12 +112,20 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.onScreen(own, InteractionScreensTest.shown(own, "周末地铁延长运营吗？"));
     }
 
-    /** Job 50: My PaiPai opens with the owner's videos listed. */
+    /** Job 50: My PaiPai opens with the owner's videos listed; a tapped tile opens its player page, back and share at its top corners above the pager. */
     @Test
     public void myPaiPaiListsTheOwnersVideos() throws Exception {
         StubServerSetup.logInWithProfile("13800000002", "stub654321");
         Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
-        InteractionScreensTest.onScreen(mine, InteractionScreensTest.shown(mine, "竖屏看示例市：清晨的江边步道"));
+        TextView tile = InteractionScreensTest.shown(mine, "竖屏看示例市：清晨的江边步道");
+        InteractionScreensTest.onScreen(mine, tile);
+        app.util.ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        tap(tile);
+        Activity player = next();
+        View back = player.findViewById(R.id.back), share = player.findViewById(R.id.share);
+        InteractionScreensTest.onScreen(player, back);
+        assertTrue(back.getRight() < share.getLeft() && back.getTop() == share.getTop());
+        assertTrue(player.findViewById(R.id.refresh_layout).getTop() >= back.getBottom());
     }
 
     /** Job 50: the owner of m1 names a picked clip in the commit form and taps publish: the clip goes up to the bucket getUploadInfo
