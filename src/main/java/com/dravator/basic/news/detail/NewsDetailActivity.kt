@@ -489,7 +489,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         if (detailFragment == null) {
             detailFragment = NewsDetailFragment.newInstance(detail)
             val frameId = if (linkType == 0) R.id.frame_layout else R.id.link_frame_layout
-            supportFragmentManager.beginTransaction().add(frameId, detailFragment!!).commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction().add(frameId, detailFragment!!).commitNowAllowingStateLoss()
         } else {
             detailFragment!!.loadUrl(detail.url)
         }
