@@ -166,13 +166,13 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
         gridLayoutManager1.orientation = GridLayoutManager.VERTICAL
         recyclerView!!.setLayoutManager(gridLayoutManager1)
         recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
-                .color(R.color.transparent)
-                .size(R.dimen.dimen12)
+                .colorResId(R.color.transparent)
+                .sizeResId(R.dimen.dimen12)
                 .build())
         recyclerView!!.addItemDecoration(HorizontalDividerItemDecoration
                 .Builder(context)
-                .color(R.color.transparent)
-                .size(R.dimen.dimen5)
+                .colorResId(R.color.transparent)
+                .sizeResId(R.dimen.dimen5)
                 .build())
         // A new adapter is made on every view creation. The list therefore starts empty after the
         // view is recreated.
