@@ -78,7 +78,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
         return ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
-                .color(R.color.trans)
+                .colorResId(R.color.trans)
                 .size((int) DeviceUtils.dp2px(context, 12))
                 .showFirstDivider().showLastDivider())
                 .build();

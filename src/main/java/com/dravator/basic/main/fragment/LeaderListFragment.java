@@ -186,7 +186,7 @@ public class LeaderListFragment extends BaseSmartRefreshFragment<LeaderListPrese
                     .build();
         } else if (AppThemeInstance.getInstance().getLeaderStyle() == 5) {
             return new HorizontalDividerItemDecoration.Builder(context)
-                    .color(R.color.transparent)
+                    .colorResId(R.color.transparent)
                     .size(ViewUtils2.dpToPx(14.0F))
                     .showLastDivider()
                     .build();

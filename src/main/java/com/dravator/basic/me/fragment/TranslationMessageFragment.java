@@ -44,7 +44,7 @@ public class TranslationMessageFragment extends ListFragment<FragmentBaseRecycle
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
         return new HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.size_0_5)
-                .color(R.color.theme_small_bg_color)
+                .colorResId(R.color.theme_small_bg_color)
                 .showLastDivider()
                 .build();
     }
