@@ -216,6 +216,7 @@ class ManuscriptInfoActivity : BaseTitleActivity<RmcbActivityManuscriptInfo2Bind
         initDepartment()
         initChannel()
         initAttachRecyclerView()
+        initLesseeView()
         getDraftLibUser()
 
         viewBinding.saveBtn.onClick {
