@@ -11,7 +11,7 @@ import com.dravator.basic.core.databinding.LayoutFloatViewAudioBinding;
 import com.dravator.basic.core.widget.media.ListAudioPlayer;
 
 /**
- * The floating audio bar laid over a screen's content, at the bottom; it can be dragged up and down.
+ * The floating audio bar laid over a screen's content, just above its bottom bar; it can be dragged up and down.
  * The player sits in the content_wrap of layout_float_view_audio, keeping the RelativeLayout params
  * FloatWindowManager gives it.
  */
@@ -21,8 +21,11 @@ public class FloatView extends FrameLayout {
 
     public FloatView(Context context) {
         super(context);
-        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        // Sits above a screen's bottom bar (an article's comment bar, the home tabs), which it would otherwise cover.
+        params.bottomMargin = Math.round(56 * getResources().getDisplayMetrics().density);
+        setLayoutParams(params);
         binding = LayoutFloatViewAudioBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
@@ -49,7 +52,7 @@ public class FloatView extends FrameLayout {
             float dy = ev.getRawY() - lastY;
             lastY = ev.getRawY();
             int parentHeight = ((ViewGroup) getParent()).getHeight();
-            setTranslationY(Math.max(getHeight() - parentHeight, Math.min(0, getTranslationY() + dy)));
+            setTranslationY(Math.max(getHeight() + ((MarginLayoutParams) getLayoutParams()).bottomMargin - parentHeight, Math.min(0, getTranslationY() + dy)));
         }
         return true;
     }
