@@ -71,6 +71,23 @@ public final class StubServerSetup {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The SMS code media/sendAuthCode sends to phone, as the certification forms ask for it (read from the server's log, as the phone would get it). */
+    public static String mediaSmsCode(String phone) {
+        java.io.PrintStream console = System.out;
+        java.io.ByteArrayOutputStream serverLog = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(serverLog, true));
+        try {
+            com.dravator.basic.dao.model.params.subscribe.MediaSendAuthCodeParams send = new com.dravator.basic.dao.model.params.subscribe.MediaSendAuthCodeParams();
+            send.setPhone(phone);
+            NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getListRepo().sendMediaAuthCode(send);
+        } finally {
+            System.setOut(console);
+            console.print(serverLog);
+        }
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(serverLog.toString());
+        return code.find() ? code.group(1) : "";
+    }
+
     /** Logs the reader out as the settings screen does. */
     public static void logOut() {
         UserManager.getInstance().updateUserInfo(null);

@@ -2724,12 +2724,13 @@ final class Api {
     private final List<JsonObject> mediaApplies = new ArrayList<>();
     private final List<JsonObject> materials = new ArrayList<>();
 
-    /** applyMedia / modifyApplyMedia (multipart): the user's application of that media type, again waiting for review. */
+    /** applyMedia / modifyApplyMedia (multipart): the user's application of that media type, with the SMS code sent to its mediaPhone, again waiting for review. */
     private JsonObject applyMedia(StubServer.Req r) {
         JsonObject u = user(r), a = null;
         if (u == null) return needLogin(r);
         int type = r.i("mediaType", 0);
         if (type < 1 || type > 3 || r.p("mediaName").isEmpty()) return fail("请填写完整的认证信息");
+        if (!takeCode(r.p("mediaPhone"), r.p("inputCode"))) return fail("验证码错误或已过期");
         for (JsonObject x : mediaApplies) if (str(x, "_userId").equals(str(u, "id")) && num(x, "mediaType") == type) a = x;
         if (a == null) {
             a = new JsonObject();

@@ -108,7 +108,7 @@
  *   (mediaId of an own account, title, fileUrl, cover) | publishPaiPai | deleteMyPaiPai (id), MP media/
  *   getGroupMediaListByCode (as getGroupMediaList), liveapi/live/getLiveList (liveState) | getRecommendLiveList |
  *   findLiveList (keyword) | getColumnList | getColumnLiveList (columnId, liveState)
- *   MP media/applyMedia | modifyApplyMedia (multipart: mediaType, mediaName, ..., files), MP media/getAuditStatus,
+ *   MP media/applyMedia | modifyApplyMedia (multipart: mediaType, mediaName, mediaPhone, inputCode = the SMS code sent to it, ..., files), MP media/getAuditStatus,
  *   MP media/readAudit (id), MP media/getApplyRecord (applyRecordId), MP media/getApplyResultList, MP media/
  *   getMissiveUrl, MP media/uploadMissive | uploadMediaIconUrl (file), MP media/registerMedia, MP media/getMediaService,
  *   MP media/getGroup, ugc/mp/media/area/area.json, MP media/sendAuthCode (phone) | checkAuthCode (phone, inputCode), MP media/verifyPhone (phoneNum)

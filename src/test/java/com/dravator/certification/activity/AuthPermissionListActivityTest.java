@@ -51,6 +51,8 @@ public class AuthPermissionListActivityTest {
         params.setMediaType(2);
         params.setMediaName("示例个人号");
         params.setServiceAuthority("");
+        params.setMediaPhone("13800000001");
+        params.setInputCode(StubServerSetup.mediaSmsCode("13800000001"));
         AuthPermissionListActivity rights = Robolectric.buildActivity(AuthPermissionListActivity.class,
                 new Intent().putExtra(AuthPermissionListActivity.EXTRA_APPLY_MEDIA_PARAMS, params)).setup().get();
         AuthPermissionListFragment fragment = (AuthPermissionListFragment) rights.getSupportFragmentManager().findFragmentById(R.id.fl_container);

@@ -55,6 +55,8 @@ public class RegisterCertificationActivityTest {
         ApplyMediaParams params = new ApplyMediaParams();
         params.setMediaType(1);
         params.setMediaName("示例企业号");
+        params.setMediaPhone("13800000002");
+        params.setInputCode(StubServerSetup.mediaSmsCode("13800000002"));
         NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getListRepo().applyMediaWithFiles(params, null);
         LogicServiceRun.hostLogicService();
         RegisterCertificationActivity activity = Robolectric.buildActivity(RegisterCertificationActivity.class).setup().get();

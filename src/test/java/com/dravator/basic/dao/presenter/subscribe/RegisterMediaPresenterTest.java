@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 51: an application for a personal media account, with its identity photo, is then shown under review by the audit status. */
+/** Job 51: an application for a personal media account, with its identity photo and the SMS code sent to its phone (a wrong code is refused), is then shown under review by the audit status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RegisterMediaPresenterTest {
@@ -51,6 +51,11 @@ public class RegisterMediaPresenterTest {
         params.setRealName("张三");
         params.setIdcard("110101199001011234");
         params.setFiles(List.of(photo.getPath()));
+        params.setMediaPhone("13800000001");
+        params.setInputCode("000000");
+        assertEquals("handleError", LogicServiceRun.viewCalls(RegisterMediaWrapper.View.class, RegisterMediaPresenter::new,
+                presenter -> presenter.requestApplyMedia(params)).get(0)[0]);
+        params.setInputCode(StubServerSetup.mediaSmsCode("13800000001"));
         List<Object[]> applied = LogicServiceRun.viewCalls(RegisterMediaWrapper.View.class, RegisterMediaPresenter::new,
                 presenter -> presenter.requestApplyMedia(params));
         assertEquals("handleApplyMedia", applied.get(0)[0]);
