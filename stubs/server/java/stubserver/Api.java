@@ -1574,12 +1574,15 @@ final class Api {
             for (JsonObject p : paipais) if (num(p, "state") == 3 && matches(p, r.p("keyword"))) list.add(0, p);
             return newsList(list, r);
         });
-        // whether the reader may publish PaiPai: 200 with the ids of the accounts the reader owns, 203 (no account yet) else
+        // whether the reader may publish PaiPai: 200 with the ids of the accounts the reader owns that have the PAIPAI service, 203 (none) else
         routes.put(MP + "paipai/canPaiPai", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
             List<String> ids = new ArrayList<>();
-            for (JsonObject m : s.media.values()) if (str(m, "userId").equals(str(u, "id"))) ids.add(str(m, "id"));
+            for (JsonObject m : s.media.values()) {
+                if (!str(m, "userId").equals(str(u, "id")) || !m.has("serviceList")) continue;
+                for (JsonElement v : m.getAsJsonArray("serviceList")) if (str(v.getAsJsonObject(), "code").equals("PAIPAI")) ids.add(str(m, "id"));
+            }
             JsonObject o = obj("mediaIds", new JsonPrimitive(String.join(",", ids)));
             if (ids.isEmpty()) o.addProperty("status", 203);
             return ok(o);

@@ -119,7 +119,8 @@ public class MellaTecPresenter extends BasePresenter<MellaTecWrapper.View> imple
             if (mediaIdCreateResponse.status == 200) {
                 mView.handleRegisterMediaId(mediaIdCreateResponse);
             } else {
-                mView.handleError(mediaIdCreateResponse._success, logicName, reply._responseCode, reply._response);
+                // the server's refusal comes as msg in a 200 answer (_response is set only for a failed request)
+                mView.handleError(mediaIdCreateResponse._success, logicName, reply._responseCode, reply._response != null ? reply._response : mediaIdCreateResponse.msg);
             }
         }else if (TextUtils.equals(UserInfoLogic.class.getName(), logicName)) {
             // The request's us value is copied onto the returned bean, since the reply does not
