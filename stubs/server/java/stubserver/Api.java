@@ -1193,7 +1193,12 @@ final class Api {
             if (u == null) return needLogin(r);
             int count = 0;
             for (JsonObject o : s.users.values()) if (str(o, "invitedBy").equals(str(u, "id"))) count++;
-            return ok(obj("count", new JsonPrimitive(count)));
+            // the points an invite earns (config inviteRule) and the points earned by the invites so far
+            int per = num(s.config.getAsJsonObject("inviteRule"), "integral");
+            JsonObject o = obj("count", new JsonPrimitive(count));
+            o.addProperty("integral", per);
+            o.addProperty("integralCount", per * count);
+            return ok(o);
         });
         // the download page the promotion QR code leads to: the app's download address (appVersion), with the reader's own invite code
         routes.put(C + "getDownloadPage", r -> {
