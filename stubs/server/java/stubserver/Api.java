@@ -1183,7 +1183,7 @@ final class Api {
                 if (o != u && !str(o, "myInviteCode").isEmpty() && str(o, "myInviteCode").equalsIgnoreCase(r.p("inviteCode"))) {
                     u.addProperty("invitedBy", str(o, "id"));
                     u.addProperty("inviteCode", str(o, "myInviteCode"));
-                    return ok(new JsonObject());
+                    return ok(obj("msg", new JsonPrimitive("绑定成功")));
                 }
             }
             return fail("邀请码不存在");
@@ -1288,8 +1288,9 @@ final class Api {
             if (u == null) return needLogin(r);
             if (other != null && other != u) return fail("该手机号已被其他账号使用");
             if (!takeCode(r.p("phone"), first(r, "nonce", "authCode"))) return fail("验证码错误或已过期");
+            String done = str(u, "phone").isEmpty() ? "绑定成功" : "修改成功";
             u.addProperty("phone", r.p("phone"));
-            return ok(new JsonObject());
+            return ok(obj("msg", new JsonPrimitive(done)));
         });
         // balances and pay settings as the user record holds them (no payment is ever confirmed here)
         // the reader's coin balance: coins topped up (coin records of type 1) less coins spent (type 2)
@@ -1720,7 +1721,7 @@ final class Api {
 
     static JsonObject ok(JsonObject body) {
         if (!body.has("status")) body.addProperty("status", 200);
-        if (!body.has("msg")) body.addProperty("msg", "success");
+        if (!body.has("msg")) body.addProperty("msg", "操作成功");
         return body;
     }
 

@@ -74,6 +74,7 @@ public class BindOrModifyPhonePresenterTest {
                 p -> p.modifyPhone(change));
         assertEquals("handleModifyPhoneResult", calls.get(0)[0]);
         assertTrue(((CommonResponse) calls.get(0)[1]).isSuccess());
+        assertEquals("修改成功", ((CommonResponse) calls.get(0)[1]).msg);
 
         assertEquals("u10000002", StubServerSetup.logIn(NEW_PHONE, "stub654321").getId());
     }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ import stubserver.StubServerSetup;
 
 /**
  * Job 73: a reader who has entered no code sees the input (its own code is another field); the code entered there is kept
- * as the reader's entered code and the inviter's promotion page then counts the invitation.
+ * as the reader's entered code (绑定成功) and the inviter's promotion page then counts the invitation and its points (inviteRule).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -56,6 +57,7 @@ public class SetInviteCodePresenterTest {
         page.etInvitationCode.getText().append("YQ8K2M");
         page.btnCommit.performClick();
         LogicServiceRun.waitFor(() -> page.isFinishing() ? page : null);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("YQ8K2M", StubServerSetup.logInWithProfile("13800000002", "stub654321").getInviteCode());
 
         String inviter = StubServerSetup.logIn("13800000001", "stub123456").getId();
@@ -64,7 +66,8 @@ public class SetInviteCodePresenterTest {
         List<Object[]> shown = LogicServiceRun.viewCalls(PromotionWrapper.View.class, PromotionPresenter::new,
                 p -> p.requestInviteInfo(info));
         assertEquals("handleInviteInfo", shown.get(0)[0]);
-        assertEquals(1, ((GetInviteInfoResponse) shown.get(0)[1]).getCount());
+        GetInviteInfoResponse invites = (GetInviteInfoResponse) shown.get(0)[1];
+        assertEquals(List.of(1, 10, 10), List.of(invites.getCount(), invites.getIntegral(), invites.getIntegralCount()));
     }
 
     /** The promotion page's QR code leads to the download address the server gives, with the reader's own code. */
