@@ -2420,8 +2420,9 @@ final class Api {
         b.addProperty("summary", str(cpv[1], "programName"));
         b.addProperty("coverImg", str(cpv[1], "cover"));
         b.addProperty("coverImg_s", str(cpv[1], "cover"));
-        // an episode's period is its broadcast day, a clip's the time it was cut at
-        b.addProperty("createtime", cpv[2].has("pid") ? str(cpv[2], "period") : str(cpv[2], "period") + " 20:00:00");
+        // an episode's period is its broadcast day (aired at 20:00), a clip's the time it was cut at; both go out as yyyy-MM-dd HH:mm:ss
+        b.addProperty("period", cpv[2].has("pid") ? str(cpv[2], "period") : str(cpv[2], "period") + " 20:00:00");
+        b.addProperty("createtime", str(b, "period"));
         b.addProperty("playUrl", str(cpv[2], "path"));
         b.addProperty("playCount", num(cpv[2], "playCount"));
         return b;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 39: the radio/TV tab (RtfLiveFragment) lists the featured programmes' episodes of its type, newest first (RFT/getFeaturedPrograms). */
+/** Job 39: the radio/TV tab (RtfLiveFragment) lists the featured programmes' episodes of its type, newest first (RFT/getFeaturedPrograms), each with its period in the form VodListAdapter reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RtfListPresenterTest {
@@ -43,8 +43,8 @@ public class RtfListPresenterTest {
         assertEquals("handleVodProgramList", calls.get(0)[0]);
         List<String> episodes = new ArrayList<>();
         for (VodProgramBean episode : ((VodProgramListResult) calls.get(0)[1]).getList()) {
-            episodes.add(episode.getId());
+            episodes.add(episode.getId() + " " + episode.getPeriod());
         }
-        assertEquals(List.of("v31"), episodes);
+        assertEquals(List.of("v31 2024-06-03 20:00:00"), episodes);
     }
 }
