@@ -17,7 +17,7 @@ public class ActionDialog {
         dialog = new AlertDialog.Builder(activity)
                 .setMessage(R.string.mc_checking)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, null)
+                .setPositiveButton(R.string.confirm, null)
                 .create();
         dialog.setOnShowListener(d -> {
             View button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);

@@ -5,7 +5,7 @@ public class SpeechError extends Exception {
     private final int code;
 
     public SpeechError(int code) {
-        super(code == ErrorCode.ERROR_COMPONENT_NOT_INSTALLED ? "Speech engine is not available in this build" : "Speech error " + code);
+        super(code == ErrorCode.ERROR_COMPONENT_NOT_INSTALLED ? "本版本没有语音引擎" : "语音出错 " + code);
         this.code = code;
     }
 

@@ -39,7 +39,7 @@ public class ShareAction {
     public void share() {
         if (callback != null) {
             callback.onStart(platform);
-            callback.onError(platform, new UnsupportedOperationException("Umeng share is not available in this build"));
+            callback.onError(platform, new UnsupportedOperationException("本版本不支持分享"));
         }
     }
 }

@@ -27,7 +27,7 @@ public class UMShareAPI {
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE, new UnsupportedOperationException("Umeng sign-in is not available in this build"));
+            listener.onError(platform, ACTION_GET_PROFILE, new UnsupportedOperationException("本版本不支持第三方登录"));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lantavel.picture_edit.view;
 
+import com.lantavel.picture_edit.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -35,7 +36,7 @@ public class TextEditDialog extends Dialog {
         input.setTextColor(Color.WHITE);
         root.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Button done = new Button(context);
-        done.setText(android.R.string.ok);
+        done.setText(R.string.complete);
         done.setOnClickListener(v -> {
             String text = input.getText().toString();
             if (!TextUtils.isEmpty(text) && callback != null) {

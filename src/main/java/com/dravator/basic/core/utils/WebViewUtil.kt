@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
+import com.dravator.basic.core.R
 import com.dravator.basic.core.base.BaseWebViewFragment
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback
 import com.tencent.smtt.sdk.ValueCallback
@@ -58,7 +59,7 @@ class WebViewUtil {
             val context = fragment.context ?: return
             AlertDialog.Builder(context)
                 .setMessage("${origin ?: ""} 想要使用您的位置信息")
-                .setPositiveButton(android.R.string.ok) { _, _ ->
+                .setPositiveButton(R.string.confirm) { _, _ ->
                     onPrompted()
                     fragment.pmsCallBack = { map ->
                         callback?.invoke(origin, map.containsValue(true), false)
@@ -67,7 +68,7 @@ class WebViewUtil {
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     )
                 }
-                .setNegativeButton(android.R.string.cancel) { _, _ ->
+                .setNegativeButton(R.string.cancel) { _, _ ->
                     onPrompted()
                     callback?.invoke(origin, false, false)
                 }
