@@ -1183,7 +1183,7 @@ final class Api {
                 if (o != u && !str(o, "myInviteCode").isEmpty() && str(o, "myInviteCode").equalsIgnoreCase(r.p("inviteCode"))) {
                     u.addProperty("invitedBy", str(o, "id"));
                     u.addProperty("inviteCode", str(o, "myInviteCode"));
-                    return ok(new JsonObject());
+                    return ok(obj("msg", new JsonPrimitive("绑定成功")));
                 }
             }
             return fail("邀请码不存在");
@@ -1193,7 +1193,12 @@ final class Api {
             if (u == null) return needLogin(r);
             int count = 0;
             for (JsonObject o : s.users.values()) if (str(o, "invitedBy").equals(str(u, "id"))) count++;
-            return ok(obj("count", new JsonPrimitive(count)));
+            // the points an invite earns (config inviteRule) and the points earned by the invites so far
+            int per = num(s.config.getAsJsonObject("inviteRule"), "integral");
+            JsonObject o = obj("count", new JsonPrimitive(count));
+            o.addProperty("integral", per);
+            o.addProperty("integralCount", per * count);
+            return ok(o);
         });
         // the download page the promotion QR code leads to: the app's download address (appVersion), with the reader's own invite code
         routes.put(C + "getDownloadPage", r -> {
@@ -1283,8 +1288,9 @@ final class Api {
             if (u == null) return needLogin(r);
             if (other != null && other != u) return fail("该手机号已被其他账号使用");
             if (!takeCode(r.p("phone"), first(r, "nonce", "authCode"))) return fail("验证码错误或已过期");
+            String done = str(u, "phone").isEmpty() ? "绑定成功" : "修改成功";
             u.addProperty("phone", r.p("phone"));
-            return ok(new JsonObject());
+            return ok(obj("msg", new JsonPrimitive(done)));
         });
         // balances and pay settings as the user record holds them (no payment is ever confirmed here)
         // the reader's coin balance: coins topped up (coin records of type 1) less coins spent (type 2)
@@ -1574,12 +1580,15 @@ final class Api {
             for (JsonObject p : paipais) if (num(p, "state") == 3 && matches(p, r.p("keyword"))) list.add(0, p);
             return newsList(list, r);
         });
-        // whether the reader may publish PaiPai: 200 with the ids of the accounts the reader owns, 203 (no account yet) else
+        // whether the reader may publish PaiPai: 200 with the ids of the accounts the reader owns that have the PAIPAI service, 203 (none) else
         routes.put(MP + "paipai/canPaiPai", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
             List<String> ids = new ArrayList<>();
-            for (JsonObject m : s.media.values()) if (str(m, "userId").equals(str(u, "id"))) ids.add(str(m, "id"));
+            for (JsonObject m : s.media.values()) {
+                if (!str(m, "userId").equals(str(u, "id")) || !m.has("serviceList")) continue;
+                for (JsonElement v : m.getAsJsonArray("serviceList")) if (str(v.getAsJsonObject(), "code").equals("PAIPAI")) ids.add(str(m, "id"));
+            }
             JsonObject o = obj("mediaIds", new JsonPrimitive(String.join(",", ids)));
             if (ids.isEmpty()) o.addProperty("status", 203);
             return ok(o);
@@ -1712,7 +1721,7 @@ final class Api {
 
     static JsonObject ok(JsonObject body) {
         if (!body.has("status")) body.addProperty("status", 200);
-        if (!body.has("msg")) body.addProperty("msg", "success");
+        if (!body.has("msg")) body.addProperty("msg", "操作成功");
         return body;
     }
 
@@ -2411,8 +2420,9 @@ final class Api {
         b.addProperty("summary", str(cpv[1], "programName"));
         b.addProperty("coverImg", str(cpv[1], "cover"));
         b.addProperty("coverImg_s", str(cpv[1], "cover"));
-        // an episode's period is its broadcast day, a clip's the time it was cut at
-        b.addProperty("createtime", cpv[2].has("pid") ? str(cpv[2], "period") : str(cpv[2], "period") + " 20:00:00");
+        // an episode's period is its broadcast day (aired at 20:00), a clip's the time it was cut at; both go out as yyyy-MM-dd HH:mm:ss
+        b.addProperty("period", cpv[2].has("pid") ? str(cpv[2], "period") : str(cpv[2], "period") + " 20:00:00");
+        b.addProperty("createtime", str(b, "period"));
         b.addProperty("playUrl", str(cpv[2], "path"));
         b.addProperty("playCount", num(cpv[2], "playCount"));
         return b;
@@ -2724,12 +2734,13 @@ final class Api {
     private final List<JsonObject> mediaApplies = new ArrayList<>();
     private final List<JsonObject> materials = new ArrayList<>();
 
-    /** applyMedia / modifyApplyMedia (multipart): the user's application of that media type, again waiting for review. */
+    /** applyMedia / modifyApplyMedia (multipart): the user's application of that media type, with the SMS code sent to its mediaPhone, again waiting for review. */
     private JsonObject applyMedia(StubServer.Req r) {
         JsonObject u = user(r), a = null;
         if (u == null) return needLogin(r);
         int type = r.i("mediaType", 0);
         if (type < 1 || type > 3 || r.p("mediaName").isEmpty()) return fail("请填写完整的认证信息");
+        if (!takeCode(r.p("mediaPhone"), r.p("inputCode"))) return fail("验证码错误或已过期");
         for (JsonObject x : mediaApplies) if (str(x, "_userId").equals(str(u, "id")) && num(x, "mediaType") == type) a = x;
         if (a == null) {
             a = new JsonObject();
