@@ -12,6 +12,8 @@ public class UMShareAPI {
     public static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
     private UMShareConfig config;
+    /** Marks a share SDK of 7.1.0 or later, which Umeng common 9.x's init looks for (else it toasts a version warning). */
+    private static boolean isZyb;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) {
