@@ -1,7 +1,9 @@
 package com.dravator.basic.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +70,16 @@ public class SearchScreensTest {
     public void customSearchFindsNewsByKeyword() throws Exception {
         System.setProperty("app.feature.useCustomSearch", "true");
         searchFindsNewsByKeyword(EerDuoSiSearchActivity.class);
+    }
+
+    @Test
+    public void searchHistoryClearsWithItsButton() throws Exception {
+        Activity search = searchFindsNewsByKeyword(SearchActivity.class);
+        View clear = search.findViewById(R.id.iv_history_clear);
+        assertTrue(clear.isShown());
+        clear.performClick();
+        // the clear button goes with the history block it belongs to
+        assertFalse(clear.isShown());
     }
 
     private static Activity searchFindsNewsByKeyword(Class<? extends Activity> screen) throws Exception {

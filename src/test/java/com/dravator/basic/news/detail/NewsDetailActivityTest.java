@@ -2,6 +2,7 @@ package com.dravator.basic.news.detail;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,8 @@ public class NewsDetailActivityTest {
         NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
         LogicServiceRun.waitFor(article::getArticleDetail);
 
+        // an article without comments still shows the comment-count button that opens its comments
+        assertTrue(article.findViewById(R.id.tv_bottom_comment_num).getWidth() > 0);
         ImageView collect = article.findViewById(R.id.iv_bottom_collection);
         assertNotNull(((ImageView) article.findViewById(R.id.iv_bottom_share)).getDrawable());
         Drawable uncollected = collect.getDrawable().getCurrent();
