@@ -53,4 +53,19 @@ public class SubstationActivityTest {
         for (Object site : district.recyclerAdapter.getData()) subSites.add(((ChannelBean) site).getName());
         assertEquals(List.of("东城融媒", "东城政务"), subSites);
     }
+
+    /** Job 28: the sub-sites search, opened with the substation's sub-sites as SubstationFragment opens it, finds one by a typed word and a tap on 搜索. */
+    @Test
+    public void subSiteSearchFindsASubSiteByItsName() {
+        ArrayList<ChannelBean> sites = new ArrayList<>();
+        for (String name : List.of("东城融媒", "东城政务")) {
+            ChannelBean site = new ChannelBean();
+            site.setName(name);
+            sites.add(site);
+        }
+        LocalSearchActivity search = Robolectric.buildActivity(LocalSearchActivity.class, new Intent().putParcelableArrayListExtra("KEY_DATA", sites)).setup().get();
+        ((android.widget.EditText) search.findViewById(com.dravator.basic.core.R.id.etSearch)).setText("政务");
+        search.findViewById(com.dravator.basic.core.R.id.tv_search).performClick();
+        assertEquals(1, search.adapter.getData().size());
+    }
 }
