@@ -197,6 +197,8 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        // the inner adapter attaches first, so the lookup it installs is the one wrapped here and reads inner positions
+        mInnerAdapter.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager grid = (GridLayoutManager) manager;
@@ -208,7 +210,6 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
         }
-        mInnerAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @SuppressWarnings("unchecked")
