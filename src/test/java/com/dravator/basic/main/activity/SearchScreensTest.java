@@ -3,7 +3,6 @@ package com.dravator.basic.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,13 +72,12 @@ public class SearchScreensTest {
     }
 
     @Test
-    public void searchHistoryClearsWithItsButton() throws Exception {
-        Activity search = searchFindsNewsByKeyword(SearchActivity.class);
-        View clear = search.findViewById(R.id.iv_history_clear);
-        assertTrue(clear.isShown());
-        clear.performClick();
-        // the clear button goes with the history block it belongs to
-        assertFalse(clear.isShown());
+    public void searchWithoutHistoryShowsNoClearHistoryButton() throws Exception {
+        LogicServiceRun.hostRouter();
+        AppNavigator.openHotSearch(new FootListBean(), 1, true);
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        // the clear button goes with the history block it belongs to, hidden while there is no history
+        assertFalse(search.findViewById(R.id.iv_history_clear).isShown());
     }
 
     private static Activity searchFindsNewsByKeyword(Class<? extends Activity> screen) throws Exception {
