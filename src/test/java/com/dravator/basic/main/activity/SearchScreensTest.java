@@ -1,6 +1,7 @@
 package com.dravator.basic.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,15 @@ public class SearchScreensTest {
     public void customSearchFindsNewsByKeyword() throws Exception {
         System.setProperty("app.feature.useCustomSearch", "true");
         searchFindsNewsByKeyword(EerDuoSiSearchActivity.class);
+    }
+
+    @Test
+    public void searchWithoutHistoryShowsNoClearHistoryButton() throws Exception {
+        LogicServiceRun.hostRouter();
+        AppNavigator.openHotSearch(new FootListBean(), 1, true);
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        // the clear button goes with the history block it belongs to, hidden while there is no history
+        assertFalse(search.findViewById(R.id.iv_history_clear).isShown());
     }
 
     private static Activity searchFindsNewsByKeyword(Class<? extends Activity> screen) throws Exception {
