@@ -121,6 +121,16 @@ public class RoutedScreensTest {
         assertNotNull(shown(open("/me/activity/account/RewardCashListActivity", new Bundle()), "收到 李四 的 赞赏"));
     }
 
+    /** Job 75: the WeChat binding's steps after 打开微信 show their words: 已完成授权, then the state and 重新授权. */
+    @Test
+    public void weChatBindingStepsShowTheirWords() throws Exception {
+        StubServerSetup.logInWithProfile("13800000002", "stub654321");
+        Activity wx = open("/me/activity/account/WxSettingActivity", new Bundle());
+        shown(wx, "打开微信").performClick();
+        shown(wx, "已完成授权").performClick();
+        assertNotNull(shown(wx, "重新授权"));
+    }
+
     @Test
     public void burstListShowsTheReadersBursts() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
