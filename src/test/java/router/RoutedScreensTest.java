@@ -59,6 +59,17 @@ public class RoutedScreensTest {
         StubServerSetup.logOut();
     }
 
+    /** The tip-off or snapshot form just started: its title box reads above its content box and its attach button is on screen; types a title and content, taps 提交 and waits for the form to close. */
+    private static Activity sendForm(String attach, String title, String content) throws Exception {
+        Activity form = PoliticsForumLiveScreensTest.started();
+        assertTrue(PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_title)) < PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_content)));
+        InteractionScreensTest.onScreen(form, shown(form, attach));
+        ((TextView) form.findViewById(R.id.et_title)).setText(title);
+        ((TextView) form.findViewById(R.id.et_content)).setText(content);
+        shown(form, "提交").performClick();
+        return LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null);
+    }
+
     static Activity open(String path, Bundle extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LogicServiceRun.hostLogicService();
@@ -143,13 +154,7 @@ public class RoutedScreensTest {
         StubServerSetup.logIn("13800000002", "stub654321");
         Activity list = open("/me/burstActivity", new Bundle());
         LogicServiceRun.waitFor(() -> (View) list.findViewById(R.id.btn_burst)).performClick();
-        Activity form = PoliticsForumLiveScreensTest.started();
-        assertTrue(PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_title)) < PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_content)));
-        InteractionScreensTest.onScreen(form, shown(form, "+ 图片"));
-        ((TextView) form.findViewById(R.id.et_title)).setText("桥下井盖缺失");
-        ((TextView) form.findViewById(R.id.et_content)).setText("滨河路桥下人行道井盖缺失。");
-        shown(form, "提交").performClick();
-        LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null);
+        sendForm("+ 图片", "桥下井盖缺失", "滨河路桥下人行道井盖缺失。");
         assertEquals("报料已成功提交", ShadowToast.getTextOfLatestToast());
     }
 
@@ -161,13 +166,7 @@ public class RoutedScreensTest {
         extras.putString("dateType", "lighthouse");
         Activity lighthouse = open("/me/activity/LightHouseActivity", extras);
         LogicServiceRun.waitFor(() -> (View) lighthouse.findViewById(R.id.iv_camera)).performClick();
-        Activity form = PoliticsForumLiveScreensTest.started();
-        assertTrue(PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_title)) < PoliticsForumLiveScreensTest.top(form.findViewById(R.id.et_content)));
-        InteractionScreensTest.onScreen(form, shown(form, "+ 视频"));
-        ((TextView) form.findViewById(R.id.et_title)).setText("路边花开");
-        ((TextView) form.findViewById(R.id.et_content)).setText("公园门口的月季开了。");
-        shown(form, "提交").performClick();
-        LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null);
+        Activity form = sendForm("+ 视频", "路边花开", "公园门口的月季开了。");
         assertEquals(form.getString(R.string.submit_success), ShadowToast.getTextOfLatestToast());
     }
 

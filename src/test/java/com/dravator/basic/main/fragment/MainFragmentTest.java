@@ -158,18 +158,7 @@ public class MainFragmentTest {
     /** Job 24, entry: the 推荐 list's leader card shows its more button, whose tap opens the leaders channel. */
     @Test
     public void homeLeaderCardMoreOpensLeadersChannel() throws ReflectiveOperationException, InterruptedException {
-        MainFragment home = tab(0);
-        NewsFragment first = LogicServiceRun.waitFor(() -> home.fragments.isEmpty() ? null : (NewsFragment) home.fragments.get(0));
-        View more = LogicServiceRun.waitFor(() -> {
-            NewsListAdapter list = (NewsListAdapter) first.adapter;
-            if (list != null) for (int i = 0; i < list.getData().size(); i++) {
-                if (((NewsItemBean) list.getData().get(i)).getContentType() != 6000) continue;
-                list.getRecyclerView().scrollToPosition(i + list.getHeaderLayoutCount());
-                View v = list.getViewByPosition(i + list.getHeaderLayoutCount(), R.id.fl_more);
-                return v != null && v.getHeight() > 0 ? v : null;
-            }
-            return null;
-        });
+        View more = recommendRowView(6000, R.id.fl_more);
         more.performClick();
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("mmpoliticalleader", next.getStringExtra("channelCode"));
@@ -181,18 +170,7 @@ public class MainFragmentTest {
         // the advert spaces load with the site config at the start, as the splash asks for them
         AppSplashUtil.INSTANCE.requestConfig(RuntimeEnvironment.getApplication(), site -> null);
         LogicServiceRun.waitFor(() -> AdvertManager.getInstance().getContentListAds("101").isEmpty() ? null : true);
-        MainFragment home = tab(0);
-        NewsFragment first = LogicServiceRun.waitFor(() -> home.fragments.isEmpty() ? null : (NewsFragment) home.fragments.get(0));
-        TextView label = LogicServiceRun.waitFor(() -> {
-            NewsListAdapter list = (NewsListAdapter) first.adapter;
-            if (list != null) for (int i = 0; i < list.getData().size(); i++) {
-                if (((NewsItemBean) list.getData().get(i)).getContentType() != 40000) continue;
-                list.getRecyclerView().scrollToPosition(i + list.getHeaderLayoutCount());
-                View v = list.getViewByPosition(i + list.getHeaderLayoutCount(), R.id.tv_label);
-                return v != null && v.getHeight() > 0 ? (TextView) v : null;
-            }
-            return null;
-        });
+        TextView label = (TextView) recommendRowView(40000, R.id.tv_label);
         View picture = ((View) label.getParent()).findViewById(R.id.iv_news_pic);
         assertEquals("广告", label.getText().toString());
         assertTrue(picture.getHeight() > 0 && label.getTop() >= picture.getBottom());
@@ -243,6 +221,22 @@ public class MainFragmentTest {
             return null;
         });
         assertEquals(Color.parseColor("#E02717"), onAir.getCurrentTextColor());
+    }
+
+    /** The view with this id in the home 推荐 list's first row of this content type, once that row is scrolled to and laid out. */
+    private static View recommendRowView(int contentType, int viewId) throws ReflectiveOperationException, InterruptedException {
+        MainFragment home = tab(0);
+        NewsFragment first = LogicServiceRun.waitFor(() -> home.fragments.isEmpty() ? null : (NewsFragment) home.fragments.get(0));
+        return LogicServiceRun.waitFor(() -> {
+            NewsListAdapter list = (NewsListAdapter) first.adapter;
+            if (list != null) for (int i = 0; i < list.getData().size(); i++) {
+                if (((NewsItemBean) list.getData().get(i)).getContentType() != contentType) continue;
+                list.getRecyclerView().scrollToPosition(i + list.getHeaderLayoutCount());
+                View v = list.getViewByPosition(i + list.getHeaderLayoutCount(), viewId);
+                return v != null && v.getHeight() > 0 ? v : null;
+            }
+            return null;
+        });
     }
 
     private static MainFragment tab(int footIndex) throws ReflectiveOperationException {

@@ -60,21 +60,10 @@ public class MeFragmentTest {
         LogicServiceRun.hostRouter();
         System.setProperty("app.feature.isMultiSite", "true");
         StubServerSetup.logIn("13800000001", "stub123456");
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
 
-        String entry = host.getString(R.string.cloud_editor);
-        RecyclerView grid = me.recyclerViewReporterFun;
-        int at = LogicServiceRun.waitFor(() -> {
-            MeItemAdapter items = (MeItemAdapter) grid.getAdapter();
-            for (int i = 0; items != null && i < items.getData().size(); i++) {
-                if (entry.equals(items.getData().get(i).getItem_txt()) && grid.getChildCount() > i) return i;
-            }
-            return null;
-        });
-        grid.getChildAt(at).performClick();
+        String entry = me.getString(R.string.cloud_editor);
+        tap(me.recyclerViewReporterFun, entry);
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(CloudEditorActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -85,15 +74,12 @@ public class MeFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         LogicServiceRun.hostRouter();
         StubServerSetup.logIn("13800000001", "stub123456");
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
 
-        tap(me.meRecycleCommon, host.getString(R.string.user_auth));
+        tap(me.meRecycleCommon, me.getString(R.string.user_auth));
         Intent certification = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(RegisterCertificationActivity.class.getName(), certification.getComponent().getClassName());
-        tap(me.recyclerPush, host.getString(R.string.activity_material));
+        tap(me.recyclerPush, me.getString(R.string.activity_material));
         Intent materials = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MaterialActivity.class.getName(), materials.getComponent().getClassName());
     }
@@ -104,13 +90,10 @@ public class MeFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         LogicServiceRun.hostRouter();
         StubServerSetup.logIn("13800000001", "stub123456");
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
 
         RecyclerView list = me.recyclerOtherFunction;
-        String[] entries = {host.getString(R.string.me_my_msg), host.getString(R.string.m_string_feedback_and_complaint)};
+        String[] entries = {me.getString(R.string.me_my_msg), me.getString(R.string.m_string_feedback_and_complaint)};
         Class<?>[] screens = {PushListActivity.class, FeedBackListActivity.class};
         for (int e = 0; e < entries.length; e++) {
             String entry = entries[e];
@@ -133,10 +116,7 @@ public class MeFragmentTest {
     public void signInCardShowsTheOpenActivity() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostRouter();
         StubServerSetup.logInWithProfile("13800000001", "stub123456");
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
 
         String title = LogicServiceRun.waitFor(() -> me.activitySignInView.titleView.length() == 0 ? null : me.activitySignInView.titleView.getText().toString());
         assertEquals("每日签到领积分", title);
@@ -148,10 +128,7 @@ public class MeFragmentTest {
     public void coinCountShowsTheReadersBalance() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostRouter();
         StubServerSetup.logInWithProfile("13800000001", "stub123456");
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
 
         assertEquals("金币：80", LogicServiceRun.waitFor(() -> me.tvCoinCount.length() == 0 ? null : me.tvCoinCount.getText().toString()));
     }
@@ -161,15 +138,12 @@ public class MeFragmentTest {
     public void myPaiPaiEntryOpensTheReadersPaiPai() throws ReflectiveOperationException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         LogicServiceRun.hostRouter();
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
         LogicServiceRun.waitFor(() -> AppThemeInstance.getInstance().isOpenPaiPai() ? me : null);
         // as the login screen does
         EventBus.getDefault().post(new LoginSuccessEvent(StubServerSetup.logIn("13800000001", "stub123456").getId()));
 
-        tap(me.recyclerPush, host.getString(R.string.me_pai));
+        tap(me.recyclerPush, me.getString(R.string.me_pai));
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(MyMellaTecActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -179,14 +153,20 @@ public class MeFragmentTest {
     public void scoreDetailOpensThePointsScreen() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostRouter();
         StubServerSetup.logInWithProfile("13800000001", "stub123456");
-        LogicServiceRun.hostLogicService();
-        MeFragment me = new MeFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = showMeTab();
 
         LogicServiceRun.waitFor(() -> me.tvScoreDetail.isShown() ? me : null).tvScoreDetail.performClick();
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(IntegralDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The Me tab in a bare host, with the app's logic service bound as the host binds it. */
+    private static MeFragment showMeTab() {
+        LogicServiceRun.hostLogicService();
+        MeFragment me = new MeFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        return me;
     }
 
     private static void tap(RecyclerView grid, String entry) throws InterruptedException {
