@@ -71,21 +71,39 @@ public final class StubServerSetup {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The SMS code media/sendAuthCode sends to phone, as the certification forms ask for it (read from the server's log, as the phone would get it). */
-    public static String mediaSmsCode(String phone) {
+    /** A request that makes the server send an SMS code. */
+    public interface Send {
+        void run() throws Exception;
+    }
+
+    /** Runs send and returns the SMS code the server sends to phone meanwhile, read from its log as the phone would get it:
+     *  the last one, once the server has answered every send (a send the client retried on a busy machine issues a
+     *  second code, and only the last one counts). */
+    public static String smsCode(String phone, Send send) throws Exception {
         java.io.PrintStream console = System.out;
         java.io.ByteArrayOutputStream serverLog = new java.io.ByteArrayOutputStream();
         System.setOut(new java.io.PrintStream(serverLog, true));
         try {
-            com.dravator.basic.dao.model.params.subscribe.MediaSendAuthCodeParams send = new com.dravator.basic.dao.model.params.subscribe.MediaSendAuthCodeParams();
-            send.setPhone(phone);
-            NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getListRepo().sendMediaAuthCode(send);
+            send.run();
+            return LogicServiceRun.waitFor(() -> {
+                java.util.regex.Matcher code = java.util.regex.Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(serverLog.toString());
+                String last = null;
+                while (StubServer.quietFor(300) && code.find()) {
+                    last = code.group(1);
+                }
+                return last;
+            });
         } finally {
             System.setOut(console);
             console.print(serverLog);
         }
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(serverLog.toString());
-        return code.find() ? code.group(1) : "";
+    }
+
+    /** The SMS code media/sendAuthCode sends to phone, as the certification forms ask for it. */
+    public static String mediaSmsCode(String phone) throws Exception {
+        com.dravator.basic.dao.model.params.subscribe.MediaSendAuthCodeParams send = new com.dravator.basic.dao.model.params.subscribe.MediaSendAuthCodeParams();
+        send.setPhone(phone);
+        return smsCode(phone, () -> NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getListRepo().sendMediaAuthCode(send));
     }
 
     /** Logs the reader out as the settings screen does. */

@@ -15,14 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
-import stubserver.StubServer;
 import stubserver.StubServerSetup;
 
 /** Job 64: forgot password; the SMS code sent to the phone sets a new password, which then logs the reader in. */
@@ -37,13 +32,13 @@ public class FindPwdActivityTest {
     }
 
     @After
-    public void restorePassword() throws InterruptedException {
+    public void restorePassword() throws Exception {
         StubServerSetup.logOut();
         NewsRepository repo = NewsRepository.getInstance(RuntimeEnvironment.getApplication());
         RetrievePwdParams params = new RetrievePwdParams();
         params.setPhone(PHONE);
         params.setPass(AppConfigHelper.hashString("stub654321"));
-        params.setNonce(smsCode(() -> {
+        params.setNonce(StubServerSetup.smsCode(PHONE, () -> {
             SendCodeParams send = new SendCodeParams();
             send.setPhone(PHONE);
             repo.getMediaRepo().sendCode(send);
@@ -52,38 +47,15 @@ public class FindPwdActivityTest {
     }
 
     @Test
-    public void smsCodeSetsTheNewPasswordForLogin() throws InterruptedException {
+    public void smsCodeSetsTheNewPasswordForLogin() throws Exception {
         LogicServiceRun.hostLogicService();
         FindPwdActivity activity = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
         activity.binding.etUserPhone.setText(PHONE);
-        activity.binding.etUserCode.setText(smsCode(() -> activity.binding.tvSendCode.performClick()));
+        activity.binding.etUserCode.setText(StubServerSetup.smsCode(PHONE, () -> activity.binding.tvSendCode.performClick()));
         activity.binding.etUserPwd.setText("found2024");
         activity.binding.btnRegist.performClick();
         LogicServiceRun.waitFor(() -> activity.isFinishing() ? activity : null);
 
         assertEquals("u10000002", StubServerSetup.logIn(PHONE, "found2024").getId());
-    }
-
-    /** Runs the send and returns the code the server logs for the phone. */
-    private static String smsCode(Runnable send) throws InterruptedException {
-        PrintStream console = System.out;
-        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(serverLog, true));
-        try {
-            send.run();
-            // the last code the server issued for the phone, once it has answered every send (a send the client
-            // retried on a busy machine issues a second code, and only the last one counts)
-            return LogicServiceRun.waitFor(() -> {
-                Matcher code = Pattern.compile("SMS code for " + PHONE + ": (\\d{6})").matcher(serverLog.toString());
-                String last = null;
-                while (StubServer.quietFor(300) && code.find()) {
-                    last = code.group(1);
-                }
-                return last;
-            });
-        } finally {
-            System.setOut(console);
-            console.print(serverLog);
-        }
     }
 }

@@ -2,7 +2,6 @@ package com.dravator.basic.dao.presenter.rtf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,12 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.user2.UserManager;
 
@@ -68,19 +63,10 @@ public class ProgramVodDetailPresenterTest {
     public void newReaderCommentsOnAnEpisode() throws Exception {
         SendCodeParams send = new SendCodeParams();
         send.setPhone("13900000041");
-        PrintStream console = System.out;
-        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(serverLog, true));
-        try {
-            LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.sendCode(send));
-        } finally {
-            System.setOut(console);
-        }
-        Matcher code = Pattern.compile("SMS code for 13900000041: (\\d{6})").matcher(serverLog.toString());
-        assertTrue(code.find());
+        String code = StubServerSetup.smsCode("13900000041", () -> LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.sendCode(send)));
         LoginByCodeParams login = new LoginByCodeParams();
         login.setPhone("13900000041");
-        login.setAuthCode(code.group(1));
+        login.setAuthCode(code);
         LoginResult reader = (LoginResult) LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.loginByCode(login)).get(0)[1];
         UserInfoBean session = new UserInfoBean();
         session.setId(reader.getId());

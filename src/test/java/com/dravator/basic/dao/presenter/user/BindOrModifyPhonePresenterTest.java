@@ -18,11 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.repository.NewsRepository;
 import app.repository.UserAccountApi;
@@ -42,12 +38,12 @@ public class BindOrModifyPhonePresenterTest {
 
     /** Moves the account back to its seed phone for the other tests of this JVM, then logs out. */
     @After
-    public void restorePhoneAndLogOut() {
+    public void restorePhoneAndLogOut() throws Exception {
         UserAccountApi repo = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo();
         StubServerSetup.logIn(NEW_PHONE, "stub654321");
         ChangePhoneParams back = new ChangePhoneParams();
         back.setPhone("13800000002");
-        back.setNonce(smsCode("13800000002", () -> {
+        back.setNonce(StubServerSetup.smsCode("13800000002", () -> {
             SendCodeParams send = new SendCodeParams();
             send.setPhone("13800000002");
             repo.sendCode(send);
@@ -57,19 +53,14 @@ public class BindOrModifyPhonePresenterTest {
     }
 
     @Test
-    public void accountMovesToTheNewPhone() throws InterruptedException {
+    public void accountMovesToTheNewPhone() throws Exception {
         StubServerSetup.logIn("13800000002", "stub654321");
         SendCodeParams send = new SendCodeParams();
         send.setPhone(NEW_PHONE);
         ChangePhoneParams change = new ChangePhoneParams();
         change.setPhone(NEW_PHONE);
-        change.setNonce(smsCode(NEW_PHONE, () -> {
-            try {
-                LogicServiceRun.viewCalls(BindOrModifyPhoneWrapper.View.class, BindOrModifyPhonePresenter::new, p -> p.sendCode(send));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }));
+        change.setNonce(StubServerSetup.smsCode(NEW_PHONE,
+                () -> LogicServiceRun.viewCalls(BindOrModifyPhoneWrapper.View.class, BindOrModifyPhonePresenter::new, p -> p.sendCode(send))));
         List<Object[]> calls = LogicServiceRun.viewCalls(BindOrModifyPhoneWrapper.View.class, BindOrModifyPhonePresenter::new,
                 p -> p.modifyPhone(change));
         assertEquals("handleModifyPhoneResult", calls.get(0)[0]);
@@ -77,21 +68,5 @@ public class BindOrModifyPhonePresenterTest {
         assertEquals("修改成功", ((CommonResponse) calls.get(0)[1]).msg);
 
         assertEquals("u10000002", StubServerSetup.logIn(NEW_PHONE, "stub654321").getId());
-    }
-
-    /** The code the server sends to phone while send runs (read from its log, as the phone would get it). */
-    private static String smsCode(String phone, Runnable send) {
-        PrintStream console = System.out;
-        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(serverLog, true));
-        try {
-            send.run();
-        } finally {
-            System.setOut(console);
-            console.print(serverLog);
-        }
-        Matcher code = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(serverLog.toString());
-        assertTrue(code.find());
-        return code.group(1);
     }
 }

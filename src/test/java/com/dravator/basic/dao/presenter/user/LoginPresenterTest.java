@@ -20,11 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubserver.StubServerSetup;
 
@@ -41,27 +38,17 @@ public class LoginPresenterTest {
     }
 
     @Test
-    public void sentSmsCodeLogsTheReaderIn() throws InterruptedException {
+    public void sentSmsCodeLogsTheReaderIn() throws Exception {
         SendCodeParams send = new SendCodeParams();
         send.setPhone(PHONE);
-        PrintStream console = System.out;
-        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(serverLog, true));
-        List<Object[]> sent;
-        try {
-            sent = LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.sendCode(send));
-        } finally {
-            System.setOut(console);
-            console.print(serverLog);
-        }
-        assertEquals("handleSendCodeResult", sent.get(0)[0]);
-        assertTrue(((CommonResponse) sent.get(0)[1]).isSuccess());
-        Matcher code = Pattern.compile("SMS code for " + PHONE + ": (\\d{6})").matcher(serverLog.toString());
-        assertTrue(code.find());
+        List<List<Object[]>> sent = new ArrayList<>();
+        String code = StubServerSetup.smsCode(PHONE, () -> sent.add(LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.sendCode(send))));
+        assertEquals("handleSendCodeResult", sent.get(0).get(0)[0]);
+        assertTrue(((CommonResponse) sent.get(0).get(0)[1]).isSuccess());
 
         LoginByCodeParams login = new LoginByCodeParams();
         login.setPhone(PHONE);
-        login.setAuthCode(code.group(1));
+        login.setAuthCode(code);
         List<Object[]> calls = LogicServiceRun.viewCalls(LoginWrapper.View.class, LoginPresenter::new, p -> p.loginByCode(login));
 
         assertEquals("handleLoginResult", calls.get(0)[0]);
