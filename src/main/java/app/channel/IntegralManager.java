@@ -31,18 +31,17 @@ import rx.android.MainScheduler;
  */
 public class IntegralManager {
 
-    public static final String CODE_READ = "read";
     public static final String CODE_VIDEO = "hzVideo";
     public static final String CODE_ACTIVITY = "activity";
     public static final String CODE_DAILY_LIVING = "dailyLiving";
     /** 视频连续播放多久（秒）算一次看视频 */
     public static final int PLAY_SECONDS = 30;
 
-    /** 本次运行里已按 hScore=1 计过阅读积分的页面 id */
+    /** 本次运行里已按 hScore=1 记过的页面 id */
     private static final Set<String> SCORED_IDS = ConcurrentHashMap.newKeySet();
 
     /**
-     * 打开带 hScore=1 的页面时调用：每个 id 只计一次阅读积分
+     * 打开带 hScore=1 的页面时调用：每个 id 只记一次（阅读积分由打开的详情页上报，见 addReadIntegral）
      */
     public static void addUniqueId(String id) {
         if (!TextUtils.isEmpty(id) && SCORED_IDS.add(id)) {
@@ -73,8 +72,11 @@ public class IntegralManager {
         addIntegral(context, param, null);
     }
 
+    /**
+     * 阅读积分不在这里发：每个调用方同时发出 AddIntegralEvent(id, type, 0)，由 MainActivity 以 code "read"
+     * 上报，这里再发一次就成了一次阅读计两次
+     */
     public static void addReadIntegral(Context context, String contentId) {
-        addIntegral(context, CODE_READ, contentId);
     }
 
     public static void addVideoIntegral(Context context, String contentId, String url) {

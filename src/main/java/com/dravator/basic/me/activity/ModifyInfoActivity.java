@@ -312,6 +312,8 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
             userInfo.setUsername(nickStr);
             ModifyUserInfoParams params = new ModifyUserInfoParams();
             params.setUserName(nickStr);
+            // sex is always sent, so the reader's own goes with the new name
+            params.setSex(userInfo.getSex());
             presenter.modifyUserInfo(params);
             renameDialog.dismiss();
         }

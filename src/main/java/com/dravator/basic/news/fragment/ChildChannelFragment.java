@@ -47,6 +47,19 @@ public class ChildChannelFragment extends NewsFragment {
 
     }
 
+    /**
+     * NewsFragment shows the loading view on resume for the news this fragment never asks for; the
+     * sub-channel list it shows instead is asked for in initData, so once it is here it replaces
+     * the loading view.
+     */
+    @Override
+    public void onLazyLoadResume() {
+        super.onLazyLoadResume();
+        if (channelList != null) {
+            updateEmptyState();
+        }
+    }
+
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
         return new ChannelIconAdapter();

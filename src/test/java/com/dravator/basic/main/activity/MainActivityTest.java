@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static com.dravator.basic.dao.presenter.LogicServiceRun.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,8 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.dao.model.params.user.IntegralDetailParams;
+import com.dravator.basic.dao.model.response.integral.IntegralDetailBaseResponse;
+import com.dravator.basic.dao.model.response.integral.IntegralDetailResponse;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.dao.presenter.user.IntegralDetailPresenter;
+import com.dravator.basic.dao.wrapper.user.IntegralDetailWrapper;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.detail.NewsDetailActivity;
 
@@ -36,7 +43,7 @@ import app.channel.AppConfig;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 5, 6 and 12: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice, offers a newer version and records the app's open with the server's device number. */
+/** Jobs 5, 6, 12 and 72: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice, offers a newer version, records the app's open with the server's device number and reports one article read once. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -91,6 +98,36 @@ public class MainActivityTest {
             return null;
         });
         assertEquals("示例市新建三座城市公园本月开放", title);
+    }
+
+    /** Job 72: one read of an article adds one 阅读新闻 record to the reader's points. */
+    @Test
+    public void oneArticleReadCountsOnce() throws Exception {
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            int before = readRecords();
+            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+            AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
+            NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            waitFor(article::getArticleDetail);
+            StubServerSetup.settle();
+            assertEquals(before + 1, readRecords());
+        } finally {
+            StubServerSetup.logOut();
+        }
+    }
+
+    private static int readRecords() throws InterruptedException {
+        IntegralDetailParams params = new IntegralDetailParams();
+        params.setPageNum(1);
+        params.setPageSize(50);
+        IntegralDetailBaseResponse points = (IntegralDetailBaseResponse) LogicServiceRun.viewCalls(IntegralDetailWrapper.View.class,
+                IntegralDetailPresenter::new, p -> p.requestIntegral(params)).get(0)[1];
+        int n = 0;
+        for (IntegralDetailResponse item : points.getList()) n += "阅读新闻".equals(item.getRuleName()) ? 1 : 0;
+        return n;
     }
 
     /** Jobs 5 and 8: a tap on the eject notice opens the content it names. */

@@ -176,7 +176,7 @@ public class MainFragmentTest {
         assertTrue(picture.getHeight() > 0 && label.getTop() >= picture.getBottom());
     }
 
-    /** Jobs 24 and 56, entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels; a tap on the last opens the reader's politics. */
+    /** Jobs 13, 24 and 56, entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels, with no loading view over them; a tap on the last opens the reader's politics. */
     @Test
     public void governmentChannelListsLeadersAndQmpPages() throws ReflectiveOperationException, InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -191,6 +191,7 @@ public class MainFragmentTest {
                 return out.isEmpty() ? null : out;
             });
             assertEquals(List.of("mmpoliticalleader", "xinhua_priralor", "qmppublish", "qmpmy"), aliases);
+            assertEquals(View.GONE, LogicServiceRun.waitFor(() -> group.isResumed() ? group : null).viewBinding.nestedScrollView.getVisibility());
             group.adapter.getOnItemClickListener().onItemClick(group.adapter, group.getView(), 3);
             Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             assertEquals(PriraLorMyPoliticsActivity.class.getName(), next.getComponent().getClassName());

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import com.dravator.basic.dao.model.params.user.ModifyUserInfoParams;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.me.R;
 
@@ -15,10 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.repository.NewsRepository;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 64, 68: the profile's password row takes a reader who has a password (the server's flag "1") to the change-password screen. */
+/** Jobs 64, 68: the profile's password row takes a reader who has a password (the server's flag "1") to the change-password screen; a rename keeps the reader's sex. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyInfoActivityTest {
 
@@ -41,5 +48,27 @@ public class ModifyInfoActivityTest {
         profile.findViewById(R.id.rl_modify_pwd).performClick();
         Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(ModifyPwdActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 68: a new nickname given on the profile keeps the reader's sex (女). */
+    @Test
+    public void renameKeepsTheReadersSex() throws Exception {
+        LogicServiceRun.hostRouter();
+        StubServerSetup.logInWithProfile("13800000002", "stub654321");
+        ModifyInfoActivity profile = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
+        try {
+            profile.findViewById(R.id.rl_nick).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View rename = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) rename.findViewById(R.id.name)).setText("河畔读者");
+            rename.findViewById(R.id.confirm).performClick();
+            StubServerSetup.settle();
+            assertEquals(2, StubServerSetup.logInWithProfile("13800000002", "stub654321").getSex());
+        } finally {
+            ModifyUserInfoParams back = new ModifyUserInfoParams();
+            back.setUserName("城市观察员");
+            back.setSex(2);
+            NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getMediaRepo().modifyUserInfo(back);
+        }
     }
 }

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.AppNavigator;
+import com.dravator.basic.core.utils.ShareHelper;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
@@ -25,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 16 and 19: an article opened from a list row shows collect and share in its bottom bar; a tap on collect shows it collected. */
+/** Jobs 16 and 19: an article opened from a list row shows collect and share in its bottom bar; a tap on collect shows it collected; its poster sheet shows the poster. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -54,5 +60,22 @@ public class NewsDetailActivityTest {
         collect.performClick();
         LogicServiceRun.waitFor(() -> collect.isSelected() ? collect : null);
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
+    }
+
+    /** Job 19: 分享海报 on an article opens the poster sheet, whose pager lays out its poster page (pages must fill a ViewPager2). */
+    @Test
+    public void posterSheetShowsThePosterPage() throws Exception {
+        LogicServiceRun.hostRouter();
+        LogicServiceRun.hostLogicService();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
+        NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        LogicServiceRun.waitFor(article::getArticleDetail);
+
+        ShareHelper.getInstance().showPosterSheet(article, article.getNewsDetailShareInfo());
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = ShareHelper.getInstance().viewPager;
+        View page = ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        assertTrue(pager.getHeight() > 0 && page.getHeight() > 0);
     }
 }
