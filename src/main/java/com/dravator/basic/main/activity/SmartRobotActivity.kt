@@ -102,6 +102,7 @@ class SmartRobotActivity : BaseViewBindingActivity<ActivitySmartRobotBinding>() 
             )
         }
         binding.voiceIv.setOnClickListener { v -> onVoiceClick(v) }
+        findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
     }
 
     /**
