@@ -94,6 +94,9 @@ public class PoliticsForumLiveScreensTest {
         Activity home = RoutedScreensTest.open("/politics/NewPoliticActivity", new Bundle());
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "我的问政"));
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "查看全部排行"));
+        // the top three units show once the ranking answers
+        TextView third = LogicServiceRun.waitFor(() -> home.findViewById(R.id.ll_politic_idx).getVisibility() == View.VISIBLE ? (TextView) home.findViewById(R.id.tv_name_3nd) : null);
+        assertEquals("交通运输局", third.getText().toString());
         home.findViewById(R.id.iv_politic_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.iv_politic_consult).performClick();

@@ -528,7 +528,7 @@ final class Api {
         });
         routes.put("communityapi/api/community/addSubscribeCommunity", r -> followStreets(r, true));
         routes.put("communityapi/api/community/delSubscribeCommunity", r -> followStreets(r, false));
-        // "QMP" politics events: answers in the {code, message, data} envelope; status 0 waiting, 1 accepted, 2 done.
+        // "QMP" politics events: answers in the {code, message, data} envelope; status 10 waiting, 20 in hand, 50 done (as the app shows them).
         // The app's events client sends no session of its own, so an event belongs to whoever actor() finds.
         routes.put("qmpapi/api/question/addQuestion", r -> {
             if (r.p("eventTitle").isEmpty() || r.p("eventDesc").isEmpty()) return qmp(500, "标题和内容不能为空", null);
@@ -540,7 +540,7 @@ final class Api {
             e.addProperty("phone", r.p("cellPhone"));
             e.addProperty("userName", r.p("humanName"));
             e.addProperty("createTime", Store.now());
-            e.addProperty("status", 0);
+            e.addProperty("status", 10);
             e.addProperty("isPublished", 0);
             for (String k : new String[]{"eventDeptCode", "eventTypeCode", "eventRealmCode", "eventCityCode", "address", "userType"}) e.addProperty(k, r.p(k));
             JsonArray attach = new JsonArray();
@@ -556,11 +556,11 @@ final class Api {
             return qmp(200, "", null);
         });
         routes.put("qmpapi/api/event/getEventList", r -> qmpPage(s.qmpEvents, e -> num(e, "isPublished") == 1, r));
-        // case statistics: events accepted (status 1 or 2) and closed (2)
+        // case statistics: events accepted (status 20 or 50) and closed (50)
         routes.put("qmpapi/api/case/getCaseStats", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("acceptanceCount", (int) s.qmpEvents.stream().filter(e -> num(e, "status") > 0).count());
-            o.addProperty("closeCount", (int) s.qmpEvents.stream().filter(e -> num(e, "status") == 2).count());
+            o.addProperty("acceptanceCount", (int) s.qmpEvents.stream().filter(e -> num(e, "status") >= 20).count());
+            o.addProperty("closeCount", (int) s.qmpEvents.stream().filter(e -> num(e, "status") == 50).count());
             return qmp(200, "", o);
         });
         routes.put("qmpapi/api/event/getMyEventList", r -> qmpPage(s.qmpEvents, e -> str(e, "owner").equals(actor(r)), r));

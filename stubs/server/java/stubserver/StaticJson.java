@@ -245,7 +245,7 @@ final class StaticJson {
         if (e == null) return StubServer.Out.notFound();
         String[] states = {"待受理", "已受理", "已办结"};
         StringBuilder b = new StringBuilder("<h1>").append(esc(str(e, "title"))).append("</h1><p>").append(esc(str(e, "userName"))).append(' ')
-                .append(esc(str(e, "createTime"))).append(' ').append(states[Math.max(0, Math.min(2, num(e, "status")))]).append("</p><p>").append(esc(str(e, "content"))).append("</p>");
+                .append(esc(str(e, "createTime"))).append(' ').append(states[Math.max(0, Math.min(2, num(e, "status") / 20))]).append("</p><p>").append(esc(str(e, "content"))).append("</p>");
         for (JsonElement a : e.getAsJsonArray("attachmentList")) b.append("<p><img src=\"").append(esc(str(a.getAsJsonObject(), "uri"))).append("\"/></p>");
         b.append("<h2>评论</h2>");
         for (JsonElement c : api.qmpComments(e).getAsJsonArray("childComments")) {

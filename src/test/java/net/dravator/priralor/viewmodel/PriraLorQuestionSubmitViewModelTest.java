@@ -50,7 +50,7 @@ public class PriraLorQuestionSubmitViewModelTest {
         ApiResult<HSBaseListResponse<PriraLorEventListData>> result = LogicServiceRun.waitFor(() -> mine.isEmpty() ? null : mine.get(0));
         PriraLorEventListData first = ((ApiResult.Success<HSBaseListResponse<PriraLorEventListData>>) result).getValue().getRecords().get(0);
         assertEquals("公园健身器材损坏", first.getTitle());
-        assertEquals(0, first.getStatus());
+        assertEquals(10, first.getStatus()); // 待处理, as the events list shows it
     }
 
     /** The politics home shows the case counts and the public events. */

@@ -91,7 +91,7 @@ public class PoliticAddPresenterTest {
         for (UnitBean u : ((GetUnitListResponse) units.get(0)[1]).getList()) {
             names.add(u.getName());
         }
-        assertEquals(List.of("市政管理处", "交通运输局"), names);
+        assertEquals(List.of("市政管理处", "交通运输局", "生态环境局"), names);
 
         List<Object[]> codes = LogicServiceRun.viewCalls(PoliticAddWrapper.View.class, PoliticAddPresenter::new,
                 p -> p.getCodeList(new GetCodeListParams()));

@@ -43,16 +43,16 @@ public class PoliticRankListPresenterTest {
                 p -> p.getRankList(page));
         assertEquals("handleRankList", calls.get(0)[0]);
         List<GetQaIndexListResponse.PoliticIndexBean> units = ((GetQaIndexListResponse) calls.get(0)[1]).getList();
-        assertEquals("市政管理处", units.get(0).getUnitName());
+        assertEquals("生态环境局", units.get(0).getUnitName());
         assertEquals("交通运输局", units.get(units.size() - 1).getUnitName());
         assertTrue(units.get(0).getQaIndex() > units.get(units.size() - 1).getQaIndex());
     }
 
-    /** The common questions (contentType 2), newest first, as PoliticsCommonQuestionsActivity lists them. */
+    /** The common questions (contentType 1), newest first, as PoliticsCommonQuestionsActivity lists them. */
     @Test
     public void commonQuestionsAreListedNewestFirst() throws InterruptedException {
         GetContentListParams params = new GetContentListParams();
-        params.setContentType(2);
+        params.setContentType(1);
         params.setPageNum(1);
         params.setPageSize(20);
         List<Object[]> calls = LogicServiceRun.viewCalls(PoliticListWrapper.View.class, PoliticListPresenter::new,
@@ -62,6 +62,6 @@ public class PoliticRankListPresenterTest {
         for (PoliticContentBean c : ((GetContentListResponse) calls.get(0)[1]).getList()) {
             titles.add(c.getTitle());
         }
-        assertEquals(List.of("留言可以匿名吗？", "如何查询问政办理进度？"), titles);
+        assertEquals(List.of("留言可以匿名吗？", "如何查询问政办理进度？", "问政平台办理规则"), titles);
     }
 }
