@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
@@ -126,6 +130,25 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.onScreen(player, back);
         assertTrue(back.getRight() < share.getLeft() && back.getTop() == share.getTop());
         assertTrue(player.findViewById(R.id.refresh_layout).getTop() >= back.getBottom());
+        assertEquals(android.graphics.Color.WHITE, ((TextView) player.findViewById(R.id.tv_title)).getCurrentTextColor()); // white on the black player
+    }
+
+    /** Job 50: a reader whose accounts lack PaiPai taps the PaiPai button and agrees to its terms: registerMedia gives the reader an
+     *  account with PaiPai, and the choice to shoot or pick a clip opens. */
+    @Test
+    public void readerWithoutPaiPaiAgreesAndMayShoot() throws Exception {
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO);
+        Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
+        app.util.ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        tap(mine.findViewById(R.id.iv_pai_entrance));
+        View agree = LogicServiceRun.waitFor(() -> {
+            PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return terms != null && terms.isShowing() ? terms.getContentView().findViewById(R.id.tv_ok) : null;
+        });
+        tap(agree);
+        Dialog choose = LogicServiceRun.waitFor(() -> ShadowDialog.getLatestDialog());
+        assertEquals("拍摄", ((TextView) choose.findViewById(R.id.btn_take_photo)).getText().toString());
     }
 
     /** Job 50: the owner of m1 names a picked clip in the commit form and taps publish: the clip goes up to the bucket getUploadInfo

@@ -287,11 +287,17 @@ final class Api {
             o.addProperty("id", s.newId("mi"));
             return ok(o);
         });
+        // a reader who agrees to the PaiPai terms (canPaiPai 203, or MediaChooseActivity's personal entry) is given a personal account with the PAIPAI service
         routes.put(MP + "media/registerMedia", r -> {
             JsonObject u = user(r);
             if (u == null) return needLogin(r);
-            for (JsonObject a : mediaApplies) if (str(a, "_userId").equals(str(u, "id")) && num(a, "auditStatus") == 1) return ok(obj("mediaId", a.get("mediaId")));
-            return fail("暂无认证通过的媒体号");
+            JsonObject m = obj("id", new JsonPrimitive(s.newId("m")));
+            m.addProperty("userId", str(u, "id"));
+            m.addProperty("name", str(u, "username"));
+            m.addProperty("mediaType", 2);
+            m.add("serviceList", com.google.gson.JsonParser.parseString("[{\"id\": \"13\", \"code\": \"PAIPAI\", \"name\": \"拍拍\", \"type\": 1, \"rule\": [{\"code\": \"paipaiExamine\", \"value\": 0}]}]"));
+            s.media.put(str(m, "id"), m);
+            return ok(obj("mediaId", m.get("id")));
         });
         routes.put(MP + "media/getMediaService", r -> ok(obj("list", s.config.getAsJsonArray("mediaServices").deepCopy())));
         routes.put(MP + "media/getGroup", r -> {

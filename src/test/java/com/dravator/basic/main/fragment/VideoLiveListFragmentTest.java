@@ -16,6 +16,8 @@ import com.dravator.basic.main.R;
 import com.dravator.basic.common.http.RetrofitManager;
 import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.model.response.news.LiveNewBean;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.main.shortvideo.ShortVideoFullscreenFragment;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import org.junit.BeforeClass;
@@ -76,18 +78,32 @@ public class VideoLiveListFragmentTest {
 
     @Test
     public void shopListsTheColumnsLivesOnAir() throws InterruptedException {
-        LogicServiceRun.hostLogicService();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveExplorationShopFragment shop = new LiveExplorationShopFragment();
-        Bundle args = new Bundle();
-        args.putString(LiveExplorationShopFragment.COLUMN_ID, "lc1");
-        shop.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        LiveExplorationShopFragment shop = shop("lc1");
 
         RecyclerView lives = shop.getView().findViewById(R.id.rl_live);
         LogicServiceRun.waitFor(() -> lives.getAdapter() == null ? null : lives);
         lives.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
         lives.layout(0, 0, 720, 320);
         assertEquals("直播：城市公园开园仪式", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The shop's video half lists the short videos of the channel it hands on (alias dgzhubotandian). */
+    @Test
+    public void shopVideoHalfListsItsChannelsShortVideos() throws InterruptedException {
+        ShortVideoFullscreenFragment videos = (ShortVideoFullscreenFragment) shop("lc2").getChildFragmentManager().findFragmentById(R.id.fc_video);
+        LogicServiceRun.waitFor(() -> videos.adapter.getData().isEmpty() ? null : videos);
+        assertEquals("探店：老街里的百年面馆", ((NewsItemBean) videos.adapter.getData().get(0)).getTitle());
+    }
+
+    /** The shop of a column, shown in a host. */
+    private static LiveExplorationShopFragment shop(String columnId) {
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveExplorationShopFragment shop = new LiveExplorationShopFragment();
+        Bundle args = new Bundle();
+        args.putString(LiveExplorationShopFragment.COLUMN_ID, columnId);
+        shop.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        return shop;
     }
 }
