@@ -1,14 +1,18 @@
 package com.dravator.basic.news.detail;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServerSetup;
 
@@ -62,7 +67,7 @@ public class NewsDetailActivityTest {
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
     }
 
-    /** Job 19: 分享海报 on an article opens the poster sheet, whose pager lays out its poster page (pages must fill a ViewPager2). */
+    /** Job 19: 分享海报 on an article opens the poster sheet, whose pager lays out its poster page (pages must fill a ViewPager2); a finger on the page around the poster closes the sheet. */
     @Test
     public void posterSheetShowsThePosterPage() throws Exception {
         LogicServiceRun.hostRouter();
@@ -77,5 +82,15 @@ public class NewsDetailActivityTest {
         ViewPager2 pager = ShareHelper.getInstance().viewPager;
         View page = ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
         assertTrue(pager.getHeight() > 0 && page.getHeight() > 0);
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() - 4;
+        long t = SystemClock.uptimeMillis();
+        sheet.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sheet.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
     }
 }
