@@ -126,6 +126,7 @@ public class InteractionScreensTest {
         Activity post = RoutedScreensTest.open("/community/activity/NeighborDetailedActivity", extras);
         onScreen(post, shown(post, "傍晚去公园散步，风景很好。"));
         onScreen(post, shown(post, "周末也去看看。"));
+        onScreen(post, shown(post, "回复"));
         Activity streets = RoutedScreensTest.open("/community/activity/StreetSelectionActivity", new Bundle());
         onScreen(streets, shown(streets, "编辑"));
     }
