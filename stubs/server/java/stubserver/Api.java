@@ -232,6 +232,8 @@ final class Api {
         routes.put(MP + "comment/queryFirstCommentList", this::mediaComments);
         routes.put(MP + "comment/addFirstComment", r -> addMediaComment(r, true));
         routes.put(MP + "comment/addChildComment", r -> addMediaComment(r, false));
+        routes.put(MP + "comment/addPraise", r -> commentPraise(r, true));
+        routes.put(MP + "comment/delPraise", r -> commentPraise(r, false));
         routes.put(MP + "content/addPraise", r -> praise(r, true));
         routes.put(MP + "content/addCollect", r -> collect(r, true));
         routes.put(MP + "content/delCollect", r -> collect(r, false));

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertSame;
 import android.content.Intent;
 
 import com.dravator.basic.core.utils.NewsListParcel;
+import com.dravator.basic.dao.model.params.subscribe.MAddFirstCommentParams;
+import com.dravator.basic.dao.model.params.subscribe.MCommentPraiseParams;
+import com.dravator.basic.dao.model.params.subscribe.MQueryCommentsParams;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
+import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import org.junit.BeforeClass;
@@ -23,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.media.XYVideoManager;
 import app.repository.NewsRepository;
+import app.repository.SubscribeApi;
 import stubserver.StubServerSetup;
 
 /** Job 32: the vertical short-video pager opened from a channel list keeps the tapped video and pages on with the channel's next video from the server (newest first). */
@@ -80,6 +85,30 @@ public class ShortVideoListFragmentTest {
         } finally {
             screen.closeFloatWindow();
             XYVideoManager.getInstance().setListAudioPlayer(null);
+        }
+    }
+
+    /** Job 32 comment sheet of a media video (CommentDialog2): a praise sent as the sheet sends it counts, and the list the sheet loads when opened again shows it. */
+    @Test
+    public void mediaCommentPraiseIsKept() {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        try {
+            SubscribeApi api = NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getListRepo();
+            MAddFirstCommentParams add = new MAddFirstCommentParams();
+            add.setContentId("3101");
+            add.setContent("清晨的江边真美");
+            String id = api.addFirstComment(add).getComment().getId();
+            MCommentPraiseParams praise = new MCommentPraiseParams();
+            praise.setId(id);
+            praise.setLevel(1);
+            assertEquals(1, api.praiseComment(praise).getPraiseNum());
+            MQueryCommentsParams reopen = new MQueryCommentsParams();
+            reopen.setId("3101");
+            List<Integer> shown = new ArrayList<>();
+            for (MNewsCommentResponse c : api.queryComments(reopen).getList()) if (id.equals(c.getId())) shown.add(c.getPraiseNum());
+            assertEquals(List.of(1), shown);
+        } finally {
+            StubServerSetup.logOut();
         }
     }
 }
