@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.rmcb.R;
 import com.dravator.rmcb.dao.db.model.ManuscriptDraftEntity;
 import com.dravator.rmcb.dao.model.work.MediaType;
+import com.dravator.rmcb.work.activity.operation.TransferReviewActivity;
 import com.dravator.rmcb.work.network.Result;
 import com.dravator.rmcb.work.network.response.ManuscriptBean;
 import com.dravator.rmcb.work.network.response.ManuscriptListResult;
@@ -23,13 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 81: a reporter fills in the article's info (author; department and editor come from the draft library) and saves it as a new manuscript. */
+/** Job 81: a reporter fills in the article's info (author; department and editor come from the draft library) and saves it as a new manuscript; the transfer page picks its reviewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ManuscriptInfoActivityTest {
 
@@ -72,5 +77,24 @@ public class ManuscriptInfoActivityTest {
             drafts.add(m.getTitle() + "/" + m.getReporter() + "/" + m.getTxt() + "/" + m.getDescription());
         }
         assertTrue(drafts.toString(), drafts.contains("江堤加固完工/李记者/<p>江堤加固工程今日完工。</p>/江堤加固"));
+    }
+
+    @Test
+    public void transferPageNamesTheReviewerPickedThroughItsReviewerRow() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferReviewActivity.class)
+                .putExtra("manuscriptId", "ms1").putExtra("isThreeTransfer", true);
+        TransferReviewActivity form = Robolectric.buildActivity(TransferReviewActivity.class, intent).setup().get();
+        View row = LogicServiceRun.waitFor(() -> form.findViewById(R.id.reviewerLayout).hasOnClickListeners() ? form.findViewById(R.id.reviewerLayout) : null);
+
+        // the 审核人 row is a finger's height (it was 0 px), and its pick is named on the form
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        ShadowActivity.IntentForResult pick = LogicServiceRun.waitFor(() -> shadowOf(form).getNextStartedActivityForResult());
+        ReferrerListSelectActivity picker = Robolectric.buildActivity(ReferrerListSelectActivity.class, pick.intent).setup().get();
+        RecyclerView referrers = picker.findViewById(R.id.recyclerView);
+        LogicServiceRun.waitFor(() -> referrers.getChildCount() > 0 ? referrers : null).getChildAt(0).findViewById(R.id.checkIv).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("城市观察员", ((TextView) form.findViewById(R.id.reviewerNameTv)).getText().toString());
     }
 }
