@@ -26,8 +26,10 @@ import com.dravator.basic.main.activity.SearchActivity;
 import com.dravator.basic.news.fragment.LocalFragment;
 import com.dravator.basic.news.fragment.NewsFragment;
 import com.dravator.basic.rft.activity.RftLiveDetailActivity;
+import com.dravator.basic.rft.activity.RftVodDetailActivity;
 import com.dravator.basic.rft.activity.RftWithOutLiveActivity;
 import com.dravator.basic.rft.fragment.RFTFragment;
+import com.dravator.basic.rft.fragment.RtfLiveFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -222,6 +224,24 @@ public class MainFragmentTest {
             return null;
         });
         assertEquals(Color.parseColor("#E02717"), onAir.getCurrentTextColor());
+    }
+
+    /** Job 39, broadcast flavor: the 广播电视 channel's 精选节目 list lays out its programmes, and a tap on one opens it. */
+    @Test
+    public void broadcastChannelFeaturedProgrammesOpen() throws ReflectiveOperationException, InterruptedException {
+        System.setProperty("app.feature.isBroadcastFlavor", "true");
+        try {
+            MainFragment home = tab(0);
+            LogicServiceRun.waitFor(() -> home.fragments.size() == 8 ? home : null);
+            home.viewPager.setCurrentItem(5);
+            RtfLiveFragment page = (RtfLiveFragment) home.fragments.get(5);
+            RecyclerView programmes = LogicServiceRun.waitFor(() -> page.programAdapter != null && page.viewBinding.programRecyclerview.getChildCount() > 0 ? page.viewBinding.programRecyclerview : null);
+            programmes.getChildAt(0).performClick();
+            Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(RftVodDetailActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty("app.feature.isBroadcastFlavor");
+        }
     }
 
     /** The view with this id in the home 推荐 list's first row of this content type, once that row is scrolled to and laid out. */
