@@ -208,6 +208,8 @@ final class Api {
         });
         routes.put(MP + "media/getRecommendMediaList", r -> mediaList(r, m -> num(m, "isRecommended") == 1));
         routes.put(MP + "media/getGroupMediaListByCode", routes.get(MP + "media/getGroupMediaList"));
+        // 更多订阅's search: the accounts of the group it was opened from (code; every group when empty) whose name holds the keyword
+        routes.put(MP + "media/getMediaListByKeyword", routes.get(MP + "media/getGroupMediaList"));
         routes.put(MP + "media/getMediaInfo", r -> {
             JsonObject m = s.media.get(r.p("mediaId"));
             return m == null ? fail("媒体号不存在") : ok(mediaBean(m, actor(r)));
