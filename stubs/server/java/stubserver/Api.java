@@ -689,6 +689,14 @@ final class Api {
         // a forum user's page: whom they follow, who follows them, the asker's follow, their posts
         routes.put(BBS + "content/getUserAttentionCount", this::userPage);
         routes.put(BBS + "content/getUserContentList", r -> postList(r, p -> str(p, "userId").equals(r.p("userId"))));
+        // 我的发布 (MyReleaseActivity): the reader's own posts; there state 2 reads 审核通过 (a shown post)
+        routes.put(BBS + "content/getMyContentList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonObject res = postList(r, p -> str(p, "userId").equals(str(u, "id")));
+            for (JsonElement e : res.getAsJsonArray("list")) e.getAsJsonObject().addProperty("state", 2);
+            return res;
+        });
         routes.put(BBS + "topic/searchTopicContentByCode", r -> {
             Set<String> codes = plateCodes(r.p("code"));
             return postList(r, p -> codes.contains(str(p, "plateCode")) && (r.p("userId").isEmpty() || str(p, "userId").equals(r.p("userId"))));

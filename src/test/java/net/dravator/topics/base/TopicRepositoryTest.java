@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServerSetup;
 
-/** Job 59: a signed-in reader publishes a post in a forum plate and finds it in that plate's list. */
+/** Job 59: a signed-in reader publishes a post in a forum plate and finds it in that plate's list and in 我的发布. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TopicRepositoryTest {
@@ -50,6 +50,15 @@ public class TopicRepositoryTest {
                 repo.getCodePosts(1, "square", cont));
         boolean found = false;
         for (PostData post : posts.getList()) {
+            found |= "周末骑行约伴".equals(post.getTitle());
+        }
+        assertTrue(found);
+
+        // 我的发布 (MyReleaseActivity) lists the reader's own post
+        PostListResponse mine = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repo.getFollowingPosts(1, cont));
+        found = false;
+        for (PostData post : mine.getList()) {
             found |= "周末骑行约伴".equals(post.getTitle());
         }
         assertTrue(found);
