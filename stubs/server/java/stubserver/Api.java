@@ -1293,6 +1293,18 @@ final class Api {
             }
             return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
         });
+        // special exams (the 专项答题 list): specialType 0 not started, 1 open, 2 ended by their times
+        routes.put("dtkapi/third/getSpecialList", r -> {
+            String now = Store.now();
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.config.getAsJsonArray("examSpecials")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                boolean limited = num(x, "isLimitTime") == 1;
+                x.addProperty("specialType", limited && now.compareTo(str(x, "startTime")) < 0 ? 0 : limited && now.compareTo(str(x, "endTime")) > 0 ? 2 : 1);
+                all.add(x);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
         routes.put(M + "changePhone", r -> {
             JsonObject u = user(r), other = s.userByPhone(r.p("phone"));
             if (u == null) return needLogin(r);

@@ -87,7 +87,7 @@
  *   (actionType, contentId), MS getUnAuditNum,
  *   C getMyCommentList | getAtMeCommentList, MP content/getMyCollectContentList, operationapi/api/operation/feedback/
  *   doFeedback (content, contactInfo, type, name, files) | list, M isRegister (phone), M doChangePass (oldPass, newPass),
- *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails | getExamList (type),
+ *   M doResetPass (pass), M findBackPasswordByNoice (phone, pass, nonce = an SMS code), dtkapi/third/getDetails | getExamList (type) | getSpecialList,
  *   M changePhone (phone, nonce = an SMS code), memberapi/api/recharge/queryMyAccount,
  *   MP reward/queryMediaAccount (mediaId: the owner's income, gifts and cash-outs summed) | getMediaPaySet (as the user record holds it)
  *   MP reward/applyCashOut (mediaId, type 1 cash money | 2 coins virtualCoin, payPlatform: a pending cash-out within the balance) |

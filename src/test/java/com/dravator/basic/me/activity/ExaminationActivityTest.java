@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.model.response.user.ExamBean;
+import com.dravator.basic.dao.model.response.user.ExamSpecialBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.fragment.ExaminationListFragment;
@@ -67,5 +68,22 @@ public class ExaminationActivityTest {
         Intent opened = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         WebBean page = opened.getParcelableExtra("web_bean");
         assertTrue(page.getUrl().endsWith("/html/exam/ex4.html"));
+    }
+
+    /** 专项答题 lists the served special exams (dtkapi/third/getSpecialList), each with its state. */
+    @Test
+    public void specialExamsListTheServedSpecials() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        ExaminationActivity activity = Robolectric.buildActivity(ExaminationActivity.class).setup().get();
+        activity.binding.ivBottom.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ExaminationListActivity list = Robolectric.buildActivity(ExaminationListActivity.class, next).setup().get();
+        ExaminationListFragment exams = (ExaminationListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        LogicServiceRun.waitFor(() -> exams.adapter.getItems().isEmpty() ? null : exams);
+        List<String> titles = new ArrayList<>();
+        for (Object exam : exams.adapter.getItems()) titles.add(((ExamSpecialBean) exam).getTitle() + ((ExamSpecialBean) exam).getSpecialType());
+        assertEquals(List.of("安全生产月专项答题1", "民法典学习专项1"), titles);
     }
 }

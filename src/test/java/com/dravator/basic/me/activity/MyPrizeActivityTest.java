@@ -2,6 +2,7 @@ package com.dravator.basic.me.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServerSetup;
 
-/** Job 73, my prizes: a reader with two prizes sees both rows laid out, each with its lottery and prize (the list's divider is 0.5dp, not a block that pushed the second row off the screen). */
+/** Job 73, my prizes: a reader with two prizes sees both rows laid out, each with its lottery and prize and, the reader having a phone, no 去绑定 (the list's divider is 0.5dp, not a block that pushed the second row off the screen). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPrizeActivityTest {
 
@@ -42,5 +43,6 @@ public class MyPrizeActivityTest {
         RecyclerView list = LogicServiceRun.waitFor(() -> prizes.recyclerView.getChildCount() == 2 ? prizes.recyclerView : null);
         assertEquals("端午答题抽奖", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("JF50：50积分", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_bind).getVisibility());
     }
 }
