@@ -1294,8 +1294,7 @@ final class Api {
             for (JsonElement e : s.config.getAsJsonArray("exams")) {
                 JsonObject x = e.getAsJsonObject().deepCopy();
                 if (num(x, "type") != r.i("type", 1)) continue;
-                boolean limited = num(x, "isLimitTime") == 1;
-                x.addProperty("examType", limited && now.compareTo(str(x, "startTime")) < 0 ? 0 : limited && now.compareTo(str(x, "endTime")) > 0 ? 2 : 1);
+                x.addProperty("examType", examState(x, now));
                 x.addProperty("isAnswer", u != null && x.remove("answeredBy").getAsJsonArray().contains(new JsonPrimitive(str(u, "id"))) ? 1 : 0);
                 all.add(x);
             }
@@ -1307,8 +1306,7 @@ final class Api {
             JsonArray all = new JsonArray();
             for (JsonElement e : s.config.getAsJsonArray("examSpecials")) {
                 JsonObject x = e.getAsJsonObject().deepCopy();
-                boolean limited = num(x, "isLimitTime") == 1;
-                x.addProperty("specialType", limited && now.compareTo(str(x, "startTime")) < 0 ? 0 : limited && now.compareTo(str(x, "endTime")) > 0 ? 2 : 1);
+                x.addProperty("specialType", examState(x, now));
                 all.add(x);
             }
             return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
@@ -4329,5 +4327,11 @@ final class Api {
             return ok(b);
         }
         return ok(new JsonObject());
+    }
+
+    /** An exam's (or special exam's) state by its times: 0 not started, 1 open, 2 ended; one without a time limit is open. */
+    private static int examState(JsonObject x, String now) {
+        boolean limited = num(x, "isLimitTime") == 1;
+        return limited && now.compareTo(str(x, "startTime")) < 0 ? 0 : limited && now.compareTo(str(x, "endTime")) > 0 ? 2 : 1;
     }
 }

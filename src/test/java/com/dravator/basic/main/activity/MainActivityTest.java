@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static com.dravator.basic.dao.presenter.LogicServiceRun.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dravator.basic.common.http.RetrofitManager;
-import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.params.user.IntegralDetailParams;
 import com.dravator.basic.dao.model.response.integral.IntegralDetailBaseResponse;
 import com.dravator.basic.dao.model.response.integral.IntegralDetailResponse;
@@ -24,6 +22,7 @@ import com.dravator.basic.dao.presenter.user.IntegralDetailPresenter;
 import com.dravator.basic.dao.wrapper.user.IntegralDetailWrapper;
 import com.dravator.basic.news.R;
 import com.dravator.basic.news.detail.NewsDetailActivity;
+import com.dravator.basic.news.detail.NewsDetailActivityTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -108,10 +107,7 @@ public class MainActivityTest {
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             int before = readRecords();
-            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-            AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
-            NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-            waitFor(article::getArticleDetail);
+            NewsDetailActivityTest.openArticle();
             StubServerSetup.settle();
             assertEquals(before + 1, readRecords());
         } finally {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,11 +48,7 @@ public class NewsDetailActivityTest {
     public void collectTappedOnAnArticleShowsItCollected() throws Exception {
         LogicServiceRun.hostRouter();
         LogicServiceRun.hostLogicService();
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
-        Intent open = shadowOf(list).getNextStartedActivity();
-        NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
-        LogicServiceRun.waitFor(article::getArticleDetail);
+        NewsDetailActivity article = openArticle();
 
         // an article without comments still shows the comment-count button that opens its comments
         assertTrue(article.findViewById(R.id.tv_bottom_comment_num).getWidth() > 0);
@@ -72,10 +67,7 @@ public class NewsDetailActivityTest {
     public void posterSheetShowsThePosterPage() throws Exception {
         LogicServiceRun.hostRouter();
         LogicServiceRun.hostLogicService();
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
-        NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        LogicServiceRun.waitFor(article::getArticleDetail);
+        NewsDetailActivity article = openArticle();
 
         ShareHelper.getInstance().showPosterSheet(article, article.getNewsDetailShareInfo());
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,5 +84,14 @@ public class NewsDetailActivityTest {
         sheet.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
+    }
+
+    /** Article 1008 opened as a list row opens it (AppNavigator.openNewsItem), once its detail is here. */
+    public static NewsDetailActivity openArticle() throws InterruptedException {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        AppNavigator.openNewsItem(list, new NewsItemBean("1008", 1));
+        NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        LogicServiceRun.waitFor(article::getArticleDetail);
+        return article;
     }
 }
