@@ -131,6 +131,22 @@ public class InteractionScreensTest {
         onScreen(streets, shown(streets, "编辑"));
     }
 
+    /** Job 58: a reader's 回复 on a neighbour post's comment shows at once, named as a reply, in the row under that comment. */
+    @Test
+    public void replyShowsUnderTheComment() throws Exception {
+        StubServerSetup.logInWithProfile("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("detailed_key", "b1");
+        Activity post = RoutedScreensTest.open("/community/activity/NeighborDetailedActivity", extras);
+        RoutedScreensTest.row(shown(post, "周末也去看看。")).findViewById(com.dravator.basic.community.R.id.comment_call).performClick();
+        android.app.Dialog write = LogicServiceRun.waitFor(org.robolectric.shadows.ShadowDialog::getLatestDialog);
+        ((TextView) write.findViewById(com.dravator.basic.community.R.id.comment_content_et)).setText("傍晚几点人少？");
+        write.findViewById(com.dravator.basic.community.R.id.comment_push).performClick();
+        View reply = RoutedScreensTest.row(shown(post, "回复城市观察员: 傍晚几点人少？"));
+        android.view.ViewGroup list = (android.view.ViewGroup) reply.getParent();
+        assertTrue(list.indexOfChild(reply) == list.indexOfChild(RoutedScreensTest.row(shown(post, "周末也去看看。"))) + 1);
+    }
+
     @Test
     public void publishedNeighbourPostIsListedOnItsBoard() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");

@@ -1055,9 +1055,9 @@ final class Api {
             return u == null ? needLogin(r) : ok(Store.page(newestFirst(s.shootComments, c -> str(c, "userId").equals(str(u, "id")), this::shootComment), r.i("pageNum", 1), r.i("pageSize", 20)));
         });
         routes.put(BBS + "content/getContentDetail", this::postDetail);
-        routes.put(BBS + "contentComment/getFirstContentCommentList", this::postComments);
-        // the community's neighbour post page reads the same first-level comments
-        routes.put(BBS + "contentComment/getContentCommentList", this::postComments);
+        routes.put(BBS + "contentComment/getFirstContentCommentList", r -> postComments(r, false));
+        // the community's neighbour post page reads them flat: each first-level comment, then its replies (pid, replyName)
+        routes.put(BBS + "contentComment/getContentCommentList", r -> postComments(r, true));
         routes.put(BBS + "contentComment/getChildrenComment", this::postChildComments);
         routes.put(BBS + "contentComment/addContentComment", this::addPostComment);
         // video list v2, live-room comments
@@ -1629,16 +1629,18 @@ final class Api {
             if (r.p("fileUrl").isEmpty()) return fail("请先上传视频");
             JsonObject p = new JsonObject();
             p.addProperty("id", s.newId("pp"));
-            for (String k : new String[]{"mediaId", "title", "description", "cover"}) p.addProperty(k, r.p(k));
+            for (String k : new String[]{"mediaId", "title", "description"}) p.addProperty(k, r.p(k));
+            // an uploaded cover's address as sent; else ("1": the server makes it, or none) a picture this server serves
+            p.addProperty("cover", r.p("cover").startsWith("http") ? r.p("cover") : "https://media.example/img/" + str(p, "id") + ".png");
             p.addProperty("videoUrl", r.p("fileUrl"));
-            p.addProperty("mCoverImg", r.p("cover"));
+            p.addProperty("mCoverImg", str(p, "cover"));
             p.addProperty("contentType", 13);
             p.addProperty("state", 2);
             p.addProperty("publishTime", Store.now());
             paipais.add(p);
             JsonObject o = new JsonObject();
             o.addProperty("id", str(p, "id"));
-            o.addProperty("cover", r.p("cover"));
+            o.addProperty("cover", str(p, "cover"));
             return ok(o);
         });
         // where each named file goes: an upload key on this server per file name (bucket "upload": the OSS client puts
@@ -3044,12 +3046,14 @@ final class Api {
         return ok(page);
     }
 
-    private JsonObject postComments(StubServer.Req r) {
+    private JsonObject postComments(StubServer.Req r, boolean flat) {
         String actor = actor(r);
         JsonArray all = new JsonArray();
         for (int i = s.postComments.size() - 1; i >= 0; i--) {
             JsonObject c = s.postComments.get(i);
-            if (str(c, "contentId").equals(r.p("contentId")) && str(c, "pid").isEmpty()) all.add(postComment(c, actor, true));
+            if (!str(c, "contentId").equals(r.p("contentId")) || !str(c, "pid").isEmpty()) continue;
+            all.add(postComment(c, actor, !flat));
+            if (flat) for (JsonObject o : s.postComments) if (str(o, "pid").equals(str(c, "id"))) all.add(postComment(o, actor, false));
         }
         return commentPage(all, r);
     }

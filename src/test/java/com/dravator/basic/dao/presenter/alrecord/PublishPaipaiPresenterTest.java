@@ -1,7 +1,6 @@
 package com.dravator.basic.dao.presenter.alrecord;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
 import com.dravator.basic.dao.model.params.alrecord.CreatALPaipaiParams;
@@ -31,7 +30,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 50: a media account's owner creates a PaiPai video (MP/paipai/createPaiPai), publishes it and finds it in the account's PaiPai list. */
+/** Job 50: a media account's owner creates a PaiPai video (MP/paipai/createPaiPai), publishes it and finds it in the account's PaiPai list, with a cover the server serves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PublishPaipaiPresenterTest {
@@ -63,7 +62,7 @@ public class PublishPaipaiPresenterTest {
         video.setMediaId("m1");
         video.setTitle("公园晨练一瞥");
         video.setFileUrl(((MediaUploadResponse) uploaded.get(0)[1]).getData().getUrl());
-        video.setCover("https://media.example/img/park_morning.png");
+        video.setCover("1"); // as the media upload sends it: the server makes the cover
         List<Object[]> created = LogicServiceRun.viewCalls(PublishPaipaiWrapper.View.class, PublishPaipaiPresenter::new,
                 p -> p.creatALPaipai(video));
         assertEquals("handleCreatALPaipai", created.get(0)[0]);
@@ -81,10 +80,10 @@ public class PublishPaipaiPresenterTest {
         List<Object[]> listed = LogicServiceRun.viewCalls(MellaTecWrapper.View.class, MellaTecPresenter::new,
                 p -> p.requestMyMellaTec(mine));
         assertEquals("handleMellaTec", listed.get(0)[0]);
-        boolean found = false;
+        String cover = null;
         for (NewsItemBean item : ((NewsContentResult) listed.get(0)[1]).getList()) {
-            found |= publish.getId().equals(item.getId());
+            if (publish.getId().equals(item.getId())) cover = item.getMediaBean().getCoverImg();
         }
-        assertTrue(found);
+        assertEquals("image/png", new java.net.URL(cover).openConnection().getContentType()); // listed, with a picture the server serves
     }
 }
