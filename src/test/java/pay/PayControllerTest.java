@@ -2,8 +2,10 @@ package pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -76,6 +78,13 @@ public class PayControllerTest {
 
         pay.view.appreciateDialog.findViewById(R.id.tv_pay_btn).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the pay-way sheet reads in order: its title, the pay rows, 取消 at the foot
+        int[] title = new int[2], row = new int[2], cancel = new int[2];
+        sheet.findViewById(R.id.tv_pay_title).getLocationInWindow(title);
+        sheet.findViewById(R.id.ll_zfb_pay).getLocationInWindow(row);
+        sheet.findViewById(R.id.tv_pay_cancel_btn).getLocationInWindow(cancel);
+        assertTrue(title[1] < row[1] && row[1] < cancel[1]);
         sheet.findViewById(R.id.ll_wx_pay).performClick();
         LogicServiceRun.waitFor(() -> told.isEmpty() ? null : told);
         assertEquals(List.of("支付未完成", false), told);
