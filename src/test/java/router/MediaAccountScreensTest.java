@@ -98,6 +98,16 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "预计本月底开通初期运营，请关注后续发布。"));
     }
 
+    /** Job 45: an account without the letter service offers 提问 and no 写私信. */
+    @Test
+    public void accountWithoutLettersOffersOnlyTheQuestion() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("mediaId", "m1");
+        Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "提问"));
+        assertFalse(((MediaDetailActivity) home).personalLetters.isShown());
+    }
+
     /** Job 49: a reader's letter, written from the account's home, is listed in the owner's 私信 tab. */
     @Test
     public void ownersLettersTabListsAReadersLetter() throws Exception {
