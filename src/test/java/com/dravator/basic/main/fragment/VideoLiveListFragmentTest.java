@@ -87,6 +87,15 @@ public class VideoLiveListFragmentTest {
         assertEquals("直播：城市公园开园仪式", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** The shop opens with its lives at the top and the video moved down under them; the rest of the page is what the reader touches to open the video full-screen. */
+    @Test
+    public void shopOpensWithItsLivesAboveTheVideo() throws InterruptedException {
+        View page = shop("lc1").getView(), lives = page.findViewById(R.id.rl_live), video = page.findViewById(R.id.fc_video), touch = page.findViewById(R.id.touch_view);
+        LogicServiceRun.waitFor(() -> lives.getHeight() > 0 && video.getTranslationY() == lives.getHeight() ? video : null);
+        assertEquals(0, lives.getTop());
+        assertEquals(List.of(lives.getBottom(), page.getHeight()), List.of(touch.getTop(), touch.getBottom()));
+    }
+
     /** The shop's video half lists the short videos of the channel it hands on (alias dgzhubotandian). */
     @Test
     public void shopVideoHalfListsItsChannelsShortVideos() throws InterruptedException {
