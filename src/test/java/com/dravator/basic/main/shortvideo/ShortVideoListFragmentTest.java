@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
 
+import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.NewsListParcel;
 import com.dravator.basic.dao.model.params.subscribe.MAddFirstCommentParams;
 import com.dravator.basic.dao.model.params.subscribe.MCommentPraiseParams;
@@ -110,5 +115,20 @@ public class ShortVideoListFragmentTest {
         } finally {
             StubServerSetup.logOut();
         }
+    }
+
+    /** Job 32: the page's white texts lie on the player's own dark ground (a letterboxed video leaves the rest to it), not on the window's white. */
+    @Test
+    public void playerTextsLieOnADarkGround() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        NewsListParcel.INSTANCE.setNewsList(new ArrayList<>(List.of(new NewsItemBean("3001", 4))));
+        Intent open = new Intent().putExtra("mPosition", 0).putExtra("pageSize", 1).putExtra("page_num", 1)
+                .putExtra("channelId", "200").putExtra("channelName", "视频").putExtra("shortVideoType", 0);
+        ShortVideoDetailActivity screen = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
+        TextView title = LogicServiceRun.waitFor(() -> (TextView) screen.findViewById(R.id.tv_title));
+        View ground = title;
+        while (ground.getBackground() == null) ground = (View) ground.getParent();
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) ground.getBackground()).getColor());
     }
 }
