@@ -20,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.core.utils.ChannelFragmentFactory;
 import com.dravator.basic.dao.model.response.ChannelBean;
+import com.dravator.basic.dao.model.response.politics.QaBean;
 import com.dravator.basic.dao.model.response.rtf.RTFLiveBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
 import com.dravator.basic.rft.activity.RftWithOutLiveActivity;
 import com.dravator.module_politics.activity.PoliticAddQaActivity;
 import com.dravator.module_politics.activity.PoliticDetailActivity;
+import com.dravator.module_politics.fragment.MyPoliticsFragment;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -39,9 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.StubServerSetup;
 
-/** Jobs 34, 35, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a live room is reported, a consult is sent, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
+/** Jobs 34, 35, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a live room is reported, a consult is sent, 我的问政 lists the reader's own questions, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PoliticsForumLiveScreensTest {
@@ -110,6 +115,20 @@ public class PoliticsForumLiveScreensTest {
         ((TextView) form.findViewById(R.id.et_phone)).setText("13800000001");
         form.findViewById(R.id.right_tv).performClick();
         assertNotNull(LogicServiceRun.waitFor(() -> form.isFinishing() ? form : null));
+    }
+
+    /** 我的问政 (POL/getQaList) lists the reader's own questions only: reader 2's 咨询 and 投诉 pages hold its z4 and z2, none of reader 1's. */
+    @Test
+    public void myPoliticsListsOnlyTheReadersOwnQuestions() throws Exception {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        FragmentActivity mine = (FragmentActivity) RoutedScreensTest.open("/politics/MyPoliticsActivity", new Bundle());
+        StubServerSetup.settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (Fragment page : mine.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyPoliticsFragment) for (QaBean q : ((MyPoliticsFragment) page).qaList) titles.add(((MyPoliticsFragment) page).politicType + q.getTitle());
+        }
+        assertEquals(List.of("2滨河公园段河道漂浮垃圾较多", "2建议增加公交夜班线路"), titles);
     }
 
     @Test

@@ -1311,6 +1311,20 @@ final class Api {
             }
             return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
         });
+        // the reader's own exam records (答题记录), newest first, with the reader's name and picture
+        routes.put("dtkapi/third/getSampleList", r -> {
+            JsonObject u = user(r);
+            if (u == null) return needLogin(r);
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.config.getAsJsonArray("examSamples")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                if (!str(x, "userId").equals(str(u, "id"))) continue;
+                x.addProperty("userName", str(u, "username"));
+                x.addProperty("headImg", str(u, "headimg"));
+                all.add(x);
+            }
+            return ok(Store.page(all, r.i("pageNum", 1), r.i("pageSize", 20)));
+        });
         routes.put(M + "changePhone", r -> {
             JsonObject u = user(r), other = s.userByPhone(r.p("phone"));
             if (u == null) return needLogin(r);
@@ -2729,14 +2743,15 @@ final class Api {
 
     // ---- politics Q&A ----
 
-    /** QaBean form, newest first; the open list keeps only the public ones. */
+    /** QaBean form, newest first; the open list keeps only the public ones, the other only the asking reader's own. */
     private JsonObject qaList(StubServer.Req r, boolean openOnly) {
         int type = r.i("politicType", 0);
+        String userId = str(user(r), "id");
         List<JsonObject> list = new ArrayList<>(s.politics);
         list.sort((a, b) -> str(b, "createtime").compareTo(str(a, "createtime")));
         JsonArray all = new JsonArray();
         for (JsonObject q : list) {
-            if ((openOnly && num(q, "isOpen") != 1) || (type != 0 && num(q, "politicType") != type) || !str(q, "title").contains(r.p("keyword"))) continue;
+            if ((openOnly ? num(q, "isOpen") != 1 : userId.isEmpty() || !str(q, "userId").equals(userId)) || (type != 0 && num(q, "politicType") != type) || !str(q, "title").contains(r.p("keyword"))) continue;
             JsonObject b = Store.pub(q);
             b.remove("replies");
             all.add(b);

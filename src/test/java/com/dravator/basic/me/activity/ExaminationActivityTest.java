@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.model.response.user.ExamBean;
+import com.dravator.basic.dao.model.response.user.ExamScoreBean;
 import com.dravator.basic.dao.model.response.user.ExamSpecialBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.me.R;
@@ -26,7 +27,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 73: the exam screen shows its exam kinds, labelled, and the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page. */
+/** Job 73: the exam screen shows its exam kinds, labelled, and the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page; 答题记录 lists the reader's records. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationActivityTest {
 
@@ -85,5 +86,22 @@ public class ExaminationActivityTest {
         List<String> titles = new ArrayList<>();
         for (Object exam : exams.adapter.getItems()) titles.add(((ExamSpecialBean) exam).getTitle() + ((ExamSpecialBean) exam).getSpecialType());
         assertEquals(List.of("安全生产月专项答题1", "民法典学习专项1"), titles);
+    }
+
+    /** 答题记录 lists the reader's own exam records (dtkapi/third/getSampleList), newest first, with the points each gave. */
+    @Test
+    public void examRecordsListTheReadersRecords() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        ExaminationActivity activity = Robolectric.buildActivity(ExaminationActivity.class).setup().get();
+        activity.binding.cardInfo.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ExaminationListActivity list = Robolectric.buildActivity(ExaminationListActivity.class, next).setup().get();
+        ExaminationListFragment records = (ExaminationListFragment) list.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        LogicServiceRun.waitFor(() -> records.adapter.getItems().isEmpty() ? null : records);
+        List<String> rows = new ArrayList<>();
+        for (Object r : records.adapter.getItems()) rows.add(((ExamScoreBean) r).getExamTitle() + ((ExamScoreBean) r).getIntegral());
+        assertEquals(List.of("安全生产月专项答题0", "安全生产月专项答题5", "城市历史闯关20", "民法典学习专项0", "防汛知识答题10", "防汛知识答题10"), rows);
     }
 }
