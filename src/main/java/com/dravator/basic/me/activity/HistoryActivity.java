@@ -35,6 +35,7 @@ public class HistoryActivity extends BaseActivity<BasePresenter> implements Base
     @Override
     public void initViews() {
         binding = ActivityHistoryBinding.bind(floatView);
+        findViewById(R.id.left_btn).setOnClickListener(v -> finish());
         adapter = new NewsListAdapter(context);
         adapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
