@@ -1060,6 +1060,9 @@ final class Api {
         routes.put(BBS + "contentComment/getContentCommentList", r -> postComments(r, true));
         routes.put(BBS + "contentComment/getChildrenComment", this::postChildComments);
         routes.put(BBS + "contentComment/addContentComment", this::addPostComment);
+        // 我的评论's 社区 tab: the reader's own comments on posts; 收到的评论's: the others' replies to them and comments on its posts
+        routes.put(BBS + "contentComment/getAllCommentList", r -> myPostComments(r, false));
+        routes.put(BBS + "contentComment/getReplyCommentList", r -> myPostComments(r, true));
         // video list v2, live-room comments
         routes.put(C + "getVideoList2", r -> {
             JsonObject c = s.channel(first(r, "channelId", "channelCode"));
@@ -3062,6 +3065,22 @@ final class Api {
         String actor = actor(r);
         JsonArray all = new JsonArray();
         for (JsonObject c : s.postComments) if (str(c, "pid").equals(r.p("id"))) all.add(postComment(c, actor, false));
+        return commentPage(all, r);
+    }
+
+    /** The user's post comments, or (received) the others' replies to them and comments on its posts; newest first, each with its post's title. */
+    private JsonObject myPostComments(StubServer.Req r, boolean received) {
+        JsonObject u = user(r);
+        if (u == null) return needLogin(r);
+        String uid = str(u, "id");
+        JsonArray all = new JsonArray();
+        for (int i = s.postComments.size() - 1; i >= 0; i--) {
+            JsonObject c = s.postComments.get(i), p = byId(s.posts, str(c, "contentId")), replied = byId(s.postComments, str(c, "replyId"));
+            if (p == null || (received ? str(c, "userId").equals(uid) || !str(replied != null ? replied : p, "userId").equals(uid) : !str(c, "userId").equals(uid))) continue;
+            JsonObject b = postComment(c, uid, false);
+            b.addProperty("title", str(p, "title").isEmpty() ? str(p, "content") : str(p, "title"));
+            all.add(b);
+        }
         return commentPage(all, r);
     }
 

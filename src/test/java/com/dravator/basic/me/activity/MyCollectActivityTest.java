@@ -16,6 +16,8 @@ import com.dravator.basic.dao.wrapper.news.DetailWrapper;
 import com.dravator.basic.me.R;
 import com.dravator.basic.me.fragment.CollectionFragment;
 import com.dravator.basic.me.fragment.CollectionMediaFragment;
+import com.dravator.basic.me.fragment.StraitCircleCommentFragment;
+import com.dravator.basic.dao.model.response.strait.PostCommentData;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -83,6 +85,29 @@ public class MyCollectActivityTest {
             LogicServiceRun.waitFor(() -> page.adapter.getItems().isEmpty() ? page : null);
         } finally {
             controller.destroy();
+        }
+    }
+
+    /** Job 69: on a site with all comments, 我的评论's 社区 page lists the reader's own comments on posts. */
+    @Test
+    public void communityTabListsMyPostComments() throws Exception {
+        System.setProperty("app.feature.isSiteWithAllComments", "true");
+        StubServerSetup.logIn("13800000002", "stub654321");
+        Application app = RuntimeEnvironment.getApplication();
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putBoolean(MyCollectActivity.IS_COMMENT_KEY, true);
+        RouterManager.getInstance().build("/me/MyCollectActivity").with(extras).navigation(app);
+        ActivityController<MyCollectActivity> controller = Robolectric.buildActivity(MyCollectActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            controller.get().mViewPager.setCurrentItem(2, false);
+            StraitCircleCommentFragment page = (StraitCircleCommentFragment) controller.get().fragments[2];
+            PostCommentData mine = (PostCommentData) LogicServiceRun.waitFor(() -> page.adapter == null || page.adapter.getItems().isEmpty() ? null : page.adapter.getItems().get(0));
+            assertEquals("周末也去看看。@湖边观景台", mine.getContent() + "@" + mine.getTitle());
+        } finally {
+            controller.destroy();
+            System.clearProperty("app.feature.isSiteWithAllComments");
         }
     }
 }
