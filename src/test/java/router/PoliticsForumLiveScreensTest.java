@@ -161,6 +161,32 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 59: 选择话题 on the 社区广场 form opens the topic dialog, which lists its 生活 plate's topics; the one tapped shows on the form. */
+    @Test
+    public void forumPostPicksATopicOfItsPlate() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("dateType", "platform_intern_bbs");
+        extras.putString("service_name", "圈子");
+        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
+        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        forum.findViewById(R.id.iv_publish).performClick();
+        Activity form = started();
+        TextView topic = form.findViewById(R.id.tv_topic);
+        InteractionScreensTest.onScreen(form, topic);
+        topic.performClick();
+        TextView row = null;
+        for (int i = 0; i < 300 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            row = dialog == null ? null : RoutedScreensTest.find(dialog.getWindow().getDecorView(), "#晒晒家门口的新公园#");
+            if (row == null) Thread.sleep(50);
+        }
+        assertNotNull(row);
+        RoutedScreensTest.row(row).performClick();
+        assertEquals("#晒晒家门口的新公园#", topic.getText().toString());
+    }
+
     @Test
     public void liveChannelHeaderNamesItsCounts() throws Exception {
         LogicServiceRun.hostLogicService();

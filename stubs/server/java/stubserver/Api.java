@@ -657,8 +657,8 @@ final class Api {
             q.addProperty("satisfy", 1);
             return ok(new JsonObject());
         });
-        // forum
-        routes.put(BBS + "topic/getTopicList", r -> topicList(r, t -> r.p("plateCode").isEmpty() || str(t, "plateCode").equals(r.p("plateCode"))));
+        // forum: a plate's topics are its own and its child plates', as its post list is
+        routes.put(BBS + "topic/getTopicList", r -> topicList(r, t -> r.p("plateCode").isEmpty() || plateCodes(r.p("plateCode")).contains(str(t, "plateCode"))));
         // a topic's page: the topic as the topic list gives it, and the posts filed under it
         routes.put(BBS + "topic/getTopicInfo", r -> {
             JsonArray one = topicList(r, t -> str(t, "id").equals(r.p("topicId"))).getAsJsonArray("list");

@@ -47,7 +47,7 @@ class ChoosePlateDialog : BaseDialog() {
         super.initWidget(savedInstanceState)
         findViewById<TextView>(R.id.tv_title).text = getString(R.string.sc_choose_plate)
         findViewById<View>(R.id.iv_close).setOnClickListener { dismiss() }
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadMore(false)
         selectedPlateCode?.let { plateAdapter.setSelectedCode(it) }
         plateAdapter.setOnItemClickListener { _, _, position ->
             listener?.onPlateSelected(plateAdapter.getItem(position))

@@ -61,7 +61,7 @@ class ChooseTopicDialog : BaseDialog() {
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = topicAdapter
-        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         refreshLayout.setEnableRefresh(false)
         refreshLayout.setOnLoadMoreListener { requestTopics(refreshLayout) }
         requestTopics(refreshLayout)
