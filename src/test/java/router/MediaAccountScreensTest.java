@@ -104,6 +104,7 @@ public class MediaAccountScreensTest {
         Bundle extras = new Bundle();
         extras.putString("mediaId", "m1");
         Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        StubServerSetup.settle();
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "提问"));
         assertFalse(((MediaDetailActivity) home).personalLetters.isShown());
     }
