@@ -289,8 +289,6 @@ final class StaticJson {
         int h = name.hashCode();
         g.setColor(new Color(96 + (h & 0x7f), 96 + ((h >> 8) & 0x7f), 96 + ((h >> 16) & 0x7f)));
         g.fillRect(0, 0, 320, 180);
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 150, 320, 30);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

@@ -750,7 +750,7 @@ public class MainFragment extends BasePresenterFragment
 
                     @Override
                     public void onDeselected(int index, int total) {
-                        channelTitleView.onSelected(index, total);
+                        channelTitleView.onDeselected(index, total);
                         if (showDot || showRadian || showPill) {
                             View circleView = constraintLayout.findViewById(R.id.circle);
                             if (circleView != null)
@@ -760,7 +760,7 @@ public class MainFragment extends BasePresenterFragment
 
                     @Override
                     public void onSelected(int index, int total) {
-                        channelTitleView.onDeselected(index, total);
+                        channelTitleView.onSelected(index, total);
                         if (showDot || showRadian || showPill) {
                             View circleView = constraintLayout.findViewById(R.id.circle);
                             if (circleView != null)
