@@ -112,6 +112,7 @@ public class InteractionScreensTest {
     public void rankingAndMoreListsOpen() throws Exception {
         Activity rank = RoutedScreensTest.open("/politics/PoliticsRankListActivity", new Bundle());
         onScreen(rank, shown(rank, "市政管理处"));
+        StubServerSetup.logIn("13800000001", "stub123456"); // the 更多 list (POL/getQaList) is the reader's own
         Bundle more = new Bundle();
         more.putInt("POLITIC_TYPE", 1);
         more.putInt("CONTENT_TYPE", 1);

@@ -163,6 +163,25 @@ public class PoliticsForumLiveScreensTest {
         assertTrue(top(box) < top(found));
     }
 
+    /** Job 52: the 更多 page's search bar opens the question search, whose typed key lists the reader's own questions holding it (PoliticSearchFragment: getQaList with the key and the page's type). */
+    @Test
+    public void morePageSearchListsTheReadersQuestionsWithTheKey() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putInt("CONTENT_TYPE", 1);
+        extras.putInt("POLITIC_TYPE", 1);
+        Activity more = RoutedScreensTest.open("/politics/PoliticMoreActivity", extras);
+        shadowOf(Looper.getMainLooper()).idle();
+        View bar = more.findViewById(R.id.ll_search);
+        InteractionScreensTest.onScreen(more, bar);
+        bar.performClick();
+        Activity search = started();
+        TextView box = search.findViewById(R.id.searchkey);
+        box.setText("路灯");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        InteractionScreensTest.onScreen(search, InteractionScreensTest.shown(search, "小区门口路灯损坏多日"));
+    }
+
     @Test
     public void emptyForumPostAsksForItsTitle() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
