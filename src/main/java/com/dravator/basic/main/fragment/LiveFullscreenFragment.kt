@@ -201,6 +201,8 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         mainFragment.forceFullscreen = blackMode
         // The parent's tab titles are redrawn at once so their colours follow the new mode.
         mainFragment.navigatorAdapter.notifyDataSetChanged()
+        // As MainFragment.enterFullscreen(0)/exitFullscreen do on the home tab: full-screen keeps only the channel strip.
+        mainFragment.customTitleBar.setTopHeight(if (blackMode) 0 else 49)
 
         if (blackMode) {
             EventBus.getDefault().post(MainActivityBlackModeSetEvent(true))
