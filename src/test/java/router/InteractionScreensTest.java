@@ -116,7 +116,6 @@ public class InteractionScreensTest {
         Bundle more = new Bundle();
         more.putInt("POLITIC_TYPE", 1);
         more.putInt("CONTENT_TYPE", 1);
-        StubServerSetup.logIn("13800000001", "stub123456");
         Activity list = RoutedScreensTest.open("/politics/PoliticMoreActivity", more);
         onScreen(list, shown(list, "小区门口路灯损坏多日"));
     }

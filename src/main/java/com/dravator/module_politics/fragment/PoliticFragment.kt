@@ -134,18 +134,18 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
     @OnClick(R2.id.tv_more_content)
     fun questionMoreClick(view: View) {
         val bundle = Bundle()
-        bundle.putInt("CONTENT_TYPE", politicType)
+        bundle.putInt("POLITIC_TYPE", politicType)
         // Type 2 marks the content section on the more screen. consultMoreClick passes 1 for the
         // QA section.
-        bundle.putInt("POLITIC_TYPE", 2)
+        bundle.putInt("CONTENT_TYPE", 2)
         AppNavigator.navigate("/politics/PoliticMoreActivity", bundle)
     }
 
     @OnClick(R2.id.tv_more_qa)
     fun consultMoreClick(view: View) {
         val bundle = Bundle()
-        bundle.putInt("CONTENT_TYPE", politicType)
-        bundle.putInt("POLITIC_TYPE", 1)
+        bundle.putInt("POLITIC_TYPE", politicType)
+        bundle.putInt("CONTENT_TYPE", 1)
         AppNavigator.navigate("/politics/PoliticMoreActivity", bundle)
     }
 
