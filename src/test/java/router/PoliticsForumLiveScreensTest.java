@@ -206,6 +206,23 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("#晒晒家门口的新公园#", topic.getText().toString());
     }
 
+    /** Job 59: the form's media preview, opened as ReleaseActivity opens it, deletes the shown picture and returns its position. */
+    @Test
+    public void mediaPreviewDeleteReturnsThePosition() throws Exception {
+        ArrayList<String> paths = new ArrayList<>(java.util.Arrays.asList("/sdcard/a.png", "/sdcard/b.png"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), net.dravator.topics.activity.MediaPreviewActivity.class)
+            .putStringArrayListExtra("MEDIA_LIST", paths).putExtra("MEDIA_TYPE", 1).putExtra("SELECT_INDEX", 0).putExtra("SHOW_DEL_BTN", true);
+        ActivityController<net.dravator.topics.activity.MediaPreviewActivity> screen = Robolectric.buildActivity(net.dravator.topics.activity.MediaPreviewActivity.class, intent).setup();
+        RoutedScreensTest.opened.add(screen);
+        View del = screen.get().findViewById(R.id.iv_del);
+        InteractionScreensTest.onScreen(screen.get(), del);
+        del.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RoutedScreensTest.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        screen.get().onBackPressed();
+        assertEquals(java.util.Collections.singletonList(0), shadowOf(screen.get()).getResultIntent().getIntegerArrayListExtra("DEL_MEDIA_FILE_POS"));
+    }
+
     @Test
     public void liveChannelHeaderNamesItsCounts() throws Exception {
         LogicServiceRun.hostLogicService();

@@ -93,8 +93,8 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
                             // Order matters: the item is removed from the list before the adapter
                             // is notified, and the following range is refreshed so pages after the
                             // index rebind with their shifted positions.
-                            mediaList.removeAt(index)
                             deletedPositions.add(shownPositions.removeAt(index))
+                            mediaList.removeAt(index)
                             pagerAdapter.notifyItemRemoved(index)
                             pagerAdapter.notifyItemRangeChanged(index, pagerAdapter.itemCount - index)
                             // Empty list closes the screen, one item hides the counter, otherwise
