@@ -182,6 +182,19 @@ public class PoliticsForumLiveScreensTest {
         InteractionScreensTest.onScreen(search, InteractionScreensTest.shown(search, "小区门口路灯损坏多日"));
     }
 
+    /** Job 52: on the politics tabs (PoliticFragment), the 投诉 tab's question 更多 (tv_more_qa) opens 投诉问题, the reader's own 投诉 questions. */
+    @Test
+    public void complaintTabMoreListsTheReadersComplaints() throws Exception {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        FragmentActivity tabs = (FragmentActivity) RoutedScreensTest.open("/me/activity/ServicePoliticActivity", new Bundle());
+        for (Fragment page : tabs.getSupportFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("type") == 2) page.getView().findViewById(R.id.tv_more_qa).performClick();
+        }
+        Activity more = started();
+        InteractionScreensTest.shown(more, "投诉问题");
+        InteractionScreensTest.onScreen(more, InteractionScreensTest.shown(more, "【李女士】建议增加公交夜班线路"));
+    }
+
     @Test
     public void emptyForumPostAsksForItsTitle() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");

@@ -2932,7 +2932,7 @@ final class Api {
         return o;
     }
 
-    /** A new question (handleState 0) to the unit chosen, public when isPublic is 1. */
+    /** A new question (handleState 1, waiting) to the unit chosen, public when isPublic is 1. */
     private JsonObject addQa(StubServer.Req r) {
         JsonObject u = user(r);
         if (u == null) return needLogin(r);
@@ -2945,7 +2945,7 @@ final class Api {
         q.addProperty("createtime", Store.now());
         q.addProperty("handleUnitId", r.p("handleId"));
         for (JsonObject o : s.politics) if (str(o, "handleUnitId").equals(r.p("handleId"))) q.addProperty("handleUnitName", str(o, "handleUnitName"));
-        q.addProperty("handleState", 0);
+        q.addProperty("handleState", 1);
         q.addProperty("isOpen", r.i("isPublic", 0));
         q.addProperty("politicType", r.i("politicType", 1));
         JsonArray pics = new JsonArray();

@@ -79,7 +79,7 @@ public class PoliticAddPresenterTest {
         QaBean first = ((GetQaListResponse) listed.get(0)[1]).getList().get(0);
         assertEquals("背街小巷积水严重", first.getTitle());
         assertEquals("市政管理处", first.getHandleUnitName());
-        assertEquals(0, first.getHandleState());
+        assertEquals(1, first.getHandleState()); // waiting (待处理)
     }
 
     @Test
