@@ -23,6 +23,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.activity.SearchActivity;
+import com.dravator.basic.main.widget.Main2ChannelTitleView;
 import com.dravator.basic.news.fragment.LocalFragment;
 import com.dravator.basic.news.fragment.NewsFragment;
 import com.dravator.basic.rft.activity.RftLiveDetailActivity;
@@ -66,6 +67,11 @@ public class MainFragmentTest {
         assertEquals(8, home.fragments.size());
         // job 80, entry: the local channel is the page whose header opens the location picker
         assertTrue(home.fragments.get(1) instanceof LocalFragment);
+        // the chosen channel's title takes the selected colour, the one left the normal colour
+        home.viewPager.setCurrentItem(1);
+        Main2ChannelTitleView local = (Main2ChannelTitleView) titled(home.getView(), "本地"), recommend = (Main2ChannelTitleView) titled(home.getView(), "推荐");
+        LogicServiceRun.waitFor(() -> local.getCurrentTextColor() == local.getSelectedColor() ? local : null);
+        assertEquals(recommend.getNormalColor(), recommend.getCurrentTextColor());
     }
 
     /** Job 25, entry: the home tab's top bar gives search a slot, whose tap opens the search screen. */
