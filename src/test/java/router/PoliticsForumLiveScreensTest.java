@@ -255,6 +255,17 @@ public class PoliticsForumLiveScreensTest {
         assertEquals(java.util.Collections.singletonList(0), shadowOf(screen.get()).getResultIntent().getIntegerArrayListExtra("DEL_MEDIA_FILE_POS"));
     }
 
+    /** Job 59: a preview of one picture (the form's single cell) shows no page number. */
+    @Test
+    public void mediaPreviewOfOneItemShowsNoPageNumber() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), net.dravator.topics.activity.MediaPreviewActivity.class)
+            .putStringArrayListExtra("MEDIA_LIST", new ArrayList<>(java.util.Collections.singletonList("/sdcard/a.png"))).putExtra("MEDIA_TYPE", 1);
+        ActivityController<net.dravator.topics.activity.MediaPreviewActivity> screen = Robolectric.buildActivity(net.dravator.topics.activity.MediaPreviewActivity.class, intent).setup();
+        RoutedScreensTest.opened.add(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) screen.get().findViewById(R.id.tv_page_num)).getText().toString());
+    }
+
     @Test
     public void liveChannelHeaderNamesItsCounts() throws Exception {
         LogicServiceRun.hostLogicService();

@@ -50,10 +50,11 @@ class MediaPreviewActivity : BaseTitleActivity<ScActivityMediaPreviewBinding>() 
         private val activity: MediaPreviewActivity
     ) : ViewPager2.OnPageChangeCallback() {
         /**
-         * Shows a 1-based position, e.g. position 2 of 5 items reads as page 3 of 5.
+         * Shows a 1-based position, e.g. position 2 of 5 items reads as page 3 of 5; a single item
+         * shows none.
          */
         override fun onPageSelected(position: Int) {
-            binding.tvPageNum.text =
+            if (activity.pagerAdapter.itemCount > 1) binding.tvPageNum.text =
                 activity.getString(R.string.page_num_format, position + 1, activity.pagerAdapter.itemCount)
         }
     }
