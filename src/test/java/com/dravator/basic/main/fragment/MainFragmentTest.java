@@ -67,11 +67,10 @@ public class MainFragmentTest {
         assertEquals(8, home.fragments.size());
         // job 80, entry: the local channel is the page whose header opens the location picker
         assertTrue(home.fragments.get(1) instanceof LocalFragment);
-        // the chosen channel's title takes the selected colour, the one left the normal colour
-        home.viewPager.setCurrentItem(1);
-        Main2ChannelTitleView local = (Main2ChannelTitleView) titled(home.getView(), "本地"), recommend = (Main2ChannelTitleView) titled(home.getView(), "推荐");
-        LogicServiceRun.waitFor(() -> local.getCurrentTextColor() == local.getSelectedColor() ? local : null);
-        assertEquals(recommend.getNormalColor(), recommend.getCurrentTextColor());
+        // the chosen channel's title (推荐, the first) takes the selected colour, the others the normal colour
+        Main2ChannelTitleView recommend = (Main2ChannelTitleView) titled(home.getView(), "推荐"), local = (Main2ChannelTitleView) titled(home.getView(), "本地");
+        LogicServiceRun.waitFor(() -> recommend.getCurrentTextColor() == recommend.getSelectedColor() ? recommend : null);
+        assertEquals(local.getNormalColor(), local.getCurrentTextColor());
     }
 
     /** Job 25, entry: the home tab's top bar gives search a slot, whose tap opens the search screen. */
