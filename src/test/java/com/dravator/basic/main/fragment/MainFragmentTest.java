@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.channel.AdvertManager;
+import app.media.XYVideoManager;
 import app.ui.adapter.NewsListAdapter;
 import net.dravator.priralor.ui.activity.PriraLorMyPoliticsActivity;
 
@@ -57,6 +58,12 @@ public class MainFragmentTest {
     @BeforeClass
     public static void stubServer() {
         StubServerSetup.pointAppAtStubServer();
+    }
+
+    /** A player that an earlier test class left in the static manager belongs to another Robolectric run: start each test with a fresh manager. */
+    @org.junit.Before
+    public void freshVideoManager() {
+        XYVideoManager.setInstance(new XYVideoManager());
     }
 
     @Test
