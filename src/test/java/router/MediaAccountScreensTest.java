@@ -91,6 +91,7 @@ public class MediaAccountScreensTest {
         Bundle extras = new Bundle();
         extras.putString("mediaId", "m2");
         Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        StubServerSetup.settle();
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "提问"));
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "写私信"));
         assertFalse(((MediaDetailActivity) home).mEmptyLayout.isShown());
@@ -116,6 +117,7 @@ public class MediaAccountScreensTest {
         Bundle extras = new Bundle();
         extras.putString("mediaId", "m2");
         Activity home = RoutedScreensTest.open("/subscribe/MediaDetailActivity", extras);
+        StubServerSetup.settle();
         tap(InteractionScreensTest.shown(home, "写私信"));
         Activity write = next();
         ((TextView) write.findViewById(R.id.et_qa_content)).setText("周末地铁延长运营吗？");
