@@ -3009,7 +3009,7 @@ final class Api {
         return p == null ? fail("内容不存在或已删除") : ok(obj("obj", postBean(p, actor(r))));
     }
 
-    /** PostData form: the post with its author, topics, files, comment count and the asker's follow state. */
+    /** PostData form (files; fileList for CommunityListBean): the post with its author, topics, files, comment count and the asker's follow state. */
     private JsonObject postBean(JsonObject p, String actor) {
         JsonObject b = Store.pub(p), u = s.users.get(str(p, "userId"));
         b.addProperty("userName", str(u, "username"));
@@ -3031,6 +3031,7 @@ final class Api {
         b.add("topicIdAndName", topics);
         b.addProperty("isAttention", s.bbsFollows.getOrDefault(actor, Set.of()).contains("user:" + str(p, "userId")) ? 1 : 0);
         if (b.has("files")) for (JsonElement f : b.getAsJsonArray("files")) if (!f.getAsJsonObject().has("path_s")) f.getAsJsonObject().add("path_s", f.getAsJsonObject().get("path"));
+        if (b.has("files")) b.add("fileList", b.get("files"));
         return b;
     }
 
