@@ -15,16 +15,29 @@ import androidx.annotation.NonNull;
 
 import com.dravator.basic.dao.model.response.shot.ImageInfo;
 
+import app.util.GlideImageLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lays out up to nine images in a grid of equal cells (two columns for four images); a single image
  * keeps its own ratio. Images are loaded through the static imageLoader when the adapter is set
- * (not on each layout: a loaded image asks for a new layout).
+ * (not on each layout: a loaded image asks for a new layout); until a screen installs its own (the
+ * politics list does), Glide loads them.
  */
 public class NineGridView extends ViewGroup {
-    public static ImageLoader imageLoader;
+    public static ImageLoader imageLoader = new ImageLoader() {
+        @Override
+        public void onDisplayImage(Context context, ImageView imageView, String url) {
+            GlideImageLoader.displayImage(0, context, imageView, url);
+        }
+
+        @Override
+        public Bitmap getCacheImage(String url) {
+            return null;
+        }
+    };
 
     public int maxSize = 9;
     public int gridSpacing;
