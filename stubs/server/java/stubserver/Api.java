@@ -3030,8 +3030,10 @@ final class Api {
         }
         b.add("topicIdAndName", topics);
         b.addProperty("isAttention", s.bbsFollows.getOrDefault(actor, Set.of()).contains("user:" + str(p, "userId")) ? 1 : 0);
-        if (b.has("files")) for (JsonElement f : b.getAsJsonArray("files")) if (!f.getAsJsonObject().has("path_s")) f.getAsJsonObject().add("path_s", f.getAsJsonObject().get("path"));
-        if (b.has("files")) b.add("fileList", b.get("files"));
+        if (b.has("files")) {
+            for (JsonElement f : b.getAsJsonArray("files")) if (!f.getAsJsonObject().has("path_s")) f.getAsJsonObject().add("path_s", f.getAsJsonObject().get("path"));
+            b.add("fileList", b.get("files"));
+        }
         return b;
     }
 
