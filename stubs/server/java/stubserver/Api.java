@@ -3275,7 +3275,7 @@ final class Api {
             String name = str(f, "name");
             JsonObject b = new JsonObject();
             b.addProperty("id", s.newId("pf"));
-            b.addProperty("fileType", f.get("video").getAsBoolean() ? 1 : 0);
+            b.addProperty("fileType", f.get("video").getAsBoolean() ? 2 : 1);
             b.addProperty("filename", name);
             b.addProperty("realname", name);
             b.addProperty("suffix", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
@@ -3345,7 +3345,7 @@ final class Api {
             JsonObject b = new JsonObject();
             b.addProperty("id", s.newId("pf"));
             b.addProperty("contentId", str(p, "id"));
-            b.addProperty("fileType", f.get("video").getAsBoolean() ? 1 : 0);
+            b.addProperty("fileType", f.get("video").getAsBoolean() ? 2 : 1);
             b.addProperty("path", str(f, "path"));
             b.addProperty("sort", files.size() + 1);
             files.add(b);

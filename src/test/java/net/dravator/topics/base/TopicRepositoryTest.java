@@ -1,5 +1,6 @@
 package net.dravator.topics.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -53,6 +54,15 @@ public class TopicRepositoryTest {
             found |= "周末骑行约伴".equals(post.getTitle());
         }
         assertTrue(found);
+
+        // b1, which carries one picture, comes back from its plate as a single picture, not a video
+        PostListResponse life = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repo.getCodePosts(1, "life", cont));
+        int b1Type = -1;
+        for (PostData post : life.getList()) {
+            if ("湖边观景台".equals(post.getTitle())) b1Type = post.getItemType();
+        }
+        assertEquals(1, b1Type);
 
         // 我的发布 (MyReleaseActivity) lists the reader's own post
         PostListResponse mine = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
