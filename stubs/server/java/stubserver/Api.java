@@ -709,6 +709,8 @@ final class Api {
         });
         routes.put(BBS + "content/uploadFile", this::uploadPostFiles);
         routes.put(BBS + "content/saveOrUpdateMyContent", this::savePost);
+        routes.put(BBS + "content/addPraise", r -> postPraise(r, true));
+        routes.put(BBS + "content/delPraise", r -> postPraise(r, false));
         routes.put(BBS + "contentComment/addPraise", r -> postCommentPraise(r, true));
         routes.put(BBS + "contentComment/delPraise", r -> postCommentPraise(r, false));
         routes.put(BBS + "attention/attentionUser", r -> bbsFollow(r, "user:" + r.p("targetUserId"), true));
@@ -1557,7 +1559,9 @@ final class Api {
             JsonArray comments = new JsonArray();
             s.commentPraises.forEach((id, who) -> { if (who.contains(actor)) comments.add(id); });
             o.add("praiseCommentList", comments);
-            o.add("praiseContentList", praised(actor, c -> true));
+            JsonArray contents = praised(actor, c -> true);
+            for (JsonObject p : s.posts) if (s.praises.getOrDefault(str(p, "id"), Set.of()).contains(actor)) contents.add(str(p, "id"));
+            o.add("praiseContentList", contents);
             return ok(o);
         });
         routes.put("auxiliaryapi/api/content/getPraisesAndCollect", r -> {
@@ -3009,7 +3013,7 @@ final class Api {
         return p == null ? fail("内容不存在或已删除") : ok(obj("obj", postBean(p, actor(r))));
     }
 
-    /** PostData form (files; fileList for CommunityListBean): the post with its author, topics, files, comment count and the asker's follow state. */
+    /** PostData form (files; fileList for CommunityListBean): the post with its author, topics, files, comment count and the asker's praise and follow state. */
     private JsonObject postBean(JsonObject p, String actor) {
         JsonObject b = Store.pub(p), u = s.users.get(str(p, "userId"));
         b.addProperty("userName", str(u, "username"));
@@ -3030,6 +3034,9 @@ final class Api {
         }
         b.add("topicIdAndName", topics);
         b.addProperty("isAttention", s.bbsFollows.getOrDefault(actor, Set.of()).contains("user:" + str(p, "userId")) ? 1 : 0);
+        Set<String> praised = s.praises.getOrDefault(str(p, "id"), Set.of());
+        b.addProperty("praiseCount", num(p, "praiseCount") + praised.size());
+        b.addProperty("isPraise", praised.contains(actor) ? 1 : 0);
         if (b.has("files")) {
             for (JsonElement f : b.getAsJsonArray("files")) if (!f.getAsJsonObject().has("path_s")) f.getAsJsonObject().add("path_s", f.getAsJsonObject().get("path"));
             b.add("fileList", b.get("files"));
@@ -3369,6 +3376,19 @@ final class Api {
         o.addProperty("userName", str(u, "username"));
         o.addProperty("url", "");
         return ok(obj("obj", o));
+    }
+
+    /** A post's praise: its readers kept by post id; the post answers count them over its seeded praiseCount. */
+    private JsonObject postPraise(StubServer.Req r, boolean add) {
+        JsonObject p = byId(s.posts, first(r, "contentId", "id"));
+        if (p == null) return fail("内容不存在或已删除");
+        String actor = actor(r);
+        Set<String> set = s.praises.computeIfAbsent(str(p, "id"), k -> new LinkedHashSet<>());
+        if (add) set.add(actor); else set.remove(actor);
+        JsonObject o = new JsonObject();
+        o.addProperty("praiseCount", num(p, "praiseCount") + set.size());
+        o.addProperty("isPraise", set.contains(actor) ? 1 : 0);
+        return ok(o);
     }
 
     private JsonObject postCommentPraise(StubServer.Req r, boolean add) {

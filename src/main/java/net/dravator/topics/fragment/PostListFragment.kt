@@ -18,6 +18,7 @@ import net.dravator.topics.databinding.TopicFragmentPostlistBinding
 import net.dravator.topics.viewmodel.PostViewModel
 import net.dravator.topics.viewmodel.TopicPostListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import router.RouterManager
 import topic.adapter.PostListAdapter
 
 /**
@@ -110,6 +111,10 @@ open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(),
         when (view.id) {
             R.id.lj_praise -> praise(item, position)
             R.id.lj_comment -> openDetail(item)
+            R.id.lj_image -> RouterManager.getInstance().build("/topics/MediaPreviewActivity")
+                    .withStringArrayList("MEDIA_LIST", arrayListOf(item.files!![0].path))
+                    .withInt("SELECT_INDEX", 0)
+                    .navigation()
         }
     }
 
@@ -126,7 +131,8 @@ open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(),
             return
         }
         val hasPraise = item.isPraise == 1
-        postViewModel.praise(item.id, hasPraise).observe(this) { result ->
+        // true praises now (addPraise), false takes the praise back, as on the post's page
+        postViewModel.praise(item.id, !hasPraise).observe(this) { result ->
             if (result is ApiResult.SuccessResult) {
                 item.isPraise = if (hasPraise) 0 else 1
                 item.praiseCount = (item.praiseCount + if (hasPraise) -1 else 1).coerceAtLeast(0)

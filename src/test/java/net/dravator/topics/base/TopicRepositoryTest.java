@@ -58,11 +58,21 @@ public class TopicRepositoryTest {
         // b1, which carries one picture, comes back from its plate as a single picture, not a video
         PostListResponse life = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 repo.getCodePosts(1, "life", cont));
-        int b1Type = -1;
+        int b1Type = -1, b1Praises = -1;
         for (PostData post : life.getList()) {
-            if ("湖边观景台".equals(post.getTitle())) b1Type = post.getItemType();
+            if ("湖边观景台".equals(post.getTitle())) { b1Type = post.getItemType(); b1Praises = post.getPraiseCount(); }
         }
         assertEquals(1, b1Type);
+
+        // praising b1 (addPraise, sent by unlikeContent) shows it praised, with one more praise, in its plate's list
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repo.unlikeContent("b1", cont));
+        PostListResponse praised = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                repo.getCodePosts(1, "life", cont));
+        String b1Praise = "";
+        for (PostData post : praised.getList()) {
+            if ("湖边观景台".equals(post.getTitle())) b1Praise = post.isPraise() + "/" + post.getPraiseCount();
+        }
+        assertEquals("1/" + (b1Praises + 1), b1Praise);
 
         // 我的发布 (MyReleaseActivity) lists the reader's own post
         PostListResponse mine = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
