@@ -634,20 +634,17 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         if (!UserManager.getInstance().isIdValid) {
             AppNavigator.promptLogin(activity)
         } else {
-            //判断点赞
-            val liveStatus = AppDataBase.getInstance(context).livePwdVerDao.findByType(
-                3,
-                postData.id
-            )
-            // True means the post is not yet praised, so this click praises; false means it
-            // un-praises. On success the bar flips to match, but the local record is not changed
-            // here.
-            val status = liveStatus == null
+            // True means the bar shows the post not yet praised, so this click praises; false means
+            // it un-praises. On success the bar flips to match and the count follows.
+            val status = pos != BottomBar.STATE_ACTIVE
 
             postViewModel.praise(postData.id, status).observe(this) { result ->
                 when (result) {
                     is ApiResult.SuccessResult -> {
                         viewBinding.ljBbBottom.setPraiseInfo(0, if (status) 1 else 0, 1)
+                        postData.praiseCount = (postData.praiseCount + if (status) 1 else -1).coerceAtLeast(0)
+                        viewBinding.groupLjTvPraise.text =
+                            String.format(getString(R.string.sc_string_praise_count), postData.praiseCount)
                     }
 
                     else -> {}
