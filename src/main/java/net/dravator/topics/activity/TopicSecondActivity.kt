@@ -95,6 +95,8 @@ class TopicSecondActivity : BaseTitleActivity<TopicActivitySecondTopicBinding>()
         AppNavigator.navigate("/topics/ReleaseActivity", Bundle().apply {
             putString("TOPIC_ID", topicId)
             putString("TOPIC_NAME", topicTitle)
+            putString("PLATE_CODE", topicData?.plateCode)
+            putString("TOPIC_BBS_NAME", topicData?.plateName)
         })
     }
 }

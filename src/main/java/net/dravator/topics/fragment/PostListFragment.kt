@@ -69,6 +69,8 @@ open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(),
         super.initWidget(savedInstanceState)
         getPostAdapter().setOnItemChildClickListener(this)
         refreshLayout.setEnableRefresh(true)
+        // A topic's page has its own publish button.
+        if (topicId != null) viewBinding.ivPublish.visibility = View.GONE
     }
 
     /**
