@@ -261,7 +261,7 @@ class PostListAdapter(private val videoPlayerTag: String) :
         const val PAYLOAD_SHARE = "PAYLOAD_SHARE"
     }
 
-    private fun openMediaPreview(files: List<PostFileData>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun openMediaPreview(files: List<PostFileData>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Files with a null path are skipped, so the position can point at a different entry in
         // the preview list when some paths are missing.
         val imageList=ArrayList<String>()

@@ -18,7 +18,6 @@ import net.dravator.topics.databinding.TopicFragmentPostlistBinding
 import net.dravator.topics.viewmodel.PostViewModel
 import net.dravator.topics.viewmodel.TopicPostListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import router.RouterManager
 import topic.adapter.PostListAdapter
 
 /**
@@ -113,10 +112,7 @@ open class PostListFragment : VideoPlayFragment<TopicFragmentPostlistBinding>(),
         when (view.id) {
             R.id.lj_praise -> praise(item, position)
             R.id.lj_comment -> openDetail(item)
-            R.id.lj_image -> RouterManager.getInstance().build("/topics/MediaPreviewActivity")
-                    .withStringArrayList("MEDIA_LIST", arrayListOf(item.files!![0].path))
-                    .withInt("SELECT_INDEX", 0)
-                    .navigation()
+            R.id.lj_image -> getPostAdapter().openMediaPreview(item.files!!, adapter, view, 0)
         }
     }
 
