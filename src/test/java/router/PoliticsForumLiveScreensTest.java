@@ -212,6 +212,24 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 59: the board picked in the forum's picker and confirmed with 确定 is the board the forum then lists. */
+    @Test
+    public void forumPickerSwitchesTheBoard() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("dateType", "platform_intern_bbs");
+        extras.putString("service_name", "圈子");
+        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
+        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        forum.findViewById(R.id.ll_select).performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity picker = started();
+        RoutedScreensTest.row(InteractionScreensTest.shown(picker, "校园")).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        shadowOf(forum).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        InteractionScreensTest.shown(forum, "本周六校园开放日，欢迎家长带孩子参观。");
+        assertEquals("校园", ((TextView) forum.findViewById(R.id.tv_bbs_name)).getText().toString());
+    }
+
     /** Job 59: 选择话题 on the 社区广场 form opens the topic dialog, which lists its 生活 plate's topics; the one tapped shows on the form. */
     @Test
     public void forumPostPicksATopicOfItsPlate() throws Exception {

@@ -16,6 +16,7 @@ import com.dravator.basic.community.activity.CommunityChangeBbsActivity
 import com.dravator.basic.core.base.launchFragmentActivityForResult
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.dao.model.response.ChannelBean
+import com.dravator.basic.dao.model.response.community.CommunityChannelBean
 import com.dravator.basic.dao.model.response.strait.PostData
 import com.dravator.basic.dao.model.response.strait.PostListResponse
 import com.dravator.basic.dao.model.response.strait.TopicData
@@ -140,15 +141,15 @@ open class InteractionTopicFragment : PostListFragment() {
             )
             launchFragmentActivityForResult(intent, granted = {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    it.data?.let { data ->
-                        data.getStringExtra("BBS_CODE")?.let {
-                            // Picking the current board again does nothing, so an unchanged choice
-                            // triggers no reload.
-                            if (plateCode != it) {
-                                plateCode = it
-                                binding.tvBbsName.text = data.getStringExtra("BBS_NAME")
-                                onRefresh(refreshLayout)
-                            }
+                    it.data?.getParcelableExtra<CommunityChannelBean>("search_key")?.let { bean ->
+                        // Picking the current board again does nothing, so an unchanged choice
+                        // triggers no reload.
+                        if (bean.code != null && plateCode != bean.code) {
+                            plateCode = bean.code
+                            pageStyle = bean.pageStyle
+                            LocalDataManager(context).saveBbsCode(bean.code)
+                            binding.tvBbsName.text = bean.name
+                            onRefresh(refreshLayout)
                         }
                     }
                 }
