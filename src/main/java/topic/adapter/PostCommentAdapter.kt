@@ -42,6 +42,7 @@ class PostCommentAdapter(
         helper.setText(R.id.sc_tv_name, item.userName)
             .setText(R.id.sc_tv_time, DateUtil.formatRelativeDate(item.createtime))
             .setText(R.id.sc_tv_child_num, if (item.commentCount > 0) item.commentCount.toString() else "")
+            .setGone(R.id.sc_tv_child_num, item.commentCount <= 0)
         if (item.region.isNullOrEmpty()) {
             helper.setVisible(R.id.tv_comment_ip, false)
         } else {
