@@ -1,6 +1,7 @@
 package router;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -128,7 +129,9 @@ public class PoliticsForumLiveScreensTest {
         for (Fragment page : mine.getSupportFragmentManager().getFragments()) {
             if (page instanceof MyPoliticsFragment) for (QaBean q : ((MyPoliticsFragment) page).qaList) titles.add(((MyPoliticsFragment) page).politicType + q.getTitle());
         }
-        assertEquals(List.of("2滨河公园段河道漂浮垃圾较多", "2建议增加公交夜班线路"), titles);
+        // a question another test asked as reader 2 may be listed too; none of reader 1's (z1, z3) is
+        assertTrue(titles.containsAll(List.of("2滨河公园段河道漂浮垃圾较多", "2建议增加公交夜班线路")));
+        assertFalse(titles.contains("1小区门口路灯损坏多日") || titles.contains("1菜市场周边占道经营"));
     }
 
     @Test
