@@ -1559,8 +1559,8 @@ final class Api {
             JsonArray comments = new JsonArray();
             s.commentPraises.forEach((id, who) -> { if (who.contains(actor)) comments.add(id); });
             o.add("praiseCommentList", comments);
-            JsonArray contents = praised(actor, c -> true);
-            for (JsonObject p : s.posts) if (s.praises.getOrDefault(str(p, "id"), Set.of()).contains(actor)) contents.add(str(p, "id"));
+            JsonArray contents = new JsonArray();
+            s.praises.forEach((id, who) -> { if (who.contains(actor)) contents.add(id); });
             o.add("praiseContentList", contents);
             return ok(o);
         });
