@@ -238,7 +238,7 @@ public class MainFragmentTest {
         assertEquals(Color.parseColor("#E02717"), onAir.getCurrentTextColor());
     }
 
-    /** Job 39, broadcast flavor: the 广播电视 channel's 精选节目 list lays out its programmes, and a tap on one opens it. */
+    /** Job 39, broadcast flavor: the 广播电视 channel's 精选节目 list lays out its programmes, and a tap on one not on air (p1 is from 19:00 to 19:30) opens its replay page. */
     @Test
     public void broadcastChannelFeaturedProgrammesOpen() throws ReflectiveOperationException, InterruptedException {
         System.setProperty("app.feature.isBroadcastFlavor", "true");
@@ -247,8 +247,9 @@ public class MainFragmentTest {
             LogicServiceRun.waitFor(() -> home.fragments.size() == 8 ? home : null);
             home.viewPager.setCurrentItem(5);
             RtfLiveFragment page = (RtfLiveFragment) home.fragments.get(5);
-            RecyclerView programmes = LogicServiceRun.waitFor(() -> page.programAdapter != null && page.viewBinding.programRecyclerview.getChildCount() > 0 ? page.viewBinding.programRecyclerview : null);
-            programmes.getChildAt(0).performClick();
+            RecyclerView programmes = LogicServiceRun.waitFor(() -> page.programAdapter != null && page.viewBinding.programRecyclerview.getChildCount() > 1 ? page.viewBinding.programRecyclerview : null);
+            int offAir = page.programAdapter.getItem(0).getIsLiving() == 0 ? 0 : 1;
+            programmes.getChildAt(offAir).performClick();
             Intent next = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             assertEquals(RftVodDetailActivity.class.getName(), next.getComponent().getClassName());
         } finally {
