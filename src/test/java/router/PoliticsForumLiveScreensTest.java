@@ -72,6 +72,16 @@ public class PoliticsForumLiveScreensTest {
         return screen.get();
     }
 
+    /** The 圈子 forum as 服务 opens it, once its default board (社区广场) lists its first post. */
+    static Activity openForum() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("dateType", "platform_intern_bbs");
+        extras.putString("service_name", "圈子");
+        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
+        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        return forum;
+    }
+
     static int top(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -201,11 +211,7 @@ public class PoliticsForumLiveScreensTest {
     @Test
     public void emptyForumPostAsksForItsTitle() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
-        Bundle extras = new Bundle();
-        extras.putString("dateType", "platform_intern_bbs");
-        extras.putString("service_name", "圈子");
-        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
-        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        Activity forum = openForum();
         assertTrue(top(forum.findViewById(R.id.title_tv)) < top(forum.findViewById(R.id.light_house_content)));
         View publish = forum.findViewById(R.id.iv_publish);
         InteractionScreensTest.onScreen(forum, publish);
@@ -218,11 +224,7 @@ public class PoliticsForumLiveScreensTest {
     /** Job 59: the board picked in the forum's picker and confirmed with 确定 is the board the forum then lists. */
     @Test
     public void forumPickerSwitchesTheBoard() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("dateType", "platform_intern_bbs");
-        extras.putString("service_name", "圈子");
-        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
-        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        Activity forum = openForum();
         forum.findViewById(R.id.ll_select).performClick();
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity picker = started();
@@ -237,11 +239,7 @@ public class PoliticsForumLiveScreensTest {
     @Test
     public void forumPostPicksATopicOfItsPlate() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
-        Bundle extras = new Bundle();
-        extras.putString("dateType", "platform_intern_bbs");
-        extras.putString("service_name", "圈子");
-        Activity forum = RoutedScreensTest.open("/me/activity/LightHouseActivity", extras);
-        InteractionScreensTest.shown(forum, "傍晚去公园散步，风景很好。");
+        Activity forum = openForum();
         forum.findViewById(R.id.iv_publish).performClick();
         Activity form = started();
         TextView topic = form.findViewById(R.id.tv_topic);
