@@ -35,7 +35,7 @@ public class ElasticAnimator extends ValueAnimator {
 	 * NullPointerException.
 	 */
 	public void animateTo(float toX, float toY) {
-		setObjectValues(new PointF(toX, toY), elastic.getPivot());
+		setObjectValues(elastic.getPivot(), new PointF(toX, toY));
 		start();
 	}
 }
