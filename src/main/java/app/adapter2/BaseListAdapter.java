@@ -63,12 +63,14 @@ public abstract class BaseListAdapter<T, K extends CommonViewHolder>
     public void addItem(int position, T item) {
         data.add(position, item);
         notifyItemInserted(position);
+        notifyItemRangeChanged(position, getItemCount());
     }
 
     /** added at head position */
     public void addItemToTop(T item) {
         data.add(0, item);
         notifyItemInserted(0);
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     @Override
