@@ -65,10 +65,11 @@ public class AudioPermissionChecker {
                     context.startActivity(i);
                 }
             }).show();
-            // This path never calls release(), so the AudioRecord it created stays open.
+            // Release the AudioRecord created above so the microphone is not held.
+            audioRecord.release();
             return false;
         }
-        // Stop and release only after a successful start, so the microphone is freed for the real
+        // Stop only after a successful start, then release so the microphone is freed for the real
         // recording.
         audioRecord.stop();
         audioRecord.release();
