@@ -65,7 +65,8 @@ public class DanmakuQueue {
      * Returns null, never an empty list, when there is nothing to take.
      */
     public synchronized ArrayList<PickerItem> takeBatch() {
-
+        lock.lock();
+        try {
         if (isEmpty()) {
             return null;
         }
@@ -80,12 +81,15 @@ public class DanmakuQueue {
             allocator.allocate(item, this.chunks);
             chunks.add(item);
             list.remove(0);
-            count = list.size() > MAX_BATCH_SIZE ? MAX_BATCH_SIZE : list.size();
+            count--;
         }
         if (chunks.size() > 0) {
             return chunks;
         } else {
             return null;
+        }
+        } finally {
+            lock.unlock();
         }
     }
 
