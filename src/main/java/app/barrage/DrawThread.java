@@ -38,7 +38,11 @@ public class DrawThread extends Thread {
         // Sleeps only when idle or paused. Otherwise it calls start() on the ItemList over and
         // over, under the lock.
         while (running) {
-            if (renderer.isIdle() || paused) {
+            DanmakuRenderer current = renderer;
+            if (current == null) {
+                break;
+            }
+            if (current.isIdle() || paused) {
                 try {
                     Thread.sleep(FRAME_INTERVAL_MS);
                 } catch (InterruptedException e) {
