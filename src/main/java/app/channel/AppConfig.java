@@ -370,7 +370,7 @@ public class AppConfig {
     /**
      * 获取站点配置信息
      * <p>
-     * 解析配置信息并保存到本地，获取失败时输出默认值
+     * 解析配置信息并保存到本地，获取失败时输出本地保存的记录，没有记录时输出默认值
      */
     public static Observable<RequestSiteInfoResult> fetchSiteInfo(Context context, Retrofit retrofit) {
         return retrofit
@@ -400,7 +400,10 @@ public class AppConfig {
                 .onErrorResumeNext(new Function<Throwable, Observable<? extends RequestSiteInfoResult>>() {
                     @Override
                     public Observable<? extends RequestSiteInfoResult> apply(Throwable throwable) throws Exception {
-                        RequestSiteInfoResult config = new RequestSiteInfoResult();
+                        RequestSiteInfoResult config = new LocalDataManager(context).getSiteInfo();
+                        if (config == null) {
+                            config = new RequestSiteInfoResult();
+                        }
                         return Observable.just(config);
                     }
                 });
