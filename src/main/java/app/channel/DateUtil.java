@@ -1135,9 +1135,11 @@ public class DateUtil {
             return "";
         }
         Date now = new Date(System.currentTimeMillis());    //获取当前时间
-        // parseDateTime returns null on an unparseable string, which makes the next line throw
-        // NullPointerException.
+        // parseDateTime returns null on an unparseable string, and then "" is returned.
         Date d2 = parseDateTime(commTime);   //结束时间
+        if (d2 == null) {
+            return "";
+        }
 
         long diff = d2.getTime() - now.getTime();
 
@@ -1173,6 +1175,7 @@ public class DateUtil {
             d1 = df.parse(commTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "0";
         }
 
         Date now = new Date(System.currentTimeMillis());    //获取当前时间
@@ -1182,8 +1185,7 @@ public class DateUtil {
 
         // Days and hours are truncated toward zero, and the hour is incremented below whenever any
         // time remains. For example, 1 day 2 h 30 min left gives 1 day and 2 h, then 2 + 1, shown
-        // as "1天3小时". This path is reached with d1 left null if parsing failed, and then the
-        // dereference throws NullPointerException.
+        // as "1天3小时". A string that fails to parse returns "0" before reaching here.
         int days = (int) ((d1.getTime() - now.getTime()) / (1000 * 60 * 60 * 24));
         // The remainder keeps the sign of the difference, so past times give negative hours. Those
         // are not shown, because the check below returns "0" for them.
@@ -1270,13 +1272,13 @@ public class DateUtil {
             d1 = df.parse(td);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "0";
         }
 
         Date now = new Date(System.currentTimeMillis());    //获取当前时间
 
         // Same arithmetic as formatRemainingHours. For example, 90 minutes left gives days = 0 and
-        // hours = 1, then 1 + 1, shown as "2小时". A string that fails to parse leaves d1 null, and
-        // the dereference here throws NullPointerException.
+        // hours = 1, then 1 + 1, shown as "2小时". A string that fails to parse returns "0" above.
         int days = (int) ((d1.getTime() - now.getTime()) / (1000 * 60 * 60 * 24));
         int hours = (int) ((d1.getTime() - now.getTime()) % (1000 * 60 * 60 * 24) / (1000 * 60 * 60));
 
