@@ -105,10 +105,10 @@ public class PriceUrlHelper {
 				}
 
 				if (encK.length() < keyLength) {
-						for (int i = 0; i < keyLength - encK.length(); i++) {
+						for (int i = 0, pad = keyLength - encK.length(); i < pad; i++) {
 								char ch = keyStr.charAt(i);
 
-								int loc = ALPHABET.indexOf(ch);
+								int loc = ALPHABET.indexOf(String.valueOf(ch));
 								encK.append(CODE_TABLE[loc]);
 						}
 				}
