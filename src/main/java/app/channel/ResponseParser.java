@@ -68,7 +68,7 @@ public class ResponseParser {
 
     /**
      * The update info sits under data.android. The result is marked OK whenever "data" exists,
-     * even if "android" is absent.
+     * even if "android" is absent, unless "android" fails to parse.
      */
     public static VersionUpdateResult parseVersionUpdate(Response<ResponseBody> httpResponse) {
         VersionUpdateResult versionUpdateResult = new VersionUpdateResult();
@@ -80,9 +80,12 @@ public class ResponseParser {
                     JSONObject paramsObj = new JSONObject(jsonObject.getString("data"));
                     if (paramsObj.has("android")) {
                         String updateData = paramsObj.getString("android");
-                        // If JsonUtils returns null here, the next line throws
-                        // NullPointerException, which neither catch handles.
+                        // If JsonUtils returns null here, a blank result that is not marked OK is
+                        // returned.
                         versionUpdateResult = JsonUtils.fromJson(updateData, VersionUpdateResult.class);
+                        if (versionUpdateResult == null) {
+                            return new VersionUpdateResult();
+                        }
                     }
                     versionUpdateResult.statusOK();
                     return versionUpdateResult;
@@ -434,10 +437,13 @@ public class ResponseParser {
                 String data;
                 if (jsonObject.has("data")) {
                     data = jsonObject.getString("data");
-                    // A null parse result throws NullPointerException here, which escapes the JSON
-                    // and IO catches.
+                    // A null parse result gives a blank result that is not marked OK.
                     liveActivityBaseResult = JsonUtils.fromJson(data, LiveActivityBaseResult.class);
-                    liveActivityBaseResult.statusOK();
+                    if (liveActivityBaseResult == null) {
+                        liveActivityBaseResult = new LiveActivityBaseResult();
+                    } else {
+                        liveActivityBaseResult.statusOK();
+                    }
                 }
             } else {
                 liveActivityBaseResult._response = httpResponse.errorBody().string();
@@ -576,7 +582,8 @@ public class ResponseParser {
 
     /**
      * The result is marked OK first and then overwritten by the server's status and msg when
-     * present. A parse error leaves the fields read so far, with no list.
+     * present. A parse error leaves the fields read so far, with no list, and marks the result
+     * as failed.
      */
     public static NewsContentResult parseNewsContent(ResponseBody body) {
         NewsContentResult newsContentResult = new NewsContentResult();
@@ -614,8 +621,10 @@ public class ResponseParser {
             newsContentResult.setList(list);
         } catch (JSONException e) {
             e.printStackTrace();
+            newsContentResult._success = false;
         } catch (IOException e) {
             e.printStackTrace();
+            newsContentResult._success = false;
         }
         return newsContentResult;
     }
@@ -631,9 +640,9 @@ public class ResponseParser {
                 return parseNewsContent(body);
             }
         }
-        // This tests body(), which is always null on a failed call, so a failure reaching here
-        // falls through to the empty OK result.
-        if (httpResponse.code() != 404 && httpResponse.body() != null) {
+        // A failure with an error body is reported; one without falls through to the empty OK
+        // result.
+        if (httpResponse.code() != 404 && httpResponse.errorBody() != null) {
             NewsContentResult result = new NewsContentResult();
             try {
                 if (httpResponse.errorBody() != null) {
@@ -1039,8 +1048,8 @@ public class ResponseParser {
     }
 
     /**
-     * Wraps each topic object under key as a type-6 item. If JsonUtils returns null and the object
-     * has carouselList or coverList, the setter throws before the null check.
+     * Wraps each topic object under key as a type-6 item. An object that JsonUtils cannot bind is
+     * skipped.
      */
     public static List<NewsItemBean> parseTopicList(String json, String key) throws JSONException {
         List<NewsItemBean> dataList = new ArrayList<>();
@@ -1054,11 +1063,11 @@ public class ResponseParser {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject itemData = (JSONObject) jsonArray.get(i);
                     NewsTopicBean newsTopicBean = JsonUtils.parseJson(itemData.toString(), NewsTopicBean.class);
-                    if (itemData.has("carouselList")) {
+                    if (newsTopicBean != null && itemData.has("carouselList")) {
                         List<NewsItemBean> contentList = parseNewsItemList(itemData.toString(), "carouselList");
                         newsTopicBean.setCarouselList(contentList);
                     }
-                    if (itemData.has("coverList")) {
+                    if (newsTopicBean != null && itemData.has("coverList")) {
                         List<NewsItemBean> contentList = parseNewsItemList(itemData.toString(), "coverList");
                         newsTopicBean.setCoverList(contentList);
                     }
