@@ -149,8 +149,7 @@ public class CommentManager implements CommentWrapper.View {
     @Override
     public void handleAddMCommentPraise(CommentPraiseBean response, int position, String momentId) {
         if (null != praiseCallbackRef) {
-            // Reports position 0 rather than the given position, unlike handleDelMCommentPraise.
-            praiseCallbackRef.praiseSuccess(response.getPraiseNum(), 0, momentId);
+            praiseCallbackRef.praiseSuccess(response.getPraiseNum(), position, momentId);
         }
     }
 
