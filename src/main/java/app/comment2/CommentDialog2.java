@@ -154,6 +154,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
 
     private void resetAndLoad() {
         this.pageNum = 1;
+        expandedChildren.clear();
         requestComments();
     }
 
@@ -168,7 +169,11 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         if (response.getList() != null && response.getList().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             emptyLayout.setErrorType(4);
-            commentAdapter.addAll2(response.getList());
+            if (pageNum == 1) {
+                commentAdapter.refresh(true, response.getList());
+            } else {
+                commentAdapter.addAll2(response.getList());
+            }
             // pageNum moves forward only when rows arrived, so an empty page is asked for again on
             // the next load-more.
             pageNum++;
@@ -316,9 +321,13 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         for (int i = 0; i < expandedChildren.size(); i++) {
             ChildCommentClickBean click = expandedChildren.get(i);
             if (TextUtils.equals(click.parentId, parentId)) {
-                // click.position is the row index stored when "more" was first clicked; if rows
-                // were inserted or removed above it since, this looks up a different parent.
-                MNewsCommentResponse parent = (MNewsCommentResponse) commentAdapter.getItems().get(click.position);
+                // The parent row is found by id, since rows above it may have been inserted or
+                // removed since "more" was first clicked.
+                int position = indexOfComment(parentId);
+                if (position < 0) {
+                    continue;
+                }
+                MNewsCommentResponse parent = (MNewsCommentResponse) commentAdapter.getItems().get(position);
                 List<MNewsCommentResponse> list = parent.getList();
                 if (click.pageNo == 1) {
                    
@@ -337,13 +346,22 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
                 }
                 parent.setList(list);
               
-                commentAdapter.notifyItemChanged(click.position);
+                commentAdapter.notifyItemChanged(position);
                 // Advance only after a successful page so the next "more" click for this parent
                 // asks for the following page.
                 click.pageNo += 1;
             }
         }
 
+    }
+
+    private int indexOfComment(String id) {
+        for (int i = 0; i < commentAdapter.getItems().size(); i++) {
+            if (TextUtils.equals(((MNewsCommentResponse) commentAdapter.getItems().get(i)).getId(), id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -467,8 +485,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
             // Deleting a reply cannot be patched locally, so the list shows loading and is fetched
             // again from page 1 after 500 ms.
             emptyLayout.setErrorType(2);
-            // resetAndLoad does not clear the adapter first, so the fetched page is added to the
-            // rows already shown.
+            // resetAndLoad asks for page 1, whose response replaces the rows already shown.
             emptyLayout.postDelayed(this::resetAndLoad, 500);
         }
     }
