@@ -439,6 +439,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
                     emptyLayout.setErrorType(4);
                 }
                 commentAdapter.getItems().add(0, commentBean);
+                wrapAdapter.notifyDataSetChanged();
             }
         } else {
             // 二级评论 判断更新位置
@@ -640,7 +641,11 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         for (int i = 0; i < childClickBeans.size(); i++) {
             ChildCommentClickBean b = childClickBeans.get(i);
             if (TextUtils.equals(b.parentId, firstBean.getFirstCommentId())) {
-                CommentBean bean = (CommentBean) commentAdapter.getItems().get(b.position);
+                int pos = findCommentPosition(b.parentId);
+                if (pos < 0) {
+                    continue;
+                }
+                CommentBean bean = (CommentBean) commentAdapter.getItems().get(pos);
                 List<CommentBean> list = bean.getList();
                 // On the first reply page, the first two rows are dropped before merging.
                 if (b.pageNo == 1) {
@@ -655,13 +660,23 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
                     list.remove(list.size() - 1);
                 }
                 bean.setList(list);
-                commentAdapter.getItems().set(b.position, bean);
-                commentAdapter.notifyItemChanged(b.position);
+                commentAdapter.getItems().set(pos, bean);
+                commentAdapter.notifyItemChanged(pos);
                 // Advance this parent's cursor so the next expand fetches the following page.
                 b.pageNo++;
             }
         }
 
+    }
+
+    private int findCommentPosition(String commentId) {
+        for (int i = 0; i < commentAdapter.getItems().size(); i++) {
+            CommentBean bean = (CommentBean) commentAdapter.getItems().get(i);
+            if (TextUtils.equals(bean.getId(), commentId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public interface CommentCountListener {
