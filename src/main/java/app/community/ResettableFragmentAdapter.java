@@ -50,6 +50,11 @@ public class ResettableFragmentAdapter extends FragmentStatePagerAdapter {
         return fragments.get(position);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Returning null keeps no page state across recreation.
      */
