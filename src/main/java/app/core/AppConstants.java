@@ -580,7 +580,12 @@ public class AppConstants {
     public static final String liveMediaBeanIdKey = "live_media_bean_id";
 
     // 外部文件目录路径
-    public static final String rootPath = AppContextHolder.getContext().getExternalFilesDir("file").getPath();
+    public static final String rootPath = externalFilesPath();
+
+    private static String externalFilesPath() {
+        File dir = AppContextHolder.getContext().getExternalFilesDir("file");
+        return dir != null ? dir.getPath() : new File(AppContextHolder.getContext().getFilesDir(), "file").getPath();
+    }
     // 内部存储空间路径
     public static final String rootPath2 = AppContextHolder.getContext().getFilesDir().getPath();
     /**
