@@ -1,6 +1,7 @@
 package app.db;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
 /**
@@ -10,8 +11,9 @@ import androidx.room.Entity;
  */
 @Entity(tableName = "attention_table",primaryKeys = {"id"})
 public class AttentionEntity {
-    // The primary key names "id", which is not a field of this class.
+    // The primary key column "id" is stored from the targetId field.
     @NonNull
+    @ColumnInfo(name = "id")
     public String targetId;
     public int type;
 
