@@ -1,6 +1,7 @@
 package app.db;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
 /**
@@ -8,9 +9,11 @@ import androidx.room.Entity;
  */
 @Entity(tableName = "post_praise_table",primaryKeys = {"id"})
 public class PostPraiseEntity {
-    // The primary key names "id", which is not a field of this class.
+    // The primary key column "id" is stored from userId; postId is stored in the "type" column.
     @NonNull
+    @ColumnInfo(name = "id")
     public String userId;
+    @ColumnInfo(name = "type")
     public int postId;
 
     // The constructor takes postId first and userId second.
