@@ -43,7 +43,7 @@ public final class AesFileCipher implements FileCipher{
             OutputStream out = new FileOutputStream(dest);
             copyStream(cipherInputStream, out);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -56,7 +56,7 @@ public final class AesFileCipher implements FileCipher{
             CipherOutputStream cipherOutputStream = new CipherOutputStream(new FileOutputStream(dest), decryptCipher);
             copyStream(input, cipherOutputStream);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -98,7 +98,7 @@ public final class AesFileCipher implements FileCipher{
                 output.write(buffer, 0, len);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             //关闭流
             try {
