@@ -41,6 +41,8 @@ public final class FileCipherHelper {
         //后缀 -tmp
         File encryptedTemp = new File(srcPath + TEMP_SUFFIX);
         encryptedTemp = copyFile(src, encryptedTemp);
+        if (encryptedTemp == null)
+            return src;
 
         File encrypted = new File(srcPath);
         cipher.encrypt(seed, encryptedTemp, encrypted);
@@ -63,6 +65,7 @@ public final class FileCipherHelper {
             src.delete();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (null != fromChannel) {
