@@ -82,6 +82,7 @@ public class BiometricAuth implements Authenticator, CipherConstants {
                 biometricPrompt.authenticate(crypto, this.cancelSignal, activity.getMainExecutor(), new BiometricAuthCallback());
             } catch (Exception e) {
                 e.printStackTrace();
+                authCallback.onUsePassword();
             }
         } else {
             try {
