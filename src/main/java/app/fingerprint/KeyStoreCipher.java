@@ -3,6 +3,7 @@ package app.fingerprint;
 import android.content.Context;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 
 import androidx.annotation.RequiresApi;
@@ -53,8 +54,13 @@ public class KeyStoreCipher {
             cipher = Cipher.getInstance(TRANSFORMATION);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
             cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), ivParameterSpec);
+        } catch (KeyPermanentlyInvalidatedException e) {
+            e.printStackTrace();
+            deleteKey();
+            cipher = null;
         } catch (Exception e) {
             e.printStackTrace();
+            cipher = null;
         }
         return cipher;
     }
@@ -84,6 +90,16 @@ public class KeyStoreCipher {
             return ((KeyStore.SecretKeyEntry) keyStore.getEntry(keyAlias, null)).getSecretKey();
         } else {
             return createKey();
+        }
+    }
+
+    private void deleteKey() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
+            keyStore.load(null);
+            keyStore.deleteEntry(keyAlias);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
