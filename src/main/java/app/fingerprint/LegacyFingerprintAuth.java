@@ -5,6 +5,8 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.hardware.fingerprint.FingerprintManager.AuthenticationCallback;
 import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
@@ -83,14 +85,15 @@ public class LegacyFingerprintAuth implements Authenticator, CipherConstants {
         KeyStoreCipher keyStoreCipher = new KeyStoreCipher(this.activity);
         if (isDecrypt) {
             try {
-                // Decryption needs the IV saved by an earlier encrypt; any failure here is only
-                // printed, so the callback is never invoked and the dialog stays open.
+                // Decryption needs the IV saved by an earlier encrypt; any failure here is
+                // reported as an authentication error.
                 byte[] cipher_iv = Base64.decode(cacheStore.get(CIPHER_IV_KEY), Base64.URL_SAFE);
                 FingerprintManager.CryptoObject crypto = new FingerprintManager.CryptoObject(keyStoreCipher.getDecryptCipher(cipher_iv));
                 // Flags must be 0 and a null handler delivers callbacks on the main looper.
                 getFingerprintManager(activity).authenticate(crypto, this.cancelSignal, 0, authenticationCallback, null);
             } catch (Exception e) {
                 e.printStackTrace();
+                reportStartError(e);
             }
         } else {
             try {
@@ -98,9 +101,23 @@ public class LegacyFingerprintAuth implements Authenticator, CipherConstants {
                 getFingerprintManager(activity).authenticate(crypto, this.cancelSignal, 0, authenticationCallback, null);
             } catch (Exception e) {
                 e.printStackTrace();
+                reportStartError(e);
             }
         }
 
+    }
+
+    /**
+     * Reports a scan that could not start as an authentication error. It is posted, because the
+     * dialog shown above has no views until its commit has run.
+     */
+    public final void reportStartError(final Exception e) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                authenticationCallback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_UNABLE_TO_PROCESS, String.valueOf(e.getMessage()));
+            }
+        });
     }
 
     /**
