@@ -89,6 +89,7 @@ public class FloatWindowManager {
         ListAudioPlayer player = createPlayer();
         if (null == player) return;
         try {
+            if (floatView != null) hide();
             // Set before the views are built, and reset in the catch block if any step fails.
             playing = true;
             floatView = new FloatView(context);
