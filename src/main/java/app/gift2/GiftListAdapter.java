@@ -59,6 +59,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
      * value.
      */
     public long rewardCountDownValue;
+    private String rewardCountDownPresentId;
     public GiftViewHolder holder;
     public GiftListResponse.GiftBean currentGift;
 
@@ -108,6 +109,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
             viewHolder.giftCost.setVisibility(View.VISIBLE);
             viewHolder.giftCost.setText(String.format("%s积分", giftBean.getCost()));
         } else if (presentType == 1) {
+            viewHolder.giftCost.setVisibility(View.VISIBLE);
             viewHolder.giftCost.setText("免费");
         }
         // Each bind resets visibility, because recycled holders may still carry the previous
@@ -212,7 +214,10 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
      */
     public final void saveCountDown() {
         disposables.clear();
-        if (holder == null || currentGift == null) {
+        String countingPresentId = rewardCountDownPresentId;
+        rewardCountDownPresentId = null;
+        if (holder == null || currentGift == null || countingPresentId == null
+                || !countingPresentId.equals(currentGift.getPresentId())) {
             return;
         }
         RewardGiftRecordEntity rewardGiftRecordEntity = queryRewardRecord(currentGift.getPresentId());
@@ -291,6 +296,8 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.GiftVi
                     + rewardGiftRecordData.getCountDownValue();
         }
         long initialElapsed = interval;
+        rewardCountDownValue = initialElapsed >= 60 ? 0 : initialElapsed;
+        rewardCountDownPresentId = giftBean.getPresentId();
         Log.e(TAG, "startRewardCountDown  interval: " + interval);
 
         // If more than 60 seconds have passed, the displayed value goes negative.
