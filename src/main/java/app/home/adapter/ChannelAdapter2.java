@@ -74,14 +74,13 @@ public class ChannelAdapter2 extends BaseQuickAdapter<ChannelBean, BaseViewHolde
     private void applyItemStyle(@NonNull BaseViewHolderKt holder) {
         TextView etName = holder.getView(R.id.tvName);
         if (holder.getHolderPosition() == selectedPosition) {
-            // Recolours the drawable from ContextCompat; the background is then set from the
-            // resource again, so whether this colour shows depends on the drawables sharing state.
+            // Recolours a mutated copy of the drawable and sets it as this row's background.
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_white20_8);
             if (drawable instanceof GradientDrawable) {
-                GradientDrawable gradientDrawable = (GradientDrawable) drawable;
+                GradientDrawable gradientDrawable = (GradientDrawable) drawable.mutate();
                 gradientDrawable.setColor(style == 1 ? AppThemeInstance.getInstance().getThemeColor2() : ContextCompat.getColor(getContext(), R.color.white_p20));
             }
-            etName.setBackgroundResource(R.drawable.shape_white20_8);
+            etName.setBackground(drawable);
             etName.setTypeface(Typeface.DEFAULT_BOLD);
             etName.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         } else {
