@@ -51,9 +51,8 @@ public class FootPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // This calls getItem again, which builds a new fragment rather than looking up the
-        // attached one, and also adds another statistics entry.
-        Fragment current = getItem(position);
+        // Hides the attached fragment passed in rather than destroying it.
+        Fragment current = (Fragment) object;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction
                 .hide(current)
