@@ -51,4 +51,9 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int arg0) {
         return fragments.get(arg0);
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
