@@ -43,11 +43,12 @@ public class GovServiceSortAdapter extends BaseQuickAdapter<ServiceGroupBean, Ba
                 .tag(item.getCoverImg())
                 .into(ivIcon);
         List<ServiceBean> serviceList = item.getServiceList();
-        // A group with no services hides the expand controls and returns early, so the nested list
-        // keeps no new adapter or click handler.
+        // A group with no services hides the expand controls, clears the nested list's adapter and
+        // returns early.
         if (serviceList == null || serviceList.isEmpty()) {
             ivExpandOrCollapse.setVisibility(View.GONE);
             tvExpandOrCollapse.setVisibility(View.GONE);
+            rvService.setAdapter(null);
             return;
         }
         int size = serviceList.size();
