@@ -56,7 +56,7 @@ public class IndicatorAdapter extends RecyclerView.Adapter<IndicatorAdapter.Indi
         return itemCount;
     }
 
-    public class IndicatorViewHolder extends RecyclerView.ViewHolder {
+    public static class IndicatorViewHolder extends RecyclerView.ViewHolder {
         public View indicatorView;
 
         public IndicatorViewHolder(@NonNull View itemView) {
