@@ -53,9 +53,10 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val result: List<ChannelBean>
                 // An empty query restores the full list from data.
                 if (charString.isEmpty()) {
-                    items = data
+                    result = data
                 } else {
                     val filteredList: MutableList<ChannelBean> = ArrayList()
                     for (str in data) {
@@ -64,11 +65,11 @@ class LocationSelectAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.la
                             filteredList.add(str)
                         }
                     }
-                    items = filteredList
+                    result = filteredList
 
                 }
                 val filterResults = FilterResults()
-                filterResults.values = items
+                filterResults.values = result
                 return filterResults
             }
 
