@@ -54,10 +54,11 @@ public class ServiceThemeAdapter2 extends BaseQuickAdapter<ServiceGroupBean, XYB
         recyclerViewFour.setNestedScrollingEnabled(false);
         ServiceThemeFourAdapter serviceFourAdapter = new ServiceThemeFourAdapter();
         if (item.getChildGroupList() == null || item.getChildGroupList().isEmpty()) {
-            // Hides the whole row when there are no child groups. Nothing in this method sets it
-            // back to VISIBLE, so a recycled view can stay hidden.
+            // Hides the whole row when there are no child groups. The other branch sets it
+            // back to VISIBLE for recycled views.
             helper.getView(R.id.cl_root).setVisibility(View.GONE);
         }else {
+            helper.getView(R.id.cl_root).setVisibility(View.VISIBLE);
 
             int size = 6;
             // For example, 9 children show 6 and 4 children show 4.
