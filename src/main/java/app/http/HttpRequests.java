@@ -370,9 +370,9 @@ public class HttpRequests {
         }
         // 执行请求
         Call httpCall = client.newCall(request);
-        // execute() blocks the calling thread until the response headers arrive. The response is
-        // never closed here; closing is left to the parser (string() closes the body) or to
-        // whoever reads the stream.
+        // execute() blocks the calling thread until the response headers arrive. A successful
+        // response is not closed here; closing is left to the parser (string() closes the body)
+        // or to whoever reads the stream. An unsuccessful response is closed below.
         Response response = httpCall.execute();
 
         CallResponse commandResponse = new CallResponse(httpCall);
@@ -388,6 +388,7 @@ public class HttpRequests {
             commandResponse.body = new String(data.toString().getBytes(), Charset.forName("UTF-8"));
             notifySuccess(onSuccess, data);
         } else {
+            response.close();
             commandResponse.success = false;
             commandResponse.code = response.code();
             commandResponse.body = errorMessageForCode(response.code());
