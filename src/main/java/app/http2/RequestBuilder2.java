@@ -36,8 +36,8 @@ public class RequestBuilder2 {
     }
 
     /**
-     * Any option whose value is a MultipartPart is dropped by the constructor and never becomes a
-     * part.
+     * Any option whose value is a MultipartPart is kept by the constructor as the progress listener
+     * and never becomes a part.
      */
     public static MultipartBody2 upload(final HttpCommandOption... options) {
         return new MultipartBody2(options);
@@ -235,6 +235,7 @@ public class RequestBuilder2 {
             if (options != null) {
                 for (HttpCommandOption option : options) {
                     if (option.value instanceof MultipartPart) {
+                        progressListener = (MultipartPart) option.value;
                         continue;
                     }
                     parts.add(option);
