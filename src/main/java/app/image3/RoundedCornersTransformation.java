@@ -98,17 +98,17 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 finalWidth = source.getWidth();
             }
         } else {
-            // For a square target, the side is taken from the source height.
-            finalWidth = source.getHeight();
+            // For a square target, the side is the shorter of the source's width and height.
+            finalWidth = Math.min(source.getWidth(), source.getHeight());
             finalHeight = finalWidth;
         }
         // Scale radii by the crop-to-target height ratio. Example: radius 10 with target height
         // 100 and crop height 200 becomes 20.
-        topLeftRadius = topLeftRadius * (finalHeight / ((float) height));
-        bottomLeftRadius = bottomLeftRadius * (finalHeight / ((float) height));
+        float scaledTopLeftRadius = topLeftRadius * (finalHeight / ((float) height));
+        float scaledBottomLeftRadius = bottomLeftRadius * (finalHeight / ((float) height));
 
-        topRightRadius = topRightRadius * (finalHeight / ((float) height));
-        bottomRightRadius = bottomRightRadius * (finalHeight / ((float) height));
+        float scaledTopRightRadius = topRightRadius * (finalHeight / ((float) height));
+        float scaledBottomRightRadius = bottomRightRadius * (finalHeight / ((float) height));
 
         // Reuse a pooled ARGB_8888 bitmap when one matches. The result is returned wrapped with
         // the same pool so Glide can recycle it.
@@ -137,13 +137,13 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // left.
         float[] outRadii = new float[]{
 
-                topLeftRadius, topLeftRadius,        // top left radius in px
+                scaledTopLeftRadius, scaledTopLeftRadius,        // top left radius in px
 
-                topRightRadius, topRightRadius,      // top right radius in px
+                scaledTopRightRadius, scaledTopRightRadius,      // top right radius in px
 
-                bottomRightRadius, bottomRightRadius,// bottom right radius in px
+                scaledBottomRightRadius, scaledBottomRightRadius,// bottom right radius in px
 
-                bottomLeftRadius, bottomLeftRadius  // bottom left radius in px
+                scaledBottomLeftRadius, scaledBottomLeftRadius  // bottom left radius in px
         };
 
         Path path = new Path();
