@@ -76,8 +76,8 @@ public class ApiClient {
 
     //返回标准
     public <T extends BaseResponse> T executeSimple(Class<T> clazz, CommandType commandType, HashMap<String, String> params, HttpCommandOption... args) {
-        // The params map is passed in the headers position.
-        return execute(clazz, commandType, params, null, args);
+        // The params map is passed in the params position, with no headers.
+        return execute(clazz, commandType, null, params, args);
     }
 
     //返回原始
