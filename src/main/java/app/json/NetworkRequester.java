@@ -340,7 +340,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
                 if (contentHeader != null && !contentHeader.isEmpty() && contentHeader.size() > 0) {
                     response = buildGetWithQuery(url, headers, contentHeader, args);
                 } else {
-                    response = buildSimpleGet(url);
+                    response = buildGetWithQuery(url, headers, new HashMap<String, String>(), args != null ? args : new HttpCommandOption[0]);
                 }
                 break;
 
@@ -370,10 +370,9 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
      * 请求参数加签
      */
     public final Map<String, String> signParams(Map<String, String> headers, HttpCommandOption... args) {
-        // Returns null instead of the input when headers are empty, so the caller then sends no
-        // headers and no sign.
-        if(headers == null || headers.isEmpty()) {
-            return null;
+        // A null map is replaced by an empty one, so the sign can still be added.
+        if(headers == null) {
+            headers = new HashMap<>();
         }
 
         if(signEnabled) {
@@ -385,7 +384,7 @@ public class NetworkRequester extends CacheProvider implements HttpRequestSender
             }
 
             String requestString = builder.toString();
-            requestString = requestString.substring(0, requestString.length() - 2);
+            requestString = requestString.substring(0, requestString.length() - 1);
             if(!requestString.isEmpty()) {
                 String sign = HexUtils.sha512Hex(requestString.getBytes(), null);
                 headers.put(signParamName, sign);
