@@ -125,8 +125,7 @@ public class KeyboardDialog implements View.OnClickListener {
                 handler = new Handler();
             }
             // The 400 ms delay gives the system keyboard time to leave before the dialog slides
-            // up. The task is not cancelled by dismissKeyboard, so it can still fire after a
-            // dismiss.
+            // up. dismissKeyboard cancels the pending task.
             handler.postDelayed(() -> showKeyboardFor(et), 400L);
         } else {
             if (null != dialog && null != keyboardHelper) {
@@ -141,7 +140,7 @@ public class KeyboardDialog implements View.OnClickListener {
      * @param et
      */
     private void showKeyboardFor(EditText et) {
-        if (null != dialog && null != keyboardHelper) {
+        if (null != dialog && null != keyboardHelper && !activity.isFinishing()) {
             dialog.show();
             keyboardHelper.attachEditText(et);
         }
@@ -152,6 +151,9 @@ public class KeyboardDialog implements View.OnClickListener {
      * showing.
      */
     public void dismissKeyboard() {
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (null != dialog && dialog.isShowing()) {
             if (null != keyboardHelper) {
                 keyboardHelper.onDismiss();
