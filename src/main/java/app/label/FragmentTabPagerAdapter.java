@@ -68,9 +68,13 @@ public class FragmentTabPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Overrides the state adapter's removal: the fragment is only hidden, so its state stays
-        // in the manager.
-        fragmentManager.beginTransaction().hide(getItem(position)).commitAllowingStateLoss();
+        // A fragment still in the list is only hidden, so its state stays in the manager; one
+        // dropped by setData goes through the state adapter's removal.
+        if (fragments.contains(object)) {
+            fragmentManager.beginTransaction().hide((Fragment) object).commitAllowingStateLoss();
+        } else {
+            super.destroyItem(container, position, object);
+        }
     }
 
     @Override
