@@ -35,8 +35,7 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
      */
     public XYVideoPlayer videoPlayer;
     /**
-     * Day key of the previously bound row; the timeline compares against it, so it is only correct
-     * when rows bind in order from position 0.
+     * Day key of the nearest row above the row being bound; the timeline compares against it.
      */
     public String lastDate = "";
 
@@ -56,6 +55,16 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         // Must be set before bindItemContent, which shows, hides and configures this same player
         // field.
         videoPlayer = helper.getView(R.id.video_play);
+        if (position > 0) {
+            lastDate = "";
+            for (int i = position - 1; i >= 0; i--) {
+                String key = dayKeyOf(getItems().get(i));
+                if (key != null) {
+                    lastDate = key;
+                    break;
+                }
+            }
+        }
 
         // The first row hides the connector line above its dot; INVISIBLE keeps its space so dots
         // stay aligned.
@@ -149,9 +158,7 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
                 helper.getTextView(R.id.tv_date).setVisibility(View.VISIBLE);
             } else {
                 String publishTime = DateUtil.extractTime(item.getArticleBean().getPublishTime(), true);
-                // Rebinding rows out of order, such as scrolling upward, compares against
-                // whichever row bound last, so a label may show or hide differently than in a
-                // top-down pass.
+                // lastDate holds the day key of the row above, set in convertItem before binding.
                 if (lastDate.equals(publishTime)) {
                     helper.getTextView(R.id.tv_date).setVisibility(View.GONE);
                 } else {
@@ -169,8 +176,7 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
                 videoPlayer.setUpLazy(item.getArticleBean().getPlayUrl(), true, null, null, "");
                 videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
                 videoPlayer.getBackButton().setVisibility(View.GONE);
-                // Fullscreen uses the videoPlayer field at click time, which may by then belong to
-                // a later bound row.
+                // Fullscreen uses the player of this row's holder, looked up at click time.
                 videoPlayer.getFullscreenButton().setOnClickListener((v) -> onFullscreenClick(helper, v));
                 // The tag and position identify which row owns the playing video.
                 videoPlayer.setPlayTag(item.getArticleBean().getId());
@@ -316,6 +322,24 @@ public class TodayNewsAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
     }
 
     private void onFullscreenClick(XYBaseViewHolder helper, View v) {
-        videoPlayer.startWindowFullscreen(helper.getContext(), false, true);
+        XYVideoPlayer player = helper.getView(R.id.video_play);
+        player.startWindowFullscreen(helper.getContext(), false, true);
+    }
+
+    private String dayKeyOf(NewsItemBean item) {
+        if (item.isArticle()) {
+            return DateUtil.extractTime(item.getArticleBean().getPublishTime(), true);
+        } else if (item.getContentType() == 6) {
+            return DateUtil.extractTime(item.getTopicBean().getPublishTime(), true);
+        } else if (item.getContentType() == 7) {
+            return DateUtil.extractTime(item.getLiveBean().getPublishTime(), true);
+        } else if (item.isActivity()) {
+            return DateUtil.extractTime(item.getArticleBean().getPublishTime(), true);
+        } else if (item.isSubscribe()) {
+            return DateUtil.extractTime(item.getMediaBean().getPublishTime(), true);
+        } else if (item.getContentType() == 42) {
+            return DateUtil.extractTime(item.getSubscribeQABean().getCreateTime(), true);
+        }
+        return null;
     }
 }
