@@ -35,7 +35,9 @@ public class FansRankDialogFragment extends BaseGiftDialog {
     public void initData() {
         // commitAllowingStateLoss lets the add proceed even after state is saved, at the cost of
         // losing it on restore.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_content_view, rankFragment, rankFragment.getClass().getSimpleName()).commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentByTag(rankFragment.getClass().getSimpleName()) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_content_view, rankFragment, rankFragment.getClass().getSimpleName()).commitAllowingStateLoss();
+        }
     }
 
     @Override
