@@ -50,6 +50,10 @@ public class FansRankFragment extends Fragment implements ALFansRankWrapper.View
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && contentId == null) {
+            contentId = savedInstanceState.getString("contentId");
+            rankType = savedInstanceState.getInt("rankType");
+        }
         View view = inflater.inflate(R.layout.fragment_live_fans_rank, container, false);
         recyclerView = view.findViewById(R.id.recycler_view);
         noGiftImage = view.findViewById(R.id.iv_no_gift);
@@ -62,6 +66,13 @@ public class FansRankFragment extends Fragment implements ALFansRankWrapper.View
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("contentId", contentId);
+        outState.putInt("rankType", rankType);
     }
 
     @Override
