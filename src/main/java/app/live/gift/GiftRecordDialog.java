@@ -77,6 +77,7 @@ public class GiftRecordDialog extends BaseGiftDialog implements ALGiftRecordWrap
     @Override
     public void handleError(boolean b, String s, int i, String s1) {
         ToastUtils2.show(s1);
+        recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() == 0) {
             recyclerView.setVisibility(View.INVISIBLE);
             noGiftIcon.setVisibility(View.VISIBLE);
