@@ -91,6 +91,9 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
      * nulls on either side.
      */
     public final void updateCurrentRank() {
+        if (!UserManager.getInstance().isIdValid()) {
+            return;
+        }
         String userId = UserManager.getInstance().getUserId();
         RewardGiftRankResponse.ListBean match = null;
         for (RewardGiftRankResponse.ListBean item : rankList) {
