@@ -322,10 +322,9 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
      * @return 图片列表
      */
     public final List<LiveReportPictureBean> toPictureList(List<LiveReportBean> list) {
-        // Returns null, not an empty list, for empty input; the grid adapter is handed null in
-        // that case.
+        // Returns an empty list for empty input, so the grid adapter is never handed null.
         if (list == null || list.isEmpty()) {
-            return null;
+            return new ArrayList<>();
         }
         List<LiveReportPictureBean> reportPictureList = new ArrayList<>();
         for (LiveReportBean reportBean : list) {
@@ -395,8 +394,8 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
             noMoreData(false);
             isRefresh = true;
             pageNum = 1;
-            // Always loads the DESC file, ignoring reverseOrder.
-            String path = showGrid ? liveBean.getPicWallDescReportJson() : liveBean.getNoLiveDescReportJson();
+            // Loads the file that matches the current sort order.
+            String path = getReportJsonPath();
             loadReportList(path);
         }
     }
