@@ -115,9 +115,11 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
     }
 
     private void setupMap() {
-        // Runs once; aMap being set guards against repeat setup from a second permission callback.
-        if (aMap == null) {
-            aMap = mapView.getMap();
+        // Runs once per map view; aMap already matching the view's map guards against repeat
+        // setup from a second permission callback.
+        AMap map = mapView.getMap();
+        if (aMap != map) {
+            aMap = map;
 
             setupMapControls();
             setupLocationStyle();
@@ -394,6 +396,12 @@ public class LocationPointFragment extends Fragment implements GeocodeSearch.OnG
                 }
             } else {
                 showPoiResults(null, pageNumber == 0);
+            }
+        } else {
+            refreshLayout.finishLoadMore(false);
+            refreshLayout.finishRefresh(false);
+            if (pageNumber > 0) {
+                pageNumber--;
             }
         }
     }
