@@ -68,9 +68,13 @@ public class MaterialUploadAdapter extends BaseQuickMultiAdapter<MaterialBean, X
             dispatchFocusChange(position, v, hasFocus);
         });
 
-        // A new watcher is added on every bind, and recycled views keep the old ones, so edits can
-        // be written into previously bound items as well.
-        editText.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind; the one from the previous bind of this view is
+        // removed first so edits only reach the item currently bound.
+        Object oldWatcher = editText.getTag(R.id.et_title);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -83,7 +87,9 @@ public class MaterialUploadAdapter extends BaseQuickMultiAdapter<MaterialBean, X
                 // separate save step.
                 item.setTitle(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_title, watcher);
 
     }
 
