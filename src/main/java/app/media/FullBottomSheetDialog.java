@@ -99,9 +99,13 @@ public class FullBottomSheetDialog extends BottomSheetDialog {
         }
     }
 
-    public float dimAmount;
+    public float dimAmount = -1f;
 
     public final void applyDimAmount() {
+        // Negative means unset, so the theme's dim amount stays in place.
+        if (dimAmount < 0) {
+            return;
+        }
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = dimAmount;
         window.setAttributes(params);
