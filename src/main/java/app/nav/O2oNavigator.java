@@ -393,13 +393,14 @@ public class O2oNavigator {
                         if (context instanceof FragmentActivity) {
                             RouteMeta postCard = AppNavigator.buildPostcard("/me/bindPhone", null);
                             Intent intent = new Intent(context, postCard.getDestination());
-                            // After the bind-phone screen returns, whatever its result, the URL is
-                            // checked again. If the profile is still incomplete, the user is sent
-                            // to bind-phone again.
+                            // After the bind-phone screen returns, the URL is checked again only
+                            // if the profile is now complete; otherwise nothing more is opened.
                             Ghost.INSTANCE.launch((FragmentActivity) context, intent, new Function1<Intent, Unit>() {
                                 @Override
                                 public Unit invoke(Intent intent) {
-                                    handleClientUrl(context, url, navCallback, pageInfoBean);
+                                    if (UserManager.getInstance().isProfileComplete()) {
+                                        handleClientUrl(context, url, navCallback, pageInfoBean);
+                                    }
                                     return null;
                                 }
                             });
