@@ -64,9 +64,9 @@ public class PersistentCookieStore {
     public void saveCookie(HttpUrl url, Cookie cookie) {
         String name = buildCookieKey(cookie);
 
-        // Only non-persistent cookies are kept in memory. Persistent ones are removed from the
+        // Only unexpired cookies are kept in memory. Expired ones are removed from the
         // host map, yet their encoded value is still written below.
-        if (!cookie.persistent()) {
+        if (cookie.expiresAt() > System.currentTimeMillis()) {
             if (!cookieMap.containsKey(url.host())) {
                 cookieMap.put(url.host(), new ConcurrentHashMap<>());
             }
@@ -79,7 +79,7 @@ public class PersistentCookieStore {
 
         SharedPreferences.Editor prefsWriter = prefs.edit();
         Map<String, Cookie> map = cookieMap.get(url.host());
-        // Nothing is written unless the host has a map. A first persistent cookie for an unseen
+        // Nothing is written unless the host has a map. A first expired cookie for an unseen
         // host is not saved.
         if (map != null) {
             Set<String> keySet = map.keySet();
