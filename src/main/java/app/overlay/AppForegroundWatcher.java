@@ -103,6 +103,8 @@ public class AppForegroundWatcher extends BroadcastReceiver
             // onShow fires on every matching resume, not only on return from background. listener
             // must not be null.
             listener.onShow();
+        } else {
+            listener.onHide();
         }
         if (inBackground) {
             // App got visible.
