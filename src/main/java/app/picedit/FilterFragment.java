@@ -74,6 +74,10 @@ public class FilterFragment extends Fragment implements View.OnClickListener, Fi
      */
     public Bitmap filteredBitmap;
     /**
+     * 已交给回调的图像，由调用方持有
+     */
+    private Bitmap deliveredBitmap;
+    /**
      * 滤镜
      */
     public FilterAdapter filterAdapter;
@@ -170,6 +174,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener, Fi
             callback.bitmapEditCancel();
         } else if (v.getId() == R.id.ib_picture_edit_bottom_save) {
             hideFragment();
+            deliveredBitmap = filteredBitmap;
             callback.bitmapEditFinish(filteredBitmap);
         }
     }
@@ -221,7 +226,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener, Fi
         if (originalBitmap != null && !originalBitmap.isRecycled()) {
             originalBitmap.recycle();
         }
-        if (filteredBitmap != null && !filteredBitmap.isRecycled()) {
+        if (filteredBitmap != null && filteredBitmap != deliveredBitmap && !filteredBitmap.isRecycled()) {
             filteredBitmap.recycle();
         }
         super.onDestroy();
