@@ -91,6 +91,9 @@ public class PictureCropFragment extends Fragment implements View.OnClickListene
         imageCanvas.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (imageCanvas==null){
+                    return;
+                }
                 // Only these three ratios (1:1, 3:4 and 9:16 as width over height) are passed to
                 // the canvas; any other nonzero ratio still hides the picker but sets no ratio.
                 if (ratio==1.0f||ratio==0.5625f||ratio==0.75f){
