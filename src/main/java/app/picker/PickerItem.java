@@ -69,10 +69,10 @@ public class PickerItem implements GestureFilter {
     }
 
     /**
-     * This writes top; the scale field is set only through setScale2.
+     * This writes scale; setScale2 sets the same field.
      */
     public void setScale(float scale) {
-        this.top = scale;
+        this.scale = scale;
     }
 
     public void setWidth(int width) {
