@@ -62,18 +62,22 @@ public class ComplainTypeAdapter extends RecyclerView.Adapter<ComplainTypeAdapte
         }
 
         holder.nameView.setBackground(bg);
+        holder.rootView.setSelected(position == selectedPosition);
+        if (position == selectedPosition) {
+            selectedView = holder.rootView;
+        }
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selection is tracked by the view object, so a recycled view can carry the
-                // selected state onto a different row.
-                if (selectedView == null) {
+                // Selection is tracked by position; binding keeps selectedView on the view that
+                // last showed the selected row.
+                if (selectedPosition == -1) {
                     holder.rootView.setSelected(true);
                     selectedView = v;
                     // The captured position is stored; it can be stale if the list changed without
                     // a rebind.
                     selectedPosition = position;
-                } else if (selectedView == v) {
+                } else if (selectedPosition == position) {
                     holder.rootView.setSelected(false);
                     selectedView = null;
                     selectedPosition = -1;
