@@ -77,7 +77,7 @@ public class SearchAdapter extends BaseListAdapter<PoliticContentBean, SearchAda
         this.listener = listener;
     }
 
-    public class SearchViewHolder extends RecyclerView.ViewHolder {
+    public static class SearchViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView dateView;
         public ImageView deleteView;
