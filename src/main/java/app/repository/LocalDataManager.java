@@ -37,6 +37,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.cache.CacheManager;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -59,11 +60,16 @@ public class LocalDataManager extends BaseApi {
     public LocalDataManager(Context context) {
         super(context);
         try {
-            // If the external files dir is unavailable, the exception is swallowed and cache stays
-            // null. Every later method would then fail with a NullPointerException.
+            // If the external files dir is unavailable, the cache falls back to the internal files
+            // dir so later methods still have a cache to use.
             cache = CacheManager.newInstance(context.getExternalFilesDir("xy_cache"));
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                cache = CacheManager.newInstance(new File(context.getFilesDir(), "xy_cache"));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
         }
 
     }
