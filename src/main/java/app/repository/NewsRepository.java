@@ -739,9 +739,13 @@ public final class NewsRepository extends BaseApi {
             }
             return result;
         }
-        // Pages after the first assume the first page already stored a result under this key; the
-        // cached object is reused and its list replaced by the requested slice.
+        // Pages after the first reuse the result the first page stored under this key, with its
+        // list replaced by the requested slice; without one the page is fetched remotely.
         NewsContentResult result = newsCache.getNewsContent(fetcher.getKey());
+        if (result == null) {
+            fetcher.beforeRefetch();
+            return fetcher.fetchRemote();
+        }
         List<NewsItemBean> list = result.getList();
         // Zero-based index of the first item of the page, e.g. page 3 with page size 20 starts at
         // item 40.
