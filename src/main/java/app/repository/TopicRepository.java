@@ -265,11 +265,11 @@ public class TopicRepository extends BaseApi<TopicApi> {
             detailCache.put(params.getTopicId(), topic);
             return paginateDetail(params, topic);
         } else if (params.getPageNum() <= 5) {
-            TopicDetailJsonResponse tempDetail = detailCache.get(params.getTopicId());
+            TopicDetailJsonResponse tempDetail = detailCache != null ? detailCache.get(params.getTopicId()) : null;
             if (tempDetail != null) {
                 return paginateDetail(params, tempDetail);
             }
-            return (TopicDetailJsonResponse) currentDetail.clone();
+            return paginateDetail(params, fetchTopicDetailJson(params));
         } else {
             //请求后台
             TopicChildrenArticleParams articleParams = new TopicChildrenArticleParams();
@@ -278,9 +278,10 @@ public class TopicRepository extends BaseApi<TopicApi> {
             articleParams.setPageSize(params.getPageSize());
             articleParams.setVersion(params.getVersion());
             NewsContentResult newsContentResult = getTopicChildrenArticleList(articleParams);
-            // The clone keeps the topic header and channels of currentDetail, while the list and
-            // paging fields come from the server result.
-            TopicDetailJsonResponse topicDetailJsonResponse = (TopicDetailJsonResponse) currentDetail.clone();
+            // The clone keeps the topic header and channels of this topic's detail, while the list
+            // and paging fields come from the server result.
+            TopicDetailJsonResponse cachedDetail = detailCache != null ? detailCache.get(params.getTopicId()) : null;
+            TopicDetailJsonResponse topicDetailJsonResponse = (TopicDetailJsonResponse) (cachedDetail != null ? cachedDetail : fetchTopicDetailJson(params)).clone();
             topicDetailJsonResponse.setContentList(newsContentResult.getList());
             topicDetailJsonResponse.setTotal(newsContentResult.getTotal());
             topicDetailJsonResponse.setPageNum(newsContentResult.getPageNum());
