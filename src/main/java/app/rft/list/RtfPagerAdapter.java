@@ -70,4 +70,12 @@ public class RtfPagerAdapter extends FragmentStateAdapter {
         }
         return position;
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItemId(i) == itemId) return true;
+        }
+        return false;
+    }
 }
