@@ -2,6 +2,8 @@ package app.route.constants;
 
 import app.util.AppContextHolder;
 
+import java.io.File;
+
 /**
  * 跳转常量及参数key
  *
@@ -891,7 +893,13 @@ public class RouteConstants {
     public static final String SP_TAG_LIST_KEY = "sp_tag_list";
 
     // 应用外部存储下的文件目录
-    public static final String MEDIA_DIR_PATH = AppContextHolder.getContext().getExternalFilesDir("file").getPath();
+    public static final String MEDIA_DIR_PATH = mediaDirPath();
+
+    private static String mediaDirPath() {
+        File dir = AppContextHolder.getContext() == null ? null
+                : AppContextHolder.getContext().getExternalFilesDir("file");
+        return dir == null ? null : dir.getPath();
+    }
 
     /**
      * Distinct from FIRST_INSTALL_KEY, which uses upper case and a different wording.
