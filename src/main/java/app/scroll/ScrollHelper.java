@@ -125,8 +125,8 @@ public class ScrollHelper {
   public static boolean isAtStart(View view) {
     if (view instanceof AbsListView) {
       AbsListView absListView = (AbsListView) view;
-      int lastVisibleItemPosition = absListView.getLastVisiblePosition();
-      return absListView.getAdapter() != null && lastVisibleItemPosition == 0;
+      int firstVisibleItemPosition = absListView.getFirstVisiblePosition();
+      return absListView.getAdapter() != null && firstVisibleItemPosition == 0;
     }
     if (ViewTypeChecker.isRecyclerView(view)) {
       RecyclerView recyclerView = (RecyclerView) view;
