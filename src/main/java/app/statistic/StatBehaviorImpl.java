@@ -126,9 +126,8 @@ public class StatBehaviorImpl {
      * 首次初始化，获取平台标识，服务地址
      */
     public final void initRemote() {
-        // The request runs later on a pool thread, but init reads the preferences and cached ids
-        // only after this call returns. The task can therefore see null preferences or ids if it
-        // runs first.
+        // The request runs later on a pool thread; init loads the preferences and cached ids
+        // before calling this.
         taskQueue.enqueue(new Runnable() {
             @Override
             public void run() {
@@ -160,19 +159,23 @@ public class StatBehaviorImpl {
                     if (baseResponse != null && baseResponse.getResult() != null) {
                         StatisticInitResponse statisticInitResponse = new Gson().fromJson(baseResponse.getResult(), StatisticInitResponse.class);
                         if (statisticInitResponse != null) {
-                            // initSucceeded records only the status; the ids and host below are
-                            // stored and persisted even when the status is not 200.
+                            // The ids and host below are stored and persisted only when the
+                            // status is 200.
                             StatConfig.initSucceeded = statisticInitResponse.getStatus() == 200;
-                            StatConfig.appId = statisticInitResponse.getAppId();
-                            StatConfig.platformId = statisticInitResponse.getPlatformId();
-                            // The suffix is always appended, so a null reporting address becomes
-                            // "null/_base/".
-                            StatConfig.behaviorHost = statisticInitResponse.getUserBehaviorReporting() + "/_base/";
-                            // Each key is written with its own synchronous commit, so the three
-                            // values are not saved atomically.
-                            preferences.edit().putString(APP_ID_KEY, StatConfig.appId).commit();
-                            preferences.edit().putString(PLATFORM_ID_KEY, StatConfig.platformId).commit();
-                            preferences.edit().putString(BEHAVIOR_HOST_KEY, StatConfig.behaviorHost).commit();
+                            if (StatConfig.initSucceeded) {
+                                StatConfig.appId = statisticInitResponse.getAppId();
+                                StatConfig.platformId = statisticInitResponse.getPlatformId();
+                                // The host is replaced only when a reporting address is present.
+                                String reporting = statisticInitResponse.getUserBehaviorReporting();
+                                if (!TextUtils.isEmpty(reporting)) {
+                                    StatConfig.behaviorHost = reporting + "/_base/";
+                                    preferences.edit().putString(BEHAVIOR_HOST_KEY, StatConfig.behaviorHost).commit();
+                                }
+                                // Each key is written with its own synchronous commit, so the
+                                // values are not saved atomically.
+                                preferences.edit().putString(APP_ID_KEY, StatConfig.appId).commit();
+                                preferences.edit().putString(PLATFORM_ID_KEY, StatConfig.platformId).commit();
+                            }
                         }
                     }
                 }
@@ -252,17 +255,17 @@ public class StatBehaviorImpl {
             registerLifecycle(application);
             StatConfig.appVersion = appVersion;
             StatConfig.appKey = appKey;
-            // The dispatcher must run before tasks can execute. Tasks enqueued earlier simply wait
-            // in the queue.
-            new Thread(trackManager, "statistic thread").start();
-            initRemote();
-
             preferences = PreferenceManager.getDefaultSharedPreferences(application);
             installStatus = preferences.getString(INSTALL_KEY, null);
             LogUtil.log("spInstall:" + installStatus);
             appId = preferences.getString(APP_ID_KEY, null);
             platformId = preferences.getString(PLATFORM_ID_KEY, null);
             behaviorHost = preferences.getString(BEHAVIOR_HOST_KEY, null);
+
+            // The dispatcher must run before tasks can execute. Tasks enqueued earlier simply wait
+            // in the queue.
+            new Thread(trackManager, "statistic thread").start();
+            initRemote();
 
         }
     }
