@@ -1,5 +1,6 @@
 package app.subscribe.fragment;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,14 @@ public class RecordDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (listener != null) {
+            listener.onResult(confirmed);
+        }
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
         if (listener != null) {
             listener.onResult(confirmed);
         }
