@@ -179,17 +179,19 @@ public class UarApi {
         final String sign = PayloadCrypto.encryptPayload(json);
         // Two-stage parse: the raw reply is read as a UarBaseResponse envelope, then its getResult()
         // string is parsed again as the typed list response.
-        GetHotSearchListResponse cpListResponse = DataHandler.fromJson(
-                DataHandler.fromJson(SignInDataHandler.getInstance().execute(
+        UarBaseResponse envelope = DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                         sign,
                         new SignInDataHandler.Builder().url(
                                 StatConfig.channel + "recommend/getHotSearchList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getResult(),
+                ), UarBaseResponse.class);
+        if (envelope == null) {
+            return new GetHotSearchListResponse();
+        }
+        GetHotSearchListResponse cpListResponse = DataHandler.fromJson(envelope.getResult(),
                 GetHotSearchListResponse.class);
-        // Only a null from the second parse falls back to an empty response. The envelope from the
-        // first parse is used directly.
+        // A null from either parse falls back to an empty response.
         return cpListResponse == null ? new GetHotSearchListResponse() : cpListResponse;
     }
 
@@ -200,14 +202,17 @@ public class UarApi {
         String json = new Gson().toJson(params);
         LogUtil.log("requestHotSearch: " + json);
         final String sign = PayloadCrypto.encryptPayload(json);
-        GetHotSearchListResponse cpListResponse = DataHandler.fromJson(
-                DataHandler.fromJson(SignInDataHandler.getInstance().execute(
+        UarBaseResponse envelope = DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                         sign,
                         new SignInDataHandler.Builder().url(
                                 StatConfig.channel + "recommend/v1/getHotSearchList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getResult(),
+                ), UarBaseResponse.class);
+        if (envelope == null) {
+            return new GetHotSearchListResponse();
+        }
+        GetHotSearchListResponse cpListResponse = DataHandler.fromJson(envelope.getResult(),
                 GetHotSearchListResponse.class);
         return cpListResponse == null ? new GetHotSearchListResponse() : cpListResponse;
     }
@@ -234,14 +239,17 @@ public class UarApi {
         LogUtil.log("requestMedia: " + json);
         final String sign = PayloadCrypto.encryptPayload(json);
         // Same envelope-then-data parse as the hot search list, typed to GetMediaListResponse.
-        GetMediaListResponse mListResponse = DataHandler.fromJson(
-                DataHandler.fromJson(SignInDataHandler.getInstance().execute(
+        UarBaseResponse envelope = DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                         sign,
                         new SignInDataHandler.Builder().url(
                                 StatConfig.channel + "recommend/getMediaList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getResult(), GetMediaListResponse.class);
+                ), UarBaseResponse.class);
+        if (envelope == null) {
+            return new GetMediaListResponse();
+        }
+        GetMediaListResponse mListResponse = DataHandler.fromJson(envelope.getResult(), GetMediaListResponse.class);
         return mListResponse == null ? new GetMediaListResponse() : mListResponse;
     }
 
@@ -252,14 +260,17 @@ public class UarApi {
         String json = new Gson().toJson(params);
         LogUtil.log("requestMedia: " + json);
         final String sign = PayloadCrypto.encryptPayload(json);
-        GetMediaListResponse mListResponse = DataHandler.fromJson(
-                DataHandler.fromJson(SignInDataHandler.getInstance().execute(
+        UarBaseResponse envelope = DataHandler.fromJson(SignInDataHandler.getInstance().execute(
                         sign,
                         new SignInDataHandler.Builder().url(
                                 StatConfig.channel + "recommend/v1/getMediaList"
                         )
                                 .build()
-                ), UarBaseResponse.class).getResult(), GetMediaListResponse.class);
+                ), UarBaseResponse.class);
+        if (envelope == null) {
+            return new GetMediaListResponse();
+        }
+        GetMediaListResponse mListResponse = DataHandler.fromJson(envelope.getResult(), GetMediaListResponse.class);
         return mListResponse == null ? new GetMediaListResponse() : mListResponse;
     }
 
