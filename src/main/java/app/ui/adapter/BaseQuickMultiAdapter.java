@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.holder.XYBaseViewHolder;
@@ -154,13 +155,24 @@ public abstract class BaseQuickMultiAdapter<T, K extends XYBaseViewHolder> exten
         if (viewType == 268436821) return;
         if (viewType == 268436275) return;
         convertItem(holder, pos, getItem(pos));
+        // Rows a wrapping adapter (e.g. LRecyclerViewAdapter) puts ahead of this adapter's rows.
+        final int outer = holder.getLayoutPosition() - position;
         if (itemClickListener != null) {
-            // The listener takes pos for the data and position for the redraw; both are fixed when
-            // bound.
-            holder.itemView.setOnClickListener(view -> dispatchItemClick(pos, holder, position, view));
+            // The listener reads the holder's current adapter position at click time for the redraw
+            // and subtracts header rows for the data.
+            holder.itemView.setOnClickListener(view -> {
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return;
+                current -= outer;
+                dispatchItemClick(current - getHeaderLayoutCount(), holder, current, view);
+            });
         }
         if (itemLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(view -> dispatchItemLongClick(pos, view));
+            holder.itemView.setOnLongClickListener(view -> {
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return false;
+                return dispatchItemLongClick(current - outer - getHeaderLayoutCount(), view);
+            });
         }
     }
 
