@@ -26,24 +26,26 @@ public class ChannelPagerAdapter2 extends BaseQuickAdapter<List<ChannelBean>, Ba
     @Override
     public void convert(@NonNull BaseViewHolder holder, List<ChannelBean> channelBeans) {
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
+        // Four columns by default; when fitting columns to items is on and a page has fewer
+        // than 4 channels, the column count equals the channel count, for example 3 items give
+        // 3 columns. It is applied on every bind.
+        int columnNum = AppConfig.isFitColumnsToItems() && (channelBeans.size() < 4) ? channelBeans.size() : 4;
         if (recyclerView.getLayoutManager() == null) {
-            // Four columns by default; when fitting columns to items is on and a page has fewer
-            // than 4 channels, the column count equals the channel count, for example 3 items give
-            // 3 columns. It is set once per recycled view.
-            int columnNum = AppConfig.isFitColumnsToItems() && (channelBeans.size() < 4) ? channelBeans.size() : 4;
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columnNum));
+        } else {
+            ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanCount(columnNum);
         }
         if (AppConfig.isNoPagerPadding()) {
             recyclerView.setPadding(0,0,0,0);
         }
         ChildChannelAdapter adapter;
         if (recyclerView.getAdapter() == null) {
-            // An existing inner adapter is reused as it is, and this page's channels are not
-            // passed to it, so a recycled view can show another page's items.
+            // A recycled view gets a new inner adapter holding this page's channels.
             adapter = new ChildChannelAdapter(getContext(), channelBeans);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = (ChildChannelAdapter) recyclerView.getAdapter();
+            adapter = new ChildChannelAdapter(getContext(), channelBeans);
+            recyclerView.swapAdapter(adapter, false);
         }
         adapter.setItemClickListener((position, data, view) -> handleChildClick(position, data, view));
     }
