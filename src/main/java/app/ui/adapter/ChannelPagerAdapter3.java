@@ -40,13 +40,14 @@ public class ChannelPagerAdapter3 extends BaseQuickAdapter<List<ChannelBean>, Ba
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, (int)DensityUtils.dpOf(getContext(), 8), false));
         }
         ChannelDgAdapter adapter = null;
-        // The nested adapter is built only when none is attached, so a recycled view keeps showing
-        // the channels it was first given.
+        // The nested adapter is built on every bind, so a recycled view shows the channels
+        // of the page it is now bound to.
         if(recyclerView.getAdapter()==null) {
             adapter = new ChannelDgAdapter(getContext(), item);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = (ChannelDgAdapter) recyclerView.getAdapter();
+            adapter = new ChannelDgAdapter(getContext(), item);
+            recyclerView.swapAdapter(adapter, false);
         }
 
         adapter.setItemClickListener((position, o, view) ->{
