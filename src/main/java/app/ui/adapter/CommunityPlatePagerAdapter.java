@@ -30,12 +30,13 @@ public class CommunityPlatePagerAdapter extends BaseQuickAdapter<List<CommunityC
         }
         CommunityChannelAdapter adapter;
         if (recyclerView.getAdapter() == null) {
-            // Only the first bind passes channels to the inner adapter; later binds reuse it with
-            // its existing data.
+            // The first bind creates the inner adapter; later binds replace it with one holding
+            // the channels of the page being bound.
             adapter = new CommunityChannelAdapter(getContext(), channelBeans);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = (CommunityChannelAdapter) recyclerView.getAdapter();
+            adapter = new CommunityChannelAdapter(getContext(), channelBeans);
+            recyclerView.swapAdapter(adapter, true);
         }
         adapter.setItemClickListener((position, data, view) -> {
             openPlateDetail(position, data, view);
