@@ -41,12 +41,12 @@ public class FiveColumnChannelPagerAdapter extends BaseQuickAdapter<List<Channel
         }
         ChildChannelAdapter adapter;
         if (recyclerView.getAdapter() == null) {
-            // As in other pager adapters, a reused inner adapter does not get this page's
-            // channels.
+            // A recycled page view gets a new inner adapter holding this page's channels.
             adapter = new ChildChannelAdapter(getContext(), channelBeans);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = (ChildChannelAdapter) recyclerView.getAdapter();
+            adapter = new ChildChannelAdapter(getContext(), channelBeans);
+            recyclerView.setAdapter(adapter);
         }
         adapter.setItemClickListener((position, data, view) -> handleChildClick(position, data, view));
     }
