@@ -77,16 +77,10 @@ public class NewsTextListAdapter extends NewsListAdapter {
             if (tvTitle != null) {
                 // The title is set in a posted task, so it runs after the parent bind and
                 // overrides whatever title that bind set.
-                tvTitle.post(() -> bindTitle(tvTitle, position));
+                NewsItemBean item = (NewsItemBean) getItems().get(position);
+                tvTitle.post(() -> tvTitle.setText(item.getTitle()));
             }
         }
 
-    }
-
-    private void bindTitle(TextView tvTitle, int position) {
-        // Reads the item by the position captured at bind time; if the list changes before the
-        // post runs, this can read a different item or go out of range.
-        NewsItemBean item = (NewsItemBean) getItems().get(position);
-        tvTitle.setText(item.getTitle());
     }
 }
