@@ -43,8 +43,8 @@ public class PhotoCarouselAdapter extends BaseItemAdapter<PhotoCarouselCardBean>
     public void bindItem(@NonNull ItemViewHolder helper, PhotoCarouselCardBean item) {
         RCImageView imageView = helper.itemView.findViewById(R.id.iv_image);
         ImageLoaderHelper.getInstance().setImageRatioByColumns(imageView.getContext(), imageView, displayMode, RATIO_LABELS[ratioIndex], style);
-        // The cover URL is trimmed, so a null cover throws here.
-        ImageHelper.newBuilder(helper.itemView.getContext()).tag(item.getCoverImg_s().trim())
+        // The cover URL is trimmed; a missing cover is passed as an empty string.
+        ImageHelper.newBuilder(helper.itemView.getContext()).tag(item.getCoverImg_s() == null ? "" : item.getCoverImg_s().trim())
                 .borderColor(R.drawable.vc_default_image_16_9)
                 .placeholderMode(R.drawable.vc_default_image_16_9)
                 .into(imageView);
