@@ -48,8 +48,8 @@ public class PhotoCarouselAdapter3 extends BaseItemAdapter<List<PhotoCarouselCar
         // The selected tab is remembered per card position and defaults to 0, so a rebind restores
         // the tab.
         int pos = getSelectedIndex(holder.getLayoutPosition());
-        PhotoCarouselCardBean photoCarouselCardBean = photoCarouselBeans.get(pos);
-        List<NewsItemBean> newsItemBeans = photoCarouselCardBean.getList();
+        PhotoCarouselCardBean photoCarouselCardBean = photoCarouselBeans.isEmpty() ? null : photoCarouselBeans.get(pos);
+        List<NewsItemBean> newsItemBeans = photoCarouselCardBean == null ? new ArrayList<>() : photoCarouselCardBean.getList();
         ManualNewsAdapter manualNewsAdapter;
         if (recyclerView.getAdapter() == null) {
             // The new adapter gets its own copy of the news list.
