@@ -25,6 +25,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -129,7 +130,8 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
         erImg.setImageBitmap(qrBitmap);
         RequestOptions options2 = RequestOptions.bitmapTransform(blurTransformation2);
         // This second load of the same URL exists only to produce a blurred background for clRoot.
-        // The empty SimpleTarget drops the image because the listener applies it.
+        // The target is bound to clRoot so a new load on the same view replaces the earlier one;
+        // the listener applies the image.
         Glide.with(context)
                 .asDrawable()
                 .load(bgUrl)
@@ -139,7 +141,7 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                         // Returning false lets Glide continue its normal failure handling, and the
-                        // root keeps its previous background.
+                        // root gets no blurred background.
                         return false;
                     }
 
@@ -148,9 +150,18 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
                         clRoot.setBackground(resource);
                         return false;
                     }
-                }).into(new SimpleTarget<Drawable>() {
+                }).into(new CustomViewTarget<View, Drawable>(clRoot) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        clRoot.setBackground(placeholder);
                     }
                 }
         );
