@@ -66,7 +66,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        fragmentManager.beginTransaction().hide(getItem(position)).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().hide((Fragment) object).commitAllowingStateLoss();
     }
 
     @Override
