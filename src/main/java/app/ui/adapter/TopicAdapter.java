@@ -42,7 +42,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
     @Override
     public void onBindViewHolder(@NonNull TopicViewHolder holder, final int position) {
         final NewsItemBean item = items.get(position);
-        // Items without a topic bean skip binding.
+        // Items without a topic bean have their title and click listener cleared.
         if (item.getTopicBean() != null) {
             final NewsTopicBean topicBean = item.getTopicBean();
             // Even positions are marked selected, which alternates the row styling.
@@ -60,6 +60,9 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHol
 
 
             holder.titleView.setText(topicBean.getTitle());
+        } else {
+            holder.titleView.setText(null);
+            holder.contentView.setOnClickListener(null);
         }
     }
 
