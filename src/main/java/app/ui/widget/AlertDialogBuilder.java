@@ -139,10 +139,13 @@ public class AlertDialogBuilder {
             @Override
             public void onClick(View v) {
                 // The input is read and trimmed even when the input field was never shown. A null
-                // inputListener just dismisses.
+                // inputListener falls back to the one from setOnInputListener; with neither, it
+                // just dismisses.
                 String inputContent = input_nick.getText().toString().trim();
-                if (inputListener != null){
-                    inputListener.onConfirm(v,inputContent);
+                InputConfirmListener listener = inputListener != null
+                        ? inputListener : AlertDialogBuilder.this.inputListener;
+                if (listener != null){
+                    listener.onConfirm(v,inputContent);
                 }
 
                 dialog.dismiss();
@@ -165,7 +168,8 @@ public class AlertDialogBuilder {
                 input_nick.setVisibility(View.VISIBLE);
             }
 
-        // With no button configured, a single positive button is shown that only dismisses.
+        // With no button configured, a single positive button is shown that passes the input to
+        // the listener from setOnInputListener, if any, and dismisses.
         if (!hasPositiveButton && !hasNegativeButton) {
             btn_pos.setText("确定");
             btn_pos.setVisibility(View.VISIBLE);
@@ -173,6 +177,9 @@ public class AlertDialogBuilder {
             btn_pos.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (inputListener != null) {
+                        inputListener.onConfirm(v, input_nick.getText().toString().trim());
+                    }
                     dialog.dismiss();
                 }
             });
