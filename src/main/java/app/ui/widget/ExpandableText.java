@@ -124,7 +124,7 @@ public class ExpandableText {
                             // The cut point is the character count of the first maxLines lines,
                             // minus room for the label, one more character and rightMargin / 6.
                             // E.g. 60 chars, label length 2, margin 30: 60 - (2 + 1 + 5) = 52.
-                            endIndexLiterally = substring.length() - (expandLabel.length() + 1 + params.rightMargin / 6);
+                            endIndexLiterally = Math.max(0, substring.length() - (expandLabel.length() + 1 + params.rightMargin / 6));
                         }
                         // endIndexLiterally must lie within 0..text.length(). In MODE_LINES it is
                         // maxLines, which the length check above keeps in range.
