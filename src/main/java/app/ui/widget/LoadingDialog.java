@@ -23,8 +23,8 @@ import com.dravator.basic.common.R;
  */
 public class LoadingDialog {
     /**
-     * Holds a single dialog: each show overwrites it, so dismissLoading reaches only the most
-     * recent one. It keeps the activity's context until cleared.
+     * Holds a single dialog: each show first dismisses the previous one, so only the most
+     * recent one is held. It keeps the activity's context until cleared.
      */
     public static Dialog loadingDialog;
 
@@ -80,6 +80,7 @@ public class LoadingDialog {
             tips_text.setText("加载中...");
         }else
             tips_text.setText(text);
+        dismissLoading();
         loadingDialog = new Dialog(activity, R.style.CustomProgressDialog);
         // Back cancels the dialog; a touch outside it does not.
         loadingDialog.setCancelable(true);
@@ -94,6 +95,7 @@ public class LoadingDialog {
         TextView tipsText = view.findViewById(R.id.id_tv_loading_dialog_text);
         // The text is used as given, with no default for empty.
         tipsText.setText(text);
+        dismissLoading();
         loadingDialog = new Dialog(activity, R.style.CustomProgressDialog);
         loadingDialog.setCancelable(isCanCanceled);
         loadingDialog.setCanceledOnTouchOutside(false);
