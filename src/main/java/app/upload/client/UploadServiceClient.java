@@ -106,7 +106,7 @@ public class UploadServiceClient {
 
     public boolean isRunning() {
         if (taskService != null) {
-            return taskService.pauseAll();
+            return taskService.isRunning();
         }
         return false;
     }
