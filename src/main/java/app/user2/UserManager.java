@@ -215,6 +215,7 @@ public class UserManager {
                     // Neither the new nor the stored info has a "us" value: clear the stored user
                     if (TextUtils.isEmpty(savedInfo.getUs())) {
                         localDataManager.saveUserInfo(null);
+                        this.userInfo = null;
                         EventBus.getDefault().post(new LoginSuccessEvent(null));
                         return;
                     } else {
