@@ -44,9 +44,10 @@ public class AppMetaData {
                 if (appInfo != null && appInfo.metaData != null) {
                     // String.valueOf turns non-string meta-data values, such as numeric IDs, into
                     // text before the prefix check.
-                    result = String.valueOf(appInfo.metaData.get(key));
+                    Object value = appInfo.metaData.get(key);
+                    result = value == null ? null : String.valueOf(value);
                     // values may carry a 9-character vendor prefix, strip it
-                    if (result.startsWith("acmecorp_")) {
+                    if (result != null && result.startsWith("acmecorp_")) {
                         result = result.substring(9);
                     }
                 }
