@@ -285,6 +285,7 @@ public class Base64Util {
             temp = new FileOutputStream(file);
             output = new BufferedOutputStream(temp);
             output.write(contents);
+            output.flush();
         } finally {
             try {
                 if (output != null) {
@@ -310,6 +311,7 @@ public class Base64Util {
             temp = new FileWriter(file);
             output = new BufferedWriter(temp);
             output.write(contents);
+            output.flush();
 
         } finally {
             try {
