@@ -40,7 +40,12 @@ public final class FileSizeFormatter {
     /**
      * Resolved once when the class loads, so AppContextHolder must already hold a context by then.
      */
-    public static final String FILES_DIR = AppContextHolder.getContext().getExternalFilesDir("file").getPath();
+    public static final String FILES_DIR = resolveFilesDir();
+
+    private static String resolveFilesDir() {
+        File dir = AppContextHolder.getContext().getExternalFilesDir("file");
+        return dir == null ? null : dir.getPath();
+    }
 
     // 输出打印文件中的日志
     public static void logFileContents(String paramString) {
@@ -137,9 +142,9 @@ public final class FileSizeFormatter {
 
     // 根据 Uri 路径删除对应的文件或文件夹
     public static final boolean deleteUri(Uri uriPath) {
-        // The encoded path keeps percent escapes as written, so "%20" is not turned back into a
+        // The decoded path turns percent escapes back into their characters, so "%20" becomes a
         // space.
-        File toDelete = new File(uriPath.getEncodedPath());
+        File toDelete = new File(uriPath.getPath());
         return deleteRecursively(toDelete);
     }
 
