@@ -35,6 +35,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.bumptech.glide.request.target.Target;
 import com.dravator.basic.common.R;
 import com.dravator.basic.common.utils.NetWorkUtil;
+import app.channel.AppConfigHelper;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -258,9 +259,8 @@ public class GlideImageLoader {
             break;
             case MODE_BLUR: {
 
-                // Arguments are passed as placeholder then error while the method expects error
-                // then placeholder, so the drawables land in the swapped roles.
-                options = buildTransformedOptions(obj, radius, isLoadOnly, resolveDrawable(context, placeholder == 0 ? R.drawable.vc_default_image_2_1 : placeholder, imageView), resolveDrawable(context, error == 0 ? R.drawable.vc_default_image_2_1 : error, imageView));
+                // Arguments are passed as error then placeholder, matching the method's order.
+                options = buildTransformedOptions(obj, radius, isLoadOnly, resolveDrawable(context, error == 0 ? R.drawable.vc_default_image_2_1 : error, imageView), resolveDrawable(context, placeholder == 0 ? R.drawable.vc_default_image_2_1 : placeholder, imageView));
 
             }
             break;
@@ -352,7 +352,11 @@ public class GlideImageLoader {
                         // background unchanged.
                         if (resource instanceof BitmapDrawable) {
                             try {
-                                Bitmap blurBitmap = ImageUtils.fastBlur(((BitmapDrawable) resource).getBitmap(), mBlurRadius, 25);
+                                // Callers pass either a radius (above 1), blurred at the app's
+                                // blur scale, or a scale (up to 1), blurred at radius 25.
+                                Bitmap blurBitmap = mBlurRadius > 1
+                                        ? ImageUtils.fastBlur(((BitmapDrawable) resource).getBitmap(), AppConfigHelper.getBlurScale(), mBlurRadius)
+                                        : ImageUtils.fastBlur(((BitmapDrawable) resource).getBitmap(), mBlurRadius, 25);
                                 BitmapDrawable backgroundBlurDrawable = new BitmapDrawable(blurBitmap);
                                 view.setBackground(backgroundBlurDrawable);
                             } catch (Exception e) {
@@ -423,11 +427,21 @@ public class GlideImageLoader {
         }
 
         /**
-         * Adds nothing to the cache key, so cached results do not vary with the radius and may be
-         * shared with other requests of the same model and size.
+         * Adds the class and radius to the cache key, so cached results vary with the radius.
          */
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update((RoundedCornersTransform.class.getName() + radius).getBytes(CHARSET));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof RoundedCornersTransform && ((RoundedCornersTransform) o).radius == radius;
+        }
+
+        @Override
+        public int hashCode() {
+            return RoundedCornersTransform.class.getName().hashCode() * 31 + Float.floatToIntBits(radius);
         }
     }
 
