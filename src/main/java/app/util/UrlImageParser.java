@@ -26,15 +26,15 @@ public class UrlImageParser {
 
     public Drawable loadDrawable(String url) {
         UrlDrawable urlDrawable = new UrlDrawable();
-        if (imageTask == null) {
+        if (imageTask == null || imageTask.getStatus() != AsyncTask.Status.PENDING) {
             imageTask = new ImageTask(context);
         }
         // The drawable is handed back before the bitmap arrives, and onPostExecute fills it in
         // later. Until then it has no bounds from this class.
         imageTask.setResult(urlDrawable);
         imageTask.setUrl(url);
-        // An AsyncTask can run only once, and the task is kept in a field. A second call on the
-        // same parser executes the same task again, and that throws IllegalStateException.
+        // An AsyncTask can run only once, and the task is kept in a field. A new task is created
+        // above whenever the kept one has already been started.
         imageTask.execute(textView);
         return urlDrawable;
     }
