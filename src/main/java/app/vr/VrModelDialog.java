@@ -102,7 +102,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
 
   /**
    * Sets alpha 1 on the view at index and 0.5 on every other view. An index outside the list dims
-   * everything, and so does an index of 7, because the eighth view is never added to modelViews.
+   * everything.
    */
   public final void highlightModel(int index){
     for (int i = 0; i < modelViews.size(); i++){
@@ -190,7 +190,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
     model6View = view.findViewById(R.id.vr_model_6);
     model7View = view.findViewById(R.id.vr_model_7);
     model8View = view.findViewById(R.id.vr_model_8);
-    // All eight views get this click handler, but only seven are added to modelViews below.
+    // All eight views get this click handler, and all eight are added to modelViews below.
     model8View.setOnClickListener(this);
     model1View.setOnClickListener(this);
     model2View.setOnClickListener(this);
@@ -206,6 +206,7 @@ public class VrModelDialog extends DialogFragment implements View.OnClickListene
     modelViews.add(model5View);
     modelViews.add(model6View);
     modelViews.add(model7View);
+    modelViews.add(model8View);
     // Without arguments, selectedIndex keeps its current field value, which starts at 0.
     if(getArguments() != null){
       selectedIndex = getArguments().getInt("select", 0);
