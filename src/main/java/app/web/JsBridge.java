@@ -48,10 +48,11 @@ public class JsBridge {
     @JavascriptInterface
     public void alert(String xyToastJson) {
         checkCallback();
+        final ToastData data = (xyToastJson != null) ? gson.fromJson(xyToastJson, ToastData.class) : null;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                callback.onToast(null);
+                callback.onToast(data);
             }
         });
     }
