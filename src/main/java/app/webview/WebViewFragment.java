@@ -167,8 +167,8 @@ public class WebViewFragment extends AbsClientFragment {
         try {
             jsonObjectArgu = new JSONObject(args);
             jsonObjectParam = (JSONObject) jsonObjectArgu.get("parameters");
-        } catch (JSONException e) {
-            throw new RuntimeException(e);
+        } catch (JSONException | ClassCastException e) {
+            return;
         }
 
         switch (methodName) {
@@ -276,7 +276,7 @@ public class WebViewFragment extends AbsClientFragment {
         if (!reloadOnLogin) {
             return;
         }
-        if (loginSuccessEvent == null || TextUtils.isEmpty(loginSuccessEvent.getUserId())) {
+        if (loginSuccessEvent != null) {
             if (webView != null) {
                 webView.reload();
             }
