@@ -1,5 +1,6 @@
 package app.work.list
 
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -29,14 +30,21 @@ class FastPassOnAdapter :
             DateUtil.formatShortDate(item.getOperationTime())
         )
         val opinion = item.getOpinion()
-        // An empty or null opinion leaves the description as the layout or a recycled row set it.
+        // An empty or null opinion clears the description.
         if (!opinion.isNullOrEmpty()) {
             holder.binding.tvDesc.text = opinion
+        } else {
+            holder.binding.tvDesc.text = ""
         }
-        // The last entry is the current step
+        // The last entry is the current step; other rows get back the line and the icon the view
+        // was inflated with.
+        if (holder.binding.ivTag.tag == null) holder.binding.ivTag.tag = holder.binding.ivTag.drawable ?: Unit
         if (holder.layoutPosition + 1 == data.size) {
             holder.binding.vLineBottom.visibility = View.INVISIBLE
             holder.binding.ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
+        } else {
+            holder.binding.vLineBottom.visibility = View.VISIBLE
+            holder.binding.ivTag.setImageDrawable(holder.binding.ivTag.tag as? Drawable)
         }
     }
 
