@@ -1,5 +1,6 @@
 package app.work.list
 
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -30,18 +31,21 @@ class PassOnAdapter : BaseVbAdapter<PassOnBean, RmcbItemPassOnBinding>() {
         )
 
 
-        // An empty opinion leaves tvDesc untouched, so a recycled row can keep showing another
-        // item's opinion.
+        // An empty opinion clears tvDesc, so a recycled row shows no opinion.
         if (item.opinion.isNullOrEmpty()) {
             //意见为空不显示
+            holder.binding.tvDesc.text = ""
 
         } else {
             holder.binding.tvDesc.text = String.format("意见：%s", item.opinion)
         }
-        // Position 0 gets the "current" tag icon. Other positions never reset it, so the icon can
-        // persist on recycled rows.
+        // Position 0 gets the "current" tag icon; other positions get back the icon the view was
+        // inflated with.
+        if (holder.binding.ivTag.tag == null) holder.binding.ivTag.tag = holder.binding.ivTag.drawable ?: Unit
         if (holder.layoutPosition == 0) {
             holder.binding.ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
+        } else {
+            holder.binding.ivTag.setImageDrawable(holder.binding.ivTag.tag as? Drawable)
         }
     }
 
