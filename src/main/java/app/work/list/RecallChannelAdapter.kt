@@ -10,8 +10,8 @@ import com.dravator.rmcb.databinding.RmcbItemChooseChannelBinding
 import com.dravator.rmcb.work.adapter.VBViewHolder
 
 /**
- * Rows show a channel name and a check icon; the icon's checked or normal image is set only when
- * the adapter rebinds with payloads.
+ * Rows show a channel name and a check icon; the icon's checked or normal image is set on every
+ * bind, with or without payloads.
  */
 class RecallChannelAdapter : BaseVbAdapter<ChannelDetailBean, RmcbItemChooseChannelBinding>() {
 
@@ -25,6 +25,7 @@ class RecallChannelAdapter : BaseVbAdapter<ChannelDetailBean, RmcbItemChooseChan
     ) {
         holder.binding.tvName.text = item.getCname()
         holder.binding.ivCheck.visibility = View.VISIBLE
+        holder.binding.ivCheck.setImageDrawable(ContextCompat.getDrawable(context, if (item.isCheck()) R.drawable.rmcb_ic_channel_checked else R.drawable.rmcb_ic_channel_normal))
     }
 
     override fun convert(
