@@ -1,5 +1,6 @@
 package app.work.list
 
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,10 +28,13 @@ class SignRecordAdapter : BaseVbAdapter<DispenseRecordBean, RmcbItemSignBinding>
             } else {
                 tvItemTitle.text = "${tag}：${item.name}-${item.columnName}"
             }
-            // As in the pass-on list, only the first row sets the "current" icon and no other row
-            // resets it.
+            // As in the pass-on list, only the first row sets the "current" icon; other rows get
+            // back the icon the view was inflated with.
+            if (ivTag.tag == null) ivTag.tag = ivTag.drawable ?: Unit
             if (holder.layoutPosition == 0) {
                 ivTag.setImageResource(R.drawable.rmcb_ic_pass_on_now)
+            } else {
+                ivTag.setImageDrawable(ivTag.tag as? Drawable)
             }
 
         }
