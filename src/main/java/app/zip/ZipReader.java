@@ -103,8 +103,10 @@ public class ZipReader implements Closeable {
     public InputStream getEntryStream(String name) {
         if (null == this.zipFile) {
             try {
-                // 回到流的起始位置后再查找
-                this.zipStream.reset();
+                // 流支持重置时先回到起始位置，否则从当前位置继续查找
+                if (this.zipStream.markSupported()) {
+                    this.zipStream.reset();
+                }
                 ZipEntry entry;
                 while ((entry = this.zipStream.getNextEntry()) != null) {
                     if (entry.getName().equals(name)) {
