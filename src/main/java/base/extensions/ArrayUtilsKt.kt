@@ -8,11 +8,11 @@ fun <T> SparseArray<T>.sparseArrayToSequence(): Sequence<T> {
     return SparseArraySequence(this@sparseArrayToSequence)
 }
 
-fun <T> SparseBooleanArray.sparseBooleanArrayToSequence(): Sequence<Boolean> {
+fun SparseBooleanArray.sparseBooleanArrayToSequence(): Sequence<Boolean> {
     return SparseBooleanArraySequence(this@sparseBooleanArrayToSequence)
 }
 
-fun <T> SparseIntArray.sparseIntArrayToSequence(): Sequence<Int> {
+fun SparseIntArray.sparseIntArrayToSequence(): Sequence<Int> {
     return SparseIntArraySequence(this@sparseIntArrayToSequence)
 }
 
