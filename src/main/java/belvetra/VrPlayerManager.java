@@ -26,6 +26,7 @@ public class VrPlayerManager {
     public IMediaPlayer player;
     public Surface surface;
     public IMediaPlayer.OnPreparedListener preparedListener;
+    private boolean dataSourceFailed;
 
     public VrPlayerManager() {
         init();
@@ -65,14 +66,19 @@ public class VrPlayerManager {
     }
 
     public void setDataSource(String url) {
+        dataSourceFailed = false;
         try {
             player.setDataSource(AppContextHolder.getContext(), Uri.parse(url), null);
         } catch (IOException e) {
+            dataSourceFailed = true;
             e.printStackTrace();
         }
     }
 
     public void prepare() {
+        if (dataSourceFailed) {
+            return;
+        }
         if (status == STATUS_IDLE || status == STATUS_STOPPED) {
             status = STATUS_PREPARING;
             player.prepareAsync();
