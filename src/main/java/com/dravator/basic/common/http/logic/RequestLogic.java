@@ -90,6 +90,7 @@ public abstract class RequestLogic {
             } catch (Exception e) {
                 remoteCallbackList.finishBroadcast();
             }
+            try {
             if (num == 0) {
                 // A broadcast is opened here so the finishBroadcast call after this branch has one
                 // to close.
@@ -110,7 +111,9 @@ public abstract class RequestLogic {
                     }
                 }
             }
+            } finally {
             remoteCallbackList.finishBroadcast();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
