@@ -154,7 +154,7 @@ public class BottomLayout extends LinearLayout {
                     bottom = this.getBottom();
                 }
                 // Dragging down stops when bottom reaches maxBottom, and the height is preserved.
-                if (bottom > maxBottom) {
+                if (maxBottom > 0 && bottom > maxBottom) {
                     bottom = maxBottom;
                     top = maxBottom - this.getHeight();
                 }
@@ -216,10 +216,9 @@ public class BottomLayout extends LinearLayout {
 
     public void setContent(String content) {
         contentSet = true;
-        // Every "red" substring is replaced, not just the one in the font tag, before the HTML is
-        // parsed.
+        // The colour in the font tag is replaced before the HTML is parsed.
         if (!TextUtils.isEmpty(content) && content.contains("<font color='red'>")) {
-            String colored = content.replace("red", "#BBBBBB");
+            String colored = content.replace("<font color='red'>", "<font color='#BBBBBB'>");
             tvContent.setText(Html.fromHtml(colored));
         } else {
             tvContent.setText(content);
@@ -265,7 +264,7 @@ public class BottomLayout extends LinearLayout {
 
     public void setTtitle(String title) {
         if (!TextUtils.isEmpty(title) && title.contains("<font color='red'>")) {
-            String colored = title.replace("red", "#ffffff");
+            String colored = title.replace("<font color='red'>", "<font color='#ffffff'>");
             tvTitle.setText(Html.fromHtml(colored));
         } else {
             tvTitle.setText(title);
