@@ -35,5 +35,6 @@ public class CircleFollowButton extends AppCompatImageView {
     public void resetState() {
         removeCallbacks(hide);
         setImageResource(R.drawable.ic_media_unfollow_lj);
+        setVisibility(VISIBLE);
     }
 }
