@@ -215,11 +215,12 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
                 errorText.setText(TextUtils.isEmpty(msg) ? getResources().getString(R.string.error_view_loading) : msg);
                 clickEnabled = false;
                 break;
-            // This case, STATE_NO_SEARCH and STATE_REQUEST_ERROR do not make errorText visible
-            // again, so they rely on an earlier state having left it shown.
+            // This case, STATE_NO_SEARCH and STATE_REQUEST_ERROR make errorText visible again, so
+            // an earlier state that hid it does not carry over.
             case STATE_NETWORK_ERROR:
                 errorState = STATE_NETWORK_ERROR;
                 setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(TextUtils.isEmpty(msg) ? getResources().getString(R.string.error_network) : msg);
                 errorImage.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_net_error));
                 errorImage.setVisibility(View.VISIBLE);
@@ -245,6 +246,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
             case STATE_NO_SEARCH:
                 errorState = STATE_NO_SEARCH;
                 setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(TextUtils.isEmpty(msg) ? getResources().getString(R.string.error_search_no) : msg);
                 errorImage.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_no_search_data));
                 errorImage.setVisibility(View.VISIBLE);
@@ -263,10 +265,11 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
                 progressSwitcher.setVisibility(View.GONE);
                 clickEnabled = true;
                 break;
-            // errorState is not assigned here or in STATE_NO_LIVE, so getErrorState keeps
-            // reporting the previous state.
+            // This case and STATE_NO_LIVE each report their own code.
             case STATE_NO_FOLLOW:
+                errorState = STATE_NO_FOLLOW;
                 setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(getResources().getString(R.string.error_follow));
                 errorImage.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_no_follow));
                 refreshText.setVisibility(View.GONE);
@@ -275,7 +278,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
                 clickEnabled = true;
                 break;
             case STATE_NO_LIVE:
+                errorState = STATE_NO_LIVE;
                 setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(getResources().getString(R.string.error_no_live));
                 errorImage.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_no_data));
                 refreshText.setVisibility(View.GONE);
@@ -446,6 +451,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
             case STATE_REQUEST_ERROR:
                 errorState = STATE_REQUEST_ERROR;
                 setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(TextUtils.isEmpty(msg) ? getResources().getString(R.string.error_request) : msg);
                 errorImage.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_load_error));
                 errorImage.setVisibility(View.VISIBLE);
