@@ -42,9 +42,8 @@ public class JustifyTextView extends AppCompatTextView {
         if (startWithIndent) {
             canvas.drawText("  ", 0.0F, baseline, getPaint());
             charX = Layout.getDesiredWidth("  ", getPaint());
-            // Drops three characters although only two spaces were drawn, so the third character
-            // of an indented line is never drawn.
-            line = line.substring(3);//字符串长度截取
+            // Drops the two spaces that were already drawn.
+            line = line.substring(2);//字符串长度截取
         }
 
         float totalSpaceWidth = viewWidth - lineTextWidth;
@@ -131,7 +130,7 @@ public class JustifyTextView extends AppCompatTextView {
         int lineStart = 0;
         // Stops after index 3, so four lines is the most ever drawn.
         while (lineIndex < layout.getLineCount() && lineIndex <= 3) {
-            int lineEnd = lineStart + perCharCount;
+            int lineEnd = layout.getLineEnd(lineIndex);
             if (lineEnd > text.length()) {
                 lineEnd = text.length();
             }
@@ -153,7 +152,7 @@ public class JustifyTextView extends AppCompatTextView {
             //文本截取
 
 
-            if (lineIndex >= layout.getLineCount() - 1 && lineIndex >= 3) {
+            if (lineIndex >= 3) {
                 float needDrawTextWidth = viewWidth;
                 float needDrawTextWidthWithSuffix = needDrawTextWidth - paint.measureText("...全文");
                 // Measures the rest of the text apart from its final character, to decide whether
@@ -173,7 +172,7 @@ public class JustifyTextView extends AppCompatTextView {
                 }
             }
 
-            if (lineIndex < layout.getLineCount() - 1) {
+            if (lineIndex < layout.getLineCount() - 1 && !line.endsWith("...全文")) {
                 //调用绘制方法
                 if (canJustify(line)) {
                     drawJustifiedLine(canvas, lineStart, line, lineTextWidth);
