@@ -111,6 +111,7 @@ public class MyToggleButton  extends AppCompatButton implements  GestureDetector
 
     public MyToggleButton(Context context){
         super(context);
+        width = defaultWidth;
         init(context);
     }
 
@@ -294,10 +295,9 @@ public class MyToggleButton  extends AppCompatButton implements  GestureDetector
 
         if(fadeAnimation != null && !fadeAnimation.hasEnded()){
             long currentTime = SystemClock.uptimeMillis();
-            if(fadeAnimation.getTransformation(currentTime, this.fadeTransformation)){
-                value = this.fadeTransformation.getAlpha();
-                animated = true;
-            }
+            fadeAnimation.getTransformation(currentTime, this.fadeTransformation);
+            value = this.fadeTransformation.getAlpha();
+            animated = true;
         }else{
             this.fadeAnimation = null;
             value = on ? 1 : 0;
