@@ -76,7 +76,7 @@ public class RangeBar extends View {
 
 
     private float getYPos() {
-        return getHeight();
+        return getHeight() / 2f;
     }
 
 
@@ -419,13 +419,18 @@ public class RangeBar extends View {
                 onTouchMove(event.getX());
                 // While dragging, the parent may not intercept, so a scrolling container cannot
                 // steal horizontal moves. The lock is released on up or cancel.
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (thumb.isSelected()) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
 
             case MotionEvent.ACTION_UP:
-            // Cancel is treated like up, so the thumb still snaps to a tick.
+            // Cancel during a drag is treated like up, so the thumb still snaps to a tick.
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
+                if (event.getAction() == MotionEvent.ACTION_CANCEL && !thumb.isSelected()) {
+                    return true;
+                }
                 onTouchUp(event.getX(), event.getY());
                 return true;
         }
