@@ -242,13 +242,16 @@ public class CommunityPublicActivity extends BaseActivity<CommunityPublicPresent
 
     @Override
     public void handleSubmitBurstResult(CommonResponse commonResponse) {
-        // The screen closes whether or not the status is 200. The refresh event of type 3 and the
-        // success toast are only sent on status 200.
+        // The screen closes only on status 200, after the refresh event of type 3 and the success
+        // toast are sent. Otherwise the dialog is closed and the composed post is kept.
         if (commonResponse.status == 200) {
             EventBus.getDefault().post(new BaseInfoEvent(3, null));
             ToastUtils2.show("提交成功");
+            finish();
+        } else {
+            presenter.dismissDialog();
+            ToastUtils2.show("提交失败");
         }
-        finish();
     }
 
     @OnClick({R.id.iv_back, R.id.community_title_public})
@@ -347,11 +350,8 @@ public class CommunityPublicActivity extends BaseActivity<CommunityPublicPresent
                     neighborPublicBean.setType(1);
                     media_list.add(neighborPublicBean);
                 }
-                // The grid is only refreshed when the item count changed. An edit that keeps the
-                // same count but changes items is not applied.
-                if (media_list.size() != mediaAdapter.getItemCount()) {
-                    mediaAdapter.refresh(true, media_list);
-                }
+                // The grid is always refreshed, so edits that keep the same count are applied too.
+                mediaAdapter.refresh(true, media_list);
             }
         }
     }
