@@ -269,9 +269,9 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
         if (isRefresh) {
             adapter.clearItems();
             NeighborDetailedBean totalDetailed = new NeighborDetailedBean();
-            // Relies on bean set by setNeighborDetailedInfo and on data not being null; the header
-            // count is the size of this first page only.
-            bean.setCommentCount(data.size());
+            // Relies on bean set by setNeighborDetailedInfo; the header count is the server's
+            // total, not the size of this first page.
+            bean.setCommentCount((int) presenter.getTotalSize());
             totalDetailed.setTotalBean(bean);
             totalDetailed.setStyle(0);
             // The header goes in first so it stays at index 0, which togglePraise and the size
@@ -280,7 +280,8 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
 
         }
 
-        adapter.addAll2(data);
+        if (data != null)
+            adapter.addAll2(data);
         if (!isRefresh) {
             // The header row is left out of the count before it is compared with the server total.
             if (adapter.getItemCount() - 1 >= presenter.getTotalSize()) {
