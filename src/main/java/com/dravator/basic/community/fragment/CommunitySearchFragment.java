@@ -86,12 +86,12 @@ public class CommunitySearchFragment extends BaseLRecyclerViewFragment implement
                 emptyLayout.setErrorType(4);
             }
         }
-        // Checked before this page is added, so the "no more" flag is set one page after the total
-        // is reached.
+        adapter.refresh(isRefresh, list);
+        // Checked after this page is added, so the "no more" flag is set once the total is
+        // reached.
         if (adapter.getItemCount() >= presenter.getTotal()) {
             recyclerView.setNoMore(true);
         }
-        adapter.refresh(isRefresh, list);
     }
 
     @Override
@@ -105,6 +105,7 @@ public class CommunitySearchFragment extends BaseLRecyclerViewFragment implement
      */
     public void setSearchData(String keyWord) {
         searchKey = keyWord;
+        recyclerView.setNoMore(false);
         presenter.requestSearchCommunity(true, searchKey);
     }
 }
