@@ -87,10 +87,9 @@ public class StreetsFragment extends BasePresenterFragment<StreetsPresenter> imp
     @Override
     public void handleError(boolean isShowDialog, String logicName, int errorCode, String errorMsg) {
         // The error view is shown only when the list request fails and there is nothing on screen.
-        // Follow errors, and list failures while items are shown, are ignored.
-        if (logicName.equals(RequestGroupStreetListLogic.class.getName()) &&
-                streetAdapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(1);
+        // Follow errors are ignored; list failures while items are shown just clear the loading state.
+        if (logicName.equals(RequestGroupStreetListLogic.class.getName())) {
+            emptyLayout.setErrorType(streetAdapter.getItemCount() == 0 ? 1 : 4);
         }
     }
 
