@@ -81,9 +81,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     public final void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        // emptyState is never filled in here, so this guard decides whether any child is measured
-        // at all.
-        if (position < emptyState.getItemCount()) {
+        // Only positions within this manager's item count are measured; emptyState is never filled
+        // in here.
+        if (position < getItemCount()) {
             try {
                 // Always measures the view for position 0, whatever position was asked for.
                 View view = recycler.getViewForPosition(0);
