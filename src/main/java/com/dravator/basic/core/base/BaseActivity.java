@@ -401,7 +401,7 @@ public abstract class BaseActivity<T extends BasePresenter>  extends BaseActivit
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
 			Configuration configuration = newBase.getResources().getConfiguration();
 			float fontScale = 1;
-			if (PreferenceUtils.getBooleanOrDefault(this, "KEY_AGING_VERSION", false)) {
+			if (PreferenceUtils.getBooleanOrDefault(newBase, "KEY_AGING_VERSION", false)) {
 				fontScale = 1.15f;
 			}
 			configuration.fontScale = fontScale;
