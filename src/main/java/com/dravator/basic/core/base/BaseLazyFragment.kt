@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import fragment.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseLazyFragment : BaseFragment(), CoroutineScope by MainScope() {
 
@@ -56,6 +57,11 @@ abstract class BaseLazyFragment : BaseFragment(), CoroutineScope by MainScope() 
     override fun onDestroyView() {
         super.onDestroyView()
         isResumeLoaded = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     override fun onPause() {
