@@ -81,8 +81,8 @@ public abstract class BasePresenterFragment<P extends BasePresenter> extends Bas
 
     @Override
     public void onDestroyView() {
-        // Unregistered before super.onDestroyView, while registration happens once in onCreate, so
-        // events stop after the first view is destroyed.
+        // Unregistered before super.onDestroyView; registration is restored in onViewCreated when
+        // the view is recreated.
         if (isEventBus() && EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         super.onDestroyView();
@@ -91,6 +91,8 @@ public abstract class BasePresenterFragment<P extends BasePresenter> extends Bas
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (isEventBus() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // The flag keeps presenter start and initViews to a single run, even when the view is
         // recreated.
         if (!isPresenterStarted) {
