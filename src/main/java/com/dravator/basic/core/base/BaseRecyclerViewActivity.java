@@ -30,6 +30,9 @@ public abstract class BaseRecyclerViewActivity<VB extends ViewBinding> extends B
     public void finishLoading() {
         // isRefreshing tells a finished refresh from a finished load-more, and isNoMoreData adds
         // the no-more-data state.
+        if (null == refreshLayout) {
+            return;
+        }
         if (isRefreshing) {
             if (isNoMoreData) {
                 refreshLayout.finishRefreshWithNoMoreData();//将前两个依次结束刷新或者加载并且提示没有更多数据
