@@ -83,6 +83,10 @@ public class WebCacheClient extends WebViewClient {
             public void onResponse(Call call, Response response) throws IOException {
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        return;
+                    }
                     File file = new File(saveDir + File.separator + fileName);
                     // Both branches end with an empty file at the path. An existing file is
                     // deleted first so old content is not kept.
@@ -203,6 +207,18 @@ public class WebCacheClient extends WebViewClient {
         downloadFile(url, fileName, saveDir, subDir);
     }
 
+    private static int compareVersions(String a, String b) {
+        String prefix = "vcache";
+        if (a.startsWith(prefix) && b.startsWith(prefix)) {
+            try {
+                return Long.compare(Long.parseLong(a.substring(prefix.length())), Long.parseLong(b.substring(prefix.length())));
+            } catch (NumberFormatException e) {
+                // Not numeric, compared as strings below.
+            }
+        }
+        return a.compareTo(b);
+    }
+
     /**
      * True when file is baseDir itself or lies under it. The separator is added before the prefix
      * test so that a base of "/cache" does not match "/cache2".
@@ -221,7 +237,6 @@ public class WebCacheClient extends WebViewClient {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        webView.getSettings().setMixedContentMode(0);
         // The request is cancelled, so pages with certificate errors do not load.
         sslErrorHandler.cancel();
     }
@@ -269,8 +284,8 @@ public class WebCacheClient extends WebViewClient {
                             hasCache = true;
                             break;
                         }
-                        // Versions are compared as strings, so "vcache10" sorts below "vcache9".
-                        int compare = version.compareTo(cacheVersion);
+                        // Numeric suffixes after "vcache" are compared as numbers; otherwise as strings.
+                        int compare = compareVersions(version, cacheVersion);
                         // 缓存版本不低于请求版本时直接返回本地文件
                         if (compare <= 0) {
                             try {
