@@ -136,7 +136,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             gifts.get(0).setSelect(true);
         // Every gift starts with one free unit, and any gift with present type above 1 marks the
         // list as not all free.
-        for (int i = 0; i < gifts.size(); i++) {
+        for (int i = 0; gifts != null && i < gifts.size(); i++) {
             gifts.get(i).setFreeGiftCount(1);
             if (gifts.get(i).getPresentType() > 1) {
                 allFree = false;
@@ -145,6 +145,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
 
         // The list is stored after being mutated, so callers' own references see the selection and
         // count changes.
+        this.selectedGift = null;
         this.gifts = gifts;
     }
 
@@ -464,9 +465,9 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             llEtGiftCount.setVisibility(View.GONE);
             keyboardHelper.hideKeyboardLayout();
             // Only values greater than 1 replace the group count; empty, 0 or 1 keep the current
-            // value. Non-numeric or oversized text makes parseInt throw.
-            if (!TextUtils.isEmpty(etComment.getText().toString()) && Integer.parseInt(etComment.getText().toString()) > 1) {
-                groupCount = Integer.parseInt(etComment.getText().toString());
+            // value. Non-numeric or oversized text counts as 0.
+            if (!TextUtils.isEmpty(etComment.getText().toString()) && parseCountInput() > 1) {
+                groupCount = parseCountInput();
                 tvGiftCount.setText(String.valueOf(groupCount));
             }
         }else if (id == R.id.tv_recharge){
@@ -531,7 +532,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
                 return;
             }
             // A count below 1 resets the group count to 1 and closes the input without sending.
-            if (Integer.parseInt(etComment.getText().toString()) < 1) {
+            if (parseCountInput() < 1) {
                 groupCount = 1;
                 tvGiftCount.setText(String.valueOf(groupCount));
                 llEtGiftCount.setVisibility(View.GONE);
@@ -545,7 +546,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             }
 
             // The typed count becomes the group count used by this and later sends until reset.
-            groupCount = Integer.parseInt(etComment.getText().toString());
+            groupCount = parseCountInput();
             tvGiftCount.setText(String.valueOf(groupCount));
             llEtGiftCount.setVisibility(View.GONE);
             keyboardHelper.hideKeyboardLayout();
@@ -583,6 +584,14 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             }
         }else if (id == R.id.rl_gift_view){
             dismiss();
+        }
+    }
+
+    private int parseCountInput() {
+        try {
+            return Integer.parseInt(etComment.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
