@@ -119,9 +119,18 @@ public class AlLivePayDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bottomSheet = savedInstanceState.getBoolean("bottomSheet", bottomSheet);
+        }
         // The style is chosen from bottomSheet here, so the flag has to be set through the
-        // constructor before onCreate.
+        // constructor before onCreate; after recreation it comes from the saved state.
         setStyle(DialogFragment.STYLE_NORMAL, !bottomSheet ? R.style.DialogGiftFragmentStyle : R.style.BottomDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("bottomSheet", bottomSheet);
     }
 
     @Nullable
@@ -160,14 +169,14 @@ public class AlLivePayDialogFragment extends DialogFragment {
 
     /**
      * Alipay calls onPresetConfirmed, WeChat calls onPresetSelected, and cancel only dismisses.
-     * payListener has to be set before either payment row is tapped.
+     * Without payListener, either payment row only dismisses.
      */
     @OnClick({R2.id.tv_cancel, R2.id.ll_ali, R2.id.ll_wechat})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.ll_ali) {
+        if (id == R.id.ll_ali && payListener != null) {
             payListener.onPresetConfirmed(rechargePreset);
-        } else if (id == R.id.ll_wechat) {
+        } else if (id == R.id.ll_wechat && payListener != null) {
             payListener.onPresetSelected(rechargePreset);
         }
         dismiss();
