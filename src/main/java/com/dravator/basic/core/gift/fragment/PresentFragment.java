@@ -770,6 +770,9 @@ public class PresentFragment extends BaseFragment2 implements ShopActionListener
         }
         // The owner of the media always gets the bean dialog, before any login check.
         if (liveDetail.getMediaId().equals(UserManager.getInstance().getMediaId2())) {
+            if (beanDialog == null) {
+                initBeanDialog();
+            }
             beanDialog.setLiveInfo(contentId, UserManager.getInstance().getMediaId2(), liveType);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(beanDialog, beanDialog.getClass().getSimpleName()).commitAllowingStateLoss();
