@@ -42,6 +42,7 @@ public class LiveFansRankHolder extends VideoItemBinder<GiftTypeAdapter, XYBaseV
             holder.getImageView(R.id.iv_fans_icon).setImageResource(R.drawable.ic_fans_third);
 
         } else {
+            holder.setViewVisibility(R.id.tv_num, View.VISIBLE);
             holder.setText(R.id.tv_num, String.valueOf(position+1));
         }
 
