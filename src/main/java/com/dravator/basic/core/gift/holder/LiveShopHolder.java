@@ -60,25 +60,27 @@ public class LiveShopHolder extends VideoItemBinder<GiftTypeAdapter, XYBaseViewH
         // Reset per bind so that at most one tag is removed by each layout pass.
         nextTo = false;
         final int[] count = {0};
+        final LinearLayout layout = container;
+        final List<ShopTagView> views = new ArrayList<>(anchorList);
         listener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int llWidth = 0;
-                for (int i = 0; i < anchorList.size(); i++) {
-                    llWidth += anchorList.get(i).getWidth();
+                for (int i = 0; i < views.size(); i++) {
+                    llWidth += views.get(i).getWidth();
 
                     // Only an exact width match triggers removal; if the summed width skips past
                     // the container width, no tag is removed.
-                    if (container.getWidth() == llWidth) {
+                    if (layout.getWidth() == llWidth) {
                         if (!nextTo) {
                             nextTo = true;
-                            container.removeView(anchorList.get(i));
+                            layout.removeView(views.get(i));
                         }
                     }
                 }
                 // The listener removes itself after the first layout so the check runs once per
                 // bind.
-                container.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         };
         container.getViewTreeObserver().addOnGlobalLayoutListener(listener);
@@ -88,10 +90,15 @@ public class LiveShopHolder extends VideoItemBinder<GiftTypeAdapter, XYBaseViewH
     @Override
     public void bindData(XYBaseViewHolder holder, ShopBean item, int position) {
 
-        // Marked non-recyclable because tags are appended to the container without ever being
-        // cleared, and container and anchorList are shared fields of this binder.
+        // Marked non-recyclable because tag views are added to the container at bind time, and
+        // container and anchorList are shared fields of this binder.
         holder.setIsRecyclable(false);
         container = (LinearLayout) holder.getView(R.id.container);
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            if (container.getChildAt(i) instanceof ShopTagView) {
+                container.removeViewAt(i);
+            }
+        }
         if (!TextUtils.isEmpty(item.getPromotionInformation())) {
             anchorList.clear();
             // Promotion text is split on literal question marks, and at most the first three
