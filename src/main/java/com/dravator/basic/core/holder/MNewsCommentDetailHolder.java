@@ -48,10 +48,11 @@ public class MNewsCommentDetailHolder extends VideoItemBinder<NewsCommentAdapter
         snsTv.setVisibility(getAdapter().isShowAll() ? View.VISIBLE : View.GONE);
         //昵称
         if (TextUtils.isEmpty(item.getUserName())) {
-            // INVISIBLE keeps the name's space in the layout; the view is never set back to
-            // VISIBLE here, so a recycled row that once had an empty name stays hidden.
+            // INVISIBLE keeps the name's space in the layout; the view is set back to
+            // VISIBLE when a recycled row is bound to a comment with a name.
             helper.setViewVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
+            helper.setViewVisibility(R.id.tv_user_name, View.VISIBLE);
             helper.setText(R.id.tv_user_name, item.getUserName());
         }
         //地址
