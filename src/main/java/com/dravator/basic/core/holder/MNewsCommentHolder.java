@@ -27,6 +27,9 @@ import app.channel.DateUtil;
 import app.util.GlideImageLoader;
 import app.util.StringUtils2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Binds a top-level comment together with a nested list of its first replies, built as a new child
  * adapter on every bind.
@@ -53,10 +56,11 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
         snsTv.setVisibility(getAdapter().isShowAll() ? View.VISIBLE : View.GONE);
         //昵称
         if (TextUtils.isEmpty(item.getUserName())) {
-            // INVISIBLE keeps the layout space; the view is not made VISIBLE again for later
+            // INVISIBLE keeps the layout space; the view is made VISIBLE again for later
             // items.
             helper.setViewVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
+            helper.setViewVisibility(R.id.tv_user_name, View.VISIBLE);
             helper.setText(R.id.tv_user_name, item.getUserName());
         }
         //地址
@@ -98,25 +102,25 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
         LRecyclerViewAdapter mLRecyclerViewAdapter = new LRecyclerViewAdapter(childCommentAdapter);
         if (item.getList() != null && item.getList().size() > 0) {
             rlvChildComment.setVisibility(View.VISIBLE);
+            List<MNewsCommentResponse> childList = new ArrayList<>(item.getList());
             // More than two replies adds a total-count row with no id, which
             // MNewsCommentChildHolder shows without a prefix. Example: childNum 5 with three items
             // replaces the third item; with two it appends, giving three.
             if (item.getChildNum() > 2) {
                 MNewsCommentResponse d = new MNewsCommentResponse();
                 d.setContent(String.format(helper.getContext().getString(R.string.string_child_total), item.getChildNum()));
-                if (item.getList().size() == 3) {
-                    // This changes item's own list. Binding again with three entries replaces the
-                    // summary row with a new one, so it does not grow.
-                    item.getList().set(2, d);
+                if (childList.size() == 3) {
+                    // This changes a copy of item's list, so binding again does not make it grow.
+                    childList.set(2, d);
                 } else {
-                    item.getList().add(d);
+                    childList.add(d);
                 }
             }
 
             rlvChildComment.setLayoutManager(new LinearLayoutManager(helper.getContext()));
             // Type 22 is passed to the child adapter as given.
             childCommentAdapter.setType(22);
-            childCommentAdapter.refresh(true, item.getList());
+            childCommentAdapter.refresh(true, childList);
             rlvChildComment.setAdapter(mLRecyclerViewAdapter);
             rlvChildComment.setLoadMoreEnabled(false);
             rlvChildComment.setPullRefreshEnabled(false);
