@@ -94,6 +94,9 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
                 ImageView logoView = (ImageView)holder.getView(R.id.other_app_logo);
                 holder.setVisibility(R.id.other_app_logo,View.VISIBLE);
                 holder.setVisibility(R.id.other_app_name,View.VISIBLE);
+                // This clears the same view before the load request is issued, so the QR image is
+                // not cancelled. Keep the order in mind before moving either call.
+                GlideImageLoader.clearImage(holder.getContext(),logoView);
                 // The loaded logo becomes the centre image of a QR code for the download URL. If
                 // the QR bitmap comes back null, the view is left unchanged.
                 GlideImageLoader.loadAs(Bitmap.class, 1, holder.getContext(), siteResult.getLogo(), new CustomViewTarget<ImageView, Bitmap>(logoView) {
@@ -115,10 +118,6 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
 
                     }
                 });
-
-                // This clears the same view right after the load request is issued, so the QR
-                // image may never appear. Keep the order in mind before moving either call.
-                GlideImageLoader.clearImage(holder.getContext(),logoView);
 
                 // Returns false when there is no download URL, so the long press falls through to
                 // other handlers.
