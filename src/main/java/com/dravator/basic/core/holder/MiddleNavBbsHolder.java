@@ -103,6 +103,8 @@ public class MiddleNavBbsHolder extends VideoItemBinder<ChannelHeaderAdapter, XY
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);
                 IndicatorBinder.bindViewPager2(magicIndicator, viewPager);
+            } else {
+                magicIndicator.setVisibility(View.GONE);
             }
         }
     }
