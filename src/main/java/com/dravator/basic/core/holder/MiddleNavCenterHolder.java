@@ -29,13 +29,14 @@ public class MiddleNavCenterHolder extends VideoItemBinder<ChannelHeaderAdapter,
         List<ChannelBean> list = (List<ChannelBean>) items.getItemData();
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         BaseQuickMultiAdapter channelAdapter;
-        // The adapter is created once per RecyclerView; on rebind the existing one is reused and
-        // the new list is not passed to it.
+        // The adapter is created on first bind; on rebind a new one replaces it so that the
+        // new list is shown.
         if (recyclerView.getAdapter() == null) {
             channelAdapter = new ChannelCenterAdapter(helper.getContext(), list);
             recyclerView.setAdapter(channelAdapter);
         } else {
-            channelAdapter = (ChannelCenterAdapter) recyclerView.getAdapter();
+            channelAdapter = new ChannelCenterAdapter(helper.getContext(), list);
+            recyclerView.swapAdapter(channelAdapter, false);
         }
 
         // The listener is set again on each bind, replacing the previous one.
