@@ -314,9 +314,9 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
      * related-channel link.
      */
     public void setBottomInfo(XYBaseViewHolder holder, NewsItemBean bean, int position) {
-        if (bean.getContentType() != 22 ||
-                bean.getContentType() != 23 ||
-                bean.getContentType() != 26 ||
+        if (bean.getContentType() != 22 &&
+                bean.getContentType() != 23 &&
+                bean.getContentType() != 26 &&
                 bean.getContentType() != 27) {
             bindTagView(holder, bean);
             ImageView ivClose = holder.getViewOrNull(R.id.iv_news_close);
