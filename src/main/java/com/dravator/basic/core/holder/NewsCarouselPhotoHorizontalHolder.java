@@ -43,8 +43,9 @@ public class NewsCarouselPhotoHorizontalHolder extends NewsCardViewHolder {
         if (rv.getItemDecorationCount() == 0) {
             rv.addItemDecoration(new ItemMarginDecoration(holder.getContext()));
         }
-        // Any missing item, style card or photo list returns before the view is shown or given an
-        // adapter, so it keeps whatever state it had from earlier binds.
+        // Any missing item, style card or photo list returns with the view hidden, before it is
+        // shown again or given an adapter.
+        rv.setVisibility(View.GONE);
         if (item == null) {
             return;
         }
