@@ -48,10 +48,11 @@ public class NewsCommentDetailHolder extends VideoItemBinder<NewsCommentAdapter,
         tvCar.setVisibility(getAdapter().isShowAll() ? View.VISIBLE : View.GONE);
         if (TextUtils.isEmpty(item.getUsername())) {
             // A missing name hides the name view with INVISIBLE, not GONE, so the row layout does
-            // not shift. It is never set back to VISIBLE here, so a recycled row that once lacked
-            // a name stays hidden.
+            // not shift. It is set back to VISIBLE when a name is present, so a recycled row shows
+            // the name again.
             holder.setVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
+            holder.setVisibility(R.id.tv_user_name, View.VISIBLE);
             holder.setText(R.id.tv_user_name, item.getUsername());
         }
         String city = item.getRegion();
