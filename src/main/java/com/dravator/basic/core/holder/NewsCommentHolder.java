@@ -52,6 +52,7 @@ public class NewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBas
         if (TextUtils.isEmpty(item.getUsername())) {
             holder.setVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
+            holder.setVisibility(R.id.tv_user_name, View.VISIBLE);
             holder.setText(R.id.tv_user_name, item.getUsername());
         }
         String city = item.getRegion();
@@ -105,15 +106,17 @@ public class NewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBas
         if (item.getList() != null && item.getList().size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             // With more than two replies a synthetic "view all" row without an id is added. It
-            // replaces the third entry when three are present, otherwise it is appended. This
-            // changes item.getList() itself, so binding again keeps it at three entries, e.g.
+            // replaces the third entry when three are present or an earlier summary row at the
+            // end, otherwise it is appended. This changes item.getList() itself, so binding
+            // again does not add another summary row, e.g.
             // childNum 5 with 3 entries leaves 2 replies plus the summary row.
             if (item.getChildNum() > 2) {
                 CommentBean commentBean = new CommentBean();
                 commentBean.setViewAllReplies(true);
                 commentBean.setTxt(String.format(holder.getContext().getString(R.string.string_child_total), item.getChildNum()));
-                if (item.getList().size() == 3) {
-                    item.getList().set(2, commentBean);
+                int last = item.getList().size() - 1;
+                if (item.getList().size() == 3 || TextUtils.isEmpty(item.getList().get(last).getId())) {
+                    item.getList().set(last, commentBean);
                 } else {
                     item.getList().add(commentBean);
                 }
