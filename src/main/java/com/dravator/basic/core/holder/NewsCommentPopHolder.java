@@ -54,6 +54,7 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
             // INVISIBLE rather than GONE keeps the name's space so the layout doesn't shift.
             holder.setVisibility(R.id.tv_user_name, View.INVISIBLE);
         } else {
+            holder.setVisibility(R.id.tv_user_name, View.VISIBLE);
             holder.setText(R.id.tv_user_name, item.getUsername());
         }
         String ipLocation = item.getRegion();
