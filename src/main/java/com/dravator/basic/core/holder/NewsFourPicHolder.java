@@ -44,9 +44,6 @@ public class NewsFourPicHolder extends NewsViewHolder {
         } else {
             holder.setVisibility(R.id.tv_praise_count, View.GONE);
         }
-        // This runs after both branches, so the praise count always ends up GONE and the mode 111
-        // setup never shows.
-        holder.setVisibility(R.id.tv_praise_count, View.GONE);
     }
 
     @Override
