@@ -64,6 +64,7 @@ public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, X
 			// collapses.
 			helper.setVisibility(R.id.tv_user_name, View.INVISIBLE);
 		} else {
+			helper.setVisibility(R.id.tv_user_name, View.VISIBLE);
 			helper.setText(R.id.tv_user_name, item.getUserName());
 		}
 		String ip = item.getRegion();
