@@ -61,8 +61,8 @@ public class NewsRecommendFlashDGHotHolder extends NewsCardViewHolder {
                     notice_vf.setLayoutManager(new LinearLayoutManager(holder.getContext()));
                 }
 
-                // The adapter and its data are set only the first time; a recycled holder keeps
-                // its earlier list and does not show a new card's items.
+                // The adapter is created only the first time; its data is replaced on every bind
+                // so a recycled holder shows the new card's items.
                 if (notice_vf.getAdapter() == null) {
                     BaseQuickAdapter mAdapter = new HotRankAdapter();
 
@@ -76,14 +76,15 @@ public class NewsRecommendFlashDGHotHolder extends NewsCardViewHolder {
                     });
 
                     notice_vf.setAdapter(mAdapter);
+                }
+                BaseQuickAdapter mAdapter = (BaseQuickAdapter) notice_vf.getAdapter();
 
-                    // At most the first five items are shown; subList is a view backed by the
-                    // card's list.
-                    if (notices.size() > 5) {
-                        mAdapter.replaceData(notices.subList(0, 5));
-                    } else {
-                        mAdapter.replaceData(notices);
-                    }
+                // At most the first five items are shown; subList is a view backed by the
+                // card's list.
+                if (notices.size() > 5) {
+                    mAdapter.replaceData(notices.subList(0, 5));
+                } else {
+                    mAdapter.replaceData(notices);
                 }
             }
         }
