@@ -60,10 +60,10 @@ public class NewsRecommendFlashStyle3Holder extends NewsCardViewHolder {
                 if (recyclerView.getLayoutManager() == null) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
                 }
-                // Items are supplied only when the adapter is first created, so a recycled holder
-                // keeps the items from its first bind.
-                if (recyclerView.getAdapter() == null) {
-                    BaseQuickAdapter adapter = new HotNewsAdapter();
+                // Items are supplied on every bind, so a recycled holder shows the current card.
+                BaseQuickAdapter adapter = (BaseQuickAdapter) recyclerView.getAdapter();
+                if (adapter == null) {
+                    adapter = new HotNewsAdapter();
                     adapter.setOnItemClickListener((baseQuickAdapter, view, position1) -> {
                         NewsItemBean bean = (NewsItemBean) baseQuickAdapter.getItem(position1);
                         AppNavigator.openNewsItem(holder.getContext(), bean);
@@ -74,13 +74,13 @@ public class NewsRecommendFlashStyle3Holder extends NewsCardViewHolder {
                                 bean.getChannelName());
                     });
                     recyclerView.setAdapter(adapter);
-                    // At most three items are shown; with five items only items 0 to 2 go to the
-                    // adapter.
-                    if (contentList.size() > 3) {
-                        adapter.replaceData(contentList.subList(0, 3));
-                    } else {
-                        adapter.replaceData(contentList);
-                    }
+                }
+                // At most three items are shown; with five items only items 0 to 2 go to the
+                // adapter.
+                if (contentList.size() > 3) {
+                    adapter.replaceData(contentList.subList(0, 3));
+                } else {
+                    adapter.replaceData(contentList);
                 }
             } else {
                 // An empty or null list hides the list area while the header and its click targets
