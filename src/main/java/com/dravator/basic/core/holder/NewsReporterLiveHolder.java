@@ -75,10 +75,10 @@ public class NewsReporterLiveHolder extends VideoItemBinder<LiveReporterAdapter,
             tvLike.setText(String.valueOf(mediaBean.getPraiseCount()));
 
             if (!TextUtils.isEmpty(mediaBean.getTitle())) {
-                // Every "red" in the title, including inside words, becomes the hex colour before
-                // the HTML is parsed.
+                // A "red" colour value in the title becomes the hex colour before the HTML is
+                // parsed; other text is left as it is.
                 if (mediaBean.getTitle().contains("red")) {
-                    tvTitle.setText(Html.fromHtml(mediaBean.getTitle().replace("red", "#4385F4")));
+                    tvTitle.setText(Html.fromHtml(mediaBean.getTitle().replaceAll("(?i)(color\\s*[=:]\\s*['\"]?)red\\b", "$1#4385F4")));
                 } else {
                     tvTitle.setText(Html.fromHtml(mediaBean.getTitle()));
                 }
