@@ -54,7 +54,7 @@ public class NewsSubscribeTakeHandHolder extends NewsCardViewHolder {
         }
         // For content type 18 the title is replaced by the item's HTML title with a state icon
         // appended.
-        if (item.getContentType() == 18) {
+        if (item.getContentType() == 18 && mediaBean != null) {
             SpannableTextView spannableTextView = (SpannableTextView) holder.getTextView(R.id.subscribe_live_title);
             // Posting delays the work until the view is attached and laid out; mediaBean is read
             // inside, so it must be non-null for type 18 items.
