@@ -166,8 +166,5 @@ public class NewsThreePicHolder extends NewsViewHolder {
         } else {
             holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
         }
-        // Runs on every path, so the praise count ends up hidden even after the mode 111 branch
-        // filled it.
-        holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
     }
 }
