@@ -173,7 +173,5 @@ public class NewsTwoPicHolder extends NewsViewHolder {
         } else {
             holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
         }
-        // Hides the praise count on every path, including after mode 111 filled it.
-        holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
     }
 }
