@@ -51,6 +51,7 @@ public class NewsTwoVerticalPhotoHolder extends NewsCardViewHolder {
         if (list == null || list.isEmpty()) return;
 
         rv.setVisibility(View.VISIBLE);
+        adapter = rv.getAdapter() instanceof PhotoCarouselAdapter ? (PhotoCarouselAdapter) rv.getAdapter() : null;
         if (adapter == null) {
             // List style 2 passes 53 as the last constructor argument and every other style passes
             // 33.
