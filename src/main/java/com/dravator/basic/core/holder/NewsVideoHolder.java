@@ -199,7 +199,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                ((XYVideoPlayer) holder.getView(R.id.video_view)).startWindowFullscreen(holder.getContext(), false, true);
             }
 
         });
@@ -243,8 +243,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         if (videoPlayer.getGSYVideoManager() != null && !holder.itemView.isFocusable() && videoPlayer.getGSYVideoManager().isPlaying()) {
             XYVideoManager.completeAndRelease();
         }
-        // In list mode 111 the praise count and icon are filled in, but the unconditional call
-        // below hides the view again in every mode.
+        // In list mode 111 the praise count and icon are filled in; other modes hide the view.
         if (((NewsListAdapter) getAdapter()).listMode == 111) {
             TextView tvPraise = holder.getTextView(R.id.tv_praise_count);
             tvPraise.setVisibility(View.VISIBLE);
@@ -261,18 +260,17 @@ public class NewsVideoHolder extends NewsCardViewHolder {
             holder.setVisibility(R.id.tv_praise_count, View.GONE);
         }
 
-        holder.setVisibility(R.id.tv_praise_count, View.GONE);
-
         videoPlayer.getmIvShowSmall().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without the overlay permission nothing happens. Otherwise inline playback is
                 // released before the floating player starts.
                 if (PermissionUtils.checkFloatPermission(videoPlayer.getContext())) {
+                    long currentPosition = videoPlayer.getGSYVideoManager().getCurrentPosition();
                     XYVideoManager.completeAndRelease();
                     FloatPlayerView floatPlayerView = new FloatPlayerView(AppContextHolder.getContext());
                     floatPlayerView.playVideo(playUrl, bean.getId(), bean.getContentType(),
-                            bean.getTitle(), videoPlayer.getGSYVideoManager().getCurrentPosition());
+                            bean.getTitle(), currentPosition);
                     // The window is 224x126 dp, placed at the right edge and 226 dp above the
                     // bottom. That is 100 dp of margin above the bottom edge beyond its own
                     // height.
