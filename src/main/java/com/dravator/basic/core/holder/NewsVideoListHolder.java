@@ -42,7 +42,8 @@ public class NewsVideoListHolder extends VideoItemBinder<NewsListAdapter, XYBase
         final NewsArticleBean articleBean = bean.getArticleBean();
         holder.setTag(AppThemeInstance.getInstance().getSearchFont());
 
-        videoPlayer = holder.getView(R.id.video_view);
+        final XYVideoPlayer player = holder.getView(R.id.video_view);
+        videoPlayer = player;
         videoPlayer.loadCover(articleBean.getMCoverImg_s(), R.drawable.vc_default_image_16_9);
         // An empty short title falls back to the full title, and the same choice is passed to
         // setUpLazy as the player title.
@@ -54,7 +55,7 @@ public class NewsVideoListHolder extends VideoItemBinder<NewsListAdapter, XYBase
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                player.startWindowFullscreen(holder.getContext(), false, true);
             }
 
         });
@@ -73,8 +74,8 @@ public class NewsVideoListHolder extends VideoItemBinder<NewsListAdapter, XYBase
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 super.onAutoComplete(url, objects);
-                if (videoPlayer.isIfCurrentIsFullscreen()) {
-                    videoPlayer.onBackFullscreen();
+                if (player.isIfCurrentIsFullscreen()) {
+                    player.onBackFullscreen();
                 }
                 XYVideoManager.completeAndRelease();
             }
