@@ -331,6 +331,9 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
     }
 
     private void gotoCommentDetail(NewsArticleBean item, XYBaseViewHolder holder) {
+        if (item == null) {
+            return;
+        }
         // Any open dialog is dismissed first so this holder keeps at most one comment dialog.
         if (null != mCommentPop) {
             mCommentPop.dismiss();
