@@ -96,9 +96,9 @@ public class PageTurningMiddleNavHolder extends VideoItemBinder<ChannelHeaderAda
         // Keeps up to five pages on each side alive so swiping does not rebuild them.
         viewPager2.setOffscreenPageLimit(5);
         MagicIndicator indicator = holder.findView(R.id.indicator);
-        // On empty or null data it returns before touching visibility or the adapter, so a
-        // recycled view keeps whatever it showed before.
+        // On empty or null data it hides the pager and returns before touching the adapter.
         if (channelList == null || channelList.isEmpty()) {
+            viewPager2.setVisibility(View.GONE);
             return;
         }
         viewPager2.setVisibility(View.VISIBLE);
