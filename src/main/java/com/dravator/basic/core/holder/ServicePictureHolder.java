@@ -30,6 +30,7 @@ public class ServicePictureHolder extends NewsCardViewHolder {
     @Override
     public void bindData(XYBaseViewHolder holder, NewsItemBean itemBean, int position) {
         super.bindData(holder, itemBean, position);
+        holder.getView(R.id.tv_service_title).setTag(R.id.tv_service_title, itemBean.getServiceBean());
         if (itemBean.getServiceBean() != null) {
             ServiceBean serviceBean = itemBean.getServiceBean();
             // Marks the title as read by service id before the title style and icon text are
@@ -44,6 +45,9 @@ public class ServicePictureHolder extends NewsCardViewHolder {
             GlideImageLoader.loadAs(Bitmap.class, 1, holder.getContext(), serviceBean.getIcon(), new SimpleTarget<Bitmap>(){
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (spannableText.getTag(R.id.tv_service_title) != serviceBean) {
+                        return;
+                    }
                     float mTextSize = spannableText.getTextSize();
                     // Keeps the icon's aspect ratio at text height: a 200x100 bitmap with 40px
                     // text becomes 80x40. A zero-height bitmap would make the ratio infinite.
