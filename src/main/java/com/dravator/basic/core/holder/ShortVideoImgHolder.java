@@ -57,7 +57,7 @@ public class ShortVideoImgHolder extends VideoItemBinder<ShortVideoImgAdapter, X
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Retry the cover as a bitmap once the drawable load has failed
-                        Observable.just(0).subscribeOn(Schedulers.io())
+                        Observable.just(0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Observer<Integer>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
