@@ -40,9 +40,11 @@ public class ShotCommentListHolder<T> extends VideoItemBinder<CommentAdapter, XY
         CommentBean bean = (CommentBean) data;
         holder.setText(R.id.tv_user, bean.getUserName());
         iv = holder.getImageView(R.id.iv_logo);
-        // With no head image nothing is loaded, so a recycled avatar may stay visible.
+        // With no head image the avatar is cleared, so a recycled avatar does not stay visible.
         if (!TextUtils.isEmpty(bean.getHeadImage())) {
             GlideImageLoader.displayImage(3, iv.getContext(), iv, bean.getHeadImage());
+        } else {
+            GlideImageLoader.clearImage(iv.getContext(), iv);
         }
         holder.setText(R.id.tv_date, DateUtil.formatRelativeDateMinute(bean.getCreatetime()));
         FolderTextView folderTextView = holder.itemView.findViewById(R.id.tv_end_content);
