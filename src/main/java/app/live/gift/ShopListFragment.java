@@ -173,6 +173,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
     @Override
     public void handleError(boolean isModifyTheme, String eventType, int page, String desp) {
         ToastUtils2.show(desp);
+        recyclerView.refreshComplete(pageSize);
         // With no items the list is hidden and the error layout is shown. Items already loaded
         // stay visible.
         if (adapter.getItemCount() == 0) {
