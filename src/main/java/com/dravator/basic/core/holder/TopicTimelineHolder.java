@@ -37,8 +37,7 @@ import image.loader.ImageHelper;
 public class TopicTimelineHolder extends NewsCardViewHolder {
 
     /**
-     * Created once per holder and reused on later binds; each bind only updates the source tag and
-     * passes new groups to the carousel.
+     * Created on each bind with the card's groups and source tag.
      */
     private NewsTimelineAdapter carouselAdapter;
 
@@ -129,11 +128,8 @@ public class TopicTimelineHolder extends NewsCardViewHolder {
             tvMore.setVisibility(View.GONE);
         }
 
-        // The adapter is built from the first bind's groups; later binds hand over their groups
-        // through setAdapter.
-        if (carouselAdapter == null) {
-            carouselAdapter = new NewsTimelineAdapter(groupedList);
-        }
+        // A new adapter on each bind, so two cards on screen do not share one adapter's groups.
+        carouselAdapter = new NewsTimelineAdapter(groupedList);
         carouselAdapter.setSourceTag(topicBean.getId());
         carousel.setAdapter(carouselAdapter, groupedList);
     }
