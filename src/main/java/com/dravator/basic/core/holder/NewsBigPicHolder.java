@@ -313,9 +313,6 @@ public class NewsBigPicHolder extends NewsViewHolder {
         } else {
             holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
         }
-        // This hides the praise count again after the branch above, so it ends up hidden in every
-        // list mode.
-        holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
 
         RelativeLayout rlImg = holder.getView(R.id.rl_img);
         // The picture container is sized from the item's list pattern.
