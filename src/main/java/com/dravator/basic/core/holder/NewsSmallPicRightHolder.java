@@ -250,8 +250,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
 
     @Override
     public void setAdapterType(XYBaseViewHolder holder, NewsItemBean data, int position) {
-        // This branch shows the praise count, but the unconditional GONE after it always hides the
-        // count.
+        // In list mode 111 this shows the praise count; other modes hide it.
         if (((NewsListAdapter) getAdapter()).listMode == 111) {
             TextView tvPraiseCount = holder.getTextView(R.id.tv_praise_count);
             tvPraiseCount.setVisibility(View.VISIBLE);
@@ -268,6 +267,5 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         } else {
             holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
         }
-        holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
     }
 }
