@@ -133,8 +133,7 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
 
         }
 
-        // This branch shows the praise count, but the unconditional GONE that follows always hides
-        // it again.
+        // In list mode 111 this shows the praise count; other modes hide it.
         if (((NewsListAdapter) getAdapter()).listMode == 111) {
             TextView tvPraiseCount = holder.getTextView(R.id.tv_praise_count);
             tvPraiseCount.setVisibility(View.VISIBLE);
@@ -151,7 +150,6 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
         } else {
             holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
         }
-        holder.setViewVisibility(R.id.tv_praise_count, View.GONE);
         // Runs last so the tag colours apply after the tag views are filled.
         setTheme(holder);
 
