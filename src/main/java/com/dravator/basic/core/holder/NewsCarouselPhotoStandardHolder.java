@@ -31,9 +31,10 @@ public class NewsCarouselPhotoStandardHolder extends NewsCardViewHolder {
     public void bindData(final XYBaseViewHolder holder, NewsItemBean item, final int position) {
         super.bindData(holder, item, position);
         CarouselView3 carouselView3 = (CarouselView3) holder.getView(R.id.cv_photo_standard);
-        // Auto-play is stopped first so a recycled view never keeps playing the previous item's
-        // pages, including on the early returns below.
+        // Auto-play is stopped and the carousel hidden first, so a recycled view never keeps
+        // playing or showing the previous item's pages on the early returns below.
         carouselView3.stopAutoPlay();
+        carouselView3.setVisibility(View.GONE);
         if (item == null) {
             return;
         }
@@ -43,9 +44,6 @@ public class NewsCarouselPhotoStandardHolder extends NewsCardViewHolder {
         }
         List<PhotoCarouselCardBean> list = sc.getPhotoCarouselCardBeans();
         if (list == null || list.isEmpty()) {
-            // An empty or null list leaves the carousel visible, showing whatever pages it was
-            // last given.
-            carouselView3.setVisibility(View.VISIBLE);
             return;
         }
         if (adapter == null) {
@@ -62,6 +60,7 @@ public class NewsCarouselPhotoStandardHolder extends NewsCardViewHolder {
         }
         adapter.setRatioIndex(sc.getPicRatio());
         adapter.setItems(list);
+        carouselView3.setVisibility(View.VISIBLE);
         carouselView3.setPages(adapter);
         // One photo: not infinite and no indicators, so a single page cannot be swiped around in a
         // loop.
