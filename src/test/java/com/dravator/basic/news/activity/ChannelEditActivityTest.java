@@ -73,6 +73,27 @@ public class ChannelEditActivityTest {
         assertTrue(picker.isFinishing());
     }
 
+    /** A channel added at the front of the picker does not shift which channel a click on an older row picks. */
+    @Test
+    public void pickAfterAChannelIsAddedInFrontIsTheClickedOne() {
+        ArrayList<ChannelBean> channels = new ArrayList<>(List.of(channel("tuijian", 1, 1), channel("bendi", 0, 1)));
+        ChannelEditActivity editor = Robolectric.buildActivity(ChannelEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ChannelEditActivity.class).putParcelableArrayListExtra("channelList", channels)).setup().get();
+        SelectChannelActivity picker = Robolectric.buildActivity(SelectChannelActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SelectChannelActivity.class).putParcelableArrayListExtra("channel", channels)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.channelAdapter.addFirst(channel("tupian", 0, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (int i = 0; i < picker.recChannel.getChildCount(); i++) {
+            TextView name = picker.recChannel.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && "bendi".contentEquals(name.getText())) {
+                picker.recChannel.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("bendi", editor.selectedChannel.getAlias());
+    }
+
     private static ChannelBean channel(String alias, int fixed, int subscribed) {
         ChannelBean c = new ChannelBean();
         c.setAlias(alias);
