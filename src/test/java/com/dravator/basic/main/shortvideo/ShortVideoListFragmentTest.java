@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.utils.NewsListParcel;
 import com.dravator.basic.dao.model.params.subscribe.MAddFirstCommentParams;
@@ -29,7 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
+import app.comment2.CommentDialog2;
 import app.media.XYVideoManager;
 import app.repository.NewsRepository;
 import app.repository.SubscribeApi;
@@ -130,5 +135,26 @@ public class ShortVideoListFragmentTest {
         while (ground.getBackground() == null) ground = (View) ground.getParent();
         assertEquals(Color.WHITE, title.getCurrentTextColor());
         assertEquals(Color.BLACK, ((ColorDrawable) ground.getBackground()).getColor());
+    }
+
+    /** Job 32 comment sheet (CommentDialog2): after the reader's reply is deleted the sheet loads page 1 again in place of its rows, each comment once. */
+    @Test
+    public void deletingAReplyShowsEachCommentOnce() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        try {
+            LogicServiceRun.hostLogicService();
+            AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            CommentDialog2 sheet = CommentDialog2.newInstance("1001", 1, 0, null);
+            sheet.showDialog(screen.getSupportFragmentManager());
+            Supplier<List<String>> rows = () -> sheet.emptyLayout == null || sheet.emptyLayout.isLoading() ? null
+                    : ((List<?>) sheet.commentAdapter.getItems()).stream().map(c -> ((MNewsCommentResponse) c).getId()).collect(Collectors.toList());
+            List<String> shown = LogicServiceRun.waitFor(rows);
+            // c3 (seed) is this reader's reply to c2: what the presenter tells the sheet once the server has deleted it
+            sheet.presenter.handleDelMediaComment("c3", 2);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals(shown, LogicServiceRun.waitFor(rows));
+        } finally {
+            StubServerSetup.logOut();
+        }
     }
 }
