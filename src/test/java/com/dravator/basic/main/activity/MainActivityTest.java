@@ -36,10 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import app.channel.AppConfig;
 import app.util.PreferenceUtils;
+import okhttp3.OkHttpClient;
 import stubserver.StubServerSetup;
 
 /** Jobs 5, 6, 12 and 72: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice, offers a newer version, records the app's open with the server's device number and reports one article read once. */
@@ -97,6 +99,14 @@ public class MainActivityTest {
             return null;
         });
         assertEquals("示例市新建三座城市公园本月开放", title);
+    }
+
+    /** Issue 82: offline, the site fetch answers with the site info the start's fetch saved. */
+    @Test
+    public void offlineSiteFetchFallsBackToTheSavedSiteInfo() {
+        OkHttpClient offline = new OkHttpClient.Builder().addInterceptor(chain -> { throw new IOException("offline"); }).build();
+        assertEquals("1b256b0f17094c9692adee55ae3000fe", AppConfig.fetchSiteInfo(RuntimeEnvironment.getApplication(),
+                RetrofitManager.getInstance().getPlainRetrofit().newBuilder().client(offline).build()).blockingFirst().getId());
     }
 
     /** Job 72: one read of an article adds one 阅读新闻 record to the reader's points. */
