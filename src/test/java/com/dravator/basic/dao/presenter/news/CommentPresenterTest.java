@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.FrameLayout;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.core.R;
+import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.params.subscribe.MAddFirstCommentParams;
 import com.dravator.basic.dao.model.params.subscribe.MQueryCommentsParams;
+import com.dravator.basic.dao.model.response.news.CommentBean;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentListResponse;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.CommentWrapper;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 
 import org.junit.After;
@@ -22,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import app.ui.adapter.NewsCommentAdapter;
 import stubserver.StubServerSetup;
 
 /** Job 46: a reader comments on a media account's article (MP/comment/addFirstComment) and finds it in its comment list. */
@@ -65,5 +74,28 @@ public class CommentPresenterTest {
             found |= "暑假安排很清楚".equals(c.getContent());
         }
         assertTrue(found);
+    }
+
+    /** Issue 82: a comment row bound again still shows one "view all replies" row under its replies. */
+    @Test
+    public void reboundCommentShowsOneViewAllRepliesRow() {
+        Application app = RuntimeEnvironment.getApplication();
+        CommentBean reply = new CommentBean();
+        reply.setId("2");
+        CommentBean comment = new CommentBean();
+        comment.setChildNum(5);
+        comment.setList(new ArrayList<>(Collections.singletonList(reply)));
+        NewsCommentAdapter<CommentBean> adapter = new NewsCommentAdapter<>(app);
+        adapter.setType(NewsCommentAdapter.TYPE_COMMENT);
+        adapter.refresh(true, Collections.singletonList(comment));
+        XYBaseViewHolder row = adapter.createViewHolder(new FrameLayout(app), NewsCommentAdapter.TYPE_COMMENT);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 0);
+        LRecyclerView replies = (LRecyclerView) row.getView(R.id.rlv_child_comment);
+        int viewAll = 0;
+        for (Object c : ((NewsCommentAdapter<?>) ((LRecyclerViewAdapter) replies.getAdapter()).getInnerAdapter()).getItems()) {
+            viewAll += ((CommentBean) c).isViewAllReplies() ? 1 : 0;
+        }
+        assertEquals(1, viewAll);
     }
 }
