@@ -108,6 +108,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
 
     @Override
     public void handleError(boolean flag, String errorCode, int code, String msg) {
+        recyclerView.refreshComplete(pageSize);
         mEmptyLayout.setErrorType(1);
         ToastUtils2.show(msg);
     }
