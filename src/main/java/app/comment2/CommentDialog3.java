@@ -245,6 +245,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
     // 刷新
     private void reloadFirstPage() {
         pageNum = 1;
+        childClickBeans.clear();
         requestCommentList("");
     }
 
