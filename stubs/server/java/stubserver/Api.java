@@ -236,6 +236,7 @@ final class Api {
         routes.put(MP + "comment/addChildComment", r -> addMediaComment(r, false));
         routes.put(MP + "comment/addPraise", r -> commentPraise(r, true));
         routes.put(MP + "comment/delPraise", r -> commentPraise(r, false));
+        routes.put(MP + "comment/deleteComment", this::deleteComment);
         routes.put(MP + "content/addPraise", r -> praise(r, true));
         routes.put(MP + "content/addCollect", r -> collect(r, true));
         routes.put(MP + "content/delCollect", r -> collect(r, false));

@@ -46,7 +46,8 @@
  *   MP media/getMediaInfo (mediaId), MP media/getMediaContentList (mediaId), MP content/getContentListByType (mediaId, contentTypes), MP content/getContentDetailV2
  *   (contentId|cId), MP content/getAttentionListV2 | getUserAttentionContentList, MP content/getHotContentListV2
  *   | getHotContentList (keyword), MP comment/queryFirstCommentList (id),
- *   MP comment/addFirstComment (contentId, content), MP question/createQuestion (mediaId, content),
+ *   MP comment/addFirstComment (contentId, content), MP comment/deleteComment (id; the reader's own, with its replies),
+ *   MP question/createQuestion (mediaId, content),
  *   MP question/answerQuestion (mediaId, pid, content), MP question/queryQuestionDetail (id),
  *   MP question/queryQuestionByMedia (mediaId), MP comment/addChildComment (contentId, content, replyId),
  *   MP content/addPraise (contentId), MP content/addCollect | delCollect (contentId), MP media/getMediaInfoV3
