@@ -38,13 +38,11 @@ public class ChannelPagerAdapter2 extends BaseQuickAdapter<List<ChannelBean>, Ba
         if (AppConfig.isNoPagerPadding()) {
             recyclerView.setPadding(0,0,0,0);
         }
-        ChildChannelAdapter adapter;
+        // A recycled view gets a new inner adapter holding this page's channels.
+        ChildChannelAdapter adapter = new ChildChannelAdapter(getContext(), channelBeans);
         if (recyclerView.getAdapter() == null) {
-            // A recycled view gets a new inner adapter holding this page's channels.
-            adapter = new ChildChannelAdapter(getContext(), channelBeans);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = new ChildChannelAdapter(getContext(), channelBeans);
             recyclerView.swapAdapter(adapter, false);
         }
         adapter.setItemClickListener((position, data, view) -> handleChildClick(position, data, view));

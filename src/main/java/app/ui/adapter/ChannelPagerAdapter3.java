@@ -39,14 +39,12 @@ public class ChannelPagerAdapter3 extends BaseQuickAdapter<List<ChannelBean>, Ba
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, (int)DensityUtils.dpOf(getContext(), 8), false));
         }
-        ChannelDgAdapter adapter = null;
         // The nested adapter is built on every bind, so a recycled view shows the channels
         // of the page it is now bound to.
+        ChannelDgAdapter adapter = new ChannelDgAdapter(getContext(), item);
         if(recyclerView.getAdapter()==null) {
-            adapter = new ChannelDgAdapter(getContext(), item);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = new ChannelDgAdapter(getContext(), item);
             recyclerView.swapAdapter(adapter, false);
         }
 

@@ -28,14 +28,12 @@ public class CommunityPlatePagerAdapter extends BaseQuickAdapter<List<CommunityC
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         }
-        CommunityChannelAdapter adapter;
+        // The first bind sets the inner adapter; later binds replace it with one holding the
+        // channels of the page being bound.
+        CommunityChannelAdapter adapter = new CommunityChannelAdapter(getContext(), channelBeans);
         if (recyclerView.getAdapter() == null) {
-            // The first bind creates the inner adapter; later binds replace it with one holding
-            // the channels of the page being bound.
-            adapter = new CommunityChannelAdapter(getContext(), channelBeans);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter = new CommunityChannelAdapter(getContext(), channelBeans);
             recyclerView.swapAdapter(adapter, true);
         }
         adapter.setItemClickListener((position, data, view) -> {

@@ -39,15 +39,9 @@ public class FiveColumnChannelPagerAdapter extends BaseQuickAdapter<List<Channel
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         }
-        ChildChannelAdapter adapter;
-        if (recyclerView.getAdapter() == null) {
-            // A recycled page view gets a new inner adapter holding this page's channels.
-            adapter = new ChildChannelAdapter(getContext(), channelBeans);
-            recyclerView.setAdapter(adapter);
-        } else {
-            adapter = new ChildChannelAdapter(getContext(), channelBeans);
-            recyclerView.setAdapter(adapter);
-        }
+        // A recycled page view gets a new inner adapter holding this page's channels.
+        ChildChannelAdapter adapter = new ChildChannelAdapter(getContext(), channelBeans);
+        recyclerView.setAdapter(adapter);
         adapter.setItemClickListener((position, data, view) -> handleChildClick(position, data, view));
     }
 

@@ -28,14 +28,12 @@ public class MiddleNavCenterHolder extends VideoItemBinder<ChannelHeaderAdapter,
     public void bindData(XYBaseViewHolder helper, ChannelHeaderData items, int position) {
         List<ChannelBean> list = (List<ChannelBean>) items.getItemData();
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
-        BaseQuickMultiAdapter channelAdapter;
-        // The adapter is created on first bind; on rebind a new one replaces it so that the
-        // new list is shown.
+        // The adapter is set on first bind; on rebind a new one replaces it so that the new
+        // list is shown.
+        BaseQuickMultiAdapter channelAdapter = new ChannelCenterAdapter(helper.getContext(), list);
         if (recyclerView.getAdapter() == null) {
-            channelAdapter = new ChannelCenterAdapter(helper.getContext(), list);
             recyclerView.setAdapter(channelAdapter);
         } else {
-            channelAdapter = new ChannelCenterAdapter(helper.getContext(), list);
             recyclerView.swapAdapter(channelAdapter, false);
         }
 
