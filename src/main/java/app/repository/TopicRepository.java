@@ -265,11 +265,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
             detailCache.put(params.getTopicId(), topic);
             return paginateDetail(params, topic);
         } else if (params.getPageNum() <= 5) {
-            TopicDetailJsonResponse tempDetail = detailCache != null ? detailCache.get(params.getTopicId()) : null;
-            if (tempDetail != null) {
-                return paginateDetail(params, tempDetail);
-            }
-            return paginateDetail(params, fetchTopicDetailJson(params));
+            return paginateDetail(params, cachedOrFetchedDetail(params));
         } else {
             //请求后台
             TopicChildrenArticleParams articleParams = new TopicChildrenArticleParams();
@@ -280,8 +276,7 @@ public class TopicRepository extends BaseApi<TopicApi> {
             NewsContentResult newsContentResult = getTopicChildrenArticleList(articleParams);
             // The clone keeps the topic header and channels of this topic's detail, while the list
             // and paging fields come from the server result.
-            TopicDetailJsonResponse cachedDetail = detailCache != null ? detailCache.get(params.getTopicId()) : null;
-            TopicDetailJsonResponse topicDetailJsonResponse = (TopicDetailJsonResponse) (cachedDetail != null ? cachedDetail : fetchTopicDetailJson(params)).clone();
+            TopicDetailJsonResponse topicDetailJsonResponse = (TopicDetailJsonResponse) cachedOrFetchedDetail(params).clone();
             topicDetailJsonResponse.setContentList(newsContentResult.getList());
             topicDetailJsonResponse.setTotal(newsContentResult.getTotal());
             topicDetailJsonResponse.setPageNum(newsContentResult.getPageNum());
@@ -289,6 +284,14 @@ public class TopicRepository extends BaseApi<TopicApi> {
             topicDetailJsonResponse.setPages(newsContentResult.getPages());
             return topicDetailJsonResponse;
         }
+    }
+
+    /**
+     * The topic's detail that page 1 stored, else the detail fetched again.
+     */
+    private TopicDetailJsonResponse cachedOrFetchedDetail(TopicArticleParams params) {
+        TopicDetailJsonResponse cached = detailCache != null ? detailCache.get(params.getTopicId()) : null;
+        return cached != null ? cached : fetchTopicDetailJson(params);
     }
 
     public TopicDetailJsonResponse fetchTopicDetailJson(TopicArticleParams params) {
