@@ -58,7 +58,7 @@ public class ScreenWalkTest {
         LogicServiceRun.hostLogicService();
         List<String> faults = new ArrayList<>();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Activity splash = open(launcher);
         Dialog privacy = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
         check("privacy", privacy.getWindow().getDecorView(), faults);
         tap(privacy.getWindow().getDecorView(), privacy.findViewById(R.id.btn_ok));
@@ -98,11 +98,15 @@ public class ScreenWalkTest {
         StubServerSetup.settle();
     }
 
+    /** The screen the last one started, opened as the host opens it. */
     private static Activity next(Application app) throws InterruptedException, ReflectiveOperationException {
-        Intent started = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        Activity a = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+        Activity a = open(waitFor(() -> shadowOf(app).getNextStartedActivity()));
         StubServerSetup.settle();
         return a;
+    }
+
+    private static Activity open(Intent intent) throws ReflectiveOperationException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     private static void check(String screen, View root, List<String> faults) {
@@ -119,7 +123,6 @@ public class ScreenWalkTest {
         v.getLocationInWindow(at);
         Rect box = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
         boolean empty = box.isEmpty();
-        Rect seen = new Rect();
         if (empty ? !clip.contains(box.left, box.top) : !Rect.intersects(box, clip)) {
             return;
         }
@@ -127,8 +130,7 @@ public class ScreenWalkTest {
             String name = name(v);
             if (empty) {
                 faults.add(screen + ": 0 px " + name);
-            } else if (!scrolls && (!seen.setIntersect(box, new Rect(0, 0, root.getWidth(), root.getHeight()))
-                    || seen.width() < box.width() * 9 / 10 || seen.height() < box.height() * 9 / 10)) {
+            } else if (!scrolls && !mostlyOnScreen(root, box)) {
                 faults.add(screen + ": off the screen " + name + " " + box);
             } else if (v.isClickable() && clip.contains(box) && !reached(root, v, box)) {
                 faults.add(screen + ": " + name + " " + box + " under " + name(taker(root, box.exactCenterX(), box.exactCenterY())));
@@ -147,12 +149,19 @@ public class ScreenWalkTest {
         }
     }
 
-    /** Whether a touch somewhere on the seen part of v (its centre, or a point of a 5 by 5 grid over it) goes to v, to a
+    /** Whether nine tenths of the box's width and height lie on the screen. */
+    private static boolean mostlyOnScreen(View root, Rect box) {
+        Rect seen = new Rect();
+        return seen.setIntersect(box, new Rect(0, 0, root.getWidth(), root.getHeight()))
+                && seen.width() >= box.width() * 9 / 10 && seen.height() >= box.height() * 9 / 10;
+    }
+
+    /** Whether a touch somewhere on the box of v (a point of a 5 by 5 grid over it, its centre among them) goes to v, to a
      *  view inside it or to one that hands the click to the same listener (two buttons of one action stacked). */
-    private static boolean reached(View root, View v, Rect seen) {
-        for (int i = 0; i < 26; i++) {
-            float x = i == 25 ? seen.exactCenterX() : seen.left + (i % 5 + 0.5f) * seen.width() / 5;
-            float y = i == 25 ? seen.exactCenterY() : seen.top + (i / 5 + 0.5f) * seen.height() / 5;
+    private static boolean reached(View root, View v, Rect box) {
+        for (int i = 0; i < 25; i++) {
+            float x = box.left + (i % 5 + 0.5f) * box.width() / 5;
+            float y = box.top + (i / 5 + 0.5f) * box.height() / 5;
             View taker = taker(root, x, y);
             if (taker == null || inside(taker, v) || shadowOf(taker).getOnClickListener() != null
                     && shadowOf(taker).getOnClickListener() == shadowOf(v).getOnClickListener()) {
