@@ -116,8 +116,15 @@ public class TopNewsStyle5Holder extends VideoItemBinder<ChannelHeaderAdapter, X
                 } else if (pl == 20009) {
                     RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_top_news);
                     if (rv.getAdapter() instanceof NewsNoPicTopStyle5Adapter) {
+                        NewsNoPicTopStyle5Adapter adapter = (NewsNoPicTopStyle5Adapter) rv.getAdapter();
                         //noinspection unchecked
-                        ((NewsNoPicTopStyle5Adapter) rv.getAdapter()).setList((List<NewsItemBean>) data.getItemData());
+                        List<NewsItemBean> itemData = (List<NewsItemBean>) data.getItemData();
+                        adapter.setList(itemData);
+                        adapter.setOnItemClickListener((adapter1, view1, position1) -> {
+                            NewsItemBean newsItemBean = itemData.get(position1);
+                            AppNavigator.openNewsItem(holder.getContext(), newsItemBean,null,getAdapter().getChannel());
+                            adapter1.notifyItemChanged(position1, NewsListAdapter.PAYLOAD_RESERVED_B);
+                        });
                     }
                 }
             }
