@@ -337,7 +337,7 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
     }
 
     public XYVideoPlayer getVideoPlayer(int id) {
-        return getView(R.id.video_view);
+        return getView(id);
     }
 
     /**
