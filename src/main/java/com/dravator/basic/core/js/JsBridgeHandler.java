@@ -227,11 +227,15 @@ public class JsBridgeHandler {
     }
 
     public void sendLocation(double latitude, double longitude) {
-        if (TextUtils.isEmpty(callbackActionName)) {
+        sendLocation(callbackActionName, latitude, longitude);
+    }
+
+    private void sendLocation(String cbName, double latitude, double longitude) {
+        if (TextUtils.isEmpty(cbName)) {
             return;
         }
         JsEntity<LocationParam> bridge = new JsEntity<>();
-        bridge.setActionName(callbackActionName);
+        bridge.setActionName(cbName);
         LocationParam p = new LocationParam();
         p.setLatitude(latitude);
         p.setLongitude(longitude);
@@ -266,6 +270,10 @@ public class JsBridgeHandler {
     }
 
     public void requestLocation() {
+        requestLocation(callbackActionName);
+    }
+
+    private void requestLocation(final String cbName) {
         SystemLocationHelper.getInstance().requestLocation(activity, new SystemLocationHelper.LocationCallback() {
             @Override
             public void onLocationDisabled(Context context, SystemLocationHelper.LocationCallback callback) {
@@ -275,9 +283,9 @@ public class JsBridgeHandler {
             @Override
             public void onLocationResult(@Nullable Address address) {
                 if (address == null) {
-                    sendLocation(0, 0);
+                    sendLocation(cbName, 0, 0);
                 } else {
-                    sendLocation(address.getLatitude(), address.getLongitude());
+                    sendLocation(cbName, address.getLatitude(), address.getLongitude());
                 }
             }
 
@@ -289,9 +297,9 @@ public class JsBridgeHandler {
 
             private void onLocationSwitched(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
-                    requestLocation();
+                    requestLocation(cbName);
                 } else {
-                    sendLocation(0, 0);
+                    sendLocation(cbName, 0, 0);
                 }
             }
         });
@@ -370,8 +378,8 @@ public class JsBridgeHandler {
     }
 
     public final void handleCloudSkip(CloudUrlData data) {
-        final String url = data.getUrl();
-        if (url.contains("h5-integral-mall")) {
+        final String url = data == null ? null : data.getUrl();
+        if (url != null && url.contains("h5-integral-mall")) {
             if (!UserManager.getInstance().isProfileComplete()) {
                 RouteMeta meta = AppNavigator.buildPostcard("/me/bindPhone", null);
                 Intent intent = new Intent(activity, meta.getDestination());
