@@ -17,7 +17,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.iflytek.cloud.SpeechError;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -197,7 +198,8 @@ public class NewsJsInterface extends ClientJsInterface {
 
     @JavascriptInterface
     public String getApiSign(String params) {
-        HashMap<String, Object> hashMap = new Gson().fromJson(params, HashMap.class);
+        // Whole numbers are read as Long so that String.valueOf signs them as the page sent them.
+        HashMap<String, Object> hashMap = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(params, HashMap.class);
         if (hashMap != null) {
             List<String> paramsList = new ArrayList<>();
             hashMap.put("userName", UserManager.getInstance().getUserInfo().getUsernameAudited());
@@ -214,11 +216,11 @@ public class NewsJsInterface extends ClientJsInterface {
                     String key = entry.getKey();
                     if (TextUtils.equals("password", key)) {
                         // 密码加密
-                        String s = AppConfigHelper.hashString(((String) entry.getValue()).trim());
+                        String s = AppConfigHelper.hashString(String.valueOf(entry.getValue()).trim());
                         paramsList.add(s);
                         hashMap.put("password", s);
                     } else {
-                        paramsList.add((String) entry.getValue());
+                        paramsList.add(String.valueOf(entry.getValue()));
                     }
                 }
             }
@@ -801,10 +803,17 @@ public class NewsJsInterface extends ClientJsInterface {
                     os = new FileOutputStream(pcmFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    stopRecording();
                 }
                 if (os != null) {
                     while (recording) {
-                        int read = audioRecorder.read(buffer, 0, minBufferSize);
+                        int read;
+                        synchronized (NewsJsInterface.this) {
+                            if (audioRecorder == null) {
+                                break;
+                            }
+                            read = audioRecorder.read(buffer, 0, minBufferSize);
+                        }
                         if (AudioRecord.ERROR_INVALID_OPERATION != read) {
                             try {
                                 os.write(buffer);
@@ -841,11 +850,13 @@ public class NewsJsInterface extends ClientJsInterface {
     }
 
     public final void stopRecording() {
-        recording = false;
-        if (audioRecorder != null) {
-            audioRecorder.stop();
-            audioRecorder.release();
-            audioRecorder = null;
+        synchronized (this) {
+            recording = false;
+            if (audioRecorder != null) {
+                audioRecorder.stop();
+                audioRecorder.release();
+                audioRecorder = null;
+            }
         }
     }
 
@@ -900,6 +911,9 @@ public class NewsJsInterface extends ClientJsInterface {
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            playing = false;
+            mediaPlayer.release();
+            mediaPlayer = null;
             if (context != null && webView != null) {
                 ((BaseActivity) context).runOnUiThread(new Runnable() {
                     @Override
