@@ -265,6 +265,14 @@ class XcJSApi(
                 }
 
                 override fun onError(e: Throwable) {
+                    LogUtils.e(e)
+                    if (method != null) {
+                        val res = JsonObject().apply {
+                            addProperty("code", 0)
+                            addProperty("msg", e.message ?: "请求失败")
+                        }.toString()
+                        postCallback(res, method)
+                    }
                 }
             })
     }
@@ -288,6 +296,12 @@ class XcJSApi(
                 }
 
                 override fun onError(e: Throwable) {
+                    LogUtils.e(e)
+                    val res = JsonObject().apply {
+                        addProperty("code", 0)
+                        addProperty("msg", e.message ?: "请求失败")
+                    }.toString()
+                    postCallback(res, method)
                 }
             })
     }
