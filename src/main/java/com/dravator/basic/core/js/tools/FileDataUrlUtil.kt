@@ -20,7 +20,7 @@ class FileDataUrlUtil {
                 result = String.format(
                     "data:%s;base64,%s",
                     type,
-                    Base64.encodeToString(fileBytes, Base64.NO_CLOSE)
+                    Base64.encodeToString(fileBytes, Base64.NO_WRAP)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
