@@ -24,7 +24,7 @@ class LocalResourceUtil {
             }
             var localUrl: String
             localUrl = if (PictureMimeType.isContent(url)) {
-                UriUtils.uri2File(Uri.parse(url)).path
+                UriUtils.uri2File(Uri.parse(url))?.path ?: return ""
             } else {
                 url
             }
