@@ -121,7 +121,7 @@ public abstract class NettyActivity extends BaseActivity {
      * payload without the separator is dispatched whole.
      */
     public void splitAndDispatch(String message) {
-        String[] messages = message.split("}/n{");
+        String[] messages = message.split("\\}/n\\{");
         if (messages.length > 1) {
             for (int i = 0; i < messages.length; i++) {
                 String msg;
