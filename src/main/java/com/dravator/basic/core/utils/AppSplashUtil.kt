@@ -63,6 +63,8 @@ object AppSplashUtil {
             val local = LocalDataManager(context).siteInfo
             if (local != null) {
                 callback(local)
+            } else {
+                callback(null)
             }
         }
 
