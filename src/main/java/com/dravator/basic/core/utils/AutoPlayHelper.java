@@ -22,7 +22,7 @@ public class AutoPlayHelper {
     public int bottomBound;
     /**
      * MIN_VALUE marks that no range has been set yet. Until setVisibleRange is called, the scan in
-     * autoPlayVideo runs from MIN_VALUE up to 0.
+     * autoPlayVideo only checks position 0.
      */
     public int firstVisible = Integer.MIN_VALUE;
     public int lastVisible = 0;
@@ -113,15 +113,15 @@ public class AutoPlayHelper {
         AppLogger.debug("autoPlayVideo: lastVisible:" + lastVisible);
 
         XYVideoPlayer bestMatchTarget = null;
-        int bestMatchTargetIndex = firstVisible;
+        int bestMatchTargetIndex = Math.max(firstVisible, 0);
         for (; bestMatchTargetIndex <= lastVisible; bestMatchTargetIndex++) {
             XYVideoPlayer targetPlayer = findVideoPlayer(mRecyclerView, bestMatchTargetIndex, playerViewId);
             if (targetPlayer != null) {
                 Rect playerRect = new Rect();
                 targetPlayer.getLocalVisibleRect(playerRect);
                 int playerHeight = targetPlayer.getHeight();
-                // Skips a player that is clipped at the top and shows less than half its height.
-                if (playerRect.top != 0 && playerRect.bottom < playerHeight / 2) {
+                // Skips a player that is clipped and shows less than half its height.
+                if (playerRect.bottom - playerRect.top < playerHeight / 2) {
                     continue;
                 }
                 AppLogger.debug("autoPlayVideo: playerRect:" + playerRect);
