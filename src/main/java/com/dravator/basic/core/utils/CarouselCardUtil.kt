@@ -95,8 +95,8 @@ object CarouselCardUtil {
         // 1 自动轮播
         if (AppThemeInstance.getInstance().homePageSpecialCarouselSetting == 1) {
             if (cardMap.containsKey(recyclerView)) {
-                // An existing live timer is left running; only a disposed one is replaced.
-                if (cardMap[recyclerView]?.isDisposed == true) {
+                // An existing live timer is left running; only a disposed or missing one is replaced.
+                if (cardMap[recyclerView]?.isDisposed != false) {
                     cardMap[recyclerView] = newATimer(recyclerView)
                     attach(recyclerView)
                 }
