@@ -491,6 +491,9 @@ public class DateUtils2 {
         }
         Calendar testCalendar = Calendar.getInstance();
         Date srcDate = parseDate(time, DATE_TIME_FORMAT);
+        if (srcDate == null) {
+            return "";
+        }
         testCalendar.setTime(srcDate);
 
         Calendar currentCal = Calendar.getInstance();
@@ -515,6 +518,9 @@ public class DateUtils2 {
         }
         Calendar testCalendar = Calendar.getInstance();
         Date srcDate = parseDate(time, DATE_MINUTE_FORMAT);
+        if (srcDate == null) {
+            return "";
+        }
         testCalendar.setTime(srcDate);
 
         Calendar currentCal = Calendar.getInstance();
