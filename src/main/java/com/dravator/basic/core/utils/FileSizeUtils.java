@@ -3,6 +3,8 @@ package com.dravator.basic.core.utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtils {
 
@@ -17,7 +19,7 @@ public class FileSizeUtils {
      */
     public static double convertSize(long dirSize, int unit) {
         double result = 0;
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         switch (unit) {
             case unitBytes:
                 result = Double.parseDouble(df.format((double) dirSize));
@@ -85,7 +87,7 @@ public class FileSizeUtils {
     }
 
     /**
-     * Size comes from available(), which is an int. A file that does not exist is created empty as
+     * Size comes from length(), which is a long. A file that does not exist is created empty as
      * a side effect.
      */
     public static long getFileSize(File dir) throws Exception {
@@ -93,7 +95,7 @@ public class FileSizeUtils {
         if (dir.exists()) {
             FileInputStream fis = new FileInputStream(dir);
             try {
-                size = fis.available();
+                size = dir.length();
             } finally {
                 fis.close();
             }
