@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import callback.HealthDataCallback;
 
@@ -149,9 +150,9 @@ public class HealthKitHelper {
         }
 
         // Shared by all pending queries and filled from their result callbacks; a duplicate scope
-        // adds its data type twice but writes the same key, so the size check can never reach the
-        // list size.
+        // adds its data type twice but writes the same key.
         Map<String, String> resultMap = new HashMap<>();
+        final AtomicInteger finishedCount = new AtomicInteger(0);
         for (DataType dataType : needDataTypes) {
             readDailySummation2(context, date, dataType, new ResultCallback() {
                 @Override
@@ -213,13 +214,9 @@ public class HealthKitHelper {
                         resultMap.put(dataType.getName(), ERROR_VALUE);
                     }
 
-                    // Completion is detected by key count, so the callback fires only when every
-                    // requested type has stored exactly one key. A type whose samples come back
-                    // under an aggregate name adds its own key, e.g. a daily heart rate stored as
-                    // the statistics name, and can push the count past or to the target early; a
-                    // sample set of other types adds none and leaves the count short, so the
-                    // callback may never fire.
-                    if (resultMap.size() == needDataTypes.size()) {
+                    // Completion is detected by counting finished queries, so the callback fires
+                    // once every requested query has returned, whatever keys it stored.
+                    if (finishedCount.incrementAndGet() == needDataTypes.size()) {
                         String stepValue = "";
                         String heartRateValue = "";
                         String bloodPressureValue = "";
