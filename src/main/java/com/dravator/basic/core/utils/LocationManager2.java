@@ -180,8 +180,8 @@ public class LocationManager2 {
 
         @Override
         public void onLocationChanged(AMapLocation location) {
-            // Errors only log and never call the callback, so a failed fix leaves the caller
-            // waiting. Success stops locating, making each start a one-shot request.
+            // Errors are logged and reported to the callback with null. Both success and error stop
+            // locating, making each start a one-shot request.
             if (location != null) {
                 if (location.getErrorCode() == 0) {
                     stopLocation();
@@ -199,7 +199,10 @@ public class LocationManager2 {
                     Log.e("AmapError", "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo());
-
+                    stopLocation();
+                    if (callback != null) {
+                        callback.onLocationResult(null);
+                    }
                 }
             }
         }
