@@ -133,7 +133,7 @@ public class PermissionUtils {
 
     /**
      * The context must be a FragmentActivity or the casts throw. If every permission is filtered
-     * out, nothing is requested and the callback is never invoked.
+     * out, nothing is requested and the storage check runs as it does after a denial.
      */
     public static void requestPermissionsFiltered(Context context, String message, final PermissionCallback callback, String... permissions) {
         PermissionHelper permissionHelper = new PermissionHelper((FragmentActivity) context);
@@ -141,6 +141,10 @@ public class PermissionUtils {
         if (null != filteredPermissions && filteredPermissions.length > 0) {
             //请求权限方法
             permissionHelper.request(filteredPermissions).subscribe(granted -> onExitStorageResult(callback, context, message, granted));
+        } else {
+            checkStoragePermission(context, message, "退出",
+                    callback, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
