@@ -166,17 +166,26 @@ public class ShareUtils {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            Toast.makeText(activityRef.get(), " 分享成功啦", Toast.LENGTH_SHORT).show();
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                Toast.makeText(activity, " 分享成功啦", Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Toast.makeText(activityRef.get(), " 分享失败啦", Toast.LENGTH_SHORT).show();
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                Toast.makeText(activity, " 分享失败啦", Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(activityRef.get(), " 分享取消了", Toast.LENGTH_SHORT).show();
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                Toast.makeText(activity, " 分享取消了", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
