@@ -48,7 +48,7 @@ public class SoftKeyboardObserver {
             // going from 1800 to 1000 passes 800 to the listener and makes 1000 the new baseline.
             if (keyboardHeight - displayHeight > tag) {
                 if (listener != null) {
-                    listener.onKeyboardClosed(keyboardHeight - displayHeight);
+                    listener.onKeyboardOpened(keyboardHeight - displayHeight);
                 }
                 keyboardHeight = displayHeight;
             }
@@ -56,7 +56,7 @@ public class SoftKeyboardObserver {
             //说明是键盘隐藏了
             else if (displayHeight - keyboardHeight > tag) {
                 if (listener != null) {
-                    listener.onKeyboardOpened(displayHeight - keyboardHeight);
+                    listener.onKeyboardClosed(displayHeight - keyboardHeight);
                 }
                 keyboardHeight = displayHeight;
             }
