@@ -3,6 +3,7 @@ package com.dravator.basic.core.utils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,12 +41,25 @@ public class ThemeDrawableUtils {
         }
         // The cursor shape is sized 4 by 20 px and tinted with the theme color.
         shapeCursorDrawable.setSize(4, 20);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            mEtSearch.setTextCursorDrawable(shapeCursorDrawable);
+            return;
+        }
         try {
-            // The private TextView field is set by reflection. Any exception is swallowed, so the
+            // The private cursor drawable of the TextView's editor is set by reflection. Any exception is swallowed, so the
             // EditText then keeps its default cursor.
-            Field field = TextView.class.getDeclaredField("mCursorDrawableRes");
-            field.setAccessible(true);
-            field.set(mEtSearch, shapeCursorDrawable);
+            Field editorField = TextView.class.getDeclaredField("mEditor");
+            editorField.setAccessible(true);
+            Object editor = editorField.get(mEtSearch);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                Field field = editor.getClass().getDeclaredField("mDrawableForCursor");
+                field.setAccessible(true);
+                field.set(editor, shapeCursorDrawable);
+            } else {
+                Field field = editor.getClass().getDeclaredField("mCursorDrawable");
+                field.setAccessible(true);
+                field.set(editor, new Drawable[]{shapeCursorDrawable, shapeCursorDrawable});
+            }
         } catch (Exception ignored) {
         }
     }
