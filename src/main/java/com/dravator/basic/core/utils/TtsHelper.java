@@ -150,11 +150,12 @@ public class TtsHelper {
     public void release() {
         if (synthesizer != null) {
             // State is set to stopped before stopSpeaking so the stored state is already correct
-            // while the stop runs. After destroy the static field still holds the destroyed
-            // object, so a later getInstance will not create a fresh one.
+            // while the stop runs. After destroy the static field is cleared, so the next
+            // configuration creates a fresh one.
             setPlaybackState(STATE_STOPPED);
             synthesizer.stopSpeaking();
             synthesizer.destroy();
+            synthesizer = null;
         }
     }
 
@@ -170,6 +171,12 @@ public class TtsHelper {
         //preferences读取播报声音速度等级
         int broadcastSpeedLevelIndex = PreferenceUtils.getInt(context, "BROADCAST_VOICE_SPEED_GRADE", 1);
         String[] voiceSpeed = context.getResources().getStringArray(R.array.broadcast_voice_list);
+        if (synthesizer == null) {
+            new TtsHelper();
+        }
+        if (synthesizer == null) {
+            return null;
+        }
         synthesizer.setParameter("speed", voiceSpeed[broadcastSpeedLevelIndex]);
         return synthesizer;
     }
