@@ -48,7 +48,7 @@ public class UrlParamUtils {
         for (String p : params) {
             // Removes "p=value" and one "&" before it; "a?x=1&y=2" with "y" gives "a?x=1". Each p
             // is read as a regex.
-            url = url.replaceAll("&?" + p + "=[^&]*", "");
+            url = url.replaceAll("&?(?<![^?&])" + p + "=[^&]*", "");
         }
         return url;
     }
