@@ -45,6 +45,7 @@ public class ViewTouchHelper {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         handler.removeCallbacks(longPressRunnable);
+                        longPressTriggered = false;
                         downX = currentX;
                         downY = currentY;
                         handler.postDelayed(longPressRunnable, duration);
@@ -60,6 +61,10 @@ public class ViewTouchHelper {
                         if (!longPressTriggered) {
                             clickListener.onClick(target);
                         }
+                        longPressTriggered = false;
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        handler.removeCallbacks(longPressRunnable);
                         longPressTriggered = false;
                         break;
                     default:
@@ -198,9 +203,8 @@ public class ViewTouchHelper {
                         if (isMove) {
                             isHandler = true;
                         } else {
-                            // Movement counts only when dx or dy reaches 5 px. Upward and leftward
-                            // deltas are negative and pass the test, so they never start a drag.
-                            if (dx < 5 && dy < 5) {
+                            // Movement counts only when dx or dy reaches 5 px in either direction.
+                            if (Math.abs(dx) < 5 && Math.abs(dy) < 5) {
                                 isMove = false;
                             } else {
                                 isMove = true;
