@@ -90,6 +90,9 @@ public class WebTemplateCache {
                         }
                         boolean newFile = toFile.createNewFile();
                     }
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     sink = Okio.buffer(Okio.sink(toFile));
                     sink.writeAll(response.body().source());
                     sink.close();
