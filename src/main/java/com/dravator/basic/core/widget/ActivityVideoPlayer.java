@@ -430,6 +430,7 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
                         VideoActivityBean activityBean = activityAdapter.getItem(i);
                         if (currentSecond < activityBean.getTipBeforeTime() || currentSecond > activityBean.getDisplayEndTime()) {
                             activityAdapter.removeAt(i);
+                            i--;
                         } else {
                             // setVideoTime can flip an item between its tip state and its display
                             // state. On a flip, the item leaves its list when it stops being a
@@ -442,8 +443,10 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
                                 if (!tipsAfter || activityBean.getPopupType() == 2) {
                                     activityAdapter.removeAt(i);
                                     shownIds.remove(activityBean.getId());
+                                    i--;
+                                } else {
+                                    adapter.notifyItemChanged(i);
                                 }
-                                adapter.notifyItemChanged(i);
                             } else {
                                 // partial refresh payload
                                 adapter.notifyItemChanged(i, 666);
