@@ -298,13 +298,14 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
     }
 
     /**
-     * Runs only while the start cover and skip label exist and the count has not run out. Existing
-     * timers are disposed first so repeated calls, such as from onVideoResume, never stack
-     * tickers. The remaining count is kept, so a resumed countdown continues where it stopped.
+     * Runs only while the start cover and skip label exist. Existing timers are disposed first so
+     * repeated calls, such as from onVideoResume, never stack tickers. The remaining count is
+     * kept, so a resumed countdown continues where it stopped, and a count that ran out while
+     * paused starts the content on the next tick.
      */
     public final void startCountDown() {
         disposeTimers();
-        if (skipTextView != null && coverImageView != null && countDownSeconds >= 0) {
+        if (skipTextView != null && coverImageView != null) {
             if (mContext != null && mContext instanceof RxAppCompatActivity) {
                 // The lifecycle subscription is made only for RxAppCompatActivity. With any other
                 // context, isResumed keeps its last value, which starts as true.
