@@ -48,7 +48,7 @@ public class CircleProgressView extends View {
     //文本大小,颜色,数字
     public float valueSize;
     public int valueColor;
-    public String valueText;
+    public String valueText = "";
     //描述文本属性,文本内容：例如 倒计时
     public float hintSize;
     public int hintColor;
@@ -328,7 +328,7 @@ public class CircleProgressView extends View {
 
     public CircleProgressView setValueText(float value) {
         // Only the whole number is kept, for example 9.6 is shown as "10"; the digit field is not
-        // used here. drawValueText draws valueText, so set it before the first draw.
+        // used here.
         this.valueText = formatValue(value, 0);
         invalidate();
         return this;
@@ -381,8 +381,8 @@ public class CircleProgressView extends View {
             y = (float) (center.y + pathRadius * Math.cos((90 - startAngle) * Math.PI / 180.0));
 
         } else if (90 <= startAngle && startAngle < 180) {
-            x = (float) (center.x - pathRadius * Math.sin((180 - startAngle) * Math.PI / 180.0));
-            y = (float) (center.y + pathRadius * Math.cos((180 - startAngle) * Math.PI / 180.0));
+            x = (float) (center.x - pathRadius * Math.cos((180 - startAngle) * Math.PI / 180.0));
+            y = (float) (center.y + pathRadius * Math.sin((180 - startAngle) * Math.PI / 180.0));
 
         } else if (180 <= startAngle && startAngle < 270) {
             x = (float) (center.x - pathRadius * Math.sin((270 - startAngle) * Math.PI / 180.0));
