@@ -59,7 +59,7 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
         }else if(context instanceof ContextThemeWrapper){
             this.context = ((ContextThemeWrapper)context).getBaseContext();
         }
-        init(context, replyName);
+        init(this.context, replyName);
     }
 
     private void init(Context activity, String replyName){
