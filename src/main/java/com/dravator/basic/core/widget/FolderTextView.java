@@ -148,14 +148,13 @@ public class FolderTextView extends AppCompatTextView {
         // label of another length can shift this line count.
         Layout layout = makeLayout(fullText + DEFAULT_UNFOLD_TEXT);
         if (alwaysShowUnFold && layout.getLineCount() <= getFoldLine()) {
-            // This appends the label to fullText itself, so every later pass measures and spans
-            // text that already carries it.
-            fullText = fullText + unFoldText;
-            int textStart = fullText.length() - unFoldText.length();
-            int textEnd = fullText.length();
-            SpannableString spanString = new SpannableString(fullText);
+            // The label is appended to a copy, so fullText keeps the original text for later passes.
+            String textToShow = fullText + unFoldText;
+            int textStart = textToShow.length() - unFoldText.length();
+            int textEnd = textToShow.length();
+            SpannableString spanString = new SpannableString(textToShow);
             spanString.setSpan(toggleSpan, textStart, textEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            setText(spanString);
+            setSpannedText(spanString);
             setMovementMethod(LinkMovementMethod.getInstance());
             return;
         }
