@@ -30,14 +30,14 @@ public class FollowButton extends LinearLayout implements View.OnClickListener {
     public OnClickListener clickListener;
 
     public FollowButton(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public FollowButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         // Only the two-argument constructor reads attributes and inflates. The one-argument
-        // constructor leaves the child views null.
+        // constructor delegates here with null attributes, so defaults apply.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FollowButton);
         followTheme = typedArray.getBoolean(R.styleable.FollowButton_follow_theme, true);
         followType = typedArray.getInteger(R.styleable.FollowButton_follow_type, 0);
