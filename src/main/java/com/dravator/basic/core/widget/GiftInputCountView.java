@@ -38,6 +38,14 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
     private void showKeyboard(Context mContext) {
         DensityUtils.showSoftInput((Activity) mContext, commentInput);
     }
+
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
     public View onCreateContentView() {
         return createPopupById(R.layout.view_gift_input_count);
     }
@@ -60,7 +68,7 @@ public class GiftInputCountView extends BasePopupWindow implements View.OnClickL
             if (TextUtils.isEmpty(commentInput.getText().toString())) {
                 ToastUtils2.show("选择礼物数");
                 return;
-            } else if (Integer.parseInt(commentInput.getText().toString()) < 1) {
+            } else if (parseCount(commentInput.getText().toString()) < 1) {
                 ToastUtils2.show("礼物数需要大于1");
                 return;
             }
