@@ -220,6 +220,11 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
             T data = dataList.get(position);
             String carouselImg = data.getCarouselImg();
             String carouselVideo = data.getCarouselVideo();
+            // Releases any attached player, restoring the normal interval if it was playing.
+            if (videoPlayer != null && videoPlayer.isInPlayingState()) {
+                restartCarousel();
+            }
+            releaseVideo();
             // Empties every visible page's video slot first, so at most one player stays attached.
             for (int index = 0; index < viewPager.getChildCount(); index++) {
                 View child = viewPager.getChildAt(index);
@@ -345,6 +350,13 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
             if (currentStyle == style && carousel != null) {
                 adapter.setItems(list);
                 carousel.setPages(adapter);
+                if (currentStyle == StyleType.DEFAULT) {
+                    List<String> newTitles = new ArrayList<>();
+                    for (T news : list) {
+                        newTitles.add(news.getCarouselTitle());
+                    }
+                    indicator.setDataList(newTitles);
+                }
             } else {
                 // Stored style is clamped to at least DEFAULT, but the switch below uses the raw
                 // value; unknown values fall to the default layout.
