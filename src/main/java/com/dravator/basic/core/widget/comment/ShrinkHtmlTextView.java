@@ -36,6 +36,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
     public SpannableString collapseSpan = null;
     public String expandLabel = "展开";
     public int headContentLength = 0;
+    private int collapsedMaxLines = -1;
 
     public ShrinkHtmlTextView(Context context) {
         super(context);
@@ -51,6 +52,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
 
     private void onExpandClick(View view) {
         // expand pressed
+        collapsedMaxLines = this.getMaxLines();
         super.setMaxLines(Integer.MAX_VALUE);
         this.setExpandText(content);
     }
@@ -136,6 +138,10 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
         //  get text
         CharSequence text = new StringBuilder(this.content);
         // getMaxLines returns -1 when the limit is not a line count, which skips cutting.
+        if (collapsedMaxLines != -1) {
+            super.setMaxLines(collapsedMaxLines);
+            collapsedMaxLines = -1;
+        }
         int maxLines = this.getMaxLines();
         boolean changeText = false;
 
@@ -155,13 +161,13 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
                 }
 
                 //  drop one more line for each &nbsp; in the text
-                int removeLastLine = layout.getLineEnd(maxLines - (this.countOccurrences(text.toString(), NBSP) + 1));
+                int removeLastLine = layout.getLineEnd(Math.max(0, maxLines - (this.countOccurrences(text.toString(), NBSP) + 1)));
                 if (removeLastLine < text.length()) {
                     text = text.subSequence(0, removeLastLine).toString().trim();
                 }
 
                 //  measure with the text cut once more, without keeping that cut
-                int endMore = layout.getLineEnd(maxLines - (this.countOccurrences(text.toString(), NBSP) + 1));
+                int endMore = layout.getLineEnd(Math.max(0, maxLines - (this.countOccurrences(text.toString(), NBSP) + 1)));
                 // This measure uses text cut at endMore, but text itself keeps the longer cut, so
                 // the loop below may start from a layout shorter than text.
                 layout = buildLayout((endMore < text.length() ? text.subSequence(0, endMore).toString().trim() : text) + "..." + this.expandSpan);
@@ -239,10 +245,10 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
 
         SpannableString spannableString = new SpannableString(ssb);
 
-        // Unlike setCloseText, no clamp: headContentLength longer than the parsed text makes
-        // setSpan throw.
+        // As in setCloseText, headContentLength past the end is clamped to the text length so
+        // setSpan does not throw.
         if (headContentLength > 0) {
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, headContentLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, Math.min(headContentLength, spannableString.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         ClickableColorSpan clickableColorSpan = new ClickableColorSpan(getContext(), v -> onExpandedContentClick(v), R.color.comment_content_color);
@@ -264,6 +270,7 @@ public class ShrinkHtmlTextView extends AppCompatTextView {
     @Override
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
+        collapsedMaxLines = -1;
         super.setMaxLines(maxLines);
     }
 
