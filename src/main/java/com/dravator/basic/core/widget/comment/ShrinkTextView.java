@@ -101,7 +101,7 @@ public class ShrinkTextView extends AppCompatTextView {
 
         //  get text
         CharSequence text = new StringBuilder(this.content);
-        int maxLines = this.getMaxLines();
+        int maxLines = this.maxLines;
 
         //  set only if has maxlines & lines > maxlines
         if (maxLines != -1) {
@@ -190,8 +190,8 @@ public class ShrinkTextView extends AppCompatTextView {
         spannableString.setSpan(clickableColorSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int theme = getThemeTextColor();
         if (headContentLength > 0) {
-            // No clamp here: headContentLength longer than the content makes setSpan throw.
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(theme)), 0, headContentLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // headContentLength past the end is clamped to the content length.
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(theme)), 0, Math.min(headContentLength, spannableString.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         this.setText(spannableString);
         setMovementMethod(LinkMovementMethod.getInstance());
