@@ -35,6 +35,8 @@ public class ShrinkTimerTextView extends AppCompatTextView {
 
     public ShrinkTimerListener listener;
 
+    private int collapsedMaxLines = -1;
+
     public ShrinkTimerTextView(Context context) {
         super(context);
     }
@@ -78,8 +80,11 @@ public class ShrinkTimerTextView extends AppCompatTextView {
     }
 
     public void setTime(String time) {
+        if (expandLabel.endsWith(this.time)) {
+            expandLabel = expandLabel.substring(0, expandLabel.length() - this.time.length());
+        }
         this.time = time;
-        // Appends to the current label, so each call adds another time; initExpandSpan must run
+        // Replaces the previous time at the end of the label; initExpandSpan must run
         // after setTime or the label lacks it.
         expandLabel = String.format("%s%s", expandLabel, time);
     }
@@ -128,7 +133,7 @@ public class ShrinkTimerTextView extends AppCompatTextView {
 
     //收起
     public void setCloseText(CharSequence content) {
-        if (expandSpan == null) {
+        if (expandSpan == null || !expandSpan.toString().equals(expandLabel)) {
             initExpandSpan();
         }
 
@@ -137,7 +142,7 @@ public class ShrinkTimerTextView extends AppCompatTextView {
 
         //  get text
         CharSequence text = new StringBuilder(this.content);
-        int maxLines = this.getMaxLines();
+        int maxLines = collapsedMaxLines != -1 ? collapsedMaxLines : this.getMaxLines();
         boolean changeText = false;
 
         //  set only if has maxlines & lines > maxlines
@@ -210,9 +215,12 @@ public class ShrinkTimerTextView extends AppCompatTextView {
 
     public void setExpandText(String content) {
         // Lifts the line limit through super, so the maxLines field keeps the collapsed count.
+        if (collapsedMaxLines == -1) {
+            collapsedMaxLines = this.getMaxLines();
+        }
         super.setMaxLines(Integer.MAX_VALUE);
-        // Built once; a later setTime is not reflected in the collapse span.
-        if (collapseSpan == null) {
+        // Rebuilt when the time has changed since it was built.
+        if (collapseSpan == null || !collapseSpan.toString().equals(this.time)) {
             initCollapseSpan();
         }
         SpannableString text = new SpannableString(content);
@@ -220,8 +228,8 @@ public class ShrinkTimerTextView extends AppCompatTextView {
         text.setSpan(clickableColorSpan, 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int theme = getThemeTextColor();
         if (headContentLength > 0) {
-            // No clamp here: headContentLength longer than content makes setSpan throw.
-            text.setSpan(new ForegroundColorSpan(getResources().getColor(theme)), 0, headContentLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // headContentLength past the end is clamped to the content length.
+            text.setSpan(new ForegroundColorSpan(getResources().getColor(theme)), 0, Math.min(headContentLength, text.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         this.setText(text);
         this.append(collapseSpan);
@@ -236,6 +244,7 @@ public class ShrinkTimerTextView extends AppCompatTextView {
     @Override
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
+        collapsedMaxLines = -1;
         super.setMaxLines(maxLines);
     }
 
