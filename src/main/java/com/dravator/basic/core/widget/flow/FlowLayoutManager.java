@@ -56,7 +56,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             lineHeight = Math.max(lineHeight, h);
         }
         totalHeight = top + lineHeight + getPaddingBottom();
+        int laidOutOffset = verticalOffset;
         verticalOffset = Math.max(0, Math.min(verticalOffset, totalHeight - getHeight()));
+        offsetChildrenVertical(laidOutOffset - verticalOffset);
     }
 
     @Override
