@@ -128,7 +128,7 @@ public class RewardLayout extends LinearLayout {
     }
 
     public void showNext() {
-        if (!waiting.isEmpty()) {
+        while (!waiting.isEmpty() && getChildCount() < MAX_ROWS) {
             addGift(waiting.poll());
         }
     }
