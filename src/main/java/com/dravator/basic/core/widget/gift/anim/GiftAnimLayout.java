@@ -168,8 +168,11 @@ public class GiftAnimLayout extends LinearLayout {
     }
 
     public void showNext() {
-        Object[] next = queue.poll();
-        if (next != null) {
+        while (shown.size() < maxShowCount) {
+            Object[] next = queue.poll();
+            if (next == null) {
+                break;
+            }
             showGift((Context) next[0], (UserInfoProvider) next[1], (GiftInfo) next[2]);
         }
     }
