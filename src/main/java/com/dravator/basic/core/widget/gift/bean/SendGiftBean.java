@@ -195,6 +195,9 @@ public class SendGiftBean extends GiftModel implements Parcelable {
     // Parcel has no boolean writer here, so fromIM travels as a byte: 1 for true, 0 for false.
     parcel.writeByte((byte) (fromIM ? 1 : 0));
     parcel.writeString(headImg);
+    parcel.writeInt(groupNum);
+    parcel.writeInt(totalNum);
+    parcel.writeLong(ShowTime);
   }
 
   public void setGroupNum(int groupNum) {
@@ -242,6 +245,9 @@ public class SendGiftBean extends GiftModel implements Parcelable {
     // Any non-zero byte counts as true, matching the 1/0 written above.
     this.fromIM = in.readByte() != 0;
     this.headImg = in.readString();
+    this.groupNum = in.readInt();
+    this.totalNum = in.readInt();
+    this.ShowTime = in.readLong();
   }
 
 }
