@@ -117,6 +117,7 @@ public class QuickClickView extends View implements RingController {
 
   @Override
   public void drawCount(Canvas canvas) {
+    mPaint.setStyle(Paint.Style.FILL);
     mPaint.setColor(Color.WHITE);
     mPaint.setTextSize(mTextSize);
     Paint.FontMetrics fm = mPaint.getFontMetrics();
@@ -184,6 +185,7 @@ public class QuickClickView extends View implements RingController {
     }
     drawIcon(canvas);
     drawRing(canvas);
+    drawCount(canvas);
   }
 
   @Override
