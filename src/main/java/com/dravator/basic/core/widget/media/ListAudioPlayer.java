@@ -487,7 +487,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
                     NewsItemBean item = playList.get(i);
                     if (playList.get(i).getId().equals(articlesTxtInfoBean.getId())) {
                         // 包含文章标题之后重新合成语音播放
-                        item.setTxt(TextUtils.isEmpty(articlesTxtInfoBean.getTitle()) ? "" : articlesTxtInfoBean.getTitle() + articlesTxtInfoBean.getTxt());
+                        item.setTxt(TextUtils.isEmpty(articlesTxtInfoBean.getTitle()) ? articlesTxtInfoBean.getTxt() : articlesTxtInfoBean.getTitle() + articlesTxtInfoBean.getTxt());
                         speakParagraph(item, 0);
                     }
                 }
@@ -596,11 +596,10 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
     }
 
     /**
-     * Returns "" when the position is past the end or the item has no id; a negative position is
-     * not checked.
+     * Returns "" when the position is negative or past the end, or the item has no id.
      */
     public String getCurrentPositionId() {
-        if (position >= playList.size()) {
+        if (position < 0 || position >= playList.size()) {
             return "";
         }
         NewsItemBean item = playList.get(position);
@@ -641,6 +640,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
         if (list == null || list.size() == 0)
             return;
         // Passing the same list instance skips the rebuild and only re-locates the current item.
+        String currentId = getCurrentPositionId();
         if (playList != list) {
             playList.clear();
             for (NewsItemBean item : list) {
@@ -663,7 +663,7 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
         }
         // The current item is looked up by id again after the rebuild. If it is no longer present
         // the position becomes -1, so both navigation buttons end up disabled.
-        position = indexOfItem(playList, getCurrentPositionId());
+        position = indexOfItem(playList, currentId);
         updateNavButtons();
         getPlayPrevImageBtn().setEnabled(position > 0);
         getPlayNextImageBtn().setEnabled(position < playList.size() - 1);
@@ -1618,13 +1618,19 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
     @Override
     public void onFocusLost() {
         if (getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
+            pausedByFocusLoss = true;
             onVideoPause();
         }
     }
 
+    private boolean pausedByFocusLoss;
+
     @Override
     public void onFocusGained() {
-        onVideoResume();
+        if (pausedByFocusLoss) {
+            pausedByFocusLoss = false;
+            onVideoResume();
+        }
     }
 
     @Override
@@ -1734,7 +1740,9 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
             updateForwardIcon();
         }
 
-        updateDetailInfo(playList.get(position));
+        if (position >= 0 && position < playList.size()) {
+            updateDetailInfo(playList.get(position));
+        }
     }
 
     /**
