@@ -102,6 +102,13 @@ public class XYRecordPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.layout_record;
     }
