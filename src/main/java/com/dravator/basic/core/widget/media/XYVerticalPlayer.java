@@ -609,10 +609,11 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
         }
         mHadSeekTouch = false;
         // If playback is not running after a drag, the start-icon callback and
-        // afterReleaseStopTracking are reported. mVideoAllCallBack is not null-checked on this
-        // path.
+        // afterReleaseStopTracking are reported.
         if (!getGSYVideoManager().isPlaying()) {
-            mVideoAllCallBack.onClickStartIcon(mOriginUrl, mTitle, this);
+            if (mVideoAllCallBack != null) {
+                mVideoAllCallBack.onClickStartIcon(mOriginUrl, mTitle, this);
+            }
             if (viewClickAction != null) {
                 viewClickAction.afterReleaseStopTracking(totalDuration * seekBar.getProgress() / 100);
             }
@@ -820,9 +821,9 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
         int duration = 0;
         try {
             duration = (int) getGSYVideoManager().getDuration();
-            // The first positive manager duration is cached in totalDuration. Later calls return
-            // the live value but never change the cache.
-            if (totalDuration <= 0) {
+            // Each positive manager duration is cached in totalDuration, so the cache follows the
+            // current video.
+            if (duration > 0) {
                 totalDuration = duration;
             }
         } catch (Exception e) {
@@ -1505,15 +1506,21 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
         return viewClickAction;
     }
 
+    private boolean pausedForFocusLoss;
+
     @Override
     public void onFocusLost() {
         if (getCurrentState() == CURRENT_STATE_PLAYING) {
+            pausedForFocusLoss = true;
             XYVerticalPlayer.this.onVideoPause();
         }
     }
 
     @Override
     public void onFocusGained() {
-        XYVerticalPlayer.this.onVideoResume();
+        if (pausedForFocusLoss) {
+            pausedForFocusLoss = false;
+            XYVerticalPlayer.this.onVideoResume();
+        }
     }
 }
