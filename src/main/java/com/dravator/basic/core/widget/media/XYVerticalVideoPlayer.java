@@ -70,6 +70,7 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
      */
     public boolean payTriggered;
     public TouchCallback touchCallback;
+    private boolean pausedByFocusLoss;
 
     public interface TouchCallback {
         void onSurfaceTouch(MotionEvent event);
@@ -130,14 +131,18 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
     public void onFocusLost() {
         // Pauses only when playing, so a loss during preparing or pause does not change the state.
         if (getCurrentState() == CURRENT_STATE_PLAYING) {
+            pausedByFocusLoss = true;
             onVideoPause();
         }
     }
 
     @Override
     public void onFocusGained() {
-        // Resumes on any focus gain, even if the player was paused before focus was lost.
-        onVideoResume();
+        // Resumes only if the focus loss paused playback.
+        if (pausedByFocusLoss) {
+            onVideoResume();
+        }
+        pausedByFocusLoss = false;
     }
 
     @Override
