@@ -1042,6 +1042,9 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
         // The super call has already set the requested state; these branches then override it.
         // hideBottomProgress always wins with GONE, and the bottom progress bar is also forced to
         // GONE in audio or live mode.
+        if (view == null) {
+            return;
+        }
         if (R.id.bottom_progressbar == view.getId()) {
             mBottomProgressBar.setVisibility((hideBottomProgress || audio || isLive) ? GONE : visibility);
         } else if (mBottomContainer.getId() == view.getId()) {
@@ -1072,19 +1075,25 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
     }
 
     /**
-     * Only a playing video is paused when focus is lost, but regaining focus always calls
-     * onVideoResume, which for live streams restarts playback.
+     * Only a playing video is paused when focus is lost, and regaining focus calls onVideoResume
+     * only for a video paused that way; for live streams this restarts playback.
      */
     @Override
     public void onFocusLost() {
         if (getCurrentState() == CURRENT_STATE_PLAYING) {
+            pausedByFocusLoss = true;
             onVideoPause();
         }
     }
 
+    private boolean pausedByFocusLoss;
+
     @Override
     public void onFocusGained() {
-        onVideoResume();
+        if (pausedByFocusLoss) {
+            pausedByFocusLoss = false;
+            onVideoResume();
+        }
     }
 
     public boolean isUnPlay() {
