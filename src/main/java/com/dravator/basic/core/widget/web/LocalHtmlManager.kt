@@ -194,7 +194,7 @@ object LocalHtmlManager {
     ) {
         list?.forEach { microData ->
             //去除正在列表中的应用
-            if (microData.state == 0) return
+            if (microData.state == 0) return@forEach
             // 判断是否存在 并且记录当前应用
             val parseAppcode = parseAppCode(microData.code)
             if (targetAppCode != null) {
