@@ -54,6 +54,7 @@ public class UrlIntentHandler {
             intent.setComponent(null);
             // The selector is cleared as well, since it could also pick the target.
             intent.setSelector(null);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
             if (uri.startsWith("tel://")) {
                 intent.setAction(Intent.ACTION_DIAL);
