@@ -178,6 +178,13 @@ public class WebViewTouchHelper implements WebViewCallbackClient {
                 }
                 break;
             default:
+                if (ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP
+                        && ev.getPointerId(pointerIndex) == activePointerId) {
+                    int newPointerIndex = pointerIndex == 0 ? 1 : 0;
+                    activePointerId = ev.getPointerId(newPointerIndex);
+                    lastX = ev.getX(newPointerIndex);
+                    lastY = ev.getY(newPointerIndex);
+                }
                 break;
         }
         // Down, up, cancel and pointer-down events always reach the web view after the state
