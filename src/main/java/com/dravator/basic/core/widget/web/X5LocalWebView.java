@@ -51,7 +51,9 @@ public class X5LocalWebView extends X5AdvancedWebView {
                         View tvEmptyLoading = loadingView.findViewById(R.id.tvEmptyLoading);
                         tvEmptyLoading.setVisibility(View.GONE);
                     }
-                    addView(loadingView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (loadingView.getParent() == null) {
+                        addView(loadingView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     return null;
                 },
                 (Function1<Double, Unit>) progress -> {
