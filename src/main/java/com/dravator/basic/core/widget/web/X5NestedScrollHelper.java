@@ -286,7 +286,7 @@ public class X5NestedScrollHelper implements NestedScrollingChild3, NestedScroll
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return nestedScrollChildHelper.dispatchNestedFling(velocityX, velocityY, false);
+        return nestedScrollChildHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
@@ -875,11 +875,13 @@ public class X5NestedScrollHelper implements NestedScrollingChild3, NestedScroll
         // 首先获取当前的系统时间并用当前的系统时间减去上一次调用这个方法的时间
         if (AnimationUtils.currentAnimationTimeMillis() - lastScrollTimeMs > SCROLL_INTERVAL_MS) {
             final int height = webView.getHeight() - webView.getPaddingBottom() - webView.getPaddingTop();
-            final int bottom = Math.max(0, webView.getHeight() - height);
+            final int bottom = Math.max(0, getScrollRange() - height);
             final int oldScrollY = getScrollY();
             final int newScrollY = Math.max(0, Math.min(oldScrollY + dy, bottom));
 
             // 平滑滚动到目标位置
+            isFlinging = true;
+            flingStartScrollY = oldScrollY;
             scroller.startScroll(getScrollX(), oldScrollY, 0, newScrollY - oldScrollY);
             ViewCompat.postInvalidateOnAnimation(webView);
         } else {
