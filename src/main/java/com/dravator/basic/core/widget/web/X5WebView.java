@@ -28,6 +28,8 @@ import app.user2.UserManager;
  */
 public class X5WebView extends X5BridgeWebView {
 
+    private String baseUserAgent;
+
     public X5WebView(Context context) {
         super(context);
         getView().setClickable(true);
@@ -78,13 +80,16 @@ public class X5WebView extends X5BridgeWebView {
     }
 
     /**
-     * This only runs while the agent lacks the share app name. The appended text contains that
-     * name, so the agent is extended once, and later calls do not refresh the timestamp, user or
-     * site fields.
+     * This only runs while the original agent lacks the share app name. The agent is rebuilt from
+     * the original agent on each page load (not for javascript: calls into the page), so the
+     * timestamp, user and site fields are refreshed.
      */
     public final void updateUserAgent(String url) {
         WebSettings webSettings = getSettings();
-        if (!webSettings.getUserAgentString().contains(AppConfigHelper.getShareAppName())) {
+        if (baseUserAgent == null) {
+            baseUserAgent = webSettings.getUserAgentString();
+        }
+        if (!baseUserAgent.contains(AppConfigHelper.getShareAppName()) && (url == null || !url.startsWith("javascript:"))) {
             LogUtils.debug(webSettings.getUserAgentString());
             String userAgent = "";
             String userAgent2 = "";
@@ -109,7 +114,7 @@ public class X5WebView extends X5BridgeWebView {
             }
             // Status bar height is reported in dp.
             int statusBarHeight = ScreenUtils2.px2dp(StatusBarUtils.getStatusBarHeight(getContext()));
-            webSettings.setUserAgent(webSettings.getUserAgentString() + urlTimestamp + userAgent2 + " " + AppConfigHelper.getShareAppName() + " appId/" + DeviceIdHelper.getDeviceId3() + " userId/" + userAgent + " DV/3" + " currentSiteId/" + AppThemeInstance.getInstance().getSiteId2() + " currentSiteVersion/" + AppContextHolder.getVersionName(getContext()) + " statusBarHeight/" + statusBarHeight);
+            webSettings.setUserAgent(baseUserAgent + urlTimestamp + userAgent2 + " " + AppConfigHelper.getShareAppName() + " appId/" + DeviceIdHelper.getDeviceId3() + " userId/" + userAgent + " DV/3" + " currentSiteId/" + AppThemeInstance.getInstance().getSiteId2() + " currentSiteVersion/" + AppContextHolder.getVersionName(getContext()) + " statusBarHeight/" + statusBarHeight);
         }
     }
 }
