@@ -799,8 +799,8 @@ public class AppThemeInstance implements Parcelable {
                         // Keeps the text from the last "/" onward, slash included, so an entry
                         // "a/b/icon.png" is looked up as <NavIcon>/<version>/ followed by
                         // "/icon.png". An entry without "/" keeps its whole text, because
-                        // lastIndexOf returns -1 and substring(-1 + 1) starts at 0.
-                        String path = String.format("%s%s%s", getNavIconPath(appTheme.getVersion()), File.separator, iconurl.substring(iconurl.lastIndexOf("/")));
+                        // the -1 from lastIndexOf is raised to a start index of 0.
+                        String path = String.format("%s%s%s", getNavIconPath(appTheme.getVersion()), File.separator, iconurl.substring(Math.max(0, iconurl.lastIndexOf("/"))));
                         File file = new File(path);
                         if (!file.exists()) {
                             hasCompleteDownload = false;
