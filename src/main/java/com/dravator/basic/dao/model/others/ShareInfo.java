@@ -493,7 +493,7 @@ public class ShareInfo implements Parcelable {
         }
         try {
             Uri uri = Uri.parse(newUrl);
-            String params = uri.getQuery();
+            String params = uri.getEncodedQuery();
             Map<String, String> map = parseUrlParams(params);
             if (null != map) {
                 map.remove("_xhOutLink");
@@ -507,7 +507,9 @@ public class ShareInfo implements Parcelable {
             // The contains check above guarantees a '?' exists, so the prefix keeps everything up
             // to and including it.
             String prefix = newUrl.substring(0, newUrl.indexOf("?") + 1);
-            newUrl = prefix + newParamStr;
+            // With no query before the '#', the fragment is already inside the prefix.
+            String fragment = params == null ? null : uri.getEncodedFragment();
+            newUrl = prefix + newParamStr + (fragment == null ? "" : "#" + fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }
