@@ -77,11 +77,11 @@ public class BaseListParam extends BaseParam {
     }
 
     /**
-     * Reads only pageNum and pageSize and does not call super, so the stream must start at these
-     * two ints.
+     * Reads the base fields through super first, then pageNum and pageSize, matching writeToParcel.
      */
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         this.pageNum = in.readInt();
         this.pageSize = in.readInt();
     }
