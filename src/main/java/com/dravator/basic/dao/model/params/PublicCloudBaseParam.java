@@ -92,14 +92,15 @@ public class PublicCloudBaseParam implements Parcelable {
     }
 
     /**
-     * Keys whose value is null are dropped. The first call rebuilds and re-signs the map, and each
-     * later getMap() call in the loop does so again.
+     * Keys whose value is null are dropped. The map is rebuilt and re-signed once, and every copied
+     * value comes from that single call.
      */
     public HashMap<String, String> getMapNotNull() {
         HashMap<String, String> newMap = new HashMap<>();
-        for (String key : this.getMap().keySet()) {
-            if (getMap().get(key) != null) {
-                newMap.put(key, map.get(key));
+        HashMap<String, String> signedMap = this.getMap();
+        for (String key : signedMap.keySet()) {
+            if (signedMap.get(key) != null) {
+                newMap.put(key, signedMap.get(key));
             }
         }
         return newMap;
@@ -160,8 +161,7 @@ public class PublicCloudBaseParam implements Parcelable {
     }
 
     /**
-     * appId and salt are not parcelled, so after unparcelling appKey is sent as empty and the
-     * signature uses a null salt.
+     * salt is not parcelled, so after unparcelling the signature uses a null salt.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -171,6 +171,7 @@ public class PublicCloudBaseParam implements Parcelable {
         dest.writeString(this.versionName);
         dest.writeString(this.platform);
         dest.writeByte(this.isAddTime ? (byte) 1 : (byte) 0);
+        dest.writeString(this.appId);
     }
 
     /**
@@ -183,6 +184,7 @@ public class PublicCloudBaseParam implements Parcelable {
         this.versionName = in.readString();
         this.platform = in.readString();
         this.isAddTime = in.readByte() != 0;
+        this.appId = in.readString();
     }
 
     @Override
