@@ -44,6 +44,7 @@ public class UploadPictureParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.file = (File) source.readSerializable();
         this.fileName = source.readString();
     }
