@@ -26,6 +26,7 @@ public class UploadVideoCallbackParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.fileKey = source.readString();
     }
 
