@@ -64,6 +64,7 @@ public class UploadVideoParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.file = (File) source.readSerializable();
         this.fileName = source.readString();
         this.fileSize = source.readLong();
