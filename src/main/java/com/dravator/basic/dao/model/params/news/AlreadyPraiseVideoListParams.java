@@ -84,6 +84,7 @@ public class AlreadyPraiseVideoListParams extends BaseParam implements Cloneable
 
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         this.pageNum = in.readInt();
         this.pageSize = in.readInt();
         this.contentType = in.readInt();
