@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public class GetFirstCommentListParams extends BaseListParam {
     private String id;
-    private int childSize;
+    private int childSize = 2;
 
     public int getChildSize() {
         return childSize;
@@ -26,9 +26,8 @@ public class GetFirstCommentListParams extends BaseListParam {
     public HashMap<String, String> getMap() {
         super.getMap();
         map.put("id", id);
-        // The request always sends childSize 2; the childSize field is ignored here and only
-        // travels through the Parcel.
-        map.put("childSize", String.valueOf(2));
+        // The request sends the childSize field, which defaults to 2 and also travels through the Parcel.
+        map.put("childSize", String.valueOf(childSize));
         return map;
     }
 
