@@ -22,6 +22,7 @@ public class OtherSiteParams extends BaseParam implements Parcelable {
 
     @Override
     public HashMap<String, String> getMap() {
+        super.getMap();
         map.put("otherSite", otherSite);
         return map;
     }
