@@ -40,6 +40,7 @@ public class AutologinUrlParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel dest) {
+        super.readFromParcel(dest);
         this.application = dest.readString();
         this.ryredirect = dest.readString();
     }
