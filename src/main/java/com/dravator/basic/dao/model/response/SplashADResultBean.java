@@ -171,7 +171,7 @@ public class SplashADResultBean implements Parcelable {
         /**
          * Has the same fields as VideoListBean but does not implement Parcelable.
          */
-        public static class PicListBean {
+        public static class PicListBean implements java.io.Serializable {
 
             private int expiresTimestamp;
             private String id;
