@@ -28,9 +28,9 @@ public class DoAdvanceNewResult extends BaseResponse {
     @Override
     public void readFromParcel(Parcel source) {
         super.readFromParcel(source);
-        // Uses the loader of Object, so the payload's class must be reachable through it to be
+        // Uses the loader of this class, so the payload's class must be reachable through it to be
         // read back.
-        msgObj = source.readParcelable(Object.class.getClassLoader());
+        msgObj = source.readParcelable(DoAdvanceNewResult.class.getClassLoader());
         timeStamp = source.readLong();
     }
 
@@ -53,7 +53,7 @@ public class DoAdvanceNewResult extends BaseResponse {
 
     public DoAdvanceNewResult(Parcel in) {
         super(in);
-        this.msgObj = in.readParcelable(Object.class.getClassLoader());
+        this.msgObj = in.readParcelable(DoAdvanceNewResult.class.getClassLoader());
         this.timeStamp = in.readLong();
     }
 
