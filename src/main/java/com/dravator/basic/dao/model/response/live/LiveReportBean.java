@@ -409,13 +409,13 @@ public class LiveReportBean implements Parcelable, MultiItemEntity {
         // directly as the layout code, so a new reportType value must not collide with TYPE_*
         // codes unintentionally.
         if (getReportType() == 3) {
-            // "1".endsWith(x) is true when x is "1" or the empty string, so an empty imgType maps
-            // to TYPE_BIG_PIC; a null imgType throws NullPointerException here.
-            if ("1".endsWith((getImgType()))) {
+            // A null or empty imgType matches none of the codes below and uses the text-only
+            // layout.
+            if ("1".equals((getImgType()))) {
                 return TYPE_BIG_PIC;
-            } else if ("5".endsWith(getImgType())) {
+            } else if ("5".equals(getImgType())) {
                 return TYPE_TWO_PIC;
-            } else if ("6".endsWith(getImgType())) {
+            } else if ("6".equals(getImgType())) {
                 return TYPE_FOUR_PIC;
             } else {
                 // Any other imgType under reportType 3, such as "2", falls back to the text-only
