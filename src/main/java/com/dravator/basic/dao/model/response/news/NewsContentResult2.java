@@ -8,9 +8,9 @@ import com.dravator.basic.common.base.BaseListResponse;
 import java.util.List;
 
 /**
- * Paged list result whose firstPage and lastPage fields override the superclass accessors, so
- * those flags come from this class rather than from BaseListResponse; they are transient, as Gson
- * allows one field per JSON name in a class and its superclasses.
+ * Paged list result whose firstPage and lastPage accessors override the superclass ones and keep
+ * these fields in step with BaseListResponse, which holds the parsed flags; the fields are
+ * transient, as Gson allows one field per JSON name in a class and its superclasses.
  */
 public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
@@ -47,12 +47,12 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
     @Override
     public boolean isFirstPage() {
-        return firstPage;
+        return super.isFirstPage();
     }
 
     @Override
     public boolean isLastPage() {
-        return lastPage;
+        return super.isLastPage();
     }
 
     public boolean noMoreData() {
@@ -69,8 +69,8 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
         this.encryptData = in.readString();
         // Booleans are carried as one byte each, 1 for true and 0 for false.
-        this.firstPage = in.readByte() != 0;
-        this.lastPage = in.readByte() != 0;
+        setFirstPage(in.readByte() != 0);
+        setLastPage(in.readByte() != 0);
         this.list = in.createTypedArrayList(LiveNewBean.CREATOR);
         this.obj = in.readParcelable(Object.class.getClassLoader());
         this.size = in.readInt();
@@ -83,11 +83,13 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
     @Override
     public void setFirstPage(boolean firstPage) {
+        super.setFirstPage(firstPage);
         this.firstPage = firstPage;
     }
 
     @Override
     public void setLastPage(boolean lastPage) {
+        super.setLastPage(lastPage);
         this.lastPage = lastPage;
     }
 
@@ -111,8 +113,8 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(this.encryptData);
-        dest.writeByte(this.firstPage ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.lastPage ? (byte) 1 : (byte) 0);
+        dest.writeByte(isFirstPage() ? (byte) 1 : (byte) 0);
+        dest.writeByte(isLastPage() ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.list);
         // The cast requires obj to be null or Parcelable; any other object set through setObj
         // throws ClassCastException while parcelling.
@@ -128,8 +130,8 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
         super(in);
 
         this.encryptData = in.readString();
-        this.firstPage = in.readByte() != 0;
-        this.lastPage = in.readByte() != 0;
+        setFirstPage(in.readByte() != 0);
+        setLastPage(in.readByte() != 0);
         this.list = in.createTypedArrayList(LiveNewBean.CREATOR);
         this.obj = in.readParcelable(Object.class.getClassLoader());
         this.size = in.readInt();
