@@ -1759,6 +1759,7 @@ public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
         mediaLogo = source.readString();
         isRecommend = source.readByte() != 0;
         fixed = source.readByte() != 0;
+        url = source.readString();
     }
 
     @Override
@@ -1824,6 +1825,7 @@ public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
         dest.writeString(mediaLogo);
         dest.writeByte(isRecommend ? (byte) 1 : 0);
         dest.writeByte(fixed ? (byte) 1 : 0);
+        dest.writeString(url);
     }
 
     @Override
@@ -1896,5 +1898,6 @@ public class NewsItemBean implements Parcelable, CarouselData, MultiItemEntity {
         mediaLogo = in.readString();
         isRecommend = in.readByte() != 0;
         fixed = in.readByte() != 0;
+        url = in.readString();
     }
 }
