@@ -121,6 +121,7 @@ public class PriraLorEventListData implements MultiItemEntity, Parcelable {
         dest.writeString(this.content);
         dest.writeString(this.createTime);
         dest.writeString(this.id);
+        dest.writeInt(this.isPublished);
         dest.writeString(this.phone);
         dest.writeInt(this.status);
         dest.writeString(this.title);
@@ -140,6 +141,7 @@ public class PriraLorEventListData implements MultiItemEntity, Parcelable {
         this.content = in.readString();
         this.createTime = in.readString();
         this.id = in.readString();
+        this.isPublished = in.readInt();
         this.phone = in.readString();
         this.status = in.readInt();
         this.title = in.readString();
