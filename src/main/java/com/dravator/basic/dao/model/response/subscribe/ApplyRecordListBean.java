@@ -20,11 +20,12 @@ public class ApplyRecordListBean extends BaseResponse {
     }
 
     /**
-     * Unlike the constructor, this override reads only the list and skips the base fields, so it
-     * lines up only with a parcel positioned just after them.
+     * Like the constructor, this override reads the base fields first and then the list, matching
+     * the order that writeToParcel writes.
      */
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.list = source.createTypedArrayList(ApplyRecordBean.CREATOR);
     }
 
