@@ -67,6 +67,7 @@ public class AuditStatusBean extends BaseResponse {
 
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.hasNewAudit = source.readInt();
         this.recordList = source.createTypedArrayList(AuditRecordBean.CREATOR);
     }
