@@ -186,6 +186,7 @@ public class MediaIdListBean implements Parcelable {
         // reordering must be mirrored in the constructor.
         dest.writeInt(this.select);
         dest.writeString(this.mediaType);
+        dest.writeString(this.snapName);
         dest.writeInt(this.createWay);
     }
 
@@ -213,6 +214,7 @@ public class MediaIdListBean implements Parcelable {
         this.description = in.readString();
         this.select = in.readInt();
         this.mediaType = in.readString();
+        this.snapName = in.readString();
         this.createWay = in.readInt();
     }
 
