@@ -478,4 +478,9 @@ public class ServiceBean implements Parcelable, SearchableItem {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
