@@ -95,11 +95,11 @@ public class NewLivePlatformRetrofitManager {
      */
     private Response wrapResponse(Interceptor.Chain chain) throws IOException {
         Response originalResponse = chain.proceed(chain.request());
-        // The cast means progressListener must also implement
-        // RetrofitManager.DownloadProgressListener, or this throws ClassCastException once a
-        // listener is set.
+        // Progress is passed on to progressListener, when one is set.
+        RetrofitManager.DownloadProgressListener listener =
+                progressListener == null ? null : progressListener::onProgress;
         return originalResponse.newBuilder().body
-                (new ProgressResponseBody(originalResponse.body(), (RetrofitManager.DownloadProgressListener) progressListener)).build();
+                (new ProgressResponseBody(originalResponse.body(), listener)).build();
     }
 
     /**
