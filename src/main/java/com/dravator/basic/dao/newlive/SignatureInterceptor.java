@@ -167,12 +167,14 @@ public class SignatureInterceptor implements Interceptor {
 					while (it.hasNext()) {
 						String key = it.next();
 						String val = jsonObject.optString(key);
-						// The JSON body is signed with the original values from optString, not the
-						// replaced apiSign or siteId.
+						// The JSON body is signed with the configured apiSign and siteId in place of
+						// the original values.
 						if (TextUtils.equals(key, "apiSign")) {
 							jsonObject.put("apiSign", apiSign);
+							val = apiSign;
 						} else if (TextUtils.equals(key, "siteId")) {
 							jsonObject.put("siteId", siteId);
+							val = siteId;
 						}
 						values.add(val);
 						if (TextUtils.equals(key, "signature")) {
