@@ -166,9 +166,14 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
         switch (type) {
             case 130:
                 handleReply(bundle);
-                // Bundle does not override equals, so this removes an entry only when it is the
-                // very same instance that was cached.
-                requestCache.remove(bundle);
+                // Replies may arrive as new bundle instances, so cached entries are matched by
+                // their logic name.
+                Iterator<Bundle> cached = requestCache.iterator();
+                while (cached.hasNext()) {
+                    if (TextUtils.equals(cached.next().getString("request_logic"), logic_class)) {
+                        cached.remove();
+                    }
+                }
                 break;
             case 131:
                 long currentSize = bundle.getLong("currentSize");
@@ -226,16 +231,20 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
                 }
                 requestingList.clear();
             }
-            // Any exception in this sequence is swallowed, so a failure here leaves later steps
-            // (clearing context and view) undone.
-            context.unbindService(connection);
-            serviceBinded = false;
-            requestCache.clear();
-            context = null;
-            mView = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
+        try {
+            // Any exception in the steps above is swallowed and does not keep the binding, context
+            // and view from being released.
+            context.unbindService(connection);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        serviceBinded = false;
+        requestCache.clear();
+        context = null;
+        mView = null;
     }
 
     /**
@@ -341,8 +350,8 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
 
     public void requestWithoutIPC(Bundle bundle) {
         try {
-            // Kept in a field because the progress callbacks and ResponseCallback write their
-            // results into this same bundle.
+            // Kept in a field for the shared progress callbacks; ResponseCallback captures it when
+            // created, and this request's progress callbacks write into this same bundle.
             this.bundle = bundle;
             bundle.setClassLoader(getClass().getClassLoader());
             // Runs the logic in this process: the class named in the bundle is loaded by
@@ -351,8 +360,20 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
             Constructor<?> constructor = clazz.getDeclaredConstructor(Context.class, RemoteCallbackList.class, Bundle.class);
             constructor.setAccessible(true);
             RequestLogic logicObj = (RequestLogic) constructor.newInstance(this, new ResponseCallback<>(), bundle);
-            logicObj.setDownloadProcessCallback(downloadProcessCallback);
-            logicObj.setUploadProcessCallback(uploadProcessCallback);
+            RetrofitManager.DownloadProgressListener downloadCallback = (currentSize, totalSize, result) -> {
+                bundle.putLong("download_currentSize", currentSize);
+                bundle.putLong("download_totalSize", totalSize);
+                bundle.putBoolean("download_result", result);
+                handleReply(134, bundle);
+            };
+            RetrofitManager.UploadProgressListener uploadCallback = (currentSize, totalSize, result) -> {
+                bundle.putLong("upload_currentSize", currentSize);
+                bundle.putLong("upload_totalSize", totalSize);
+                bundle.putBoolean("upload_result", result);
+                handleReply(135, bundle);
+            };
+            logicObj.setDownloadProcessCallback(downloadCallback);
+            logicObj.setUploadProcessCallback(uploadCallback);
             // The cancel flag decides whether the logic is cancelled or executed.
             boolean cancel = bundle.getBoolean("is_cancel_request");
             if (cancel) {
@@ -640,6 +661,8 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
     }
 
     public class ResponseCallback<T> implements ResultCallback<T> {
+        private final Bundle requestBundle = bundle;
+
         @Override
         public void onStart2() {
 
@@ -654,8 +677,8 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
         public void onNext2(T t) {
             // The in-process result is stored under "ret" and routed as type 130, the same path a
             // remote reply takes.
-            bundle.putParcelable("ret", (Parcelable) t);
-            handleReply(130, bundle);
+            requestBundle.putParcelable("ret", (Parcelable) t);
+            handleReply(130, requestBundle);
         }
 
         @Override
