@@ -112,10 +112,10 @@ public class CqljPolicyPresenter extends BasePresenter<CqljPolicyWrapper.View> i
                         }
                     }
 
-                    // A transport error does nothing here, so the view gets no callback for it.
+                    // A transport error is shown as the generic network error.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.handleError(false, null, 0, context.getString(R.string.network_request_error));
                     }
 
                     @Override
