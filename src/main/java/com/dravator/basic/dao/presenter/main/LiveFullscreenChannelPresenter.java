@@ -87,17 +87,16 @@ public class LiveFullscreenChannelPresenter extends BasePresenter<LiveFullscreen
 
                     @Override
                     public void onNext(final NewsContentResult2 response) {
-                        // The by-id result goes to its own callback, but failures below are
-                        // reported through handleChannelList.
+                        // The by-id result goes to its own callback, and failures below are
+                        // reported through the same callback.
                         mView.handleChannelListById(response);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the view gets handleChannelList(null), not
-                        // handleChannelListById. The view sees this failure as an empty channel
-                        // list.
-                        mView.handleChannelList(null);
+                        // On error the view gets handleChannelListById(null), so the by-id
+                        // callback learns that its request failed.
+                        mView.handleChannelListById(null);
                     }
 
                     @Override
