@@ -73,7 +73,7 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
         doAdvanceParams.setLiveId(liveId);
         doAdvanceParams.setUserId(UserManager.getInstance().getUserId());
         // This cancel is not bound to any lifecycle, unlike doAdvance, so its callback can run
-        // after the view is gone. The view is told of success whatever status the result carries.
+        // after the view is gone. The view is told of success only when the result carries status 200.
         RetrofitManager.getInstance().createService(NewsApi.class)
                 .cancelAdvanceResult(doAdvanceParams.getMapNotNull())
                 .subscribeOn(Schedulers.io())
@@ -87,7 +87,9 @@ public class LiveAppointmentPresenter extends BasePresenter<LiveAppointWrapper.V
 
                     @Override
                     public void onNext(DoAdvanceResult result) {
-                        mView.handleCancelAdvance(position);
+                        if (result.status == 200) {
+                            mView.handleCancelAdvance(position);
+                        }
                     }
 
                     @Override
