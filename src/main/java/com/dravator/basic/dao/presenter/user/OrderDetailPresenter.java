@@ -46,9 +46,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailWrapper.View>
      */
     @Override
     public <T extends BaseResponse, P extends Parcelable> void handleSuccessReply(String logicName, T response, P params) {
-        // This branch matches CashRecordListLogic's name and hands the reply to the view as a
+        // This branch matches GetRefundByOrderSnLogic's name and hands the reply to the view as a
         // CashRecordResponse.
-        if (CashRecordListLogic.class.getName().equals(logicName)) {
+        if (GetRefundByOrderSnLogic.class.getName().equals(logicName)) {
             mView.handleRefundByOrderSn((CashRecordResponse) response);
         } else if (MyAccountLogic.class.getName().equals(logicName)) {
             mView.handleMediaAccount((AccountDetailResponse) response);
