@@ -613,6 +613,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
             // When offline, only the network error state is shown and no fragment is created.
             if (!NetWorkUtil.isNetworkConnected(this)) {
                 emptyView!!.setErrorType(1)
+                tvSearch!!.isEnabled = true
                 return
             }
             toggleSoftInput(false)
