@@ -109,8 +109,7 @@ class ElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditionMa
         // CLEAR_TOP with SINGLE_TOP reuses an existing main activity instead of stacking a new one
         // on top.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main")
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .navigation(this)
         finish()
     }
