@@ -336,6 +336,7 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
             // With no network, the error view is shown and the result fragment is not replaced.
             if (!NetWorkUtil.isNetworkAvailable(this)) {
                 emptyView.setErrorType(1)
+                tvSearch.isEnabled = true
                 return
             }
             toggleSoftInput(false)
@@ -346,9 +347,6 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
                 R.id.fl_body_search,
                 SearchActivity.getChannelSearchFragment(searchKey, toolType, channelId, searchType, isHomeNews)
             )
-            PageInfoReporter.reportError(searchKey)
-            EventTracker.getInstance()
-                .trackSearch(searchKey)
         }
         tvSearch.isEnabled = true
     }
