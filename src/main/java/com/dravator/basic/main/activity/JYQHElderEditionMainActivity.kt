@@ -64,8 +64,8 @@ class JYQHElderEditionMainActivity : BaseRecyclerViewActivity<ActivityElderEditi
             PreferenceUtils.putBoolean2(context, "KEY_AGING_VERSION", false)
             // CLEAR_TOP with SINGLE_TOP reuses an existing main screen instead of stacking a new
             // one; this activity then finishes itself.
-            RouterManager.getInstance().build("/main/main").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(context)
+            RouterManager.getInstance().build("/main/main")
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(context)
             finish()
         }
 
