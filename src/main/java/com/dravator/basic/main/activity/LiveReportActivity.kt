@@ -103,6 +103,7 @@ open class LiveReportActivity : BaseActivity<ALLiveReportPresenter>(), ALLiveRep
                 // Shows the current character count of the reason text after every edit.
                 tvNum.text =
                     getString(R.string.report_reason_text_num, etReason.text.toString().length)
+                updateSubmitButton()
             }
 
         })
@@ -292,6 +293,7 @@ open class LiveReportActivity : BaseActivity<ALLiveReportPresenter>(), ALLiveRep
                 picAdapter.medias = selectedMedia
                 picAdapter.notifyDataSetChanged()
             }
+            updateSubmitButton()
         }
     }
 
