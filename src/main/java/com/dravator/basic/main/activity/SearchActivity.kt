@@ -209,7 +209,7 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
     }
 
     private fun hideKeyboardNow() {
-        DensityUtils.showSoftInput(this, etSearchkey)
+        toggleSoftInput(false)
     }
 
     /**
@@ -255,7 +255,7 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
 
     /**
      * Searches with the current searchKey. An empty key only shows a toast; with no network the
-     * empty view shows the offline state and the button is not re-enabled.
+     * empty view shows the offline state and the button is re-enabled.
      */
     private fun startSearch() {
         if (TextUtils.isEmpty(searchKey)) {
@@ -263,6 +263,7 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
         } else {
             if (!NetWorkUtil.isConnected(this)) {
                 emptyView.setErrorType(1)
+                tvSearch.isEnabled = true
                 return
             }
             toggleSoftInput(false)
