@@ -75,9 +75,13 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
         viewBinding.recyclerView.setAdapter(categoryAdapter);
         viewBinding.recyclerViewProgram.setAdapter(programAdapter);
         // The title and the background below read the same selected group as services.
-        viewBinding.tvTitle.setText(serviceGroups.get(categoryAdapter.getSelectedPosition()).getGroupname());
+        if (serviceGroups != null) {
+            viewBinding.tvTitle.setText(serviceGroups.get(categoryAdapter.getSelectedPosition()).getGroupname());
+        }
         viewBinding.ivBack.setOnClickListener(this::onBackClicked);
-        GlideImageLoader.displayWithSize(1, this, viewBinding.ivTitleBg, serviceGroups.get(categoryAdapter.getSelectedPosition()).getTopBackUrl(), R.drawable.ic_service_recommend_bg, R.drawable.ic_service_recommend_bg);
+        if (serviceGroups != null) {
+            GlideImageLoader.displayWithSize(1, this, viewBinding.ivTitleBg, serviceGroups.get(categoryAdapter.getSelectedPosition()).getTopBackUrl(), R.drawable.ic_service_recommend_bg, R.drawable.ic_service_recommend_bg);
+        }
 
         categoryAdapter.setOnItemClickListener((a, v, idx) -> onCategoryClicked(a, v, idx));
         programAdapter.setOnItemClickListener((a, v, idx) -> onProgramClicked(a, v, idx));
