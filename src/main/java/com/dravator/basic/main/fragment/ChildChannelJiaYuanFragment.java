@@ -91,8 +91,8 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
     }
 
     /**
-     * Channels without a thumbnail get no icon at all. Only child 0 is inspected, so an existing
-     * icon at index 1 is never reloaded and another icon is added instead.
+     * Channels without a thumbnail get no icon at all. Children 0 and 1 are inspected, so an
+     * existing icon at either index is reloaded rather than added again.
      */
     public final void updateChannelIcon(ChannelBean channel) {
         if (TextUtils.isEmpty(channel.getThumb())) {
@@ -110,6 +110,11 @@ public class ChildChannelJiaYuanFragment extends ChildChannelFragment {
         if (TextUtils.equals(alias, view.getTag().toString())) {
             Glide.with(context).load(channel.getThumb()).into((ImageView) view);
         } else {
+            final View next = llContent.getChildAt(1);
+            if (next instanceof ImageView && TextUtils.equals(alias, String.valueOf(next.getTag()))) {
+                Glide.with(context).load(channel.getThumb()).into((ImageView) next);
+                return;
+            }
             // The wodeshequ icon always goes in front; any other icon goes second, after the
             // existing front icon.
             addChannelIcon(channel, TextUtils.equals(alias, "wodeshequ") ? 0 : 1);
