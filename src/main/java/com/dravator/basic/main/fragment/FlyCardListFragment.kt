@@ -137,6 +137,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
 
     override fun onResume() {
         super.onResume()
+        detailOpened = false
         // Resumes only what was playing when paused and still belongs to this fragment's tag;
         // otherwise the current card is started fresh.
         if (wasPlaying && !isDetailActivityOnTop() && TextUtils.equals(XYVideoManager.getInstance().playTag, videoPlayerTag)) {
@@ -502,7 +503,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         }
 
         override fun handleError(isNetError: Boolean, msg: String?, errorCode: Int, defaultMsg: String?) {
-
+            detailMap.values.removeAll { it == null }
         }
 
         override fun handleBannerResult(result: NewsContentResult?) {
