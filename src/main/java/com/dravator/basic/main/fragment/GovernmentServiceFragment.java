@@ -174,6 +174,9 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
     public void onResumeLoaded() {
         super.onResumeLoaded();
         startRefreshListener();
+        if (services.isEmpty()) {
+            return;
+        }
         loadServices();
         // On resume the recently used group is refreshed in place at position 0 if it exists, or
         // inserted at 0 on the first non-empty result.
@@ -221,7 +224,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
 
                     @Override
                     public void onError(Throwable e) {
-
+                        viewBinding.emptyView.setErrorType(5);
                     }
 
                     @Override
