@@ -177,11 +177,11 @@ public class LeaderHomeFragment extends BaseTitleFragment<FragmentLeaderHomeBind
             // With no sub channels, the list for the current channel is shown directly.
             if (channens == null || channens.size() == 0) {//没有子频道，就显示当前频道的列表页
                 LeaderListFragment leaderListFragment = LeaderListFragment.getInstance(0);
-                FragmentUtils.add(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
+                FragmentUtils.replace(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
             } else {
                 LeaderParentFragment leaderParentFragment = LeaderParentFragment.getInstance(channens);
                 leaderParentFragment.setFirstLevel(true);
-                FragmentUtils.add(getParentFragmentManager(), leaderParentFragment, R.id.fl_leader_fragment_container);
+                FragmentUtils.replace(getParentFragmentManager(), leaderParentFragment, R.id.fl_leader_fragment_container);
             }
         }
     }
@@ -192,7 +192,7 @@ public class LeaderHomeFragment extends BaseTitleFragment<FragmentLeaderHomeBind
         // shows.
         if (isAdded()) {
             LeaderListFragment leaderListFragment = LeaderListFragment.getInstance(0);
-            FragmentUtils.add(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
+            FragmentUtils.replace(getParentFragmentManager(), leaderListFragment, R.id.fl_leader_fragment_container);
         }
     }
 
