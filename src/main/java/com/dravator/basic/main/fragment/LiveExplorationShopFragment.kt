@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -233,6 +234,14 @@ open class LiveExplorationShopFragment : BaseViewBindingFragment<FragmentLiveExp
             liveCountView.visible()
         }
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        if (::liveCountView.isInitialized) {
+            liveCountView.setOnClickListener(null)
+            (liveCountView.parent as? ViewGroup)?.removeView(liveCountView)
+        }
+        super.onDestroy()
     }
 
     open fun updateLiveCountVisibility(visible: Boolean) {
