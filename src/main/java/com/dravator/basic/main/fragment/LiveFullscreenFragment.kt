@@ -377,6 +377,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
                 // This restores the pager's position below the title bar. It has to stay in step
                 // with restoreViewPagerRule, which removes the same rule.
                 viewPager1Params.addRule(RelativeLayout.BELOW, R.id.custom_title_bar)
+                viewPager1.layoutParams = viewPager1Params
             }
     
             fun offsetIndicatorBelowStatusBar(indicatorView: MagicIndicator) {
