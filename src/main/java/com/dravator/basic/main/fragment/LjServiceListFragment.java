@@ -63,6 +63,7 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
     public List<Fragment> fragments = new ArrayList<>();
     public List<ServiceGroupBean> groups = new ArrayList<>();
     public ArrayList<ServiceGroupBean> childGroups = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public void onLazyLoadResume() {
@@ -144,19 +145,19 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
     }
 
     /**
-     * Replaces all pager state from one response. Groups without a child list get no page, yet
-     * still count as tabs in the navigator, so tab index and page index can drift apart.
+     * Replaces all pager state from one response. Groups without a child list get neither a page
+     * nor a tab, so tab index and page index stay aligned.
      */
     public final void bindServiceGroups(List<ServiceGroupBean> value) {
         childGroups.clear();
         fragments.clear();
         groups.clear();
-        // groups now aliases the caller's list, so the navigator adapter reads that list directly;
-        // the clear above empties the old list before the swap.
-        groups = value;
+        // groups holds only the groups that get a page, so tabs and pages share one index.
+        groups = new ArrayList<>();
 
         for (ServiceGroupBean serviceGroupBean : value) {
             if (serviceGroupBean.getChildGroupList() != null) {
+                groups.add(serviceGroupBean);
                 // The cast assumes the bean returns an ArrayList; another List type would throw
                 // ClassCastException here.
                 childGroups = (ArrayList<ServiceGroupBean>) serviceGroupBean.getChildGroupList();
@@ -173,16 +174,18 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
         // The navigator is rebuilt after groups is swapped so getCount and adjust mode reflect the
         // new size.
         setupMagicIndicator();
-        // Throws IndexOutOfBoundsException when the response list is empty.
-        updateHeaderStyle(0);
+        // Skipped when no group has a page.
+        if (!groups.isEmpty()) {
+            updateHeaderStyle(0);
+        }
         if (pagerAdapter == null) {
             pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager());
         }
         pagerAdapter.setFragments(fragments);
         viewBinding.serviceViewpager.setAdapter(pagerAdapter);
-        // Each call adds another listener, so after a retry every page change runs
-        // updateHeaderStyle more than once.
-        viewBinding.serviceViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The previous listener is removed first, so every page change runs updateHeaderStyle once.
+        viewBinding.serviceViewpager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -197,7 +200,8 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewBinding.serviceViewpager.addOnPageChangeListener(pageChangeListener);
     }
 
     public final CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
