@@ -167,6 +167,8 @@ class LiveFullscreenFragment : ChildChannelFragment() {
     private var selectedShopFragment: LiveExplorationShopFragment? = null
     private var shopFragmentVisible = false
 
+    fun isShopTabShown() = shopFragmentVisible
+
     fun onChannelPageSelected(position: Int) {
         val fragment = fragments.getOrNull(position) ?: return
 

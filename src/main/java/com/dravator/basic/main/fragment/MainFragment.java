@@ -1054,7 +1054,7 @@ public class MainFragment extends BasePresenterFragment
             bindNavigator();
         } else {
             if (event.getSelectChannel() != null) {
-                int position = channelListResult.getList().indexOf(event.getSelectChannel());
+                int position = channels.indexOf(event.getSelectChannel());
                 if (position >= 0) {
                     selectChannelPosition(position);
                 }
@@ -1177,8 +1177,8 @@ public class MainFragment extends BasePresenterFragment
         }
         // Only the first channel with a location alias is renamed, in both the title list and the
         // bean.
-        for (int i = 0; i < channelBeans.size(); i++) {
-            ChannelBean bean = channelBeans.get(i);
+        for (int i = 0; i < channels.size(); i++) {
+            ChannelBean bean = channels.get(i);
             String channelAlias = bean.getAlias();
             if (StringUtils.equals("local_eerduosi", channelAlias)
                     || StringUtils.equals("local_zhizhiguiyang", channelAlias)) {
@@ -1202,6 +1202,10 @@ public class MainFragment extends BasePresenterFragment
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
+            // Forced fullscreen ends with the page that set it; a live page whose shop tab is
+            // still showing sets it again.
+            forceFullscreen = position < fragments.size() && fragments.get(position) instanceof LiveFullscreenFragment
+                    && ((LiveFullscreenFragment) fragments.get(position)).isShopTabShown();
             onChannelSelected(position);
         }
     };
@@ -1303,9 +1307,10 @@ public class MainFragment extends BasePresenterFragment
                 // is edited.
                 if (channelListResult != null && !channelListResult.getList().isEmpty()) {
                     int index = viewPager.getCurrentItem();
-                    selectedAlias = channelListResult.getList().get(index).getAlias();
+                    ChannelBean currentChannel = index < channels.size() ? channels.get(index) : channelListResult.getList().get(index);
+                    selectedAlias = currentChannel.getAlias();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("selectIndex", viewPager.getCurrentItem());
+                    bundle.putInt("selectIndex", channelListResult.getList().indexOf(currentChannel));
                     bundle.putParcelableArrayList("channelList", new ArrayList<>(channelListResult.getList()));
                     bundle.putString("channelId", footListBean.getChannelId());
                     RouteMeta changeChannelRoutePath = AppNavigator.buildPostcard("/news/changeChannel");
@@ -1517,7 +1522,7 @@ public class MainFragment extends BasePresenterFragment
                 // pendingIndex.
                 if (!TextUtils.isEmpty(selectedAlias) && selectedAlias.equals(channelSub.getAlias())) {
                     if (channelSub.getIsDefaultSub() == 1 || channelSub.getIsFixed() == 1) {
-                        pendingIndex = i;
+                        pendingIndex = channels.size() - 1;
                         selectedAlias = null;
                     }
                 }
