@@ -446,6 +446,7 @@ class MainJXXWFragment : MainFragment() {
         iv_close.setOnClickListener {
             clAdvert.visibility = View.GONE
             clAdvert.setOnTouchListener(null)
+            floatBean = null
         }
 
         ViewTouchHelper.setMarginDraggable(clAdvert) {
