@@ -275,7 +275,7 @@ public abstract class SecondFloorFragment extends MainFragment {
         if (TwoLevelRefreshEvent.statusOpenRefresh == twoLevelRefreshEvent.status) {
             refreshLayout.autoRefresh();
         } else {
-            refreshLayout.finishLoadMore(0);
+            refreshLayout.finishRefresh(0);
         }
     }
 
