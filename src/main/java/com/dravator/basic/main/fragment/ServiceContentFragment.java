@@ -273,8 +273,13 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
 
     @Override
     public void handleError(boolean isLoadMore, String type, int errorCode, String msg) {
-        // Errors clear the empty state and only show the message; list contents stay as they were.
+        // Errors end the refresh and show the message; list contents stay as they were, and the
+        // empty view is shown again when there is nothing to display.
         emptyLayout.setErrorType(4);
+        recyclerView.refreshComplete(pageSize);
+        if (adapter.getItemCount() == 0) {
+            emptyLayout.setErrorType(9);
+        }
         ToastUtils2.show(msg);
     }
 
