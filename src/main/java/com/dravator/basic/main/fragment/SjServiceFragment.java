@@ -186,10 +186,14 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
                         }
                     }
 
-                    // Errors are dropped, so the view stays in whatever state it was in.
+                    // A failed request shows the network error, and a tap on it loads again.
                     @Override
                     public void onError(Throwable t) {
-
+                        viewBinding.emptyView.setErrorType(1);
+                        viewBinding.emptyView.setOnLayoutClickListener(v -> {
+                            viewBinding.emptyView.setErrorType(2);
+                            loadServices();
+                        });
                     }
 
                     @Override
