@@ -138,7 +138,7 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        emptyLayout.setErrorType(3);
                     }
 
                     @Override
