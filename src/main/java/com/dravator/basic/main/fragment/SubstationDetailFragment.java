@@ -217,9 +217,9 @@ public class SubstationDetailFragment extends ListFragment<ActivitySubstationDet
         }
         // 根据栏目个数控制列表列数
         if (fixedChannels.size() < 2) {
-            ((GridLayoutManager) getLayoutManager()).setSpanCount(4);
+            ((GridLayoutManager) viewBinding.recyclerView.getLayoutManager()).setSpanCount(4);
         } else {
-            ((GridLayoutManager) getLayoutManager()).setSpanCount(Math.min(fixedChannels.size(), 5));
+            ((GridLayoutManager) viewBinding.recyclerView.getLayoutManager()).setSpanCount(Math.min(fixedChannels.size(), 5));
         }
         // With no fixed channels the grid and its divider are hidden, so only the tabs (if any)
         // stay visible.
