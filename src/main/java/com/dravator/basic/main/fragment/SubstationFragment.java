@@ -137,10 +137,9 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
         viewBinding.ivSearch.setOnClickListener(v -> {
             // Sub channel lists may arrive after the first flatten, so the list is rebuilt when
             // the user opens search.
-            if (subChannels.isEmpty()) {
-                //没有这个数据就去拿所有的子栏目
-                flattenSubChannels();
-            }
+            subChannels.clear();
+            //每次都重新拿所有的子栏目
+            flattenSubChannels();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("KEY_DATA", subChannels);
             AppNavigator.navigate("/main/GovernmentServiceSearchActivity", bundle);
