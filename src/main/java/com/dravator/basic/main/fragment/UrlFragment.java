@@ -746,6 +746,7 @@ public class UrlFragment extends BaseWebViewFragment {
                 return;
             }
             webView.loadUrl(pendingUrl);
+            pendingUrl = null;
         }
     }
 
