@@ -204,8 +204,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request; a failed load-more leaves it
-                // raised, so the next attempt asks for the page after.
+                // The page number is raised before the request; a failed load-more lowers it
+                // again in handleError, so the next attempt asks for the same page.
                 pageStatus++;
                 getData();//上拉加载数据
             }
@@ -380,6 +380,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             // already shown.
             if (pageStatus == 1) {
                 emptyView.setErrorType(9);
+            } else if (pageStatus > 1) {
+                pageStatus--;
             }
         }
         if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(requestCode)) {
