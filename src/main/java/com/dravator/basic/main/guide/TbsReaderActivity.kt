@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.Toast
 import app.util.DownloadUtils
 import app.util.FileSizeFormatter
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -77,9 +78,12 @@ open class TbsReaderActivity : Activity(), TbsReaderView.ReaderCallback {
                 runOnUiThread { progressBar!!.progress = progress }
             }
 
-            // On failure the download is dropped silently; the progress bar and the empty reader
-            // view stay as they are.
-            override fun onFailure() {}
+            // On failure a message is shown to the user on the UI thread.
+            override fun onFailure() {
+                runOnUiThread {
+                    Toast.makeText(this@TbsReaderActivity, "文件下载失败", Toast.LENGTH_SHORT).show()
+                }
+            }
         })
     }
 
