@@ -225,8 +225,7 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
             // SINGLE_TOP, instead of popping back.
             if (it.type == 2) {
                 ARouter.getInstance().build("/main/main")
-                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .navigation(this)
                 finish()
             } else {
