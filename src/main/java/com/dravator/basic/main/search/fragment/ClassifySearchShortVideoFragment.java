@@ -111,7 +111,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
         }
     }
 
-    // only acts when none of the returned items carries an id
+    // advances the page; the empty-state handling only acts when none of the returned items carries an id
     public final void handleEmptyResult(NewsContentResult result) {
         String newsIds = "";
         for (NewsItemBean newsItemBean : result.getList()) {
@@ -127,18 +127,21 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
             if (newsList.size() == 0 && adapter.getItemCount() == 0) {
                 emptyLayout.setErrorType(9);
             } else {
-                // The buffered page is shown, then cleared so it is not added a second time.
-                adapter.refresh(pageNum == 1, newsList);
+                // A buffered first page is shown again (later pages were already appended), then
+                // cleared so it is not added a second time.
+                if (pageNum == 1) {
+                    adapter.refresh(true, newsList);
+                }
                 newsList.clear();
             }
             // Compared with the total saved from the same response.
             if (adapter.getItemCount() >= total) {
                 recyclerView.setNoMore(true);
             }
-            // pageNum advances only on this path; handleChannelAllContentsResult never increments
-            // it itself.
-            pageNum++;
         }
+        // pageNum advances here for every non-empty page; handleChannelAllContentsResult never
+        // increments it itself.
+        pageNum++;
     }
 
     @Override
