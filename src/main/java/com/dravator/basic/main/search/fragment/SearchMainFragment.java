@@ -250,6 +250,10 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
 
     @Override
     public void handleChannelResult(ChannelListResult channelListResult) {
+        // Views are unbound after onDestroyView, so a late result has nothing to show.
+        if (viewPager == null) {
+            return;
+        }
         // Without a channel list, a single hidden-title tab searches channelId itself. It is
         // marked virtual when this is the home news search.
         if (channelListResult == null || channelListResult.getList() == null
@@ -267,6 +271,9 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
 
             fragments.add(SearchChannelFragment.newInstance(channelBean, searchKey, searchEvent));
             if (pagerAdapter == null) {
+                if (getHost() == null) {
+                    return;
+                }
                 pagerAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragments, titles);
             } else {
                 pagerAdapter.setData(fragments, titles);
