@@ -79,6 +79,7 @@ public class SearchNewsShortVideoFragment extends BaseLRecyclerViewFragment impl
     }
 
     private void loadNextPage() {
+        pageNum++;
         loadMoreData();
     }
 
@@ -206,7 +207,7 @@ public class SearchNewsShortVideoFragment extends BaseLRecyclerViewFragment impl
     }
 
     /**
-     * Paging forward relies on the base class advancing pageNum before this runs; this method only
+     * Paging forward relies on loadNextPage advancing pageNum before this runs; this method only
      * re-requests with the current value.
      */
     @Override
