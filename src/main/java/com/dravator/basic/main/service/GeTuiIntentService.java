@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -167,7 +169,7 @@ public class GeTuiIntentService extends GTIntentService {
         }
         // 未交由服务处理时，弹窗或通知展示
         if (AppConfig.isPushDialogEnabled()) {
-            showPushDialog(data);
+            new Handler(Looper.getMainLooper()).post(() -> showPushDialog(data));
         } else {
             notifyIfEnabled(context, data);
         }
