@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravator.basic.core.base.BaseRecyclerViewActivity
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.StatusBarUtils
+import com.dravator.basic.dao.logic.news.RequestChannelListContentLogic
 import com.dravator.basic.dao.model.params.main.ChannelInfoParams
 import com.dravator.basic.dao.model.params.news.NewsContentListParams
 import com.dravator.basic.dao.model.response.main.ChannelInfoResponse
@@ -119,7 +120,14 @@ class ShortVideoChannelHomeActivity :
     }
 
     override fun handleError(isSilent: Boolean, url: String?, code: Int, msg: String?) {
-
+        finishLoading()
+        // A failed load-more steps the page back, so the next pull asks for the same page.
+        if (!isRefreshing && url == RequestChannelListContentLogic::class.java.name) {
+            pageIndex2--
+        }
+        if (adapter.itemCount == 0) {
+            emptyLoadView.showEmpty(R.drawable.ic_no_data, "当前暂无内容呢~")
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
