@@ -591,9 +591,9 @@ public class ShortVideoListFragment
         ToastUtils2.show(getString(R.string.coll_success));
         NewsItemBean currentItemBean = getCurrentItemBean(contentId);
         currentItemBean.getArticleBean().setIsCollect(1);
-        // The flag sent here is 0 after a successful add, while handleMediaAddCollect sends 1 for
-        // the same outcome. Receivers see these values as they are.
-        postCollectState(contentId, 0);
+        // The flag sent here is 1 after a successful add, matching handleMediaAddCollect.
+        // Receivers see these values as they are.
+        postCollectState(contentId, 1);
         EventTracker.getInstance().trackCollect(true, currentItemBean.getId(), currentItemBean.getTitle(), currentItemBean.getUrl(), currentItemBean.getChannelId(), currentItemBean.getChannelName());
 
     }
@@ -627,7 +627,7 @@ public class ShortVideoListFragment
         ToastUtils2.show(getString(R.string.coll_cancel));
         NewsItemBean currentItemBean = getCurrentItemBean(contentId);
         currentItemBean.getArticleBean().setIsCollect(0);
-        postCollectState(contentId, 1);
+        postCollectState(contentId, 0);
         EventTracker.getInstance().trackCollect(false, currentItemBean.getId(), currentItemBean.getTitle(), currentItemBean.getUrl(), currentItemBean.getChannelId(), currentItemBean.getChannelName());
 
     }
@@ -663,6 +663,10 @@ public class ShortVideoListFragment
             // failures are shown as a toast.
             emptyLayout.setErrorType(4);
             finishRefreshLayout();
+            // A failed load-more steps the page back, so the next attempt asks for the same page.
+            if (!refreshing) {
+                pageNum--;
+            }
         }
     }
 
@@ -750,14 +754,26 @@ public class ShortVideoListFragment
         }
     }
 
+    private int findItemPosition(String id) {
+        for (int i = 0; i < adapter.getItems().size(); i++) {
+            if (TextUtils.equals(id, ((NewsItemBean) adapter.getItems().get(i)).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
-     * The result is applied to whichever item is current when the response arrives, not
-     * necessarily the one that was requested. Title and text are normalised before being cached.
+     * The result is applied to the list item whose id matches it, and is dropped when none
+     * matches. Title and text are normalised before being cached.
      */
     @Override
     public void handleMediaDetail(MediaBean result) {
         if (adapter != null) {
-            int current = viewPager2.getCurrentItem();
+            final int current = findItemPosition(result.getId());
+            if (current < 0) {
+                return;
+            }
             NewsItemBean newsItemBean = adapter.getItem(current);
             result.setDescription(StringUtils2.normalize(result.getDescription()));
             result.setTitle(StringUtils2.normalize(result.getLongTitle()));
@@ -790,7 +806,10 @@ public class ShortVideoListFragment
             ArticleDetailResult article = result.getArticleDetailResult();
             loadedDetails.put(article.getId(), article);
 
-            int current = viewPager2.getCurrentItem();
+            final int current = findItemPosition(article.getId());
+            if (current < 0) {
+                return;
+            }
             NewsItemBean newsItemBean = adapter.getItem(current);
             final boolean playUrlEmpty = TextUtils.isEmpty(newsItemBean.getPlayUrl());
             if (playUrlEmpty) {
@@ -915,34 +934,48 @@ public class ShortVideoListFragment
             if (TextUtils.equals(newsItemBean.getId(), event.getId())) {
                 if (NewsItemBean.isSubscribe(newsItemBean.getContentType())) {
                     MediaBean mediaBean = newsItemBean.getMediaBean();
+                    MediaVerticalVideoHolder mediaHolder = (MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId());
                     if (event.getCommentCount() >= 0) {
                         mediaBean.setCommentCount(event.getCommentCount());
-                        ((MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId())).initComment(event.getId(), event.getCommentCount(), mediaBean.getIsComment(), mediaBean.getIsShield());
+                        if (mediaHolder != null) {
+                            mediaHolder.initComment(event.getId(), event.getCommentCount(), mediaBean.getIsComment(), mediaBean.getIsShield());
+                        }
                     }
                     if (event.getPraiseCount() >= 0) {
                         mediaBean.setPraiseCount(event.getPraiseCount());
                         mediaBean.setIsPraise(event.getIsPraise());
-                        ((MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId())).changePraise(mediaBean.getId(), mediaBean.getIsPraise(), event.getPraiseCount());
+                        if (mediaHolder != null) {
+                            mediaHolder.changePraise(mediaBean.getId(), mediaBean.getIsPraise(), event.getPraiseCount());
+                        }
 
                     }
                     if (event.getShareCount() > 0) {
                         mediaBean.setShareCount(event.getShareCount());
-                        ((MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId())).initShare(event.getShareCount(), event.getId());
+                        if (mediaHolder != null) {
+                            mediaHolder.initShare(event.getShareCount(), event.getId());
+                        }
                     }
                 } else {
                     NewsArticleBean articleBean = newsItemBean.getArticleBean();
+                    NormalVerticalVideoHolder normalHolder = (NormalVerticalVideoHolder) adapter.getCachedHolder(2, event.getId());
                     if (event.getCommentCount() >= 0) {
                         articleBean.setCommentCount(event.getCommentCount());
-                        ((NormalVerticalVideoHolder) adapter.getCachedHolder(2, event.getId())).initComment(event.getId(), event.getCommentCount(), articleBean.getIsComment(), articleBean.getIsShield());
+                        if (normalHolder != null) {
+                            normalHolder.initComment(event.getId(), event.getCommentCount(), articleBean.getIsComment(), articleBean.getIsShield());
+                        }
                     }
                     if (event.getPraiseCount() >= 0) {
                         articleBean.setPraiseCount(event.getPraiseCount());
                         articleBean.setIsPraise(event.getIsPraise());
-                        ((NormalVerticalVideoHolder) adapter.getCachedHolder(2, event.getId())).changePraise(articleBean.getId(), articleBean.getIsPraise(), event.getPraiseCount());
+                        if (normalHolder != null) {
+                            normalHolder.changePraise(articleBean.getId(), articleBean.getIsPraise(), event.getPraiseCount());
+                        }
                     }
                     if (event.getShareCount() > 0) {
                         articleBean.setShareCount(event.getShareCount());
-                        ((NormalVerticalVideoHolder) adapter.getCachedHolder(2, event.getId())).initShare(event.getShareCount(), event.getId());
+                        if (normalHolder != null) {
+                            normalHolder.initShare(event.getShareCount(), event.getId());
+                        }
                     }
                 }
             }
@@ -995,7 +1028,9 @@ public class ShortVideoListFragment
         // Requests the next page early when the starting position is within three of pageSize. For
         // example, pageSize 10 and position 8 gives 10 - 8 = 2, which is below 3.
         boolean loadMore = pageSize - currentPosition < 3;
-        if (loadMore) {
+        if (adapter.getData().isEmpty()) {
+            onRefresh(refreshLayout);
+        } else if (loadMore) {
             loadMoreIfAllowed();
         }
     }
@@ -1260,6 +1295,8 @@ public class ShortVideoListFragment
          */
         public int lastPosition = -1;
 
+        private int timerPosition = -1;
+
         @Override
         public void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
@@ -1288,8 +1325,7 @@ public class ShortVideoListFragment
 
         /**
          * Runs 100 ms after selection, so lastPosition already holds the newly selected page. The
-         * stop call below therefore reports the same position that is then started, not the page
-         * that was left.
+         * stop call below therefore uses timerPosition, the page whose timer was last started.
          */
         private void switchToPage(int position) {
             // A null callback means unregisterPageCallback has run, so a delayed switch that fires
@@ -1303,8 +1339,11 @@ public class ShortVideoListFragment
             if (adapter.getData().size() - position < 3) {
                 loadMoreIfAllowed();
             }
-            setItemPlayback(ShortVideoListFragment.this, lastPosition, false);
+            if (timerPosition >= 0) {
+                setItemPlayback(ShortVideoListFragment.this, timerPosition, false);
+            }
             setItemPlayback(ShortVideoListFragment.this, position, true);
+            timerPosition = position;
         }
     }
 
