@@ -141,12 +141,14 @@ class ShortVideoSingleDetailActivity :
     }
 
     /**
-     * Saves the global player and cache managers first, then switches both to the Exo
+     * Saves the global player and cache managers once, then switches both to the Exo
      * implementations for this screen.
      */
     private fun initPlayerCache() {
-        playerManager = PlayerFactory.getPlayManager()
-        cacheManager = CacheFactory.getCacheManager()
+        if (playerManager == null) {
+            playerManager = PlayerFactory.getPlayManager()
+            cacheManager = CacheFactory.getCacheManager()
+        }
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
     }
@@ -472,7 +474,7 @@ class ShortVideoSingleDetailActivity :
         // The source is set lazily; loading begins when the start button is clicked below.
         videoPlayer.setUpLazy(result.getMoVideoPath(), true, null, null, null)
         videoPlayer.setDetailed(false)
-        videoPlayer.setArticleData(newsItem!!.getArticleBean())
+        if (newsItem != null) videoPlayer.setArticleData(newsItem!!.getArticleBean())
         videoPlayer.setArticleDetail(result)
         videoPlayer.setViewClickActionInterface(this)
         videoPlayer.setAutoFullWithSize(true)
@@ -546,6 +548,7 @@ class ShortVideoSingleDetailActivity :
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        commentDialog = null
         initViews()
     }
 
