@@ -120,6 +120,7 @@ public class CustomTitleBar extends ConstraintLayout {
     public List<RelativeLayout> navLayouts = new ArrayList<>();
     public OnToolClickListener listener;
     public String avatarIcon;
+    private boolean tabContentHeightReduced;
 
     public CustomTitleBar(Context context) {
         super(context);
@@ -518,6 +519,9 @@ public class CustomTitleBar extends ConstraintLayout {
 
                     @Override
                     public void onNext(List<String> data) {
+                        if (vfHotWords == null) {
+                            return;
+                        }
                         // Old words are removed first, so repeated loads do not stack up entries.
                         vfHotWords.removeAllViews();
                         if (data != null && data.size() > 0) {
@@ -626,11 +630,12 @@ public class CustomTitleBar extends ConstraintLayout {
         } else {
             ivAddChannel.setImageResource(R.drawable.ic_arrow_down_channel);
         }
-        // The height is reduced by 4 from the current layout params value, not from a fixed base.
-        if (AppConfig.isCompactHotWordsVariant()) {
+        // The height is reduced by 4 from the layout params value, only on the first call.
+        if (AppConfig.isCompactHotWordsVariant() && !tabContentHeightReduced) {
             ViewGroup.LayoutParams layoutParams = llTabContent.getLayoutParams();
             layoutParams.height -= SizeUtils.dp2px(4.0F);
             llTabContent.setLayoutParams(layoutParams);
+            tabContentHeightReduced = true;
         }
 
         if (AppThemeInstance.getInstance().isFestiveMode()) {
@@ -668,6 +673,12 @@ public class CustomTitleBar extends ConstraintLayout {
             return;
         }
         navLayouts.clear();
+        rlyNavTopMiddle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(v);
+            }
+        });
         // Every RelativeLayout child is collected in child order, and that order fixes the slot
         // indices used in bindTopNav. Children of other types are ignored.
         for (int i = 0; i < constrainLayout.getChildCount(); i++) {
