@@ -163,7 +163,11 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
             this.post(new Runnable() {
                 @Override
                 public void run() {
-                    setTypeface(getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
+                    if (bold) {
+                        setTypeface(getTypeface(), Typeface.BOLD);
+                    } else {
+                        setTypeface(defaultTypeface);
+                    }
                 }
             });
         }else{
