@@ -405,6 +405,8 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
                         if (!type.equals("video/mp4")) {
                             ToastUtils2.showText("只支持MP4、MOV 格式视频，请重新选择!");
                             selectedMedia.clear();
+                            mVideoLayout.setVisibility(View.GONE);
+                            videoPath = null;
                             // 列表已清空，不能继续遍历
                             break;
                         } else {
