@@ -163,6 +163,11 @@ class FeedBackListActivity :
                 }
 
                 override fun onError(e: Throwable) {
+                    if (isRefreshing) {
+                        refreshLayout.finishRefresh(false)
+                    } else {
+                        refreshLayout.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSubscribe(d: Disposable) {
