@@ -492,8 +492,9 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
                 }
                 i++
             }
-            // Keeps the spans when the source is styled. Otherwise it returns the plain buffer.
-            if (source is Spanned) {
+            // Keeps the spans when the source is styled and no character was removed. Otherwise it
+            // returns the plain buffer.
+            if (source is Spanned && stringBuffer.length == end - start) {
                 val spc = SpannableString(stringBuffer)
                 TextUtils.copySpansFrom(source, start, end, null, spc, 0)
                 spc
