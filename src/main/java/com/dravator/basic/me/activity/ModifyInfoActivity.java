@@ -577,7 +577,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
                                 // department title.
                                 bundle.putString("KEY_TITLE", getString(TextUtils.equals(template, T_COLOMN_BINDING_STREET) ? R.string.select_street : R.string.select_dept));
                                 bundle.putString("KEY_TEMPLATE", template);
-                                AppNavigator.navigateForResult(ModifyInfoActivity.this, "/me/activity/BindingStreetActivity", bundle, 0);
+                                AppNavigator.navigateForResult(ModifyInfoActivity.this, "/me/activity/BindingStreetActivity", bundle, REQUEST_CODE_BINDING_STREET);
                             } else {
                                 new BindingStreetDialog(ModifyInfoActivity.this, bindRankData == null ? "" : bindRankData.getTemplate(), bindRankData != null ? bindRankData.getRankModilarConfigId() : "").show();
                             }
