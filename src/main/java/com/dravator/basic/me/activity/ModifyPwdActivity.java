@@ -247,8 +247,8 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
         }
         // Runs on both branches, so after any toggle only the digits characters can be typed.
         pwd_text.setKeyListener(DigitsKeyListener.getInstance(digits));
-        // Input type is reset afterward with the password variation only and no text class bit.
-        pwd_text.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        // Input type is reset afterward to the text class with the password variation.
+        pwd_text.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // 光标跳转到输入框末尾
         pwd_text.setSelection(pwd_text.getText().length());
     }
