@@ -195,6 +195,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
 
     @Override
     public void handleError(boolean fromRequestDataError, String param, int code, String message) {
+        recyclerView.refreshComplete(pageSize);
         // The error state replaces the list only when nothing is shown yet; a failed load-more
         // keeps the items already loaded.
         if (adapter.getItemCount() == 0) {
