@@ -44,10 +44,12 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
 
     @Override
     public void handleError(boolean refresh, String errCode, int errorType, String msg) {
-        // Every failure, whether on the first page or a later one, shows the message and then the
-        // empty view.
+        // Every failure shows the message; only a failed refresh then shows the empty view. The
+        // presenter always passes false, so the screen's own refresh flag decides.
         ToastUtils.showShort(msg);
-        emptyLoadView.showEmpty();
+        if (isRefreshing) {
+            emptyLoadView.showEmpty();
+        }
     }
 
     @Override
