@@ -118,7 +118,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         recyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number advances before the request. handleError does not move it back.
+                // The page number advances before the request. handleError moves it back on failure.
                 pageIndex++;
                 loadCommentList();
             }
@@ -205,6 +205,9 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
     @Override
     public void handleError(boolean erro, String code, int errorType, String msg) {
         ToastUtils2.show(msg);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         recyclerView.refreshComplete(pageSize);
         // After an error the empty view shows only when no items are loaded, so a failed load-more
         // keeps the existing list visible.
