@@ -72,6 +72,8 @@ public class CashExpendListActivity extends AccountListBaseActivity<CashRecordLi
             emptyLayout.setErrorType(3);
         } else {
             ToastUtils2.show(resultMsg);
+            refreshLayout.finishLoadMore(false);
+            pageIndex3--;
         }
     }
 
