@@ -24,7 +24,7 @@ class `ConsumptionDetailActivity$$ARouter$$Autowired` : ISyringe {
         if (serializationService != null) {
             if (null != substitute.getIntent()) {
                 if (null != substitute.getIntent().getExtras()) {
-                    val arg = substitute.getIntent().getExtras()
+                    val arg = substitute.getIntent().getExtras()!!
                     // The extra is read as a serialized string through getString. A missing key
                     // therefore passes null to parseObject.
                     substitute.detailBean = serializationService!!.parseObject<Parcelable>(
