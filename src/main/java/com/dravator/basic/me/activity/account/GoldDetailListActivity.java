@@ -104,6 +104,8 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
             emptyLayout.setErrorType(3);
         } else {
             ToastUtils2.show(errMsg);
+            pageIndex3--;
+            refreshLayout.finishLoadMore(false);
         }
     }
 
