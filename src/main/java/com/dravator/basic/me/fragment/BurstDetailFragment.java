@@ -83,8 +83,7 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
     @BindView(13367)
     public View viewLine;
     /**
-     * Created once and bound to imageInfoList. showAttachments only appends to that list and never
-     * clears it.
+     * Created once and bound to imageInfoList. showAttachments clears that list before filling it.
      */
     public NineGridViewClickAdapter imageAdapter;
     public List<ImageInfo> imageInfoList = new ArrayList<>();
@@ -163,7 +162,7 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter lives until onDestroy, longer than the view it updates.
+        // The presenter is normally released with the view; this covers any left over.
         if (presenter != null) {
             presenter.destroy();
             presenter = null;
@@ -174,6 +173,11 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
     public void onDestroyView() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        // The presenter is released with the view; loadDetail creates a new one when it returns.
+        if (presenter != null) {
+            presenter.destroy();
+            presenter = null;
         }
         // unbind throws if called twice, so it must run exactly once per bind in onCreateView.
         unbinder.unbind();
@@ -263,6 +267,7 @@ public class BurstDetailFragment extends BaseFragment2 implements BurstDetailWra
     }
 
     public final void showAttachments(BurstDetailResult result) {
+        imageInfoList.clear();
         if (result.getBurstFileList() != null && !result.getBurstFileList().isEmpty()) {
             // Images are collected in order. The first video ends the loop, so later attachments
             // are skipped, while images before it are kept.
