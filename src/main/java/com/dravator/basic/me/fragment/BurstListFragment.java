@@ -134,7 +134,8 @@ public class BurstListFragment extends BaseLRecyclerViewFragment implements Burs
         super.onActivityResult(requestCode, resultCode, data);
         // The submit screen is started with request code 1, and only a RESULT_OK return reloads
         // the list.
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            pageNum = 1;
             loadData();
         }
     }
