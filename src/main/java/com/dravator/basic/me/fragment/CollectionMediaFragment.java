@@ -86,8 +86,9 @@ public class CollectionMediaFragment extends BaseLRecyclerViewFragment implement
             @Override
             public void onClick(CollectionMediaBean bean, int position) {
                 if (null != presenter) {
-                    // Needs bean.getData() to be non-null, or this throws a NullPointerException.
-                    presenter.deleteCollection(bean.getId(), bean.getData().getMediaId());
+                    // bean.getData() may be null, in which case no media id is passed.
+                    presenter.deleteCollection(bean.getId(),
+                            bean.getData() != null ? bean.getData().getMediaId() : null);
                 }
                 if (adapter.getItemCount() == 0) {
                     emptyLayout.setErrorType(14);
