@@ -63,7 +63,7 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
 
     @Override
     public void handleError(boolean isRefresh, String simpleMessage, int errorCode, String msg) {
-
+        super.handleError(errorCode, msg);
     }
 
     @Override
