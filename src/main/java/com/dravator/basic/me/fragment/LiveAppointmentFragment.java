@@ -196,6 +196,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
         NewsItemBean newsItemBean = (NewsItemBean) adapter.getItem(position);
         String id = newsItemBean.getId();
         appointmentStore.saveAppointment(id);
+        newsItemBean.getLiveBean().setIsAppointment(1);
         // Payload 666 is passed so the adapter can redraw only part of the row.
         adapter.notifyItemChanged(position, 666);
         ToastUtils.showShort("预约成功");
@@ -206,6 +207,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
         NewsItemBean newsItemBean = (NewsItemBean) adapter.getItem(position);
         String id = newsItemBean.getId();
         appointmentStore.removeAppointment(id);
+        newsItemBean.getLiveBean().setIsAppointment(0);
         ToastUtils.showShort("已取消预约");
         adapter.notifyItemChanged(position, 666);
     }
@@ -219,12 +221,10 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
                 NewsLiveBean liveBean = editNew.getLiveBean();
                 if (liveBean == null) return;
                 // Either source counting as appointed means the tap cancels; the bean flag is
-                // flipped at once, before the presenter replies.
+                // changed only when the presenter reports success, so a failed request leaves it.
                 if (liveBean.getIsAppointment() == 1 || appointmentStore.isAppointed(liveBean.getId())) {
                     presenter.cancelAdvance(liveBean.getId(), position);
-                    liveBean.setIsAppointment(0);
                 } else {
-                    liveBean.setIsAppointment(1);
                     presenter.doAdvance(liveBean.getId(), position);
                 }
             }
