@@ -49,7 +49,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsListBinding> implements OnItemChildClickListener, LiveNewAppointWrapper.View {
     public int listType;
     /**
-     * Row opened from onItemClick; the next LiveStateEvent updates or removes that row, then
+     * Row opened from onItemClick; the next LiveStateEvent not posted by this list updates or removes that row, then
      * resets it to -1.
      */
     public int clickedPosition = -1;
@@ -190,6 +190,7 @@ public class LiveNewAppointmentFragment extends ListFragment<FragmentBaseNewsLis
         LiveNewBean newsItemBean = (LiveNewBean) adapter.getItem(position);
         String id = newsItemBean.getId();
         adapter.notifyItemChanged(position, 666);
+        clickedPosition = -1;
         // Other screens learn of the change through this event; state 1 means appointed, any other
         // value means cancelled.
         EventBus.getDefault().post(new LiveStateEvent(id, appointmentState == 1));
