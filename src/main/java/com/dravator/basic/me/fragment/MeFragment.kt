@@ -535,7 +535,8 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         } else if (src.equals(UserInfoLogic::class.java.name)) {
             // A failed user-detail load redraws from the cached user without firing the network
             // refresh again.
-            updateUserInfoUi(false)
+            lastRefreshTime = System.currentTimeMillis()
+            updateUserInfoUi(true)
         }
     }
 
@@ -567,9 +568,9 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
         if (AppConfig.isBusinessModule()) {
             ivScan!!.visibility = View.VISIBLE
         }
-        // The pass-check label needs both the feature enabled and a passport user. userInfo is
-        // dereferenced without a null check.
-        if (AppConfig.isPassCheckEnabled() && UserManager.getInstance().userInfo.isPassPortUser) {
+        // The pass-check label needs both the feature enabled and a passport user. A missing
+        // userInfo counts as not a passport user.
+        if (AppConfig.isPassCheckEnabled() && UserManager.getInstance().userInfo?.isPassPortUser == true) {
             tv_pass_check!!.visibility = View.VISIBLE
         } else {
             tv_pass_check!!.visibility = View.GONE
@@ -1967,7 +1968,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
                 val mediaIdList = UserManager.getInstance().userInfo.mediaList
                 // The account page shows its bottom section only if some media owned by the user
                 // (isOwner 1) has a PAYMENT service.
-                for (bean in mediaIdList) {
+                for (bean in mediaIdList.orEmpty()) {
                     if (bean.isOwner == 1) {
                         for (serviceListBean in bean.serviceList) {
                             if (TextUtils.equals(serviceListBean.code, "PAYMENT")) {
