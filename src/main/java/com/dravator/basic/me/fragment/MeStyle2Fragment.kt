@@ -260,19 +260,19 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
      */
     fun hasPersonalFootTool(): Boolean {
         val theme = AppThemeInstance.getInstance().appTheme
-        // Both branches run the same check. valueOf throws IllegalArgumentException on a toolType
-        // that does not name an AppTheme.ToolType constant.
+        // Both branches run the same check. A toolType that does not name an AppTheme.ToolType
+        // constant counts as not personal.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             theme.footList.any { isPersonalFootTool(it) }
         } else {
             theme.footList.any {
-                AppTheme.ToolType.valueOf(it.toolType) == AppTheme.ToolType.personal
+                isPersonalFootTool(it)
             }
         }
     }
 
     private fun isPersonalFootTool(bean: FootListBean): Boolean {
-        return AppTheme.ToolType.valueOf(bean.toolType) == AppTheme.ToolType.personal
+        return bean.toolType == AppTheme.ToolType.personal.name
     }
 
     fun loadUserData() {
@@ -730,15 +730,16 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         }
 
         val adapter = MeOtherFunctionAdapter(activity, items)
-        // Each call adds one more divider decoration, and this runs on every refresh, so the
-        // decorations stack up.
-        recyclerOtherFunction.addItemDecoration(
-            DividerDecoration(
-                activity,
-                R.drawable.shape_divider,
-                24
+        // The divider decoration is added only once, although this runs on every refresh.
+        if (recyclerOtherFunction.itemDecorationCount == 0) {
+            recyclerOtherFunction.addItemDecoration(
+                DividerDecoration(
+                    activity,
+                    R.drawable.shape_divider,
+                    24
+                )
             )
-        )
+        }
         recyclerOtherFunction.adapter = adapter
 
         adapter.setItemClickListener { position, o, v ->
@@ -801,6 +802,9 @@ class MeStyle2Fragment : BaseFragment(), LoginWrapper.View {
         if (presenter == null) {
             presenter = LoginPresenter(context, this)
         }
+
+        // 初始化译员中心
+        setupTranslatorCenter()
 
         // 配置其他功能列表
         loadPersonalCenterConfig()
