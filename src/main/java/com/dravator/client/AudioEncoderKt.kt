@@ -23,7 +23,7 @@ fun encodeAudioToDataUri(path: String): String? {
         String.format(
             "data:%s;base64,%s",
             "audio/mp3",
-            Base64.encodeToString(mp3SoundByte, Base64.NO_CLOSE)
+            Base64.encodeToString(mp3SoundByte, Base64.NO_WRAP)
         )
     } catch (e: Exception) {
         // Any read or encode failure is reported to the caller as null.
