@@ -52,7 +52,7 @@ public class MediaUtils {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(file);
-                size = fis.available();
+                size = file.length();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -86,7 +86,7 @@ public class MediaUtils {
                 FileInputStream fis = null;
                 try {
                     fis = new FileInputStream(file);
-                    size = fis.available();
+                    size = file.length();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -144,7 +144,7 @@ public class MediaUtils {
                 FileInputStream fis = null;
                 try {
                     fis = new FileInputStream(file);
-                    size = fis.available();
+                    size = file.length();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -202,7 +202,7 @@ public class MediaUtils {
                 FileInputStream fis = null;
                 try {
                     fis = new FileInputStream(file);
-                    size = fis.available();
+                    size = file.length();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
