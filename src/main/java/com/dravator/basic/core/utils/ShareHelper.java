@@ -354,19 +354,28 @@ public class ShareHelper {
                         || platform.name().equals("WEIXIN_CIRCLE")) {
 
                 } else {
-                    Toast.makeText(mActivity.get(), " 分享成功啦", Toast.LENGTH_SHORT).show();
+                    Activity activity = mActivity.get();
+                    if (activity != null) {
+                        Toast.makeText(activity, " 分享成功啦", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Toast.makeText(mActivity.get(), " 分享失败啦", Toast.LENGTH_SHORT).show();
+            Activity activity = mActivity.get();
+            if (activity != null) {
+                Toast.makeText(activity, " 分享失败啦", Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(mActivity.get(), " 分享取消了", Toast.LENGTH_SHORT).show();
+            Activity activity = mActivity.get();
+            if (activity != null) {
+                Toast.makeText(activity, " 分享取消了", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
