@@ -345,6 +345,14 @@ public class BaseVideoPlayer extends BaseAdvertVideoPlayer {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void release() {
         // Unregistered before the parent releases so that no bus events reach a released player.
         if (EventBus.getDefault().isRegistered(this)) {
