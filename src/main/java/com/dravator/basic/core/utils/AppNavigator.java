@@ -1697,14 +1697,13 @@ public class AppNavigator {
                         .withString("picString", joinWithComma(imageList)).navigation();
                 break;
             case 3:
-                // endsWith on the constant is true only when imgType equals it or is empty; an
-                // empty imgType matches "1" and shows one image. A null imgType throws.
-                if ("1".endsWith(liveReportBean.getImgType())) {
+                // A null or empty imgType matches none of the codes and adds no image.
+                if ("1".equals(liveReportBean.getImgType())) {
                     imageList.add(liveReportBean.getReportImg1_s());
-                } else if ("5".endsWith(liveReportBean.getImgType())) {
+                } else if ("5".equals(liveReportBean.getImgType())) {
                     imageList.add(liveReportBean.getReportImg1_s());
                     imageList.add(liveReportBean.getReportImg2_s());
-                } else if ("6".endsWith(liveReportBean.getImgType())) {
+                } else if ("6".equals(liveReportBean.getImgType())) {
                     imageList.add(liveReportBean.getReportImg1_s());
                     imageList.add(liveReportBean.getReportImg2_s());
                     imageList.add(liveReportBean.getReportImg3_s());
