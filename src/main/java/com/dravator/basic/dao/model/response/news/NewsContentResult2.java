@@ -72,7 +72,7 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
         setFirstPage(in.readByte() != 0);
         setLastPage(in.readByte() != 0);
         this.list = in.createTypedArrayList(LiveNewBean.CREATOR);
-        this.obj = in.readParcelable(Object.class.getClassLoader());
+        this.obj = in.readParcelable(NewsContentResult2.class.getClassLoader());
         this.size = in.readInt();
         this.timeStamp = in.readLong();
     }
@@ -133,7 +133,7 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
         setFirstPage(in.readByte() != 0);
         setLastPage(in.readByte() != 0);
         this.list = in.createTypedArrayList(LiveNewBean.CREATOR);
-        this.obj = in.readParcelable(Object.class.getClassLoader());
+        this.obj = in.readParcelable(NewsContentResult2.class.getClassLoader());
         this.size = in.readInt();
         this.timeStamp = in.readLong();
     }
