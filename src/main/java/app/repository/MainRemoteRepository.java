@@ -186,10 +186,9 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
             return downloadResponse;
         }
         for(String name : names) {
-            // The file name keeps its leading slash. For example, "a/b/c.png" saved under dir "/d"
-            // becomes "/d/c.png". A name with no slash keeps the whole name, because lastIndexOf
-            // returns -1 and substring(0) is the full string.
-            downloadResponse = downloadFile(downloadDir + name.substring(name.lastIndexOf("/")), name, progressListener);
+            // The file name is the text after the last slash. For example, "a/b/c.png" saved under
+            // dir "/d" becomes "/d/c.png". A name with no slash keeps the whole name.
+            downloadResponse = downloadFile(downloadDir + "/" + name.substring(name.lastIndexOf("/") + 1), name, progressListener);
             if(!downloadResponse._success) {
                 break;
             }
