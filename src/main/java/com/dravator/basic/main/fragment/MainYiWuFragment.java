@@ -352,8 +352,8 @@ public class MainYiWuFragment extends MainWhiteFragment {
     public final void refreshBoundStreetChannel() {
         if (channelListResult != null) {
             // The current alias is remembered before the channel list changes. It needs viewPager,
-            // and the pager index must be valid in the cached list.
-            selectedAlias = channelListResult.getList().get(viewPager.getCurrentItem()).getAlias();
+            // whose index counts the shown channels, not the cached list.
+            selectedAlias = (viewPager.getCurrentItem() < channels.size() ? channels : channelListResult.getList()).get(viewPager.getCurrentItem()).getAlias();
         }
         // When logged out, the first bound-street channel found is removed and the channels are
         // rebuilt once.
