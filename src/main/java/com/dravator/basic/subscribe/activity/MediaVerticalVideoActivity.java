@@ -436,13 +436,15 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
     }
 
     /**
-     * Saves the process-wide player and cache managers, then switches both to Exo.
+     * Saves the process-wide player and cache managers once, then switches both to Exo.
      * releasePlayerManagers puts them back. The order is fixed: saving after the switch would
      * record Exo itself.
      */
     public final void bindPlayerManagers() {
-        playerManager = PlayerFactory.getPlayManager();
-        cacheManager = CacheFactory.getCacheManager();
+        if (playerManager == null) {
+            playerManager = PlayerFactory.getPlayManager();
+            cacheManager = CacheFactory.getCacheManager();
+        }
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
     }
