@@ -153,7 +153,7 @@ public class MediaTitleAdapter extends CommonNavigatorAdapter {
         }
         // Both the typeface style and fake bold are reset so a tab that was selected loses its
         // bold look.
-        titleText.setTypeface(titleText.getTypeface(), Typeface.NORMAL);
+        titleText.setTypeface(Typeface.create(titleText.getTypeface(), Typeface.NORMAL));
         titleText.getPaint().setFakeBoldText(false);
     }
 
