@@ -1042,12 +1042,12 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
     }
 
     private fun isPersonalFootTool(bean: FootListBean): Boolean {
-        return AppTheme.ToolType.valueOf(bean.toolType) === AppTheme.ToolType.personal
+        return bean.toolType == AppTheme.ToolType.personal.name
     }
 
     /**
-     * True when the bottom bar contains a personal tool. valueOf throws if a toolType has no
-     * matching enum constant.
+     * True when the bottom bar contains a personal tool. A toolType that names no enum constant
+     * counts as not personal.
      */
     fun hasPersonalFootTool(): Boolean {
         // Streams need API 24. Older devices use a plain loop that gives the same result.
@@ -1058,7 +1058,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             var footListBean: FootListBean? = null
             for (i in 0 until AppThemeInstance.getInstance().appTheme.footList.size) {
                 val bean: FootListBean = AppThemeInstance.getInstance().appTheme.footList[i] as FootListBean
-                if (AppTheme.ToolType.valueOf(bean.toolType) === AppTheme.ToolType.personal) {
+                if (isPersonalFootTool(bean)) {
                     footListBean = bean
                 }
             }
