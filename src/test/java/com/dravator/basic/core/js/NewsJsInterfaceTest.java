@@ -1,6 +1,7 @@
 package com.dravator.basic.core.js;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import com.dravator.basic.core.o2o.O2OClientActivity;
 import com.dravator.basic.core.widget.web.X5WebView;
 import com.dravator.basic.dao.model.response.user.LoginResult;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +53,20 @@ public class NewsJsInterfaceTest {
         String js = shadowOf((android.webkit.WebView) page.getView()).getLastEvaluatedJavascript();
         assertTrue(js.startsWith("javascript:onUser("));
         assertTrue(js.contains("\"userId\":\"" + user.getId() + "\""));
+    }
+
+    /** Job 11: a page has the app sign its request parameters (getApiSign); a number among them is signed and handed back. */
+    @Test
+    public void apiSignSignsANumericParameter() throws JSONException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)
+                .putExtra("KEY_O2O_URL", "http://h5.example/list.html");
+        Activity host = Robolectric.buildActivity(O2OClientActivity.class, intent).setup().get();
+        JSONObject signed = new JSONObject(new NewsJsInterface(host, new X5WebView(host)).getApiSign("{\"page\":1}"));
+
+        assertEquals(1, signed.getInt("page"));
+        assertFalse(signed.getString("signature").isEmpty());
     }
 
     /** Job 27: a page asks the app to read its text aloud (nativeReadNews); when speech ends the page is told (finishReadNews). */
