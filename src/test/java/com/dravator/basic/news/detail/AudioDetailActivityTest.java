@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.dravator.basic.core.widget.media.ListAudioPlayer;
 import com.dravator.basic.dao.model.response.subscribe.AudioBean;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,5 +56,17 @@ public class AudioDetailActivityTest {
         });
         assertEquals(List.of("6001", "6002"), ids);
         assertEquals(1, audio.currentPosition);
+    }
+
+    /** The list player follows its news list (BaseNewsListFragment.updateAudioPlayer): a refresh without a row before the playing one keeps it on that item. */
+    @Test
+    public void refreshedListKeepsThePlayingItem() {
+        // built as the audio page builds it
+        ListAudioPlayer player = new ListAudioPlayer(RuntimeEnvironment.getApplication(), false);
+        player.setPlayList(new ArrayList<>(List.of(new NewsItemBean("a1", 1), new NewsItemBean("a2", 1), new NewsItemBean("a3", 1))), 2);
+
+        player.setVoicePlayList(List.of(new NewsItemBean("a1", 1), new NewsItemBean("a3", 1)));
+
+        assertEquals("a3", player.getCurrentPositionId());
     }
 }
