@@ -44,10 +44,11 @@ public class ContentIdParam extends BaseParam {
     }
 
     /**
-     * Does not call super, so it expects a stream that holds only contentId.
+     * Reads the base fields through super first, then contentId.
      */
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         this.contentId = in.readString();
     }
 
