@@ -65,10 +65,11 @@ public class IdParam extends BaseParam {
     }
 
     /**
-     * Does not call super, so only id is read from the stream.
+     * Reads the base fields through super first, then id.
      */
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         this.id = in.readString();
     }
 }
