@@ -65,10 +65,11 @@ public class IdsParam extends BaseParam {
     }
 
     /**
-     * Does not call super, so only ids is read from the stream.
+     * Reads the base fields through super first, then ids.
      */
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         this.ids = in.readString();
     }
 
