@@ -76,8 +76,8 @@ public class LiveStartParam extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel source) {
-        // Unlike the parcel constructor, this skips the parent's fields and starts at reporterId,
-        // so it matches writeToParcel only when the parent writes nothing.
+        // Like the parcel constructor, this reads the parent's fields first, then reporterId.
+        super.readFromParcel(source);
         this.reporterId=source.readString();
         this.id=source.readString();
         this.liveType=source.readInt();
