@@ -45,7 +45,8 @@ public class ALAddInformParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel source) {
-        // Also skips the parent's fields, unlike the parcel constructor, which calls super first.
+        // Reads the parent's fields first, like the parcel constructor.
+        super.readFromParcel(source);
         this.files = source.createStringArrayList();
         this.title = source.readString();
         this.contentId = source.readString();
