@@ -25,11 +25,11 @@ public class RewardGiftRankParams extends BaseParam {
     public RewardGiftRankParams(){}
 
     /**
-     * This reads only liveId, with no base-class fields first. So it matches the parcel layout
-     * only when the base wrote nothing.
+     * Reads the base fields through super first, then liveId, matching writeToParcel.
      */
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         liveId = in.readString();
     }
 
