@@ -29,11 +29,12 @@ public class GetApplyRecordParams extends BaseParam {
     }
 
     /**
-     * This override reads only applyRecordId and skips any base fields, unlike the Parcel
-     * constructor which calls super(in) first.
+     * Like the Parcel constructor, this override reads the base fields through super first, then
+     * applyRecordId.
      */
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         applyRecordId = in.readString();
     }
 
