@@ -57,8 +57,8 @@ public class SearchMediaItemParams extends BaseParam {
 
 	@Override
 	public void readFromParcel(Parcel in) {
-		// This reads only this class's fields and not the base fields, so it matches writeToParcel
-		// only after the base data has already been consumed.
+		// The base fields come first, as writeToParcel writes them.
+		super.readFromParcel(in);
 		pageNum = in.readInt();
 		pageSize = in.readInt();
 		keyword = in.readString();
