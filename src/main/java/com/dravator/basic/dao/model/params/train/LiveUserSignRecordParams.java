@@ -37,6 +37,7 @@ public class LiveUserSignRecordParams extends BaseParam {
 
 	@Override
 	public void readFromParcel(Parcel source) {
+		super.readFromParcel(source);
 		this.pageNum = source.readInt();
 		this.pageSize = source.readInt();
 	}
