@@ -61,6 +61,7 @@ public class ReporterUploadParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel in) {
+        super.readFromParcel(in);
         deviceToken = in.readString();
         latitude = in.readString();
         longitude = in.readString();
