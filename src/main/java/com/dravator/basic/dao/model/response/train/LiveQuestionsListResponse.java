@@ -143,6 +143,7 @@ public class LiveQuestionsListResponse extends BaseListResponse implements Parce
 
         @Override
         public void readFromParcel(Parcel source) {
+            super.readFromParcel(source);
             this.liveId = source.readString();
             this.problemInfo = source.readString();
             this.answerInfo = source.readString();
