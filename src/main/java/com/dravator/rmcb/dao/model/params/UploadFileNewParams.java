@@ -74,6 +74,7 @@ public class UploadFileNewParams extends BaseParam {
 
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         filePaths = source.createStringArrayList();
         type = source.readInt();
         id = source.readString();
