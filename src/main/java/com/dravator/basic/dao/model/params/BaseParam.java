@@ -146,8 +146,7 @@ public class BaseParam implements Parcelable {
     }
 
     /**
-     * The overrides in subclasses do not call this method, so only their own fields are restored
-     * there.
+     * The overrides in subclasses call this method first, then read their own fields.
      */
     public void readFromParcel(Parcel in) {
         this.map = (HashMap<String, String>) in.readSerializable();
