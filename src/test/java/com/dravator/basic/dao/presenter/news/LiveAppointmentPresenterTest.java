@@ -9,6 +9,9 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.LiveAppointWrapper;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,24 @@ public class LiveAppointmentPresenterTest {
 
         assertEquals("handleDoAdvance", calls.get(0)[0]);
         assertEquals(3, calls.get(0)[1]);
+    }
+
+    @Test
+    public void refusedCancelLeavesTheBookingInTheList() throws InterruptedException {
+        // requests run one after the other, so the refused cancel (a live the server does not have) is answered first
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            List<Object[]> calls = LogicServiceRun.viewCalls(LiveAppointWrapper.View.class,
+                    (c, v) -> new LiveAppointmentPresenter(c, v, new RxFragment() { }), p -> {
+                        p.cancelAdvance("no-such-live", 3);
+                        p.cancelAdvance("4002", 5);
+                    });
+
+            assertEquals("handleCancelAdvance", calls.get(0)[0]);
+            assertEquals(5, calls.get(0)[1]);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private static String only(NewsContentResult result) {
