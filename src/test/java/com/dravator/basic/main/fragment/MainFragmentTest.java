@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.utils.AppSplashUtil;
+import com.dravator.basic.dao.model.events.ChannelListChangeEvent;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.news.LiveNewBean;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
@@ -78,6 +79,16 @@ public class MainFragmentTest {
         Main2ChannelTitleView recommend = (Main2ChannelTitleView) titled(home.getView(), "推荐"), local = (Main2ChannelTitleView) titled(home.getView(), "本地");
         LogicServiceRun.waitFor(() -> recommend.getCurrentTextColor() == recommend.getSelectedColor() ? recommend : null);
         assertEquals(local.getNormalColor(), local.getCurrentTextColor());
+    }
+
+    /** Job 13, channel management: a channel chosen there with the list unchanged is the page shown, though 文化 (not subscribed by default, so not in the strip) comes before it in the server's list. */
+    @Test
+    public void channelChosenInManagementIsThePageShown() throws ReflectiveOperationException, InterruptedException {
+        MainFragment home = tab(0);
+        LogicServiceRun.waitFor(() -> home.fragments.size() == 8 ? home : null);
+        // what the channel management screen leaves when 广播电视 is tapped and nothing is moved
+        home.onChannelListChangeEvent(new ChannelListChangeEvent(home.channels.get(5), false, new ArrayList<>(home.channelListResult.getList())));
+        assertEquals("广播电视", home.channelTitles.get(home.viewPager.getCurrentItem()));
     }
 
     /** Job 25, entry: the home tab's top bar gives search a slot, whose tap opens the search screen. */
