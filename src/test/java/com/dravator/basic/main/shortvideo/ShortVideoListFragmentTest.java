@@ -73,6 +73,27 @@ public class ShortVideoListFragmentTest {
         assertEquals(List.of("3001", "3003"), ids.subList(0, 2));
     }
 
+    /** Job 32 opened with no list handed over (as the praised-videos screen opens it): the pager asks the server for the channel's first page itself. */
+    @Test
+    public void pagerWithoutAHandedOverListLoadsTheFirstPage() throws InterruptedException {
+        StubServerSetup.settle();
+        LogicServiceRun.hostLogicService();
+        NewsRepository.getInstance(RuntimeEnvironment.getApplication()).getCommonRepo().cachedNewsContent = null;
+        NewsListParcel.INSTANCE.setNewsList(new ArrayList<>());
+        Intent open = new Intent().putExtra("mPosition", 0).putExtra("pageSize", 10).putExtra("page_num", 1)
+                .putExtra("channelId", "200").putExtra("channelName", "视频").putExtra("shortVideoType", 0);
+        ShortVideoDetailActivity screen = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
+        ShortVideoListFragment pager = (ShortVideoListFragment) screen.getSupportFragmentManager().getFragments().get(0);
+
+        List<String> ids = LogicServiceRun.waitFor(() -> {
+            List<String> out = new ArrayList<>();
+            for (Object item : pager.adapter.getData()) out.add(((NewsItemBean) item).getId());
+            return out.isEmpty() ? null : out;
+        });
+        // channel 200, newest first
+        assertEquals(List.of("3001", "3003", "3002"), ids);
+    }
+
     /** Job 32 with audio playing: the float audio bar, shown again by the page (as detail pages do), holds the one list player and the page lays out. */
     @Test
     public void floatAudioBarMovesThePlayerWhenShownAgain() throws InterruptedException {
