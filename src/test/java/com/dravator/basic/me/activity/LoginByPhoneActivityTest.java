@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.me.R;
@@ -31,5 +36,17 @@ public class LoginByPhoneActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("一键登录暂不可用", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+    }
+
+    /** A styled password pasted into the password field (password login) loses its emoji and keeps the rest. */
+    @Test
+    public void pastedStyledPasswordKeepsAllButTheEmoji() {
+        LogicServiceRun.hostLogicService();
+        Intent byPassword = new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class).putExtra("loginByCode", false);
+        LoginByPhoneActivity login = Robolectric.buildActivity(LoginByPhoneActivity.class, byPassword).setup().get();
+        SpannableString pasted = new SpannableString("ab\uD83D\uDE00cd");
+        pasted.setSpan(new StyleSpan(Typeface.BOLD), 0, pasted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        login.etUserPwd.setText(pasted);
+        assertEquals("abcd", login.etUserPwd.getText().toString());
     }
 }
