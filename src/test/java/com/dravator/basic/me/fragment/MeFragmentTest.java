@@ -160,6 +160,19 @@ public class MeFragmentTest {
         assertEquals(IntegralDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** With the pass-check label switched on, the Me tab opens for a reader who is not logged in and keeps the label hidden. */
+    @Test
+    public void passCheckLabelHiddenWhenNobodyIsLoggedIn() {
+        System.setProperty("app.feature.isPassCheckEnabled", "true");
+        try {
+            StubServerSetup.logOut();
+            MeFragment me = showMeTab();
+            assertEquals(View.GONE, me.tv_pass_check.getVisibility());
+        } finally {
+            System.clearProperty("app.feature.isPassCheckEnabled");
+        }
+    }
+
     /** The Me tab in a bare host, with the app's logic service bound as the host binds it. */
     private static MeFragment showMeTab() {
         LogicServiceRun.hostLogicService();
