@@ -20,6 +20,9 @@ import java.util.List;
  */
 @Keep
 public class MapSkipUtil {
+    /** BD-09 and GCJ-02 convert through pi scaled by 3000/180. */
+    private static final double X_PI = Math.PI * 3000.0 / 180.0;
+
 
     private Context mContext;
     public static final String NAME_GOOGLE = "谷歌地图";
@@ -351,9 +354,9 @@ public class MapSkipUtil {
      */
     public static LatLng gcj02_To_Bd09(double lat, double lng) {
         double x = lng, y = lat;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
 
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * X_PI);
         double bd_lng = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
         return new LatLng(bd_lat, bd_lng);
@@ -367,11 +370,10 @@ public class MapSkipUtil {
      * @return GCJ-02纬度，经度
      */
     public static LatLng bd09_To_Gcj02(double lat, double lng) {
-        double pi = Math.PI * 3000.0 / 180.0;
         double x = lng - 0.0065;
         double y = lat - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * pi);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
         double gcjLng = z * Math.cos(theta);
         double gcjLat = z * Math.sin(theta);
         return new LatLng(gcjLat, gcjLng);

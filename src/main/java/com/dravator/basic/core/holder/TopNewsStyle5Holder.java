@@ -81,9 +81,12 @@ public class TopNewsStyle5Holder extends VideoItemBinder<ChannelHeaderAdapter, X
             adapter = (NewsNoPicTopStyle5Adapter) rv.getAdapter();
         }
         //noinspection unchecked
-        List<NewsItemBean> itemData = (List<NewsItemBean>) item.getItemData();
+        setItems(helper, adapter, (List<NewsItemBean>) item.getItemData());
+    }
+
+    private void setItems(XYBaseViewHolder helper, NewsNoPicTopStyle5Adapter adapter, List<NewsItemBean> itemData) {
         adapter.setList(itemData);
-        // The listener is re-set on every bind so that it captures the current item list rather
+        // The listener is re-set with every list so that it captures the current item list rather
         // than a stale one.
         adapter.setOnItemClickListener((adapter1, view1, position1) -> {
             NewsItemBean newsItemBean = itemData.get(position1);
@@ -116,15 +119,8 @@ public class TopNewsStyle5Holder extends VideoItemBinder<ChannelHeaderAdapter, X
                 } else if (pl == 20009) {
                     RecyclerView rv = (RecyclerView) holder.getView(R.id.rv_top_news);
                     if (rv.getAdapter() instanceof NewsNoPicTopStyle5Adapter) {
-                        NewsNoPicTopStyle5Adapter adapter = (NewsNoPicTopStyle5Adapter) rv.getAdapter();
                         //noinspection unchecked
-                        List<NewsItemBean> itemData = (List<NewsItemBean>) data.getItemData();
-                        adapter.setList(itemData);
-                        adapter.setOnItemClickListener((adapter1, view1, position1) -> {
-                            NewsItemBean newsItemBean = itemData.get(position1);
-                            AppNavigator.openNewsItem(holder.getContext(), newsItemBean,null,getAdapter().getChannel());
-                            adapter1.notifyItemChanged(position1, NewsListAdapter.PAYLOAD_RESERVED_B);
-                        });
+                        setItems(holder, (NewsNoPicTopStyle5Adapter) rv.getAdapter(), (List<NewsItemBean>) data.getItemData());
                     }
                 }
             }

@@ -63,11 +63,7 @@ class XcJSApi(
             else -> null
         }
         if (code == null) {
-            val res = JsonObject().apply {
-                addProperty("code", 0)
-                addProperty("msg", "无效请求")
-            }.toString()
-            postCallback(res, method)
+            postFailure("无效请求", method)
         }
     }
 
@@ -267,11 +263,7 @@ class XcJSApi(
                 override fun onError(e: Throwable) {
                     LogUtils.e(e)
                     if (method != null) {
-                        val res = JsonObject().apply {
-                            addProperty("code", 0)
-                            addProperty("msg", e.message ?: "请求失败")
-                        }.toString()
-                        postCallback(res, method)
+                        postFailure(e.message ?: "请求失败", method)
                     }
                 }
             })
@@ -297,13 +289,18 @@ class XcJSApi(
 
                 override fun onError(e: Throwable) {
                     LogUtils.e(e)
-                    val res = JsonObject().apply {
-                        addProperty("code", 0)
-                        addProperty("msg", e.message ?: "请求失败")
-                    }.toString()
-                    postCallback(res, method)
+                    postFailure(e.message ?: "请求失败", method)
                 }
             })
+    }
+
+    /** A failed call is answered as {"code":0,"msg":...}. */
+    private fun postFailure(msg: String, method: String) {
+        val res = JsonObject().apply {
+            addProperty("code", 0)
+            addProperty("msg", msg)
+        }.toString()
+        postCallback(res, method)
     }
 
     private fun postCallback(result: String, method: String) {

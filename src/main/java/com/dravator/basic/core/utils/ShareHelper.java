@@ -354,28 +354,27 @@ public class ShareHelper {
                         || platform.name().equals("WEIXIN_CIRCLE")) {
 
                 } else {
-                    Activity activity = mActivity.get();
-                    if (activity != null) {
-                        Toast.makeText(activity, " 分享成功啦", Toast.LENGTH_SHORT).show();
-                    }
+                    toast(" 分享成功啦");
                 }
+            }
+        }
+
+        /** The activity may be gone by the time the share reports back; then nothing is shown. */
+        private void toast(String text) {
+            Activity activity = mActivity.get();
+            if (activity != null) {
+                Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Activity activity = mActivity.get();
-            if (activity != null) {
-                Toast.makeText(activity, " 分享失败啦", Toast.LENGTH_SHORT).show();
-            }
+            toast(" 分享失败啦");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Activity activity = mActivity.get();
-            if (activity != null) {
-                Toast.makeText(activity, " 分享取消了", Toast.LENGTH_SHORT).show();
-            }
+            toast(" 分享取消了");
         }
     }
 

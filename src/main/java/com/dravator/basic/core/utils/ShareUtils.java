@@ -166,26 +166,25 @@ public class ShareUtils {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
+            toast(" 分享成功啦");
+        }
+
+        /** The activity may be gone by the time the share reports back; then nothing is shown. */
+        private void toast(String text) {
             Activity activity = activityRef.get();
             if (activity != null) {
-                Toast.makeText(activity, " 分享成功啦", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Activity activity = activityRef.get();
-            if (activity != null) {
-                Toast.makeText(activity, " 分享失败啦", Toast.LENGTH_SHORT).show();
-            }
+            toast(" 分享失败啦");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Activity activity = activityRef.get();
-            if (activity != null) {
-                Toast.makeText(activity, " 分享取消了", Toast.LENGTH_SHORT).show();
-            }
+            toast(" 分享取消了");
         }
     }
 }

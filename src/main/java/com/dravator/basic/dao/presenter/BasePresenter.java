@@ -111,27 +111,30 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
     private SendRequestAidlInterface sendRequestAidl;
     private List<Bundle> requestCache;
     public int total = 0;
-    private Bundle bundle;
     /**
-     * Writes into the shared bundle field, which requestWithoutIPC sets, then feeds it through the
-     * same handleReply path as remote progress messages (type 134).
+     * Writes into the request's bundle, then feeds it through the same handleReply path as remote
+     * progress messages (type 134).
      */
-    public RetrofitManager.DownloadProgressListener downloadProcessCallback =  (currentSize, totalSize, result) -> {
-        bundle.putLong("download_currentSize", currentSize);
-        bundle.putLong("download_totalSize", totalSize);
-        bundle.putBoolean("download_result", result);
-        handleReply(134, bundle);
-    };
+    private RetrofitManager.DownloadProgressListener downloadProcessCallback(Bundle bundle) {
+        return (currentSize, totalSize, result) -> {
+            bundle.putLong("download_currentSize", currentSize);
+            bundle.putLong("download_totalSize", totalSize);
+            bundle.putBoolean("download_result", result);
+            handleReply(134, bundle);
+        };
+    }
 
     /**
      * Same pattern as the download callback, routed as type 135.
      */
-    public RetrofitManager.UploadProgressListener uploadProcessCallback = (currentSize, totalSize, result) -> {
-        bundle.putLong("upload_currentSize", currentSize);
-        bundle.putLong("upload_totalSize", totalSize);
-        bundle.putBoolean("upload_result", result);
-        handleReply(135, bundle);
-    };
+    private RetrofitManager.UploadProgressListener uploadProcessCallback(Bundle bundle) {
+        return (currentSize, totalSize, result) -> {
+            bundle.putLong("upload_currentSize", currentSize);
+            bundle.putLong("upload_totalSize", totalSize);
+            bundle.putBoolean("upload_result", result);
+            handleReply(135, bundle);
+        };
+    }
 
     /**
      * Both binder objects hold the presenter only through a WeakReference, so a live binding or
@@ -350,30 +353,16 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
 
     public void requestWithoutIPC(Bundle bundle) {
         try {
-            // Kept in a field for the shared progress callbacks; ResponseCallback captures it when
-            // created, and this request's progress callbacks write into this same bundle.
-            this.bundle = bundle;
+            // The result and this request's progress callbacks write into this same bundle.
             bundle.setClassLoader(getClass().getClassLoader());
             // Runs the logic in this process: the class named in the bundle is loaded by
             // reflection and must declare a (Context, RemoteCallbackList, Bundle) constructor.
             Class<?> clazz = Class.forName(bundle.getString("request_logic"));
             Constructor<?> constructor = clazz.getDeclaredConstructor(Context.class, RemoteCallbackList.class, Bundle.class);
             constructor.setAccessible(true);
-            RequestLogic logicObj = (RequestLogic) constructor.newInstance(this, new ResponseCallback<>(), bundle);
-            RetrofitManager.DownloadProgressListener downloadCallback = (currentSize, totalSize, result) -> {
-                bundle.putLong("download_currentSize", currentSize);
-                bundle.putLong("download_totalSize", totalSize);
-                bundle.putBoolean("download_result", result);
-                handleReply(134, bundle);
-            };
-            RetrofitManager.UploadProgressListener uploadCallback = (currentSize, totalSize, result) -> {
-                bundle.putLong("upload_currentSize", currentSize);
-                bundle.putLong("upload_totalSize", totalSize);
-                bundle.putBoolean("upload_result", result);
-                handleReply(135, bundle);
-            };
-            logicObj.setDownloadProcessCallback(downloadCallback);
-            logicObj.setUploadProcessCallback(uploadCallback);
+            RequestLogic logicObj = (RequestLogic) constructor.newInstance(this, new ResponseCallback<>(bundle), bundle);
+            logicObj.setDownloadProcessCallback(downloadProcessCallback(bundle));
+            logicObj.setUploadProcessCallback(uploadProcessCallback(bundle));
             // The cancel flag decides whether the logic is cancelled or executed.
             boolean cancel = bundle.getBoolean("is_cancel_request");
             if (cancel) {
@@ -661,7 +650,11 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
     }
 
     public class ResponseCallback<T> implements ResultCallback<T> {
-        private final Bundle requestBundle = bundle;
+        private final Bundle requestBundle;
+
+        public ResponseCallback(Bundle requestBundle) {
+            this.requestBundle = requestBundle;
+        }
 
         @Override
         public void onStart2() {

@@ -1199,6 +1199,15 @@ public class MainFragment extends BasePresenterFragment
         });
     }
 
+    /**
+     * The channel on the pager's current page. The pager counts the shown channels; an index past
+     * them is read from the cached server list.
+     */
+    protected final ChannelBean currentPagerChannel() {
+        int index = viewPager.getCurrentItem();
+        return index < channels.size() ? channels.get(index) : channelListResult.getList().get(index);
+    }
+
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
@@ -1306,8 +1315,7 @@ public class MainFragment extends BasePresenterFragment
                 // selectedAlias remembers the current channel, so it stays selected after the list
                 // is edited.
                 if (channelListResult != null && !channelListResult.getList().isEmpty()) {
-                    int index = viewPager.getCurrentItem();
-                    ChannelBean currentChannel = index < channels.size() ? channels.get(index) : channelListResult.getList().get(index);
+                    ChannelBean currentChannel = currentPagerChannel();
                     selectedAlias = currentChannel.getAlias();
                     Bundle bundle = new Bundle();
                     bundle.putInt("selectIndex", channelListResult.getList().indexOf(currentChannel));

@@ -353,7 +353,7 @@ public class MainYiWuFragment extends MainWhiteFragment {
         if (channelListResult != null) {
             // The current alias is remembered before the channel list changes. It needs viewPager,
             // whose index counts the shown channels, not the cached list.
-            selectedAlias = (viewPager.getCurrentItem() < channels.size() ? channels : channelListResult.getList()).get(viewPager.getCurrentItem()).getAlias();
+            selectedAlias = currentPagerChannel().getAlias();
         }
         // When logged out, the first bound-street channel found is removed and the channels are
         // rebuilt once.

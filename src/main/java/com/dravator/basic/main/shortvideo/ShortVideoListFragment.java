@@ -552,13 +552,17 @@ public class ShortVideoListFragment
      * read its article or media bean depend on that bean's defaults.
      */
     public NewsItemBean getCurrentItemBean(String id) {
+        int position = findItemPosition(id);
+        return position < 0 ? new NewsItemBean() : (NewsItemBean) adapter.getItems().get(position);
+    }
+
+    private int findItemPosition(String id) {
         for (int i = 0; i < adapter.getItems().size(); i++) {
-            NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(i);
-            if (TextUtils.equals(id, newsItemBean.getId())) {
-                return newsItemBean;
+            if (TextUtils.equals(id, ((NewsItemBean) adapter.getItems().get(i)).getId())) {
+                return i;
             }
         }
-        return new NewsItemBean();
+        return -1;
     }
 
     @Nullable
@@ -752,15 +756,6 @@ public class ShortVideoListFragment
                 }
             }
         }
-    }
-
-    private int findItemPosition(String id) {
-        for (int i = 0; i < adapter.getItems().size(); i++) {
-            if (TextUtils.equals(id, ((NewsItemBean) adapter.getItems().get(i)).getId())) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /**

@@ -17,6 +17,9 @@ import java.util.List;
 
 @Keep
 public class MapSkipUtil {
+    /** BD-09 and GCJ-02 convert through pi scaled by 3000/180. */
+    private static final double X_PI = Math.PI * 3000.0 / 180.0;
+
 
     public static final String PACKAGE_NAME_GD = "com.autonavi.minimap";
     public static final String PACKAGE_NAME_BD = "com.baidu.BaiduMap";
@@ -226,8 +229,8 @@ public class MapSkipUtil {
     public static LatLng2 bd09_To_Gcj02(double lat, double lng) {
         double x = lng - 0.0065;
         double y = lat - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
         double tempLon = z * Math.cos(theta);
         double tempLat = z * Math.sin(theta);
         return new LatLng2(tempLat, tempLon);
@@ -241,8 +244,8 @@ public class MapSkipUtil {
      * @return LatLng2
      */
     public static LatLng2 gcj02_To_Bd09(double lat, double lng) {
-        double z = Math.sqrt(lng * lng + lat * lat) + 0.00002 * Math.sin(lat * Math.PI * 3000.0 / 180.0);
-        double theta = Math.atan2(lat, lng) + 0.000003 * Math.cos(lng * Math.PI * 3000.0 / 180.0);
+        double z = Math.sqrt(lng * lng + lat * lat) + 0.00002 * Math.sin(lat * X_PI);
+        double theta = Math.atan2(lat, lng) + 0.000003 * Math.cos(lng * X_PI);
         double tempLon = z * Math.cos(theta) + 0.0065;
         double tempLat = z * Math.sin(theta) + 0.006;
         return new LatLng2(tempLat, tempLon);

@@ -352,6 +352,31 @@ public class BaseVideoPlayer extends BaseAdvertVideoPlayer {
         }
     }
 
+    private boolean pausedByFocusLoss;
+
+    /**
+     * Audio focus (AudioFocusManager.AudioFocusCallback, for the subclasses that register): only a
+     * playing video is paused when focus is lost, so a loss during preparing or pause does not
+     * change the state.
+     */
+    public void onFocusLost() {
+        if (getCurrentState() == CURRENT_STATE_PLAYING) {
+            pausedByFocusLoss = true;
+            onVideoPause();
+        }
+    }
+
+    /**
+     * Regaining focus calls onVideoResume only for a video that the focus loss paused; for live
+     * streams this restarts playback.
+     */
+    public void onFocusGained() {
+        if (pausedByFocusLoss) {
+            pausedByFocusLoss = false;
+            onVideoResume();
+        }
+    }
+
     @Override
     public void release() {
         // Unregistered before the parent releases so that no bus events reach a released player.

@@ -1505,22 +1505,4 @@ public class XYVerticalPlayer extends BaseVideoPlayer implements NetworkStateLis
     public ViewClickAction getViewClickActionInterface() {
         return viewClickAction;
     }
-
-    private boolean pausedForFocusLoss;
-
-    @Override
-    public void onFocusLost() {
-        if (getCurrentState() == CURRENT_STATE_PLAYING) {
-            pausedForFocusLoss = true;
-            XYVerticalPlayer.this.onVideoPause();
-        }
-    }
-
-    @Override
-    public void onFocusGained() {
-        if (pausedForFocusLoss) {
-            pausedForFocusLoss = false;
-            XYVerticalPlayer.this.onVideoResume();
-        }
-    }
 }

@@ -70,7 +70,6 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
      */
     public boolean payTriggered;
     public TouchCallback touchCallback;
-    private boolean pausedByFocusLoss;
 
     public interface TouchCallback {
         void onSurfaceTouch(MotionEvent event);
@@ -125,24 +124,6 @@ public class XYVerticalVideoPlayer extends BaseVideoPlayer implements NetworkSta
         progressSeekBar.setVisibility(View.VISIBLE);
         currentTime.setVisibility(View.VISIBLE);
         totalTime.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void onFocusLost() {
-        // Pauses only when playing, so a loss during preparing or pause does not change the state.
-        if (getCurrentState() == CURRENT_STATE_PLAYING) {
-            pausedByFocusLoss = true;
-            onVideoPause();
-        }
-    }
-
-    @Override
-    public void onFocusGained() {
-        // Resumes only if the focus loss paused playback.
-        if (pausedByFocusLoss) {
-            onVideoResume();
-        }
-        pausedByFocusLoss = false;
     }
 
     @Override

@@ -1074,28 +1074,6 @@ public class XYVideoPlayer extends BaseVideoPlayer implements NetworkStateListen
         }
     }
 
-    /**
-     * Only a playing video is paused when focus is lost, and regaining focus calls onVideoResume
-     * only for a video paused that way; for live streams this restarts playback.
-     */
-    @Override
-    public void onFocusLost() {
-        if (getCurrentState() == CURRENT_STATE_PLAYING) {
-            pausedByFocusLoss = true;
-            onVideoPause();
-        }
-    }
-
-    private boolean pausedByFocusLoss;
-
-    @Override
-    public void onFocusGained() {
-        if (pausedByFocusLoss) {
-            pausedByFocusLoss = false;
-            onVideoResume();
-        }
-    }
-
     public boolean isUnPlay() {
         return isUnPlay;
     }

@@ -66,6 +66,7 @@ import app.util.AppLogger;
 import app.util.AppMetaData;
 import app.util.DownloadUtils;
 import app.util.PreferenceUtils;
+import app.util.VersionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +201,7 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
             }
             // Versions are compared part by part as numbers, so "1.10.0" sorts after "1.9.0". The
             // stored version is overwritten only when the server version sorts higher.
-            if (compareVersion(res.getV(), lastVersion) > 0) {// WEB版本需要更新
+            if (VersionUtil.compareVersion(res.getV(), lastVersion) > 0) {// WEB版本需要更新
                 if (mView != null) {
                     mView.handleWebStyle(true);
                 }
@@ -424,32 +425,13 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
     }
 
 
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i] : "0";
-            String q = i < y.length ? y[i] : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(p.trim()), Long.parseLong(q.trim()));
-            } catch (NumberFormatException e) {
-                c = p.compareTo(q);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
-    }
-
     private void downLoadNavIcon(AppConfigBean result) {
         AppTheme navigationIcon = result.getJson();
 
         // Icons are downloaded only when the server theme version is higher, compared part by
         // part as numbers. The new theme JSON is saved right away, without waiting for the batch
         // download to finish.
-        if (compareVersion(AppThemeInstance.getInstance().getAppTheme().getVersion(), navigationIcon.getVersion()) < 0) {
+        if (VersionUtil.compareVersion(AppThemeInstance.getInstance().getAppTheme().getVersion(), navigationIcon.getVersion()) < 0) {
             Bundle request_bundle = new Bundle();
             String savePath = AppThemeInstance.getInstance().getNavIconPath(navigationIcon.getVersion());
             request_bundle.putString("download_file_path", savePath);

@@ -8,15 +8,12 @@ import com.dravator.basic.common.base.BaseListResponse;
 import java.util.List;
 
 /**
- * Paged list result whose firstPage and lastPage accessors override the superclass ones and keep
- * these fields in step with BaseListResponse, which holds the parsed flags; the fields are
- * transient, as Gson allows one field per JSON name in a class and its superclasses.
+ * Paged list result; its firstPage and lastPage flags are BaseListResponse's, where Gson parses
+ * them.
  */
 public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
     private String encryptData;
-    private transient boolean firstPage;
-    private transient boolean lastPage;
     private List<LiveNewBean> list;
     private Object obj;
     private int size;
@@ -45,16 +42,6 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
         return timeStamp;
     }
 
-    @Override
-    public boolean isFirstPage() {
-        return super.isFirstPage();
-    }
-
-    @Override
-    public boolean isLastPage() {
-        return super.isLastPage();
-    }
-
     public boolean noMoreData() {
         // Uses the superclass page counters; page 0 is never treated as the last page.
         return getPages() <= getPageNum() && getPageNum() != 0;//请求的不是0页
@@ -79,18 +66,6 @@ public class NewsContentResult2 extends BaseListResponse implements Cloneable {
 
     public void setEncryptData(String encryptData) {
         this.encryptData = encryptData;
-    }
-
-    @Override
-    public void setFirstPage(boolean firstPage) {
-        super.setFirstPage(firstPage);
-        this.firstPage = firstPage;
-    }
-
-    @Override
-    public void setLastPage(boolean lastPage) {
-        super.setLastPage(lastPage);
-        this.lastPage = lastPage;
     }
 
     public void setList(List<LiveNewBean> list) {
