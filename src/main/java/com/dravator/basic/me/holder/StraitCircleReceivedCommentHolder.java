@@ -46,14 +46,17 @@ public class StraitCircleReceivedCommentHolder extends VideoItemBinder<ReceivedC
         titleTv.setText(comment.getContent());
 
         View expandLl = holder.itemView.findViewById(R.id.expand_ll);
-        // The click handler uses the captured position and casts the item there to CommentBean; a
-        // PostCommentData item there would throw on click.
+        // The click handler uses the captured position and marks the item there as expanded only
+        // when it is a CommentBean.
         expandLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MineExpandTextView mTv = holder.itemView.findViewById(R.id.title_tv);
                 mTv.setChanged(true);
-                ((CommentBean) getAdapter().getItems().get(position)).setExpand(true);
+                Object item = getAdapter().getItems().get(position);
+                if (item instanceof CommentBean) {
+                    ((CommentBean) item).setExpand(true);
+                }
             }
         });
 
