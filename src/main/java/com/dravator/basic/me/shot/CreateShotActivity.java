@@ -506,6 +506,11 @@ public class CreateShotActivity extends BaseActivity<UploadShotPresenter> implem
                 case 188:
                     // 图片、视频选择结果回调
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
+                    videoPath = null;
+                    mVideoLayout.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
+                    imageAdapter.setMediaList(selectedMedia);
+                    imageAdapter.notifyDataSetChanged();
                     if (!selectedMedia.isEmpty()) {
                         for (LocalMedia m : selectedMedia) {
                             // Mixed results are handled per item. An image shows the grid, and a
