@@ -233,12 +233,16 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
     @Override
     public void handleError(boolean show, String requestType, int errorCode, String errorMsg) {
         ToastUtils2.show(errorMsg);
-        // Only a failed detail request swaps the screen to the error page; comment failures only
-        // toast.
+        // Only a failed detail request swaps the screen to the error page; a failed comment page
+        // ends the load-more and steps the page back, so the next load-more asks for it again.
         if(RequestShotDetailsLogic.class.getName().equalsIgnoreCase(requestType)) {
             this.hostActivity.showEmptyView(3);
         }
         else if (RequestShotCommentListLogic.class.getName().equalsIgnoreCase(requestType)) {
+            this.mRefreshLayout.finishLoadMore(false);
+            if(this.pageStatus > 1) {
+                this.pageStatus --;
+            }
         }
         else if (RequestAddShotCommentLogic.class.getName().equalsIgnoreCase(requestType)) {
         }
@@ -278,6 +282,7 @@ public class ShotDetailsFragment extends BaseFragment2 implements ShotDetailWrap
         // A non-200 status returns before any view is filled, so the read count is not recorded.
         if(shotBean.status != 200) {
             ToastUtils2.show(shotBean.msg);
+            this.hostActivity.showEmptyView(3);
             return;
         }
         this.addReadCount();
