@@ -134,9 +134,10 @@ public class ShotListHolder<T> extends VideoItemBinder<BurstShotAdapter, XYBaseV
         }
 
         holder.setText(R.id.tv_time, DateUtil.formatRelativeDateMinute(binder.getCreatetime()));
-        // Only hidden, never made visible again here, so a recycled holder that once showed zero
-        // keeps the count hidden.
+        // Shown with the count when there are visits, hidden otherwise, so a recycled holder
+        // always reflects the current row.
         if (binder.getVisitCount() > 0) {
+            holder.setViewVisibility(R.id.tv_browse_count, View.VISIBLE);
             holder.setText(R.id.tv_browse_count, String.valueOf(binder.getVisitCount()));
         } else {
             holder.setViewVisibility(R.id.tv_browse_count, View.GONE);
