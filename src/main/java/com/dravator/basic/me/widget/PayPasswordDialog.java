@@ -1,5 +1,6 @@
 package com.dravator.basic.me.widget;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,6 +37,9 @@ public class PayPasswordDialog extends DialogFragment {
         dismiss();
     }
 
+    public PayPasswordDialog() {
+    }
+
     public PayPasswordDialog(double amount, int type, OnPasswordInputListener listener) {
         this.amount = amount;
         this.listener = listener;
@@ -66,6 +70,31 @@ public class PayPasswordDialog extends DialogFragment {
 
     public void setAmount(double amount) {
         this.amount = amount;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A dialog restored by the fragment manager was built without a listener: the host takes it.
+        if (listener == null && context instanceof OnPasswordInputListener) {
+            listener = (OnPasswordInputListener) context;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getDouble("amount", amount);
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putDouble("amount", amount);
+        outState.putInt("type", type);
     }
 
     @Nullable
