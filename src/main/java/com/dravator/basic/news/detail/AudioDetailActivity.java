@@ -117,7 +117,9 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         playListAdapter.setOnItemClickListener(this);
         popupWindow = new AudioListPopup(this, R.layout.popuwindow_audio, popupWidth, playListAdapter);
         initData();
-        IntegralManager.addReadIntegral(this, currentItem.getContentId());
+        if (currentItem != null) {
+            IntegralManager.addReadIntegral(this, currentItem.getContentId());
+        }
     }
 
     public final void setCurrentPosition(int position) {
@@ -136,6 +138,8 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         if (intent != null) {
             readIntentExtras();
             if (currentItem != null) {
+                playList.clear();
+                currentPosition = 0;
                 playList.add(currentItem);
                 // For from type 1 the list holds only the current item and playback waits for the
                 // detail result. skipPlaylistSetup makes showAudioPlayer start through
@@ -691,6 +695,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                     }
                 }
             }
+            result = new ArrayList<>(result);
             playList.clear();
         }
         playList.addAll(result);
