@@ -119,12 +119,13 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
                 }
 
                 override fun onNext(result: NewsContentResult) {
-                    // Only successful results are handled on this path; errors are swallowed, so
-                    // the empty view stays as the last state set.
+                    // Successful results are handled here; failures are reported in onError.
                     handleNewsListResponse(result)
                 }
 
                 override fun onError(e: Throwable) {
+                    if (mAdapter.itemCount == 0) emptyView.setErrorType(9)
+                    ToastUtils.showShort(getString(R.string.network_request_error))
 
                 }
 
