@@ -585,8 +585,8 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         if (event == null) {
             return;
         }
-        // With no replies listed, delete events are ignored, including one for the top comment.
-        if (adapter.getItems() == null || adapter.getItems().isEmpty()) {
+        // With no replies listed, reply delete events are ignored; the top comment is still handled.
+        if (!event.isFirstLevel() && (adapter.getItems() == null || adapter.getItems().isEmpty())) {
             return;
         }
         event.getCommentId();
