@@ -289,6 +289,8 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
 
     @Override
     public void handleRequestError(String msg, int type) {
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
         // A failed request keeps loaded items on screen and only shows a toast. The error state
         // appears only when the list is empty.
         if (commentAdapter.getItems().size() > 0) {
@@ -507,6 +509,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             if (TextUtils.isEmpty(commentBean.getFirstCommentId())) {
                 commentAdapter.addAt(0, commentBean);
                 commentAdapter.notifyDataSetChanged();
+                mEmptyLayout.setErrorType(4);
             } else {
                 for (int i = 0; i < commentAdapter.getItems().size(); i++) {
                     CommentBean item = (CommentBean) commentAdapter.getItems().get(i);
