@@ -346,6 +346,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             voiceNewsItem!!.contentId = newsItem!!.contentId
             voiceNewsItem!!.contentType = newsItem!!.contentType
             voiceNewsItem!!.articleBean = newsItem!!.articleBean
+            voiceNewsItem!!.mediaBean = newsItem!!.mediaBean
             voiceNewsItem!!.id = newsItem!!.id
             voiceNewsItem!!.signType = newsItem!!.signType
             commentState = articleBean?.isComment ?: 0
@@ -800,7 +801,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             if (isBottomToolbar) {
                 ShareHelper.getInstance().showShareWithOptions(this, shareInfo, false, true)
             } else {
-                ShareHelper.getInstance().showShareWithOptions(this, shareInfo, articleDetail!!.linkType == 0, true)
+                ShareHelper.getInstance().showShareWithOptions(this, shareInfo, (articleDetail?.linkType ?: newsItem?.articleBean?.linkType) == 0, true)
             }
         }
     }
