@@ -173,15 +173,15 @@ public class FirstNewsFragment extends NewsFragment {
             leaderCardItem.setLeaderCardBeans(leaderHomeCardBean.getList());
             int position = leaderHomeCardBean.getPosition();
             // A position past the current data goes to the end. In that case the stored position
-            // is the item count after appending, not the card's real index.
+            // is the card's index in the data after appending.
             if (position > adapter.getData().size()) {
                 adapter.addData(leaderCardItem);
-                leaderCardPosition = adapter.getItemCount();
+                leaderCardPosition = adapter.getData().size() - 1;
             } else {
                 leaderCardPosition = Math.max(0, position);
-                // Insert positions are offset by the adapter header count, and negative server
+                // Insert positions are data indexes, and negative server
                 // positions are clamped to 0.
-                adapter.addData(leaderCardPosition + adapter.getHeaderLayoutCount(), leaderCardItem);
+                adapter.addData(leaderCardPosition, leaderCardItem);
             }
         } else {
             leaderCardItem.setLeaderCardBeans(leaderHomeCardBean.getList());
@@ -191,13 +191,13 @@ public class FirstNewsFragment extends NewsFragment {
             if (position > adapter.getItemCount()) {
                 // When the card already sits where it would go, only a change notification is sent
                 // and no remove and add.
-                if (leaderCardPosition == adapter.getItemCount()) {
+                if (leaderCardPosition == adapter.getData().size() - 1) {
                     adapter.notifyItemChanged(leaderCardPosition + adapter.getHeaderLayoutCount());
                 } else {
                     adapter.removeAt(leaderCardPosition);
                     adapter.addData(leaderCardItem);
                 }
-                leaderCardPosition = adapter.getItemCount();
+                leaderCardPosition = adapter.getData().size() - 1;
             } else {
                 // The same slot in the list means a change notification is enough; any other slot
                 // means the card is removed and inserted again.
@@ -205,9 +205,9 @@ public class FirstNewsFragment extends NewsFragment {
                     adapter.notifyItemChanged(leaderCardPosition + adapter.getHeaderLayoutCount());
                 } else {
                     adapter.removeAt(leaderCardPosition);
-                    adapter.addData(Math.max(0, position), leaderCardItem);
+                    adapter.addData(Math.min(Math.max(0, position), adapter.getData().size()), leaderCardItem);
                 }
-                leaderCardPosition = Math.max(0, position);
+                leaderCardPosition = Math.min(Math.max(0, position), adapter.getData().size() - 1);
             }
         }
     }
@@ -514,7 +514,7 @@ public class FirstNewsFragment extends NewsFragment {
             if (countdownIndex == null) {
                 if (addIndex == null) {
                     items.add(data);
-                    belowBannerAdapter.notifyItemInserted(belowBannerAdapter.getItemCount());
+                    belowBannerAdapter.notifyItemInserted(items.size() - 1);
                 } else {
                     items.add(addIndex, data);
                     belowBannerAdapter.notifyItemInserted(addIndex);
@@ -794,7 +794,7 @@ public class FirstNewsFragment extends NewsFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadServicesFromDb();
                     }
 
                     @Override
