@@ -102,10 +102,9 @@ public class ShieldFragment extends DialogFragment implements ShieldWrapper.View
                 for (LabelBean labelBean : result.getList()) {
                     final LabelBean labelVo = new LabelBean();
                     labelVo.setLabel(labelBean.getLabel());
-                    // The checked state comes from getIsSub on the newly created bean, not on
-                    // labelBean. Since only the label is copied over, whether the label starts
-                    // checked depends on the new bean's default value.
-                    labelVo.setChecked(labelVo.getIsSub() == 1);
+                    // The checked state comes from getIsSub on labelBean, the bean returned by the
+                    // server, so a label starts checked when the server reports it as such.
+                    labelVo.setChecked(labelBean.getIsSub() == 1);
                     labelList.add(labelVo);
                 }
             }
