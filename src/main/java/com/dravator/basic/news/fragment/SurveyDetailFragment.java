@@ -230,8 +230,8 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         if (webView != null) {
             if (webView.canGoBack()) {
                 webView.goBack();
-                // Returns whether more history is left after stepping back, and not simply true.
-                return webView.canGoBack();
+                // The back press is consumed by stepping back in the web view.
+                return true;
             } else {
                 checkAlertAndExit();
                 return true;
