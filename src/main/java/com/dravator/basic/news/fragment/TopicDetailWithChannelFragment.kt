@@ -467,6 +467,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
                         )
                         magicIndicatorTopic.onPageSelected(index)
                         magicIndicatorTopic.onPageScrolled(index, 0f, 0)
+                        selectedTabIndex = index
                     }
                     return commonPagerTitleView
                 }
