@@ -523,6 +523,7 @@ class TopicDetailWithoutChannelFragment :
     fun appendItems(isNoMore: Boolean, listData: List<NewsItemBean>) {
         recyclerView.refreshComplete(defaultPageSize)
         contentAdapter.refresh(pageStatus == 1, listData)
+        recyclerView.setNoMore(isNoMore)
         requestNewsProperties(listData)
         // 收集广播电视类条目的 id，用逗号拼接
         var ids = ""
