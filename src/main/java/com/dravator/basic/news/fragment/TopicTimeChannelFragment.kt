@@ -248,8 +248,8 @@ open class TopicTimeChannelFragment : BaseFragment2(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Injection, inflation and loadData run only on the first call. Later calls reuse
-        // contentView and do not load again.
+        // Injection, inflation and loadData run on the first call. Later calls reuse
+        // contentView and load again only if no channels were bound.
         if (contentView == null) {
             RouterManager.getInstance().inject(this)
             contentView =
@@ -263,6 +263,9 @@ open class TopicTimeChannelFragment : BaseFragment2(),
             // container before it is returned.
             val parent = contentView!!.parent as ViewGroup?
             parent?.removeView(contentView)
+            if (viewPager?.adapter == null) {
+                loadData()
+            }
         }
         return contentView
     }
