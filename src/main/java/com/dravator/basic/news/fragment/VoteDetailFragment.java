@@ -58,6 +58,7 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     public ImageButton rightBtn;
     public VoteDetailResult voteDetail;
     public VoteDetailWrapper.Presenter presenter;
+    private String baseUserAgent;
 
     private void onEmptyClick(View view) {
         requestVoteDetail();
@@ -228,8 +229,8 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     }
 
     /**
-     * The user agent is rebuilt on every resume, so each resume appends the suffix again to the
-     * string it already holds. An empty user id yields a bare "userId/" entry.
+     * The user agent is rebuilt on every resume from the web view's original string, so the
+     * suffix appears only once. An empty user id yields a bare "userId/" entry.
      */
     @Override
     public void onResume() {
@@ -238,7 +239,10 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
             WebSettings settings = this.webView.getSettings();
             // Append the app id and the signed-in user id to the user agent
             String userId = !TextUtils.isEmpty(UserManager.getInstance().getUserId()) ? UserManager.getInstance().getUserId() : "";
-            settings.setUserAgentString(settings.getUserAgentString() + " dravator MediaConvergenceXinhua xyApp appId/" + DeviceIdHelper.getDeviceId3() + " userId/" + userId);
+            if (this.baseUserAgent == null) {
+                this.baseUserAgent = settings.getUserAgentString();
+            }
+            settings.setUserAgentString(this.baseUserAgent + " dravator MediaConvergenceXinhua xyApp appId/" + DeviceIdHelper.getDeviceId3() + " userId/" + userId);
             if (!TextUtils.equals("dravator", "dravator MediaConvergenceXinhua xyApp")) {
                 settings.setUserAgent(settings.getUserAgentString() + " dravator");
             }
