@@ -56,9 +56,9 @@ public class ZZGYAskPoliticsFragment extends NewsFragment {
         // either order.
         initBannerView();
         List<NewsItemBean> topNews = newsContentResult.getList();
-        // An empty banner list still shows the carousel, which keeps its previous data, if any.
+        // An empty banner list hides the carousel.
         if (topNews == null || topNews.isEmpty()) {
-            carouselView3.setVisibility(View.VISIBLE);
+            carouselView3.setVisibility(View.GONE);
         } else {
             // Only reached if the header layout has no carousel view; a carousel built here is
             // never added to the layout.
