@@ -150,9 +150,9 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
                     adapter.add(liveCommentBean);
                 }
                 recyclerView.scrollToPosition(adapter.getItemCount());
-                // Pull-to-refresh stays enabled only while the list holds at least the server's
+                // Pull-to-refresh stays enabled only while the list holds fewer than the server's
                 // total.
-                recyclerView.setPullRefreshEnabled(adapter.getItemCount() >= listResult.getTotal());
+                recyclerView.setPullRefreshEnabled(adapter.getItemCount() < listResult.getTotal());
             } else if (listResult.getList() != null && listResult.getList().size() > 0) {
                 int count = adapter.getItemCount();
                 for (LiveCommentBean liveCommentBean : listResult.getList()) {
@@ -176,9 +176,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
             emptyLayout.showState(10, getString(R.string.string_no_comment));
             nestedScrollView.setVisibility(View.VISIBLE);
         }
-        // pageNum now names the next page to request; onRefresh also increments, so a refresh
-        // after a load skips one page number.
-        pageNum++;
+        // pageNum keeps the page just loaded; onRefresh increments it to request the next page.
     }
 
     @Override
