@@ -1035,6 +1035,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     }
 
     private fun startPollTimer() {
+        if (pollTimer != null) return
         pollTimer = Timer()
         pollTimer!!.schedule(pollTask, 100, 100)
     }
@@ -1873,6 +1874,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
     // 切换为悬浮小窗播放并关闭当前页面
     private fun onSmallWindowClick(url: String?, view: View) {
         if (PermissionUtils.checkFloatPermission(videoPlayer.context)) {
+            val position = if (isLive) 0L else videoPlayer.getGSYVideoManager().getCurrentPosition()
             XYVideoManager.completeAndRelease()
             val floatPlayerView = FloatPlayerView(AppContextHolder.getContext())
             CoreApplication.instance().setCurrentLiveId(currentLiveId)
@@ -1881,7 +1883,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                 liveBean.id,
                 7,
                 liveBean.title,
-                if (isLive) 0L else videoPlayer.getGSYVideoManager().getCurrentPosition(),
+                position,
                 isLive
             )
             FloatWindow.with(AppContextHolder.getContext())
