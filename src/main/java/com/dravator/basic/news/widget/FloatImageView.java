@@ -31,8 +31,8 @@ public class FloatImageView extends AppCompatImageView {
     public float downRawY;
 
     /**
-     * Set on ACTION_UP. It is true when either the horizontal or the vertical travel from the down
-     * point is under 10 px.
+     * Set on ACTION_UP. It is true when both the horizontal and the vertical travel from the down
+     * point are under 10 px.
      */
     public boolean isClick = false;
 
@@ -160,7 +160,7 @@ public class FloatImageView extends AppCompatImageView {
                 // Measured from the down point, not from the last move.
                 dx = (int) (event.getRawX() - downRawX);
                 dy = (int) (event.getRawY() - downRawY);
-                if (Math.abs(dx) < 10 || Math.abs(dy) < 10) {
+                if (Math.abs(dx) < 10 && Math.abs(dy) < 10) {
                     isClick = true;
                 } else {
                     isClick = false;
