@@ -443,6 +443,10 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             @Override
             public void onStartPrepared(String url, Object... objects) {
                 updateVideoListStatus(true);
+                if (!videoStarted) {
+                    videoStarted = true;
+                    IntegralManager.addVideoIntegral(RftVodDetailActivity.this, programBean == null ? programId : programBean.getId(), url);
+                }
             }
 
             @Override
@@ -544,14 +548,16 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
     public TextView cancelView;
 
     /**
-     * Rebuilds the popup on every refresh and reuses the adapter. Loads one page of up to 60
-     * activities for the channel.
+     * Rebuilds the popup on every refresh unless it is showing, and reuses the adapter. Loads one
+     * page of up to 60 activities for the channel.
      */
     public final void requestActivityList() {
         if (presenter == null) {
             return;
         }
-        initActivityPopup();
+        if (activityPopup == null || !activityPopup.isShowing()) {
+            initActivityPopup();
+        }
         RftActivityParams params = new RftActivityParams();
         params.setChannelId(channelId);
         params.setPageNum(1);
@@ -780,10 +786,22 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
         videoPlayer.setTitle(programName);
         videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
+            public void onClickStop(String url, Object... objects) {
+                super.onClickStop(url, objects);
+                updateVideoListStatus(false);
+            }
+
+            @Override
+            public void onClickResume(String url, Object... objects) {
+                super.onClickResume(url, objects);
+                updateVideoListStatus(true);
+            }
+            @Override
             public void onAutoComplete(String url, Object... objects) {
                 // When playback finishes, it leaves fullscreen first and then releases every
                 // player.
                 super.onAutoComplete(url, objects);
+                updateVideoListStatus(true);
                 if (videoPlayer.isIfCurrentIsFullscreen()) {
                     videoPlayer.onBackFullscreen();
                 }
@@ -793,6 +811,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             @Override
             public void onStartPrepared(String url, Object... objects) {
                 super.onStartPrepared(url, objects);
+                updateVideoListStatus(true);
                 // Awards video integral once per activity, however many times playback starts.
                 if (!videoStarted) {
                     videoStarted = true;
