@@ -241,6 +241,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
      */
     @Override
     public void handleError(boolean isList, String type, int errorCode, String message) {
+        recyclerView.refreshComplete(pageSize);
         ToastUtils2.show(message);
         emptyLayout.setErrorType(1);
     }
