@@ -425,7 +425,8 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 // cards loaded, landing on index 17 triggers it, because 17 + 3 >= 20. No new
                 // request goes out while totalPages is not greater than pageIndex.
                 if ((newAdapterPosition + 3) >= peekCardAdapter(RftWithOutLiveActivity.this).getItemCount()) {
-                    if (peekTotalPages(RftWithOutLiveActivity.this) > peekPageNum(RftWithOutLiveActivity.this)) {
+                    if (!hasPendingLoad && peekTotalPages(RftWithOutLiveActivity.this) > peekPageNum(RftWithOutLiveActivity.this)) {
+                        hasPendingLoad = true;
                         takeNextPage(RftWithOutLiveActivity.this);
                         forwardRequestPrograms(RftWithOutLiveActivity.this);
                     }
@@ -530,6 +531,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
     public final void setupViewPager(ProgramBean item) {
 
         if (null == vodListFragment) {
+            currentProgram = item;
             tabTitles.add("精彩节目");
             vodListFragment = RftProgramVodListFragment.newInstance(item.getId(), CoreApplication.instance().getContentId(), rtfType);
             vodListFragment.setFromNewRft(true);
@@ -833,6 +835,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         // This is cleared before the empty check, so even an empty or null first response switches
         // later requests to the inherited pageSize.
         this.isFirstPageLoad = false;
+        this.hasPendingLoad = false;
         if (null != choiceListResult && choiceListResult.getList().size() > 0) {
             mRlNoContent.setVisibility(View.GONE);
             // Page 1 replaces the list and later pages append to it. A page 1 result that comes
@@ -919,6 +922,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             // Other failures just show a toast.
             if (TextUtils.equals(RequestAllProgramListLogic.class.getName(), action)) {
                 emptyLayout.setErrorType(1);
+                hasPendingLoad = false;
             }
         }
     }
@@ -1035,9 +1039,10 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             mRlDescription.setVisibility(View.GONE);
         } else {
             mRlDescription.setVisibility(View.VISIBLE);
-            // This reads the layout of the summary text view, which must already exist, to show
+            // This reads the layout of the summary text view after it has been laid out, to show
             // the expand arrow only when the first line is cut short with an ellipsis.
-            mIvGrayDown.setVisibility(mTvDescription.getLayout().getEllipsisCount(0) > 0 ? View.VISIBLE : View.INVISIBLE);
+            mTvDescription.post(() -> mIvGrayDown.setVisibility(mTvDescription.getLayout() != null
+                    && mTvDescription.getLayout().getEllipsisCount(0) > 0 ? View.VISIBLE : View.INVISIBLE));
         }
         recordPlayCount(item.getId());
         // Playback resumes from the shared player's position.
@@ -1345,9 +1350,11 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         if (null == presenter) {
             return;
         }
-        // The popup and its list are rebuilt before each request, so the result is shown in a
-        // freshly created list.
-        initActivityPopup();
+        // The popup and its list are rebuilt before each request unless the popup is showing, so
+        // the result is shown in a freshly created list or in the one on screen.
+        if (null == activityPopup || !activityPopup.isShowing()) {
+            initActivityPopup();
+        }
         RftActivityParams activityParams = new RftActivityParams();
         activityParams.setChannelId(channelId);
         activityParams.setPageNum(1);
@@ -1390,8 +1397,8 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(RtfFinishVodNettyEvent finishVodNettyEvent) {
-        // This relies on currentProgram, which is set only when the program list fragment is
-        // refreshed, not on the first program that is bound.
+        // This relies on currentProgram, which is set when the first program is bound and
+        // whenever the program list fragment is refreshed.
         org.greenrobot.eventbus.EventBus.getDefault().post(new RftChatRefreshEvent(currentProgram.getChannelId(), currentProgram.getId(), rtfType));
     }
 }
