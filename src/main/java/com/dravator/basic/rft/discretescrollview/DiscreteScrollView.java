@@ -35,6 +35,7 @@ public class DiscreteScrollView extends RecyclerView {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == SCROLL_STATE_DRAGGING) {
+                    currentPosition = getCurrentItem();
                     ViewHolder holder = findViewHolderForAdapterPosition(getCurrentItem());
                     if (holder != null) {
                         for (ScrollStateChangeListener<ViewHolder> listener : scrollStateChangeListeners) {
@@ -56,7 +57,15 @@ public class DiscreteScrollView extends RecyclerView {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 int current = getCurrentItem();
                 int newPosition = findSnapPosition();
-                float offset = getWidth() == 0 ? 0f : (float) dx / getWidth();
+                float offset = 0f;
+                LayoutManager layoutManager = getLayoutManager();
+                android.view.View currentView = layoutManager == null ? null : layoutManager.findViewByPosition(current);
+                if (currentView != null && currentView.getWidth() != 0 && snapHelper != null) {
+                    int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, currentView);
+                    if (distance != null) {
+                        offset = -(float) distance[0] / currentView.getWidth();
+                    }
+                }
                 for (ScrollStateChangeListener<ViewHolder> listener : scrollStateChangeListeners) {
                     listener.onScroll(offset, current, newPosition,
                             findViewHolderForAdapterPosition(current), findViewHolderForAdapterPosition(newPosition));
