@@ -143,8 +143,16 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
 
             // programs keeps shielded entries too; only programsVisible, which feeds the adapter,
             // drops them.
-            programs.clear();
-            programs.addAll(epgBeans);
+            if (result.getDateTime().equals(selectedDate.getFullDate())) {
+                programs.clear();
+                programs.addAll(epgBeans);
+            }
+            programsVisible.clear();
+            for (EPGBean bean : programs) {
+                if (!bean.isShield()) {
+                    programsVisible.add(bean);
+                }
+            }
             programAdapter.notifyDataSetChanged();
 
             // 更新dates
@@ -505,15 +513,22 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
                     };
                     timer.schedule(timerTask, count);
                 } else {
-                    // Looks past preSelect for the first future start. This reuses the current
-                    // timerTask, which may already be scheduled or cancelled.
+                    // Looks past preSelect for the first future start and schedules a new
+                    // timerTask for it.
                     int size = epgBeans.size();
                     for (int i = preSelect + 1; i < size; i++) {
                         if (epgBeans.get(i).getStartTime() - now > 0) {
                             if (timer != null) {
                                 timer.cancel();
+                                timerTask.cancel();
                             }
                             timer = new Timer();
+                            timerTask = new TimerTask() {
+                                @Override
+                                public void run() {
+                                    activity.runOnUiThread(() -> refreshProgramHighlight());
+                                }
+                            };
                             timer.schedule(timerTask, epgBeans.get(i).getStartTime() - now);
                             break;
                         }
