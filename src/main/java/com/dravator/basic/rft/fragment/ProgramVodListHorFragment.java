@@ -255,14 +255,21 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
     @Override
     public void handleError(boolean isLoadMore, String code, int errorCode, String msg) {
         // The failing request is identified by the name of its logic class: a program list failure
-        // shows the empty view, a snippet list failure empties the snippet list and hides its
-        // title.
+        // shows the empty view on the first page and steps back currentPage on a later one; a
+        // snippet list failure on refresh empties the snippet list and hides its title.
         if (TextUtils.equals(code, RequestVodProgramListLogic.class.getName())) {
             viewBinding.refreshLayoutWhole.refreshComplete();
-            emptyLoad.showEmpty();
+            if (currentPage > 1) {
+                currentPage--;
+            } else {
+                emptyLoad.showEmpty();
+            }
         } else if (TextUtils.equals(code, RequestVodProgramSnippetListLogic.class.getName())) {
-            viewBinding.tvTitleSnippet.setVisibility(View.GONE);
-            adapter.setList(new ArrayList<>());
+            if (isRefresh) {
+                viewBinding.tvTitleSnippet.setVisibility(View.GONE);
+                adapter.setList(new ArrayList<>());
+            }
+            finishRefreshLayout();
         }
     }
 
@@ -381,8 +388,8 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
         viewBinding.programRecyclerview.post(() -> refreshItemPayload(i));
     }
 
-    public Set<VodProgramBean> programSet;
-    public Set<VodProgramBean> snippetSet;
+    public Set<VodProgramBean> programSet = new HashSet<>();
+    public Set<VodProgramBean> snippetSet = new HashSet<>();
 
     @Override
     public void handleVodProgramSnippetList(VodProgramListResult result) {
