@@ -235,11 +235,12 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
     }
 
     fun updateEmptyState(isNetworkError: Boolean) {
-        // Until all three adapters exist, the screen shows type 1 regardless of item counts; when
-        // any adapter has items, the current state is kept.
-        if (null == liveAdapter || null == vodGridAdapter || null == vodListAdapter) {
+        // Until both VOD adapters exist, the screen shows type 1 regardless of item counts; a
+        // missing live adapter counts as empty; when any adapter has items, the current state is
+        // kept.
+        if (null == vodGridAdapter || null == vodListAdapter) {
             emptyView.setErrorType(1)
-        } else if (liveAdapter!!.getItemCount() == 0 && vodGridAdapter!!.getItemCount() == 0 && vodListAdapter!!.getItemCount() == 0) {
+        } else if ((liveAdapter?.getItemCount() ?: 0) == 0 && vodGridAdapter!!.getItemCount() == 0 && vodListAdapter!!.getItemCount() == 0) {
             if (isNetworkError) {
                 emptyView.setErrorType(9)
             } else {
@@ -311,6 +312,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
                 vodCategoryFailed = true
             }
             // When the category check fails, VOD falls back to the grid with page number 0.
+            category = 0
             initVodList()
             requestVodNoCategoryList2(0)
         } else {
