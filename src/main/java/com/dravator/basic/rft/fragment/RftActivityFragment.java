@@ -97,8 +97,8 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
     }
 
     private void loadNextPage() {
-        // Pre-increments, so the page after the last loaded one is requested. pageNum is never
-        // rolled back if the request fails.
+        // Pre-increments, so the page after the last loaded one is requested. pageNum is rolled
+        // back in handleError if the request fails.
         requestData(++pageNum);
     }
 
@@ -140,9 +140,9 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
         initRecyclerView();
         requestTime = System.currentTimeMillis();
         emptyLayout.setErrorType(2);
-        // This loads page 1 without setting pageNum. pageNum stays at its default 0 until a
-        // refresh or a load-more.
-        requestData(1);
+        // This loads page 1 and sets pageNum to match, so a later load-more asks for page 2.
+        pageNum = 1;
+        requestData(pageNum);
     }
 
     /**
@@ -202,6 +202,13 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
     @Override
     public void handleError(boolean refreshing, String type, int code, String message) {
         ToastUtils2.show(message);
+        lRecyclerView.refreshComplete(pageSize);
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        if (adapter.getItemCount() == 0) {
+            emptyLayout.setErrorType(9);
+        }
     }
 
     @Override
@@ -228,8 +235,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
                 layoutParams.height = ScreenUtils.getScreenHeight(getContext()) / 2;
             }
             dialogWindow.setAttributes(layoutParams);
-            // A full replace happens only when pageNum is 1. On the first load pageNum is still 0,
-            // so the items are appended to the empty list instead.
+            // A full replace happens only when pageNum is 1, which includes the first load.
             adapter.refresh(pageNum == 1, allowList);
             lRecyclerView.refreshComplete(pageSize);
             // Loading more is only allowed while the current page number is below the
