@@ -135,6 +135,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     public boolean firstLoad = true;
     public boolean noReadActivity = true;
     public int initialPageNum = 1;
+    private Disposable ossConfigDisposable;
 
     public TimerTask messageTask = new TimerTask() {
         @Override
@@ -530,6 +531,9 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
             presenter.destroy();
             presenter = null;
         }
+        if (ossConfigDisposable != null) {
+            ossConfigDisposable.dispose();
+        }
         // timer is created only by startPolling, so null means polling never started.
         if (timer != null) {
             timer.cancel();
@@ -707,7 +711,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        ossConfigDisposable = d;
                     }
                 });
     }
@@ -773,7 +777,9 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         }
         addRTFCommandParams.setChannelId(channelId);
         addRTFCommandParams.setType(rtfType);
-        presenter.addRTFComment(addRTFCommandParams);
+        if (presenter != null) {
+            presenter.addRTFComment(addRTFCommandParams);
+        }
     }
 
     public final void appendPushMessage(XYMsgBean xyMsgBean) {
@@ -852,6 +858,9 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         this.rtfType = rtfType;
         // Resets paging and the time anchor so the reloaded chat starts from its newest history.
         pageNum = 1;
+        firstLoad = true;
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         lastRequestTimeMillis = System.currentTimeMillis();
         requestMessageList2();
     }
@@ -899,9 +908,16 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
 
     public final void startPolling() {
         timer = new Timer();
-        // The same TimerTask instance is reused; once cancelled it cannot be scheduled again, so a
-        // second start after a stop makes Timer.schedule throw IllegalStateException. First run
-        // comes after one full interval, 15000 ms, then every 15000 ms.
+        // A new TimerTask is created on each start, since a cancelled one cannot be scheduled
+        // again. First run comes after one full interval, 15000 ms, then every 15000 ms.
+        messageTask = new TimerTask() {
+            @Override
+            public void run() {
+                getActivity().runOnUiThread(() -> {
+                    loadNewMessages();
+                });
+            }
+        };
         timer.schedule(messageTask, POLL_INTERVAL_MS, POLL_INTERVAL_MS);
     }
 
