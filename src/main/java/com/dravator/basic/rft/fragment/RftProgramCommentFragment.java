@@ -86,8 +86,8 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
   @Override
   public void handleAddProgramComment(BaseResponse baseResponse) {
     ToastUtils.showShort("评论成功");
-    // After a comment is posted, the list is reloaded with the current pageNum.
-    requestCommentList();
+    // After a comment is posted, the list is reloaded from the first page.
+    onRefresh(refreshLayout);
   }
 
   @Override
@@ -99,7 +99,10 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
 
   @Override
   public void handleError(boolean refresh, String errorCode, int errorType, String msg) {
-    showNoContent();
+    if (isRefresh) {
+      showNoContent();
+    }
+    finishRefreshLayout();
   }
 
   @Override
