@@ -156,6 +156,9 @@ public class RftProgramVodListFragment extends BaseLRecyclerViewFragment impleme
 
     @Override
     public void handleError(boolean refreshing, String type, int code, String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         recyclerView.refreshComplete(pageSize);
         emptyLayout.setErrorType(1);
         scrollView.setVisibility(View.VISIBLE);
