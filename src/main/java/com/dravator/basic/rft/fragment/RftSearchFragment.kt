@@ -114,6 +114,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
             presenter = RftSearchPresenter(context, this)
         }
         initRecyclerView()
+        pageStatus = 1
         requestPrograms()
         // Tapping the empty or error layout retries the current page and does not reset
         // pageStatus.
