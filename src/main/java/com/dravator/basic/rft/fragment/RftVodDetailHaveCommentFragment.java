@@ -236,9 +236,9 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         transaction.add(R.id.fl_container, commentListFragment);
         transaction.commitAllowingStateLoss();
 
-        // The comment fragment starts with an empty vod id; bindVodProgram later reloads it for
-        // the real program.
-        showContentFragment((""));
+        // The comment fragment starts with the current program's vod id, or an empty one until
+        // bindVodProgram reloads it for the real program.
+        showContentFragment((vodProgram != null ? vodProgram.getId() : ""));
     }
 
     private void initVideoPlayer() {
