@@ -140,6 +140,11 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         if (emptyView == null || adapter == null) {
             return;
         }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageStatus > 1) {
+            pageStatus--;
+        }
         // With nothing on screen the error layout takes over; with items already shown, only a
         // toast of message followed by code appears.
         if (adapter.getItems().size() == 0) {
@@ -161,6 +166,9 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
     public void handleVodProgramList(ProgramListResult listResult) {
         // The header and footer are finished first so no loading state is left spinning, whatever
         // the result holds.
+        if (refreshLayout == null || emptyView == null) {
+            return;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.resetNoMoreData();
         refreshLayout.finishLoadMore();
@@ -190,6 +198,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         // Arguments are read on every view creation; a missing RTFType falls back to 1.
         channelId = getArguments().getString("channelId");
         rtfType = getArguments().getInt("RTFType", 1);
+        pageStatus = 1;
         initRecyclerView();
         requestProgramList();
     }
@@ -280,8 +289,8 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
     }
 
     public void loadMore() {
-        // The page advances before the request is sent; a failed load is not rolled back, so the
-        // next load-more asks for the page after it.
+        // The page advances before the request is sent; a failed load is rolled back in
+        // handleError, so the next load-more asks for the same page again.
         pageStatus++;
         requestProgramList();
     }
