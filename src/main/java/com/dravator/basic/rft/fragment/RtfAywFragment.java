@@ -683,8 +683,15 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                     if (delay > 0) {
                         if (epgTimer != null) {
                             epgTimer.cancel();
+                            epgRefreshTask.cancel();
                         }
                         epgTimer = new Timer();
+                        epgRefreshTask = new TimerTask() {
+                            @Override
+                            public void run() {
+                                activity.runOnUiThread(() -> refreshEpgSchedule());
+                            }
+                        };
                         epgTimer.schedule(epgRefreshTask, epgList.get(i).getStartTime() - now);
                         break;
                     }
