@@ -324,6 +324,12 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                                 refreshTimer.cancel();
                             }
                             refreshTimer = new Timer();
+                            refreshTask = new TimerTask() {
+                                @Override
+                                public void run() {
+                                    activity.runOnUiThread(() -> rescheduleEpg());
+                                }
+                            };
                             refreshTimer.schedule(refreshTask, epgList.get(i).getStartTime() - now);
                             return;
                         }
@@ -341,7 +347,7 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                     refreshTask = new TimerTask() {
                         @Override
                         public void run() {
-                            activity.runOnUiThread(() -> onEpgTimer());
+                            activity.runOnUiThread(() -> rescheduleEpg());
                         }
                     };
                     refreshTimer.schedule(refreshTask, delay);
