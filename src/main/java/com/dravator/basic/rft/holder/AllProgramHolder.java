@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.video.VideoItemBinder;
+import app.util.GlideImageLoader;
 
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.core.utils.ImageLoaderHelper;
@@ -29,10 +30,12 @@ public class AllProgramHolder extends VideoItemBinder<ProgramAdapter, XYBaseView
     public void bindData(XYBaseViewHolder holder, ProgramBean data, int position) {
         ImageView imageView = holder.getImageView(R.id.iv_news_pic);
         ImageLoaderHelper.getInstance().setImageRatioByColumns(holder.getContext(), imageView, 3, "16:9", 0);
-        // The cover is only set when a small cover URL exists; otherwise the view keeps whatever
-        // image it already had, which may come from a recycled row.
+        // The cover is only set when a small cover URL exists; otherwise the view is cleared so a
+        // recycled row does not keep the previous image.
         if (!TextUtils.isEmpty(data.getCover_s())) {
             holder.loadDefaultImage(R.id.iv_news_pic, data.getCover_s());
+        } else {
+            GlideImageLoader.clearImage(holder.getContext(), imageView);
         }
         TextView textView = holder.getTextView(R.id.tv_news_title);
         textView.setText(data.getProgramName());
