@@ -38,13 +38,15 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
     }
 
     private void initRecycleView(XYBaseViewHolder holder) {
-        // The grid and its decoration are rebuilt on every bind. Calling addItemDecoration again
-        // on a recycled RecyclerView stacks the spacing.
+        // The grid is rebuilt on every bind, but the decoration is added only once. Calling
+        // addItemDecoration again on a recycled RecyclerView stacks the spacing.
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(holder.getContext(), 2);
         ((GridLayoutManager) gridLayoutManager).setOrientation(RecyclerView.VERTICAL);
         vodRecycleView.setLayoutManager(gridLayoutManager);
         vodRecycleView.setAdapter(mAdapter);
-        vodRecycleView.addItemDecoration(new GridSpacingItemDecoration2(ViewUtils2.dp2px(5)));
+        if (vodRecycleView.getItemDecorationCount() == 0) {
+            vodRecycleView.addItemDecoration(new GridSpacingItemDecoration2(ViewUtils2.dp2px(5)));
+        }
         mAdapter.setItemClickListener((position, pojo, v) -> {
 
             ProgramBean programBean = (ProgramBean) pojo;
