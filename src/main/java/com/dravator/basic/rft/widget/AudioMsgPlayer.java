@@ -15,6 +15,7 @@ import app.media.XYVideoManager;
 import app.util.ToastUtils2;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Plays a short audio message with a running time label. Overlays are suppressed so only the start
@@ -49,7 +50,9 @@ public class AudioMsgPlayer extends StandardGSYVideoPlayer {
      * (one hour, two minutes, five seconds) gives "2:05".
      */
     public final String formatTime(long duration) {
-        return new SimpleDateFormat("m:ss").format(duration);
+        SimpleDateFormat format = new SimpleDateFormat("m:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(duration);
     }
 
 
