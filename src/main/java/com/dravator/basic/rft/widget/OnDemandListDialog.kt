@@ -60,7 +60,7 @@ class OnDemandListDialog : BaseDialog() {
                 loadPrograms()
             }
 
-            // Load-more moves to the next page in append mode; pageNum is not rolled back if the
+            // Load-more moves to the next page in append mode; pageNum is rolled back if the
             // request fails.
             setOnLoadMoreListener {
                 pageNum++
@@ -135,7 +135,11 @@ class OnDemandListDialog : BaseDialog() {
 
                 override fun onComplete() {}
 
-                override fun onError(throwable: Throwable) {}
+                override fun onError(throwable: Throwable) {
+                    emptyLayout.setErrorType(4)
+                    if (!refreshing) pageNum--
+                    if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(1)
+                }
 
                 override fun onSubscribe(disposable: Disposable) {}
             })
