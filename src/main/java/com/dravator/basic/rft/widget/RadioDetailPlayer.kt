@@ -272,8 +272,8 @@ class RadioDetailPlayer : StandardGSYVideoPlayer {
                 else -> imageView.setImageResource(R.drawable.ic_pause)
             }
         }
-        // Assumes playIdx is valid in the list; with an empty list or stale index this throws.
-        val program = programBeanList[playIdx]
+        // With an empty list or stale playIdx there is no program, so the notification is skipped.
+        val program = programBeanList.getOrNull(playIdx) ?: return
 
         if (mediaNotifier == null) mediaNotifier = AudioNotifier(mContext, notificationCallback)
         mediaNotifier?.show(
