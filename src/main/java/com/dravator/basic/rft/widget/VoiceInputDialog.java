@@ -259,14 +259,14 @@ public class VoiceInputDialog extends Dialog implements View.OnTouchListener {
                 // No network or permission discards the take and shows an error. The dialog stays
                 // open.
                 if (!isNetworkConnected(activity)) {
-                    RecordManager.getInstance().stop();
+                    stopRecording();
                     setState(STATE_STOPPED);
                     stopReason = REASON_NO_NETWORK;
                     applyState(state, REASON_NO_NETWORK);
                     return true;
                 }
                 if (!hasRecordPermission) {
-                    RecordManager.getInstance().stop();
+                    stopRecording();
                     setState(STATE_STOPPED);
                     stopReason = REASON_NO_PERMISSION;
                     applyState(state, REASON_NO_PERMISSION);
