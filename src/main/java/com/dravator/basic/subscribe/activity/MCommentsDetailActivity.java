@@ -541,8 +541,8 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
         if (TextUtils.isEmpty(event.getCommentId())) {
             return;
         }
-        // The event is ignored while no replies are listed, even when its level is 1.
-        if (adapter.getItems() == null || adapter.getItems().isEmpty()) {
+        // A reply event is ignored while no replies are listed.
+        if (event.getLevel() != 1 && (adapter.getItems() == null || adapter.getItems().isEmpty())) {
             return;
         }
         if (event.getLevel() == 1) {
