@@ -179,6 +179,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
      */
     @Override
     public void handleError(boolean isAdd, String tag, int msgId, String message) {
+        recyclerView.refreshComplete(pageSize);
         if (listAdapter != null && listAdapter.getItems().size() == 0) {
             emptyView.setErrorType(11);
         }
