@@ -560,12 +560,12 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             String id = newsPraiseBean.getId();
             if (!TextUtils.isEmpty(id)) {
                 // Stops at the first article whose id matches, after counting and marking it as
-                // praised. Items visited before the match are also sent to trackPraise.
+                // praised. Only the matching item is sent to trackPraise.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     NewsItemBean newsItemBean = adapter.getItems().get(i);
-                    EventTracker.getInstance().trackPraise(newsItemBean.getId(), newsItemBean.getTitle(), newsItemBean.getUrl(), newsItemBean.getChannelId(), newsItemBean.getChannelName());
                     NewsArticleBean articleBean = newsItemBean.getArticleBean();
                     if (null != articleBean && articleBean.getId().equals(id)) {
+                        EventTracker.getInstance().trackPraise(newsItemBean.getId(), newsItemBean.getTitle(), newsItemBean.getUrl(), newsItemBean.getChannelId(), newsItemBean.getChannelName());
                         newsItemBean.getArticleBean().setPraiseCount(articleBean.addPraise(true));
                         newsItemBean.getArticleBean().setIsPraise(1);
                         return;
@@ -645,10 +645,13 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
     public void handleMediaDetail(MediaBean mediaBeanResult) {
         if (null != adapter) {
             // 获取到短视频信息，更新adapter
-            int currentItem = viewPager2.getCurrentItem();
-            String id = adapter.getItem(currentItem).getId();
+            String id = mediaBeanResult.getId();
             detailCache.put(id, mediaBeanResult);
-            adapter.notifyItemChanged(currentItem, 100);
+            for (int i = 0; i < adapter.getItems().size(); i++) {
+                if (TextUtils.equals(id, adapter.getItems().get(i).getId())) {
+                    adapter.notifyItemChanged(i, 100);
+                }
+            }
         }
     }
 
@@ -659,12 +662,12 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
             if (!TextUtils.isEmpty(id)) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     NewsItemBean newsItemBean = adapter.getItems().get(i);
-                    EventTracker.getInstance().trackPraise(newsItemBean.getId(), newsItemBean.getTitle(), newsItemBean.getUrl(), newsItemBean.getChannelId(), newsItemBean.getChannelName());
                     MediaBean mediaBean = newsItemBean.getMediaBean();
                     // After updating the count, the change is broadcast, tagged with this screen's
                     // flag, and applied locally through handleState, because changeItemState
                     // ignores this screen's own events.
                     if (null != mediaBean && TextUtils.equals(mediaBean.getId(), id)) {
+                        EventTracker.getInstance().trackPraise(newsItemBean.getId(), newsItemBean.getTitle(), newsItemBean.getUrl(), newsItemBean.getChannelId(), newsItemBean.getChannelName());
                         mediaBean.setPraiseCount(mediaBean.addPraise(true));
                         mediaBean.setIsPraise(1);
                         newsItemBean.setMediaBean(mediaBean);
@@ -1127,26 +1130,37 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
 
     /**
      * Fields below zero, or zero for shareCount, are treated as not set. A single event can
-     * therefore update only the counts it carries. Every matching item's cached holder is cast to
-     * the media holder type and updated directly.
+     * therefore update only the counts it carries. Every matching item with a media bean is
+     * updated, and its cached holder too when that is a media holder.
      */
     public void handleState(PaiPraiseStateEvent event) {
         for (int i = 0; i < adapter.getItems().size(); i++) {
             NewsItemBean newsItemBean = adapter.getItems().get(i);
             if (TextUtils.equals(newsItemBean.getId(), event.getId())) {
                 MediaBean mediaBean = newsItemBean.getMediaBean();
+                if (null == mediaBean) {
+                    continue;
+                }
+                VideoItemBinder binder = adapter.getCachedHolder(1, event.getId());
+                MediaVerticalVideoHolder holder = binder instanceof MediaVerticalVideoHolder ? (MediaVerticalVideoHolder) binder : null;
                 if (event.getCommentCount() >= 0) {
                     mediaBean.setCommentCount(event.getCommentCount());
-                    ((MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId())).initComment(event.getId(), event.getCommentCount(), mediaBean.getIsComment(), mediaBean.getIsShield());
+                    if (null != holder) {
+                        holder.initComment(event.getId(), event.getCommentCount(), mediaBean.getIsComment(), mediaBean.getIsShield());
+                    }
                 }
                 if (event.getPraiseCount() >= 0) {
                     mediaBean.setPraiseCount(event.getPraiseCount());
                     mediaBean.setIsPraise(event.getIsPraise());
-                    ((MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId())).changePraise(mediaBean.getId(), event.getIsPraise(), event.getPraiseCount());
+                    if (null != holder) {
+                        holder.changePraise(mediaBean.getId(), event.getIsPraise(), event.getPraiseCount());
+                    }
                 }
                 if (event.getShareCount() > 0) {
                     mediaBean.setShareCount(event.getShareCount());
-                    ((MediaVerticalVideoHolder) adapter.getCachedHolder(1, event.getId())).initShare(event.getShareCount(), event.getId());
+                    if (null != holder) {
+                        holder.initShare(event.getShareCount(), event.getId());
+                    }
                 }
             }
         }
