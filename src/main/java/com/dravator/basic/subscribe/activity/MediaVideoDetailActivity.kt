@@ -523,6 +523,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             commentAdapter.setShowAll(it.isComment)
         }
         mRefreshLayout!!.finishLoadMore()
+        mRefreshLayout!!.finishRefresh()
         // Once the last page has arrived, load-more is finished and switched off. Otherwise the
         // page number advances after every response, even an empty one.
         if (pageIndex >= response.pages) {
@@ -756,9 +757,10 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             // The inline player is released and the floating player resumes from the current
             // position. The window is 224×126 dp, anchored at the screen's right edge, 226 dp
             // above the bottom.
+            val currentPosition = videoPlayer.gsyVideoManager.currentPosition
             XYVideoManager.completeAndRelease()
             val floatPlayerView = FloatPlayerView(AppContextHolder.getAppContext())
-            floatPlayerView.playVideo(mediaBean!!.playUrl, mediaBean!!.id, mediaBean!!.contentType, mediaBean!!.title, videoPlayer.gsyVideoManager.currentPosition)
+            floatPlayerView.playVideo(mediaBean!!.playUrl, mediaBean!!.id, mediaBean!!.contentType, mediaBean!!.title, currentPosition)
             FloatWindow.with(AppContextHolder.getAppContext())
                 .setView(floatPlayerView)
                 .setWidth(ViewUtils2.dpToPx(224f))
