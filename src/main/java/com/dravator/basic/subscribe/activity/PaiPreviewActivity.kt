@@ -375,11 +375,13 @@ class PaiPreviewActivity : BaseActivity<BasePresenter<*>>() {
                     tracking = true
                 }
 
-                // Releasing the thumb clicks the hidden start button, which toggles play and
-                // pause.
+                // Releasing the thumb while paused clicks the play button, which starts playback
+                // and updates the icons.
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     tracking = false
-                    videoPlayer?.getStartButton()?.performClick()
+                    if (videoPlayer?.gsyVideoManager?.isPlaying != true) {
+                        videoBtn?.performClick()
+                    }
                 }
 
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
