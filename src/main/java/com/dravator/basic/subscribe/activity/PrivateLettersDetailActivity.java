@@ -153,13 +153,12 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
     }
 
     /**
-     * Opens the editor for an existing reply. The media id comes from the stored media id,
-     * which handleQueryMessageDetail sets from the latest response, not from this activity's
-     * field.
+     * Opens the editor for an existing reply. The media id comes from this activity's field,
+     * which handleQueryMessageDetail sets from the latest response.
      */
     public final void openReplyEditor(QueryQuestionDetailResponse replyDetail, boolean isEditor) {
         Bundle bundle = new Bundle();
-        bundle.putString("mediaId", UserManager.getInstance().getStoredToken());
+        bundle.putString("mediaId", mediaId);
         bundle.putString("id", replyDetail.getId());
         bundle.putString("reply_content", replyDetail.getContent());
         bundle.putString("requestUserId", requestUserId);
@@ -190,8 +189,8 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
         refreshLayout.finishRefresh();
         mEmptyLayout.hide();
 
-        // The media id from the response replaces the one from the extras. It is also stored as
-        // the stored media id that openReplyEditor reads.
+        // The media id from the response replaces the one from the extras. openReplyEditor reads
+        // this field. It is also stored as the stored media id.
         mediaId = responses.getMediaId();
         UserManager.getInstance().persistToken(mediaId);
 
