@@ -107,9 +107,8 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
         if (isReplay) {
             AnswerMessageParams params = new AnswerMessageParams();
             params.setContent(qaContent.getText().toString());
-            // The reply and edit requests fill mediaId from the stored token, not from the mediaId
-            // extra.
-            params.setMediaId(UserManager.getInstance().getStoredToken());
+            // The reply and edit requests fill mediaId from the mediaId extra.
+            params.setMediaId(mediaId);
             params.setPid(replyId);
             params.setAskUserId(requestUserId);
             presenter.answerMessage(params);
@@ -146,7 +145,7 @@ public class SendAndReplyMsgActivity extends BaseActivity<PrivateLettersPresente
                 EditAnswerMessageParams params = new EditAnswerMessageParams();
                 params.setContent(qaContent.getText().toString());
                 params.setId(replyId);
-                params.setMediaId(UserManager.getInstance().getStoredToken());
+                params.setMediaId(mediaId);
                 params.setAskUserId(requestUserId);
                 presenter.editAnswerMsg(params);
             } else {
