@@ -446,7 +446,11 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
     fun initFromIntent() {
         filePath = mBundle!!.getString(FILE_PATH)
         coverImagePath = mBundle!!.getString(COVER_IMAGE_PATH)
-        loadVideoThumbnail()
+        if (TextUtils.isEmpty(coverImagePath)) {
+            loadVideoThumbnail()
+        } else {
+            GlideImageLoader.displayImage(2, context, ivFileImage, coverImagePath)
+        }
         // The change-cover button is shown only when FILE_SOURCE is 0 or absent, since getInt
         // defaults to 0.
         if (mBundle!!.getInt(FILE_SOURCE) == 0) {
