@@ -28,6 +28,7 @@ import com.dravator.basic.core.base.BaseActivity
 import com.dravator.basic.dao.presenter.BasePresenter
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.PageInfoReporter
+import com.dravator.basic.dao.logic.subscribe.SearchMediaItemLogic
 import com.dravator.basic.dao.model.events.SubscribeEvent
 import com.dravator.basic.dao.model.params.subscribe.FollowMediaParams
 import com.dravator.basic.dao.model.params.subscribe.SearchMediaItemParams
@@ -277,6 +278,9 @@ class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeyw
     override fun handleError(isAdd: Boolean, msg: String, responseCode: Int,
                              errorCode: String) {
         rv_subs!!.refreshComplete(pageSize)
+        if (SearchMediaItemLogic::class.java.name == msg && !refreshing && pageIndex > 1) {
+            pageIndex--
+        }
         emptyLayout!!.setErrorType(18)
     }
 
