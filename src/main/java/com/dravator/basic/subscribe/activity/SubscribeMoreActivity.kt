@@ -187,7 +187,8 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
 
     @OnClick(R.id.back_btn)
     fun back() {
-        // Cleared before finish so onDestroy has no presenter left to destroy.
+        // Destroyed and cleared before finish so onDestroy has no presenter left to destroy.
+        mPresenter?.destroy()
         mPresenter = null
         finish()
     }
@@ -295,6 +296,7 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
         } else if (RequestGroupMediaListByCodeLogic::class.java.name.equals(className, ignoreCase = true)) {
             // A network error message is shown only when no items are on screen; otherwise
             // existing rows stay.
+            rv_list.refreshComplete(20)
             if (mediaAdapter.items.size <= 0) {
                 childEmptyChild.visibility = View.VISIBLE
                 childEmptyChild.text = resources.getString(R.string.error_network)
