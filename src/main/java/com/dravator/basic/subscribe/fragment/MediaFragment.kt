@@ -262,8 +262,8 @@ class MediaFragment :
     // Releases the playing video once the header is mostly scrolled out of view
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
         val totalScrollRange = appBarLayout!!.getTotalScrollRange()
-        if (i > this.lastVerticalOffset) {
-            // Only acts while the offset is rising, i.e. the header is scrolling out. With a
+        if (i < this.lastVerticalOffset) {
+            // Only acts while the offset is falling, i.e. the header is scrolling out. With a
             // totalScrollRange of 500, an offset below -400 counts as "mostly hidden", so the
             // video is released once per pass; canAutoPause re-arms when the header comes back
             // above that line.
