@@ -179,8 +179,8 @@ public class MediaGatherNewsListFragment extends BaseLRecyclerViewFragment imple
 
             // Only advanced after data arrives, so an empty response asks for the same page again.
             this.pageNum++;
-            this.recyclerView.setPullRefreshEnabled(mediaGatherBeans.size() == pageSize);
-            this.recyclerView.setNoMore(true);
+            this.recyclerView.setLoadMoreEnabled(mediaGatherBeans.size() == pageSize);
+            this.recyclerView.setNoMore(this.pageNum > result.getPages());
         }
     }
 
