@@ -134,11 +134,14 @@ public class PaiHolder extends VideoItemBinder<PaiAdapter, XYBaseViewHolder, New
     }
 
     /**
-     * The state row is shown only in list mode 209. It requires a non-null media bean, which
-     * bindData guarantees but a payload rebind does not check.
+     * The state row is shown only in list mode 209. Nothing is bound when the media bean is
+     * null.
      */
     private void convertStatus(XYBaseViewHolder helper, NewsItemBean item) {
         MediaBean bean = item.getMediaBean();
+        if (bean == null) {
+            return;
+        }
         ImageView mEditTagIv = helper.getImageView(R.id.iv_pai_edit);
         ImageView mStateTagIv = helper.getImageView(R.id.iv_status);
         TextView mStateTagTv = helper.getTextView(R.id.tv_status);
