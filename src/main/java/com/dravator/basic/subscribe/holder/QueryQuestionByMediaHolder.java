@@ -53,10 +53,12 @@ public class QueryQuestionByMediaHolder extends VideoItemBinder<MediaChangeAdapt
         }
         holder.getTextView(R.id.tv_quest_name).setText(item.getUserName());
 
-        // The sign text is only set when non-empty, so a recycled row whose new item has no sign
-        // keeps the previous item's sign on screen.
+        // The sign text is cleared when empty, so a recycled row whose new item has no sign
+        // does not keep the previous item's sign on screen.
         if (!TextUtils.isEmpty(item.getUserSign())) {
             holder.setText(R.id.tv_quest_sign, item.getUserSign());
+        } else {
+            holder.setText(R.id.tv_quest_sign, "");
         }
 
         holder.setText(R.id.tv_quest_time, DateUtil.formatRelativeDateDefault(item.getCreateTime(), false));
