@@ -144,6 +144,9 @@ public class QuestionDetailOnePicHolder extends VideoItemBinder<QuestionDetailAd
                             getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), deleteTv, position);
                         }
                     });
+                } else {
+                    editTv.setVisibility(View.GONE);
+                    deleteTv.setVisibility(View.GONE);
                 }
 
             } else if (data.getType() == 2) {
@@ -186,6 +189,8 @@ public class QuestionDetailOnePicHolder extends VideoItemBinder<QuestionDetailAd
         holder.setViewVisibility(R.id.v_top_divider, View.VISIBLE);
 
         ImageView picView = holder.getImageView(com.dravator.basic.subscribe.R.id.qa_list_pic);
+        Object loadToken = new Object();
+        picView.setTag(com.dravator.basic.subscribe.R.id.qa_list_pic, loadToken);
         if (data.getFiles() != null &&
                 data.getFiles().size() > 0) {
             picView.setVisibility(View.VISIBLE);
@@ -203,6 +208,9 @@ public class QuestionDetailOnePicHolder extends VideoItemBinder<QuestionDetailAd
                     GlideImageLoader.loadAs(Bitmap.class, 1, holder.getContext(), data.getFiles().get(0), new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (picView.getTag(com.dravator.basic.subscribe.R.id.qa_list_pic) != loadToken) {
+                                return;
+                            }
                             int bitmapW = resource.getWidth();
                             int bitmapH = resource.getHeight();
                             // Width over height; for a tall image this is below 1, so both sides
