@@ -53,6 +53,20 @@ public abstract class BaseCarouselView<E> extends FrameLayout {
         this.context = context;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playing && !handler.hasMessages(MSG_AUTO_PLAY)) {
+            handler.sendEmptyMessageDelayed(MSG_AUTO_PLAY, playDuration);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(MSG_AUTO_PLAY);
+        super.onDetachedFromWindow();
+    }
+
     public abstract int getContentLayoutId();
 
     public abstract void onScrollProgressLeft(float progress);
