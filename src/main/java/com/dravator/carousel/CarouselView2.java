@@ -205,6 +205,7 @@ public class CarouselView2<E> extends BaseCarouselView<E> {
 
     @Override
     public void stopAutoPlay() {
+        autoPlayActive = false;
         if (playing) {
             playing = false;
             handler.removeMessages(MSG_AUTO_PLAY);
@@ -214,7 +215,8 @@ public class CarouselView2<E> extends BaseCarouselView<E> {
     @Override
     public void onScrollStateChanged(int state) {
         if (state == ViewPager2.SCROLL_STATE_DRAGGING && autoPlayActive) {
-            stopAutoPlay();
+            playing = false;
+            handler.removeMessages(MSG_AUTO_PLAY);
         } else if (state == ViewPager2.SCROLL_STATE_IDLE && autoPlayActive) {
             startAutoPlay();
         }
