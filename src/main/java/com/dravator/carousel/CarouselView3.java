@@ -125,7 +125,9 @@ public class CarouselView3 extends BaseCarouselView<Object> {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 viewPager.endFakeDrag();
-                startAutoPlay();
+                if (autoPlayActive) {
+                    startAutoPlay();
+                }
                 return true;
         }
         return true;
@@ -217,7 +219,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
 
         // Keeps a page scroll no longer than the autoplay interval; with both defaults at -1
         // nothing changes.
-        if (scrollDuration > playDuration) {
+        if (playDuration > 0 && scrollDuration > playDuration) {
             scrollDuration = (int) playDuration;
         }
 
@@ -228,6 +230,9 @@ public class CarouselView3 extends BaseCarouselView<Object> {
 
         //多页显示屏幕外item缓存数目计算
         int pageLimit = (int) Math.floor(maxVisibleCount / 2f);
+        if (pageLimit < 1) {
+            pageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT;
+        }
         viewPager = view.findViewById(R.id.viewPager2_carousel);
         viewPager.setOffscreenPageLimit(pageLimit);
         viewPager.setUserInputEnabled(userInputEnabled);
@@ -575,7 +580,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
 
     public void setScrollDuration(int scrollDuration) {
         // Same ceiling as in initFromAttributes: never longer than the play interval.
-        if (scrollDuration > playDuration) {
+        if (playDuration > 0 && scrollDuration > playDuration) {
             scrollDuration = (int) playDuration;
         }
         this.scrollDuration = scrollDuration;
