@@ -32,16 +32,19 @@ public class IndicatorAdapter extends RecyclerView.Adapter<IndicatorAdapter.Indi
     @Override
     public void onBindViewHolder(@NonNull IndicatorViewHolder viewHolder, int position) {
         ImageView mIvIndicator = viewHolder.imageView;
-        // A tint is only ever added, never cleared. A holder that was tinted keeps that filter
-        // after it is rebound with a color of 0.
+        // A color of 0 clears any tint left on the holder from an earlier bind.
         if (position == selectedPosition) {
             mIvIndicator.setImageResource(selectedResId);
             if (selectedColor != 0)
                 mIvIndicator.setColorFilter(selectedColor);
+            else
+                mIvIndicator.clearColorFilter();
         } else {
             mIvIndicator.setImageResource(unselectedResId);
             if (unselectedColor != 0)
                 mIvIndicator.setColorFilter(unselectedColor);
+            else
+                mIvIndicator.clearColorFilter();
         }
     }
 
