@@ -126,7 +126,7 @@ public class AuthGroupActivity extends BaseActivity<AuthGroupPresenter> implemen
         int id = view.getId();
         if (R.id.left_btn == id) {
             finish();
-        } else if (right_tv.getId() == id) {
+        } else if (right_tv.getId() == id && groupAdapter != null) {
             Intent data = new Intent();
             // Returns the adapter's current selection under the key the caller used.
             data.putParcelableArrayListExtra("auth_group_result", groupAdapter.getSelectedGroups());
