@@ -127,8 +127,7 @@ public class AuthPermissionListActivity extends BaseActivity<RegisterMediaPresen
             // that case, and when the string is empty, the loading dialog shown above stays open.
             if (!TextUtils.isEmpty(serviceAuthority)&&serviceAuthority.length()!=1){
                 // 去掉末尾一个字符
-                serviceAuthority = serviceAuthority.substring(0,serviceAuthority.length()-1);
-                applyMediaParams.setServiceAuthority(serviceAuthority);
+                applyMediaParams.setServiceAuthority(serviceAuthority.substring(0,serviceAuthority.length()-1));
 
                 // An empty media id means a new application. Otherwise the existing media is
                 // modified.
