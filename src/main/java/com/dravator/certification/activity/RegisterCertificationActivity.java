@@ -323,7 +323,7 @@ public class RegisterCertificationActivity extends BaseActivity<RCGetAuditStatus
                     String[] groupNameArr = new String[]{};
                     // groupId and groupNames are parallel comma lists: "3,7" with "News,Sports"
                     // gives two groups, 3/News and 7/Sports. Names are read by the index of ids,
-                    // so fewer names than ids throws out of bounds.
+                    // so ids without a matching name get no name set.
                     if (!TextUtils.isEmpty(groupId)){
                         groupIds = groupId.split(",");
                     }
@@ -335,7 +335,9 @@ public class RegisterCertificationActivity extends BaseActivity<RCGetAuditStatus
                         for (int i = 0; i < groupIds.length; i++) {
                             MediaInfoGroupsBean mediaInfoGroupsBean = new MediaInfoGroupsBean();
                             mediaInfoGroupsBean.setId(groupIds[i]);
-                            mediaInfoGroupsBean.setName(groupNameArr[i]);
+                            if (i < groupNameArr.length) {
+                                mediaInfoGroupsBean.setName(groupNameArr[i]);
+                            }
                             groupsBeans.add(mediaInfoGroupsBean);
                         }
                     }
