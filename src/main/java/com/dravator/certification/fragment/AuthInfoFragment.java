@@ -108,7 +108,8 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
 
     @Override
     public void loadMoreData() {
-        // Sends the same params as before; the page number is not advanced here.
+        // Sends the same params as before with the page set to the next page to fetch.
+        params.setPageNum(pageNum);
         presenter.requestReviewList(params);
     }
 
