@@ -288,6 +288,8 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
         et_media_summary.addTextChangedListener(new TextWatcherAdapter(et_media_summary, this));
         et_real_name.addTextChangedListener(new TextWatcherAdapter(et_real_name, this));
         et_phone_code.addTextChangedListener(new TextWatcherAdapter(et_phone_code, this));
+        et_id_card.addTextChangedListener(new TextWatcherAdapter(et_id_card, this));
+        et_phone_num.addTextChangedListener(new TextWatcherAdapter(et_phone_num, this));
 
     }
 
@@ -705,9 +707,8 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
                 countytempList2.add("");
                 countytempList.add(countytempList2);
             }
-            // This loop reads getChildAreaList() again, so a null child list here would throw
-            // despite the guard above.
-            for (int j = 0; j < areaBeanList.get(i).getChildAreaList().size(); j++) {  //市
+            // This loop reads getChildAreaList() again and skips a null child list.
+            for (int j = 0; areaBeanList.get(i).getChildAreaList() != null && j < areaBeanList.get(i).getChildAreaList().size(); j++) {  //市
                 ArrayList<String> countytempList3 = new ArrayList<>();
                 citytempList.add(areaBeanList.get(i).getChildAreaList().get(j).getName());
                 for (int k = 0; k < areaBeanList.get(i).getChildAreaList().get(j).getChildAreaList().size(); k++) { //县
