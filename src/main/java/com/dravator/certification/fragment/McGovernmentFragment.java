@@ -535,7 +535,7 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
 
     public final void bindTextWatchers() {
         // This layout hides the missive and company card sections and shows the company section;
-        // the phone and ID inputs get no watcher, so editing them alone does not refresh the
+        // the phone and ID inputs also get a watcher, so editing them refreshes the
         // submit button.
         ll_1.setVisibility(View.GONE);
         ll_missive.setVisibility(View.GONE);
@@ -547,6 +547,8 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
         et_media_summary.addTextChangedListener(new TextWatcherAdapter(et_media_summary, this));
         et_real_name.addTextChangedListener(new TextWatcherAdapter(et_real_name, this));
         et_phone_code.addTextChangedListener(new TextWatcherAdapter(et_phone_code, this));
+        et_phone_num.addTextChangedListener(new TextWatcherAdapter(et_phone_num, this));
+        et_id_card.addTextChangedListener(new TextWatcherAdapter(et_id_card, this));
     }
 
     /**
@@ -650,9 +652,9 @@ public class McGovernmentFragment extends BasePresenterFragment<CollectMediaInfo
                     && j < options1Items.get(i).getChildAreaList().size(); j++) {  //该城市对应地区所有数据
                 ArrayList<String> options2Items01Temp2 = new ArrayList<>();
                 options2ItemsTemp2.add(options1Items.get(i).getChildAreaList().get(j).getName());
-                // Unlike the province level, a city's child list is not null-checked here; a city
-                // whose getChildAreaList() returns null throws and aborts the whole build.
-                for (int k = 0; k < options1Items.get(i).getChildAreaList().get(j).getChildAreaList().size(); k++) {
+                // A city whose getChildAreaList() returns null gets an empty county list.
+                for (int k = 0; options1Items.get(i).getChildAreaList().get(j).getChildAreaList() != null
+                        && k < options1Items.get(i).getChildAreaList().get(j).getChildAreaList().size(); k++) {
                     options2Items01Temp2.add(options1Items.get(i).getChildAreaList().get(j).getChildAreaList().get(k).getName());
                 }
                 options2Items01Temp3.add(options2Items01Temp2);
