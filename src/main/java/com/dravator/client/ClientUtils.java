@@ -12,6 +12,7 @@ import com.dravator.client.auto.SignInAddIntegral;
 import com.dravator.client.bridge.data.BusinessScanResultData;
 
 import java.net.URL;
+import java.util.Locale;
 
 public class ClientUtils {
 
@@ -137,12 +138,17 @@ public class ClientUtils {
             if (TextUtils.isEmpty(host)) {
                 host = url;
             }
-            return (host.contains(CLIENT_HOST_MARKET) || host.contains(CLIENT_HOST_MARKET_TEST)
-                    || host.contains(CLIENT_HOST_ACTIVITY) || host.contains(CLIENT_HOST_ACTIVITY_TEST)
-                    || host.contains(CLIENT_HOST_ENTRY) || host.contains(CLIENT_HOST_ENTRY_TEST))
+            return (isHostOf(host, CLIENT_HOST_MARKET) || isHostOf(host, CLIENT_HOST_MARKET_TEST)
+                    || isHostOf(host, CLIENT_HOST_ACTIVITY) || isHostOf(host, CLIENT_HOST_ACTIVITY_TEST)
+                    || isHostOf(host, CLIENT_HOST_ENTRY) || isHostOf(host, CLIENT_HOST_ENTRY_TEST))
                     && !url.contains(PARAM_PREVIEW);
         }
         return false;
+    }
+
+    private static boolean isHostOf(String host, String domain) {
+        String h = host.toLowerCase(Locale.ROOT);
+        return h.equals(domain) || h.endsWith("." + domain);
     }
 
     public static void exchangeLottery(Activity activity, String id, String exchangeCode) {
