@@ -36,10 +36,10 @@ class FileChooserResultCallback(
 
             // 尝试解析选中的文件 URIs
             try {
-                // A single pick arrives in dataString; when it is set, clipData is not read at
-                // all.
+                // A single pick arrives in dataString; when clipData is present it takes
+                // precedence.
                 val dataString = intent.dataString
-                if (dataString != null) {
+                if (dataString != null && intent.clipData == null) {
                     uri = arrayOf(Uri.parse(dataString))  // 如果是单个 URI，返回数组包含该 URI
                 } else {
                     intent.clipData?.let {
