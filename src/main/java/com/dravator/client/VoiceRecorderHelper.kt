@@ -75,9 +75,11 @@ object VoiceRecorderHelper {
             player.start()
 
         } catch (e: IOException) {
-            // Only IOException is caught; a malformed Base64 string throws
-            // IllegalArgumentException out of this method.
+            // IOException is caught here; a malformed Base64 string throws
+            // IllegalArgumentException, which is caught below.
             e.toString()
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
     }
