@@ -21,13 +21,14 @@ abstract class AbsClientActivity : AbsBaseActivityKt() {
     var fragment: Fragment? = null
     var ivBack: ImageView? = null
     var tvTitle: TextView? = null
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     abstract fun addClientFragment()
 
     open fun getUrl(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { containerId = it.getInt("client_container_id", containerId) }
         super.onCreate(savedInstanceState)
         val barHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt()
         val bar = FrameLayout(this)
@@ -49,6 +50,11 @@ abstract class AbsClientActivity : AbsBaseActivityKt() {
         } else {
             fragment = supportFragmentManager.findFragmentById(containerId)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("client_container_id", containerId)
     }
 
     open fun setTitleBar() {
