@@ -67,6 +67,7 @@ public class LiveGSYVideoPlayer extends StandardGSYVideoPlayer {
         out.showRightIcon = in.showRightIcon;
         out.live = in.live;
         out.fullScreenPlay = in.fullScreenPlay;
+        out.memoryProgress = in.memoryProgress;
     }
 
     public void setRightShareClickListener(OnClickListener rightShareClickListener) {
