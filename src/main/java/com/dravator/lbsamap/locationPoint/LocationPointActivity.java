@@ -35,6 +35,10 @@ public class LocationPointActivity extends FragmentActivity implements LocationS
     private LocationPointFragment pointFragment;
     private LocationSearchFragment searchFragment;
     private int searchContainerId;
+    private int pointContainerId;
+
+    private static final String STATE_POINT_CONTAINER_ID = "point_container_id";
+    private static final String STATE_SEARCH_CONTAINER_ID = "search_container_id";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,9 +61,12 @@ public class LocationPointActivity extends FragmentActivity implements LocationS
         root.addView(bar);
         FrameLayout content = new FrameLayout(this);
         FrameLayout pointContainer = new FrameLayout(this);
-        pointContainer.setId(View.generateViewId());
+        pointContainerId = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_POINT_CONTAINER_ID) : View.generateViewId();
+        pointContainer.setId(pointContainerId);
         FrameLayout searchContainer = new FrameLayout(this);
-        searchContainerId = View.generateViewId();
+        searchContainerId = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_SEARCH_CONTAINER_ID) : View.generateViewId();
         searchContainer.setId(searchContainerId);
         searchContainer.setBackgroundColor(0xFFFFFFFF);
         searchContainer.setVisibility(View.GONE);
@@ -69,15 +76,21 @@ public class LocationPointActivity extends FragmentActivity implements LocationS
         setContentView(root);
 
         Bundle args = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        pointFragment = new LocationPointFragment();
-        pointFragment.setArguments(args);
-        searchFragment = new LocationSearchFragment();
-        searchFragment.setArguments(args);
-        searchFragment.setListener(this);
-        getSupportFragmentManager().beginTransaction()
-                .add(pointContainer.getId(), pointFragment)
-                .add(searchContainerId, searchFragment)
-                .commitNow();
+        if (savedInstanceState == null) {
+            pointFragment = new LocationPointFragment();
+            pointFragment.setArguments(args);
+            searchFragment = new LocationSearchFragment();
+            searchFragment.setArguments(args);
+            searchFragment.setListener(this);
+            getSupportFragmentManager().beginTransaction()
+                    .add(pointContainer.getId(), pointFragment)
+                    .add(searchContainerId, searchFragment)
+                    .commitNow();
+        } else {
+            pointFragment = (LocationPointFragment) getSupportFragmentManager().findFragmentById(pointContainerId);
+            searchFragment = (LocationSearchFragment) getSupportFragmentManager().findFragmentById(searchContainerId);
+            searchFragment.setListener(this);
+        }
 
         search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -106,6 +119,13 @@ public class LocationPointActivity extends FragmentActivity implements LocationS
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_POINT_CONTAINER_ID, pointContainerId);
+        outState.putInt(STATE_SEARCH_CONTAINER_ID, searchContainerId);
     }
 
     @Override
