@@ -68,10 +68,9 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
             mEmptyLayout.setErrorType(9);
             return;
         }
-       // Only a null response is guarded; a null data list would throw here before the empty
-       // check.
+       // A null data list is treated the same as an empty one.
        List<ActivityListBean> data= activityListResponse.getData();
-        if (data.isEmpty()) {
+        if (data == null || data.isEmpty()) {
             mEmptyLayout.setErrorType(9);
             return;
         }
@@ -121,8 +120,8 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
         // A launching intent without extras makes the bundle null and this screen crashes here.
         Bundle bundle = getIntent().getExtras();
         fromPai = bundle.getBoolean("FROM_PAI");
-        // A missing ACTIVITY_ID leaves activityId null, which would later throw on isEmpty in the
-        // non-FROM_PAI completion path.
+        // A missing ACTIVITY_ID leaves activityId null, which the non-FROM_PAI completion path
+        // treats as no selection.
         activityId = bundle.getString("ACTIVITY_ID");
         activityName = getIntent().getStringExtra("ACTIVITY_NAME");
 
@@ -151,7 +150,7 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
             finish();
         } else {
             // Outside FROM_PAI a selection is required before returning a result.
-            if (activityId.isEmpty()) {
+            if (activityId == null || activityId.isEmpty()) {
                 ToastUtils2.show("请选择活动");
                 return;
             }
