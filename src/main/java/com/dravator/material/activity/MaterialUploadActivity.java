@@ -265,10 +265,19 @@ public class MaterialUploadActivity extends BaseActivity<MaterialUploadPresenter
                 // The video's thumbnail is uploaded first as its cover. A frame narrower than it
                 // is tall marks the item as type 3.
                 Bitmap bitmap = MediaUtils.getVideoThumbnail(this, materials.get(0).getPath());
+                if (bitmap == null) {
+                    // No frame to take as the cover: the video goes up without one.
+                    uploadPictureSuccess(null);
+                    return;
+                }
                 if (bitmap.getWidth() < bitmap.getHeight()) {
                     materials.get(0).setType(3);
                 }
                 File file = saveBitmapToCache(bitmap);
+                if (file == null) {
+                    uploadPictureSuccess(null);
+                    return;
+                }
                 UploadPictureParams params = new UploadPictureParams();
                 params.setFile(file);
                 params.setFileName(file.getName());
