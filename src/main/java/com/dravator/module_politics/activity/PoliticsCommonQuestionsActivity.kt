@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseActivity
@@ -124,8 +125,7 @@ class PoliticsCommonQuestionsActivity : BaseActivity<PoliticCommonQuestionPresen
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Sets pageNum to 1 before the request so finishRefreshing ends the refresh and
-                // not the load-more.
+                // Sets pageNum to 1 before the request.
                 loadPage(this@PoliticsCommonQuestionsActivity, 1.also { pageNum = it })
             }
         })
@@ -178,9 +178,9 @@ class PoliticsCommonQuestionsActivity : BaseActivity<PoliticCommonQuestionPresen
     }
 
     fun finishRefreshing() {
-        // Decides which spinner to stop from pageNum; after a failed load-more pageNum is still
-        // the old page, so finishRefresh may run instead.
-        if (pageNum == 1) {
+        // Decides which spinner to stop from the layout's current state.
+        val footerActive: RefreshState = refreshLayout.state
+        if (!footerActive.isFooter) {
             refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
