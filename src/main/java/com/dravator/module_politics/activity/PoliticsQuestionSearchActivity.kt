@@ -126,9 +126,8 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
 
     /**
      * Keeps up to ten keywords, newest first, with no duplicates: an existing entry is moved to
-     * the front, and when ten are stored the oldest (index 9) is dropped first. Only
-     * historyKeywords is reordered; historyBeans gets a new bean appended at the end and is never
-     * trimmed.
+     * the front, and when ten are stored the oldest (index 9) is dropped first. historyBeans is
+     * then rebuilt from historyKeywords so both stay in the same order.
      */
     fun saveHistory() {
         if (historyKeywords!!.contains(keyword)) {
@@ -140,9 +139,8 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
             historyKeywords!!.removeAt(9)
         }
         historyKeywords!!.add(0, keyword)
-        val contentBean = PoliticContentBean()
-        contentBean.title = keyword
-        historyBeans.add(contentBean)
+        historyBeans.clear()
+        fillHistoryBeans()
         PreferenceUtils.putList(context, "POLITICS_HISTORY_SEARCH", historyKeywords)
     }
 
@@ -170,7 +168,11 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
         return R.layout.activity_politics_question_search
     }
 
-    override fun handleError(flag: Boolean, action: String?, code: Int, message: String?) {}
+    override fun handleError(flag: Boolean, action: String?, code: Int, message: String?) {
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+        message?.let { ToastUtils2.showShort(it) }
+    }
 
     /**
      * Page 1 replaces the result list and later pages append to it. Fewer than 20 items, the
