@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.politics.ui.RankAdapter;
 
@@ -213,8 +214,8 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   }
 
   public final void finishRefreshing() {
-    // Page 1 means a refresh just finished; any other page means a load-more finished.
-    if (pageNum == 1) {
+    // A load-more in progress is finished as a load-more; anything else is finished as a refresh.
+    if (refreshLayout.getState() != RefreshState.Loading) {
       refreshLayout.finishRefresh();
     } else {
       refreshLayout.finishLoadMore();
@@ -223,8 +224,8 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
 
   @Override
   public void handleError(boolean isRefresh, String errorMsg, int errorCode, String errorData) {
-    // After an error pageNum keeps its previous value, so the finish call matches the last
-    // successful page rather than the failed request.
+    // After an error pageNum keeps its previous value; the finish call follows the layout's
+    // current state rather than the page number.
     emptyView.setErrorType(9);
     finishRefreshing();
   }
