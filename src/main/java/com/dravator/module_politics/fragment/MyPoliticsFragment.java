@@ -75,9 +75,9 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
     }
 
     public final void finishRefreshing() {
-        // A first-page request ends the refresh animation; any later page ends the load-more
-        // animation.
-        if (pageNum == 1) {
+        // An active load more ends the load-more animation; otherwise the refresh animation is
+        // ended.
+        if (!refreshLayout.isLoading()) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
