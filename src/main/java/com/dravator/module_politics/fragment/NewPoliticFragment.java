@@ -229,7 +229,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
 
     @Override
     public void handleQaIndexList(GetQaIndexListResponse response) {
-        // Stops the pull-to-refresh animation; this is the only handler here that does so.
+        // Stops the pull-to-refresh animation; handleError also does so when this request fails.
         refreshLayout.finishRefresh();
         // Fewer than three entries hides the whole ranking block, so the size checks below are
         // always true inside this branch.
@@ -446,7 +446,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
     @Override
     public void handleError(boolean fromUser, String message, int code, String url) {
         // The presenter passes the failing logic class name as the message; only carousel and
-        // index failures are handled, and refresh is not stopped here.
+        // index failures are handled, and an index failure also stops refresh.
         if (GetPoliticCarousesLogic.class.getName().equals(message)) {
             if(banner != null ) {
                 banner.setVisibility(View.GONE);
@@ -454,6 +454,9 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
         } else if (GetQaIndexListLogic.class.getName().equals(message)) {
             if(llPoliticIdx != null ) {
                 llPoliticIdx.setVisibility(View.GONE);
+            }
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
             }
         }
     }
