@@ -485,13 +485,13 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         const val PAGE_SIZE_SMALL = 5
 
         /**
-         * The type is stored under ARG_POLITIC_TYPE ("POLITIC_TYPE").
+         * The type is stored under "type", the key read by the injected politicType field.
          */
         @JvmStatic
         fun newInstance(politicType: Int): PoliticFragment {
             val fragment = PoliticFragment()
             val bundle = Bundle()
-            bundle.putInt(ARG_POLITIC_TYPE, politicType)
+            bundle.putInt("type", politicType)
             fragment.arguments = bundle
             return fragment
         }
