@@ -216,7 +216,6 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
         if (adapter.itemCount == 0) {
             emptyView.setErrorType(7)
         }
-        recyclerView.setNoMore(false)
     }
 
     override fun handleGetQaList(response: GetQaListResponse) {
@@ -228,7 +227,6 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
         if (adapter.itemCount == 0) {
             emptyView.setErrorType(7)
         }
-        recyclerView.setNoMore(false)
     }
 
     override fun handleError(retry: Boolean, message: String?, code: Int, url: String?) {
