@@ -87,7 +87,7 @@ public class PoliticListItemHolder extends VideoItemBinder<PoliticListAdapter, X
                 return null;
             }
         });
-        NineGridViewClickAdapter gridAdapter = new NineGridViewClickAdapter(holder.getContext(), mImgList, false);
+        NineGridViewClickAdapter gridAdapter = new NineGridViewClickAdapter(holder.getContext(), new ArrayList<>(mImgList), false);
         // A single image is shown at its own aspect ratio, e.g. 1200x800 gives 1.5; missing or
         // zero dimensions fall back to square to avoid dividing by zero.
         if (mImgList.size() == 1) {
@@ -216,7 +216,7 @@ public class PoliticListItemHolder extends VideoItemBinder<PoliticListAdapter, X
             videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    videoPlayer.startWindowFullscreen(holder.getContext(), false, true);
+                    ((XYVideoPlayer) holder.getView(R.id.politic_video)).startWindowFullscreen(holder.getContext(), false, true);
                 }
             });
             // Position and tag let the list identify which row's player is active while scrolling.
@@ -226,11 +226,15 @@ public class PoliticListItemHolder extends VideoItemBinder<PoliticListAdapter, X
             videoPlayer.setReleaseWhenLossAudio(true);
             videoPlayer.setShowFullAnimation(false);
             videoPlayer.setIsTouchWiget(false);
+        } else {
+            holder.setVisibility(R.id.rl_video, View.GONE);
         }
-        // Grid data is only rebuilt when pictures exist; otherwise the grid keeps its previous
-        // contents.
+        // Grid data is only rebuilt when pictures exist; otherwise the grid is hidden.
         if (qaItemBean.getPicList() != null && qaItemBean.getPicList().size() > 0) {
+            holder.setVisibility(R.id.img_politic, View.VISIBLE);
             setImgData(holder, qaItemBean.getPicList());
+        } else {
+            holder.setVisibility(R.id.img_politic, View.GONE);
         }
     }
 }
