@@ -2,6 +2,8 @@ package com.dravator.module_uar.bean.param;
 
 import android.os.Parcel;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,9 +16,9 @@ public class DeleteArticleParams extends UarBaseParams {
     private List<ArticleItem> ids;
     /**
      * ArticleItem is not Parcelable, so readList and writeList depend on what Parcel can write for
-     * a plain object.
+     * a Serializable object.
      */
-    public static class ArticleItem{
+    public static class ArticleItem implements Serializable {
 
         /**
          * Despite its name, this getter returns articleId, not a channel id or a tag.
