@@ -3,6 +3,7 @@ package com.dravator.module_uar.bean.param;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,7 +186,7 @@ public class GetRecomListParams extends UarBaseParams {
      * GetNewsRecommmentDataParams.ExcludeIdsBean and is not Parcelable. Its fields are public as
      * well as having accessors.
      */
-    public static class ExcludeIdsBean {
+    public static class ExcludeIdsBean implements Serializable {
         public String platformId;
         public String appId;
         public String contentId;
