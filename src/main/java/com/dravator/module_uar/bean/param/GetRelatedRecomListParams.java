@@ -137,7 +137,7 @@ public class GetRelatedRecomListParams extends UarBaseParams {
      * Plain holder for one excluded content id. It is not Parcelable and is separate from the
      * same-named classes in the other params.
      */
-    public static class ExcludeIdsBean {
+    public static class ExcludeIdsBean implements java.io.Serializable {
         public String platformId;
         public String appId;
         public String contentId;
