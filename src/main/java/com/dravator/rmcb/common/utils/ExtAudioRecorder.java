@@ -42,6 +42,7 @@ public class ExtAudioRecorder {
         } catch (Exception e) {
             recorder.release();
             recorder = null;
+            throw new IllegalStateException("Recorder could not be prepared", e);
         }
     }
 

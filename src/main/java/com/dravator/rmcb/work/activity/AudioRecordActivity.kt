@@ -120,7 +120,13 @@ class AudioRecordActivity : BaseViewBindingActivity<RmcbActivityAudioRecord2Bind
                     recorder = ExtAudioRecorder.getInstance(true)
                     audioPath = recorder?.getFilePath(fileName, ".mp3")
                     recorder?.setOutputFile(audioPath)
-                    recorder?.prepare()
+                    try {
+                        recorder?.prepare()
+                    } catch (e: IllegalStateException) {
+                        recordState = STATE_INITIAL
+                        ToastUtils2.show("录音失败")
+                        return
+                    }
                     recorder?.start()
                     viewBinding.startRecordIv.setImageResource(R.drawable.rmcb_work_ic_audio_pause)
                     viewBinding.animView.startAnim()
