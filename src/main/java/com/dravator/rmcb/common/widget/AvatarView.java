@@ -80,9 +80,8 @@ public class AvatarView extends ImageView {
             textPaint.setTextSize(getWidth() / 3);
 
             textPaint.setStrokeWidth(3);
-            // Measures only the first character; text must be at least one character long, which
-            // setText ensures by replacing null with a space.
-            textPaint.getTextBounds(text, 0, 1, textBounds);
+            // Measures only the first character, or nothing when the text is empty.
+            textPaint.getTextBounds(text, 0, Math.min(1, text.length()), textBounds);
             //底部基线
             Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
             // Centers the glyphs vertically: top is negative, so (height - bottom - top) / 2 puts
