@@ -352,10 +352,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setRightTitleBar(int rightResId, String rightText) {
         bindTitleViews();
-        // Despite its name, rightResId sets the icon on the left button.
+        // rightResId sets the icon on the right button.
         if (rightResId != 0) {
-            leftBtn.setImageResource(rightResId);
-            leftBtn.setVisibility(View.VISIBLE);
+            rightBtn.setImageResource(rightResId);
+            rightBtn.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(rightText)) {
             rightTv.setText(rightText);
