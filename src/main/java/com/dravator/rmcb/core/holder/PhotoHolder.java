@@ -66,13 +66,13 @@ public class PhotoHolder extends ItemBinder<PhotoAdapter, CommonViewHolder, Phot
                 // Each watcher keeps the position it was added for. It writes back only while the
                 // field's tag still holds that same position, so edits cannot land in another
                 // item.
-                int tag = (Integer) et_title.getTag();// 取出存储好的标识
+                int tag = (Integer) holder.getEditText(R.id.et_title).getTag();// 取出存储好的标识
                 if (position == tag) {
 
                     // The count is taken after trimming, so leading and trailing spaces are not
                     // counted. The title and content lengths use different string resources.
-                    tvTitleLength.setText(AppContextHolder.getAppContext().getString(R.string.rmcb_work_picture_title_length, et_title.getText().toString().trim().length()));
-                    adapter.getItems().get(position).setTitle(et_title.getText().toString().trim());
+                    holder.getTextView(R.id.tv_title_length).setText(AppContextHolder.getAppContext().getString(R.string.rmcb_work_picture_title_length, s.toString().trim().length()));
+                    adapter.getItems().get(position).setTitle(s.toString().trim());
 
                 }
 
@@ -96,13 +96,13 @@ public class PhotoHolder extends ItemBinder<PhotoAdapter, CommonViewHolder, Phot
 
             @Override
             public void afterTextChanged(Editable s) {
-                int tag = (Integer) et_content.getTag();// 取出存储好的标识
+                int tag = (Integer) holder.getEditText(R.id.et_content).getTag();// 取出存储好的标识
                 if (position == tag) {
-                    tvContentLength.setText(AppContextHolder.getAppContext().getString(R.string.rmcb_string_photo_content_length, et_content.getText().toString().trim().length()));
+                    holder.getTextView(R.id.tv_content_length).setText(AppContextHolder.getAppContext().getString(R.string.rmcb_string_photo_content_length, s.toString().trim().length()));
                     // Content and description get the same trimmed text, so either one can fill
                     // the field on the next bind.
-                    adapter.getItems().get(position).setContent(et_content.getText().toString().trim());
-                    adapter.getItems().get(position).setDescription(et_content.getText().toString().trim());
+                    adapter.getItems().get(position).setContent(s.toString().trim());
+                    adapter.getItems().get(position).setDescription(s.toString().trim());
                 }
 
             }
