@@ -171,11 +171,12 @@ public class ManusDetailAudioPlayer extends StandardGSYVideoPlayer {
     public void setTotalTime(String url) {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+        } else {
+            mediaPlayer.reset();
         }
         try {
-            // A MediaPlayer left over from an earlier call that has not finished preparing would
-            // already have a data source. Calling setDataSource on it again then throws, and that
-            // exception is only printed.
+            // A MediaPlayer left over from an earlier call that has not finished preparing is
+            // reset above, so it has no data source when setDataSource is called again.
             mediaPlayer.setDataSource(getContext(), Uri.parse(url));
             // The listeners are attached after prepareAsync starts, but the callbacks are
             // delivered later, so none is missed.
