@@ -71,6 +71,7 @@ public class UploadFilesNewPresenter extends BasePresenter<UploadFilesNewWrapper
 
             @Override
             public void onError(Throwable e) {
+                handleError(false, FastUploadFileLogic.class.getName(), -1, e.getMessage());
             }
 
             @Override
