@@ -324,8 +324,8 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
     }
 
     private fun uploadAudioFile() {
-        // 如果是走的草稿箱，且文件没经过重新选择，不执行上传直接走下一步
-        if (fromDrafts && !hasPickedFile) {
+        // 如果文件没经过重新选择（草稿箱原文件或已上传过），不执行上传直接走下一步
+        if (!hasPickedFile) {
             goToNextStep();
             return
         }
@@ -340,6 +340,7 @@ class CreateAudioActivity : BaseTitleActivity<RmcbActivityCreateAudio2Binding>()
                         // Replaces the local path with the server URL before moving on, so the
                         // next page receives the uploaded address rather than the device path.
                         audioUrl = result.data!!.obj.url ?: ""
+                        hasPickedFile = false
                         goToNextStep()
                     }
 
