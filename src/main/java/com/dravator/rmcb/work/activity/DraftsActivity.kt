@@ -112,7 +112,9 @@ class DraftsActivity : BaseRecyclerViewActivity<ActivityBaseRecyclerViewBinding>
             // Adapter changes must run on the main thread, so the row is removed there only after
             // the database delete has finished.
             withContext(Dispatchers.Main) {
-                adapter.removeAt(position)
+                if (adapter.data.getOrNull(position) === draft) {
+                    adapter.removeAt(position)
+                }
             }
         }
     }
