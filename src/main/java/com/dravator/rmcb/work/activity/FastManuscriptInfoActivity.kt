@@ -411,6 +411,7 @@ class FastManuscriptInfoActivity :
     }
 
     fun showProgressDialog(msg: String) {
+        progressDialog?.dismiss()
         progressDialog = LoadingDialog(context).apply { setMessage(msg) }
         progressDialog?.show()
     }
