@@ -301,7 +301,7 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
                 // checkerIds are skipped. For example, checkerIds "a" with name "A", plus group
                 // ids "b,c" with names "B,C", gives "a,b,c" and "A;B;C".
                 selectedCheckIds.forEachIndexed(){ index,it->
-                    if (!checkerIds.contains(it)){
+                    if (!checkerIds.split(",").contains(it)){
                         if (checkerIds.isEmpty()){
                             checkerIds += it
                             selectedUserNames += userNameList[index]
