@@ -258,7 +258,12 @@ class ManuscriptListFragment :
                         }
                     }
                     is Result.Error -> {
-                        emptyLoad.showError(R.drawable.ic_no_data, it.msg)
+                        if (isRefresh) {
+                            viewBinding.refreshLayout.finishRefresh(false)
+                            emptyLoad.showError(R.drawable.ic_no_data, it.msg)
+                        } else {
+                            viewBinding.refreshLayout.finishLoadMore(false)
+                        }
                     }
                 }
             }
