@@ -95,14 +95,15 @@ public class UploadJsBridge {
 
     /**
      * The content and cover are passed to CreateManuscriptActivity only if the fragment is still
-     * attached to one; if the weak reference is cleared, get() throws.
+     * attached to one; if the weak reference is cleared, nothing is passed.
      */
     @JavascriptInterface
     public void setContent(String content, String cover) {
         Log.e("setContent", "------->" + content);
         Log.e("setContent", "------->" + cover);
-        if(fragmentRef.get().getActivity() instanceof CreateManuscriptActivity){
-            CreateManuscriptActivity activity = (CreateManuscriptActivity) fragmentRef.get().getActivity();
+        CreateManusFragment fragment = fragmentRef.get();
+        if(fragment != null && fragment.getActivity() instanceof CreateManuscriptActivity){
+            CreateManuscriptActivity activity = (CreateManuscriptActivity) fragment.getActivity();
             if (activity != null) {
                 activity.getContent(content, cover);
             }
