@@ -46,6 +46,7 @@ public class AttachesItemHolder extends ItemBinder<AttachesAdapter, CommonViewHo
         viewHolder.setVisibility2(R.id.iv_player, View.GONE);
 
         iv = (ImageView) viewHolder.getView(R.id.iv_pic);
+        iv.setOnClickListener(null);
         rl_bg = (RelativeLayout) viewHolder.getView(R.id.rl_bg);
         rl_bg.setBackground(AppContextHolder.getContext().getResources().getDrawable(R.drawable.rmcb_shape_interview_bg));
         ImageLoaderHelper.getInstance().setImageRatioByColumns(viewHolder.getContext(), iv, 3, "1:1", 70);
@@ -79,8 +80,8 @@ public class AttachesItemHolder extends ItemBinder<AttachesAdapter, CommonViewHo
             });
         }
 
-        // In edit mode no item-click listener is set here, so a recycled view may keep the
-        // listener from its previous binding.
+        // In edit mode no item-click listener is set here; the listener from a previous binding
+        // was cleared above.
         if (!isEdit) {
             viewHolder.getView(R.id.iv_pic).setOnClickListener(new View.OnClickListener() {
                 @Override
