@@ -179,7 +179,7 @@ class CreateNewMediaParams(
         out.writeString(approve)
         // Order matters: this must be the last write, matching the final readParcelableList in
         // createFromParcel.
-        out.writeParcelableList(picList, flags)
+        out.writeParcelableList(picList as List<*>?, flags)
     }
 
     companion object {
