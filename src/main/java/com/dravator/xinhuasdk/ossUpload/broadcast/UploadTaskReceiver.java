@@ -48,6 +48,8 @@ public abstract class UploadTaskReceiver extends BroadcastReceiver {
         actions.add(ACTION_SUCCESS_TASK_EACH);
         actions.add(ACTION_FAILURE_TASK_ALL);
         actions.add(ACTION_FAILURE_TASK_EACH);
+        actions.add(ACTION_PAUSE_TASK_ALL);
+        actions.add(ACTION_PAUSE_TASK_EACH);
         actions.add(ACTION_PROGRESS_ALL);
         actions.add(ACTION_PROGRESS_EACH);
         actions.add(ACTION_COMPLETE_TASK_ALL);
