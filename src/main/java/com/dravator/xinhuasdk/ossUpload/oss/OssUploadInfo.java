@@ -58,21 +58,22 @@ public class OssUploadInfo extends TaskInfo implements Parcelable {
     }
 
     /**
-     * Writes only localPath and netUrl; the Parcel constructor must read these in the same order.
+     * Writes localPath, netUrl and taskId; the Parcel constructor must read these in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(localPath);
         dest.writeString(netUrl);
+        dest.writeString(taskId);
     }
 
     /**
-     * Reads back what writeToParcel wrote; taskId is not read here, so it stays null after
-     * unparceling.
+     * Reads back what writeToParcel wrote, in the same order.
      */
     public OssUploadInfo(Parcel in) {
         localPath = in.readString();
         netUrl = in.readString();
+        taskId = in.readString();
     }
 
     public static final Creator<OssUploadInfo> CREATOR = new Creator<OssUploadInfo>() {
