@@ -320,7 +320,8 @@ public abstract class TaskService extends Service {
                     pausedTasks.remove(task);
                 }
 
-                // The summary broadcasts fire only when the last task in the list settles, and
+                // The summary broadcasts fire only when the last task in the list settles or is
+                // skipped, and
                 // they go out before skipToNext, so they precede the pass ending in
                 // prepareNextBatch.
                 if (tasks != null && currentIndex == tasks.size() - 1) {
@@ -372,8 +373,8 @@ public abstract class TaskService extends Service {
                 // gives ((2-1)*100+40)/(5-1) = 35.
                 totalProgress = ((currentIndex - completedCount) * 100 + eachProgress) / (tasks.size() - completedCount);
                 // Only a rise is reported, so the notification and the progress-all broadcast
-                // never move backwards within a pass; lastProgress is reset to 0 only by
-                // resetState or clearAll.
+                // never move backwards within a pass; lastProgress is reset to 0 when a new pass
+                // starts and by resetState or clearAll.
                 if (lastProgress != totalProgress && totalProgress > lastProgress) {
                     updateProgressNotification(totalProgress);
                     broadcastProgressAll(totalProgress);
@@ -420,6 +421,12 @@ public abstract class TaskService extends Service {
         } else {
             // Skipping recurses through moveToNext back into startUploading, so a long run of
             // non-ready tasks nests that many calls on the stack.
+            if (currentIndex == tasks.size() - 1) {
+                broadcastSuccessAll(successTasks);
+                broadcastFailureAll(failureTasks);
+                broadcastPauseAll(pausedTasks);
+                broadcastCompleteAll(tasks);
+            }
             moveToNext(true);
         }
     }
@@ -492,11 +499,13 @@ public abstract class TaskService extends Service {
             task.pause();
             addToPaused(task);
         } else {
+            boolean counted = task.getState() == 4;
             task.resume();
             removeFromPaused(task);
-            // A task resumed behind the cursor will only run in a later pass, so it is counted as
-            // completed to keep it out of the current pass's progress divisor.
-            if (running && tasks.indexOf(task) < currentIndex) {
+            // A task resumed behind the cursor will only run in a later pass, so unless it was
+            // paused, and so already counted, it is counted as completed to keep it out of the
+            // current pass's progress divisor.
+            if (running && !counted && tasks.indexOf(task) < currentIndex) {
                 ++completedCount;
             }
         }
@@ -699,6 +708,7 @@ public abstract class TaskService extends Service {
     public void broadcastCompleteAll(List<TaskInfo> tasks){
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.completeTaskAll");
+        intent.setPackage(getPackageName());
         // An empty or null list sends the broadcast with no extras, and the hook still gets the
         // same list, which may be null.
         if (tasks != null && !tasks.isEmpty()) {
@@ -721,6 +731,7 @@ public abstract class TaskService extends Service {
     public void broadcastFailureAll(List<TaskInfo> failureTasks) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.failureTaskAll");
+        intent.setPackage(getPackageName());
         if (failureTasks != null && !failureTasks.isEmpty()) {
             ArrayList<OssUploadInfo> ossRetList = new ArrayList<>();
             for (TaskInfo task : failureTasks) {
@@ -738,6 +749,7 @@ public abstract class TaskService extends Service {
     public void broadcastPauseAll(List<TaskInfo> pausedTasks) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.pauseTaskAll");
+        intent.setPackage(getPackageName());
         if (pausedTasks != null && !pausedTasks.isEmpty()) {
             ArrayList<OssUploadInfo> ossRetList = new ArrayList<>();
             for (TaskInfo task : pausedTasks) {
@@ -756,6 +768,7 @@ public abstract class TaskService extends Service {
     public void broadcastSuccessAll(List<TaskInfo> successTasks) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.successTaskAll");
+        intent.setPackage(getPackageName());
         if (successTasks != null && !successTasks.isEmpty()) {
             ArrayList<OssUploadInfo> ossRetList = new ArrayList<>();
             for (TaskInfo task : successTasks) {
@@ -773,6 +786,7 @@ public abstract class TaskService extends Service {
     public void broadcastSuccessEach(TaskInfo task) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.successTaskEach");
+        intent.setPackage(getPackageName());
 
         Bundle bundle = new Bundle();
         bundle.putString(UploadConstants.TASK_ID_KEY, task.getTaskId());
@@ -788,6 +802,7 @@ public abstract class TaskService extends Service {
     public void broadcastState(TaskInfo task, int oldState, int newState) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.state");
+        intent.setPackage(getPackageName());
 
         Bundle bundle = new Bundle();
         bundle.putString(UploadConstants.TASK_ID_KEY, task.getTaskId());
@@ -800,6 +815,7 @@ public abstract class TaskService extends Service {
     public void broadcastProgressEach(TaskInfo task) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.progressEach");
+        intent.setPackage(getPackageName());
 
         Bundle bundle = new Bundle();
         bundle.putString(UploadConstants.TASK_ID_KEY, task.getTaskId());
@@ -812,6 +828,7 @@ public abstract class TaskService extends Service {
     public void broadcastProgressAll(int progress) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.progressAll");
+        intent.setPackage(getPackageName());
 
         Bundle bundle = new Bundle();
         bundle.putInt(UploadConstants.ALL_PROGRESS_KEY, progress);
@@ -823,6 +840,7 @@ public abstract class TaskService extends Service {
     public void broadcastPauseEach(TaskInfo task) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.pauseTaskEach");
+        intent.setPackage(getPackageName());
 
         Bundle bundle = new Bundle();
         bundle.putString(UploadConstants.TASK_ID_KEY, task.getTaskId());
@@ -835,6 +853,7 @@ public abstract class TaskService extends Service {
     public void broadcastFailureEach(TaskInfo task) {
         Intent intent = new Intent();
         intent.setAction("com.dravator.upload.failureTaskEach");
+        intent.setPackage(getPackageName());
 
         Bundle bundle = new Bundle();
         bundle.putString(UploadConstants.TASK_ID_KEY, task.getTaskId());
@@ -858,6 +877,8 @@ public abstract class TaskService extends Service {
             // new pass by itself.
             if (hasReadyTask()) {
                 currentIndex = 0;
+                completedCount = 0;
+                lastProgress = 0;
             } else if (pausedTasks != null && !pausedTasks.isEmpty()) {
                 resetState();
                 return false;
