@@ -65,16 +65,23 @@ public class SpannableTextView extends AppCompatTextView {
             if (lineCount >= getMaxLines()) {
                 // Index just past the last visible character on the final allowed line.
                 final int lineEndIndex = layout.getLineVisibleEnd(getMaxLines() - 1);
-                // Truncates only when text runs past the visible end, e.g. 120 chars with visible
-                // end 80 keeps 79 chars plus "...".
+                // Truncates only when text runs past the visible end, keeping as many chars of the
+                // last visible line as leave room for "...".
                 if (text.length() > lineEndIndex) {
+                    final int lineStart = layout.getLineStart(getMaxLines() - 1);
+                    final float dotsWidth = layout.getPaint().measureText("...");
+                    int end = lineEndIndex;
+                    while (end > lineStart && Layout.getDesiredWidth(text, lineStart, end, layout.getPaint())
+                            + dotsWidth > layout.getWidth()) {
+                        end--;
+                    }
                     if (ellipsizedText == null) {
                         ellipsizedText = new SpannableStringBuilder();
                     } else {
                         ellipsizedText.clear();
                     }
                     ellipsizedText
-                            .append(text.subSequence(0, lineEndIndex - 1)).append("...");
+                            .append(text.subSequence(0, end)).append("...");
                     // Calling setText here triggers a new layout and redraw, and the shortened
                     // text then fits.
                     setText(ellipsizedText);
