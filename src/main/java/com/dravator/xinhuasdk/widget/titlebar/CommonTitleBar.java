@@ -76,6 +76,8 @@ public class CommonTitleBar extends RelativeLayout implements FragmentLifecycleL
 
     public Context context;
     public LifecycleForwardFragment lifecycleFragment;
+    private View leftBackBtn; // 当前显示的返回按钮
+    private View rightBtn; // 当前显示的右侧按钮
 
 
     public CommonTitleBar(Context context) {
@@ -100,13 +102,13 @@ public class CommonTitleBar extends RelativeLayout implements FragmentLifecycleL
 
         // 填充内容
         if (viewCache.containsKey(KEY_LEFT_BACK))
-            addLeftView(viewCache.get(KEY_LEFT_BACK));
+            addLeftView(leftBackBtn = viewCache.get(KEY_LEFT_BACK));
         if (viewCache.containsKey(KEY_CENTER))
             setCenterView(viewCache.get(KEY_CENTER));
         else
             setCenterView(createEmptyTitle(context));
         if (viewCache.containsKey(KEY_RIGHT))
-            addRightView(viewCache.get(KEY_RIGHT));
+            addRightView(rightBtn = viewCache.get(KEY_RIGHT));
 
         refreshViews(); // 刷新控件
     }
@@ -216,8 +218,10 @@ public class CommonTitleBar extends RelativeLayout implements FragmentLifecycleL
             Context context = view.getContext();
             if (context instanceof FragmentActivity)
                 return (FragmentActivity) context;
-            else
+            else if (view.getParent() instanceof View)
                 view = (View) view.getParent();
+            else
+                view = null;
         } while (view != null);
         return null;
     }
@@ -337,14 +341,15 @@ public class CommonTitleBar extends RelativeLayout implements FragmentLifecycleL
 
     /**
      * This returns the stored margin for this index. When none is stored, it inserts defMargin at
-     * that index and returns it. The insert throws IndexOutOfBoundsException if index is past
-     * size, so callers pass the current child count and the list has to stay as long as the
-     * children already added.
+     * that index and returns it. If index is past size, the list is first padded with defMargin
+     * up to index. Callers pass the current child count.
      */
     public final int getMargin(ArrayList<Integer> margins, int index, int defMargin) {
         if (margins.size() > index)
             return margins.get(index);
         else {
+            while (margins.size() < index)
+                margins.add(defMargin);
             margins.add(index, defMargin);
             return defMargin;
         }
@@ -523,12 +528,11 @@ public class CommonTitleBar extends RelativeLayout implements FragmentLifecycleL
     }
 
     /**
-     * This removes only the view currently stored under the key. refreshViews swaps in a new view
-     * after init, so the stored one may not be the child shown in this bar.
+     * This removes the back button that init took from the cache and added to this bar.
      */
     public void removeLeftBackBtn() {
         if (viewCache.containsKey(KEY_LEFT_BACK)) {
-            View childView = viewCache.get(KEY_LEFT_BACK);
+            View childView = leftBackBtn;
             if (childView != null && leftContainer != null && leftContainer.getChildCount() > 0)
                 leftContainer.removeView(childView);
         }
@@ -773,7 +777,7 @@ public class CommonTitleBar extends RelativeLayout implements FragmentLifecycleL
 
     public void removeRightBtn() {
         if (viewCache.containsKey(KEY_RIGHT)) {
-            View childView = viewCache.get(KEY_RIGHT);
+            View childView = rightBtn;
             if (childView != null && rightContainer != null && rightContainer.getChildCount() > 0)
                 rightContainer.removeView(childView);
         }
