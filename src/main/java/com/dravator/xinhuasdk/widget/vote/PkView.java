@@ -118,7 +118,7 @@ public class PkView extends LinearLayout {
 
     public final void initAttributes(Context context, AttributeSet attrs) {
         // Without XML attributes the colors stay 0 and the resource ids 0, which bindViews still
-        // applies.
+        // applies, except the progress drawables, which it leaves as the layout set them.
         if (attrs == null) {
             return;
         }
@@ -163,8 +163,12 @@ public class PkView extends LinearLayout {
         tvPositiveName.setBackgroundResource(positiveBg);
         tvNegativeName.setBackgroundResource(negativeBg);
 
-        positivePb.setProgressDrawable(getResources().getDrawable(positiveProgressBg));
-        negativePb.setProgressDrawable(getResources().getDrawable(negativeProgressBg));
+        if (positiveProgressBg != 0) {
+            positivePb.setProgressDrawable(getResources().getDrawable(positiveProgressBg));
+        }
+        if (negativeProgressBg != 0) {
+            negativePb.setProgressDrawable(getResources().getDrawable(negativeProgressBg));
+        }
 
         ivPKLogo.setImageResource(centerPKLogo);
         ivPositive.setImageResource(supporterIcon);
