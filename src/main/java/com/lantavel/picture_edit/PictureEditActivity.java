@@ -237,16 +237,23 @@ public class PictureEditActivity extends FragmentActivity implements View.OnClic
         try {
             FileOutputStream out = new FileOutputStream(file);
             // PNG is lossless, so the quality argument of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            if (!written) {
+                file.delete();
+                return null;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
-        // The file is returned even when writing failed, since exceptions are only printed, so the
-        // caller may receive a path to a missing or partial file.
+        // Null is returned when writing failed, so the caller never receives a path to a missing
+        // or partial file.
         return file;
     }
 
@@ -311,6 +318,9 @@ public class PictureEditActivity extends FragmentActivity implements View.OnClic
             }
             // 保存到外部文件目录
             File file = saveImage(currentBitmap);
+            if (file == null) {
+                return;
+            }
 
             Intent intent = new Intent();
             // The caller reads the absolute path of the saved PNG under the PICTURE_EDIT_PATH key,
