@@ -141,8 +141,11 @@ public class IMGView extends View {
             return;
         }
         Bitmap rendered = render(false);
-        image = Bitmap.createBitmap(rendered, Math.round(clip.left), Math.round(clip.top),
-                Math.max(1, Math.round(clip.width())), Math.max(1, Math.round(clip.height())));
+        int left = Math.round(clip.left);
+        int top = Math.round(clip.top);
+        image = Bitmap.createBitmap(rendered, left, top,
+                Math.max(1, Math.min(rendered.getWidth() - left, Math.round(clip.width()))),
+                Math.max(1, Math.min(rendered.getHeight() - top, Math.round(clip.height()))));
         strokes.clear();
         undone.clear();
         onImageChanged();
