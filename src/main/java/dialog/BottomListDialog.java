@@ -143,9 +143,10 @@ public class BottomListDialog extends BaseDialog {
             Drawable pressed = null;
             if (TextUtils.isEmpty(pressedColor)) {
                 //按下颜色是当前颜色的0.8倍
-                String red = normalColor.substring(1, 3);
-                String green = normalColor.substring(3, 5);
-                String blue = normalColor.substring(5, 7);
+                int offset = normalColor.length() - 6;
+                String red = normalColor.substring(offset, offset + 2);
+                String green = normalColor.substring(offset + 2, offset + 4);
+                String blue = normalColor.substring(offset + 4, offset + 6);
                 int r = (int) (Integer.parseInt("" + red, 16) * 0.8 % 256);
                 int g = (int) (Integer.parseInt("" + green, 16) * 0.8 % 256);
                 int b = (int) (Integer.parseInt("" + blue, 16) * 0.8 % 256);
