@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import java.io.File
+import java.io.IOException
 
 object UriFileUtils {
 
@@ -17,9 +18,17 @@ object UriFileUtils {
         val resolver = context.contentResolver
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri))
         val file = File(context.cacheDir, if (extension.isNullOrEmpty()) name else "$name.$extension")
-        val input = resolver.openInputStream(uri) ?: return ""
-        input.use { source ->
-            file.outputStream().use { target -> source.copyTo(target) }
+        try {
+            val input = resolver.openInputStream(uri) ?: return ""
+            input.use { source ->
+                file.outputStream().use { target -> source.copyTo(target) }
+            }
+        } catch (e: IOException) {
+            file.delete()
+            return ""
+        } catch (e: SecurityException) {
+            file.delete()
+            return ""
         }
         return file.absolutePath
     }
