@@ -33,7 +33,7 @@ public class JsBridge2 {
             if (jsonObject.has(JsConstants.JS_ACTION_NAME)) {
                 final String actionName = jsonObject.getString(JsConstants.JS_ACTION_NAME);
                 if (TextUtils.isEmpty(actionName)) return;
-                final Object parameters = jsonObject.get(JsConstants.JS_PARAMETERS);
+                final Object parameters = jsonObject.opt(JsConstants.JS_PARAMETERS);
                 final JSONObject parametersObjects;
                 if (parameters instanceof JSONObject) {
                     parametersObjects = (JSONObject) parameters;
