@@ -10,6 +10,7 @@ import java.util.Collection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class JsDefaultCallback implements JsCallback2 {
     @NonNull
@@ -41,7 +42,7 @@ public class JsDefaultCallback implements JsCallback2 {
                 JSONArray array = new JSONArray();
                 Gson gson = new Gson();
                 for (Object o : collection) {
-                    JSONObject jsonObject = new JSONObject(gson.toJson(o));
+                    Object jsonObject = new JSONTokener(gson.toJson(o)).nextValue();
                     array.put(jsonObject);
                 }
                 jsonObject.put(JsConstants.JS_PARAMETERS, array);
