@@ -148,13 +148,14 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                     result.value?.let {
                         deptTree.clear()
                         deptTree.addAll(it)
+                        if (autoShow) viewBinding.pickerView.setNetSourceData(deptTree)
                         viewBinding.rlPickerViewContainer.visibility = if (autoShow) View.VISIBLE else View.GONE
                     }
                 }
             }
         } else {
-            // The picker gets its data here only from the cached list; the first-fetch branch
-            // above just shows the container.
+            // The picker gets its data here from the cached list; the first-fetch branch above
+            // gives it the data once loaded, only when it opens the picker.
             viewBinding.pickerView.setNetSourceData(deptTree)
             viewBinding.rlPickerViewContainer.visibility = if (autoShow) View.VISIBLE else View.GONE
         }
