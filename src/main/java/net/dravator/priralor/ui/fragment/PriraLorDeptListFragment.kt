@@ -37,8 +37,8 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
 
     override fun initWidget(bundle: Bundle?) {
         super.initWidget(bundle)
-        // The adapter is bound to deptList itself, so updateDeptList refreshes it by mutating this
-        // list and calling notify, without setting new data.
+        // The adapter keeps its own copy of deptList, so updateDeptList hands it the refreshed
+        // list again after mutating this one.
         adapter.setList(deptList)
     }
 
@@ -80,6 +80,6 @@ class PriraLorDeptListFragment : ListFragment<PriralorFragmentDeptListBinding>()
         }
         // The adapter may not exist yet if this runs before the widget is set up, so the call is
         // null-safe.
-        adapter?.notifyDataSetChanged()
+        adapter?.setList(deptList)
     }
 }
