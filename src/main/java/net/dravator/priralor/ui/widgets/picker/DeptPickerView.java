@@ -137,7 +137,7 @@ public class DeptPickerView extends FrameLayout {
             this.deptData = deptData;
             // The top-level name is kept separately, because deptData later holds the deepest
             // choice.
-            if (this.level == 1) deptName = this.deptData.getName();
+            if (level == 1) deptName = this.deptData.getName();
             this.level = level + 1;
             // The tab for the page that was clicked shows the chosen name in place of its title.
             tabLayout.getTitleView(level - 1).setText(deptData.getName());
