@@ -626,10 +626,10 @@ class ReleaseActivity : BaseTitleActivity<TopicActivityReleaseBinding>() {
                         index,
                         SelectedMediaData(it.mimeType, it)
                     )
-                    // Once the list reaches ten items, removing index 8 drops the add tile,
+                    // Once the list reaches ten items, removing index 9 drops the add tile,
                     // leaving nine images and no tile.
                     if (mediaAdapter.itemCount > MAX_SELECT_IMG_NUM) {
-                        mediaAdapter.removeAt(MAX_SELECT_IMG_NUM - 1)
+                        mediaAdapter.removeAt(MAX_SELECT_IMG_NUM)
                     }
                 }
             }
