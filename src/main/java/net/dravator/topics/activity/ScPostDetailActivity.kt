@@ -659,6 +659,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
                 val data = it.data?.obj
                 if (data != null) {
                     postData = data
+                    isOwnPost = TextUtils.equals(UserManager.getInstance().userId, postData.userId)
                     initBaseInfo()
                     initPostContentView()
                     // initAuditState can run more than once after an edit. The comment fragment is
@@ -711,9 +712,9 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
             postData = bundle.getParcelable(KEY_POST_DATA) ?: PostData()
             postId = bundle.getString(KEY_POST_ID)
             val userId = UserManager.getInstance().userId
-            // Ownership is decided once, from the parcel's userId. When only a post id was passed,
-            // postData.userId is empty here, so isOwnPost stays false unless the current user id
-            // is also empty.
+            // Ownership is decided here from the parcel's userId, and again after each detail
+            // fetch. When only a post id was passed, postData.userId is empty here, so isOwnPost
+            // is false until the fetch returns unless the current user id is also empty.
             isOwnPost = TextUtils.equals(userId, postData.userId)
         }
         return super.handleIntentExtras(bundle)
