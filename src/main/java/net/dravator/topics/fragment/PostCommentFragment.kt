@@ -189,7 +189,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), OnI
                                 data.praiseCount = praiseCount
                                 // Every praise-count refresh in this class sends the same 666
                                 // payload.
-                                adapter.notifyItemChanged(position, 666)
+                                adapter.notifyItemChanged(position + adapter.headerLayoutCount, 666)
                                 // Records the change so a caller waiting for this screen's result
                                 // can sync the same comment.
                                 praiseMap[data.id] = praiseCount
@@ -397,7 +397,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), OnI
             for ((index, entity) in originDataList.withIndex()) {
                 if (TextUtils.equals(entity.id, key)) {
                     entity.praiseCount = value
-                    adapter.notifyItemChanged(index, 666)
+                    adapter.notifyItemChanged(index + adapter.headerLayoutCount, 666)
                     break
                 }
             }
@@ -417,7 +417,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), OnI
         // included in the returned result.
         dialog.setReplyListener { praiseCount ->
             data.praiseCount = praiseCount
-            adapter.notifyItemChanged(position, 666)
+            adapter.notifyItemChanged(position + adapter.headerLayoutCount, 666)
             praiseMap[data.id] = praiseCount
         }
         dialog.setCloseListener {
