@@ -195,7 +195,9 @@ public class AudioNotifier {
                               @Override
                               public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                   remoteViews.setImageViewResource(R.id.iv_audio_cover, R.mipmap.notify_audio_cover_default);  // 设置默认图片
-                                  notificationManager.notify(NOTIFICATION_ID, notification);
+                                  if (notificationManager != null) {
+                                      notificationManager.notify(NOTIFICATION_ID, notification);
+                                  }
                                   return false;
                               }
 
@@ -215,7 +217,9 @@ public class AudioNotifier {
 
                                   // 图片下载成功
                                   remoteViews.setImageViewBitmap(R.id.iv_audio_cover, resource);
-                                  notificationManager.notify(NOTIFICATION_ID, notification);
+                                  if (notificationManager != null) {
+                                      notificationManager.notify(NOTIFICATION_ID, notification);
+                                  }
                                   return false;
                               }
                           }
