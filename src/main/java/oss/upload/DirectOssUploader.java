@@ -32,6 +32,7 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
     public Context context;
     public OssConfig config;
     public OssConfig globalConfig;
+    private String currentEndpoint;
 
     public DirectOssUploader(Context context) {
         this(context, null);
@@ -60,7 +61,7 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
         this.config = config;
         globalConfig = DefaultOssConfig.getDefaultConfig();
 
-        // With no config given, the default object is used and shared, so later endpoint writes
+        // With no config given, the default object is used and shared, so later writes to it
         // change the default too.
         if (this.config == null) {
             this.config = globalConfig;
@@ -114,13 +115,12 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
             } else {
                 endPoint = config.getEndpoint();
             }
-            // Stores the chosen endpoint back into the config, so the next file's fallback and the
-            // result URL use it.
-            config.setEndpoint(endPoint);
+            // Keeps the chosen endpoint for this upload's result URL without changing the config.
+            currentEndpoint = endPoint;
             ossClient = OssClientHolder.newClientBuilder(context)
                     .setAccessId(config.getAccessId())
                     .setAccessKey(config.getAccessKey())
-                    .setEndpoint(config.getEndpoint())
+                    .setEndpoint(endPoint)
                     .setStsUrl(config.getStsUrl())
                     .setTokenDecoder(config.getTokenDecoder())
                     .setRequestParams(config.getRequestParams())
@@ -131,6 +131,7 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
     @Override
     public void upload(OssUploadInfo ossUploadInfo) {
         initClient(ossUploadInfo);
+        final String endPoint = currentEndpoint;
         // If no client could be built, the upload is dropped silently with no failure callback.
         if (ossClient != null && ossUploadInfo != null && !(TextUtils.isEmpty(ossUploadInfo.getFilePath()))) {
             String bucketName = null;
@@ -179,8 +180,8 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                 ossTask = ossClient.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                        // Both outcome handlers use the same config object and read its endpoint
-                        // when the request completes.
+                        // Both outcome handlers use the endpoint chosen when this upload
+                        // started.
                         if (getResultCallback(DirectOssUploader.this) != null && request != null) {
                             OssResult ossResult = new OssResult();
                             ossResult.setTaskId(ossUploadInfo.getTaskId());
@@ -190,7 +191,7 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                             // The failure result carries the configured access id and key, which
                             // are empty when STS is used.
                             ossResult.setOssAccessKey(config.getAccessKey());
-                            ossResult.setOssEndPoint(config.getEndpoint());
+                            ossResult.setOssEndPoint(endPoint);
                             ossResult.setOssBucketName(request.getBucketName());
                             ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(DirectOssUploader.this).onFailure(ossResult);
@@ -201,7 +202,7 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         if (getResultCallback(DirectOssUploader.this) != null && request != null) {
-                            String netUrl = config.getEndpoint() + File.separator + request.getBucketName() + File.separator + request.getObjectKey();
+                            String netUrl = endPoint + File.separator + request.getBucketName() + File.separator + request.getObjectKey();
                             ossUploadInfo.setCompleteResultUrl(netUrl);
                             OssResult ossResult = new OssResult();
                             ossResult.setTaskId(ossUploadInfo.getTaskId());
@@ -209,7 +210,7 @@ public class DirectOssUploader implements Uploader<OssUploadInfo> {
                             ossResult.setLocalUrl(ossUploadInfo.getLocalPath());
                             ossResult.setOssAccessId(config.getAccessId());
                             ossResult.setOssAccessKey(config.getAccessKey());
-                            ossResult.setOssEndPoint(config.getEndpoint());
+                            ossResult.setOssEndPoint(endPoint);
                             ossResult.setOssBucketName(request.getBucketName());
                             ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(DirectOssUploader.this).onSuccess(ossResult);
