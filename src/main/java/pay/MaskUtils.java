@@ -8,16 +8,20 @@ public class MaskUtils {
         if (TextUtils.isEmpty(s))
             return "";
         if (s.contains("@")) {
-            if (s.length() > 3) {
+            if (s.indexOf("@") > 3) {
                 String prefix = s.substring(0, 3);
                 String suffix = s.substring(s.indexOf("@"));
                 return prefix + "****" + suffix;
             }
+            return "****" + s.substring(s.indexOf("@"));
         } else {
-            if (s.length() > 3) {
+            if (s.length() > 6) {
                 String prefix = s.substring(0, 3);
                 String suffix = s.substring(s.length() - 3);
                 return prefix + "****" + suffix;
+            }
+            if (s.length() > 3) {
+                return "****";
             }
         }
         return s;
