@@ -164,8 +164,9 @@ public class ItemRenderer extends Renderer {
 
         // Measured with whatever size the paint last held, so the box size depends on which layer
         // drew before it.
-        StaticLayout staticLayout = new StaticLayout(item.subtitle, textPaint,
-                (int) Math.ceil(Layout.getDesiredWidth(item.subtitle, textPaint)), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
+        CharSequence subtitle = item.subtitle == null ? "" : item.subtitle;
+        StaticLayout staticLayout = new StaticLayout(subtitle, textPaint,
+                (int) Math.ceil(Layout.getDesiredWidth(subtitle, textPaint)), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
 
         // Height is the subtitle text height plus the two extra amounts, centered on the viewport
         // row.
