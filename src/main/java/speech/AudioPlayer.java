@@ -84,6 +84,7 @@ public class AudioPlayer {
                     if(getState() == PlayerState.STATE_PREPARING){
                         setState(PlayerState.STATE_PLAYING);
                     }
+                    writtenCount = 0;
                     // play() is called again after pause or stop because write on a non-playing
                     // track would only fill the buffer.
                     if (track.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
