@@ -131,6 +131,8 @@ class DrawDetailActivity : BaseActivity<DrawDetailPresenter>(), DrawDetailWrappe
         // payConfig is lateinit, so if the "payConfig" extra is missing, the read in line 121
         // throws.
         RouterManager.getInstance().inject(this)
+        // A password dialog restored with the screen is the one a wrong password is shown in.
+        passwordDialog = supportFragmentManager.findFragmentByTag(PayPasswordDialog::class.java.simpleName) as PayPasswordDialog?
         leftBtn.visibility = View.VISIBLE
         titleTv.setText(if (drawType == 0) R.string.draw_gold else R.string.draw_cash)
 
