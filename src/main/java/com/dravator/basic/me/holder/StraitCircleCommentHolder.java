@@ -50,14 +50,17 @@ public class StraitCircleCommentHolder extends VideoItemBinder<CommentAdapter, X
         }
 
         View expandLl = holder.itemView.findViewById(R.id.expand_ll);
-        // The cast to CommentBean applies to the adapter item at the captured position; a
-        // PostCommentData item there would throw ClassCastException on click.
+        // The click handler marks the adapter item at the captured position as expanded only when
+        // it is a CommentBean.
         expandLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MineExpandTextView mTv = holder.itemView.findViewById(R.id.title_tv);
                 mTv.setChanged(true);
-                ((CommentBean) getAdapter().getItems().get(position)).setExpand(true);
+                Object item = getAdapter().getItems().get(position);
+                if (item instanceof CommentBean) {
+                    ((CommentBean) item).setExpand(true);
+                }
             }
         });
 
