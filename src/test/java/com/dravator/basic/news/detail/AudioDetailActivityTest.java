@@ -1,9 +1,11 @@
 package com.dravator.basic.news.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import com.dravator.basic.core.utils.NewsListParcel;
 import com.dravator.basic.core.widget.media.ListAudioPlayer;
 import com.dravator.basic.dao.model.response.subscribe.AudioBean;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +59,21 @@ public class AudioDetailActivityTest {
         });
         assertEquals(List.of("6001", "6002"), ids);
         assertEquals(1, audio.currentPosition);
+    }
+
+    /** An audio opened from a list row (AppNavigator.playAudio: the list handed over through NewsListParcel, its position in the intent) is recreated on rotation: the page comes back without a list to read and stays open. */
+    @Test
+    public void audioPageOpenedFromAListSurvivesARotation() {
+        LogicServiceRun.hostLogicService();
+        NewsListParcel.INSTANCE.setNewsList(new ArrayList<>(List.of(new NewsItemBean("6001", 5), new NewsItemBean("6002", 5))));
+        Intent open = new Intent().putExtra("position", 1).putExtra("needLoadNet", false)
+                .putExtra("isPlaying", false).putExtra("channelId", "600");
+        ActivityController<AudioDetailActivity> page = Robolectric.buildActivity(AudioDetailActivity.class, open).setup();
+        assertEquals("6002", page.get().currentItem.getId());
+
+        page.recreate();
+
+        assertFalse(page.get().isFinishing());
     }
 
     /** The list player follows its news list (BaseNewsListFragment.updateAudioPlayer): a refresh without a row before the playing one keeps it on that item. */
