@@ -99,20 +99,13 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     public Timer epgTimer;
     public RecyclerView carouselRecycler;
     /**
-     * When this fires, it re-runs scheduleNextEpg on the UI thread. It plays the slot now on air
-     * and arms the timer for the next one.
+     * When this fires, it re-runs scheduleNextEpg on the UI thread unless the visible player is
+     * paused. It plays the slot now on air and arms the timer for the next one.
      */
     public TimerTask epgRefreshTask = new TimerTask() {
         @Override
         public void run() {
-            activity.runOnUiThread(() -> {
-                // 可见且播放器处于暂停状态时不刷新
-                if (isResumed() && isVisible() && getUserVisibleHint() && player != null &&
-                        player.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
-                    return;
-                }
-                refreshEpgSchedule();
-            });
+            activity.runOnUiThread(() -> refreshEpgSchedule());
         }
     };
 
@@ -716,6 +709,11 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
     }
 
     public final void refreshEpgSchedule() {
+        // 可见且播放器处于暂停状态时不刷新
+        if (isResumed() && isVisible() && getUserVisibleHint() && player != null &&
+                player.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
+            return;
+        }
         scheduleNextEpg();
     }
 
