@@ -84,9 +84,9 @@ class TopicBChannelFragment : BaseFragment2(), TopicChannelDetailWrapper.View {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The view is built once and kept. Later calls reuse it and skip injection and loading. A
-        // view can have only one parent, so the cached view is detached from its old container
-        // before it is returned.
+        // The view is built once and kept. Later calls reuse it, skip injection and load again only
+        // if no channels were bound. A view can have only one parent, so the cached view is
+        // detached from its old container before it is returned.
         if (null == rootView) {
             // Injection must run before loadData, which reads the injected fields.
             ARouter.getInstance().inject(this)
@@ -98,6 +98,9 @@ class TopicBChannelFragment : BaseFragment2(), TopicChannelDetailWrapper.View {
             unbinder = ButterKnife.bind(this, rootView!!)
             val viewGroup = rootView!!.parent as ViewGroup?
             viewGroup?.removeView(rootView)
+            if (viewPager.adapter == null) {
+                loadData()
+            }
         }
         return rootView
     }
