@@ -1,6 +1,7 @@
 package com.dravator.basic.dao.presenter.rtf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -33,7 +34,7 @@ import java.util.List;
 import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 39: the programme guide of a radio channel on a chosen day; the radio/TV tabs with a looping channel carousel take the guide of, and play, the channel on their page. */
+/** Job 39: the programme guide of a radio channel on a chosen day; the radio/TV tabs with a looping channel carousel take the guide of, and play, the channel on their page, and take a guide whose programmes overlap more than once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class EPGPresenterTest {
@@ -95,5 +96,37 @@ public class EPGPresenterTest {
             return tab.currentLiveBean == null ? null : tab.currentLiveBean.getChannelName();
         });
         assertEquals("示例综合频道", playing);
+    }
+
+    @Test
+    public void loopingChannelCarouselTakesAGuideWhoseProgrammesOverlapAgain() throws Exception {
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle type = new Bundle();
+        type.putInt("type", 1);
+        RtfLiveFragment tab = (RtfLiveFragment) RouterManager.getInstance().build("/rft/rftEEDSFragment").with(type).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        LogicServiceRun.waitFor(() -> tab.epgList.isEmpty() ? null : tab);
+
+        // the programme after the one on air has already started, so the next switch is the one after it
+        long now = System.currentTimeMillis(), hour = 3_600_000L;
+        EPGResult guide = new EPGResult();
+        guide.status = 200;
+        guide.setList(List.of(programme("早间新闻", now - 2 * hour, now + hour), programme("直播连线", now - hour / 2, now + 2 * hour),
+                programme("午间新闻", now + 2 * hour, now + 3 * hour)));
+        tab.handleEPGResult(guide);
+        // the guide answers again, as on a pull-to-refresh
+        tab.handleEPGResult(guide);
+        assertEquals(3, tab.epgList.size());
+        assertNotNull(tab.refreshTimer);
+    }
+
+    private static EPGBean programme(String title, long start, long end) {
+        EPGBean programme = new EPGBean();
+        programme.setId(String.valueOf(start));
+        programme.setTitle(title);
+        programme.setStartTime(start);
+        programme.setEndTime(end);
+        return programme;
     }
 }
