@@ -3,7 +3,12 @@ package com.dravator.basic.dao.presenter.rtf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.events.RftChatRefreshEvent;
 import com.dravator.basic.dao.model.params.rft.AddRTFCommandParams;
 import com.dravator.basic.dao.model.params.rft.NewMessageListParams;
 import com.dravator.basic.dao.model.params.rft.RftActivityParams;
@@ -14,12 +19,16 @@ import com.dravator.basic.dao.model.response.rtf.RftBaseActivityResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.rtf.RftActivityWrapper;
 import com.dravator.basic.dao.wrapper.rtf.RftChatListWrapper;
+import com.dravator.basic.rft.fragment.RftChatFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,9 +36,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 40: a logged-in listener writes in a radio channel's chat (RFT/doComment) and the chat's new messages (RFT/getCommentNewList) show it. */
+/** Job 40: a logged-in listener writes in a radio channel's chat (RFT/doComment) and the chat's new messages (RFT/getCommentNewList) show it; the chat reloaded for its channel shows each message once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RftChatPresenterTest {
@@ -82,5 +92,30 @@ public class RftChatPresenterTest {
             names.add(a.getActivityName());
         }
         assertEquals(List.of("最美街巷评选", "亲子阅读营报名"), names);
+    }
+
+    @Test
+    public void chatReloadedForItsChannelShowsEachMessageOnce() throws Exception {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        AddRTFCommandParams message = new AddRTFCommandParams();
+        message.setTxt("晚高峰环线畅通");
+        message.setCommentType("0");
+        message.setChannelId("r2");
+        message.setType(2);
+        LogicServiceRun.viewCalls(RftChatListWrapper.View.class, RftChatPresenter::new, p -> p.addRTFComment(message));
+
+        LogicServiceRun.hostLogicService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("channelId", "r2");
+        args.putInt("RTFType", 2);
+        RftChatFragment chat = (RftChatFragment) RouterManager.getInstance().build("/rft/RftChatFragment").with(args).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        int shown = LogicServiceRun.waitFor(() -> chat.adapter.getItemCount() == 0 ? null : chat.adapter.getItemCount());
+
+        // the channel's page asks its chat to reload (RftWithOutLiveActivity when the room's connection ends)
+        EventBus.getDefault().post(new RftChatRefreshEvent("r2", null, 2));
+        StubServerSetup.settle();
+        assertEquals(shown, chat.adapter.getItemCount());
     }
 }
