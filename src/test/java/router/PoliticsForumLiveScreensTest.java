@@ -195,6 +195,24 @@ public class PoliticsForumLiveScreensTest {
         InteractionScreensTest.onScreen(search, InteractionScreensTest.shown(search, "小区门口路灯损坏多日"));
     }
 
+    /** Job 52: the question search's last page ends with the all-loaded footer (the footer was set back to load more after each page, so the list asked for pages past the last). */
+    @Test
+    public void questionSearchEndsWithTheAllLoadedFooter() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putInt("CONTENT_TYPE", 1);
+        extras.putInt("POLITIC_TYPE", 1);
+        Activity more = RoutedScreensTest.open("/politics/PoliticMoreActivity", extras);
+        shadowOf(Looper.getMainLooper()).idle();
+        more.findViewById(R.id.ll_search).performClick();
+        Activity search = started();
+        TextView box = search.findViewById(R.id.searchkey);
+        box.setText("路灯");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        InteractionScreensTest.shown(search, "小区门口路灯损坏多日");
+        InteractionScreensTest.onScreen(search, InteractionScreensTest.shown(search, "已经全部为你加载完毕"));
+    }
+
     /** Job 52: on the politics tabs (PoliticFragment), the 投诉 tab's question 更多 (tv_more_qa) opens 投诉问题, the reader's own 投诉 questions. */
     @Test
     public void complaintTabMoreListsTheReadersComplaints() throws Exception {
