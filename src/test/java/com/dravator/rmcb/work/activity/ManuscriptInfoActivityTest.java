@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.rmcb.R;
+import com.dravator.rmcb.common.widget.AvatarView;
 import com.dravator.rmcb.dao.db.model.ManuscriptDraftEntity;
 import com.dravator.rmcb.dao.model.work.MediaType;
 import com.dravator.rmcb.work.activity.operation.TransferReviewActivity;
@@ -96,5 +99,17 @@ public class ManuscriptInfoActivityTest {
         LogicServiceRun.waitFor(() -> referrers.getChildCount() > 0 ? referrers : null).getChildAt(0).findViewById(R.id.checkIv).performClick();
         shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("城市观察员", ((TextView) form.findViewById(R.id.reviewerNameTv)).getText().toString());
+    }
+
+    /** Job 81, reviewer pick: a reviewer whose name is empty gets a drawn avatar (drawing measured a first letter the name does not have). */
+    @Test
+    public void reviewerWithAnEmptyNameGetsADrawnAvatar() {
+        AvatarView avatar = new AvatarView(RuntimeEnvironment.getApplication());
+        avatar.setText("");
+        int size = View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY);
+        avatar.measure(size, size);
+        avatar.layout(0, 0, 120, 120);
+        avatar.draw(new Canvas(Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888)));
+        assertEquals(120, avatar.getHeight());
     }
 }
