@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.rmcb.R;
+import com.dravator.rmcb.common.BizType;
 import com.dravator.rmcb.common.widget.AvatarView;
 import com.dravator.rmcb.dao.db.model.ManuscriptDraftEntity;
 import com.dravator.rmcb.dao.model.work.MediaType;
@@ -30,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +103,29 @@ public class ManuscriptInfoActivityTest {
         LogicServiceRun.waitFor(() -> referrers.getChildCount() > 0 ? referrers : null).getChildAt(0).findViewById(R.id.checkIv).performClick();
         shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("城市观察员", ((TextView) form.findViewById(R.id.reviewerNameTv)).getText().toString());
+    }
+
+    /** Job 81, new-media audio: after going on once, 下一步 again goes on with the address the file was uploaded to (it sent that address back as a file to upload, which failed). */
+    @Test
+    public void audioGoesOnAgainWithItsUploadedAddress() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostRouter();
+        File mp3 = new File(RuntimeEnvironment.getApplication().getCacheDir(), "evening.mp3");
+        Files.write(mp3.toPath(), new byte[]{1, 2, 3});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateAudioActivity.class)
+                .putExtra("bizType", BizType.NEW_MEDIA.getValue());
+        ActivityController<CreateAudioActivity> editor = Robolectric.buildActivity(CreateAudioActivity.class, intent).setup();
+        editor.newIntent(new Intent().putExtra("FILE_PATH", mp3.getPath()));
+        ((TextView) editor.get().findViewById(R.id.titleEdt)).setText("晚间新闻");
+        View next = editor.get().findViewById(R.id.title_right_btn);
+
+        next.performClick();
+        Intent first = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        String uploaded = first.<ManuscriptDraftEntity>getParcelableExtra("manuscriptInfo").getFilePath();
+        assertTrue(uploaded, uploaded.startsWith("http"));
+        next.performClick();
+        Intent second = LogicServiceRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(uploaded, second.<ManuscriptDraftEntity>getParcelableExtra("manuscriptInfo").getFilePath());
     }
 
     /** Job 81, reviewer pick: a reviewer whose name is empty gets a drawn avatar (drawing measured a first letter the name does not have). */
