@@ -20,8 +20,6 @@ import image.loader.ImageHelper;
 import app.util.GlideImageLoader;
 import app.util.DensityUtils;
 
-import java.text.SimpleDateFormat;
-
 import app.user2.UserManager;
 
 import app.rft.list.ChatMessageAdapter;
@@ -183,10 +181,9 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
         if (FloatWindow.isShowing()) {
             FloatWindow.destroy();
         }
-        // The resource length is formatted as a time value in "m:ss". For example, 75000 gives
+        // The resource length is formatted as "m:ss" by the player. For example, 75000 gives
         // "1:15", assuming it is in milliseconds; minutes wrap after 59.
-        SimpleDateFormat pan = new SimpleDateFormat("m:ss");
-        String format = pan.format(data.getResourceLength());
+        String format = player.formatTime(data.getResourceLength());
         player.getCurrentTimeTextView().setText(format);
         player.setUp(data.getResourcePath(), false, "");
 
