@@ -1245,9 +1245,10 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         if (XYVideoManager.isFullscreenShowing(this)) {
             return
         }
-        if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)) {
-            // The article URL is treated as a local file path and deleted. For a remote URL no
-            // such file exists.
+        if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)
+            && File(articleDetail!!.url).normalize().parentFile == File(AppConstants.rootPath, "HTML")) {
+            // The article URL is deleted only when it names a page saved in the folder for paid
+            // pages; a remote URL or any other path is left alone.
             FileSizeFormatter.deleteRecursively(File(articleDetail!!.url))
         }
         audioPlayerListener = null
@@ -1262,7 +1263,8 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         handler.removeCallbacksAndMessages(null)
         PageInfoReporter.reportDuration(buildPageInfo(),
             computeScrollProportion(), enterTime)
-        if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)) {
+        if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)
+            && File(articleDetail!!.url).normalize().parentFile == File(AppConstants.rootPath, "HTML")) {
             FileSizeFormatter.deleteRecursively(File(articleDetail!!.url))
         }
         toggleSoftInput(false)
