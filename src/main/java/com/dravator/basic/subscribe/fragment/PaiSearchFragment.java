@@ -114,6 +114,7 @@ public class PaiSearchFragment extends BaseLRecyclerViewFragment implements Mell
 
     @Override
     public void handleError(boolean isRefresh, String tag, int code, String message) {
+        recyclerView.refreshComplete(pageSize);
         showEmptyView();
     }
 
