@@ -2,8 +2,10 @@ package com.dravator.basic.dao.presenter.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.widget.FrameLayout;
 
 import com.dravator.basic.common.base.BaseApplication;
@@ -11,11 +13,13 @@ import com.dravator.basic.core.R;
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.params.subscribe.MAddFirstCommentParams;
 import com.dravator.basic.dao.model.params.subscribe.MQueryCommentsParams;
+import com.dravator.basic.dao.model.response.news.CommentActionBean;
 import com.dravator.basic.dao.model.response.news.CommentBean;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentListResponse;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.CommentWrapper;
+import com.dravator.basic.subscribe.activity.MCommentsDetailActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
@@ -24,8 +28,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -97,5 +103,38 @@ public class CommentPresenterTest {
             viewAll += ((CommentBean) c).isViewAllReplies() ? 1 : 0;
         }
         assertEquals(1, viewAll);
+    }
+
+    /** Job 46: a reader deletes their own comment, which has no replies, from its detail page: the page closes and hands back one comment fewer. */
+    @Test
+    public void deletingTheShownCommentWithoutRepliesClosesItsPage() throws InterruptedException {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        MAddFirstCommentParams comment = new MAddFirstCommentParams();
+        comment.setContentId("1004");
+        comment.setContent("报名截止是哪天");
+        LogicServiceRun.viewCalls(CommentWrapper.View.class, CommentPresenter::new, p -> p.addMComment(comment));
+        MQueryCommentsParams query = new MQueryCommentsParams();
+        query.setId("1004");
+        query.setPageNum(1);
+        query.setPageSize(20);
+        MNewsCommentListResponse listed = (MNewsCommentListResponse) LogicServiceRun.viewCalls(CommentWrapper.View.class,
+                CommentPresenter::new, p -> p.requestMComments(query)).get(0)[1];
+        MNewsCommentResponse mine = null;
+        for (MNewsCommentResponse c : listed.getList()) {
+            mine = "报名截止是哪天".equals(c.getContent()) ? c : mine;
+        }
+        CommentActionBean shown = new CommentActionBean();
+        shown.setCommentTotal(listed.getTotal());
+        shown.setMNewsCommentResponse(mine);
+        ActivityController<MCommentsDetailActivity> opened = Robolectric.buildActivity(MCommentsDetailActivity.class,
+                new Intent().putExtra("comment_article", shown)).setup();
+        MCommentsDetailActivity page = opened.get();
+        LogicServiceRun.waitFor(() -> page.mEmptyLayout.isLoading() ? null : page);
+
+        page.presenter24.delMediaComment2(mine.getId(), mine.getLevel()); // the delete dialog's confirm
+        LogicServiceRun.waitFor(() -> page.isFinishing() ? page : null);
+        CommentActionBean back = shadowOf(page).getResultIntent().getParcelableExtra("comment_article");
+        assertEquals(listed.getTotal() - 1, back.getCommentTotal());
+        opened.destroy();
     }
 }
