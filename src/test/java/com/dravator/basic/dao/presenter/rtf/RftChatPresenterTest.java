@@ -3,11 +3,14 @@ package com.dravator.basic.dao.presenter.rtf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.dao.model.events.RftChatRefreshEvent;
 import com.dravator.basic.dao.model.params.rft.AddRTFCommandParams;
 import com.dravator.basic.dao.model.params.rft.NewMessageListParams;
@@ -19,7 +22,9 @@ import com.dravator.basic.dao.model.response.rtf.RftBaseActivityResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.rtf.RftActivityWrapper;
 import com.dravator.basic.dao.wrapper.rtf.RftChatListWrapper;
+import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.fragment.RftChatFragment;
+import com.dravator.basic.rft.widget.AudioMsgPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
+
+import app.rft.list.ChatMessageAdapter;
 
 import router.RouterManager;
 import stubserver.StubServerSetup;
@@ -117,5 +126,40 @@ public class RftChatPresenterTest {
         EventBus.getDefault().post(new RftChatRefreshEvent("r2", null, 2));
         StubServerSetup.settle();
         assertEquals(shown, chat.adapter.getItemCount());
+    }
+
+    /** Job 40: a voice message of 75 s in a channel's chat reads 1:15 on a phone set to a half-hour time zone (India). */
+    @Test
+    public void voiceMessageLengthReadsRightInAHalfHourTimeZone() throws InterruptedException {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        AddRTFCommandParams voice = new AddRTFCommandParams();
+        voice.setCommentType("0");
+        voice.setChannelId("r2");
+        voice.setType(2);
+        voice.setResourceType(2);
+        voice.setResourcePath("https://media.example/audio/jam.mp3");
+        voice.setResourceLength(75000);
+        LogicServiceRun.viewCalls(RftChatListWrapper.View.class, RftChatPresenter::new, p -> p.addRTFComment(voice));
+        NewMessageListParams query = new NewMessageListParams();
+        query.setChannelId("r2");
+        List<Object[]> listed = LogicServiceRun.viewCalls(RftChatListWrapper.View.class, RftChatPresenter::new,
+                p -> p.requestNewMessageList(query));
+        MessageBean sent = null;
+        for (MessageBean m : ((MessageListResult) listed.get(0)[1]).getList()) {
+            sent = String.valueOf(m.getResourcePath()).endsWith("/audio/jam.mp3") ? m : sent;
+        }
+
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ChatMessageAdapter adapter = new ChatMessageAdapter(app);
+            adapter.refresh(true, Collections.singletonList(sent));
+            XYBaseViewHolder row = adapter.createViewHolder(new FrameLayout(app), ChatMessageAdapter.TYPE_AUDIO);
+            adapter.bindViewHolder(row, 0);
+            assertEquals("1:15", ((AudioMsgPlayer) row.getView(R.id.ap_right)).getCurrentTimeTextView().getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
