@@ -79,17 +79,23 @@ public class SpannableTextView extends AppCompatTextView {
     public void onDraw(Canvas canvas) {
         CharSequence seq = getText();
         Layout layout = getLayout();
-        // Cuts the text down to what fits in maxLines and adds "..." in its place. Given end = 40,
-        // it keeps characters 0 to 38, so one character is dropped to make room.
+        // Cuts the text down to what fits in maxLines and adds "..." in its place, dropping as many
+        // characters of the last visible line as make room for it.
         if (layout != null && layout.getLineCount() >= getMaxLines()) {
             int end = layout.getLineVisibleEnd(getMaxLines() - 1);
             if (seq.length() > end) {
+                int lineStart = layout.getLineStart(getMaxLines() - 1);
+                float dotsWidth = layout.getPaint().measureText("...");
+                while (end > lineStart && Layout.getDesiredWidth(seq, lineStart, end, layout.getPaint())
+                        + dotsWidth > layout.getWidth()) {
+                    end--;
+                }
                 if (this.builder == null) {
                     this.builder = new SpannableStringBuilder();
                 } else {
                     this.builder.clear();
                 }
-                this.builder.append(seq.subSequence(0, end - 1)).append("...");
+                this.builder.append(seq.subSequence(0, end)).append("...");
                 // setText here triggers a new layout. The shortened text then fits, so the next
                 // pass does not cut it again.
                 setText(this.builder);
