@@ -37,6 +37,7 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
     public OssConfig config;
     public OssConfig globalConfig;
     public String recordDir;
+    private String currentEndpoint;
     /**
      * Appended to the documents directory; starts and ends with a slash.
      */
@@ -105,8 +106,8 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
     }
 
     /**
-     * Same client selection as the direct uploader; the endpoint written back to the config is
-     * reused by the next call.
+     * Same client selection as the direct uploader; the chosen endpoint is kept for this upload
+     * without changing the config.
      */
     public void initClient(OssUploadInfo ossUploadInfo) {
         if (context != null && config != null
@@ -120,11 +121,11 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
             } else {
                 endPoint = config.getEndpoint();
             }
-            config.setEndpoint(endPoint);
+            currentEndpoint = endPoint;
             ossClient = OssClientHolder.newClientBuilder(context)
                     .setAccessId(config.getAccessId())
                     .setAccessKey(config.getAccessKey())
-                    .setEndpoint(config.getEndpoint())
+                    .setEndpoint(endPoint)
                     .setStsUrl(config.getStsUrl())
                     .setTokenDecoder(config.getTokenDecoder())
                     .setRequestParams(config.getRequestParams())
@@ -135,6 +136,7 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
     @Override
     public void upload(OssUploadInfo ossUploadInfo) {
         initClient(ossUploadInfo);
+        final String endPoint = currentEndpoint;
         if (this.ossClient != null && ossUploadInfo != null && !(TextUtils.isEmpty(ossUploadInfo.getFilePath()))) {
             String bucketName = null;
             if (config != null && config.getUploadMapper() != null) {
@@ -159,7 +161,7 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                                 ossResult.setLocalUrl(ossUploadInfo.getLocalPath());
                                 ossResult.setOssAccessId(config.getAccessId());
                                 ossResult.setOssAccessKey(config.getAccessKey());
-                                ossResult.setOssEndPoint(config.getEndpoint());
+                                ossResult.setOssEndPoint(endPoint);
                                 // This failure result carries no bucket or object key because no
                                 // request has been built yet.
                                 resultCallback.onFailure(ossResult);
@@ -227,7 +229,7 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                             ossResult.setLocalUrl(ossUploadInfo.getLocalPath());
                             ossResult.setOssAccessId(config.getAccessId());
                             ossResult.setOssAccessKey(config.getAccessKey());
-                            ossResult.setOssEndPoint(config.getEndpoint());
+                            ossResult.setOssEndPoint(endPoint);
                             ossResult.setOssBucketName(request.getBucketName());
                             ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(ResumableOssUploader.this).onFailure(ossResult);
@@ -239,7 +241,7 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                     public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                         if (getResultCallback(ResumableOssUploader.this) != null && request != null) {
                             // Same URL format as the direct upload: endpoint/bucket/key.
-                            String netUrl = config.getEndpoint() + File.separator + request.getBucketName() + File.separator + request.getObjectKey();
+                            String netUrl = endPoint + File.separator + request.getBucketName() + File.separator + request.getObjectKey();
                             ossUploadInfo.setCompleteResultUrl(netUrl);
                             OssResult ossResult = new OssResult();
                             ossResult.setTaskId(ossUploadInfo.getTaskId());
@@ -247,7 +249,7 @@ public class ResumableOssUploader implements Uploader<OssUploadInfo> {
                             ossResult.setLocalUrl(ossUploadInfo.getLocalPath());
                             ossResult.setOssAccessId(config.getAccessId());
                             ossResult.setOssAccessKey(config.getAccessKey());
-                            ossResult.setOssEndPoint(config.getEndpoint());
+                            ossResult.setOssEndPoint(endPoint);
                             ossResult.setOssBucketName(request.getBucketName());
                             ossResult.setOssObjectKey(request.getObjectKey());
                             getResultCallback(ResumableOssUploader.this).onSuccess(ossResult);
