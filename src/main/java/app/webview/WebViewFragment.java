@@ -166,7 +166,7 @@ public class WebViewFragment extends AbsClientFragment {
         JSONObject jsonObjectParam;
         try {
             jsonObjectArgu = new JSONObject(args);
-            jsonObjectParam = (JSONObject) jsonObjectArgu.get("parameters");
+            jsonObjectParam = (JSONObject) jsonObjectArgu.opt("parameters");
         } catch (JSONException | ClassCastException e) {
             return;
         }
