@@ -275,6 +275,19 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("#晒晒家门口的新公园#", topic.getText().toString());
     }
 
+    /** Job 59: the reader's own post, opened by its id alone as 收到的评论 opens it, shows its audit state and no follow button once its detail has come. */
+    @Test
+    public void ownPostOpenedByItsIdShowsItsAuditState() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("KEY_POST_ID", "b1");
+        Activity post = RoutedScreensTest.open("/topics/ScPostDetailActivity", extras);
+        InteractionScreensTest.shown(post, "傍晚去公园散步，风景很好。");
+        assertEquals("待审核", ((TextView) post.findViewById(R.id.sc_tv_state)).getText().toString());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.sc_tv_state).getVisibility());
+        assertNotEquals(View.VISIBLE, post.findViewById(R.id.sc_tv_follow).getVisibility());
+    }
+
     /** Job 59: the form's media preview, opened as ReleaseActivity opens it, deletes the shown picture and returns its position. */
     @Test
     public void mediaPreviewDeleteReturnsThePosition() throws Exception {
