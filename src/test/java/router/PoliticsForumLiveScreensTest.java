@@ -26,6 +26,9 @@ import com.dravator.basic.dao.model.response.rtf.RTFLiveBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
 import com.dravator.basic.rft.activity.RftWithOutLiveActivity;
+import com.dravator.luck.picture.lib.config.PictureConfig;
+import com.dravator.luck.picture.lib.config.PictureMimeType;
+import com.dravator.luck.picture.lib.entity.LocalMedia;
 import com.dravator.module_politics.activity.PoliticAddQaActivity;
 import com.dravator.module_politics.activity.PoliticDetailActivity;
 import com.dravator.module_politics.fragment.MyPoliticsFragment;
@@ -46,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServerSetup;
+import topic.adapter.MediaFilesAdapter;
 
 /** Jobs 34, 35, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a live room is reported, a consult is sent, 我的问政 lists the reader's own questions, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
 @RunWith(RobolectricTestRunner.class)
@@ -286,6 +290,27 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("待审核", ((TextView) post.findViewById(R.id.sc_tv_state)).getText().toString());
         assertEquals(View.VISIBLE, post.findViewById(R.id.sc_tv_state).getVisibility());
         assertNotEquals(View.VISIBLE, post.findViewById(R.id.sc_tv_follow).getVisibility());
+    }
+
+    /** Job 59: a photo taken on the 社区广场 form that already holds eight pictures becomes its ninth, in place of the add tile. */
+    @Test
+    public void photoTakenOnEightPicturesBecomesTheNinth() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        Bundle extras = new Bundle();
+        extras.putString("PLATE_CODE", "square");
+        Activity form = RoutedScreensTest.open("/topics/ReleaseActivity", extras);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        List<String> expected = new ArrayList<>();
+        for (int i = 1; i <= 9; i++) {
+            expected.add("/sdcard/p" + i + ".png");
+            if (i < 9) picked.add(new LocalMedia("/sdcard/p" + i + ".png", 0, PictureMimeType.ofImage(), "image/png"));
+        }
+        shadowOf(form).callOnActivityResult(188, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        ArrayList<LocalMedia> photo = new ArrayList<>(java.util.Collections.singletonList(new LocalMedia("/sdcard/p9.png", 0, PictureMimeType.ofImage(), "image/png")));
+        shadowOf(form).callOnActivityResult(909, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, photo));
+        MediaFilesAdapter grid = (MediaFilesAdapter) ((RecyclerView) form.findViewById(R.id.recycler_view)).getAdapter();
+        assertEquals(expected, grid.getPathList());
+        assertEquals(9, grid.getData().size());
     }
 
     /** Job 59: the form's media preview, opened as ReleaseActivity opens it, deletes the shown picture and returns its position. */
