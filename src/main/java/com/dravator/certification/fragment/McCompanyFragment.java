@@ -711,7 +711,7 @@ public class McCompanyFragment extends BasePresenterFragment<CollectMediaInfoPre
             for (int j = 0; areaBeanList.get(i).getChildAreaList() != null && j < areaBeanList.get(i).getChildAreaList().size(); j++) {  //市
                 ArrayList<String> countytempList3 = new ArrayList<>();
                 citytempList.add(areaBeanList.get(i).getChildAreaList().get(j).getName());
-                for (int k = 0; k < areaBeanList.get(i).getChildAreaList().get(j).getChildAreaList().size(); k++) { //县
+                for (int k = 0; areaBeanList.get(i).getChildAreaList().get(j).getChildAreaList() != null && k < areaBeanList.get(i).getChildAreaList().get(j).getChildAreaList().size(); k++) { //县
                     countytempList3.add(areaBeanList.get(i).getChildAreaList().get(j).getChildAreaList().get(k).getName());
                 }
                 countytempList.add(countytempList3);
