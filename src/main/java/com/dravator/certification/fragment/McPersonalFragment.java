@@ -527,7 +527,7 @@ public class McPersonalFragment extends BasePresenterFragment<CollectMediaInfoPr
                 options2Item.add(areas.get(i).getChildAreaList().get(c).getName());
 
                 //添加地区信息
-                for (int k = 0; k < areas.get(i).getChildAreaList().get(c).getChildAreaList().size(); k++) {
+                for (int k = 0; areas.get(i).getChildAreaList().get(c).getChildAreaList() != null && k < areas.get(i).getChildAreaList().get(c).getChildAreaList().size(); k++) {
                     option2.add(areas.get(i).getChildAreaList().get(c).getChildAreaList().get(k).getName());
                 }
                 options3Item.add(option2);
