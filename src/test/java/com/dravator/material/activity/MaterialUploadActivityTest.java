@@ -63,4 +63,28 @@ public class MaterialUploadActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.materials.get(0).getUrl().startsWith(RetrofitManager.getBaseUrl() + "upload/"));
     }
+
+    /** A video whose frame cannot be taken as its cover is still uploaded and posted to the chosen activity. */
+    @Test
+    public void videoWithoutACoverFrameIsStillPosted() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        File video = File.createTempFile("material", ".mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(video.getPath());
+        picked.setMimeType(PictureMimeType.ofVideo());
+        ArrayList<LocalMedia> selection = new ArrayList<>();
+        selection.add(picked);
+        LogicServiceRun.hostLogicService();
+        MaterialUploadActivity activity = Robolectric.buildActivity(MaterialUploadActivity.class,
+                new Intent().putParcelableArrayListExtra("material_data", selection)).setup().get();
+        activity.materials.get(0).setTitle("路口积水");
+        activity.onActivityResult(activity.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("ACTIVITY_ID", "act1").putExtra("ACTIVITY_NAME", "城市随手拍"));
+        activity.btnUpload.performClick();
+
+        LogicServiceRun.waitFor(() -> activity.isFinishing() ? activity : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.materials.get(0).getUrl().startsWith(RetrofitManager.getBaseUrl() + "upload/"));
+    }
 }
