@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -73,5 +74,31 @@ public class AuthPermissionListActivityTest {
         AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(sent.isShowing());
         assertEquals(rights.getString(R.string.mc_checking), ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** A submit the server refuses (a wrong SMS code) leaves the ticked rights as they were, so submitting again sends them whole. */
+    @Test
+    public void rightsSubmittedAgainAfterARefusalAreSentWhole() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        ApplyMediaParams params = new ApplyMediaParams();
+        params.setMediaType(2);
+        params.setMediaName("示例个人号");
+        params.setServiceAuthority("");
+        params.setMediaPhone("13800000001");
+        params.setInputCode("1234");
+        AuthPermissionListActivity rights = Robolectric.buildActivity(AuthPermissionListActivity.class,
+                new Intent().putExtra(AuthPermissionListActivity.EXTRA_APPLY_MEDIA_PARAMS, params)).setup().get();
+        AuthPermissionListFragment fragment = (AuthPermissionListFragment) rights.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        RecyclerView list = LogicServiceRun.waitFor(() -> fragment.recyclerView.getChildCount() == 3 ? fragment.recyclerView : null);
+        list.getChildAt(0).performClick();
+        list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        rights.tv_submit.performClick();
+        LogicServiceRun.waitFor(ShadowToast::getTextOfLatestToast);
+        rights.tv_submit.performClick();
+        StubServerSetup.settle();
+        assertEquals("article,live", rights.applyMediaParams.getServiceAuthority());
     }
 }
