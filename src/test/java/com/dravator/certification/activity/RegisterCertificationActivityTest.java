@@ -95,6 +95,17 @@ public class RegisterCertificationActivityTest {
         assertEquals(2, applied.getFiles().size());
     }
 
+    /** 保存 on the company form's group picker, tapped before its groups have arrived, leaves the picker open. */
+    @Test
+    public void groupPickerSavedBeforeItsGroupsArriveStaysOpen() throws Exception {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        LogicServiceRun.hostLogicService();
+        AuthGroupActivity picker = Robolectric.buildActivity(AuthGroupActivity.class, new Intent()).create().get();
+        picker.right_tv.performClick();
+        StubServerSetup.settle();
+        assertFalse(picker.isFinishing());
+    }
+
     private static List<View> inputs(View v, List<View> found) {
         if (v instanceof EditText && v.isShown()) found.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) inputs(((ViewGroup) v).getChildAt(i), found);
