@@ -176,4 +176,9 @@ public class PriceUrlHelper {
 
 				return path;
 		}
+
+		/** True when path names a page that saveHtmlFile wrote, in the HTML folder under rootPath. */
+		public static boolean isSavedHtmlFile(String path) {
+				return !TextUtils.isEmpty(path) && new File(AppConstants.rootPath, "HTML").equals(new File(path).getParentFile());
+		}
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.EventTracker
 import app.comment.CommentManager
+import app.channel.PriceUrlHelper
 import app.core.AppConstants
 import app.comment2.ScreenUtils2
 import app.dialog2.CommonDialog
@@ -1245,8 +1246,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         if (XYVideoManager.isFullscreenShowing(this)) {
             return
         }
-        if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)
-            && File(articleDetail!!.url).normalize().parentFile == File(AppConstants.rootPath, "HTML")) {
+        if (articleDetail != null && PriceUrlHelper.isSavedHtmlFile(articleDetail!!.url)) {
             // The article URL is deleted only when it names a page saved in the folder for paid
             // pages; a remote URL or any other path is left alone.
             FileSizeFormatter.deleteRecursively(File(articleDetail!!.url))
@@ -1263,8 +1263,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         handler.removeCallbacksAndMessages(null)
         PageInfoReporter.reportDuration(buildPageInfo(),
             computeScrollProportion(), enterTime)
-        if (articleDetail != null && !TextUtils.isEmpty(articleDetail!!.url)
-            && File(articleDetail!!.url).normalize().parentFile == File(AppConstants.rootPath, "HTML")) {
+        if (articleDetail != null && PriceUrlHelper.isSavedHtmlFile(articleDetail!!.url)) {
             FileSizeFormatter.deleteRecursively(File(articleDetail!!.url))
         }
         toggleSoftInput(false)

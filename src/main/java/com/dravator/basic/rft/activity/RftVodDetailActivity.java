@@ -443,10 +443,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             @Override
             public void onStartPrepared(String url, Object... objects) {
                 updateVideoListStatus(true);
-                if (!videoStarted) {
-                    videoStarted = true;
-                    IntegralManager.addVideoIntegral(RftVodDetailActivity.this, programBean == null ? programId : programBean.getId(), url);
-                }
+                addVideoIntegralOnce(url);
             }
 
             @Override
@@ -546,6 +543,14 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
     public ActivityAdapter activityAdapter;
     public PopupWindow activityPopup;
     public TextView cancelView;
+
+    /** Awards video integral once per activity, however many times playback starts. */
+    private void addVideoIntegralOnce(String url) {
+        if (!videoStarted) {
+            videoStarted = true;
+            IntegralManager.addVideoIntegral(this, programBean == null ? programId : programBean.getId(), url);
+        }
+    }
 
     /**
      * Rebuilds the popup on every refresh unless it is showing, and reuses the adapter. Loads one
@@ -812,11 +817,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
             public void onStartPrepared(String url, Object... objects) {
                 super.onStartPrepared(url, objects);
                 updateVideoListStatus(true);
-                // Awards video integral once per activity, however many times playback starts.
-                if (!videoStarted) {
-                    videoStarted = true;
-                    IntegralManager.addVideoIntegral(RftVodDetailActivity.this, programBean == null ? programId : programBean.getId(), url);
-                }
+                addVideoIntegralOnce(url);
             }
         });
 

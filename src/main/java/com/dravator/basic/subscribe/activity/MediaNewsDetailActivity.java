@@ -111,9 +111,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pay.PayController;
+import app.channel.PriceUrlHelper;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1006,9 +1006,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     @Override
     public void onBackPressed() {
         // The media URL is passed to a file delete both on back and in onDestroy, only when it
-        // resolves to a path inside the folder where paid pages are saved.
-        if (mediaBean != null && !TextUtils.isEmpty(mediaBean.getUrl())
-                && isInsideDir(new File(mediaBean.getUrl()), new File(AppConstants.rootPath, "HTML"))) {
+        // names a page saved in the folder for paid pages.
+        if (mediaBean != null && PriceUrlHelper.isSavedHtmlFile(mediaBean.getUrl())) {
             FileSizeFormatter.deleteRecursively(new File(mediaBean.getUrl()));
         }
         if (commentPresenter != null) {
@@ -1021,15 +1020,6 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             XYVideoManager.getInstance().getListAudioPlayer().setListener(null);
         }
         super.onBackPressed();
-    }
-
-    private static boolean isInsideDir(File file, File dir) {
-        try {
-            String base = dir.getCanonicalPath() + File.separator;
-            return file.getCanonicalPath().startsWith(base);
-        } catch (IOException e) {
-            return false;
-        }
     }
 
     public final void scrollToComments() {
@@ -1093,8 +1083,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             EventTracker.getInstance().trackPageStayWithPercent(false, mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(),
                     mediaBean.getChannelId(), mediaBean.getChannelName(), getReadProgress());
         }
-        if (mediaBean != null && !TextUtils.isEmpty(mediaBean.getUrl())
-                && isInsideDir(new File(mediaBean.getUrl()), new File(AppConstants.rootPath, "HTML"))) {
+        if (mediaBean != null && PriceUrlHelper.isSavedHtmlFile(mediaBean.getUrl())) {
             FileSizeFormatter.deleteRecursively(new File(mediaBean.getUrl()));
         }
         super.onDestroy();
