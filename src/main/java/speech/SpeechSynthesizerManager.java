@@ -168,6 +168,7 @@ public class SpeechSynthesizerManager {
                 }
             });
         } else {
+            remoteMode = false;
             player = new AudioPlayer();
             player.setListener(() -> playNext());
             nativeTts = new NativeNui(Constants.ModeType.MODE_TTS);
@@ -201,7 +202,7 @@ public class SpeechSynthesizerManager {
     private void speakCurrent(boolean fromHistory) {
         Log.d(TAG, "currentPosition" + currentIndex);
         if (remoteMode) {
-            speakSegments(segments, currentIndex);
+            remotePlayer.speak(segments.get(currentIndex));
         } else {
             initNativeEngine();
         }
@@ -620,6 +621,12 @@ public class SpeechSynthesizerManager {
     }
 
     public void cancelSpeech() {
+        if (remoteMode) {
+            if (remotePlayer != null) {
+                remotePlayer.stop();
+            }
+            return;
+        }
         nativeTts.cancelTts("");
         player.stopAndClear();
         if (isSpeaking()) {
@@ -629,8 +636,13 @@ public class SpeechSynthesizerManager {
 
     public void appendSegments(List<TextSegment> segments) {
         if (this.segments != null && this.sourceSegments != null) {
+            int offset = this.sourceSegments.size();
             this.sourceSegments.addAll(segments);
-            this.segments.addAll(splitSegments(segments));
+            List<TextSegment> splitList = splitSegments(segments);
+            for (TextSegment s : splitList) {
+                s.setParagraphIndex(s.getParagraphIndex() + offset);
+            }
+            this.segments.addAll(splitList);
         }
     }
 
@@ -669,7 +681,7 @@ public class SpeechSynthesizerManager {
         this.segments.addAll(splitSegments(this.sourceSegments)); // 根据新插入段落重新分段
         // Inserting before the playing paragraph shifts its indexes by the inserted paragraphs and
         // their split pieces.
-        if (paragraphPositionToInsertBefore < lastParagraphIndex) {
+        if (paragraphPositionToInsertBefore <= lastParagraphIndex) {
             lastParagraphIndex = lastParagraphIndex + segments.size();
             currentIndex = currentIndex + splitSegments(segments).size();
         }
