@@ -253,6 +253,7 @@ public abstract class VoiceInputDialog extends Dialog implements View.OnTouchLis
                         if (recognizerFactory == null) {
                             recognizerFactory = new DefaultSpeechConfigFactory();
                         }
+                        releaseRecognizer();
                         recognizer = recognizerFactory.createConfig(activity);
                         if (recognizer != null) {
                             recognizer.setCallback(VoiceInputDialog.this);
