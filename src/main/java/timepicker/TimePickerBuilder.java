@@ -448,7 +448,8 @@ public class TimePickerBuilder {
                         // falls through
                     case TYPE_YMDHM:
                         TimePickerBuilder.this.date = date;
-                        result = DATE_TIME_MINUTE_FORMAT.format(date);
+                        result = type == TYPE_ALL && !TextUtils.isEmpty(format)
+                                ? new SimpleDateFormat(format).format(date) : DATE_TIME_MINUTE_FORMAT.format(date);
                         break;
                     case TYPE_HM_RANGE:
                         result = startTimeText + " - " + endTimeText;
