@@ -25,6 +25,10 @@ class MediaPreviewPagerAdapter(
         return mediaList[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return mediaList.any { it.hashCode().toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         // One media type covers the whole list: every page is a video preview or every page is a
         // photo preview.
