@@ -22,8 +22,7 @@ class ReleaseAdapter :BaseQuickAdapter<PostData, BaseViewHolderKt> (R.layout.sc_
         }
         holder.getView<TextView>(R.id.tv_date).text = DateUtil.formatRelativeDate(item.createtime)
         val tvState=holder.getView<TextView>(R.id.tv_status)
-        // States 1, 2 and 3 get a text and a colour. Any other state leaves tv_status as it was,
-        // which on a recycled row can be another post's status.
+        // States 1, 2 and 3 get a text and a colour. Any other state clears the tv_status text.
         when(item.state){
             1->{
                 tvState.text=context.getString(R.string.sc_string_to_audit)
@@ -36,6 +35,9 @@ class ReleaseAdapter :BaseQuickAdapter<PostData, BaseViewHolderKt> (R.layout.sc_
             3->{
                 tvState.text=context.getString(R.string.sc_string_audit_fail)
                 tvState.setTextColor(ContextCompat.getColor(context,R.color.color_ff3827))
+            }
+            else->{
+                tvState.text=""
             }
         }
     }
