@@ -29,11 +29,12 @@ class VerticalTopicAdapter : BaseQuickAdapter<TopicData, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: TopicData) {
         holder.getView<TextView>(R.id.tv_title).text =
             String.format(context.getString(R.string.lj_topic_name_format), item.title)
-        // A zero count hides the label. The other branch never restores visibility, so a recycled
-        // view that was hidden once stays hidden.
+        // A zero count hides the label. The other branch shows it again, so a recycled view that
+        // was hidden once is visible for a topic with visits.
         if (item.visitCount == 0) {
             holder.getView<TextView>(R.id.tv_visitCount).visibility = View.GONE
         }else{
+            holder.getView<TextView>(R.id.tv_visitCount).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.tv_visitCount).text =
                 String.format(context.getString(R.string.visitCount), item.visitCount)
         }
