@@ -92,12 +92,12 @@ public class TreeNodeAdapter extends BaseAdapter {
             return;
         } else {
             if (clickedNode.isExpand()) {
-                // Collapsing resets only the direct children's expanded flag; deeper descendants
-                // stay hidden because getCount needs each parent to be expanded.
+                // Collapsing also collapses every expanded descendant, because getCount only
+                // checks whether the direct parent is expanded.
                 List<TreeNode> list = TextUtils.isEmpty(filterText) ? nodes : filteredNodes;
                 for (TreeNode node : list) {
-                    if (node.getParentId() == clickedNode.getId() && clickedNode.isParentNode()) {
-                        node.setExpand(false);
+                    if (node.getParentId() == clickedNode.getId() && node.isExpand()) {
+                        toggleNode(node);
                     }
                 }
                 clickedNode.setExpand(false);
