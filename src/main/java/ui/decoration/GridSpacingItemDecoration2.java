@@ -80,9 +80,9 @@ public class GridSpacingItemDecoration2 extends BaseItemDecoration {
             if (edgeSpacing == 0) {
                 left = column * itemWidth / (spanCount - 1);
                 right = itemWidth - left;
-                // This counts the last spanCount positions as the final stripe even when that
-                // stripe is only partly filled.
-                if (position >= itemCount - spanCount) {
+                // Integer division finds the final stripe, even when that stripe is only partly
+                // filled.
+                if ((itemCount - 1) / spanCount == row) {
                     bottom = 0;
                 }
             }
@@ -90,7 +90,7 @@ public class GridSpacingItemDecoration2 extends BaseItemDecoration {
                 if (position < spanCount) {
                     top = edgeSpacing;
                 }
-                else if (position >= itemCount - spanCount)
+                else if ((itemCount - 1) / spanCount == row)
                     bottom = edgeSpacing;
                 left = column * (itemWidth - edgeSpacing - edgeSpacing) / (spanCount - 1) + edgeSpacing;
                 right = itemWidth - left;
