@@ -32,7 +32,7 @@ public class GridSpanItemDecoration extends BaseItemDecoration{
         if (position < spanCount) {
             itemOffsets.top = margin;
             itemOffsets.bottom = divider;
-        } else if (position >= (itemCount - spanCount)) {
+        } else if (position / spanCount == (itemCount - 1) / spanCount) {
             itemOffsets.top = 0;
             itemOffsets.bottom = margin;
         } else {
