@@ -81,6 +81,7 @@ import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -307,7 +308,7 @@ public class UniMPManager {
 
                 try {
                     JSONObject shareObject = new JSONObject();
-                    shareObject.put("channels", shareChannels);
+                    shareObject.put("channels", new JSONArray(shareChannels));
                     callback.invoke(shareObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
