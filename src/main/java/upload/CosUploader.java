@@ -122,10 +122,10 @@ public class CosUploader {
             String accessKeyId = config.getAccessKeyId();
             String accessKeySecret = config.getAccessKeySecret();
             String securityToken = config.getSecurityToken();
-            // 2 * 60 * 60 * 1000 ms is 2 hours. The end time is read before the start time, so the
+            // 2 * 60 * 60 s is 2 hours. The end time is read before the start time, so the
             // two clock reads can differ slightly.
-            long expiredTime = System.currentTimeMillis() + 2 * 60 * 60 * 1000;
-            long startTime = System.currentTimeMillis();
+            long expiredTime = System.currentTimeMillis() / 1000 + 2 * 60 * 60;
+            long startTime = System.currentTimeMillis() / 1000;
             return new SessionQCloudCredentials(accessKeyId, accessKeySecret, securityToken,
                     startTime, expiredTime);
         }
