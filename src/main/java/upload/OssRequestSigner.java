@@ -7,14 +7,13 @@ import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
 public class OssRequestSigner {
 
     /**
-     * Builds a signer that ignores the url passed in and works only from the three credential
-     * strings.
+     * Builds a signer that signs the content passed in with the access key id and secret.
      */
     public static OSSCredentialProvider createSigner(final String accessKeyId, final String accessKeySecret, final String securityToken) {
         return new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String url) {
-                return OSSUtils.sign(accessKeyId, accessKeySecret, securityToken);
+                return OSSUtils.sign(accessKeyId, accessKeySecret, url);
             }
         };
     }
