@@ -11,6 +11,7 @@ import com.dravator.basic.dao.wrapper.OnUploadListener;
 
 import io.reactivex.Observable;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
@@ -36,8 +37,8 @@ public class OssUploader {
     }
 
     /**
-     * The client is built once, from the first config given. Later config changes have no effect
-     * on the cached client.
+     * The client is built once per config. setConfig drops the cached client, so the next upload
+     * builds a new one from the latest config.
      */
     public final OSS createClient(Context context, OSSConfigBean config) {
         if (ossClient == null) {
@@ -60,10 +61,11 @@ public class OssUploader {
 
     public OssUploader setConfig(OSSConfigBean config) {
         this.config = config;
+        this.ossClient = null;
         return this;
     }
 
-    public void upload(Context context, int type, String objectKey, String filePath, OnUploadListener listener) {
+    public void upload(Context context, int type, String objectKey, String filePath, final OnUploadListener listener) {
         // Without a config there is no bucket or endpoint, so the listener is told and nothing
         // runs.
         if (config == null) {
@@ -84,7 +86,18 @@ public class OssUploader {
                 .map(new UploadTask(this, objectKey, filePath, listener, type))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (listener != null) {
+                            listener.onConfigFailure();
+                        }
+                    }
+                });
     }
 
 }
