@@ -179,10 +179,10 @@ public class BottomContentDialog extends DialogFragment implements View.OnClickL
             mediaId = getArguments().getString("mediaId");
             type = getArguments().getString("type");
         }
-        // Html.fromHtml is given title and content directly, so missing arguments reach it as
-        // null.
-        titleView.setText(Html.fromHtml(title));
-        contentView.setText(Html.fromHtml(content));
+        // Html.fromHtml is given title and content, with missing arguments passed as an empty
+        // string.
+        titleView.setText(Html.fromHtml(title == null ? "" : title));
+        contentView.setText(Html.fromHtml(content == null ? "" : content));
         if (isMedia) {
             textNameView.setVisibility(View.GONE);
             mediaLayout.setVisibility(View.VISIBLE);
