@@ -28,7 +28,7 @@ public class EmojiInputFilter implements InputFilter {
         addCodePointRange(emojiSet, 0x1F5FB, 0x1F5FF);
         addCodePoint(emojiSet, 0xA9);
         addCodePoint(emojiSet, 0xAE);
-        addCodePoint(emojiSet, 0x23);
+        emojiSet.add(new String(new int[]{0x23, 0x20E3}, 0, 2));
         addCodePoint(emojiSet, 0x203C);
         addCodePoint(emojiSet, 0x2049);
         addCodePoint(emojiSet, 0x20E3);
