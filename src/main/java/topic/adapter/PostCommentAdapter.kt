@@ -50,8 +50,8 @@ class PostCommentAdapter(
                 .setText(R.id.tv_comment_ip, item.region)
         }
 
-        // The more button is hidden when the comment belongs to the logged-in user, so only other
-        // users' comments show it.
+        // The more button leads to deleting the comment, so only the logged-in user's own comments
+        // show it.
         var visible = !LoginChecker.isCurrentUser(item.userId)
         helper.setGone(R.id.sc_iv_more, visible)
 
