@@ -9,7 +9,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rejects input whose whole inserted text equals a single code point from emojiSet.
+ * Rejects input whose whole inserted text equals an entry of emojiSet: a single code point, or the
+ * keycap that is # followed by U+20E3.
  */
 public class EmojiInputFilter implements InputFilter {
     public static Set<String> emojiSet = new HashSet<String>();
