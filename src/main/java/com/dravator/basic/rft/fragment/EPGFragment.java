@@ -500,36 +500,14 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
                 // count is always positive when preSelect came from the start-time check. It can
                 // be 0 or less when the playing program is followed by one that already started.
                 if (count > 0) {
-                    if (timer != null) {
-                        timer.cancel();
-                        timerTask.cancel();
-                    }
-                    timer = new Timer();
-                    timerTask = new TimerTask() {
-                        @Override
-                        public void run() {
-                            activity.runOnUiThread(() -> refreshProgramHighlight());
-                        }
-                    };
-                    timer.schedule(timerTask, count);
+                    armHighlightTimer(count);
                 } else {
                     // Looks past preSelect for the first future start and schedules a new
                     // timerTask for it.
                     int size = epgBeans.size();
                     for (int i = preSelect + 1; i < size; i++) {
                         if (epgBeans.get(i).getStartTime() - now > 0) {
-                            if (timer != null) {
-                                timer.cancel();
-                                timerTask.cancel();
-                            }
-                            timer = new Timer();
-                            timerTask = new TimerTask() {
-                                @Override
-                                public void run() {
-                                    activity.runOnUiThread(() -> refreshProgramHighlight());
-                                }
-                            };
-                            timer.schedule(timerTask, epgBeans.get(i).getStartTime() - now);
+                            armHighlightTimer(epgBeans.get(i).getStartTime() - now);
                             break;
                         }
                     }
@@ -537,6 +515,22 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
             }
 
         }
+    }
+
+    /** Cancels the pending highlight and arms a new timer, with a new timerTask, for delay ms. */
+    private void armHighlightTimer(long delay) {
+        if (timer != null) {
+            timer.cancel();
+            timerTask.cancel();
+        }
+        timer = new Timer();
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                activity.runOnUiThread(() -> refreshProgramHighlight());
+            }
+        };
+        timer.schedule(timerTask, delay);
     }
 
     public final void refreshProgramHighlight() {

@@ -674,38 +674,34 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
                 for (int i = nextPosition + 1; i < epgList.size(); i++) {
                     delay = epgList.get(i).getStartTime() - now;
                     if (delay > 0) {
-                        if (epgTimer != null) {
-                            epgTimer.cancel();
-                            epgRefreshTask.cancel();
-                        }
-                        epgTimer = new Timer();
-                        epgRefreshTask = new TimerTask() {
-                            @Override
-                            public void run() {
-                                activity.runOnUiThread(() -> refreshEpgSchedule());
-                            }
-                        };
-                        epgTimer.schedule(epgRefreshTask, epgList.get(i).getStartTime() - now);
+                        armEpgRefresh(delay);
                         break;
                     }
                 }
             } else {
-                // A TimerTask can run on only one Timer schedule. That is why a fresh task is
-                // created here rather than reusing the one that was just cancelled.
-                if (epgTimer != null) {
-                    epgTimer.cancel();
-                    epgRefreshTask.cancel();
-                }
-                epgTimer = new Timer();
-                epgRefreshTask = new TimerTask() {
-                    @Override
-                    public void run() {
-                        activity.runOnUiThread(() -> refreshEpgSchedule());
-                    }
-                };
-                epgTimer.schedule(epgRefreshTask, delay);
+                armEpgRefresh(delay);
             }
         }
+    }
+
+    /**
+     * Cancels the pending refresh and arms a new timer for delay ms. A TimerTask can run on only
+     * one Timer schedule. That is why a fresh task is created here rather than reusing the one
+     * that was just cancelled.
+     */
+    private void armEpgRefresh(long delay) {
+        if (epgTimer != null) {
+            epgTimer.cancel();
+            epgRefreshTask.cancel();
+        }
+        epgTimer = new Timer();
+        epgRefreshTask = new TimerTask() {
+            @Override
+            public void run() {
+                activity.runOnUiThread(() -> refreshEpgSchedule());
+            }
+        };
+        epgTimer.schedule(epgRefreshTask, delay);
     }
 
     public final void refreshEpgSchedule() {

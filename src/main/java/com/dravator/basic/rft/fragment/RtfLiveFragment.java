@@ -320,40 +320,36 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
                         EPGBean item = epgList.get(i);
                         delay = item.getStartTime() - now;
                         if (delay > 0) {
-                            if (refreshTimer != null) {
-                                refreshTimer.cancel();
-                            }
-                            refreshTimer = new Timer();
-                            refreshTask = new TimerTask() {
-                                @Override
-                                public void run() {
-                                    activity.runOnUiThread(() -> rescheduleEpg());
-                                }
-                            };
-                            refreshTimer.schedule(refreshTask, epgList.get(i).getStartTime() - now);
+                            armRefreshTimer(delay);
                             return;
                         }
                     }
                 } else {
-                    // Cancels the running timer and task before a new one is built, so only one
-                    // pending switch exists at a time.
-                    if (refreshTimer != null) {
-                        refreshTimer.cancel();
-                        refreshTask.cancel();
-                    }
-                    refreshTimer = new Timer();
-                    // Wraps the timer callback in runOnUiThread because Timer fires on its own
-                    // background thread, while the callback touches views and the player.
-                    refreshTask = new TimerTask() {
-                        @Override
-                        public void run() {
-                            activity.runOnUiThread(() -> rescheduleEpg());
-                        }
-                    };
-                    refreshTimer.schedule(refreshTask, delay);
+                    armRefreshTimer(delay);
                 }
             }
         }
+    }
+
+    /**
+     * Cancels the running timer and task before a new one is built for delay ms, so only one
+     * pending switch exists at a time.
+     */
+    private void armRefreshTimer(long delay) {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTask.cancel();
+        }
+        refreshTimer = new Timer();
+        // Wraps the timer callback in runOnUiThread because Timer fires on its own background
+        // thread, while the callback touches views and the player.
+        refreshTask = new TimerTask() {
+            @Override
+            public void run() {
+                activity.runOnUiThread(() -> rescheduleEpg());
+            }
+        };
+        refreshTimer.schedule(refreshTask, delay);
     }
 
     public final void onEpgTimer() {

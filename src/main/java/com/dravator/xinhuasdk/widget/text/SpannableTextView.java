@@ -68,13 +68,7 @@ public class SpannableTextView extends AppCompatTextView {
                 // Truncates only when text runs past the visible end, keeping as many chars of the
                 // last visible line as leave room for "...".
                 if (text.length() > lineEndIndex) {
-                    final int lineStart = layout.getLineStart(getMaxLines() - 1);
-                    final float dotsWidth = layout.getPaint().measureText("...");
-                    int end = lineEndIndex;
-                    while (end > lineStart && Layout.getDesiredWidth(text, lineStart, end, layout.getPaint())
-                            + dotsWidth > layout.getWidth()) {
-                        end--;
-                    }
+                    final int end = endBeforeEllipsis(layout, text, getMaxLines() - 1, lineEndIndex);
                     if (ellipsizedText == null) {
                         ellipsizedText = new SpannableStringBuilder();
                     } else {
@@ -89,5 +83,19 @@ public class SpannableTextView extends AppCompatTextView {
             }
         }
         super.onDraw(canvas);
+    }
+
+    /**
+     * Where the text kept on line ends: from end, as many chars of that line are dropped as leave
+     * room for "..." within the layout's width.
+     */
+    public static int endBeforeEllipsis(Layout layout, CharSequence text, int line, int end) {
+        final int lineStart = layout.getLineStart(line);
+        final float dotsWidth = layout.getPaint().measureText("...");
+        while (end > lineStart && Layout.getDesiredWidth(text, lineStart, end, layout.getPaint())
+                + dotsWidth > layout.getWidth()) {
+            end--;
+        }
+        return end;
     }
 }

@@ -84,12 +84,7 @@ public class SpannableTextView extends AppCompatTextView {
         if (layout != null && layout.getLineCount() >= getMaxLines()) {
             int end = layout.getLineVisibleEnd(getMaxLines() - 1);
             if (seq.length() > end) {
-                int lineStart = layout.getLineStart(getMaxLines() - 1);
-                float dotsWidth = layout.getPaint().measureText("...");
-                while (end > lineStart && Layout.getDesiredWidth(seq, lineStart, end, layout.getPaint())
-                        + dotsWidth > layout.getWidth()) {
-                    end--;
-                }
+                end = com.dravator.xinhuasdk.widget.text.SpannableTextView.endBeforeEllipsis(layout, seq, getMaxLines() - 1, end);
                 if (this.builder == null) {
                     this.builder = new SpannableStringBuilder();
                 } else {
