@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 76: rewards from the preset amounts, paid news content, a custom amount and a top-up; the payment side never confirms, so each ends unpaid. */
+/** Rewards from the preset amounts, paid news content, a custom amount and a top-up; the payment side never confirms, so each ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayControllerTest {
 

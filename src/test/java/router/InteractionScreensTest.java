@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 44, 45, 49, 55, 58, 59: media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers; a neighbour post published shows on its board. */
+/** Media, politics, community and forum screens opened through their routes show their records, their lists taking the room below their headers; a neighbour post published shows on its board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InteractionScreensTest {
@@ -132,7 +132,7 @@ public class InteractionScreensTest {
         onScreen(streets, shown(streets, "编辑"));
     }
 
-    /** Job 58: a reader's 回复 on a neighbour post's comment shows at once, named as a reply, in the row under that comment. */
+    /** A reader's 回复 on a neighbour post's comment shows at once, named as a reply, in the row under that comment. */
     @Test
     public void replyShowsUnderTheComment() throws Exception {
         StubServerSetup.logInWithProfile("13800000001", "stub123456");

@@ -38,7 +38,7 @@ import com.dravator.basic.dao.presenter.LogicServiceRun;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 43-45, 48-50: the media tab, an account's home with its question and letter tabs, and My PaiPai (with a PaiPai published through its form) show their rows and words where a reader sees them. */
+/** The media tab, an account's home with its question and letter tabs, and My PaiPai (with a PaiPai published through its form) show their rows and words where a reader sees them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MediaAccountScreensTest {
@@ -66,7 +66,7 @@ public class MediaAccountScreensTest {
         v.performClick();
     }
 
-    /** Job 43, 44: the media tab shows each recommended account side by side, no loading box; its more list offers a follow. */
+    /** The media tab shows each recommended account side by side, no loading box; its more list offers a follow. */
     @Test
     public void mediaTabShowsEveryRecommendedAccount() throws Exception {
         LogicServiceRun.hostRouter();
@@ -85,7 +85,7 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.shown(next(), "关注");
     }
 
-    /** Jobs 45, 48: an account's home names its question and letter buttons, and its 问答 tab lists an answered question with the reply. */
+    /** An account's home names its question and letter buttons, and its 问答 tab lists an answered question with the reply. */
     @Test
     public void accountQuestionsTabShowsTheReply() throws Exception {
         Bundle extras = new Bundle();
@@ -99,7 +99,7 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.onScreen(home, InteractionScreensTest.shown(home, "预计本月底开通初期运营，请关注后续发布。"));
     }
 
-    /** Job 45: an account without the letter service offers 提问 and no 写私信. */
+    /** An account without the letter service offers 提问 and no 写私信. */
     @Test
     public void accountWithoutLettersOffersOnlyTheQuestion() throws Exception {
         Bundle extras = new Bundle();
@@ -110,7 +110,7 @@ public class MediaAccountScreensTest {
         assertFalse(((MediaDetailActivity) home).personalLetters.isShown());
     }
 
-    /** Job 49: a reader's letter, written from the account's home, is listed in the owner's 私信 tab. */
+    /** A reader's letter, written from the account's home, is listed in the owner's 私信 tab. */
     @Test
     public void ownersLettersTabListsAReadersLetter() throws Exception {
         StubServerSetup.logInWithProfile("13800000002", "stub654321");
@@ -129,7 +129,7 @@ public class MediaAccountScreensTest {
         InteractionScreensTest.onScreen(own, InteractionScreensTest.shown(own, "周末地铁延长运营吗？"));
     }
 
-    /** Job 50: My PaiPai opens with the owner's videos listed; a tapped tile opens its player page, back and share at its top corners above the pager. */
+    /** My PaiPai opens with the owner's videos listed; a tapped tile opens its player page, back and share at its top corners above the pager. */
     @Test
     public void myPaiPaiListsTheOwnersVideos() throws Exception {
         StubServerSetup.logInWithProfile("13800000002", "stub654321");
@@ -146,7 +146,7 @@ public class MediaAccountScreensTest {
         assertEquals(android.graphics.Color.WHITE, ((TextView) player.findViewById(R.id.tv_title)).getCurrentTextColor()); // white on the black player
     }
 
-    /** Job 50: a reader whose accounts lack PaiPai taps the PaiPai button and agrees to its terms: registerMedia gives the reader an
+    /** A reader whose accounts lack PaiPai taps the PaiPai button and agrees to its terms: registerMedia gives the reader an
      *  account with PaiPai, and the choice to shoot or pick a clip opens. */
     @Test
     public void readerWithoutPaiPaiAgreesAndMayShoot() throws Exception {
@@ -164,7 +164,7 @@ public class MediaAccountScreensTest {
         assertEquals("拍摄", ((TextView) choose.findViewById(R.id.btn_take_photo)).getText().toString());
     }
 
-    /** Job 50: the owner of m1 names a picked clip in the commit form and taps publish: the clip goes up to the bucket getUploadInfo
+    /** The owner of m1 names a picked clip in the commit form and taps publish: the clip goes up to the bucket getUploadInfo
      *  names (the OSS client's put), the PaiPai is created and published, and My PaiPai draws it as a tile with its state. */
     @Test
     public void ownerPublishesAPaiPaiThroughTheCommitForm() throws Exception {

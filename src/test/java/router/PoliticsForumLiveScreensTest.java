@@ -51,7 +51,7 @@ import java.util.List;
 import stubserver.StubServerSetup;
 import topic.adapter.MediaFilesAdapter;
 
-/** Jobs 34, 35, 42, 52-55, 59: the politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a live room is reported, a consult is sent, 我的问政 lists the reader's own questions, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
+/** The politics, forum, live and radio/TV screens, opened as their callers open them, show their words where a reader finds them and run their actions: a live room is reported, a consult is sent, 我的问政 lists the reader's own questions, rating waits for a handled answer, a typed key is searched from the top box, an empty forum post asks for its title, the live header names its counts, the channel's programme tab takes its empty view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PoliticsForumLiveScreensTest {
@@ -180,7 +180,7 @@ public class PoliticsForumLiveScreensTest {
         assertTrue(top(box) < top(found));
     }
 
-    /** Job 52: the 更多 page's search bar opens the question search, whose typed key lists the reader's own questions holding it (PoliticSearchFragment: getQaList with the key and the page's type). */
+    /** The 更多 page's search bar opens the question search, whose typed key lists the reader's own questions holding it (PoliticSearchFragment: getQaList with the key and the page's type). */
     @Test
     public void morePageSearchListsTheReadersQuestionsWithTheKey() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -199,7 +199,7 @@ public class PoliticsForumLiveScreensTest {
         InteractionScreensTest.onScreen(search, InteractionScreensTest.shown(search, "小区门口路灯损坏多日"));
     }
 
-    /** Job 52: the question search's last page ends with the all-loaded footer (the footer was set back to load more after each page, so the list asked for pages past the last). */
+    /** The question search's last page ends with the all-loaded footer (the footer was set back to load more after each page, so the list asked for pages past the last). */
     @Test
     public void questionSearchEndsWithTheAllLoadedFooter() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -217,7 +217,7 @@ public class PoliticsForumLiveScreensTest {
         InteractionScreensTest.onScreen(search, InteractionScreensTest.shown(search, "已经全部为你加载完毕"));
     }
 
-    /** Job 52: on the politics tabs (PoliticFragment), the 投诉 tab's question 更多 (tv_more_qa) opens 投诉问题, the reader's own 投诉 questions. */
+    /** On the politics tabs (PoliticFragment), the 投诉 tab's question 更多 (tv_more_qa) opens 投诉问题, the reader's own 投诉 questions. */
     @Test
     public void complaintTabMoreListsTheReadersComplaints() throws Exception {
         StubServerSetup.logIn("13800000002", "stub654321");
@@ -243,7 +243,7 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 59: the board picked in the forum's picker and confirmed with 确定 is the board the forum then lists. */
+    /** The board picked in the forum's picker and confirmed with 确定 is the board the forum then lists. */
     @Test
     public void forumPickerSwitchesTheBoard() throws Exception {
         Activity forum = openForum();
@@ -257,7 +257,7 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("校园", ((TextView) forum.findViewById(R.id.tv_bbs_name)).getText().toString());
     }
 
-    /** Job 59: 选择话题 on the 社区广场 form opens the topic dialog, which lists its 生活 plate's topics; the one tapped shows on the form. */
+    /** 选择话题 on the 社区广场 form opens the topic dialog, which lists its 生活 plate's topics; the one tapped shows on the form. */
     @Test
     public void forumPostPicksATopicOfItsPlate() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -279,7 +279,7 @@ public class PoliticsForumLiveScreensTest {
         assertEquals("#晒晒家门口的新公园#", topic.getText().toString());
     }
 
-    /** Job 59: the reader's own post, opened by its id alone as 收到的评论 opens it, shows its audit state and no follow button once its detail has come. */
+    /** The reader's own post, opened by its id alone as 收到的评论 opens it, shows its audit state and no follow button once its detail has come. */
     @Test
     public void ownPostOpenedByItsIdShowsItsAuditState() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -292,7 +292,7 @@ public class PoliticsForumLiveScreensTest {
         assertNotEquals(View.VISIBLE, post.findViewById(R.id.sc_tv_follow).getVisibility());
     }
 
-    /** Job 59: a photo taken on the 社区广场 form that already holds eight pictures becomes its ninth, in place of the add tile. */
+    /** A photo taken on the 社区广场 form that already holds eight pictures becomes its ninth, in place of the add tile. */
     @Test
     public void photoTakenOnEightPicturesBecomesTheNinth() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -313,7 +313,7 @@ public class PoliticsForumLiveScreensTest {
         assertEquals(9, grid.getData().size());
     }
 
-    /** Job 59: the form's media preview, opened as ReleaseActivity opens it, deletes the shown picture and returns its position. */
+    /** The form's media preview, opened as ReleaseActivity opens it, deletes the shown picture and returns its position. */
     @Test
     public void mediaPreviewDeleteReturnsThePosition() throws Exception {
         ArrayList<String> paths = new ArrayList<>(java.util.Arrays.asList("/sdcard/a.png", "/sdcard/b.png"));
@@ -330,7 +330,7 @@ public class PoliticsForumLiveScreensTest {
         assertEquals(java.util.Collections.singletonList(0), shadowOf(screen.get()).getResultIntent().getIntegerArrayListExtra("DEL_MEDIA_FILE_POS"));
     }
 
-    /** Job 59: a preview of one picture (the form's single cell) shows no page number. */
+    /** A preview of one picture (the form's single cell) shows no page number. */
     @Test
     public void mediaPreviewOfOneItemShowsNoPageNumber() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), net.dravator.topics.activity.MediaPreviewActivity.class)
@@ -368,7 +368,7 @@ public class PoliticsForumLiveScreensTest {
         assertEquals(Math.round(200 * page.getResources().getDisplayMetrics().density), page.vodListFragment.emptyLayout.getLayoutParams().height);
     }
 
-    /** Job 41: a TV episode opened as the search list opens it shows the programme's episode strip and both clips of the episode above the comments bar. */
+    /** A TV episode opened as the search list opens it shows the programme's episode strip and both clips of the episode above the comments bar. */
     @Test
     public void vodDetailShowsEpisodeStripAndBothClips() throws Exception {
         Bundle extras = new Bundle();

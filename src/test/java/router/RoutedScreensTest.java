@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 21, 35, 52, 54, 60, 61, 63, 65, 68, 75: screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
+/** Screens opened through their routes, as the app's callers open them, find the views their code reads (with the types it casts to) and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutedScreensTest {
 
@@ -132,7 +132,7 @@ public class RoutedScreensTest {
         assertNotNull(shown(open("/me/activity/account/RewardCashListActivity", new Bundle()), "收到 李四 的 赞赏"));
     }
 
-    /** Job 75: the WeChat binding's steps after 打开微信 show their words: 已完成授权, then the state and 重新授权. */
+    /** The WeChat binding's steps after 打开微信 show their words: 已完成授权, then the state and 重新授权. */
     @Test
     public void weChatBindingStepsShowTheirWords() throws Exception {
         StubServerSetup.logInWithProfile("13800000002", "stub654321");
@@ -148,7 +148,7 @@ public class RoutedScreensTest {
         assertNotNull(shown(open("/me/burstActivity", new Bundle()), "路口积水严重"));
     }
 
-    /** Job 60: the tip-off form, opened from my tip-offs, reads from the title down and sends what is typed. */
+    /** The tip-off form, opened from my tip-offs, reads from the title down and sends what is typed. */
     @Test
     public void tipOffFormSendsWhatIsTyped() throws Exception {
         StubServerSetup.logIn("13800000002", "stub654321");
@@ -158,7 +158,7 @@ public class RoutedScreensTest {
         assertEquals("报料已成功提交", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 61: the snapshot form, opened from the lighthouse page's camera, reads from the title down and sends what is typed. */
+    /** The snapshot form, opened from the lighthouse page's camera, reads from the title down and sends what is typed. */
     @Test
     public void snapshotFormSendsWhatIsTyped() throws Exception {
         StubServerSetup.logInWithProfile("13800000002", "stub654321");

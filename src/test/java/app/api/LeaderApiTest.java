@@ -19,7 +19,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 24: the leaders page takes its first kind from the classification file and lists that kind's leaders in order. */
+/** The leaders page takes its first kind from the classification file and lists that kind's leaders in order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LeaderApiTest {

@@ -24,7 +24,7 @@ import app.channel.ResponseParser;
 import okhttp3.Request;
 import stubserver.StubServerSetup;
 
-/** Job 15: a channel's news list, page 1 from the channel's list.json, later pages from the API. */
+/** A channel's news list, page 1 from the channel's list.json, later pages from the API. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsApiTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServerSetup;
 
-/** Job 80: a scanned code is verified for the scene as ScanUtils.verifyQrCode asks it; a known code names its holder, another fails. */
+/** A scanned code is verified for the scene as ScanUtils.verifyQrCode asks it; a known code names its holder, another fails. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class QrCodeVerifyTest {

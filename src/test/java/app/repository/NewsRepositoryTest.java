@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServerSetup;
 
-/** Job 20: a logged-in reader posts a comment on an article and finds it in the article's comment list. */
+/** A logged-in reader posts a comment on an article and finds it in the article's comment list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsRepositoryTest {

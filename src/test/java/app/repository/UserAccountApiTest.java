@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import app.channel.AppConfigHelper;
 import stubserver.StubServerSetup;
 
-/** Jobs 63 and 67: log in through the member API, then read the user's profile. */
+/** Log in through the member API, then read the user's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class UserAccountApiTest {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 12: starting the statistics module registers the app with the statistics service and keeps the ids and report address it answers. */
+/** Starting the statistics module registers the app with the statistics service and keeps the ids and report address it answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class StatisticsFacadeTest {
@@ -50,7 +50,7 @@ public class StatisticsFacadeTest {
         assertEquals(service + "statistic/_base/", StatConfig.behaviorHost);
     }
 
-    /** Job 12: service taps made logged out are recorded too: the server gets one statistics save for each. */
+    /** Service taps made logged out are recorded too: the server gets one statistics save for each. */
     @Test
     public void serviceTapsLoggedOutAreRecorded() throws Exception {
         StubServerSetup.logOut();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: a manuscript page asks the app to preview its images (nativePreviewImage); the image preview opens at the tapped one and pages through them. */
+/** A manuscript page asks the app to preview its images (nativePreviewImage); the image preview opens at the tapped one and pages through them. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stubserver.StubServerSetup;
 
-/** Job 51, rights: a personal media application ticks 发布图文 and 开通直播 on the rights screen (ticked rows drawn selected) and submits them with the application; the sent notice shows once the server has taken it. */
+/** Rights: a personal media application ticks 发布图文 and 开通直播 on the rights screen (ticked rows drawn selected) and submits them with the application; the sent notice shows once the server has taken it. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPermissionListActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 51: while an application is under review, the certification screen marks it in review and starts no other application; the personal form, filled in, goes on to its application with the pictures picked and refuses a wrong ID number. */
+/** While an application is under review, the certification screen marks it in review and starts no other application; the personal form, filled in, goes on to its application with the pictures picked and refuses a wrong ID number. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCertificationActivityTest {
 

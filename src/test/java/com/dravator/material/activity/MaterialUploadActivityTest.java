@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import stubserver.StubServerSetup;
 
-/** Job 62: the upload screen uploads the picked picture first, posts it to the chosen activity with the picture's address, then returns OK. */
+/** The upload screen uploads the picked picture first, posts it to the chosen activity with the picture's address, then returns OK. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialUploadActivityTest {
 

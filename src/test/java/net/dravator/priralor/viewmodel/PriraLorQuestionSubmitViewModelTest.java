@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 56: a politics event submitted from the QMP form is listed under "my politics", waiting for acceptance; the form's choices and follows come from the server. */
+/** A politics event submitted from the QMP form is listed under "my politics", waiting for acceptance; the form's choices and follows come from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PriraLorQuestionSubmitViewModelTest {

@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServerSetup;
 
-/** Job 59: a signed-in reader publishes a post in a forum plate and finds it in that plate's list and in 我的发布. */
+/** A signed-in reader publishes a post in a forum plate and finds it in that plate's list and in 我的发布. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TopicRepositoryTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import permission.PermissionHelper;
 import stubserver.StubServerSetup;
 
-/** Job 58: the community channel asks for the location permission once the page is up; answered (here refused) it shows the street nearest the reader. */
+/** The community channel asks for the location permission once the page is up; answered (here refused) it shows the street nearest the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 11 and 27: the page bridge hands a page the logged-in user, and reads a page aloud. */
+/** The page bridge hands a page the logged-in user, and reads a page aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJsInterfaceTest {
 
@@ -55,7 +55,7 @@ public class NewsJsInterfaceTest {
         assertTrue(js.contains("\"userId\":\"" + user.getId() + "\""));
     }
 
-    /** Job 11: a page has the app sign its request parameters (getApiSign); a number among them is signed and handed back. */
+    /** A page has the app sign its request parameters (getApiSign); a number among them is signed and handed back. */
     @Test
     public void apiSignSignsANumericParameter() throws JSONException {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -69,7 +69,7 @@ public class NewsJsInterfaceTest {
         assertFalse(signed.getString("signature").isEmpty());
     }
 
-    /** Job 27: a page asks the app to read its text aloud (nativeReadNews); when speech ends the page is told (finishReadNews). */
+    /** A page asks the app to read its text aloud (nativeReadNews); when speech ends the page is told (finishReadNews). */
     @Test
     public void readAloudTellsThePageWhenSpeechEnds() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OClientActivity.class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.webview.WebViewFragment;
 import stubserver.StubServerSetup;
 
-/** Job 29: the web-page screen opened with KEY_O2O_URL loads that page in its WebView. */
+/** The web-page screen opened with KEY_O2O_URL loads that page in its WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class O2OClientActivityTest {
 

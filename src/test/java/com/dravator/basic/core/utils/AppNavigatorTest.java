@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.json.JsonUtils;
 import app.util.ClickUtils;
 
-/** Job 8: an app-scheme link for an article, read as MainActivity reads it, opens the article screen. */
+/** An app-scheme link for an article, read as MainActivity reads it, opens the article screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigatorTest {
 

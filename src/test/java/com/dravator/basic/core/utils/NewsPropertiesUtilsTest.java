@@ -24,7 +24,7 @@ import java.util.Set;
 import kotlin.Unit;
 import stubserver.StubServerSetup;
 
-/** Job 18: the rows of a topic get their counts from the server, one per content asked for. */
+/** The rows of a topic get their counts from the server, one per content asked for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsPropertiesUtilsTest {

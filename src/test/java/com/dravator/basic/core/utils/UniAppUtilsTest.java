@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Job 79: a mini-program page (the order-pay page) opened by a reader who is not logged in asks for a login first. */
+/** A mini-program page (the order-pay page) opened by a reader who is not logged in asks for a login first. */
 @RunWith(RobolectricTestRunner.class)
 public class UniAppUtilsTest {
 

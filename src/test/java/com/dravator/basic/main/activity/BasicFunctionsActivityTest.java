@@ -24,7 +24,7 @@ import java.util.List;
 import app.channel.AppConfigHelper;
 import stubserver.StubServerSetup;
 
-/** Job 4: browse-only mode shows the news list of the channel it names by default (推荐) from the server. */
+/** Browse-only mode shows the news list of the channel it names by default (推荐) from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicFunctionsActivityTest {
 

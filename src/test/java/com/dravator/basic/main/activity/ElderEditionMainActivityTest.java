@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Job 7: the tiles of the elder edition are the columns its taps handle; the cloud radio tile opens the radio channel. */
+/** The tiles of the elder edition are the columns its taps handle; the cloud radio tile opens the radio channel. */
 @RunWith(RobolectricTestRunner.class)
 public class ElderEditionMainActivityTest {
 

@@ -31,7 +31,7 @@ import app.home.ElderEntranceDialog;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Job 7: the home screen's elder-edition offer opens the large-font edition, whose picture tile shows that channel's news from the server. */
+/** The home screen's elder-edition offer opens the large-font edition, whose picture tile shows that channel's news from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class JYQHElderEditionMainActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 26: the label page (opened with KEY_NEWS_LABEL, as the web page's label links do) lists the contents the server holds under that label. */
+/** The label page (opened with KEY_NEWS_LABEL, as the web page's label links do) lists the contents the server holds under that label. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelNewsActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 24: a leader opened from the leaders list gets the server's detail (job description and detail tabs) and the articles tagged with the leader. */
+/** A leader opened from the leaders list gets the server's detail (job description and detail tabs) and the articles tagged with the leader. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderDetailActivityTest {
 

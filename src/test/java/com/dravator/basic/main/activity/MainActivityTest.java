@@ -44,7 +44,7 @@ import app.util.PreferenceUtils;
 import okhttp3.OkHttpClient;
 import stubserver.StubServerSetup;
 
-/** Jobs 5, 6, 12 and 72: the home shell takes the JSON paths of the site info the start fetched, pops up the server's notice, offers a newer version, records the app's open with the server's device number and reports one article read once. */
+/** The home shell takes the JSON paths of the site info the start fetched, pops up the server's notice, offers a newer version, records the app's open with the server's device number and reports one article read once. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -101,7 +101,7 @@ public class MainActivityTest {
         assertEquals("示例市新建三座城市公园本月开放", title);
     }
 
-    /** Issue 82: offline, the site fetch answers with the site info the start's fetch saved. */
+    /** Offline, the site fetch answers with the site info the start's fetch saved. */
     @Test
     public void offlineSiteFetchFallsBackToTheSavedSiteInfo() {
         OkHttpClient offline = new OkHttpClient.Builder().addInterceptor(chain -> { throw new IOException("offline"); }).build();
@@ -109,7 +109,7 @@ public class MainActivityTest {
                 RetrofitManager.getInstance().getPlainRetrofit().newBuilder().client(offline).build()).blockingFirst().getId());
     }
 
-    /** Job 72: one read of an article adds one 阅读新闻 record to the reader's points. */
+    /** One read of an article adds one 阅读新闻 record to the reader's points. */
     @Test
     public void oneArticleReadCountsOnce() throws Exception {
         LogicServiceRun.hostRouter();
@@ -136,7 +136,7 @@ public class MainActivityTest {
         return n;
     }
 
-    /** Jobs 5 and 8: a tap on the eject notice opens the content it names. */
+    /** A tap on the eject notice opens the content it names. */
     @Test
     public void tapOnTheEjectNoticeOpensItsContent() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostRouter();

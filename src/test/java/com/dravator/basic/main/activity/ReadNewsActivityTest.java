@@ -22,7 +22,7 @@ import router.RouterManager;
 
 import stubserver.StubServerSetup;
 
-/** Job 23: the e-paper screen opens the newest issue the server lists (ReadNewsPaperPresenter -> PaperRepository), whose page the server serves. */
+/** The e-paper screen opens the newest issue the server lists (ReadNewsPaperPresenter -> PaperRepository), whose page the server serves. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadNewsActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerSetup;
 
-/** Job 25, the search screens of the other app templates (useHotSearch, useCustomSearch): opened as the home top bar's search opens them, a keyword searched from the keyboard lists the news holding it; an empty search asks for one. */
+/** The search screens of the other app templates (useHotSearch, useCustomSearch): opened as the home top bar's search opens them, a keyword searched from the keyboard lists the news holding it; an empty search asks for one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest {
 

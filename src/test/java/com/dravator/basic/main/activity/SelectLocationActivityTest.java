@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 80: the location picker lists the areas under the local channel, with the reader's current area marked. */
+/** The location picker lists the areas under the local channel, with the reader's current area marked. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLocationActivityTest {
 

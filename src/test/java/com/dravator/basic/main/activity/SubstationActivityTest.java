@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 28: a substation opened by its channel code gets one tab per district the server lists under it; a district's tab lists its sub-sites. */
+/** A substation opened by its channel code gets one tab per district the server lists under it; a district's tab lists its sub-sites. */
 @RunWith(RobolectricTestRunner.class)
 public class SubstationActivityTest {
 
@@ -54,7 +54,7 @@ public class SubstationActivityTest {
         assertEquals(List.of("东城融媒", "东城政务"), subSites);
     }
 
-    /** Job 28: the sub-sites search, opened with the substation's sub-sites as SubstationFragment opens it, finds one by a typed word and a tap on 搜索. */
+    /** The sub-sites search, opened with the substation's sub-sites as SubstationFragment opens it, finds one by a typed word and a tap on 搜索. */
     @Test
     public void subSiteSearchFindsASubSiteByItsName() {
         ArrayList<ChannelBean> sites = new ArrayList<>();

@@ -52,7 +52,7 @@ import net.dravator.priralor.ui.activity.PriraLorMyPoliticsActivity;
 
 import stubserver.StubServerSetup;
 
-/** Job 13: the home tab's channel strip holds the server's channels of that tab that are subscribed by default, fixed ones first. */
+/** The home tab's channel strip holds the server's channels of that tab that are subscribed by default, fixed ones first. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
@@ -73,7 +73,7 @@ public class MainFragmentTest {
         List<String> strip = LogicServiceRun.waitFor(() -> home.channelTitles.isEmpty() ? null : new ArrayList<>(home.channelTitles));
         assertEquals(List.of("推荐", "本地", "图片", "直播", "小视频", "广播电视", "政务", "直播秀"), strip);
         assertEquals(8, home.fragments.size());
-        // job 80, entry: the local channel is the page whose header opens the location picker
+        // the local channel is the page whose header opens the location picker
         assertTrue(home.fragments.get(1) instanceof LocalFragment);
         // the chosen channel's title (推荐, the first) takes the selected colour, the others the normal colour
         Main2ChannelTitleView recommend = (Main2ChannelTitleView) titled(home.getView(), "推荐"), local = (Main2ChannelTitleView) titled(home.getView(), "本地");
@@ -81,7 +81,7 @@ public class MainFragmentTest {
         assertEquals(local.getNormalColor(), local.getCurrentTextColor());
     }
 
-    /** Job 13, channel management: a channel chosen there with the list unchanged is the page shown, though 文化 (not subscribed by default, so not in the strip) comes before it in the server's list. */
+    /** Channel management: a channel chosen there with the list unchanged is the page shown, though 文化 (not subscribed by default, so not in the strip) comes before it in the server's list. */
     @Test
     public void channelChosenInManagementIsThePageShown() throws ReflectiveOperationException, InterruptedException {
         MainFragment home = tab(0);
@@ -91,7 +91,7 @@ public class MainFragmentTest {
         assertEquals("广播电视", home.channelTitles.get(home.viewPager.getCurrentItem()));
     }
 
-    /** Job 25, entry: the home tab's top bar gives search a slot, whose tap opens the search screen. */
+    /** Entry: the home tab's top bar gives search a slot, whose tap opens the search screen. */
     @Test
     public void homeTopBarSearchIconOpensSearch() throws ReflectiveOperationException, InterruptedException {
         MainFragment home = tab(0);
@@ -106,7 +106,7 @@ public class MainFragmentTest {
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Jobs 39 and 40, entry: the radio/TV tab is the radio/TV page, and a tap on one of the server's channels opens its live detail. */
+    /** Entry: the radio/TV tab is the radio/TV page, and a tap on one of the server's channels opens its live detail. */
     @Test
     public void radioTvTabChannelOpensItsLiveDetail() throws ReflectiveOperationException, InterruptedException {
         MainFragment rft = tab(2);
@@ -117,7 +117,7 @@ public class MainFragmentTest {
         assertEquals(RftLiveDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Jobs 32, 42, 37, entry: the home strip's short-video, radio/TV and full-screen live channels are those pages; the latter's 主播探店 tab lists the live of its column. */
+    /** Entry: the home strip's short-video, radio/TV and full-screen live channels are those pages; the latter's 主播探店 tab lists the live of its column. */
     @Test
     public void stripChannelsAreTheShortVideoRadioTvAndLivePages() throws ReflectiveOperationException, InterruptedException {
         MainFragment home = tab(0);
@@ -136,7 +136,7 @@ public class MainFragmentTest {
         assertEquals("4004", ((LiveNewBean) lives.getItem(0)).getId());
     }
 
-    /** Job 37: the 主播探店 tab moves the full-screen live page's column tabs down below the title bar; their row grows with them, so the tabs stay in view to be tapped. */
+    /** The 主播探店 tab moves the full-screen live page's column tabs down below the title bar; their row grows with them, so the tabs stay in view to be tapped. */
     @Test
     public void liveShopTabKeepsTheColumnTabsInTheirRow() throws ReflectiveOperationException, InterruptedException {
         MainFragment home = tab(0);
@@ -160,7 +160,7 @@ public class MainFragmentTest {
         return null;
     }
 
-    /** Jobs 18, 21, 22, 28, 46, entry: the 推荐 list holds the flash card, the sub-sites card (its districts filled in), a topic, a vote, an entry and a media article. */
+    /** Entry: the 推荐 list holds the flash card, the sub-sites card (its districts filled in), a topic, a vote, an entry and a media article. */
     @Test
     public void recommendListHoldsCardsTopicActivitiesAndMediaArticle() throws ReflectiveOperationException, InterruptedException {
         MainFragment home = tab(0);
@@ -180,7 +180,7 @@ public class MainFragmentTest {
         assertEquals(List.of(6, 8, 9, 11), List.of(items.get("tp1").getContentType(), items.get("v1").getContentType(), items.get("e1").getContentType(), items.get("1101").getContentType()));
     }
 
-    /** Job 24, entry: the 推荐 list's leader card shows its more button, whose tap opens the leaders channel. */
+    /** Entry: the 推荐 list's leader card shows its more button, whose tap opens the leaders channel. */
     @Test
     public void homeLeaderCardMoreOpensLeadersChannel() throws ReflectiveOperationException, InterruptedException {
         View more = recommendRowView(6000, R.id.fl_more);
@@ -189,7 +189,7 @@ public class MainFragmentTest {
         assertEquals("mmpoliticalleader", next.getStringExtra("channelCode"));
     }
 
-    /** Job 15: the 推荐 list places the site's feed advert (信息流 space) as a picture row with its 广告 tag under the picture. */
+    /** The 推荐 list places the site's feed advert (信息流 space) as a picture row with its 广告 tag under the picture. */
     @Test
     public void recommendListShowsFeedAdvertWithItsTag() throws ReflectiveOperationException, InterruptedException {
         // the advert spaces load with the site config at the start, as the splash asks for them
@@ -201,7 +201,7 @@ public class MainFragmentTest {
         assertTrue(picture.getHeight() > 0 && label.getTop() >= picture.getBottom());
     }
 
-    /** Jobs 13, 24 and 56, entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels, with no loading view over them; a tap on the last opens the reader's politics. */
+    /** Entry: the 政务 channel lists the leaders channel and the QMP home, publish and my-politics channels, with no loading view over them; a tap on the last opens the reader's politics. */
     @Test
     public void governmentChannelListsLeadersAndQmpPages() throws ReflectiveOperationException, InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -225,7 +225,7 @@ public class MainFragmentTest {
         }
     }
 
-    /** Job 42, entry: a radio/TV channel without a stream opens the screen whose all-programmes list marks the programme on air in the template's colour. */
+    /** Entry: a radio/TV channel without a stream opens the screen whose all-programmes list marks the programme on air in the template's colour. */
     @Test
     public void channelWithoutStreamListsAllProgrammes() throws ReflectiveOperationException, InterruptedException {
         MainFragment rft = tab(2);
@@ -249,7 +249,7 @@ public class MainFragmentTest {
         assertEquals(Color.parseColor("#E02717"), onAir.getCurrentTextColor());
     }
 
-    /** Job 39, broadcast flavor: the 广播电视 channel's 精选节目 list lays out its programmes, and a tap on one not on air (p1 is from 19:00 to 19:30) opens its replay page. */
+    /** Broadcast flavor: the 广播电视 channel's 精选节目 list lays out its programmes, and a tap on one not on air (p1 is from 19:00 to 19:30) opens its replay page. */
     @Test
     public void broadcastChannelFeaturedProgrammesOpen() throws ReflectiveOperationException, InterruptedException {
         System.setProperty("app.feature.isBroadcastFlavor", "true");

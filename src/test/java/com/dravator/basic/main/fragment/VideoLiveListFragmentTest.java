@@ -32,7 +32,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 37: a column tab of the full-screen live page and the live shop list that column's lives (/liveapi/live/getColumnLiveList); a tapped live opens its room (its shareUrl). */
+/** A column tab of the full-screen live page and the live shop list that column's lives (/liveapi/live/getColumnLiveList); a tapped live opens its room (its shareUrl). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLiveListFragmentTest {
 

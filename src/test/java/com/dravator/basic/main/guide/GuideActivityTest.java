@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the first-run guide shows one page per guide image of the bundled app theme (drawn from the app's assets); tapping a page opens the home shell with the launcher's extras. */
+/** The first-run guide shows one page per guide image of the bundled app theme (drawn from the app's assets); tapping a page opens the home shell with the launcher's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

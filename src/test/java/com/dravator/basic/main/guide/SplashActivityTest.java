@@ -44,7 +44,7 @@ import app.core.AppConstants;
 import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
-/** Jobs 2, 3, 5 and 8: the launcher asks for privacy consent, shows the site's splash ad and the first-run guide, then opens the home shell with the server's channels, its news list and the named bottom tabs, or the tapped push. */
+/** The launcher asks for privacy consent, shows the site's splash ad and the first-run guide, then opens the home shell with the server's channels, its news list and the named bottom tabs, or the tapped push. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

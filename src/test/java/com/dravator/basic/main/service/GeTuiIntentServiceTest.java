@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job 9: a push message handed to the app's receiver is posted as a notification that opens the app with the message. */
+/** A push message handed to the app's receiver is posted as a notification that opens the app with the message. */
 @RunWith(RobolectricTestRunner.class)
 public class GeTuiIntentServiceTest {
 

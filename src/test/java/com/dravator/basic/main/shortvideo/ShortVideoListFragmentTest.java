@@ -40,7 +40,7 @@ import app.repository.NewsRepository;
 import app.repository.SubscribeApi;
 import stubserver.StubServerSetup;
 
-/** Job 32: the vertical short-video pager opened from a channel list keeps the tapped video and pages on with the channel's next video from the server (newest first). */
+/** The vertical short-video pager opened from a channel list keeps the tapped video and pages on with the channel's next video from the server (newest first). */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoListFragmentTest {
 
@@ -73,7 +73,7 @@ public class ShortVideoListFragmentTest {
         assertEquals(List.of("3001", "3003"), ids.subList(0, 2));
     }
 
-    /** Job 32 opened with no list handed over (as the praised-videos screen opens it): the pager asks the server for the channel's first page itself. */
+    /** Opened with no list handed over (as the praised-videos screen opens it): the pager asks the server for the channel's first page itself. */
     @Test
     public void pagerWithoutAHandedOverListLoadsTheFirstPage() throws InterruptedException {
         StubServerSetup.settle();
@@ -94,7 +94,7 @@ public class ShortVideoListFragmentTest {
         assertEquals(List.of("3001", "3003", "3002"), ids);
     }
 
-    /** Job 32 with audio playing: the float audio bar, shown again by the page (as detail pages do), holds the one list player and the page lays out. */
+    /** With audio playing: the float audio bar, shown again by the page (as detail pages do), holds the one list player and the page lays out. */
     @Test
     public void floatAudioBarMovesThePlayerWhenShownAgain() throws InterruptedException {
         LogicServiceRun.hostLogicService();
@@ -119,7 +119,7 @@ public class ShortVideoListFragmentTest {
         }
     }
 
-    /** Job 32 comment sheet of a media video (CommentDialog2): a praise sent as the sheet sends it counts, and the list the sheet loads when opened again shows it. */
+    /** Comment sheet of a media video (CommentDialog2): a praise sent as the sheet sends it counts, and the list the sheet loads when opened again shows it. */
     @Test
     public void mediaCommentPraiseIsKept() {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -143,7 +143,7 @@ public class ShortVideoListFragmentTest {
         }
     }
 
-    /** Job 32: the page's white texts lie on the player's own dark ground (a letterboxed video leaves the rest to it), not on the window's white. */
+    /** The page's white texts lie on the player's own dark ground (a letterboxed video leaves the rest to it), not on the window's white. */
     @Test
     public void playerTextsLieOnADarkGround() throws InterruptedException {
         LogicServiceRun.hostLogicService();
@@ -158,7 +158,7 @@ public class ShortVideoListFragmentTest {
         assertEquals(Color.BLACK, ((ColorDrawable) ground.getBackground()).getColor());
     }
 
-    /** Job 32 comment sheet (CommentDialog2): after the reader's reply is deleted the sheet loads page 1 again in place of its rows, each comment once. */
+    /** Comment sheet (CommentDialog2): after the reader's reply is deleted the sheet loads page 1 again in place of its rows, each comment once. */
     @Test
     public void deletingAReplyShowsEachCommentOnce() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");

@@ -19,7 +19,7 @@ import java.util.zip.ZipFile;
 
 import stubserver.StubServerSetup;
 
-/** Job 6: the update check reads the site's version record and 升级 downloads the package that record names (json/config/version.json, app/demo.apk). */
+/** The update check reads the site's version record and 升级 downloads the package that record names (json/config/version.json, app/demo.apk). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAppUtilTest {
 

@@ -31,7 +31,7 @@ import stubserver.StubServerSetup;
 import ui.popup.BindingStreetDialog;
 
 /**
- * Job 74: the street picker lists the streets (not departments) and confirming one binds it and hands its id back to the
+ * The street picker lists the streets (not departments) and confirming one binds it and hands its id back to the
  * caller; the profile page then shows the bound street, and its street row opens the street/department chooser.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 73: the exam screen shows its exam kinds, labelled, and the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page; 答题记录 lists the reader's records. */
+/** The exam screen shows its exam kinds, labelled, and the reader's answer count and exam points from the server and opens each kind of exam list, titled by its kind, with the exams of that kind (dtkapi/third/getExamList); an exam opens its page; 答题记录 lists the reader's records. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationActivityTest {
 

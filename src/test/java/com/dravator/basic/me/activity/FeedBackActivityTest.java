@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServerSetup;
 
-/** Job 71: on the feedback screen a reader picks 投诉, writes it and taps 提交; the complaint is then on the feedback list. */
+/** On the feedback screen a reader picks 投诉, writes it and taps 提交; the complaint is then on the feedback list. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

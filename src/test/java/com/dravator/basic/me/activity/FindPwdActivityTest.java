@@ -20,7 +20,7 @@ import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 64: forgot password; the SMS code sent to the phone sets a new password, which then logs the reader in. */
+/** Forgot password; the SMS code sent to the phone sets a new password, which then logs the reader in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPwdActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 69: an article the reader opens is listed first in the reading history screen. */
+/** An article the reader opens is listed first in the reading history screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.PreferenceUtils;
 
-/** Job 63: one-click login, which needs the carrier's number service, answers that it is not available and leaves the login screen open. */
+/** One-click login, which needs the carrier's number service, answers that it is not available and leaves the login screen open. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
 

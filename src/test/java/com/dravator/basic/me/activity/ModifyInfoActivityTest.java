@@ -25,7 +25,7 @@ import app.repository.NewsRepository;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 64, 68: the profile's password row takes a reader who has a password (the server's flag "1") to the change-password screen; a rename keeps the reader's sex. */
+/** The profile's password row takes a reader who has a password (the server's flag "1") to the change-password screen; a rename keeps the reader's sex. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyInfoActivityTest {
 
@@ -50,7 +50,7 @@ public class ModifyInfoActivityTest {
         assertEquals(ModifyPwdActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 68: a new nickname given on the profile keeps the reader's sex (女). */
+    /** A new nickname given on the profile keeps the reader's sex (女). */
     @Test
     public void renameKeepsTheReadersSex() throws Exception {
         LogicServiceRun.hostRouter();

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 69: my collections name their two pages in their tabs, and in edit mode a touch on a row's delete icon removes the collection. */
+/** My collections name their two pages in their tabs, and in edit mode a touch on a row's delete icon removes the collection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyCollectActivityTest {
@@ -88,7 +88,7 @@ public class MyCollectActivityTest {
         }
     }
 
-    /** Job 69: on a site with all comments, 我的评论's 社区 page lists the reader's own comments on posts. */
+    /** On a site with all comments, 我的评论's 社区 page lists the reader's own comments on posts. */
     @Test
     public void communityTabListsMyPostComments() throws Exception {
         System.setProperty("app.feature.isSiteWithAllComments", "true");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServerSetup;
 
-/** Job 73, my prizes: a reader with two prizes sees both rows laid out, each with its lottery and prize and, the reader having a phone, no 去绑定 (the list's divider is 0.5dp, not a block that pushed the second row off the screen). */
+/** My prizes: a reader with two prizes sees both rows laid out, each with its lottery and prize and, the reader having a phone, no 去绑定 (the list's divider is 0.5dp, not a block that pushed the second row off the screen). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPrizeActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Job 72, punch-in: the screen opens with its period and its pages of open and done tasks report their counts to it (the open tab's count). */
+/** Punch-in: the screen opens with its period and its pages of open and done tasks report their counts to it (the open tab's count). */
 @RunWith(RobolectricTestRunner.class)
 public class PunchTheClockActivityTest {
 

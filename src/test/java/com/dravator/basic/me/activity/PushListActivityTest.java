@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 70: the messages screen lists the push notices already sent, newest first (PushMessagePresenter.getPushList), in its refresh layout. */
+/** The messages screen lists the push notices already sent, newest first (PushMessagePresenter.getPushList), in its refresh layout. */
 @RunWith(RobolectricTestRunner.class)
 public class PushListActivityTest {
 

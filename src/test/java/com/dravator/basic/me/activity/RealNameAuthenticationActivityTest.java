@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.StubServerSetup;
 
-/** Job 74: the real-name check opens the page the server answers for the name and id number typed. */
+/** The real-name check opens the page the server answers for the name and id number typed. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthenticationActivityTest {
 

@@ -37,7 +37,7 @@ import me.adapter.MeItemAdapter;
 import me.adapter.MeOtherFunctionAdapter;
 import stubserver.StubServerSetup;
 
-/** Me-tab entries. Job 81, entry: on a multi-site build the Me tab shows the cloud editor to a draft-library user the server lets in, and it opens the journalist hub. */
+/** Me-tab entries. On a multi-site build the Me tab shows the cloud editor to a draft-library user the server lets in, and it opens the journalist hub. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
 
@@ -68,7 +68,7 @@ public class MeFragmentTest {
         assertEquals(CloudEditorActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Jobs 51 and 62, entry: the bundled template's Me tab lists the media certification and the activity materials, and each opens its screen. */
+    /** Entry: the bundled template's Me tab lists the media certification and the activity materials, and each opens its screen. */
     @Test
     public void templateEntriesOpenCertificationAndMaterials() throws ReflectiveOperationException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -84,7 +84,7 @@ public class MeFragmentTest {
         assertEquals(MaterialActivity.class.getName(), materials.getComponent().getClassName());
     }
 
-    /** Jobs 70 and 71, entry: the Me tab's list of other functions draws the messages and feedback entries, and each opens its screen. */
+    /** Entry: the Me tab's list of other functions draws the messages and feedback entries, and each opens its screen. */
     @Test
     public void otherFunctionsOpenMessagesAndFeedback() throws ReflectiveOperationException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -123,7 +123,7 @@ public class MeFragmentTest {
         assertEquals(View.VISIBLE, me.activitySignInView.getVisibility());
     }
 
-    /** Job 67: the Me tab shows a logged-in reader's coin balance (recharge/queryMyAccount: the reader's top-ups less the coins spent). */
+    /** The Me tab shows a logged-in reader's coin balance (recharge/queryMyAccount: the reader's top-ups less the coins spent). */
     @Test
     public void coinCountShowsTheReadersBalance() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostRouter();
@@ -133,7 +133,7 @@ public class MeFragmentTest {
         assertEquals("金币：80", LogicServiceRun.waitFor(() -> me.tvCoinCount.length() == 0 ? null : me.tvCoinCount.getText().toString()));
     }
 
-    /** Job 50, entry: once the site opens PaiPai, the Me tab of a reader who logs in lists My PaiPai, which opens the reader's PaiPai. */
+    /** Entry: once the site opens PaiPai, the Me tab of a reader who logs in lists My PaiPai, which opens the reader's PaiPai. */
     @Test
     public void myPaiPaiEntryOpensTheReadersPaiPai() throws ReflectiveOperationException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -148,7 +148,7 @@ public class MeFragmentTest {
         assertEquals(MyMellaTecActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 72, entry: 积分明细 beside a logged-in reader's points on the Me tab opens the app's points screen (the shipped settings ask for the native one). */
+    /** Entry: 积分明细 beside a logged-in reader's points on the Me tab opens the app's points screen (the shipped settings ask for the native one). */
     @Test
     public void scoreDetailOpensThePointsScreen() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostRouter();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.channel.ChannelUtil;
 
-/** Job 14: dragging one of my channels ahead of another and leaving hands the new order back to the home screen; the channel picker lists the channels it is given and closes on a pick. */
+/** Dragging one of my channels ahead of another and leaving hands the new order back to the home screen; the channel picker lists the channels it is given and closes on a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelEditActivityTest {
 

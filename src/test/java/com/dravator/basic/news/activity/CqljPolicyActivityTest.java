@@ -28,7 +28,7 @@ import java.util.List;
 import app.search.SearchPolicyFragment;
 import stubserver.StubServerSetup;
 
-/** Job 78: the policy screen shows the policy labels as tabs and, on the first tab, that label's policies newest first; its search finds policies by name. */
+/** The policy screen shows the policy labels as tabs and, on the first tab, that label's policies newest first; its search finds policies by name. */
 @RunWith(RobolectricTestRunner.class)
 public class CqljPolicyActivityTest {
 

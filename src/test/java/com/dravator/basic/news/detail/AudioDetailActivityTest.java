@@ -26,7 +26,7 @@ import java.util.List;
 import app.media.XYVideoManager;
 import stubserver.StubServerSetup;
 
-/** Job 33: an audio opened from a channel list plays within the channel's audio list from the server, positioned on the tapped one. */
+/** An audio opened from a channel list plays within the channel's audio list from the server, positioned on the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioDetailActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 16 and 19: an article opened from a list row shows collect and share in its bottom bar; a tap on collect shows it collected; its poster sheet shows the poster. */
+/** An article opened from a list row shows collect and share in its bottom bar; a tap on collect shows it collected; its poster sheet shows the poster. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -62,7 +62,7 @@ public class NewsDetailActivityTest {
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
     }
 
-    /** Job 19: 分享海报 on an article opens the poster sheet, whose pager lays out its poster page (pages must fill a ViewPager2); a finger on the page around the poster closes the sheet. */
+    /** 分享海报 on an article opens the poster sheet, whose pager lays out its poster page (pages must fill a ViewPager2); a finger on the page around the poster closes the sheet. */
     @Test
     public void posterSheetShowsThePosterPage() throws Exception {
         LogicServiceRun.hostRouter();

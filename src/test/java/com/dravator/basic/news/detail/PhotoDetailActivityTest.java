@@ -21,7 +21,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 17: a photo gallery opened by its id (as AppNavigator opens contentType 2) pages through the pictures the server holds for it. */
+/** A photo gallery opened by its id (as AppNavigator opens contentType 2) pages through the pictures the server holds for it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoDetailActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServerSetup;
 
-/** Job 31: a video opened from a list item (as AppNavigator opens contentType 4) shows the server's detail of that video. */
+/** A video opened from a list item (as AppNavigator opens contentType 4) shows the server's detail of that video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 

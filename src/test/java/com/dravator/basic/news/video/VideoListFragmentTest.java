@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Jobs 5, 30: the Video tab, opened through its route, binds its first row with the video's source. */
+/** The Video tab, opened through its route, binds its first row with the video's source. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListFragmentTest {
 

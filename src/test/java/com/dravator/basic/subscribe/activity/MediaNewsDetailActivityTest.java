@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.channel.AppConfig;
 import stubserver.StubServerSetup;
 
-/** Job 76, entry: once the start has fetched the site config (payAbility 1), a media article open to rewards (1101, isReward 1) shows its reward button when its page has loaded. */
+/** Entry: once the start has fetched the site config (payAbility 1), a media article open to rewards (1101, isReward 1) shows its reward button when its page has loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaNewsDetailActivityTest {
 

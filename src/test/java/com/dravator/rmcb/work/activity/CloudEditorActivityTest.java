@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 81, the journalist hub the Me tab opens: its lessee, the count of manuscripts waiting for the user's review, and the card to them. */
+/** The journalist hub the Me tab opens: its lessee, the count of manuscripts waiting for the user's review, and the card to them. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudEditorActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 82: a reporter submits a fast manuscript for review and finds it among their manuscripts waiting for review. */
+/** A reporter submits a fast manuscript for review and finds it among their manuscripts waiting for review. */
 @RunWith(RobolectricTestRunner.class)
 public class FastManuscriptInfoActivityTest {
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 81: a reporter fills in the article's info (author; department and editor come from the draft library) and saves it as a new manuscript; the transfer page picks its reviewer. */
+/** A reporter fills in the article's info (author; department and editor come from the draft library) and saves it as a new manuscript; the transfer page picks its reviewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ManuscriptInfoActivityTest {
 
@@ -105,7 +105,7 @@ public class ManuscriptInfoActivityTest {
         assertEquals("城市观察员", ((TextView) form.findViewById(R.id.reviewerNameTv)).getText().toString());
     }
 
-    /** Job 81, new-media audio: after going on once, 下一步 again goes on with the address the file was uploaded to (it sent that address back as a file to upload, which failed). */
+    /** New-media audio: after going on once, 下一步 again goes on with the address the file was uploaded to (it sent that address back as a file to upload, which failed). */
     @Test
     public void audioGoesOnAgainWithItsUploadedAddress() throws Exception {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -128,7 +128,7 @@ public class ManuscriptInfoActivityTest {
         assertEquals(uploaded, second.<ManuscriptDraftEntity>getParcelableExtra("manuscriptInfo").getFilePath());
     }
 
-    /** Job 81, reviewer pick: a reviewer whose name is empty gets a drawn avatar (drawing measured a first letter the name does not have). */
+    /** Reviewer pick: a reviewer whose name is empty gets a drawn avatar (drawing measured a first letter the name does not have). */
     @Test
     public void reviewerWithAnEmptyNameGetsADrawnAvatar() {
         AvatarView avatar = new AvatarView(RuntimeEnvironment.getApplication());

@@ -26,7 +26,7 @@ import app.priralor.member.UserSession;
 import net.dravator.priralor.ui.widgets.picker.DeptPickerView;
 import stubserver.StubServerSetup;
 
-/** Job 56: the QMP form opened for the first time (no reader in the QMP session yet) shows the reader's phone, which it sends as cellPhone. */
+/** The QMP form opened for the first time (no reader in the QMP session yet) shows the reader's phone, which it sends as cellPhone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PriraLorQuestionSubmitActivityTest {
@@ -50,7 +50,7 @@ public class PriraLorQuestionSubmitActivityTest {
         form.destroy();
     }
 
-    /** Job 56: 受理单位 tapped before the form's own department fetch has answered opens the picker on one page that lists the departments. */
+    /** 受理单位 tapped before the form's own department fetch has answered opens the picker on one page that lists the departments. */
     @Test
     public void acceptingUnitTappedWhileLoadingListsTheDepartments() throws Exception {
         StubServerSetup.logInWithProfile("13800000001", "stub123456");

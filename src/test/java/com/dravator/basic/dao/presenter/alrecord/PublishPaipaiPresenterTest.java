@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 50: a media account's owner creates a PaiPai video (MP/paipai/createPaiPai), publishes it and finds it in the account's PaiPai list, with a cover the server serves. */
+/** A media account's owner creates a PaiPai video (MP/paipai/createPaiPai), publishes it and finds it in the account's PaiPai list, with a cover the server serves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PublishPaipaiPresenterTest {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 60: a logged-in reader sends a tip-off and finds it in "my tip-offs". */
+/** A logged-in reader sends a tip-off and finds it in "my tip-offs". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BurstSubmitPresenterTest {

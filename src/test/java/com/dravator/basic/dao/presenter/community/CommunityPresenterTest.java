@@ -23,7 +23,7 @@ import java.util.List;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 58: the community page opens on the street nearest the reader, with that street's neighbourhood plate. */
+/** The community page opens on the street nearest the reader, with that street's neighbourhood plate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CommunityPresenterTest {

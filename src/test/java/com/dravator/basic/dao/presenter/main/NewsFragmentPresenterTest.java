@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 15: a channel's news list, page 1 from the channel's list.json, a later page from contentapi/api/content/getContentList. */
+/** A channel's news list, page 1 from the channel's list.json, a later page from contentapi/api/content/getContentList. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsFragmentPresenterTest {

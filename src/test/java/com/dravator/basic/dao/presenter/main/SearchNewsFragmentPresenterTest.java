@@ -21,7 +21,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 25: the news search tab finds an article by a word of its title (contentapi/api/content/search/v2). */
+/** The news search tab finds an article by a word of its title (contentapi/api/content/search/v2). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SearchNewsFragmentPresenterTest {

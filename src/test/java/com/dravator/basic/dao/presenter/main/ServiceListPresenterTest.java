@@ -23,7 +23,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 77: the service hall lists its groups in order, each with its services, as the service tab loads them. */
+/** The service hall lists its groups in order, each with its services, as the service tab loads them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ServiceListPresenterTest {

@@ -32,7 +32,7 @@ import app.repository.MaterialRepository;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 62: a picture uploaded and posted to an activity shows first in the uploader's material list, under that activity, with its size. */
+/** A picture uploaded and posted to an activity shows first in the uploader's material list, under that activity, with its size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MaterialPresenterTest {

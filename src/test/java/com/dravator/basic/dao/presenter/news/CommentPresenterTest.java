@@ -41,7 +41,7 @@ import java.util.List;
 import app.ui.adapter.NewsCommentAdapter;
 import stubserver.StubServerSetup;
 
-/** Job 46: a reader comments on a media account's article (MP/comment/addFirstComment) and finds it in its comment list. */
+/** A reader comments on a media account's article (MP/comment/addFirstComment) and finds it in its comment list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CommentPresenterTest {
@@ -82,7 +82,7 @@ public class CommentPresenterTest {
         assertTrue(found);
     }
 
-    /** Issue 82: a comment row bound again still shows one "view all replies" row under its replies. */
+    /** A comment row bound again still shows one "view all replies" row under its replies. */
     @Test
     public void reboundCommentShowsOneViewAllRepliesRow() {
         Application app = RuntimeEnvironment.getApplication();
@@ -105,7 +105,7 @@ public class CommentPresenterTest {
         assertEquals(1, viewAll);
     }
 
-    /** Job 46: a reader deletes their own comment, which has no replies, from its detail page: the page closes and hands back one comment fewer. */
+    /** A reader deletes their own comment, which has no replies, from its detail page: the page closes and hands back one comment fewer. */
     @Test
     public void deletingTheShownCommentWithoutRepliesClosesItsPage() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");

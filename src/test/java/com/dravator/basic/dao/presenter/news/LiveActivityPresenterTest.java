@@ -35,8 +35,8 @@ import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
 /**
- * Job 35: a logged-in viewer comments in a live room (SL/doComment) and the room's chat list (SL/getCommentList) shows it.
- * Job 38: the live room's gift panel gets the site's gifts from the gift file the room names.
+ * A logged-in viewer comments in a live room (SL/doComment) and the room's chat list (SL/getCommentList) shows it.
+ * The live room's gift panel gets the site's gifts from the gift file the room names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)

@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 34: the live tab loads previews, ongoing lives and playbacks (SL/getLiveListByState per state) and books a preview (SL/doAdvance). */
+/** The live tab loads previews, ongoing lives and playbacks (SL/getLiveListByState per state) and books a preview (SL/doAdvance). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LiveAppointmentPresenterTest {

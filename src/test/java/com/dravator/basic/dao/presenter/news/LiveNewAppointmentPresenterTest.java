@@ -19,7 +19,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 36: the new live platform tab (LiveNewFragment) fills previews, on-air, playbacks and recommended lives (liveapi/live/*). */
+/** The new live platform tab (LiveNewFragment) fills previews, on-air, playbacks and recommended lives (liveapi/live/*). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LiveNewAppointmentPresenterTest {

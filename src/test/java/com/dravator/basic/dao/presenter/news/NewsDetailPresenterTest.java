@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Jobs 10, 16 and 19: a detail page loads and praises an article; the request runs in ALogicService and the reply reaches the view. */
+/** A detail page loads and praises an article; the request runs in ALogicService and the reply reaches the view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsDetailPresenterTest {
@@ -77,7 +77,7 @@ public class NewsDetailPresenterTest {
                 ((NewsDetailResult) calls.get(0)[1]).getArticleDetailResult().getTitle());
     }
 
-    /** Job 27: read aloud asks for the text by "<id>_<contentType>", as the detail page builds it. */
+    /** Read aloud asks for the text by "<id>_<contentType>", as the detail page builds it. */
     @Test
     public void readAloudGetsTheArticlesText() throws InterruptedException {
         GetArticlesTxtInfoParams params = new GetArticlesTxtInfoParams();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 21: the news flash page asks NewsListPresenter for a channel's first page and the list reaches the view. */
+/** The news flash page asks NewsListPresenter for a channel's first page and the list reaches the view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewsListPresenterTest {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 18: a topic page lists the topic's groups, each with its first contents (contentapi/api/topic/getTopicChannels). */
+/** A topic page lists the topic's groups, each with its first contents (contentapi/api/topic/getTopicChannels). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TopicChannelDetailPresenterTest {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 30: the video tab pages through the site's videos (contentapi/api/video/getVideoList). */
+/** The video tab pages through the site's videos (contentapi/api/video/getVideoList). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class VideoListPresenterTest {

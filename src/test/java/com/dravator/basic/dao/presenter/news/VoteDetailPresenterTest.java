@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 22: the vote page loads a vote through ALogicService; a missing vote reaches the view as a server error. */
+/** The vote page loads a vote through ALogicService; a missing vote reaches the view as a server error. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class VoteDetailPresenterTest {

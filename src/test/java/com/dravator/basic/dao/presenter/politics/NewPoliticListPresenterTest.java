@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 52: the public politics Q&A list of one kind, newest first, with the handling unit and state. */
+/** The public politics Q&A list of one kind, newest first, with the handling unit and state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewPoliticListPresenterTest {

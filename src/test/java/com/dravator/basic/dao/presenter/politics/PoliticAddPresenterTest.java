@@ -32,7 +32,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 53: a logged-in reader submits a politics question to a unit and finds it, unhandled, at the top of the question list. */
+/** A logged-in reader submits a politics question to a unit and finds it, unhandled, at the top of the question list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PoliticAddPresenterTest {

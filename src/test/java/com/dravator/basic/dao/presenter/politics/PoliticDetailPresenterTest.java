@@ -23,7 +23,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 54: the asker marks the answer to their question satisfactory, and the question's detail then shows it rated. */
+/** The asker marks the answer to their question satisfactory, and the question's detail then shows it rated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PoliticDetailPresenterTest {

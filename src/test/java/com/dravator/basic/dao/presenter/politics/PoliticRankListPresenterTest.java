@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 55: the ranking of handling units, the unit that handled the largest share of its questions first; the common questions. */
+/** The ranking of handling units, the unit that handled the largest share of its questions first; the common questions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PoliticRankListPresenterTest {

@@ -34,7 +34,7 @@ import java.util.List;
 import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 39: the programme guide of a radio channel on a chosen day; the radio/TV tabs with a looping channel carousel take the guide of, and play, the channel on their page, and take a guide whose programmes overlap more than once. */
+/** The programme guide of a radio channel on a chosen day; the radio/TV tabs with a looping channel carousel take the guide of, and play, the channel on their page, and take a guide whose programmes overlap more than once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class EPGPresenterTest {

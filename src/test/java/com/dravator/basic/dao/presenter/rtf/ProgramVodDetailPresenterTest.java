@@ -35,7 +35,7 @@ import app.user2.UserManager;
 
 import stubserver.StubServerSetup;
 
-/** Job 41: the VOD programme detail screen loads its programme (RFT/getProgramDetail) through ALogicService. */
+/** The VOD programme detail screen loads its programme (RFT/getProgramDetail) through ALogicService. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ProgramVodDetailPresenterTest {
@@ -58,7 +58,7 @@ public class ProgramVodDetailPresenterTest {
         assertEquals("示例新闻联播", programme.getProgramName());
     }
 
-    /** Job 41: a newly registered reader, who has no avatar, comments on an episode twice; both comments are listed. */
+    /** A newly registered reader, who has no avatar, comments on an episode twice; both comments are listed. */
     @Test
     public void newReaderCommentsOnAnEpisode() throws Exception {
         SendCodeParams send = new SendCodeParams();

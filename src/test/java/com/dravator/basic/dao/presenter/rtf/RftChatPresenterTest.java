@@ -48,7 +48,7 @@ import app.rft.list.ChatMessageAdapter;
 import router.RouterManager;
 import stubserver.StubServerSetup;
 
-/** Job 40: a logged-in listener writes in a radio channel's chat (RFT/doComment) and the chat's new messages (RFT/getCommentNewList) show it; the chat reloaded for its channel shows each message once. */
+/** A logged-in listener writes in a radio channel's chat (RFT/doComment) and the chat's new messages (RFT/getCommentNewList) show it; the chat reloaded for its channel shows each message once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RftChatPresenterTest {
@@ -88,7 +88,7 @@ public class RftChatPresenterTest {
         assertTrue(found);
     }
 
-    /** Jobs 40, 41: a channel's live page lists the activities run with it. */
+    /** A channel's live page lists the activities run with it. */
     @Test
     public void channelListsItsActivities() throws InterruptedException {
         RftActivityParams params = new RftActivityParams();
@@ -128,7 +128,7 @@ public class RftChatPresenterTest {
         assertEquals(shown, chat.adapter.getItemCount());
     }
 
-    /** Job 40: a voice message of 75 s in a channel's chat reads 1:15 on a phone set to a half-hour time zone (India). */
+    /** A voice message of 75 s in a channel's chat reads 1:15 on a phone set to a half-hour time zone (India). */
     @Test
     public void voiceMessageLengthReadsRightInAHalfHourTimeZone() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");

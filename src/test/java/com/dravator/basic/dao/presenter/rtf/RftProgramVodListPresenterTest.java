@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 41: the VOD detail with comments lists the clips cut from the chosen episode (RFT/getCameoList). */
+/** The VOD detail with comments lists the clips cut from the chosen episode (RFT/getCameoList). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RftProgramVodListPresenterTest {

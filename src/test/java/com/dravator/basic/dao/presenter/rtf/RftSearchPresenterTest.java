@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 42: the programme search finds a TV programme by a word of its name (RFT/queryByKeyword). */
+/** The programme search finds a TV programme by a word of its name (RFT/queryByKeyword). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RftSearchPresenterTest {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 40: a radio/TV channel without a live stream lists the channel's programmes (RFT/getChannelProgramList). */
+/** A radio/TV channel without a live stream lists the channel's programmes (RFT/getChannelProgramList). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RftWithOutLivePresenterTest {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 39: the radio/TV tab (RtfLiveFragment) lists the featured programmes' episodes of its type, newest first (RFT/getFeaturedPrograms), each with its period in the form VodListAdapter reads. */
+/** The radio/TV tab (RtfLiveFragment) lists the featured programmes' episodes of its type, newest first (RFT/getFeaturedPrograms), each with its period in the form VodListAdapter reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RtfListPresenterTest {

@@ -42,7 +42,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 61: a logged-in reader sends a snapshot and finds it, pending, first in "my snapshots". */
+/** A logged-in reader sends a snapshot and finds it, pending, first in "my snapshots". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class UploadShotPresenterTest {

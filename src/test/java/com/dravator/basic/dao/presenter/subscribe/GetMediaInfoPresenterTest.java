@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 45: a media account's home page shows the account with its content count. */
+/** A media account's home page shows the account with its content count. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GetMediaInfoPresenterTest {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 48: a reader asks a media account a question (MP/question/createQuestion) and finds it in the account's Q&A list. */
+/** A reader asks a media account a question (MP/question/createQuestion) and finds it in the account's Q&A list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InputQuestionPresenterTest {

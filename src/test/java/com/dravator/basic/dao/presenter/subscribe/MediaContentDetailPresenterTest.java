@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 46: a media account's article detail (MP/content/getContentDetailV2) reaches the detail view. */
+/** A media account's article detail (MP/content/getContentDetailV2) reaches the detail view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MediaContentDetailPresenterTest {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 49: a reader sends a private letter to a media account (MP/question/createMessage) and finds it in the letters list, not answered yet; the list holds letters, not the account's replies. */
+/** A reader sends a private letter to a media account (MP/question/createMessage) and finds it in the letters list, not answered yet; the list holds letters, not the account's replies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MediaPLettersListPresenterTest {

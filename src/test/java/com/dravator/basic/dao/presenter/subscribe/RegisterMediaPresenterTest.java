@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 51: an application for a personal media account, with its identity photo and the SMS code sent to its phone (a wrong code is refused), is then shown under review by the audit status. */
+/** An application for a personal media account, with its identity photo and the SMS code sent to its phone (a wrong code is refused), is then shown under review by the audit status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RegisterMediaPresenterTest {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 47: after following a media account, the followed-media feed lists that account's contents (MP/content/getUserAttentionContentList). */
+/** After following a media account, the followed-media feed lists that account's contents (MP/content/getUserAttentionContentList). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SubscribeNewsListPresenterTest {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 43: a media-group tab of the media accounts page lists that group's accounts (MP/media/getGroupMediaListByCode);
+/** A media-group tab of the media accounts page lists that group's accounts (MP/media/getGroupMediaListByCode);
  * its search finds them by name (MP/media/getMediaListByKeyword). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)

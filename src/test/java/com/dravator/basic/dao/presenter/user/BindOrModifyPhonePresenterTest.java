@@ -24,7 +24,7 @@ import app.repository.NewsRepository;
 import app.repository.UserAccountApi;
 import stubserver.StubServerSetup;
 
-/** Job 65: a logged-in reader moves the account to a new phone with the code sent to it; the new phone then logs in. */
+/** A logged-in reader moves the account to a new phone with the code sent to it; the new phone then logs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class BindOrModifyPhonePresenterTest {

@@ -32,7 +32,7 @@ import java.util.List;
 import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
-/** Job 69: an article the reader collected heads "my collections", and removing it there takes it off. */
+/** An article the reader collected heads "my collections", and removing it there takes it off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 @SuppressWarnings("unchecked")
@@ -70,7 +70,7 @@ public class CollectionPresenterTest {
         assertTrue(((List<CollectionBean>) after.get(0)[1]).stream().noneMatch(c -> "1003".equals(c.getId())));
     }
 
-    /** Job 69: my comments on media accounts' contents, with the content each is on. */
+    /** My comments on media accounts' contents, with the content each is on. */
     @Test
     public void myMediaCommentsNameTheirContents() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -87,7 +87,7 @@ public class CollectionPresenterTest {
         assertTrue(comments.contains("公园附近有公交站。@示例市新建三座城市公园本月开放"));
     }
 
-    /** Job 69: my comments carry their text where the row (CommentHolder) reads it. */
+    /** My comments carry their text where the row (CommentHolder) reads it. */
     @Test
     public void myCommentsCarryTheirText() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");
@@ -101,7 +101,7 @@ public class CollectionPresenterTest {
         assertTrue(texts.contains("希望停车位能多一些。"));
     }
 
-    /** Job 69: the comments I received are others' comments on my media account's contents and replies to mine. */
+    /** The comments I received are others' comments on my media account's contents and replies to mine. */
     @Test
     public void receivedCommentsAreOthers() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");

@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 71: a logged-in reader sends feedback and finds it on the feedback list screen. */
+/** A logged-in reader sends feedback and finds it on the feedback list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackPresentTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 72: a logged-in reader's points history reaches the points page's view. */
+/** A logged-in reader's points history reaches the points page's view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class IntegralDetailPresenterTest {
@@ -71,7 +71,7 @@ public class IntegralDetailPresenterTest {
         assertTrue(registerReward);
     }
 
-    /** Job 72: a daily task row reads its count and the task's points (每日登录: 5), the points in red. */
+    /** A daily task row reads its count and the task's points (每日登录: 5), the points in red. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void taskRowShowsItsPointsInRed() throws InterruptedException {

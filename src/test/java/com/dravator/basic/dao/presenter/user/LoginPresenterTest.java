@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 63: SMS login; the code the server sends (read from its log, as the phone would get it) logs the reader in. */
+/** SMS login; the code the server sends (read from its log, as the phone would get it) logs the reader in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LoginPresenterTest {

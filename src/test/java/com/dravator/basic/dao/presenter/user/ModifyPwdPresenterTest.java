@@ -23,7 +23,7 @@ import app.channel.AppConfigHelper;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 64: a logged-in reader changes the password; the new one (hashed as the app sends it) then logs in. */
+/** A logged-in reader changes the password; the new one (hashed as the app sends it) then logs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ModifyPwdPresenterTest {

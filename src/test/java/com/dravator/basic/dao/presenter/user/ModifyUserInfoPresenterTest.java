@@ -28,7 +28,7 @@ import java.util.List;
 import app.repository.NewsRepository;
 import stubserver.StubServerSetup;
 
-/** Job 68: a logged-in reader renames themself on the profile screen and the profile then shows the new name. */
+/** A logged-in reader renames themself on the profile screen and the profile then shows the new name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ModifyUserInfoPresenterTest {

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 75: a reader sets a pay password; checking it accepts that password and counts down the tries left for a wrong one. */
+/** A reader sets a pay password; checking it accepts that password and counts down the tries left for a wrong one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PaySettingPasswordPresenterTest {

@@ -31,7 +31,7 @@ import app.util.Base64Util;
 import stubserver.StubServerSetup;
 
 /**
- * Job 73: a reader who has entered no code sees the input (its own code is another field); the code entered there is kept
+ * A reader who has entered no code sees the input (its own code is another field); the code entered there is kept
  * as the reader's entered code (绑定成功) and the inviter's promotion page then counts the invitation and its points (inviteRule).
  */
 @RunWith(RobolectricTestRunner.class)

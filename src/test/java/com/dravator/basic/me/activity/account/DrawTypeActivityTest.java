@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** Job 75, withdraw target: the owner of m1 (Alipay bound, WeChat not) sees both targets with the account or 未绑定, and choosing Alipay opens the cash withdraw screen for Alipay. */
+/** Withdraw target: the owner of m1 (Alipay bound, WeChat not) sees both targets with the account or 未绑定, and choosing Alipay opens the cash withdraw screen for Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawTypeActivityTest {
 

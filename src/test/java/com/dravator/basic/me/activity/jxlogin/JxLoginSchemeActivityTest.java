@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.user2.UserManager;
 import stubserver.StubServerSetup;
 
-/** Job 66: the SSO link a partner app opens asks a logged-in reader to authorise, and accepting returns an openid to the partner's screen. */
+/** The SSO link a partner app opens asks a logged-in reader to authorise, and accepting returns an openid to the partner's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JxLoginSchemeActivityTest {
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** Job 81: a reporter saves a new manuscript and finds it among their drafts. */
+/** A reporter saves a new manuscript and finds it among their drafts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CentralViewModelTest {
@@ -73,7 +73,7 @@ public class CentralViewModelTest {
         assertTrue(titles.toString(), titles.contains("老街改造完工"));
     }
 
-    /** Job 81, transfer: a submitted manuscript waits in the editing queue until an auditor hands it to another one. */
+    /** Transfer: a submitted manuscript waits in the editing queue until an auditor hands it to another one. */
     @Test
     public void submittedManuscriptTransferredToAnAuditorWaitsForTheirReview() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");
@@ -93,7 +93,7 @@ public class CentralViewModelTest {
         assertTrue(titles(outcome(new CentralViewModel().getUserFlowManuscriptList("0", 1, 1))).contains("桥梁检修通告"));
     }
 
-    /** Job 81, review: the auditor signs a manuscript waiting for their review to a column; it leaves their queue signed. */
+    /** Review: the auditor signs a manuscript waiting for their review to a column; it leaves their queue signed. */
     @Test
     public void auditorSignsManuscriptWaitingForTheirReview() throws InterruptedException {
         StubServerSetup.logIn("13800000002", "stub654321");
@@ -110,7 +110,7 @@ public class CentralViewModelTest {
         assertEquals("3 本地新闻", signed.getState() + " " + signed.getChannelName());
     }
 
-    /** Jobs 81/82, transfer of a fast manuscript: handed to another reviewer of its channel, it is theirs to publish. */
+    /** Transfer of a fast manuscript: handed to another reviewer of its channel, it is theirs to publish. */
     @Test
     public void fastManuscriptTransferredToAnotherReviewerIsTheirsToPublish() throws InterruptedException {
         StubServerSetup.logIn("13800000001", "stub123456");

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.persistence.dao.MediaFollowDao;
 
-/** Job 44: a media account shows as followed exactly while its row is in the app's database. */
+/** A media account shows as followed exactly while its row is in the app's database. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeBeanTest {
 
