@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** GridSpacingItemDecoration2 mend: in a horizontal grid only the final, partly filled stripe loses its gap. */
+/** GridSpacingItemDecoration2: in a horizontal grid only the final, partly filled stripe loses its gap. */
 @RunWith(RobolectricTestRunner.class)
-public class GridSpacingItemDecoration2MendTest {
+public class GridSpacingItemDecoration2Test {
 
     /** Lays out a horizontal grid of spanCount rows holding itemCount 100px cells and returns it. */
     static RecyclerView horizontalGrid(RecyclerView.ItemDecoration decoration, int spanCount, int itemCount) {

@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class VerticalTopicAdapterMendTest {
+public class VerticalTopicAdapterTest {
 
     private static TopicData topic(String title, int visitCount) {
         return new TopicData("", "", "", "", "", 0, title, 0, 0, 0, "", "", "", 0, title, "", "",

@@ -32,7 +32,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class MediaPreviewPagerAdapterMendTest {
+public class MediaPreviewPagerAdapterTest {
 
     @Test
     public void pageKeepsItsStateAfterSwipingAwayAndBack() {

@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class ReleaseAdapterMendTest {
+public class ReleaseAdapterTest {
 
     @Test
     public void recycledRowDoesNotKeepPreviousPostsStatus() {

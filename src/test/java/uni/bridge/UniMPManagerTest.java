@@ -22,7 +22,7 @@ import io.dcloud.feature.unimp.DCUniMPJSCallback;
 /** The mini-program's "shareChannels" event is answered with the share channel codes as a JSON number array. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class UniMPManagerMendTest {
+public class UniMPManagerTest {
 
     @Test
     public void shareChannelsReplyIsANumberArray() throws Exception {

@@ -13,9 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** GridSpanItemDecoration mend: with a partly filled last stripe, the stripe before it keeps the divider. */
+/** GridSpanItemDecoration: with a partly filled last stripe, the stripe before it keeps the divider. */
 @RunWith(RobolectricTestRunner.class)
-public class GridSpanItemDecorationMendTest {
+public class GridSpanItemDecorationTest {
 
     @Test
     public void theStripeBeforeAPartlyFilledLastOneKeepsTheDivider() {
@@ -23,10 +23,10 @@ public class GridSpanItemDecorationMendTest {
         int margin = context.getResources().getDimensionPixelSize(R.dimen.list_item_margin);
         int divider = context.getResources().getDimensionPixelSize(R.dimen.list_item_style_card_divider);
         // The two-row service grid with five services: stripes 0-1, 2-3 and 4.
-        RecyclerView grid = GridSpacingItemDecoration2MendTest.horizontalGrid(new GridSpanItemDecoration(context), 2, 5);
+        RecyclerView grid = GridSpacingItemDecoration2Test.horizontalGrid(new GridSpanItemDecoration(context), 2, 5);
 
-        assertEquals(divider, GridSpacingItemDecoration2MendTest.bottomGap(grid, 2));
-        assertEquals(divider, GridSpacingItemDecoration2MendTest.bottomGap(grid, 3));
-        assertEquals(margin, GridSpacingItemDecoration2MendTest.bottomGap(grid, 4));
+        assertEquals(divider, GridSpacingItemDecoration2Test.bottomGap(grid, 2));
+        assertEquals(divider, GridSpacingItemDecoration2Test.bottomGap(grid, 3));
+        assertEquals(margin, GridSpacingItemDecoration2Test.bottomGap(grid, 4));
     }
 }

@@ -13,9 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** TreeNodeAdapter mend: collapsing a node hides every row below it, however deep. */
+/** TreeNodeAdapter: collapsing a node hides every row below it, however deep. */
 @RunWith(RobolectricTestRunner.class)
-public class TreeNodeAdapterMendTest {
+public class TreeNodeAdapterTest {
 
     @Test
     public void collapsingTheRootHidesEveryDescendantRow() {

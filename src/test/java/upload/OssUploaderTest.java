@@ -24,7 +24,7 @@ import java.util.List;
 /** An upload whose client cannot be built tells its listener, instead of crashing the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class OssUploaderMendTest {
+public class OssUploaderTest {
 
     @Test
     public void configWithoutEndpointReportsFailureToListener() throws Exception {
