@@ -75,7 +75,7 @@ public class OssUploader {
             return;
         }
         // The chain goes context, then client, then upload task, running on a worker scheduler
-        // with results delivered on the scheduler from pw.a_2.
+        // with results delivered on the scheduler from AndroidSchedulers.mainThread().
         Observable.just(context)
                 .map(new Function<Context, OSS>() {
                     @Override

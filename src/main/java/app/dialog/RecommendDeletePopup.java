@@ -139,8 +139,8 @@ public class RecommendDeletePopup extends PopupWindow {
     }
 
     /**
-     * Width comes from the display metrics; height comes from g1_2.g(). Clipping is turned off so
-     * the window may extend past its normal bounds.
+     * Width comes from the display metrics; height comes from ScreenUtils.getScreenHeight().
+     * Clipping is turned off so the window may extend past its normal bounds.
      */
     public final void setAppropriateWidthHeight(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -232,7 +232,7 @@ public class RecommendDeletePopup extends PopupWindow {
         int y = location[1];
 
         // Converts the computed y into the full-screen window's coordinates by adding the status
-        // bar height and subtracting k1_2.b(4).
+        // bar height and subtracting SizeUtils.dp2px(4).
         y = y + StatusBarUtils.getStatusBarHeight(context) - SizeUtils.dp2px((float) 4);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mainContainer.getLayoutParams();
         int margin = DensityUtils.dp2px(context, 16);

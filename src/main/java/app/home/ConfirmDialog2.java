@@ -91,8 +91,8 @@ public class ConfirmDialog2 extends Dialog {
         window.setAttributes(lp);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        // Content is capped at 40% of the value g1_2.g() returns and scrolls past that, so long
-        // text cannot push the buttons off the screen.
+        // Content is capped at 40% of the value ScreenUtils.getScreenHeight() returns and scrolls
+        // past that, so long text cannot push the buttons off the screen.
         int maxHeight= (int) (ScreenUtils.getScreenHeight()*0.4);
         contentView.setMaxHeight(maxHeight);
         contentView.setMovementMethod(new ScrollingMovementMethod());

@@ -377,7 +377,7 @@ public class LiveRoomFragment extends ListFragment<FragmentLiveRoomBinding> impl
     public final void initRecycler() {
         gridRecycler = viewBinding.recyclerGrid;
         gridRecycler.setLayoutManager(new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false));
-        // One-unit spacing between grid cells, converted through k1_2.b.
+        // One-unit spacing between grid cells, converted through SizeUtils.dp2px.
         gridRecycler.addItemDecoration(new GridSpacingItemDecoration2(SizeUtils.dp2px(1.0F)));
         reportAdapter = new LivePictureGridAdapter();
         reportAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 /**
- * A leaf node: a() returns null, so it never has children.
+ * A leaf node: getChildNode() returns null, so it never has children.
  */
 public class FileNode extends com.chad.library.adapter.base.entity.node.BaseNode {
     public String name;

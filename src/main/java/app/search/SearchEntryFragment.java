@@ -144,7 +144,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
             ToastUtils2.showInfo("没有更多数据了");
             return;
         }
-        // p1 replaces the shown items; the change button shows a new set of entries, not a growing
+        // setList replaces the shown items; the change button shows a new set of entries, not a growing
         // list.
         adapter.setList(pageEntries);
     }

@@ -33,7 +33,8 @@ public class VideoActivityAdapter extends BaseMultiItemQuickAdapter<VideoActivit
         super();
         addItemType(1, R.layout.item_video_activity_tips);
         addItemType(2, R.layout.item_video_activity);
-        // j and N are used as they stand here; what they do depends on the base adapter's code.
+        // addChildClickViewIds and getContext are used as they stand here; what they do depends on
+        // the base adapter's code.
         addChildClickViewIds(R.id.iv_close);
     }
 

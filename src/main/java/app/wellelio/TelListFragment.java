@@ -64,7 +64,7 @@ public class TelListFragment extends BaseDialog {
         telAdapter.setOnItemClickListener((adapter, view, position) -> {
             String phone = (String) adapter.getData().get(position);
             // Every tap asks for CALL_PHONE again. onGranted rechecks the grant before passing the
-            // number to x0_2.a.
+            // number to PhoneUtils.call.
             PermissionUtils.requestStoragePermission(getActivity(), "打电话", new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onGranted() {

@@ -103,8 +103,8 @@ public class WelleLioTelFragment extends BaseDialog {
                     PermissionUtils.requestStoragePermission(getActivity(), "打电话", new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            // The grant is checked again before dialing, so x0_2.a only runs while
-                            // CALL_PHONE is actually held.
+                            // The grant is checked again before dialing, so PhoneUtils.call only
+                            // runs while CALL_PHONE is actually held.
                             if (ContextCompat.checkSelfPermission(
                                     context, Manifest.permission.CALL_PHONE)
                                     != PackageManager.PERMISSION_GRANTED) {

@@ -17,7 +17,8 @@ import com.dravator.basic.me.R;
 import java.util.List;
 
 /**
- * Menu rows with a fixed-size icon. An iconSize of 0 falls back to 24 units passed through k1_2.b.
+ * Menu rows with a fixed-size icon. An iconSize of 0 falls back to 24 units passed through
+ * SizeUtils.dp2px.
  */
 public class MeItemAdapter extends BaseQuickAdapter<MeItemBean, XYBaseViewHolder> {
     public int iconSize;

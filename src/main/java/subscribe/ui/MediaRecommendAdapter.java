@@ -40,7 +40,7 @@ public class MediaRecommendAdapter extends BaseQuickMultiAdapter<SubscribeBean, 
         ImageView iv_img = holder.getImageView(R.id.iv_img);
         ViewGroup.LayoutParams layoutParams = iv_img.getLayoutParams();
         // The base size is 88, or 96 in aging mode, and it is halved before conversion. So the
-        // logo is 44 or 48 units across, converted with k1_2.b.
+        // logo is 44 or 48 units across, converted with SizeUtils.dp2px.
         int paixin = 88;
         // The preference is read on every bind, so a mode change shows on the next rebind.
         boolean isTrue = PreferenceUtils.getBooleanOrDefault(context, "KEY_AGING_VERSION", false);

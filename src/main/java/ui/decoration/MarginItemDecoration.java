@@ -19,7 +19,7 @@ public class MarginItemDecoration extends BaseItemDecoration{
     public int itemCount;
 
     public MarginItemDecoration(Context context) {
-        // Converted by k1_2.b from fixed values; the Context argument is unused.
+        // Converted by SizeUtils.dp2px from fixed values; the Context argument is unused.
         firstItemMargin = SizeUtils.dp2px(16.0F);
         itemMargin = SizeUtils.dp2px(8.0F);
     }

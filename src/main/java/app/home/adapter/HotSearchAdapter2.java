@@ -22,7 +22,7 @@ public class HotSearchAdapter2 extends BaseQuickAdapter<NewsItemBean, BaseViewHo
     public void convert(@NonNull BaseViewHolder helper, NewsItemBean item) {
         ImageView imageView = helper.getView(R.id.iv_heat);
         helper.setText(R.id.tv_title, item.getTitle());
-        // The rank index comes from h0; only 0, 1 and 2 map to the top three badges.
+        // The rank index comes from getItemPosition; only 0, 1 and 2 map to the top three badges.
         int index = getItemPosition(item);
         if (index == 0) {
             imageView.setImageResource(R.drawable.ic_heat_1);

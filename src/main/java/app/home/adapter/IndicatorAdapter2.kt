@@ -54,7 +54,7 @@ class IndicatorAdapter2(val viewPager2: ViewPager2, private val channels: List<C
             }
 
             // This shows the cover at 48 with a bold title in color_theme_red and the tab at full
-            // opacity, the reverse of b.
+            // opacity, the reverse of onDeselected.
             override fun onSelected(index: Int, totalCount: Int) {
                 titleView.paint.isFakeBoldText = true
                 titleView.textColor = ContextCompat.getColor(titleView.context, R.color.color_theme_red)

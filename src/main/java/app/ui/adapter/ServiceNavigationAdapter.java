@@ -37,8 +37,8 @@ public class ServiceNavigationAdapter extends BaseQuickAdapter<NewsItemBean, Bas
         if(AppConfig.isFiveColumnNavFlavor()){
             int w = DensityUtils.getScreenWidth(getContext());
             ViewGroup.LayoutParams layoutParams = iv_channel_logo.getLayoutParams();
-            // Five square icons share the screen width after removing the value from k1_2.b(185).
-            // With w = 1080 and that value at 555, each side is 105.
+            // Five square icons share the screen width after removing the value from
+            // SizeUtils.dp2px(37*5). With w = 1080 and that value at 555, each side is 105.
             layoutParams.height = layoutParams.width =(w - SizeUtils.dp2px(37*5))/5;
             iv_channel_logo.setLayoutParams(layoutParams);
         }

@@ -118,7 +118,7 @@ public class NavBarImageHelper {
      */
     public static void onNavImageReady(ImageView imageView) {
         // A view with no fixed width yet (wrap or match parent, so zero or negative) is counted as
-        // 30 units through k1_2.b.
+        // 30 units through SizeUtils.dp2px.
         int imageWidth = imageView.getLayoutParams().width > 0 ? imageView.getLayoutParams().width : SizeUtils.dp2px(30f);
 
         // Only left and right views raise loadedNavCount; the middle view is only remembered, so
@@ -291,7 +291,7 @@ public class NavBarImageHelper {
      * @param width 图片宽度(像素)
      */
     public static void addLeftWidth(int width) {
-        // Each image adds its width plus a 12 unit gap (16 minus 4) through k1_2.b.
+        // Each image adds its width plus a 12 unit gap (16 minus 4) through SizeUtils.dp2px.
         leftNavWidth += width + SizeUtils.dp2px(16f - 4);
     }
 

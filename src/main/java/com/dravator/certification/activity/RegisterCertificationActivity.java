@@ -404,7 +404,7 @@ public class RegisterCertificationActivity extends BaseActivity<RCGetAuditStatus
     @Override
     public void handleGetAuditStatus(AuditStatusBean bean) {
         // The badge is created once on the right button and updated on later responses;
-        // hasNewAudit is negated before being passed to h.
+        // hasNewAudit is negated before being passed to setBadgeNumber.
         if (badgeView == null){
             badgeView = new QBadgeView(this).bindTarget(right_btn).setGravityOffset(4.0F, 10.0F, true)
                     .setBadgePadding(2.5F, true).setBadgeGravity(Gravity.END | Gravity.TOP)

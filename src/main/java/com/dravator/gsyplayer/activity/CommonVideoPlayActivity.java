@@ -104,7 +104,7 @@ public class CommonVideoPlayActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        // Playback follows the activity lifecycle through c_2 calls in onPause, onResume and
+        // Playback follows the activity lifecycle through GSYVideoManager calls in onPause, onResume and
         // onDestroy.
         GSYVideoManager.onPause();
     }

@@ -482,8 +482,8 @@ class PostDetailActivity : BaseTitleActivity<TopicActivityPostDetailBinding>(),
         viewBinding.ljTvTime.text = DateUtil.formatRelativeDate(postData.createtime)
         viewBinding.ljTvContent.text = postData.content
         viewBinding.tvTitle.text = postData.title
-        // The position line is hidden when m1_2.g reports the address; otherwise it is shown with
-        // that text.
+        // The position line is hidden when StringUtils.isSpace reports the address; otherwise it is
+        // shown with that text.
         if (StringUtils.isSpace(postData.address)) {
             viewBinding.groupLjTvPosition.visibility = View.GONE
         } else {

@@ -128,7 +128,7 @@ open class InteractionTopicFragment : PostListFragment() {
         val binding = viewBinding as TopicFragmentPostlistBinding
         channel?.run {
             // For channels with content type 1, the refresh layout is switched off through
-            // q0(false).
+            // setEnableRefresh(false).
             if (contentType == 1) {
                 binding.refreshLayout.setEnableRefresh(false)
             }

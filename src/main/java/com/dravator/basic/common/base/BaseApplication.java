@@ -164,8 +164,8 @@ public class BaseApplication extends Application {
     }
 
     public boolean isCurrentProcess(String processName) {
-        // Returns true only when y0_2.b() matches the given name; onCreate uses this to keep the
-        // heavy setup to a single process.
+        // Returns true only when ProcessUtils.getCurrentProcessName() matches the given name;
+        // onCreate uses this to keep the heavy setup to a single process.
         String pkName = ProcessUtils.getCurrentProcessName();
         return TextUtils.equals(pkName, processName);
     }

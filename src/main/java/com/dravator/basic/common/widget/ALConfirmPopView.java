@@ -57,7 +57,7 @@ public class ALConfirmPopView extends BasePopupWindow {
 
     @Override
     public void showPopupWindow(View view) {
-        // Pairs the negated E() value with 0 before handing over to the superclass.
+        // Pairs the negated getHeight() value with 0 before handing over to the superclass.
         setOffsetY(-getHeight());
         setOffsetX(0);
         super.showPopupWindow(view);

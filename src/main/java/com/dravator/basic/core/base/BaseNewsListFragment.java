@@ -139,9 +139,9 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         }
         if (!(adapter instanceof BaseQuickMultiAdapter)) {
             // Positions given to the click listener leave out header rows, while notifyItemChanged
-            // needs the adapter position. The header count from b0() is added; for example, with 1
-            // header, position 3 becomes adapter row 4. The position is also passed as the
-            // payload.
+            // needs the adapter position. The header count from getHeaderLayoutCount() is added;
+            // for example, with 1 header, position 3 becomes adapter row 4. The position is also
+            // passed as the payload.
             adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + position, position);
         }
     }

@@ -382,7 +382,7 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
                     int themeColor2 = AppThemeInstance.getInstance().getThemeColor2();
                     tvRelation.setTextColor(themeColor2);
                     // The background is the theme colour at 4% alpha, with a corner radius of
-                    // k1_2.b(12.0F).
+                    // SizeUtils.dp2px(12.0F).
                     tvRelation.setBackground(ResUtils.createRoundShape(0, 0, ColorUtils.setAlphaComponent(themeColor2, 0.04F), SizeUtils.dp2px(12.0F)));
                     Drawable arrowDrawable = ContextCompat.getDrawable(tvRelation.getContext(), R.drawable.ic_right_arrow_red);
                     if (arrowDrawable != null) {
@@ -573,8 +573,8 @@ public abstract class NewsCardViewHolder extends VideoItemBinder<NewsListAdapter
         android.widget.TextView tvTop = holder.getTextView(R.id.tv_top);
         if (tvTop != null) {
             tvTop.setTextColor(mainColor);
-            // The pinned marker gets a stroke in the theme colour with width k1_2.b(0.5F), and a
-            // fill of the same colour at 6% alpha.
+            // The pinned marker gets a stroke in the theme colour with width SizeUtils.dp2px(0.5F),
+            // and a fill of the same colour at 6% alpha.
             tvTop.setBackground(ResUtils.createRoundShape(SizeUtils.dp2px(0.5F), mainColor, ColorUtils.setAlphaComponent(mainColor, 0.06F), SizeUtils.dp2px(1.0F)));
         }
     }

@@ -54,7 +54,7 @@ public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, X
 
 	@Override
 	public void bindData(XYBaseViewHolder helper, final MNewsCommentResponse item, final int position) {
-		// Notifies c60.c_2 with the item before anything is bound.
+		// Notifies EventBus.getDefault() with the item before anything is bound.
 		org.greenrobot.eventbus.EventBus.getDefault().post(item);
 		ImageView userAvatar = helper.getImageView(R.id.iv_head);
 		GlideImageLoader.displayWithSize(3, helper.getContext(), userAvatar, item.getUserPortrait(), R.drawable.ic_circle_replace, R.drawable.ic_circle_replace);

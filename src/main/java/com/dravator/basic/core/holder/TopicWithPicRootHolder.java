@@ -103,7 +103,7 @@ public class TopicWithPicRootHolder extends NewsCardViewHolder {
         setJiaXiuBackground(helper);
         String logo = styleCard.getLogo();
         // A logo replaces the text label. Without one, the label gets a transparent rounded shape
-        // in theme color 2, with a radius of 4 passed through k1_2.b.
+        // in theme color 2, with a radius of 4 passed through SizeUtils.dp2px.
         if (!TextUtils.isEmpty(logo)) {
             helper.setViewVisibility(R.id.tv_label, View.GONE);
             helper.setViewVisibility(R.id.iv_topic_more_logo, View.VISIBLE);

@@ -57,8 +57,8 @@ public class XYBaseViewHolder extends BaseViewHolderKt {
     public String tag;
     public Context context;
     /**
-     * Corner radius in dp, converted with k1_2.b when applied. It is used only when rounded images
-     * are enabled.
+     * Corner radius in dp, converted with SizeUtils.dp2px when applied. It is used only when
+     * rounded images are enabled.
      */
     public int radius = 3;//默认圆角半径为3dp
     public int titleLines = 2;

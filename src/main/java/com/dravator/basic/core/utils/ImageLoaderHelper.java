@@ -280,7 +280,7 @@ public class ImageLoaderHelper {
         if (params == null) {
             return;
         }
-        // Height is fixed (90, or 80 for small-cover setups, passed through k1_2.b), and width
+        // Height is fixed (90, or 80 for small-cover setups, passed through SizeUtils.dp2px), and width
         // follows the W:H ratio.
         int height = 90;
         if (AppConfig.isSmallCoverChannel() || AppConfig.isSmallCoverEdition()) {

@@ -50,7 +50,7 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
      */
     public CommentView(Context context, String replyName, Dialog window) {
         // This field is set only for an Activity or a ContextThemeWrapper, and the wrapper's base
-        // context is stored. For any other context it stays null, although applyTheme and f still
+        // context is stored. For any other context it stays null, although applyTheme and dismiss still
         // use it.
         super(window);
         setContentView(onCreateContentView());
@@ -63,8 +63,8 @@ public class CommentView extends BasePopupWindow implements View.OnClickListener
     }
 
     private void init(Context activity, String replyName){
-        // The views come from the layout returned by Y, so init must run after the super
-        // constructor.
+        // The views come from the layout returned by onCreateContentView, so init must run after
+        // the super constructor.
         commentEdit = findViewById(R.id.et_comment);
         cancelView = findViewById(R.id.tv_cancel);
         replyView = findViewById(R.id.tv_reply);

@@ -70,7 +70,7 @@ public class JsChooseImagePopView extends BasePopupWindow {
 
     @Override
     public void showPopupWindow(View anchor) {
-        // These calls run before the base show with the anchor, applying -E() and 0 as offsets.
+        // These calls run before the base show with the anchor, applying -getHeight() and 0 as offsets.
         setOffsetY(-getHeight());
         setOffsetX(0);
         super.showPopupWindow(anchor);

@@ -254,8 +254,8 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
     }
 
     /**
-     * The tab labels, in page order. The navigator's count of 2 must match this array, or c() goes
-     * out of bounds.
+     * The tab labels, in page order. The navigator's count of 2 must match this array, or
+     * getTitleView() goes out of bounds.
      */
     public final String[] titles = {"简历", "报道"};
     public final CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {

@@ -67,8 +67,8 @@ public class SelectedNewsPaperActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rec_read.setLayoutManager(manager);
         adapter = new NewsPaperAdapter(context);
-        // The LRecyclerView gets the wrapper b, while listeners and data still go to the inner
-        // NewsPaperAdapter.
+        // The LRecyclerView gets the wrapper LRecyclerViewAdapter, while listeners and data still
+        // go to the inner NewsPaperAdapter.
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
         rec_read.setAdapter(wrapperAdapter);
         adapter.setItemClickListener(this::onPaperSelected);

@@ -101,8 +101,8 @@ public class ServiceManageActivity extends BaseRecyclerViewActivity<ActivityBase
                 }
             }
             adapter.setList(serviceGroups);
-            // The header is built only when a0() returns null. createHeaderView appends the saved
-            // rows to services, so building it again would add them twice.
+            // The header is built only when getHeaderLayout() returns null. createHeaderView
+            // appends the saved rows to services, so building it again would add them twice.
             if (adapter.getHeaderLayout() == null) {
 
                 adapter.addHeaderView(createHeaderView());

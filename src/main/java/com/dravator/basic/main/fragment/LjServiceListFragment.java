@@ -215,7 +215,7 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setLineWidth(80F);
-            // k1_2.b is applied to all spacing values here; the line width and text size are
+            // SizeUtils.dp2px is applied to all spacing values here; the line width and text size are
             // passed as plain floats.
             indicator.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
@@ -288,7 +288,7 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
     public final void setupMagicIndicator() {
         viewBinding.serviceMagicIndicator.setVisibility(View.VISIBLE);
         CommonNavigator navigator = new CommonNavigator(context);
-        // 22 is passed as it stands, without the k1_2.b conversion used elsewhere.
+        // 22 is passed as it stands, without the SizeUtils.dp2px conversion used elsewhere.
         navigator.setLeftPadding(22);
         navigator.setAdapter(navigatorAdapter);
         // Up to three tabs fill the width evenly; more than three scroll.

@@ -415,8 +415,8 @@ public class MainCanKaoFragment extends MainFragment {
 
     public final void setTitleBarAlpha(float alpha) {
         titleBarAlpha = alpha;
-        // ColorUtils.g applies alpha to topBarColor: 0 makes the bar fully transparent, 1 makes it
-        // fully opaque.
+        // ColorUtils.setAlphaComponent applies alpha to topBarColor: 0 makes the bar fully
+        // transparent, 1 makes it fully opaque.
         customTitleBar.setBackgroundColor(ColorUtils.setAlphaComponent(topBarColor, alpha));
     }
 

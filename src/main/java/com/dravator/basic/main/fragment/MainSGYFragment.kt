@@ -640,7 +640,7 @@ class MainSGYFragment : BaseViewBindingFragment<FragmentMainSgyBinding>(), SGYMa
                     ) {
                         super.onEnter(index, totalCount, enterPercent, leftToRight)
                         // The selected background is set when the tab becomes selected. The
-                        // unselected background is set in d when it leaves.
+                        // unselected background is set in onLeave when it leaves.
                         background = ContextCompat.getDrawable(this.context, R.drawable.shape_six_shuang_select_bg)
                     }
 

@@ -415,7 +415,7 @@ public class UrlFragment extends BaseWebViewFragment {
             }
         });
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Margins are 16 on the left and 20 on the bottom, passed through k1_2.b before use,
+        // Margins are 16 on the left and 20 on the bottom, passed through SizeUtils.dp2px before use,
         // pinning the button to the bottom-left corner of the page container.
         params.setMargins(SizeUtils.dp2px(16), 0, 0, SizeUtils.dp2px(20));
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);

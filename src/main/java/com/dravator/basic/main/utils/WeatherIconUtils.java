@@ -317,10 +317,10 @@ public class WeatherIconUtils {
                         if (forecastDTO != null && view != null) {
                             Bitmap icon = buildForecastBitmap(view, forecastDTO);
                             int height = SizeUtils.dp2px(36.0F);
-                            // The bitmap is scaled to a fixed height of k1_2.b(36.0F), keeping its
-                            // aspect ratio. For example, a 200×50 bitmap at height 100 gets width
-                            // 200*100/50 = 400. Multiplying before dividing keeps integer
-                            // precision.
+                            // The bitmap is scaled to a fixed height of SizeUtils.dp2px(36.0F),
+                            // keeping its aspect ratio. For example, a 200×50 bitmap at height 100
+                            // gets width 200*100/50 = 400. Multiplying before dividing keeps
+                            // integer precision.
                             int dividedWidth = icon.getWidth() * height / icon.getHeight();
                             ViewGroup.LayoutParams params = view.getLayoutParams();
                             params.width = dividedWidth;

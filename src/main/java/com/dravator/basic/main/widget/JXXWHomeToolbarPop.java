@@ -44,7 +44,7 @@ public class JXXWHomeToolbarPop extends BasePopupWindow {
                 .margin((int) DeviceUtils.dp2px(context, 16f), 0)
                 .showLastDivider()
                 .build());
-        // Loading starts at construction; I1 retries only while the list is still empty.
+        // Loading starts at construction; showPopupWindow retries only while the list is still empty.
         loadChannels();
     }
 

@@ -46,8 +46,8 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
         super.onDeselected(index, totalCount);
         updateColor(false);
         if (needBold) {
-            // On the devices b1_2.x() picks out, a real bold typeface is set in a post to the next
-            // frame; elsewhere fake bold on the paint is used.
+            // On the devices RomUtils.isSamsung() picks out, a real bold typeface is set in a post
+            // to the next frame; elsewhere fake bold on the paint is used.
             if (RomUtils.isSamsung()) {
                 this.post(new Runnable() {
                     @Override
@@ -88,8 +88,8 @@ public class JiaXiuChannelTitleView extends SimplePagerTitleView {
     }
 
     /**
-     * The icon tint uses the selected colour a or the normal colour b of the parent class; with no
-     * icon this does nothing.
+     * The icon tint uses the selected colour mSelectedColor or the normal colour mNormalColor of
+     * the parent class; with no icon this does nothing.
      */
     public final void updateColor(boolean isSel) {
         if (drawable == null) {

@@ -47,8 +47,8 @@ public class Main2ChannelTitleView extends SimplePagerTitleView {
         super.onDeselected(index, totalCount);
         updateColor(false);
         if (needBold) {
-            // Real bold typeface is posted on devices b1_2.x() picks out; other devices get fake
-            // bold on the paint.
+            // Real bold typeface is posted on devices RomUtils.isSamsung() picks out; other devices
+            // get fake bold on the paint.
             if (RomUtils.isSamsung()) {
                 this.post(new Runnable() {
                     @Override

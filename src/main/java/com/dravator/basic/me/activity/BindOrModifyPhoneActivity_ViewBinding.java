@@ -42,8 +42,8 @@ public class BindOrModifyPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // f_2.e looks the view up in source and f_2.c casts it; the same view object is kept so its
-    // listener can be removed in unbind.
+    // Utils.findRequiredView looks the view up in source and Utils.castView casts it; the same view
+    // object is kept so its listener can be removed in unbind.
     view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
     target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;

@@ -132,7 +132,7 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
             }
             return;
         }
-        // A refreshed page goes through p1, a later page through o.
+        // A refreshed page goes through setList, a later page through addData.
         if (isRefreshing) {
             adapter.setList(list);
         } else {

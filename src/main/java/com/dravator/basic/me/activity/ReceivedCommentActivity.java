@@ -258,8 +258,8 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
     @Override
     public void handleStraitCircleCommentListResult(CommentListResponse response) {
         emptyView.setErrorType(4);
-        // Unlike the other two handlers, this passes the server's page count to q along with
-        // pageSize.
+        // Unlike the other two handlers, this passes the server's page count to refreshComplete
+        // along with pageSize.
         recyclerView.refreshComplete(pageSize, response.getPages());
         // Only status 200 updates the adapter or the empty type. Any other status leaves error
         // type 4 set.

@@ -242,8 +242,8 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginChangedEvent(LoginSuccessEvent event) {
-        // Redraws every row from the adapter's b0() index onward, since the appointment marks can
-        // change with the logged-in user.
+        // Redraws every row from the adapter's getHeaderLayoutCount() index onward, since the
+        // appointment marks can change with the logged-in user.
         adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(), adapter.getItemCount(), 666);
     }
 

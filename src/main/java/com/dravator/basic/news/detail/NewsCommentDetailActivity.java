@@ -144,7 +144,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         leftButton.setVisibility(View.VISIBLE);
         adapter = new NewsCommentAdapter(activity);
         // The adapter is wrapped, so positions passed to the wrapper are mapped from adapter
-        // indexes through h.
+        // indexes through getAdapterPosition.
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
 
         adapter.setType(13);

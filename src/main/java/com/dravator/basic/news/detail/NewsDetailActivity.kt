@@ -415,8 +415,9 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     /**
-     * q0, j0, W, q and D are refresh-layout calls whose effect is not shown here. j0(false/true)
-     * is toggled to match whether another comment page exists.
+     * setEnableRefresh, setEnableLoadMore, finishRefresh, resetNoMoreData and finishLoadMore are
+     * refresh-layout calls whose effect is not shown here. setEnableLoadMore(false/true) is
+     * toggled to match whether another comment page exists.
      */
     fun initRefreshLayout() {
         mRefreshLayout.setEnableRefresh(false)

@@ -89,7 +89,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         }
 
         // The page size must be set before requestPage; it is sent with every request and also
-        // passed to recyclerView.p.
+        // passed to recyclerView.refreshComplete.
         pageSize = 20;
 
         // RTFType defaults to 1. The same value picks the detail route and the count event type.

@@ -224,7 +224,7 @@ class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeyw
         })
         searchkey.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Pull-to-refresh is enabled only around the call to m() and disabled right after,
+                // Pull-to-refresh is enabled only around the call to refresh() and disabled right after,
                 // so the user cannot pull to refresh once a search has run.
                 emptyLayout!!.setErrorType(4)
                 rv_subs!!.setPullRefreshEnabled(true)

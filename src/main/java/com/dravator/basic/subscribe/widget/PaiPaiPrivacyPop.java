@@ -53,7 +53,7 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
         @Override
         public void onClick(View view) {
             // The tag tells the listener which button fired: true for tv_ok, false for tv_cancel.
-            // f() runs even when no listener is set.
+            // dismiss() runs even when no listener is set.
             if (confirmListener != null) {
                 view.setTag(view.getId() == R.id.tv_ok);
                 confirmListener.onClick(view);

@@ -60,7 +60,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         tipView.setSingleLine();
         tipView.setVisibility(GONE);
         // The tip bar is 35 units tall; RecommendSmartRefreshLayout stops the spinner at the same
-        // k1_2.b(35) height so the bar shows in full.
+        // SizeUtils.dp2px(35) height so the bar shows in full.
         int height = (int) (SizeUtils.dp2px(35));
         params = new RelativeLayout.LayoutParams(-1, height);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -81,7 +81,8 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
     }
 
     /**
-     * Resets the tip to 160 dp wide, then animates it out to g1_2.d() over 250 ms.
+     * Resets the tip to 160 dp wide, then animates it out to ScreenUtils.getAppScreenWidth() over
+     * 250 ms.
      */
     public void showTip(String text) {
         tipView.setVisibility(VISIBLE);

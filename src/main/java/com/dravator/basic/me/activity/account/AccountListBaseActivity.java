@@ -182,8 +182,8 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
     }
 
     /**
-     * Puts the header back at its resting place before reloading, resets to page 1 and calls q on
-     * the refresh layout.
+     * Puts the header back at its resting place before reloading, resets to page 1 and calls
+     * resetNoMoreData on the refresh layout.
      */
     public void refresh() {
         if (flHeader.getVisibility() == View.VISIBLE) {

@@ -49,8 +49,9 @@ public class AccountListBaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // e looks up the view with this description for error reporting, and c casts it to the field
-    // type. The view is kept so its listener can be removed in unbind.
+    // Utils.findRequiredView looks up the view with this description for error reporting, and
+    // Utils.castView casts it to the field type. The view is kept so its listener can be removed
+    // in unbind.
     view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
     target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;

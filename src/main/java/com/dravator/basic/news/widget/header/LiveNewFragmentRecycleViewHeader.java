@@ -236,8 +236,8 @@ public class LiveNewFragmentRecycleViewHeader extends LinearLayout implements On
                 // LiveNewPreviewAdapter cells.
                 if (livePreviewList.size() < 2) {
                     adapter = new LiveNewPreviewAdapter2(livePreviewList);
-                    // y1 registers the item click. Every path ends in onItemClick, so tapping any
-                    // preview or recommend item opens it the same way.
+                    // setOnItemClickListener registers the item click. Every path ends in
+                    // onItemClick, so tapping any preview or recommend item opens it the same way.
                     adapter.setOnItemClickListener((adapter1, view, position) ->
                             onPreviewItemClick(adapter1, view, position));
                     //横向方向

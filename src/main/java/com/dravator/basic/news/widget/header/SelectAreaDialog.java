@@ -152,8 +152,10 @@ public class SelectAreaDialog extends AppCompatDialog {
 
                 Log.e("SelectAreaDialog", "rootHeight:" + rootHeight + "appScreenHeight:" + appScreenHeight);
 
-                // If the root height differs from g1_2.c(), or it matches and the f_2.q/b1_2.x
-                // check holds, f_2.k() is subtracted. Example: 600 - 60 gives a 540 px top strip.
+                // If the root height differs from ScreenUtils.getAppScreenHeight(), or it matches
+                // and the BarUtils.isNavBarVisible/RomUtils.isSamsung check holds,
+                // BarUtils.getNavBarHeight() is subtracted. Example: 600 - 60 gives a 540 px top
+                // strip.
                 if (rootHeight != appScreenHeight) {
                     contentHeight = contentHeight - BarUtils.getNavBarHeight();
                 } else {

@@ -46,7 +46,7 @@ public class ConfirmPopView extends BasePopupWindow {
 
     @Override
     public void showPopupWindow(View anchor) {
-        // Offsets the popup upward by the value E() returns before it is shown at the anchor.
+        // Offsets the popup upward by the value getHeight() returns before it is shown at the anchor.
         setOffsetY(-getHeight());
         setOffsetX(0);
         super.showPopupWindow(anchor);

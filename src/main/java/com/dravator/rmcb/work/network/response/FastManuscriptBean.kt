@@ -6,7 +6,7 @@ import com.dravator.rmcb.dao.model.response.work.ImageModel
 import androidx.annotation.Keep
 
 /**
- * Keep2 marks the class so its name and members stay as they are. This matters because the class
+ * Keep marks the class so its name and members stay as they are. This matters because the class
  * is both parcelled and filled from network responses.
  */
 @Keep

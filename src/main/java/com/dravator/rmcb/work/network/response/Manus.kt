@@ -5,8 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 /**
- * Keep2 is an annotation imported from nz. The parcel format here depends on the declaration order
- * of the properties, not on their names.
+ * The parcel format here depends on the declaration order of the properties, not on their names.
  */
 @Keep
 data class Manus(
