@@ -1,8 +1,7 @@
 package com.dravator.basic.core.js.tools
 
 import com.dravator.basic.dao.model.response.news.XcJsResultBean
-import io.reactivex.rxjava3.core.Observable as g0_2
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -19,19 +18,19 @@ import retrofit2.http.Url
 
 interface JsApiService {
     @GET
-    fun get(@Url url: String, @QueryMap params: Map<String, Any>?): g0_2<Response<ResponseBody>>
+    fun get(@Url url: String, @QueryMap params: Map<String, Any>?): Observable<Response<ResponseBody>>
 
     @POST
     @FormUrlEncoded
-    fun postForm(@Url url: String, @FieldMap fields: Map<String, String>): g0_2<Response<ResponseBody>>
+    fun postForm(@Url url: String, @FieldMap fields: Map<String, String>): Observable<Response<ResponseBody>>
 
     @POST
     @Multipart
-    fun uploadMultipart(@Url url: String, @HeaderMap params: Map<String, String>, @Part files: List<MultipartBody.Part>): g0_2<Response<ResponseBody>>
+    fun uploadMultipart(@Url url: String, @HeaderMap params: Map<String, String>, @Part files: List<MultipartBody.Part>): Observable<Response<ResponseBody>>
 
     @POST
-    fun postForBean(@Url url: String, @Body body: Any): Observable<XcJsResultBean>
+    fun postForBean(@Url url: String, @Body body: Any): io.reactivex.Observable<XcJsResultBean>
 
     @POST
-    fun postJson(@Url url: String, @Body body: Any): g0_2<Response<ResponseBody>>
+    fun postJson(@Url url: String, @Body body: Any): Observable<Response<ResponseBody>>
 }
