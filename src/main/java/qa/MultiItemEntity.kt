@@ -1,6 +1,6 @@
 package qa
 
-interface b {
+interface MultiItemEntity {
     /**
      * Implementers expose an Int type key; no range is enforced here.
      */
