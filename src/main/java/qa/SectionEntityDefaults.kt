@@ -2,10 +2,10 @@ package qa
 
 import com.chad.library.adapter.base.entity.SectionEntity
 
-object c_2 {
+object SectionEntityDefaults {
     @JvmStatic
-    fun a(userInfo: SectionEntity): Int {
+    fun getItemType(entity: SectionEntity): Int {
         // Only two values are ever returned: -99 when isHeader holds, else -100.
-        return if (userInfo.isHeader) -99 else -100
+        return if (entity.isHeader) -99 else -100
     }
 }
