@@ -684,12 +684,12 @@ public class ChannelUtil {
         return requestChannelList(params)
                 .flatMap(new Function<ChannelListResult, ObservableSource<? extends ChannelListResult>>() {
                     @Override
-                    public ObservableSource<? extends ChannelListResult> apply(ChannelListResult Disposable) throws Exception {
+                    public ObservableSource<? extends ChannelListResult> apply(ChannelListResult topResult) throws Exception {
                         // When the study channel is found it is removed from the top list and its
                         // own child channels are fetched and appended in its place at the end.
                         boolean shouldReload = false;
-                        flattenChildren(Disposable);
-                        List<ChannelBean> list = Disposable.getList();
+                        flattenChildren(topResult);
+                        List<ChannelBean> list = topResult.getList();
                         ChannelBean studyTimeBean = null;
                         if (list != null && !list.isEmpty()) {
                             for (Iterator<ChannelBean> iter = list.iterator(); iter.hasNext(); ) {
@@ -704,7 +704,7 @@ public class ChannelUtil {
                             }
                         }
                         if (!shouldReload) {
-                            return Observable.just(Disposable);
+                            return Observable.just(topResult);
                         }
                         ChannelListParams params1 = new ChannelListParams();
                         // The nested load may use cache and skips local sorting, so this path does
@@ -731,11 +731,11 @@ public class ChannelUtil {
                                                 channelBean1.setLongCode(getStudyTimeCode() + "-" + channelBean1.getAlias());
                                             }
                                             // The children are added to the outer list captured
-                                            // from b, so the outer result b is returned with them
-                                            // included.
+                                            // from topResult, so the outer result topResult is
+                                            // returned with them included.
                                             list.addAll(list1);
                                         }
-                                        return Disposable;
+                                        return topResult;
                                     }
                                 });
                     }
