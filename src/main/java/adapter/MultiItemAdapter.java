@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Holds no logic of its own; it only passes the data list to BaseMultiItemQuickAdapter, so item
- * types come from each ItemTypeEntity.
+ * types come from each MultiItemEntity.
  */
 @Deprecated
 public abstract class MultiItemAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseMultiItemQuickAdapter<T, K> {

@@ -84,7 +84,7 @@ public interface MainApi {
 
 
     /**
-     * Same endpoint as getChildChannelList and getChildChannelBean. This variant returns ApiCall
+     * Same endpoint as getChildChannelList and getChildChannelBean. This variant returns Observable
      * instead of Call, and getChildChannelBean parses the response as a single ChannelBean.
      */
     @FormUrlEncoded
@@ -442,7 +442,7 @@ public interface MainApi {
     Call<BaseResponse> bindPhone(@Header("BaseUrlName") String baseUrlName, @FieldMap HashMap<String, String> map);
 
     /**
-     * Raw body delivered through ApiCall. The consumer must close the body.
+     * Raw body delivered through Observable. The consumer must close the body.
      */
     @GET("/")
     Observable<ResponseBody> getBaseBodyObs(@Header("BaseUrlName") String baseUrlName);

@@ -594,7 +594,7 @@ public interface MediaApi {
     Observable<MediaNewsUpdateNumData> userContentUpdateNum(@FieldMap HashMap<String, String> params);
 
     /**
-     * Same path as deleteSubscribe, but returned through ApiCall. Both methods reach one server
+     * Same path as deleteSubscribe, but returned through Observable. Both methods reach one server
      * action, so a path change must be made in both places.
      */
     @FormUrlEncoded
@@ -602,7 +602,7 @@ public interface MediaApi {
     Observable<CommonResponse> deleteSubscribeWrapper(@FieldMap HashMap<String, String> params);
 
     /**
-     * Same path as addSubscribe, but returned through ApiCall. Keep the two paths identical when
+     * Same path as addSubscribe, but returned through Observable. Keep the two paths identical when
      * either one changes.
      */
     @FormUrlEncoded

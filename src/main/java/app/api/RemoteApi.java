@@ -130,7 +130,7 @@ public interface RemoteApi {
     Call<CommonResponse> signOut(@FieldMap HashMap<String, String> map);
 
     /**
-     * Returns ApiCall rather than Call, so callers subscribe through the ApiCall adapter instead
+     * Returns Observable rather than Call, so callers subscribe through the Observable adapter instead
      * of enqueueing a Retrofit Call. The endpoint lives under the planningapi prefix, not
      * memberapi, so it is resolved against the same base URL but a different service path.
      */
@@ -141,7 +141,7 @@ public interface RemoteApi {
     /**
      * Returns a plain Call, unlike cancelLocation above, even though both are under the same
      * reporter path. Switching either one to the other return type changes every call site,
-     * because Call and ApiCall are consumed differently.
+     * because Call and Observable are consumed differently.
      */
     @FormUrlEncoded
     @POST("planningapi/reporter/refuseConnection")
@@ -174,7 +174,7 @@ public interface RemoteApi {
 
     /**
      * Same endpoint and form encoding as logoutThirdParty above. Only the return wrapper differs,
-     * ApiCall here and Call there, so a change to the path or the parameters must be made in both
+     * Observable here and Call there, so a change to the path or the parameters must be made in both
      * methods to keep them in step.
      */
     @FormUrlEncoded

@@ -57,7 +57,7 @@ public interface RftApi {
 
 
     /**
-     * ApiCall methods rely on a call adapter for that type being registered on the Retrofit
+     * Observable methods rely on a call adapter for that type being registered on the Retrofit
      * instance; Call methods do not.
      */
     @FormUrlEncoded
@@ -79,7 +79,7 @@ public interface RftApi {
 
     /**
      * The single EPG query returns EPGResult, while the batch form returns a list result through
-     * ApiCall.
+     * Observable.
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getEpgInfo")
@@ -93,7 +93,7 @@ public interface RftApi {
     Call<CommonResponse> addPlayCount(@FieldMap HashMap<String, String> map);
 
     /**
-     * This is the batch form of getEpgInfo, and its result arrives through the ApiCall adapter.
+     * This is the batch form of getEpgInfo, and its result arrives through the Observable adapter.
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getEpgInfoBatch")
@@ -241,7 +241,7 @@ public interface RftApi {
 
     /**
      * This shares its route with observeProgramDetail; one returns a plain Call and the other an
-     * ApiCall.
+     * Observable.
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getProgramDetail")
@@ -250,14 +250,14 @@ public interface RftApi {
 
     /**
      * This has the same path as observeProgramVodList, which returns the same type through
-     * ApiCall.
+     * Observable.
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getProgramVodList")
     Call<VodProgramListResult> getProgramVodList(@FieldMap HashMap<String, String> map);
 
     /**
-     * This is the ApiCall form of getProgramVodList, and both must change together.
+     * This is the Observable form of getProgramVodList, and both must change together.
      */
     @FormUrlEncoded
     @POST("rftapi/api/rft/getProgramVodList")

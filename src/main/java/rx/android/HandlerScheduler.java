@@ -115,7 +115,7 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     /**
-     * Any Throwable from the task goes to Plugins.onError instead of escaping into the looper.
+     * Any Throwable from the task goes to RxJavaPlugins.onError instead of escaping into the looper.
      */
     @Override public void run() {
       try {

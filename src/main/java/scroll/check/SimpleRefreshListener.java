@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Empty implementation of every MultiPurposeListener callback, so subclasses override only the
+ * Empty implementation of every OnMultiListener callback, so subclasses override only the
  * ones they need. Overrides need no super call because nothing here has side effects.
  */
 public class SimpleRefreshListener implements OnMultiListener {

@@ -976,7 +976,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             comment.isPraise = 1
             commentAdapter!!.getItems().set(i, comment)
             // Partial update with payload 1, so only the praise view rebinds. The position is
-            // shifted by WrapperAdapter's header offset.
+            // shifted by LRecyclerViewAdapter's header offset.
             wrapperAdapter!!.notifyItemChanged(wrapperAdapter!!.getAdapterPosition(false, i), 1)
         }
     }

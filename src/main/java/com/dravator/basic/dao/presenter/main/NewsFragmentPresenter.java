@@ -176,7 +176,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
             @Override
             public NewsContentResult apply(NewsContentResult newsContentResult, EPGBatchListResult epgBatchListResult) throws Exception {
                 // The combiner ignores its first argument and works on the captured result. That
-                // is the same object as the one given to ApiCall.just, so every change here is
+                // is the same object as the one given to Observable.just, so every change here is
                 // made to the caller's result in place.
                 List<NewsItemBean> list = result.getList();
                 for (int i = 0; i < list.size(); i++) {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import app.channel.AppConfig;
 
 /**
- * Style settings; the JsonFieldAlias values map short JSON keys onto these fields, and parcel
+ * Style settings; the SerializedName values map short JSON keys onto these fields, and parcel
  * order is separate from them.
  */
 public class AppStyleData implements Parcelable {
