@@ -392,7 +392,7 @@ public class TimePickerBuilder {
     }
 
     /**
-     * TYPE_ALL and TYPE_HM_RANGE replace enabledFields and every label, so values set earlier
+     * TYPE_ALL and TYPE_HM_RANGE replace config.type and every label, so values set earlier
      * through setEnabledFields or setLabels are lost. With no range set, TYPE_ALL uses one year
      * from now.
      */

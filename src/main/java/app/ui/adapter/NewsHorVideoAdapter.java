@@ -21,7 +21,7 @@ public class NewsHorVideoAdapter extends NewsListAdapter {
 
     /**
      * View type ids for the three horizontal video styles; they are registered in the constructor
-     * and returned by getItemViewType, so they must not collide with types used by
+     * and returned by getTypeOf, so they must not collide with types used by
      * NewsListAdapter.
      */
     public static final int VIEW_TYPE_HOR_VIDEO_1 = 10008;

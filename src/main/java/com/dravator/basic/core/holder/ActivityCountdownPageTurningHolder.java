@@ -42,7 +42,7 @@ public class ActivityCountdownPageTurningHolder extends
         if (bannerList != null && !bannerList.isEmpty()) {
 
             // The adapter is created only once per binder, so the click listener keeps reading the
-            // first bannerList it captured, even after setData supplies a new one.
+            // first bannerList it captured, even after setItems supplies a new one.
             if (null == adapter) {
                 adapter = new CountdownAdapter(bannerList);
                 adapter.setOnItemClickListener((view, position1) -> {

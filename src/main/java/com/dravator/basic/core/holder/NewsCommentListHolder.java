@@ -55,7 +55,7 @@ public class NewsCommentListHolder extends VideoItemBinder<CommentAdapter, XYBas
         tvCounent.setText(Html.fromHtml(content.toString()));
         holder.setText(R.id.tv_link, "原文: " + item.getOriginalTitle());
         holder.setVisibility(R.id.tv_reply, getAdapter().isShowHeader() ? View.VISIBLE : View.GONE);
-        // The link visibility follows canReply, not isShowAll.
+        // The link visibility follows canReply, not isShowHeader.
         holder.setVisibility(R.id.tv_link, getAdapter().canReply ? View.VISIBLE : View.GONE);
         if (getAdapter().getItemViewClickListener() != null)
             holder.getView(R.id.tv_reply).setOnClickListener(v -> getAdapter().getItemViewClickListener().itemViewClick(getAdapter(), v, position));

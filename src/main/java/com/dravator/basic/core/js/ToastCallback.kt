@@ -11,7 +11,7 @@ class ToastCallback(private val message:String?): CommonDialog.DialogActionListe
     }
 
     /**
-     * Only getInstance acts here; the input and cancel callbacks do nothing.
+     * Only onConfirm acts here; the input and cancel callbacks do nothing.
      */
     override fun onConfirm() {
         PhoneUtils.dial(message.orEmpty())

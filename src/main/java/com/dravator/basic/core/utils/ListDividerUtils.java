@@ -60,7 +60,7 @@ public class ListDividerUtils {
         int splitColor = context.getResources().getColor(R.color.color_card_bg);
 
         // Header rows of a NewsListAdapter are excluded from the divider by shifting position by
-        // getHeaderCount(). With 2 headers, positions 0 and 1 map to -2 and -1, and the predicate
+        // getHeaderLayoutCount(). With 2 headers, positions 0 and 1 map to -2 and -1, and the predicate
         // returns true. Other adapters never have a row excluded.
         RecyclerView.ItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
                 .showLastDivider()

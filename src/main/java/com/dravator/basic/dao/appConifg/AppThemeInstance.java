@@ -668,7 +668,7 @@ public class AppThemeInstance implements Parcelable {
         return 1;
     }
     /**
-     * Builds <internalFilesPath>/NavIcon/<name>. For example, a name of "12" gives
+     * Builds <rootPath2>/NavIcon/<name>. For example, a name of "12" gives
      * ".../NavIcon/12". initAppTheme passes the theme version as the name, so each theme version
      * has its own icon folder.
      */

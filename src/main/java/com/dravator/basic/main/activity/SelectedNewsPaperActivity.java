@@ -42,7 +42,7 @@ public class SelectedNewsPaperActivity extends BaseActivity {
         setupRecycler();
         if (null != getIntent()) {
             // Replaces the empty default list; with no extra this becomes null and is passed on to
-            // setData.
+            // refresh.
             papers = getIntent().getParcelableArrayListExtra("papers");
             adapter.refresh(true, papers);
         }

@@ -93,7 +93,7 @@ public class MainZhuoZhouFragment extends MainWhiteFragment {
         searchHint.setTextColor(hintColor);
 
         // Blends opaque white with fully transparent. At alpha 0.5 this gives roughly half-alpha
-        // white, assuming blendColor blends linearly.
+        // white, assuming blendColors blends linearly.
         int iconColor = ColorUtils2.blendColors(alpha, 0xFFffffff, 0x00000000);
         leftNavIcon.setColorFilter(iconColor);
         addChannelIcon.setColorFilter(iconColor);

@@ -69,7 +69,7 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // The base class runs before the request, so the request sends whatever pageIndex the base
+        // The base class runs before the request, so the request sends whatever pageIndex2 the base
         // class leaves behind.
         super.onRefresh(refreshLayout);
         presenter.getPushList(pageIndex2);

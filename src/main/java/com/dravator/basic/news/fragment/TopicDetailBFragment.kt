@@ -313,7 +313,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
     fun bindCarousel(datas: List<NewsItemBean>?) {
         if (datas != null) {
             // The carousel reads carouselImg, so each item's carousel URL is copied into it before
-            // initData.
+            // setDataWithStyle.
             for (it in datas) {
                 it.carouselImg = it.carouselImgUrl
             }

@@ -72,7 +72,7 @@ class RtfOnDemandDetailFragment : BaseTitleFragment<FragmentRftOnDemandBinding>(
                     this@RtfOnDemandDetailFragment.viewBinding.player.let { player->
                         player.setProgramBeanList(list)
                         // indexOf relies on VodProgramBean equality; if the clicked bean is not
-                        // found, -1 is passed to setPlayIdx in the else branch.
+                        // found, -1 is assigned to playIdx in the else branch.
                         val clickedIndex  = list.indexOf(programBean)
                         // Tapping the entry that is already current only toggles play/pause
                         // through the start button; it does not reload the stream or dismiss the

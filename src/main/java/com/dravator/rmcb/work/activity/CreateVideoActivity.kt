@@ -336,7 +336,8 @@ class CreateVideoActivity : BaseTitleActivity<RmcbActivityCreateVideo2Binding>()
         if (thumbnail != null) {
             val coverFile = FileSizeFormatter.saveBitmapToTempFile(thumbnail)
             viewBinding.playIv.visibility = View.VISIBLE
-            // saveToFile may yield null, in which case coverPath becomes empty.
+            // FileSizeFormatter.saveBitmapToTempFile may yield null, in which case coverPath
+            // becomes empty.
             coverPath = coverFile?.path ?: ""
             GlideImageLoader.displayImage(
                 2,

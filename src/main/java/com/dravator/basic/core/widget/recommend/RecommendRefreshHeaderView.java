@@ -69,7 +69,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
     }
 
     /**
-     * Hides the tip 500 ms later; it assumes initView has already created tipView.
+     * Hides the tip 500 ms later; it assumes initViews has already created tipView.
      */
     public void hideTipDelayed() {
         postDelayed(new Runnable() {

@@ -324,7 +324,7 @@ public class ShareInfo implements Parcelable {
     }
 
     /**
-     * Builds the share text from string resources. It needs a logged-in user, because getUser() is
+     * Builds the share text from string resources. It needs a logged-in user, because getUserInfo() is
      * dereferenced directly. The stored password version falls back to "" when no database row
      * exists for this user and live item.
      */

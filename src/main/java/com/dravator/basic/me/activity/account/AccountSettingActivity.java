@@ -101,7 +101,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
             if (response.getAliStatus() == 0) {
                 pay_setting_zfb_status.setText(getString(R.string.pay_bind));
             } else {
-                // Displays the bound Alipay account through formatAccount rather than as raw text.
+                // Displays the bound Alipay account through MaskUtils.mask rather than as raw text.
                 pay_setting_zfb_status.setText(MaskUtils.mask(response.getAliAccount()));
             }
             if (response.getWechatStatus() == 0) {

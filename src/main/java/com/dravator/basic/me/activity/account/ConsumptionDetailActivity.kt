@@ -320,7 +320,7 @@ class ConsumptionDetailActivity : BaseActivity<OrderDetailPresenter>(), OrderDet
             tvTxPayAccount!!.visibility = View.VISIBLE
             tvPayAccount!!.visibility = View.VISIBLE
             // WX payouts show the account holder's name. Every other channel shows the account
-            // number through maskAccount.
+            // number through MaskUtils.mask.
             tvPayAccount!!.text =
                 if (bean.getPayChannel().equals("WX")) bean.getAccountName() else MaskUtils.mask(
                     bean.getAccountNo()

@@ -68,7 +68,7 @@ class TransferReviewActivity : BaseTitleActivity<RmcbActivityTransferReviewBindi
         titleBar.setRightBtnOnClickListen {
             if (validateChecker()){
                 // The three-transfer path sends only checkers and channels with an empty reason.
-                // The normal path also sends the opinion text and the auditType.
+                // The normal path also sends the opinion text and the checkType.
                 if (threeTransferFlag){
                     submitCheck(checkerIds)
                 }else{
