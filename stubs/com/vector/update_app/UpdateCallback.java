@@ -4,8 +4,8 @@ package com.vector.update_app;
 
 public class UpdateCallback {
     /** A newer version is there: the default shows the update dialog. */
-    public void handleUpdate(UpdateAppBean updateApp, a_2 manager) {
-        manager.j();
+    public void handleUpdate(UpdateAppBean updateApp, UpdateAppManager manager) {
+        manager.showDialogFragment();
     }
 
     /** The check has come back. */

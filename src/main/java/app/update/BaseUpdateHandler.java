@@ -1,7 +1,7 @@
 package app.update;
 
 import com.vector.update_app.UpdateAppBean;
-import com.vector.update_app.a_2;
+import com.vector.update_app.UpdateAppManager;
 
 /**
  * Default update handler that installs or proceeds immediately via the manager, with no download
@@ -12,8 +12,8 @@ public class BaseUpdateHandler extends com.vector.update_app.UpdateCallback {
     public BaseUpdateHandler() {
     }
 
-    public  void handleUpdate(UpdateAppBean updateApp, a_2   manager) {
-        manager.j();
+    public  void handleUpdate(UpdateAppBean updateApp, UpdateAppManager   manager) {
+        manager.showDialogFragment();
     }
 
     public  void reset() {

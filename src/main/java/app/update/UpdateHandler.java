@@ -1,7 +1,7 @@
 package app.update;
 
 import com.vector.update_app.UpdateAppBean;
-import com.vector.update_app.a_2;
+import com.vector.update_app.UpdateAppManager;
 import com.vector.update_app.service.DownloadService;
 
 import java.io.File;
@@ -15,20 +15,20 @@ import com.vector.update_app.utils.AppUpdateUtils;
 public class UpdateHandler extends BaseUpdateHandler {
 
     @Override
-    public final void handleUpdate(final UpdateAppBean bean, final a_2 manager) {
+    public final void handleUpdate(final UpdateAppBean bean, final UpdateAppManager manager) {
         // Set on the manager's config before either branch, so it applies whether or not a
         // download is needed.
-        manager.g().a(true);
+        manager.fillUpdateAppData().a(true);
         if (AppUpdateUtils.isApkDownloaded(bean)) {
             File file = AppUpdateUtils.getApkFile(bean);
             onDownloaded(bean, manager, file);
         } else {
             // When the bean's q() flag is set and the device is not on Wi-Fi, nothing is
             // downloaded and the update is silently skipped.
-            if (bean.q() && !AppUpdateUtils.isWifi(manager.h())) {
+            if (bean.q() && !AppUpdateUtils.isWifi(manager.getContext())) {
                 return;
             }
-            manager.f(new DownloadService.b() {
+            manager.download(new DownloadService.b() {
                 //下载监听
                 @Override
                 public void onStart() {}
@@ -59,7 +59,7 @@ public class UpdateHandler extends BaseUpdateHandler {
     /**
      * 安装包文件已就绪时调用
      */
-    public void onDownloaded(UpdateAppBean updateApp, a_2 manager, File file) {
-        manager.j();
+    public void onDownloaded(UpdateAppBean updateApp, UpdateAppManager manager, File file) {
+        manager.showDialogFragment();
     }
 }

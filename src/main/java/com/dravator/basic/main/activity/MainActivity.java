@@ -1288,16 +1288,16 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     public final void checkAppUpdate(String jsonUrl) {
         if (!TextUtils.isEmpty(jsonUrl) && !updating) {
             updating = true;
-            new com.vector.update_app.a_2.d_2()
-                    .v(this)
+            new com.vector.update_app.UpdateAppManager.Builder()
+                    .setActivity(this)
                     //此处可以自定义网络请求
-                    .y(new UpdateAppUtil())
-                    .I(jsonUrl)
-                    .F(AppThemeInstance.getInstance().hasFeatureEnabled() || AppThemeInstance.getInstance().isSolemnHomeMode() ?
+                    .setHttpManager(new UpdateAppUtil())
+                    .setUpdateUrl(jsonUrl)
+                    .setThemeColor(AppThemeInstance.getInstance().hasFeatureEnabled() || AppThemeInstance.getInstance().isSolemnHomeMode() ?
                             ContextCompat.getColor(context, R.color.color_22) :
                             AppThemeInstance.getInstance().getThemeColor2())
-                    .o()
-                    .H(new UpdateCallback() {
+                    .hideDialogOnDownloading()
+                    .setUpdateDialogFragmentListener(new UpdateCallback() {
                         @Override
                         public void onUpdate(UpdateAppBean updateAppBean) {
                             if (updateAppBean.m()) {
@@ -1310,8 +1310,8 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                             }
                         }
                     })
-                    .a()
-                    .c(new BaseUpdateHandler() {
+                    .build()
+                    .checkNewApp(new BaseUpdateHandler() {
                         @Override
                         public void reset() {
                             super.reset();
