@@ -1,5 +1,5 @@
 // Replacement for UpdateAppUtils (com.vector.update_app), which no registry serves here:
-// the update record the manager checks and shows (obfuscated setter/getter names as the app calls them).
+// the update record the manager checks and shows.
 package com.vector.update_app;
 
 import java.io.Serializable;
@@ -20,27 +20,27 @@ public class UpdateAppBean implements Serializable {
         return update;
     }
 
-    public UpdateAppBean G(boolean update) {
+    public UpdateAppBean setUpdate(boolean update) {
         this.update = update;
         return this;
     }
 
     /** Forced update: the dialog can't be cancelled. */
-    public boolean m() {
+    public boolean isConstraint() {
         return constraint;
     }
 
-    public UpdateAppBean w(boolean constraint) {
+    public UpdateAppBean setConstraint(boolean constraint) {
         this.constraint = constraint;
         return this;
     }
 
     /** Download only on Wi-Fi. */
-    public boolean q() {
+    public boolean isOnlyWifi() {
         return onlyWifi;
     }
 
-    public UpdateAppBean a(boolean dismissNotificationProgress) {
+    public UpdateAppBean dismissNotificationProgress(boolean dismissNotificationProgress) {
         this.dismissNotificationProgress = dismissNotificationProgress;
         return this;
     }
@@ -53,7 +53,7 @@ public class UpdateAppBean implements Serializable {
         return newVersion;
     }
 
-    public UpdateAppBean B(String newVersion) {
+    public UpdateAppBean setNewVersion(String newVersion) {
         this.newVersion = newVersion;
         return this;
     }
@@ -62,7 +62,7 @@ public class UpdateAppBean implements Serializable {
         return updateDefDialogTitle;
     }
 
-    public UpdateAppBean J(String title) {
+    public UpdateAppBean setUpdateDefDialogTitle(String title) {
         this.updateDefDialogTitle = title;
         return this;
     }
@@ -71,7 +71,7 @@ public class UpdateAppBean implements Serializable {
         return updateLog;
     }
 
-    public UpdateAppBean H(String updateLog) {
+    public UpdateAppBean setUpdateLog(String updateLog) {
         this.updateLog = updateLog;
         return this;
     }
@@ -80,7 +80,7 @@ public class UpdateAppBean implements Serializable {
         return apkFileUrl;
     }
 
-    public UpdateAppBean v(String apkFileUrl) {
+    public UpdateAppBean setApkFileUrl(String apkFileUrl) {
         this.apkFileUrl = apkFileUrl;
         return this;
     }

@@ -18,14 +18,14 @@ public class UpdateHandler extends BaseUpdateHandler {
     public final void handleUpdate(final UpdateAppBean bean, final UpdateAppManager manager) {
         // Set on the manager's config before either branch, so it applies whether or not a
         // download is needed.
-        manager.fillUpdateAppData().a(true);
+        manager.fillUpdateAppData().dismissNotificationProgress(true);
         if (AppUpdateUtils.isApkDownloaded(bean)) {
             File file = AppUpdateUtils.getApkFile(bean);
             onDownloaded(bean, manager, file);
         } else {
-            // When the bean's q() flag is set and the device is not on Wi-Fi, nothing is
+            // When the bean's isOnlyWifi() flag is set and the device is not on Wi-Fi, nothing is
             // downloaded and the update is silently skipped.
-            if (bean.q() && !AppUpdateUtils.isWifi(manager.getContext())) {
+            if (bean.isOnlyWifi() && !AppUpdateUtils.isWifi(manager.getContext())) {
                 return;
             }
             manager.download(new DownloadService.b() {

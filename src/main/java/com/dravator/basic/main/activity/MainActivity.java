@@ -1300,7 +1300,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                     .setUpdateDialogFragmentListener(new UpdateCallback() {
                         @Override
                         public void onUpdate(UpdateAppBean updateAppBean) {
-                            if (updateAppBean.m()) {
+                            if (updateAppBean.isConstraint()) {
                                 return;
                             }
                             if (getPresenterForSuccess(MainActivity.this) == null) return;

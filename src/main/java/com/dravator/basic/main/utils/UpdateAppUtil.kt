@@ -53,13 +53,13 @@ class UpdateAppUtil : HttpManager {
                     callBack.a(UpdateAppBean().apply {
                         // Set only when compareVersion returns -1 for this version and isUpdate is
                         // above 1, so an isUpdate of 0 or 1 never produces this flag.
-                        G(VersionUtil.compareVersion(it.version) == -1 && it.isUpdate > 1)
+                        setUpdate(VersionUtil.compareVersion(it.version) == -1 && it.isUpdate > 1)
                         // True only when isUpdate is exactly 3.
-                        w(it.isUpdate == 3)
-                        B(it.version)
-                        J(it.title)
-                        H(it.content)
-                        v(it.downUrl)
+                        setConstraint(it.isUpdate == 3)
+                        setNewVersion(it.version)
+                        setUpdateDefDialogTitle(it.title)
+                        setUpdateLog(it.content)
+                        setApkFileUrl(it.downUrl)
                     })
                 } ?: callBack.onError("暂无更新版本")
             }, {
