@@ -28,27 +28,27 @@ public class UpdateHandler extends BaseUpdateHandler {
             if (bean.isOnlyWifi() && !AppUpdateUtils.isWifi(manager.getContext())) {
                 return;
             }
-            manager.download(new DownloadService.b() {
+            manager.download(new DownloadService.DownloadCallback() {
                 //下载监听
                 @Override
                 public void onStart() {}
 
                 @Override
-                public void a(float progress, long total) {}
+                public void onProgress(float progress, long total) {}
 
                 @Override
-                public boolean b(File file) {
+                public boolean onFinish(File file) {
                     onDownloaded(bean, manager, file);
                     return false;
                 }
 
                 @Override
-                public boolean c(File file) {
+                public boolean onInstallAppAndAppOnForeground(File file) {
                     return false;
                 }
 
                 @Override
-                public void d(long len) {}
+                public void setMax(long len) {}
 
                 @Override
                 public void onError(String msg) {}

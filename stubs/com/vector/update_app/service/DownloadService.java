@@ -5,20 +5,20 @@ package com.vector.update_app.service;
 import java.io.File;
 
 public class DownloadService {
-    public interface b {
+    public interface DownloadCallback {
         void onStart();
 
         /** Progress 0..1 of total bytes. */
-        void a(float progress, long total);
+        void onProgress(float progress, long total);
 
         /** Download done; true lets the manager install the file. */
-        boolean b(File file);
+        boolean onFinish(File file);
 
         /** Done while the app is in the foreground; true lets the manager install the file. */
-        boolean c(File file);
+        boolean onInstallAppAndAppOnForeground(File file);
 
         /** Total size is known. */
-        void d(long total);
+        void setMax(long total);
 
         void onError(String msg);
     }
