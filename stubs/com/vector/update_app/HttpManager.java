@@ -11,7 +11,7 @@ public interface HttpManager {
 
     interface Callback {
         /** The update record read from the server. */
-        void a(UpdateAppBean bean);
+        void onResponse(UpdateAppBean bean);
 
         void onError(String error);
     }

@@ -50,7 +50,7 @@ class UpdateAppUtil : HttpManager {
                 // A missing data or android block is reported as an error saying there is no
                 // update version, not as a success.
                 it.data?.android?.let {
-                    callBack.a(UpdateAppBean().apply {
+                    callBack.onResponse(UpdateAppBean().apply {
                         // Set only when compareVersion returns -1 for this version and isUpdate is
                         // above 1, so an isUpdate of 0 or 1 never produces this flag.
                         setUpdate(VersionUtil.compareVersion(it.version) == -1 && it.isUpdate > 1)

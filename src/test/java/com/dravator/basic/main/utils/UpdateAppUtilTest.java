@@ -34,7 +34,7 @@ public class UpdateAppUtilTest {
         UpdateAppBean[] record = new UpdateAppBean[1];
         http.async("https://portal.example/json/config/version.json", new HttpManager.Callback() {
             @Override
-            public void a(UpdateAppBean bean) {
+            public void onResponse(UpdateAppBean bean) {
                 record[0] = bean;
             }
 
