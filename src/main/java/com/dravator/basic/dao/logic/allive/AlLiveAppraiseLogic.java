@@ -27,7 +27,7 @@ public class AlLiveAppraiseLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Runs liveAppraise concurrently; defaultCallBack receives the response.
+        // Runs submitAppraise concurrently; defaultCallBack receives the response.
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {

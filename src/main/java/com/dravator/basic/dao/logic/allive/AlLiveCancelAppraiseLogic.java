@@ -28,7 +28,7 @@ public class AlLiveCancelAppraiseLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Runs cancelLiveAppraise concurrently; the outcome goes to defaultCallBack.
+        // Runs unfollowMedia concurrently; the outcome goes to defaultCallBack.
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {

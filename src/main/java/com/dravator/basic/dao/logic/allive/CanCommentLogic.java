@@ -27,7 +27,7 @@ public class CanCommentLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Runs the canComment check concurrently and reports through defaultCallBack.
+        // Runs the checkCanComment check concurrently and reports through defaultCallBack.
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {

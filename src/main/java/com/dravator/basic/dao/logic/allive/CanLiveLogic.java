@@ -27,7 +27,7 @@ public class CanLiveLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Runs the canLive check concurrently; the response reaches defaultCallBack.
+        // Runs the checkCanLive check concurrently; the response reaches defaultCallBack.
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {

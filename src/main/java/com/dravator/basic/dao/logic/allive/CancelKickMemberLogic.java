@@ -27,7 +27,7 @@ public class CancelKickMemberLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Runs cancelKickMember concurrently; defaultCallBack gets the result.
+        // Runs kickMemberFromRoom concurrently; defaultCallBack gets the result.
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {

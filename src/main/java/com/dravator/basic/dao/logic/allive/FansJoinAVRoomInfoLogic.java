@@ -27,7 +27,7 @@ public class FansJoinAVRoomInfoLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Runs fansJoinAVRoom concurrently; defaultCallBack receives the response.
+        // Runs fansJoinAvRoom concurrently; defaultCallBack receives the response.
         fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
             @Override
             public Object call() {

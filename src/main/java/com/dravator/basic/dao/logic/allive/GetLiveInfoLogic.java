@@ -30,7 +30,7 @@ public class GetLiveInfoLogic  extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Calls getLiveInfo but shares FinishLivelLogic's response type, ALLiveFinishResponse.
+        // Calls finishLive but shares FinishLivelLogic's response type, ALLiveFinishResponse.
         fireConcurrenceTask(new ConcurrentTask<ALLiveFinishResponse>(defaultCallBack) {
             @Override
             public Object call() {

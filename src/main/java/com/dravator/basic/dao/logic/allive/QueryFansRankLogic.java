@@ -31,7 +31,7 @@ public class QueryFansRankLogic extends RequestLogic {
 
     /**
      * Runs the rank query as a concurrent task. The response type given to ConcurrentTask must
-     * match what queryFansRank returns.
+     * match what fetchFansRank returns.
      */
     @Override
     public void invokeLogic() {

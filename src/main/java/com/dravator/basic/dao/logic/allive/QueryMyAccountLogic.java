@@ -30,7 +30,7 @@ public class QueryMyAccountLogic extends RequestLogic {
     }
 
     /**
-     * Hands queryMyAccount to a concurrent task, with defaultCallBack as its callback. The generic
+     * Hands fetchRechargeAccount to a concurrent task, with defaultCallBack as its callback. The generic
      * argument declares QueryMyAccountResponse as the expected result.
      */
     @Override

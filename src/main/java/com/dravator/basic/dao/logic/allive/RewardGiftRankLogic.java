@@ -49,7 +49,7 @@ public class RewardGiftRankLogic extends RequestLogic {
 
     /**
      * RemoteCallbackList variant of the constructor. It must set params the same way, otherwise
-     * invokeLogic would pass null to rewardGiftRank.
+     * invokeLogic would pass null to fetchRewardGiftRank.
      */
     public RewardGiftRankLogic(Context context, RemoteCallbackList list, Bundle bundle) {
         super(context, list, bundle);

@@ -30,7 +30,7 @@ public class SelectingShopLogic extends RequestLogic {
     }
 
     /**
-     * Queues the selectingShop call as a concurrent task. Keep SelectShopResponse as the generic
+     * Queues the selectShop call as a concurrent task. Keep SelectShopResponse as the generic
      * argument in step with the API's result type.
      */
     @Override

@@ -30,7 +30,7 @@ public class SendInvitedLiveLogic extends RequestLogic {
     }
 
     /**
-     * Runs sendInvitedLive as a concurrent task. The generic argument InvitationResponse declares
+     * Runs sendInvite as a concurrent task. The generic argument InvitationResponse declares
      * the expected result type for defaultCallBack.
      */
     @Override

@@ -30,7 +30,7 @@ public class ShopCustomerLogic extends RequestLogic {
     }
 
     /**
-     * Fetches the product list through shopCustomer in a concurrent task. It returns
+     * Fetches the product list through fetchShopListByRoom in a concurrent task. It returns
      * ShopListResponse, like the anchor list does.
      */
     @Override

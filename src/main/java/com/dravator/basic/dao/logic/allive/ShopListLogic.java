@@ -30,7 +30,7 @@ public class ShopListLogic extends RequestLogic {
     }
 
     /**
-     * Calls shopList in a concurrent task. Keep the generic ShopListResponse consistent with the
+     * Calls fetchShopJson in a concurrent task. Keep the generic ShopListResponse consistent with the
      * API's return type.
      */
     @Override

@@ -30,7 +30,7 @@ public class SignOutLiveLogic extends RequestLogic {
     }
 
     /**
-     * Sends signOutLive as a concurrent task. Only the generic CommonResponse is expected back.
+     * Sends signOut as a concurrent task. Only the generic CommonResponse is expected back.
      */
     @Override
     public void invokeLogic() {

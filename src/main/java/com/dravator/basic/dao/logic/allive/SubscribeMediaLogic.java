@@ -30,7 +30,7 @@ public class SubscribeMediaLogic extends RequestLogic {
     }
 
     /**
-     * Runs subscribeMedia as a concurrent task. SubscribeMediaListResponse must match the API's
+     * Runs fetchSubscribedMedia as a concurrent task. SubscribeMediaListResponse must match the API's
      * result type.
      */
     @Override

@@ -30,8 +30,7 @@ public class UploadFileLogic extends RequestLogic {
     }
 
     /**
-     * Unlike the other live requests, this calls uploadFile on the repository itself rather than
-     * through getLiveApi().
+     * Like the other live requests, this calls uploadFile through getLiveApi().
      */
     @Override
     public void invokeLogic() {

@@ -30,7 +30,7 @@ public class WhoIsLivingLogic extends RequestLogic {
     }
 
     /**
-     * Sends whoIsLiving as a concurrent task. Only a CommonResponse is expected back.
+     * Sends fetchWhoIsLiving as a concurrent task. Only a CommonResponse is expected back.
      */
     @Override
     public void invokeLogic() {
