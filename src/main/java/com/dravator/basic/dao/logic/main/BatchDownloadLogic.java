@@ -26,7 +26,7 @@ public class BatchDownloadLogic extends RequestLogic {
     public BatchDownloadLogic(Context context, Messenger messenger, Bundle bundle) {
         super(context, messenger, bundle);
         filePath = bundle.getString("download_file_path", null);
-        // Missing key yields null, which is passed unchanged to downloadBatch.
+        // Missing key yields null, which is passed unchanged to downloadFiles.
         urls = bundle.getStringArrayList("download_url");
     }
 

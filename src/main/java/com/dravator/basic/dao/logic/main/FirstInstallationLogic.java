@@ -37,7 +37,7 @@ public class FirstInstallationLogic extends RequestLogic {
 
             @Override
             public CommonResponse call() {
-                // Goes straight to NewsRepository rather than the article repository used by most
+                // Goes straight to NewsRepository rather than the main remote repository used by most
                 // sibling logics.
                 return NewsRepository.getInstance(context).reportFirstInstallation(params);
             }

@@ -38,7 +38,7 @@ public class RequestChannelListByCodeLogic extends RequestLogic {
             @Override
             public ChannelListResult call() {
                 // The false flag is the only difference from the plain list request, so this call
-                // goes to getChannelListByCode instead of getChannelList.
+                // goes to getCachedChannelList instead of getChannelList.
                 return NewsRepository.getInstance(context).getMainRemoteRepo().getCachedChannelList(params, false);
             }
         });

@@ -31,7 +31,7 @@ public class RequestRunTypeJsonLogic extends RequestLogic {
 
             @Override
             public RunTypeJsonResponse call() {
-                // Served by NewsRepository directly, not through the article repository.
+                // Served by NewsRepository directly, not through the main remote repository.
                 return NewsRepository.getInstance(context).getRunTypeJson();
             }
         });
