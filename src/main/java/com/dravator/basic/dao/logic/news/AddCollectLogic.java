@@ -37,7 +37,7 @@ public class AddCollectLogic extends RequestLogic {
     @Override
     public void invokeLogic() {
         // Unlike the material logics, this calls NewsRepository directly rather than through
-        // getFollowRepo.
+        // getMaterialRepo.
         fireConcurrenceTask(new ConcurrentTask<NewsCollectBean>(defaultCallBack) {
 
             @Override

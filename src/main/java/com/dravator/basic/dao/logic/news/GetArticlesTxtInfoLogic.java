@@ -36,7 +36,7 @@ public class GetArticlesTxtInfoLogic extends RequestLogic {
 
 	@Override
 	public void invokeLogic() {
-		// The repository method is getArticleTxt, and its GetArticlesTxtInfoResponse is delivered
+		// The repository method is getAgentArticleInfo, and its GetArticlesTxtInfoResponse is delivered
 		// through defaultCallBack.
 		fireConcurrenceTask(new ConcurrentTask<GetArticlesTxtInfoResponse>(defaultCallBack) {
 			

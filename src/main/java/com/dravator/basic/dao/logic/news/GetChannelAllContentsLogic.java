@@ -38,7 +38,7 @@ public class GetChannelAllContentsLogic extends RequestLogic {
 
 	@Override
 	public void invokeLogic() {
-		// This calls getChannelContents, while the V2 logic calls getChannelContentsAlt with the
+		// This calls getChannelAllContents, while the V2 logic calls getChannelAllContentsFromJson with the
 		// same parameters.
 		fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
 			

@@ -37,7 +37,7 @@ public class GetChannelAllContentsV2Logic extends RequestLogic {
 
 	@Override
 	public void invokeLogic() {
-		// This calls getChannelContentsAlt instead of getChannelContents, and the
+		// This calls getChannelAllContentsFromJson instead of getChannelAllContents, and the
 		// NewsContentResult goes to defaultCallBack.
 		fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
 			

@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Uses NewsAddPraiseParams and calls addNewsPraiseCount rather than a cancel method, so its
+ * Uses NewsAddPraiseParams and calls cancelNewsPraise, so its
  * request depends entirely on that repository call.
  */
 public class NewsCancelPraiseLogic extends RequestLogic {

@@ -40,7 +40,7 @@ public class RequestSurveyTimeStampLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				// Uses getTimeStamp, while the vote timestamp logic uses getServerTime.
+				// Uses getTimeStamp, while the vote timestamp logic uses getCurrentTimeStamp.
 				return NewsRepository.getInstance(context).getTimeStamp();
 			}
 

@@ -40,7 +40,7 @@ public class RequestTopNewsLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Calls getRecommNewsAlt rather than another recommended-news call; the result is
+                // Calls getRecommNewsList rather than another recommended-news call; the result is
                 // read as NewsContentResult.
                 return NewsRepository.getInstance(context).getRecommNewsList(params);
             }

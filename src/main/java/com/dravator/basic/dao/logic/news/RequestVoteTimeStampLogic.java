@@ -34,7 +34,7 @@ public class RequestVoteTimeStampLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Calls getServerTime, whereas the survey variant calls getTimeStamp.
+                // Calls getCurrentTimeStamp, whereas the survey variant calls getTimeStamp.
                 return NewsRepository.getInstance(context).getCurrentTimeStamp();
             }
 
