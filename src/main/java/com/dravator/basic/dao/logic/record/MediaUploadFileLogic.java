@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Uploads a file using the same UploadFileParams as MediaLoadLogic, but calls uploadFile and
+ * Uploads a file using the same UploadFileParams as MediaLoadLogic, but calls addInputFile and
  * expects InputFileResponse.
  */
 public class MediaUploadFileLogic extends RequestLogic {
