@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Reports a play for one video-on-demand item via the Rtf repository. The response is a plain
+ * Reports a play for one video-on-demand item via the Rtf service. The response is a plain
  * CommonResponse.
  */
 public class AddPlayCountLogic extends RequestLogic {

@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Posts a comment through the Rtf repository using AddRTFCommandParams. The params class name says
+ * Posts a comment through the Rtf service using AddRTFCommandParams. The params class name says
  * Command, not Comment.
  */
 public class AddRTFCommentLogic extends RequestLogic {

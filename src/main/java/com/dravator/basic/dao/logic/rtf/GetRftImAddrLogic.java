@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Requests an IM address through the Rtf repository. It reuses the news-package LiveImAddrParams
+ * Requests an IM address through the Rtf service. It reuses the news-package LiveImAddrParams
  * and the ALImAddrResponse type.
  */
 public class GetRftImAddrLogic extends RequestLogic {

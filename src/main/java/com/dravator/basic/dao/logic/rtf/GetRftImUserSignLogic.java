@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Requests an IM user signature through the Rtf repository, using LiveUserSignParams from the news
+ * Requests an IM user signature through the Rtf service, using LiveUserSignParams from the news
  * package.
  */
 public class GetRftImUserSignLogic extends RequestLogic {

@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Loads the full video-on-demand program list via the Rtf repository and expects a
+ * Loads the full video-on-demand program list via the Rtf service and expects a
  * VodProgramListResult.
  */
 public class RequestAllVodProgramListLogic extends RequestLogic {

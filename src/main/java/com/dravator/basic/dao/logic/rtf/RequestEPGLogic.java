@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Fetches EPG data via the Rtf repository and expects an EPGResult.
+ * Fetches EPG data via the Rtf service and expects an EPGResult.
  */
 public class RequestEPGLogic extends RequestLogic {
 	
