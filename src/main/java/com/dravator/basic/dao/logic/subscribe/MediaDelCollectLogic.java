@@ -33,7 +33,7 @@ public class MediaDelCollectLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // delCollect runs in call, so the result arrives later through defaultCallBack.
+        // cancelMediaCollect runs in call, so the result arrives later through defaultCallBack.
         fireConcurrenceTask(new ConcurrentTask<NewsCollectBean>(defaultCallBack) {
             @Override
             public NewsCollectBean call() {

@@ -33,7 +33,7 @@ public class MediaDelPraiseLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // delPraise runs inside the task and its bean is sent to defaultCallBack.
+        // cancelPraise runs inside the task and its bean is sent to defaultCallBack.
         fireConcurrenceTask(new ConcurrentTask<NewsPraiseBean>(defaultCallBack) {
             @Override
             public NewsPraiseBean call() {

@@ -34,7 +34,7 @@ public class MediaMessageDetailLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // getMessageDetail runs in the task, and the response is routed to defaultCallBack.
+        // getMediaMessageDetail runs in the task, and the response is routed to defaultCallBack.
         fireConcurrenceTask(new ConcurrentTask<QueryQuestionDetailResponse>(defaultCallBack) {
             @Override
             public QueryQuestionDetailResponse call() {

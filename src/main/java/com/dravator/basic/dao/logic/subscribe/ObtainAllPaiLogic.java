@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Fetches content through obtainAllPai and delivers a NewsContentResult via the default callback.
+ * Fetches content through searchPaiPai and delivers a NewsContentResult via the default callback.
  */
 public class ObtainAllPaiLogic extends RequestLogic {
     public ObtainAllPaiLogic(Context context, Messenger uiCallBack, Bundle args) {
@@ -33,7 +33,7 @@ public class ObtainAllPaiLogic extends RequestLogic {
 
         @Override
         public void invokeLogic() {
-            // obtainAllPai runs inside the task, and invokeLogic returns without waiting.
+            // searchPaiPai runs inside the task, and invokeLogic returns without waiting.
             fireConcurrenceTask(new ConcurrentTask<NewsContentResult>(defaultCallBack) {
                 @Override
                 public NewsContentResult call() {

@@ -34,7 +34,7 @@ public class QueryQuestionDetailLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // Keep the generic type in step with queryQuestionDetail's return so the reply is read as
+        // Keep the generic type in step with getQuestionDetail's return so the reply is read as
         // QueryQuestionDetailResponse.
         ConcurrentTask task=new ConcurrentTask<QueryQuestionDetailResponse>(defaultCallBack) {
             @Override

@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Loads a registered media account's detail as a MediaDetailBean via getMediaDetail.
+ * Loads a registered media account's detail as a MediaDetailBean via getRegisterMediaDetail.
  */
 public class RegisterMediaDetailLogic extends RequestLogic {
 

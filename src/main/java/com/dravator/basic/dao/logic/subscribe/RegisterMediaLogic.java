@@ -34,7 +34,7 @@ public class RegisterMediaLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // The reply is typed as MediaIdCreateResponse, matching what registerMedia returns.
+        // The reply is typed as MediaIdCreateResponse, matching what createMediaId returns.
         ConcurrentTask task=new ConcurrentTask<MediaIdCreateResponse>(defaultCallBack) {
             @Override
             public Object call() {

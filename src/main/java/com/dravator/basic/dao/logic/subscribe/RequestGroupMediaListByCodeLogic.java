@@ -14,8 +14,8 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Uses the same MediaItemListParams as RequestMediaItemListLogic, but calls
- * getGroupMediaListByCode.
+ * Uses the same MediaItemListParams as RequestMediaItemListLogic, and the same call,
+ * getMediaItemList.
  */
 public class RequestGroupMediaListByCodeLogic extends RequestLogic {
 

@@ -35,7 +35,7 @@ public class SearchMediaItemLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // The generic type must agree with searchMediaItem's result, since call() returns an
+        // The generic type must agree with searchRecommendMediaItems's result, since call() returns an
         // untyped Object.
         fireConcurrenceTask(new ConcurrentTask<SubscribeRecommendListResult>(defaultCallBack) {
             @Override

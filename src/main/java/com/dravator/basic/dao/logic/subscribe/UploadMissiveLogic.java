@@ -32,7 +32,7 @@ public class UploadMissiveLogic extends RequestLogic{
 
     @Override
     public void invokeLogic() {
-        // The result type is GetMissiveUrlResponse and must match what uploadMissive returns.
+        // The result type is GetMissiveUrlResponse and must match what uploadMissiveFile returns.
         fireConcurrenceTask(new ConcurrentTask<GetMissiveUrlResponse>(defaultCallBack) {
             @Override
             public Object call() {

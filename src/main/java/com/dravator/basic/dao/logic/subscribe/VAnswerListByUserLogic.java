@@ -32,7 +32,7 @@ public class VAnswerListByUserLogic extends RequestLogic {
 
     @Override
     public void invokeLogic() {
-        // The type argument is AnswerResponse, which matches getVAnswerListByUser. call() itself
+        // The type argument is AnswerResponse, which matches what answer returns. call() itself
         // is untyped.
         fireConcurrenceTask(new ConcurrentTask<AnswerResponse>(defaultCallBack) {
             @Override
