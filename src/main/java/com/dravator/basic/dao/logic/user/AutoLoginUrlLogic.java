@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Asks the article repository for an auto-login URL and sends it back through defaultCallBack.
+ * Asks the main remote repository for an auto-login URL and sends it back through defaultCallBack.
  */
 public class AutoLoginUrlLogic extends RequestLogic {
 
@@ -37,7 +37,7 @@ public class AutoLoginUrlLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Uses getArticleRepo, not the media repository most user requests here go
+                // Uses getMainRemoteRepo, not the media repository most user requests here go
                 // through.
                 return NewsRepository.getInstance(context).getMainRemoteRepo().getAutoLoginUrl(params);
             }

@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Despite the class name, it sends PrizeListParam and expects ExamListBean from cloudBindPhone.
+ * Despite the class name, it sends PrizeListParam and expects ExamListBean from fetchPrizeList.
  */
 public class CloudBindPhoneLogic extends RequestLogic {
     /**
@@ -37,7 +37,7 @@ public class CloudBindPhoneLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Goes through the article repository; the callback is typed for ExamListBean.
+                // Goes through the main remote repository; the callback is typed for ExamListBean.
                 return NewsRepository.getInstance(context).getMainRemoteRepo().fetchPrizeList(params);
             }
         });

@@ -39,8 +39,8 @@ public class MediaRewardPayLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<PayResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				// Uses mediaRewardPay; NewsRewardPayLogic shares these parameters but calls
-				// newsRewardPay.
+				// Uses payRewardDirect; NewsRewardPayLogic shares these parameters but calls
+				// payReward.
 				return NewsRepository.getInstance(context).getMediaRepo()
 						.payRewardDirect(params);
 			}

@@ -39,8 +39,8 @@ public class NewsRewardPayLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<PayResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				// Uses newsRewardPay; MediaRewardPayLogic sends the same parameter type to
-				// mediaRewardPay.
+				// Uses payReward; MediaRewardPayLogic sends the same parameter type to
+				// payRewardDirect.
 				return NewsRepository.getInstance(context).getMediaRepo()
 						.payReward(params);
 			}

@@ -38,7 +38,7 @@ public class O2OIsAdminLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<O2OIsAdminResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				// The token response is handed to isAdmin as its request parameters.
+				// The token response is handed to isO2oAdmin as its request parameters.
 				return NewsRepository.getInstance(context).getMediaRepo().isO2oAdmin(params);
 			}
 		});

@@ -37,7 +37,7 @@ public class O2oUserInfoLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<O2OObjResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				// The token response is handed to getO2oUserInfo as its request parameters.
+				// The token response is handed to getO2oObj as its request parameters.
 				return NewsRepository.getInstance(context).getMediaRepo().getO2oObj(params);
 			}
 		});

@@ -39,7 +39,7 @@ public class PaySettingPasswordLogic extends RequestLogic {
 				defaultCallBack) {
 			@Override
 			public Object call() {
-				// Calls setPayPassword; validatePayPassword receives the same parameter type.
+				// Calls getPaySettingPassword; setPaySettingPassword receives the same parameter type.
 				return NewsRepository.getInstance(context).getMediaRepo()
 						.getPaySettingPassword(params);
 			}

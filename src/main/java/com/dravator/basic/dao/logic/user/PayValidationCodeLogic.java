@@ -35,7 +35,7 @@ public class PayValidationCodeLogic extends RequestLogic {
 	@Override
 	public void invokeLogic() {
 		// The response is typed as GetMissiveUrlResponse, the class the list repository's
-		// sendAuthCode returns here.
+		// sendMediaAuthCode returns here.
 		fireConcurrenceTask(new ConcurrentTask<GetMissiveUrlResponse>(
 				defaultCallBack) {
 			@Override

@@ -37,7 +37,7 @@ public class PersonalIntegralLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<PersonalIntegralResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // getIntegral takes no arguments, so whatever the parameters hold has no effect on
+                // getPersonalIntegral takes no arguments, so whatever the parameters hold has no effect on
                 // the request.
                 return NewsRepository.getInstance(context).getMainRemoteRepo().getPersonalIntegral();
             }

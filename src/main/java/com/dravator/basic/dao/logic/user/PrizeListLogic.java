@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Fetches the prize list through the article repository and passes it to the default callback.
+ * Fetches the prize list through the main remote repository and passes it to the default callback.
  */
 public class PrizeListLogic extends RequestLogic {
 

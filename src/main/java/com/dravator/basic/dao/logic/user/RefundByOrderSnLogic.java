@@ -39,7 +39,7 @@ public class RefundByOrderSnLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<PayResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // The result type given to the task must match what refundByOrderSn returns for
+                // The result type given to the task must match what liveTopUp returns for
                 // the callback to read it.
                 return NewsRepository.getInstance(context).getMediaRepo().liveTopUp(params);
             }

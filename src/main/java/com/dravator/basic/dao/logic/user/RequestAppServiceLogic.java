@@ -39,7 +39,7 @@ public class RequestAppServiceLogic extends RequestLogic {
             @Override
             public Object call() {
                 // The field is named commonParams here, and it is the one object passed to
-                // requestAppService.
+                // getAppService.
                 return NewsRepository.getInstance(context).getMediaRepo().getAppService(commonParams);
             }
         });
