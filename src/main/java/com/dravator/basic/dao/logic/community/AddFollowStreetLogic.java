@@ -40,7 +40,7 @@ public class AddFollowStreetLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Goes through the live repository, not NewsRepository directly.
+                // Goes through the community repository, not NewsRepository directly.
                 return NewsRepository.getInstance(context).getCommunityRepo().followCommunity(params);
             }
         });

@@ -40,7 +40,7 @@ public class RequestGroupStreetListLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Goes through the live repository, like the other street requests.
+                // Goes through the community repository, like the other street requests.
                 return NewsRepository.getInstance(context).getCommunityRepo().getGroupStreetList(params);
             }
         });
