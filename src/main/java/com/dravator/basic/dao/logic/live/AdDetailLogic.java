@@ -35,7 +35,7 @@ public class AdDetailLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<ADDetailResponse>(defaultCallBack) {
             @Override
             public ADDetailResponse call() {
-                // This goes through the common repository rather than the live one, as the ad list
+                // This goes through the common repository rather than the Rtf service, as the ad list
                 // does.
                 return NewsRepository.getInstance(AdDetailLogic.this.context).getCommonRepo().getAdDetail(params);
             }

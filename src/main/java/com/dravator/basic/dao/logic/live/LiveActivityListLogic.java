@@ -35,7 +35,7 @@ public class LiveActivityListLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<LiveActivityBaseResult>(defaultCallBack) {
             @Override
             public LiveActivityBaseResult call() {
-                // This goes through the live repository, unlike the ad requests in this package.
+                // This goes through the Rtf service, unlike the ad requests in this package.
                 return NewsRepository.getInstance(LiveActivityListLogic.this.context).getRtfService().getLiveActivity(liveActivityParams);
             }
         });

@@ -35,7 +35,7 @@ public class LiveAdListLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<ADListResponse>(defaultCallBack) {
             @Override
             public ADListResponse call() {
-                // The ad list comes from the common repository, not the live one.
+                // The ad list comes from the common repository, not the Rtf service.
                 return NewsRepository.getInstance(LiveAdListLogic.this.context).getCommonRepo().getAdList(params);
             }
         });

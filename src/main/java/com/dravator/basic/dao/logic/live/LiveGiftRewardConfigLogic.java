@@ -39,7 +39,7 @@ public class LiveGiftRewardConfigLogic extends RequestLogic {
         fireConcurrenceTask(new ConcurrentTask<LiveGiftRewardConfigResponse>(defaultCallBack) {
             @Override
             public LiveGiftRewardConfigResponse call() {
-                // This goes through the common repository, not the live repository.
+                // This goes through the common repository, not the Rtf service.
                 return NewsRepository.getInstance(LiveGiftRewardConfigLogic.this.context).getCommonRepo().getLiveGiftRewardConfig(params);
             }
         });
