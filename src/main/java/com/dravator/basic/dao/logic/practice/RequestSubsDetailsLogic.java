@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Sends a subscription-details request through the topic repository, using params taken from the
+ * Sends a subscription-details request through the practice service, using params taken from the
  * Bundle given to the constructor.
  */
 public class RequestSubsDetailsLogic extends RequestLogic {

@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Requests team details through the topic repository. It reuses PracticeDetailsParams rather than
+ * Requests team details through the practice service. It reuses PracticeDetailsParams rather than
  * a team-specific params type.
  */
 public class RequestTeamDetailsLogic extends RequestLogic {
