@@ -40,7 +40,7 @@ public class GetArticleListByHotSearchLogic extends RequestLogic {
 
             @Override
             public Object call() {
-                // Goes through the comment repository, unlike the other search requests, which use
+                // Goes through getNewsApi(), unlike the other search requests, which use
                 // the common repository.
                 return NewsRepository.getInstance(context).getNewsApi().fetchArticleListByHotSearch(params);
             }
