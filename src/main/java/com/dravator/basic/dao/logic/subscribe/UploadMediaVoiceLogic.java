@@ -37,8 +37,8 @@ public class UploadMediaVoiceLogic  extends RequestLogic{
         fireConcurrenceTask(new ConcurrentTask<InputQuestionResponse>(defaultCallBack) {
             @Override
             public Object call() {
-                // The response is typed InputQuestionResponse even though the method name says
-                // media voice.
+                // The response is typed InputQuestionResponse, as uploadInputQuestion returns, even
+                // though the class name says media voice.
                 return NewsRepository.getInstance(context).getListRepo().uploadInputQuestion(params);
             }
         });
