@@ -153,7 +153,7 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
         cache.saveChannels(channels);
     }
 
-    public BaseResponse fetchPrizeList(PrizeListParam prizeListParam) {
+    public BaseResponse cloudBindPhone(PrizeListParam prizeListParam) {
         return HttpUtils.executeForResponse(BaseResponse.class, service.bindPhone("https://service.example/", prizeListParam.getMapNotNull()));
     }
 

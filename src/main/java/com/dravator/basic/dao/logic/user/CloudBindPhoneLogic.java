@@ -14,7 +14,7 @@ import app.repository.NewsRepository;
 import app.data.loader.ConcurrentTask;
 
 /**
- * Despite the class name, it sends PrizeListParam and expects ExamListBean from fetchPrizeList.
+ * Despite the class name, it sends PrizeListParam and expects ExamListBean from cloudBindPhone.
  */
 public class CloudBindPhoneLogic extends RequestLogic {
     /**
@@ -38,7 +38,7 @@ public class CloudBindPhoneLogic extends RequestLogic {
             @Override
             public Object call() {
                 // Goes through the main remote repository; the callback is typed for ExamListBean.
-                return NewsRepository.getInstance(context).getMainRemoteRepo().fetchPrizeList(params);
+                return NewsRepository.getInstance(context).getMainRemoteRepo().cloudBindPhone(params);
             }
         });
     }
