@@ -29,7 +29,7 @@ import retrofit2.Retrofit;
 
 import io.reactivex.schedulers.Schedulers;
 
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AppConfig {
     // 配置字符串，作为key用
@@ -419,7 +419,7 @@ public class AppConfig {
     public static void loadSiteInfo(Context context, Function1<RequestSiteInfoResult, Unit> consumer) {
         fetchSiteInfo(context, RetrofitManager.getInstance().getRetrofit())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RequestSiteInfoResult>() {
                     @Override
                     public void onNext(RequestSiteInfoResult config) {

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 积分与行为上报：阅读、看视频、活动等加积分的事件，以及服务访问、资源访问和操作统计。
@@ -56,7 +56,7 @@ public class IntegralManager {
         final Context appContext = context.getApplicationContext();
         Observable.fromCallable(() -> NewsRepository.getInstance(appContext).getCommonRepo().addIntegral(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (callback != null) {
                         callback.accept(response);

@@ -27,7 +27,7 @@ import io.reactivex.ObservableTransformer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LifecycleBinder {
 
@@ -40,8 +40,8 @@ public class LifecycleBinder {
 														@Override public void accept(@NonNull Disposable disposable) {
 														}
 												})
-												.subscribeOn(MainScheduler.mainThread())
-												.observeOn(MainScheduler.mainThread())
+												.subscribeOn(AndroidSchedulers.mainThread())
+												.observeOn(AndroidSchedulers.mainThread())
 												.doFinally(new Action() {
 														@Override
 														public void run() {

@@ -12,7 +12,7 @@ import app.user2.UserManager;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.schedulers.Schedulers;
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 签到活动：读取活动详情与签到规则，拼签到页地址。
@@ -47,7 +47,7 @@ public class SignInHelper {
                 RetrofitManager.getStaticUrl() + "json/sign/" + ruleId + ".json");
         Observable.zip(activity, rule, (a, r) -> new Object[]{a, r})
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> callback.accept((SignInActivityResponse) pair[0], (ActivitySignInRuleBean) pair[1]),
                         throwable -> callback.accept(null, null));
     }

@@ -40,7 +40,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -149,7 +149,7 @@ public class WelleLioTelFragment extends BaseDialog {
         //获取燃气公司电话信息
         SignInDataHandler.getInstance().getClient().create(GasCompanyApi.class).getGasCompanyList()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindContext(context))
                 .subscribe(new Observer<List<PriraLorGasCompanyClassificationData>>() {
 

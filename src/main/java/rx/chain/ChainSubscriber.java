@@ -7,7 +7,7 @@ import callback.ResultCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class ChainSubscriber {
@@ -50,7 +50,7 @@ public class ChainSubscriber {
             mc = mc.map(obj2 -> applyFunction(chainFunction, obj2));
         }
         // The chain is subscribed on the IO scheduler and observed on the main thread.
-        mc.subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Observer<TRet>() {
+        mc.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TRet>() {
             @Override
             public void onError(Throwable throwable) {
                 resultCallback.onError2(throwable);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
@@ -61,7 +61,7 @@ public class DataLoader<TRet> {
             disposable = new CompositeDisposable();
         }
         Observable.<TRet>create(e -> emitResult(task, e))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TRet>() {
                     public ResultCallback<TRet> callback = task.getCallback();
                     public Disposable subscription;

@@ -10,7 +10,7 @@ import com.dravator.basic.dao.model.events.PriraLorLoginOutEvent;
 import com.dravator.basic.dao.model.params.priralor.PriraLorHeaderMemberParam;
 import com.dravator.basic.dao.model.response.priralor.PriraLorBaseResponse;
 
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.greenrobot.eventbus.EventBus;
 import com.dravator.xinhuasdk.utils.PrefUtils;
 import app.logging2.LogFacade;
@@ -85,7 +85,7 @@ public class UserSession {
         priraLorHeaderMemberParam.setMemberId(memberId);
         priraLorHeaderMemberParam.setMemberNickname(memberName);
         priraLorHeaderMemberParam.setMobile(phone);
-        SignInDataHandler.getInstance().getClient().create(GyQmpMemberApi.class).syncMember(priraLorHeaderMemberParam).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
+        SignInDataHandler.getInstance().getClient().create(GyQmpMemberApi.class).syncMember(priraLorHeaderMemberParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
             @Override
             public void onNext(@NonNull PriraLorBaseResponse priraLorBaseResponse) {
                 // Preferences are written only on success; on failure or error the new values live
@@ -128,7 +128,7 @@ public class UserSession {
         PrefUtils.putString(context, "KEY_PRIRALOR_MEMBER_PHONE", "");
         EventBus.getDefault().post(new PriraLorLoginOutEvent());
         // An empty param is synced; local state is already cleared whatever the result.
-        SignInDataHandler.getInstance().getClient().create(GyQmpMemberApi.class).syncMember(new PriraLorHeaderMemberParam()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
+        SignInDataHandler.getInstance().getClient().create(GyQmpMemberApi.class).syncMember(new PriraLorHeaderMemberParam()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PriraLorBaseResponse>() {
             @Override
             public void onNext(@NonNull PriraLorBaseResponse priraLorBaseResponse) {
                 if (priraLorBaseResponse.isSuccess()) {

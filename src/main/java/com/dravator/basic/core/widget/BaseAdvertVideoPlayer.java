@@ -31,7 +31,7 @@ import app.util.DensityUtils;
 import app.util.GlideImageLoader;
 import app.channel.AdvertManager;
 import app.channel.LifecycleBinder;
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -309,9 +309,9 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
             if (mContext != null && mContext instanceof RxAppCompatActivity) {
                 // The lifecycle subscription is made only for RxAppCompatActivity. With any other
                 // context, isResumed keeps its last value, which starts as true.
-                lifecycleDisposable = ((RxAppCompatActivity) mContext).lifecycle().observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bindContext(mContext)).subscribe(this::onLifecycleEvent);
+                lifecycleDisposable = ((RxAppCompatActivity) mContext).lifecycle().observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(mContext)).subscribe(this::onLifecycleEvent);
             }
-            countDownDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread()).compose(LifecycleBinder.bindContext(mContext)).subscribe(this::onCountDownTick);
+            countDownDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bindContext(mContext)).subscribe(this::onCountDownTick);
         }
     }
 

@@ -27,7 +27,7 @@ import app.channel.LifecycleBinder;
 
 import io.reactivex.schedulers.Schedulers;
 
-import rx.android.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Collects a name and an ID number. If the server answers with an authentication URL, that URL is
@@ -77,7 +77,7 @@ public class RealNameAuthenticationActivity extends BaseTitleActivity<ActivityRe
         map.put("idNo", identify);
         RetrofitManager.getInstance().createService(RemoteApi.class).getRealNameAuthentication(map)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleBinder.bindContext(activity))
                 .subscribe(new Observer<RealNameAuthenticationResponse>() {
 
