@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.dravator.modle_media_certification.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds left_btn and tvTitle for MCertificationActivity and routes left_btn clicks to its onClick;
@@ -33,8 +33,8 @@ public class MCertificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
-    target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onClick'");
+    target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener after the target fields are
     // cleared.
     sourceViewView = view;
@@ -44,7 +44,7 @@ public class MCertificationActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAs(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
   }
 
   @CallSuper

@@ -15,7 +15,7 @@ import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.material.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MaterialDetailActivity's views and routes clicks on left_btn and right_btn to its myClick.
@@ -36,15 +36,15 @@ public class MaterialDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public MaterialDetailActivity_ViewBinding(MaterialDetailActivity materialDetailActivity, View view) {
         this.target = materialDetailActivity;
-        materialDetailActivity.tvTitle = ViewFinder.findViewAsType(view, R.id.title_tv, "field 'tvTitle'", TextView.class);
-        materialDetailActivity.relativeLayout = ViewFinder.findViewAsType(view, R.id.rl_detail, "field 'relativeLayout'", RelativeLayout.class);
-        materialDetailActivity.tvTitleContent = ViewFinder.findViewAsType(view, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
-        materialDetailActivity.tvDescriptionContent = ViewFinder.findViewAsType(view, R.id.tv_description_content, "field 'tvDescriptionContent'", TextView.class);
-        materialDetailActivity.tvSizeContent = ViewFinder.findViewAsType(view, R.id.tv_size_content, "field 'tvSizeContent'", TextView.class);
-        materialDetailActivity.videoPlayer = ViewFinder.findViewAsType(view, R.id.iv_video, "field 'videoPlayer'", XYVideoPlayer.class);
-        materialDetailActivity.photoView = ViewFinder.findViewAsType(view, R.id.photo_view, "field 'photoView'", PhotoView.class);
+        materialDetailActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'tvTitle'", TextView.class);
+        materialDetailActivity.relativeLayout = Utils.findRequiredViewAsType(view, R.id.rl_detail, "field 'relativeLayout'", RelativeLayout.class);
+        materialDetailActivity.tvTitleContent = Utils.findRequiredViewAsType(view, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
+        materialDetailActivity.tvDescriptionContent = Utils.findRequiredViewAsType(view, R.id.tv_description_content, "field 'tvDescriptionContent'", TextView.class);
+        materialDetailActivity.tvSizeContent = Utils.findRequiredViewAsType(view, R.id.tv_size_content, "field 'tvSizeContent'", TextView.class);
+        materialDetailActivity.videoPlayer = Utils.findRequiredViewAsType(view, R.id.iv_video, "field 'videoPlayer'", XYVideoPlayer.class);
+        materialDetailActivity.photoView = Utils.findRequiredViewAsType(view, R.id.photo_view, "field 'photoView'", PhotoView.class);
         // Both buttons share one handler, so myClick must tell them apart by view id.
-        View e = ViewFinder.findView(view, R.id.left_btn, "method 'myClick'");
+        View e = Utils.findRequiredView(view, R.id.left_btn, "method 'myClick'");
         this.view2132 = e;
         e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class MaterialDetailActivity_ViewBinding implements Unbinder {
                 materialDetailActivity.myClick(view2);
             }
         });
-        View e2 = ViewFinder.findView(view, R.id.right_btn, "method 'myClick'");
+        View e2 = Utils.findRequiredView(view, R.id.right_btn, "method 'myClick'");
         this.view2852 = e2;
         e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

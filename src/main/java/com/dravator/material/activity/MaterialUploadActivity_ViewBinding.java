@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dravator.material.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MaterialUploadActivity_ViewBinding implements Unbinder {
     public MaterialUploadActivity target;
@@ -34,8 +34,8 @@ public class MaterialUploadActivity_ViewBinding implements Unbinder {
         this.target = materialUploadActivity;
         // left_btn is both a field and a click target: it is found once, then cast to ImageView so
         // the same view gets the listener.
-        View e = ViewFinder.findView(view, R.id.left_btn, "field 'leftBtn' and method 'myClick'");
-        materialUploadActivity.leftBtn = ViewFinder.castView(e, R.id.left_btn, "field 'leftBtn'", ImageView.class);
+        View e = Utils.findRequiredView(view, R.id.left_btn, "field 'leftBtn' and method 'myClick'");
+        materialUploadActivity.leftBtn = Utils.castView(e, R.id.left_btn, "field 'leftBtn'", ImageView.class);
         this.view255d = e;
         e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,14 +43,14 @@ public class MaterialUploadActivity_ViewBinding implements Unbinder {
                 materialUploadActivity.myClick(view2);
             }
         });
-        materialUploadActivity.titleTv = ViewFinder.findViewAsType(view, R.id.title_tv, "field 'titleTv'", TextView.class);
-        materialUploadActivity.recyclerView = ViewFinder.findViewAsType(view, R.id.rv_material, "field 'recyclerView'", RecyclerView.class);
-        materialUploadActivity.tvActivity = ViewFinder.findViewAsType(view, R.id.tv_activity, "field 'tvActivity'", TextView.class);
-        materialUploadActivity.etIntroduce = ViewFinder.findViewAsType(view, R.id.et_introduce, "field 'etIntroduce'", EditText.class);
+        materialUploadActivity.titleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'titleTv'", TextView.class);
+        materialUploadActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.rv_material, "field 'recyclerView'", RecyclerView.class);
+        materialUploadActivity.tvActivity = Utils.findRequiredViewAsType(view, R.id.tv_activity, "field 'tvActivity'", TextView.class);
+        materialUploadActivity.etIntroduce = Utils.findRequiredViewAsType(view, R.id.et_introduce, "field 'etIntroduce'", EditText.class);
         // btn_upload is cast to MaterialButton. If the layout uses another type, the cast fails
         // here.
-        View e2 = ViewFinder.findView(view, R.id.btn_upload, "field 'btnUpload' and method 'myClick'");
-        materialUploadActivity.btnUpload = ViewFinder.castView(e2, R.id.btn_upload, "field 'btnUpload'", MaterialButton.class);
+        View e2 = Utils.findRequiredView(view, R.id.btn_upload, "field 'btnUpload' and method 'myClick'");
+        materialUploadActivity.btnUpload = Utils.castView(e2, R.id.btn_upload, "field 'btnUpload'", MaterialButton.class);
         this.view2ad7 = e2;
         e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class MaterialUploadActivity_ViewBinding implements Unbinder {
             }
         });
         // ll_choose_activity is only a click target, and the activity has no field for it.
-        View e3 = ViewFinder.findView(view, R.id.ll_choose_activity, "method 'myClick'");
+        View e3 = Utils.findRequiredView(view, R.id.ll_choose_activity, "method 'myClick'");
         this.view2818 = e3;
         e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

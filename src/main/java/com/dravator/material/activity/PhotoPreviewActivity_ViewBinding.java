@@ -12,7 +12,7 @@ import cn.bluemobi.dylan.photoview.library.PhotoView;
 
 import com.dravator.material.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the back icon and the photo view. Clicks are wired by the activity itself, so unbind
@@ -30,8 +30,8 @@ public class PhotoPreviewActivity_ViewBinding implements Unbinder {
     @UiThread
     public PhotoPreviewActivity_ViewBinding(PhotoPreviewActivity photoPreviewActivity, View view) {
         this.target = photoPreviewActivity;
-        photoPreviewActivity.ivBack = ViewFinder.findViewAsType(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        photoPreviewActivity.ivPhoto = ViewFinder.findViewAsType(view, R.id.photo_view, "field 'ivPhoto'", PhotoView.class);
+        photoPreviewActivity.ivBack = Utils.findRequiredViewAsType(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        photoPreviewActivity.ivPhoto = Utils.findRequiredViewAsType(view, R.id.photo_view, "field 'ivPhoto'", PhotoView.class);
     }
 
     /**

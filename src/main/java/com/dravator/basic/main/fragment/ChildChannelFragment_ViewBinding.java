@@ -17,7 +17,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.main.R;
 import com.dravator.carousel.ScrollableViewPager;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -36,16 +36,16 @@ public class ChildChannelFragment_ViewBinding implements Unbinder {
         // Each lookup names its target field so that a missing or wrongly typed view fails with
         // that field named; every id must exist in the inflated layout.
         target.flMagicIndicatorContainer =
-                ViewFinder.findViewAsType(source, R.id.fl_magic_indicator_container, "field 'flMagicIndicatorContainer'", RelativeLayout.class);
-        target.magicIndicator = ViewFinder.findViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findViewAsType(source, R.id.view_pager, "field 'viewPager'", ScrollableViewPager.class);
-        target.llContent = ViewFinder.findViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.emptyLayout = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        target.motionLayout = ViewFinder.findViewAsType(source, R.id.motionLayout, "field 'motionLayout'", MotionLayout.class);
-        target.tvNavigation = ViewFinder.findViewAsType(source, R.id.tvNavigation, "field 'tvNavigation'", TextView.class);
-        target.ivNavigation = ViewFinder.findViewAsType(source, R.id.ivNavigation, "field 'ivNavigation'", ImageView.class);
-        target.llNavigation = ViewFinder.findViewAsType(source, R.id.ll_child_channel_navigation, "field 'llNavigation'", LinearLayout.class);
-        target.rvChildChannel = ViewFinder.findViewAsType(source, R.id.recycler_view_child_channel, "field 'rvChildChannel'", RecyclerView.class);
+                Utils.findRequiredViewAsType(source, R.id.fl_magic_indicator_container, "field 'flMagicIndicatorContainer'", RelativeLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ScrollableViewPager.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.motionLayout = Utils.findRequiredViewAsType(source, R.id.motionLayout, "field 'motionLayout'", MotionLayout.class);
+        target.tvNavigation = Utils.findRequiredViewAsType(source, R.id.tvNavigation, "field 'tvNavigation'", TextView.class);
+        target.ivNavigation = Utils.findRequiredViewAsType(source, R.id.ivNavigation, "field 'ivNavigation'", ImageView.class);
+        target.llNavigation = Utils.findRequiredViewAsType(source, R.id.ll_child_channel_navigation, "field 'llNavigation'", LinearLayout.class);
+        target.rvChildChannel = Utils.findRequiredViewAsType(source, R.id.recycler_view_child_channel, "field 'rvChildChannel'", RecyclerView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -41,11 +41,11 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
   public MyCollectActivity_ViewBinding(final MyCollectActivity target, View source) {
     this.target = target;
 
-    target.mIndicatorTitle = ViewFinder.findViewAsType(source, R.id.magic_title, "field 'mIndicatorTitle'", MagicIndicator.class);
-    target.mViewPager = ViewFinder.findViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mIndicatorTitle = Utils.findRequiredViewAsType(source, R.id.magic_title, "field 'mIndicatorTitle'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
     View view;
-    view = ViewFinder.findView(source, R.id.edit_ll, "field 'edit_ll' and method 'onViewClick'");
-    target.edit_ll = ViewFinder.castView(view, R.id.edit_ll, "field 'edit_ll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.edit_ll, "field 'edit_ll' and method 'onViewClick'");
+    target.edit_ll = Utils.castView(view, R.id.edit_ll, "field 'edit_ll'", LinearLayout.class);
     // Keeps the raw view so unbind can remove its listener even after the target's fields are
     // nulled.
     editLlView = view;
@@ -55,10 +55,10 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         target.onViewClick(view);
       }
     });
-    target.edit_iv = ViewFinder.findViewAsType(source, R.id.edit_iv, "field 'edit_iv'", ImageView.class);
-    target.edit_tv = ViewFinder.findViewAsType(source, R.id.edit_tv, "field 'edit_tv'", TextView.class);
-    view = ViewFinder.findView(source, R.id.left_back_iv, "field 'left_back_iv' and method 'onViewClick'");
-    target.left_back_iv = ViewFinder.castView(view, R.id.left_back_iv, "field 'left_back_iv'", ImageView.class);
+    target.edit_iv = Utils.findRequiredViewAsType(source, R.id.edit_iv, "field 'edit_iv'", ImageView.class);
+    target.edit_tv = Utils.findRequiredViewAsType(source, R.id.edit_tv, "field 'edit_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.left_back_iv, "field 'left_back_iv' and method 'onViewClick'");
+    target.left_back_iv = Utils.castView(view, R.id.left_back_iv, "field 'left_back_iv'", ImageView.class);
     leftBackIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         target.onViewClick(view);
       }
     });
-    target.llChildEdit = ViewFinder.findViewAsType(source, R.id.ll_child_edit, "field 'llChildEdit'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.right_comment, "field 'right_comment' and method 'onViewClick'");
-    target.right_comment = ViewFinder.castView(view, R.id.right_comment, "field 'right_comment'", ImageView.class);
+    target.llChildEdit = Utils.findRequiredViewAsType(source, R.id.ll_child_edit, "field 'llChildEdit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.right_comment, "field 'right_comment' and method 'onViewClick'");
+    target.right_comment = Utils.castView(view, R.id.right_comment, "field 'right_comment'", ImageView.class);
     rightCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

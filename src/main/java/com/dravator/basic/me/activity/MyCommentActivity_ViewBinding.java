@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.me.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the left button with a click handler and two text views; unbind clears them once.
@@ -33,8 +33,8 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // The raw view is kept so its click listener can be detached in unbind.
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.titleTv = ViewFinder.findViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rightTv = ViewFinder.findViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.me.R;
 
 import bindings.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes both button clicks to onViewClicked; unbind reverses this.
@@ -32,15 +32,15 @@ public class WxQueryBindStatusFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.empty_view = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
-    target.content_layout = ViewFinder.findViewAsType(source, R.id.content_layout, "field 'content_layout'", LinearLayout.class);
-    target.wx_nick_name = ViewFinder.findViewAsType(source, R.id.wx_nick_name, "field 'wx_nick_name'", TextView.class);
-    target.wx_phone = ViewFinder.findViewAsType(source, R.id.wx_phone, "field 'wx_phone'", TextView.class);
-    target.pay_code_et = ViewFinder.findViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", EditText.class);
+    target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
+    target.content_layout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'content_layout'", LinearLayout.class);
+    target.wx_nick_name = Utils.findRequiredViewAsType(source, R.id.wx_nick_name, "field 'wx_nick_name'", TextView.class);
+    target.wx_phone = Utils.findRequiredViewAsType(source, R.id.wx_phone, "field 'wx_phone'", TextView.class);
+    target.pay_code_et = Utils.findRequiredViewAsType(source, R.id.pay_code_et, "field 'pay_code_et'", EditText.class);
     // send_code is both a field and a click target, so its View is kept in sendCodeView for
     // removing the listener on unbind.
-    view = ViewFinder.findView(source, R.id.send_code, "field 'send_code' and method 'onViewClicked'");
-    target.send_code = ViewFinder.castView(view, R.id.send_code, "field 'send_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.send_code, "field 'send_code' and method 'onViewClicked'");
+    target.send_code = Utils.castView(view, R.id.send_code, "field 'send_code'", TextView.class);
     sendCodeView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class WxQueryBindStatusFragment_ViewBinding implements Unbinder {
       }
     });
     // The same pattern applies to pay_bind_tv, whose view is kept in payBindView.
-    view = ViewFinder.findView(source, R.id.pay_bind_tv, "field 'pay_bind_tv' and method 'onViewClicked'");
-    target.pay_bind_tv = ViewFinder.castView(view, R.id.pay_bind_tv, "field 'pay_bind_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay_bind_tv, "field 'pay_bind_tv' and method 'onViewClicked'");
+    target.pay_bind_tv = Utils.castView(view, R.id.pay_bind_tv, "field 'pay_bind_tv'", TextView.class);
     payBindView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class WxQueryBindStatusFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.status_img = ViewFinder.findViewAsType(source, R.id.status_img, "field 'status_img'", TextView.class);
+    target.status_img = Utils.findRequiredViewAsType(source, R.id.status_img, "field 'status_img'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.dravator.basic.core.widget.BottomBar;
 import com.dravator.basic.news.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of NewsDetailActivity and routes clicks on four of them to its onViewClicked.
@@ -50,8 +50,8 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
         View view;
         // The description string only names the field and method for the lookup's own reporting;
         // it does not affect which view is found.
-        view = ViewFinder.findView(source, R.id.left_btn, "field 'left_btn' and method 'onViewClicked'");
-        activity.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'onViewClicked'");
+        activity.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
         leftBtnView = view;
         // Every clickable view forwards to the same onViewClicked, which must tell them apart by
         // view id.
@@ -61,8 +61,8 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-        activity.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+        activity.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.ic_audio, "field 'icAudio' and method 'onViewClicked'");
-        activity.icAudio = ViewFinder.castView(view, R.id.ic_audio, "field 'icAudio'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.ic_audio, "field 'icAudio' and method 'onViewClicked'");
+        activity.icAudio = Utils.castView(view, R.id.ic_audio, "field 'icAudio'", ImageButton.class);
         audioView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,13 +79,13 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.linkFrameLayout = ViewFinder.findTypedView(source, R.id.link_frame_layout, "field 'linkFrameLayout'", FrameLayout.class);
-        activity.mRefreshLayout = ViewFinder.findTypedView(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        activity.scrollView = ViewFinder.findTypedView(source, R.id.scrollView, "field 'scrollView'", CustomerScrollView.class);
+        activity.linkFrameLayout = Utils.findRequiredViewAsType(source, R.id.link_frame_layout, "field 'linkFrameLayout'", FrameLayout.class);
+        activity.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        activity.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", CustomerScrollView.class);
         // The content view is both a bound field and a click target, so it needs both the activity
         // field and the listener set here.
-        view = ViewFinder.findView(source, R.id.content_view, "field 'contentView' and method 'onViewClicked'");
-        activity.contentView = ViewFinder.castView(view, R.id.content_view, "field 'contentView'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.content_view, "field 'contentView' and method 'onViewClicked'");
+        activity.contentView = Utils.castView(view, R.id.content_view, "field 'contentView'", LinearLayout.class);
         // The qualifier is needed because this binding has its own contentView field alongside the
         // activity's field of the same name.
         this.contentView = view;
@@ -95,16 +95,16 @@ public class NewsDetailActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.frameLayout = ViewFinder.findTypedView(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-        activity.rlReward = ViewFinder.findTypedView(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
-        activity.rlCommentLayout = ViewFinder.findTypedView(source, R.id.rl_comment_list, "field 'rlCommentLayout'", LinearLayout.class);
-        activity.tvNoComment = ViewFinder.findTypedView(source, R.id.tv_no_comment, "field 'tvNoComment'", TextView.class);
-        activity.recyclerViewComment = ViewFinder.findTypedView(source, R.id.recyclerview_comment, "field 'recyclerViewComment'", LRecyclerView.class);
-        activity.emptyLayout = ViewFinder.findTypedView(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        activity.lottieAnimationView = ViewFinder.findTypedView(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
-        activity.mBottomBar = ViewFinder.findTypedView(source, R.id.bb_bottom, "field 'mBottomBar'", BottomBar.class);
-        activity.rl_news_container = ViewFinder.findTypedView(source, R.id.rl_news_container, "field 'rl_news_container'", RelativeLayout.class);
-        activity.appbar_layout = ViewFinder.findTypedView(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+        activity.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+        activity.rlReward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rlReward'", RelativeLayout.class);
+        activity.rlCommentLayout = Utils.findRequiredViewAsType(source, R.id.rl_comment_list, "field 'rlCommentLayout'", LinearLayout.class);
+        activity.tvNoComment = Utils.findRequiredViewAsType(source, R.id.tv_no_comment, "field 'tvNoComment'", TextView.class);
+        activity.recyclerViewComment = Utils.findRequiredViewAsType(source, R.id.recyclerview_comment, "field 'recyclerViewComment'", LRecyclerView.class);
+        activity.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        activity.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+        activity.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bb_bottom, "field 'mBottomBar'", BottomBar.class);
+        activity.rl_news_container = Utils.findRequiredViewAsType(source, R.id.rl_news_container, "field 'rl_news_container'", RelativeLayout.class);
+        activity.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
     }
     /**
      * Calling unbind a second time throws, because the activity reference is cleared on the first

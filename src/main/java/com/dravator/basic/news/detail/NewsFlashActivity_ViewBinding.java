@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of NewsFlashActivity by id. No clicks are wired here, so unbind only has fields
@@ -33,16 +33,16 @@ public class NewsFlashActivity_ViewBinding implements Unbinder {
     @UiThread
     public NewsFlashActivity_ViewBinding(NewsFlashActivity activity, View source) {
         this.activity = activity;
-        activity.leftBtn = ViewFinder.findTypedView(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-        activity.titleTv = ViewFinder.findTypedView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        activity.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
-        activity.emptyView = ViewFinder.findTypedView(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-        activity.app_bar = ViewFinder.findTypedView(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
-        activity.toolbar = ViewFinder.findTypedView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        activity.mIvBg = ViewFinder.findTypedView(source, R.id.title_bg, "field 'mIvBg'", ImageView.class);
+        activity.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        activity.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
+        activity.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        activity.app_bar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
+        activity.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.mIvBg = Utils.findRequiredViewAsType(source, R.id.title_bg, "field 'mIvBg'", ImageView.class);
         // left_btn and left_btn_normal are separate ids bound to separate fields; both must exist
         // in the layout.
-        activity.ibCloseNormal = ViewFinder.findTypedView(source, R.id.left_btn_normal, "field 'ibCloseNormal'", ImageButton.class);
+        activity.ibCloseNormal = Utils.findRequiredViewAsType(source, R.id.left_btn_normal, "field 'ibCloseNormal'", ImageButton.class);
     }
     /**
      * Single-use: a second call throws because the activity reference is nulled on the first.

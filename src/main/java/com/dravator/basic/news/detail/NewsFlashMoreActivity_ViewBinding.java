@@ -13,7 +13,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsFlashMoreActivity views by id only. No listeners are set, so unbind just nulls the
@@ -30,11 +30,11 @@ public class NewsFlashMoreActivity_ViewBinding implements Unbinder {
     @UiThread
     public NewsFlashMoreActivity_ViewBinding(NewsFlashMoreActivity activity, View source) {
         this.activity = activity;
-        activity.leftBtn = ViewFinder.findTypedView(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-        activity.titleTv = ViewFinder.findTypedView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-        activity.rightBtn = ViewFinder.findTypedView(source, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
-        activity.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
-        activity.emptyView = ViewFinder.findTypedView(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+        activity.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        activity.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        activity.rightBtn = Utils.findRequiredViewAsType(source, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
+        activity.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
     }
     /**
      * Throws on a repeat call; the activity reference is cleared before the fields.

@@ -18,7 +18,7 @@ import com.dravator.basic.news.widget.PhotoBottomLayout;
 import com.dravator.basic.news.widget.ViewPagerFixed;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds PhotoDetailActivity views; clicks on three of them go to onViewClicked.
@@ -39,8 +39,8 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
     public PhotoDetailActivity_ViewBinding(final PhotoDetailActivity activity, View source) {
         this.activity = activity;
         View view;
-        view = ViewFinder.findView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        activity.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        activity.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,12 +48,12 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.viewpager = ViewFinder.findTypedView(source, R.id.viewpager, "field 'viewpager'", ViewPagerFixed.class);
-        activity.tvNum = ViewFinder.findTypedView(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        activity.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPagerFixed.class);
+        activity.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
         // The save text view is a click target as well as a bound field, sharing the single
         // onViewClicked handler.
-        view = ViewFinder.findView(source, R.id.tv_save, "field 'tvSavePic' and method 'onViewClicked'");
-        activity.tvSavePic = ViewFinder.castView(view, R.id.tv_save, "field 'tvSavePic'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSavePic' and method 'onViewClicked'");
+        activity.tvSavePic = Utils.castView(view, R.id.tv_save, "field 'tvSavePic'", TextView.class);
         saveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,15 +61,15 @@ public class PhotoDetailActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.bottomContainer = ViewFinder.findTypedView(source, R.id.bottom_container, "field 'bottomContainer'", PhotoBottomLayout.class);
-        activity.ll_detail_comment = ViewFinder.findTypedView(source, R.id.ll_detail_comment, "field 'll_detail_comment'", RelativeLayout.class);
-        activity.lottieAnimationView = ViewFinder.findTypedView(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
-        activity.mBottomBar = ViewFinder.findTypedView(source, R.id.bb_bottom, "field 'mBottomBar'", BottomBar.class);
-        activity.topLayout = ViewFinder.findTypedView(source, R.id.topLayout, "field 'topLayout'", RelativeLayout.class);
+        activity.bottomContainer = Utils.findRequiredViewAsType(source, R.id.bottom_container, "field 'bottomContainer'", PhotoBottomLayout.class);
+        activity.ll_detail_comment = Utils.findRequiredViewAsType(source, R.id.ll_detail_comment, "field 'll_detail_comment'", RelativeLayout.class);
+        activity.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+        activity.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bb_bottom, "field 'mBottomBar'", BottomBar.class);
+        activity.topLayout = Utils.findRequiredViewAsType(source, R.id.topLayout, "field 'topLayout'", RelativeLayout.class);
         // right_btn is cast to ImageView here, unlike the ImageButton used by the other screens,
         // so the layout's view must be at least an ImageView.
-        view = ViewFinder.findView(source, R.id.right_btn, "field 'right_btn' and method 'onViewClicked'");
-        activity.right_btn = ViewFinder.castView(view, R.id.right_btn, "field 'right_btn'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.right_btn, "field 'right_btn' and method 'onViewClicked'");
+        activity.right_btn = Utils.castView(view, R.id.right_btn, "field 'right_btn'", ImageView.class);
         rightBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

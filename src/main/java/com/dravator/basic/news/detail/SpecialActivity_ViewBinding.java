@@ -15,7 +15,7 @@ import com.dravator.basic.common.widget.CustomerScrollView;
 import com.dravator.basic.news.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SpecialActivity views; both title bar buttons forward clicks to onViewClicked.
@@ -37,8 +37,8 @@ public class SpecialActivity_ViewBinding implements Unbinder {
     public SpecialActivity_ViewBinding(final SpecialActivity activity, View source) {
         this.activity = activity;
         View view;
-        view = ViewFinder.findView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        activity.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        activity.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,10 +46,10 @@ public class SpecialActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.titleTv = ViewFinder.findTypedView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        activity.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         // right_btn gets a listener even though onViewClicked acts only on left_btn.
-        view = ViewFinder.findView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-        activity.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+        activity.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,9 +57,9 @@ public class SpecialActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(v);
             }
         });
-        activity.llFeaturesHead = ViewFinder.findTypedView(source, R.id.ll_features_head, "field 'llFeaturesHead'", LinearLayout.class);
-        activity.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
-        activity.activityFeature = ViewFinder.findTypedView(source, R.id.activity_feature, "field 'activityFeature'", CustomerScrollView.class);
+        activity.llFeaturesHead = Utils.findRequiredViewAsType(source, R.id.ll_features_head, "field 'llFeaturesHead'", LinearLayout.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
+        activity.activityFeature = Utils.findRequiredViewAsType(source, R.id.activity_feature, "field 'activityFeature'", CustomerScrollView.class);
     }
     /**
      * Throws on a repeat call, since the activity reference is nulled on the first.

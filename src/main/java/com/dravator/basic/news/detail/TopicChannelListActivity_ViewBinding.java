@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds three TopicChannelListActivity views by id with no click wiring.
@@ -26,10 +26,10 @@ public class TopicChannelListActivity_ViewBinding implements Unbinder {
     @UiThread
     public TopicChannelListActivity_ViewBinding(TopicChannelListActivity activity, View source) {
         this.activity = activity;
-        activity.leftBtn = ViewFinder.findTypedView(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-        activity.titleTv = ViewFinder.findTypedView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+        activity.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        activity.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         // The title bar is bound as a ViewGroup, so any layout container with this id will match.
-        activity.titleBar = ViewFinder.findTypedView(source, R.id.title_bar, "field 'titleBar'", ViewGroup.class);
+        activity.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", ViewGroup.class);
     }
     /**
      * Single-use: a second call throws because the activity reference is already cleared.

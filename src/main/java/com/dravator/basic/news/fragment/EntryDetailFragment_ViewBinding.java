@@ -28,8 +28,8 @@ public class EntryDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = binding.ViewFinder.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = binding.ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = butterknife.internal.Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
     view.setOnClickListener(new binding.ViewClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class EntryDetailFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = binding.ViewFinder.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = binding.ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = butterknife.internal.Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
     view.setOnClickListener(new binding.ViewClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class EntryDetailFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.emptyView = binding.ViewFinder.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-    target.progressBar = binding.ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.mLayout = binding.ViewFinder.findRequiredViewAsType(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
+    target.emptyView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.mLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.news.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ShieldFragment's views and routes four clicks to its single onViewClicked, which must tell
@@ -36,8 +36,8 @@ public class ShieldFragment_ViewBinding implements Unbinder {
     // One local is reused for each lookup, so each clickable view is also kept in its own field
     // for unbind() to detach its listener.
     View view;
-    view = ViewFinder.requireView(source, R.id.tv_shield, "field 'tvShield' and method 'onViewClicked'");
-    target.tvShield = ViewFinder.castView(view, R.id.tv_shield, "field 'tvShield'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shield, "field 'tvShield' and method 'onViewClicked'");
+    target.tvShield = Utils.castView(view, R.id.tv_shield, "field 'tvShield'", TextView.class);
     tvShieldView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,8 +45,8 @@ public class ShieldFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.requireView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = ViewFinder.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,10 +55,10 @@ public class ShieldFragment_ViewBinding implements Unbinder {
       }
     });
     // The list is only bound as a field; no click handler is set on it.
-    target.recyclerView = ViewFinder.requireViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
     // The close and refresh views get click handlers but no fragment field, so only this binding
     // holds them.
-    view = ViewFinder.requireView(source, R.id.iv_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ShieldFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.requireView(source, R.id.tv_refresh, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_refresh, "method 'onViewClicked'");
     tvRefreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

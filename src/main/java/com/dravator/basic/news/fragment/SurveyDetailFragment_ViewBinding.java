@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the survey page's header buttons and containers. Both buttons call one onViewClicked,
@@ -32,8 +32,8 @@ public class SurveyDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.requireView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // The click views are kept in fields so that unbind() can remove their listeners.
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +42,8 @@ public class SurveyDetailFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.requireView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,9 +52,9 @@ public class SurveyDetailFragment_ViewBinding implements Unbinder {
       }
     });
     // These three views are bound as fields only and have no click handlers.
-    target.emptyView = ViewFinder.requireViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-    target.progressBar = ViewFinder.requireViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.mLayout = ViewFinder.requireViewAsType(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
   }
 
   @Override

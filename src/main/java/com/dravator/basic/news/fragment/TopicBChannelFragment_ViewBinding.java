@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,8 +25,8 @@ public class TopicBChannelFragment_ViewBinding implements Unbinder {
   public TopicBChannelFragment_ViewBinding(TopicBChannelFragment target, View source) {
     this.target = target;
 
-    target.indicator = ViewFinder.requireViewAsType(source, R.id.magic_indicator, "field 'indicator'", MagicIndicator.class);
-    target.viewPager = ViewFinder.requireViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'indicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and empty view. Note the id recyclerview, which differs from recycler_view used
@@ -24,8 +24,8 @@ public class TopicBWithoutChannelFragment_ViewBinding implements Unbinder {
   public TopicBWithoutChannelFragment_ViewBinding(TopicBWithoutChannelFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.requireViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
-    target.emptyView = ViewFinder.requireViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", LRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.dravator.basic.core.widget.carousel.CommonCarouselView;
 import com.dravator.basic.news.R;
 import com.dravator.xinhuasdk.widget.titlebar.TitleBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the topic header views. vTitleBarBg and contentDividerView are plain Views, so no type
@@ -31,18 +31,18 @@ public class TopicDetailBFragment_ViewBinding implements Unbinder {
   public TopicDetailBFragment_ViewBinding(TopicDetailBFragment target, View source) {
     this.target = target;
 
-    target.titleBar = ViewFinder.requireViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.emptyView = ViewFinder.requireViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-    target.appBarLayout = ViewFinder.requireViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = ViewFinder.requireViewAsType(source, R.id.tl_fix, "field 'toolbar'", Toolbar.class);
-    target.vTitleBarBg = ViewFinder.requireView(source, R.id.v_title_bar_bg, "field 'vTitleBarBg'");
-    target.ivTop = ViewFinder.requireViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tl_fix, "field 'toolbar'", Toolbar.class);
+    target.vTitleBarBg = Utils.findRequiredView(source, R.id.v_title_bar_bg, "field 'vTitleBarBg'");
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
     // The carousel id here is carousel_view_theme_detail, unlike banner in the C-time layout.
-    target.carouselView = ViewFinder.requireViewAsType(source, R.id.carousel_view_theme_detail, "field 'carouselView'", CommonCarouselView.class);
-    target.tvTitle = ViewFinder.requireViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = ViewFinder.requireViewAsType(source, R.id.tv_content, "field 'tvContent'", EndTextView.class);
-    target.contentDividerView = ViewFinder.requireView(source, R.id.v_divider, "field 'contentDividerView'");
-    target.flContent = ViewFinder.requireViewAsType(source, R.id.fl_fragment, "field 'flContent'", FrameLayout.class);
+    target.carouselView = Utils.findRequiredViewAsType(source, R.id.carousel_view_theme_detail, "field 'carouselView'", CommonCarouselView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", EndTextView.class);
+    target.contentDividerView = Utils.findRequiredView(source, R.id.v_divider, "field 'contentDividerView'");
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_fragment, "field 'flContent'", FrameLayout.class);
   }
 
   @Override

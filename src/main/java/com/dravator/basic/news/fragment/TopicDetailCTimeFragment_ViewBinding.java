@@ -15,7 +15,7 @@ import com.dravator.basic.core.widget.EndTextView;
 import com.dravator.basic.core.widget.carousel.CommonCarouselView;
 import com.dravator.basic.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the topic header views for this layout. The carousel is looked up under the id banner.
@@ -27,12 +27,12 @@ public class TopicDetailCTimeFragment_ViewBinding implements Unbinder {
   public TopicDetailCTimeFragment_ViewBinding(TopicDetailCTimeFragment target, View source) {
     this.target = target;
 
-    target.appBarLayout = ViewFinder.requireViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.emptyView = ViewFinder.requireViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
-    target.endTVDesc = ViewFinder.requireViewAsType(source, R.id.end_tv_desc, "field 'endTVDesc'", EndTextView.class);
-    target.ivTop = ViewFinder.requireViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
-    target.carouselView = ViewFinder.requireViewAsType(source, R.id.banner, "field 'carouselView'", CommonCarouselView.class);
-    target.flContent = ViewFinder.requireViewAsType(source, R.id.fl_fragment, "field 'flContent'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.endTVDesc = Utils.findRequiredViewAsType(source, R.id.end_tv_desc, "field 'endTVDesc'", EndTextView.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+    target.carouselView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'carouselView'", CommonCarouselView.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_fragment, "field 'flContent'", FrameLayout.class);
   }
 
   @Override

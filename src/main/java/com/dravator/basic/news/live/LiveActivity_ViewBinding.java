@@ -26,7 +26,7 @@ import com.dravator.basic.news.R;
 import com.dravator.carousel.CarouselView2;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -76,14 +76,14 @@ public class LiveActivity_ViewBinding implements Unbinder {
     public LiveActivity_ViewBinding(final LiveActivity target, View source) {
         this.target = target;
 
-        // The string names the bound field (and method, if any) and is handed to ViewFinder
+        // The string names the bound field (and method, if any) and is handed to Utils
         // alongside the id.
-        target.videoPlayer = ViewFinder.findViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVideoPlayer.class);
         View view;
         // The found view is kept once and used three ways: it is cast into the target field,
         // stored for unbind, and given the click listener. All three must stay the same instance.
-        view = ViewFinder.findView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-        target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
+        target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
         leftBtnView = view;
         // Every clickable view routes to the same onViewClicked(v), so the activity must tell the
         // clicks apart by the view's id. A new clickable id needs a matching branch there.
@@ -93,8 +93,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-        target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+        target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
         rightBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,11 +102,11 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.appbar_layout, "field 'toolbar'", AppBarLayout.class);
-        target.ivImg = ViewFinder.findViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-        target.back = ViewFinder.findViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
-        view = ViewFinder.findView(source, R.id.iv_video_share, "field 'iv_video_share' and method 'onViewClicked'");
-        target.iv_video_share = ViewFinder.castView(view, R.id.iv_video_share, "field 'iv_video_share'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'toolbar'", AppBarLayout.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_video_share, "field 'iv_video_share' and method 'onViewClicked'");
+        target.iv_video_share = Utils.castView(view, R.id.iv_video_share, "field 'iv_video_share'", ImageView.class);
         shareVideoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,8 +114,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
-        target.tvShare = ViewFinder.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
+        target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
         shareTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,24 +123,24 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvVideoTitle = ViewFinder.findViewAsType(source, R.id.tvVideoTitle, "field 'tvVideoTitle'", TextView.class);
-        target.rlTextLive = ViewFinder.findViewAsType(source, R.id.rl_text_live, "field 'rlTextLive'", RelativeLayout.class);
-        target.magicIndicator = ViewFinder.findViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = ViewFinder.findViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.rlStartTime = ViewFinder.findViewAsType(source, R.id.rl_live_start_time, "field 'rlStartTime'", LinearLayout.class);
-        target.rlVideoImg = ViewFinder.findViewAsType(source, R.id.rl_video_img, "field 'rlVideoImg'", RelativeLayout.class);
-        target.emptyLayout = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-        target.tvLiveTimeBottom = ViewFinder.findViewAsType(source, R.id.tv_live_time_bottom, "field 'tvLiveTimeBottom'", TextView.class);
-        target.tvLiveContent = ViewFinder.findViewAsType(source, R.id.tv_content, "field 'tvLiveContent'", TextView.class);
-        target.tvLiveTitle = ViewFinder.findViewAsType(source, R.id.tv_live_title, "field 'tvLiveTitle'", TextView.class);
-        target.contentFrame = ViewFinder.findViewAsType(source, R.id.contentFrame, "field 'contentFrame'", FrameLayout.class);
-        target.rl_head = ViewFinder.findViewAsType(source, R.id.rl_head, "field 'rl_head'", RelativeLayout.class);
-        target.layout_top = ViewFinder.findViewAsType(source, R.id.layout_top_live, "field 'layout_top'", RelativeLayout.class);
-        target.mTvDescription = ViewFinder.findViewAsType(source, R.id.tv_description, "field 'mTvDescription'", ExpandableTextView.class);
+        target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tvVideoTitle, "field 'tvVideoTitle'", TextView.class);
+        target.rlTextLive = Utils.findRequiredViewAsType(source, R.id.rl_text_live, "field 'rlTextLive'", RelativeLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.rlStartTime = Utils.findRequiredViewAsType(source, R.id.rl_live_start_time, "field 'rlStartTime'", LinearLayout.class);
+        target.rlVideoImg = Utils.findRequiredViewAsType(source, R.id.rl_video_img, "field 'rlVideoImg'", RelativeLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+        target.tvLiveTimeBottom = Utils.findRequiredViewAsType(source, R.id.tv_live_time_bottom, "field 'tvLiveTimeBottom'", TextView.class);
+        target.tvLiveContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvLiveContent'", TextView.class);
+        target.tvLiveTitle = Utils.findRequiredViewAsType(source, R.id.tv_live_title, "field 'tvLiveTitle'", TextView.class);
+        target.contentFrame = Utils.findRequiredViewAsType(source, R.id.contentFrame, "field 'contentFrame'", FrameLayout.class);
+        target.rl_head = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rl_head'", RelativeLayout.class);
+        target.layout_top = Utils.findRequiredViewAsType(source, R.id.layout_top_live, "field 'layout_top'", RelativeLayout.class);
+        target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvDescription'", ExpandableTextView.class);
         // Bound as a plain View with no cast, so any view type under this id is accepted.
-        target.mLine = ViewFinder.findView(source, R.id.view_line_top, "field 'mLine'");
-        view = ViewFinder.findView(source, R.id.iv_heart, "field 'iv_heart' and method 'onViewClicked'");
-        target.iv_heart = ViewFinder.castView(view, R.id.iv_heart, "field 'iv_heart'", ImageView.class);
+        target.mLine = Utils.findRequiredView(source, R.id.view_line_top, "field 'mLine'");
+        view = Utils.findRequiredView(source, R.id.iv_heart, "field 'iv_heart' and method 'onViewClicked'");
+        target.iv_heart = Utils.castView(view, R.id.iv_heart, "field 'iv_heart'", ImageView.class);
         heartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,8 +148,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_heart, "field 'tv_heart' and method 'onViewClicked'");
-        target.tv_heart = ViewFinder.castView(view, R.id.tv_heart, "field 'tv_heart'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_heart, "field 'tv_heart' and method 'onViewClicked'");
+        target.tv_heart = Utils.castView(view, R.id.tv_heart, "field 'tv_heart'", TextView.class);
         heartTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -157,8 +157,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.iv_collect, "field 'iv_collect' and method 'onViewClicked'");
-        target.iv_collect = ViewFinder.castView(view, R.id.iv_collect, "field 'iv_collect'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_collect, "field 'iv_collect' and method 'onViewClicked'");
+        target.iv_collect = Utils.castView(view, R.id.iv_collect, "field 'iv_collect'", ImageView.class);
         collectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -166,8 +166,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.iv_gift, "field 'iv_gift' and method 'onViewClicked'");
-        target.iv_gift = ViewFinder.castView(view, R.id.iv_gift, "field 'iv_gift'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_gift, "field 'iv_gift' and method 'onViewClicked'");
+        target.iv_gift = Utils.castView(view, R.id.iv_gift, "field 'iv_gift'", ImageView.class);
         giftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -175,8 +175,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.ivBusiness, "field 'ivBusiness' and method 'onViewClicked'");
-        target.ivBusiness = ViewFinder.castView(view, R.id.ivBusiness, "field 'ivBusiness'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivBusiness, "field 'ivBusiness' and method 'onViewClicked'");
+        target.ivBusiness = Utils.castView(view, R.id.ivBusiness, "field 'ivBusiness'", ImageView.class);
         businessView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -184,8 +184,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
-        target.tv_comment = ViewFinder.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
+        target.tv_comment = Utils.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
         commentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -193,9 +193,9 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.lottieAnimationView = ViewFinder.findViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
-        view = ViewFinder.findView(source, R.id.tv_appointment, "field 'mTvAppointment' and method 'onViewClicked'");
-        target.mTvAppointment = ViewFinder.castView(view, R.id.tv_appointment, "field 'mTvAppointment'", TextView.class);
+        target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+        view = Utils.findRequiredView(source, R.id.tv_appointment, "field 'mTvAppointment' and method 'onViewClicked'");
+        target.mTvAppointment = Utils.castView(view, R.id.tv_appointment, "field 'mTvAppointment'", TextView.class);
         appointmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -203,11 +203,11 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.clMagicRootView = ViewFinder.findViewAsType(source, R.id.cl_magic_indicator, "field 'clMagicRootView'", ConstraintLayout.class);
-        target.ll_comment_heart = ViewFinder.findViewAsType(source, R.id.ll_comment_heart, "field 'll_comment_heart'", LinearLayout.class);
-        target.heartLayout = ViewFinder.findViewAsType(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
-        view = ViewFinder.findView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClicked'");
-        target.tv_activity = ViewFinder.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
+        target.clMagicRootView = Utils.findRequiredViewAsType(source, R.id.cl_magic_indicator, "field 'clMagicRootView'", ConstraintLayout.class);
+        target.ll_comment_heart = Utils.findRequiredViewAsType(source, R.id.ll_comment_heart, "field 'll_comment_heart'", LinearLayout.class);
+        target.heartLayout = Utils.findRequiredViewAsType(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClicked'");
+        target.tv_activity = Utils.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
         activityView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -216,16 +216,16 @@ public class LiveActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound without a type check, like mLine and viewDividerScene.
-        target.bannerTop = ViewFinder.findView(source, R.id.banner_top, "field 'bannerTop'");
-        target.tvAd = ViewFinder.findViewAsType(source, R.id.tv_ad, "field 'tvAd'", TextView.class);
-        target.tvClose = ViewFinder.findViewAsType(source, R.id.tv_close, "field 'tvClose'", TextView.class);
-        target.llDescription = ViewFinder.findViewAsType(source, R.id.ll_description, "field 'llDescription'", LinearLayout.class);
-        target.tvTitle = ViewFinder.findViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
-        target.carouselView2 = ViewFinder.findViewAsType(source, R.id.carousel, "field 'carouselView2'", CarouselView2.class);
-        target.recyclerScene = ViewFinder.findViewAsType(source, R.id.recycler_scene, "field 'recyclerScene'", RecyclerView.class);
-        target.viewDividerScene = ViewFinder.findView(source, R.id.view_divider_scene, "field 'viewDividerScene'");
-        view = ViewFinder.findView(source, R.id.iv_report_type, "field 'ivReportType' and method 'onViewClicked'");
-        target.ivReportType = ViewFinder.castView(view, R.id.iv_report_type, "field 'ivReportType'", ImageView.class);
+        target.bannerTop = Utils.findRequiredView(source, R.id.banner_top, "field 'bannerTop'");
+        target.tvAd = Utils.findRequiredViewAsType(source, R.id.tv_ad, "field 'tvAd'", TextView.class);
+        target.tvClose = Utils.findRequiredViewAsType(source, R.id.tv_close, "field 'tvClose'", TextView.class);
+        target.llDescription = Utils.findRequiredViewAsType(source, R.id.ll_description, "field 'llDescription'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'tvTitle'", TextView.class);
+        target.carouselView2 = Utils.findRequiredViewAsType(source, R.id.carousel, "field 'carouselView2'", CarouselView2.class);
+        target.recyclerScene = Utils.findRequiredViewAsType(source, R.id.recycler_scene, "field 'recyclerScene'", RecyclerView.class);
+        target.viewDividerScene = Utils.findRequiredView(source, R.id.view_divider_scene, "field 'viewDividerScene'");
+        view = Utils.findRequiredView(source, R.id.iv_report_type, "field 'ivReportType' and method 'onViewClicked'");
+        target.ivReportType = Utils.castView(view, R.id.iv_report_type, "field 'ivReportType'", ImageView.class);
         reportTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -233,11 +233,11 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvWatchNum = ViewFinder.findViewAsType(source, R.id.tv_watch_num, "field 'tvWatchNum'", TextView.class);
+        target.tvWatchNum = Utils.findRequiredViewAsType(source, R.id.tv_watch_num, "field 'tvWatchNum'", TextView.class);
         // R.id.back and R.id.iv_share are bound only for clicks and have no field on the target.
         // Their views live only here, in backView and shareView. They are different ids from
         // iv_back, which backs the back field and has no listener.
-        view = ViewFinder.findView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -245,7 +245,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findView(source, R.id.iv_share, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
         shareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

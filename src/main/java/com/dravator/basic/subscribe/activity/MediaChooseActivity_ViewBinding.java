@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,9 +30,9 @@ public class MediaChooseActivity_ViewBinding implements Unbinder {
   public MediaChooseActivity_ViewBinding(MediaChooseActivity target, View source) {
     this.target = target;
 
-    target.leftBtn = ViewFinder.findViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
-    target.mediaRecycler = ViewFinder.findViewAsType(source, R.id.rl_media, "field 'mediaRecycler'", RecyclerView.class);
-    target.title_tv = ViewFinder.findViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.leftBtn = Utils.findRequiredViewAsType(source, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    target.mediaRecycler = Utils.findRequiredViewAsType(source, R.id.rl_media, "field 'mediaRecycler'", RecyclerView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
   }
 
   /**

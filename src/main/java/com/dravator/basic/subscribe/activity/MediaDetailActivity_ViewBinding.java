@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -62,14 +62,14 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
   public MediaDetailActivity_ViewBinding(final MediaDetailActivity target, View source) {
     this.target = target;
 
-    target.mIndicator = ViewFinder.findViewAsType(source, R.id.qa_personal_titles, "field 'mIndicator'", MagicIndicator.class);
-    target.mViewPager = ViewFinder.findViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-    target.mAppBarLayout = ViewFinder.findViewAsType(source, R.id.app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.qa_personal_titles, "field 'mIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
     View view;
     // Found as a plain View first so the same instance can be saved for unbind and then cast to
     // its field type.
-    view = ViewFinder.findView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-    target.icBack = ViewFinder.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
+    target.icBack = Utils.castView(view, R.id.ic_back, "field 'icBack'", ImageView.class);
     icBackView = view;
     // Every click handler forwards to the same target.onClick, so that method must tell the source
     // apart by its view.
@@ -79,10 +79,10 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.userIntroduction = ViewFinder.findViewAsType(source, R.id.sv_user_introduction, "field 'userIntroduction'", NestedScrollView.class);
+    target.userIntroduction = Utils.findRequiredViewAsType(source, R.id.sv_user_introduction, "field 'userIntroduction'", NestedScrollView.class);
     // The empty layout is itself clickable; its clicks also reach onClick.
-    view = ViewFinder.findView(source, R.id.empty_view, "field 'mEmptyLayout' and method 'onClick'");
-    target.mEmptyLayout = ViewFinder.castView(view, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
+    view = Utils.findRequiredView(source, R.id.empty_view, "field 'mEmptyLayout' and method 'onClick'");
+    target.mEmptyLayout = Utils.castView(view, R.id.empty_view, "field 'mEmptyLayout'", EmptyLayout.class);
     emptyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,10 +90,10 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.mEmptyLayoutContainer = ViewFinder.findViewAsType(source, R.id.empty_container, "field 'mEmptyLayoutContainer'", LinearLayout.class);
-    target.personalHeadImg = ViewFinder.findViewAsType(source, R.id.qa_personal_img, "field 'personalHeadImg'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.qa_personal_question, "field 'personaQuestionBtn' and method 'onClick'");
-    target.personaQuestionBtn = ViewFinder.castView(view, R.id.qa_personal_question, "field 'personaQuestionBtn'", TextView.class);
+    target.mEmptyLayoutContainer = Utils.findRequiredViewAsType(source, R.id.empty_container, "field 'mEmptyLayoutContainer'", LinearLayout.class);
+    target.personalHeadImg = Utils.findRequiredViewAsType(source, R.id.qa_personal_img, "field 'personalHeadImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.qa_personal_question, "field 'personaQuestionBtn' and method 'onClick'");
+    target.personaQuestionBtn = Utils.castView(view, R.id.qa_personal_question, "field 'personaQuestionBtn'", TextView.class);
     personaQuestionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,13 +101,13 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.personalName = ViewFinder.findViewAsType(source, R.id.qa_personal_name, "field 'personalName'", TextView.class);
-    target.vipImg = ViewFinder.findViewAsType(source, R.id.vip_img, "field 'vipImg'", ImageView.class);
-    target.personalRank = ViewFinder.findViewAsType(source, R.id.qa_personal_post, "field 'personalRank'", TextView.class);
-    target.expandableText = ViewFinder.findViewAsType(source, R.id.tv_expandable_content, "field 'expandableText'", ShrinkHtmlTextView.class);
-    target.detailTitle = ViewFinder.findViewAsType(source, R.id.title, "field 'detailTitle'", TextView.class);
-    view = ViewFinder.findView(source, R.id.qa_personal_letters, "field 'personalLetters' and method 'onClick'");
-    target.personalLetters = ViewFinder.castView(view, R.id.qa_personal_letters, "field 'personalLetters'", TextView.class);
+    target.personalName = Utils.findRequiredViewAsType(source, R.id.qa_personal_name, "field 'personalName'", TextView.class);
+    target.vipImg = Utils.findRequiredViewAsType(source, R.id.vip_img, "field 'vipImg'", ImageView.class);
+    target.personalRank = Utils.findRequiredViewAsType(source, R.id.qa_personal_post, "field 'personalRank'", TextView.class);
+    target.expandableText = Utils.findRequiredViewAsType(source, R.id.tv_expandable_content, "field 'expandableText'", ShrinkHtmlTextView.class);
+    target.detailTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'detailTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.qa_personal_letters, "field 'personalLetters' and method 'onClick'");
+    target.personalLetters = Utils.castView(view, R.id.qa_personal_letters, "field 'personalLetters'", TextView.class);
     personalLettersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findView(source, R.id.media_focus_icon, "field 'mediaFocusIcon' and method 'onClick'");
-    target.mediaFocusIcon = ViewFinder.castView(view, R.id.media_focus_icon, "field 'mediaFocusIcon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.media_focus_icon, "field 'mediaFocusIcon' and method 'onClick'");
+    target.mediaFocusIcon = Utils.castView(view, R.id.media_focus_icon, "field 'mediaFocusIcon'", TextView.class);
     mediaFocusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findView(source, R.id.media_share_icon, "field 'mediaShareIcon' and method 'onClick'");
-    target.mediaShareIcon = ViewFinder.castView(view, R.id.media_share_icon, "field 'mediaShareIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.media_share_icon, "field 'mediaShareIcon' and method 'onClick'");
+    target.mediaShareIcon = Utils.castView(view, R.id.media_share_icon, "field 'mediaShareIcon'", ImageView.class);
     mediaShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,21 +133,21 @@ public class MediaDetailActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvFansCount = ViewFinder.findViewAsType(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
-    target.tvPersonalSign = ViewFinder.findViewAsType(source, R.id.tv_personal_sign, "field 'tvPersonalSign'", TextView.class);
-    target.mToolbar = ViewFinder.findViewAsType(source, R.id.qa_personal_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.ll_title_container = ViewFinder.findViewAsType(source, R.id.ll_title_container, "field 'll_title_container'", LinearLayout.class);
-    target.empty_view_no_service = ViewFinder.findViewAsType(source, R.id.empty_view_no_service, "field 'empty_view_no_service'", EmptyLayout.class);
-    target.nestedScrollView = ViewFinder.findViewAsType(source, R.id.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tvEmptyTitle = ViewFinder.findViewAsType(source, R.id.tv_empty_title, "field 'tvEmptyTitle'", TextView.class);
-    target.flNonPublic = ViewFinder.findViewAsType(source, R.id.fl_non_public, "field 'flNonPublic'", FrameLayout.class);
-    target.rlViewPager = ViewFinder.findViewAsType(source, R.id.rl_view_pager, "field 'rlViewPager'", RelativeLayout.class);
-    target.rl_head_container = ViewFinder.findViewAsType(source, R.id.rl_head_container, "field 'rl_head_container'", RelativeLayout.class);
-    target.ivHeadBg = ViewFinder.findViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.ctl = ViewFinder.findViewAsType(source, R.id.ctl, "field 'ctl'", CollapsingToolbarLayout.class);
+    target.tvFansCount = Utils.findRequiredViewAsType(source, R.id.tv_fans_count, "field 'tvFansCount'", TextView.class);
+    target.tvPersonalSign = Utils.findRequiredViewAsType(source, R.id.tv_personal_sign, "field 'tvPersonalSign'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.qa_personal_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.ll_title_container = Utils.findRequiredViewAsType(source, R.id.ll_title_container, "field 'll_title_container'", LinearLayout.class);
+    target.empty_view_no_service = Utils.findRequiredViewAsType(source, R.id.empty_view_no_service, "field 'empty_view_no_service'", EmptyLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvEmptyTitle = Utils.findRequiredViewAsType(source, R.id.tv_empty_title, "field 'tvEmptyTitle'", TextView.class);
+    target.flNonPublic = Utils.findRequiredViewAsType(source, R.id.fl_non_public, "field 'flNonPublic'", FrameLayout.class);
+    target.rlViewPager = Utils.findRequiredViewAsType(source, R.id.rl_view_pager, "field 'rlViewPager'", RelativeLayout.class);
+    target.rl_head_container = Utils.findRequiredViewAsType(source, R.id.rl_head_container, "field 'rl_head_container'", RelativeLayout.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.ctl = Utils.findRequiredViewAsType(source, R.id.ctl, "field 'ctl'", CollapsingToolbarLayout.class);
     // Only a click target, with no field on the activity, so the view is held just in this
     // binding.
-    view = ViewFinder.findView(source, R.id.ic_black_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ic_black_back, "method 'onClick'");
     blackBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MediaFollowActivity to its fields and click handler, and clears them again in
@@ -39,8 +39,8 @@ public class MediaFollowActivity_ViewBinding implements Unbinder {
     View view;
     // Although looked up as optional, the view is used straight after with setOnClickListener, so
     // a layout without left_btn would fail here.
-    view = ViewFinder.findOptionalView(source, R.id.left_btn, "field 'leftBtn' and method 'onViewClicked'");
-    target.leftBtn = ViewFinder.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
+    view = source.findViewById(R.id.left_btn);
+    target.leftBtn = Utils.castView(view, R.id.left_btn, "field 'leftBtn'", ImageButton.class);
     // Kept so unbind can detach the listener even after target.leftBtn has been cleared.
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,10 +49,10 @@ public class MediaFollowActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.titleTv = ViewFinder.findRequiredView(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.rightTv = ViewFinder.findRequiredView(source, R.id.right_tv, "field 'rightTv'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
-    target.emptyView = ViewFinder.findRequiredView(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", LRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.dravator.basic.core.widget.BottomBar;
 import com.dravator.basic.subscribe.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MediaNewsDetailActivity's views and its four click targets; unbind reverses this exactly
@@ -54,8 +54,8 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The optional lookup still leads to a direct setOnClickListener call, so left_btn must exist
     // in every layout this activity inflates.
-    view = ViewFinder.findOptionalView(source, R.id.left_btn, "field 'left_btn' and method 'onViewClicked'");
-    target.left_btn = ViewFinder.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
+    view = source.findViewById(R.id.left_btn);
+    target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
     // Each clickable view is kept in its own field because unbind nulls the target fields before
     // it detaches the listeners.
     leftBtnView = view;
@@ -67,8 +67,8 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     });
     // right_btn, ic_audio and tv_reward all route to the same onViewClicked, so that method has to
     // tell them apart by the view it receives.
-    view = ViewFinder.findOptionalView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = ViewFinder.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = source.findViewById(R.id.right_btn);
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.ic_audio, "field 'icAudio' and method 'onViewClicked'");
-    target.icAudio = ViewFinder.castView(view, R.id.ic_audio, "field 'icAudio'", ImageButton.class);
+    view = source.findViewById(R.id.ic_audio);
+    target.icAudio = Utils.castView(view, R.id.ic_audio, "field 'icAudio'", ImageButton.class);
     icAudioView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,23 +87,23 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
     });
     // Each required lookup fails at bind time if the id is missing or the view is not of the named
     // class, so a layout change shows up at once rather than later as a null.
-    target.linkFrameLayout = ViewFinder.findRequiredView(source, R.id.link_frame_layout, "field 'linkFrameLayout'", FrameLayout.class);
-    target.scrollView = ViewFinder.findRequiredView(source, R.id.scrollView, "field 'scrollView'", CustomerScrollView.class);
-    target.frameLayout = ViewFinder.findRequiredView(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-    target.mBottomBar = ViewFinder.findRequiredView(source, R.id.bb_bottom, "field 'mBottomBar'", BottomBar.class);
-    target.lottieAnimationView = ViewFinder.findRequiredView(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
-    target.emptyLayout = ViewFinder.findRequiredView(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
-    target.rl_news_container = ViewFinder.findRequiredView(source, R.id.rl_news_container, "field 'rl_news_container'", RelativeLayout.class);
-    target.appbar_layout = ViewFinder.findRequiredView(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
-    target.mRefreshLayout = ViewFinder.findRequiredView(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.rlCommentLayout = ViewFinder.findRequiredView(source, R.id.rl_comment_list, "field 'rlCommentLayout'", LinearLayout.class);
-    target.tvNoComment = ViewFinder.findRequiredView(source, R.id.tv_no_comment, "field 'tvNoComment'", TextView.class);
-    target.recyclerViewComment = ViewFinder.findRequiredView(source, R.id.recyclerview_comment, "field 'recyclerViewComment'", LRecyclerView.class);
-    target.rl_reward = ViewFinder.findRequiredView(source, R.id.rl_reward, "field 'rl_reward'", RelativeLayout.class);
+    target.linkFrameLayout = Utils.findRequiredViewAsType(source, R.id.link_frame_layout, "field 'linkFrameLayout'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", CustomerScrollView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+    target.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bb_bottom, "field 'mBottomBar'", BottomBar.class);
+    target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyLayout'", EmptyLayout.class);
+    target.rl_news_container = Utils.findRequiredViewAsType(source, R.id.rl_news_container, "field 'rl_news_container'", RelativeLayout.class);
+    target.appbar_layout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.rlCommentLayout = Utils.findRequiredViewAsType(source, R.id.rl_comment_list, "field 'rlCommentLayout'", LinearLayout.class);
+    target.tvNoComment = Utils.findRequiredViewAsType(source, R.id.tv_no_comment, "field 'tvNoComment'", TextView.class);
+    target.recyclerViewComment = Utils.findRequiredViewAsType(source, R.id.recyclerview_comment, "field 'recyclerViewComment'", LRecyclerView.class);
+    target.rl_reward = Utils.findRequiredViewAsType(source, R.id.rl_reward, "field 'rl_reward'", RelativeLayout.class);
     // tv_reward is bound after rl_reward; the order has no effect on the result, since each lookup
     // is independent.
-    view = ViewFinder.findOptionalView(source, R.id.tv_reward, "field 'tv_reward' and method 'onViewClicked'");
-    target.tv_reward = ViewFinder.castView(view, R.id.tv_reward, "field 'tv_reward'", TextView.class);
+    view = source.findViewById(R.id.tv_reward);
+    target.tv_reward = Utils.castView(view, R.id.tv_reward, "field 'tv_reward'", TextView.class);
     tvRewardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,9 +111,9 @@ public class MediaNewsDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.base_appreciates_layout = ViewFinder.findRequiredView(source, R.id.base_appreciates_layout, "field 'base_appreciates_layout'", LinearLayout.class);
-    target.appreciates_layout = ViewFinder.findRequiredView(source, R.id.appreciates_layout, "field 'appreciates_layout'", AppreciatesLayout.class);
-    target.appreciates_tv = ViewFinder.findRequiredView(source, R.id.appreciates_tv, "field 'appreciates_tv'", TextView.class);
+    target.base_appreciates_layout = Utils.findRequiredViewAsType(source, R.id.base_appreciates_layout, "field 'base_appreciates_layout'", LinearLayout.class);
+    target.appreciates_layout = Utils.findRequiredViewAsType(source, R.id.appreciates_layout, "field 'appreciates_layout'", AppreciatesLayout.class);
+    target.appreciates_tv = Utils.findRequiredViewAsType(source, R.id.appreciates_tv, "field 'appreciates_tv'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MediaShortVideoListActivity's views and its share and back click handlers; unbind may be
@@ -39,13 +39,13 @@ public class MediaShortVideoListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager2 = ViewFinder.findRequiredView(source, R.id.view_pager, "field 'viewPager2'", ViewPager2.class);
-    target.refreshLayout = ViewFinder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.empty_view = ViewFinder.findRequiredView(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
-    target.flTop = ViewFinder.findRequiredView(source, R.id.layout_top, "field 'flTop'", FrameLayout.class);
+    target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager2'", ViewPager2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
+    target.flTop = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'flTop'", FrameLayout.class);
     // Only a method is bound to share, with no field, so the activity reaches this view just
     // through onClick's argument.
-    view = ViewFinder.findOptionalView(source, R.id.share, "method 'onClick'");
+    view = source.findViewById(R.id.share);
     shareView = view;
     // Called without a null check, so the share and back ids must exist in the layout despite the
     // optional lookup.
@@ -56,7 +56,7 @@ public class MediaShortVideoListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.back, "method 'onClick'");
+    view = source.findViewById(R.id.back);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

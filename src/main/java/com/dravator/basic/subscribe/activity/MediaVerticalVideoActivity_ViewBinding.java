@@ -11,7 +11,7 @@ import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.widget.media.XYVerticalPlayer;
 import com.dravator.basic.subscribe.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MediaVerticalVideoActivity_ViewBinding implements Unbinder {
     public MediaVerticalVideoActivity target;
@@ -26,8 +26,8 @@ public class MediaVerticalVideoActivity_ViewBinding implements Unbinder {
     public MediaVerticalVideoActivity_ViewBinding(MediaVerticalVideoActivity target, View source) {
         this.target = target;
 
-        target.videoPlayer = ViewFinder.findViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVerticalPlayer.class);
-        target.empty_view = ViewFinder.findViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoPlayer'", XYVerticalPlayer.class);
+        target.empty_view = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", EmptyLayout.class);
     }
 
     @Override

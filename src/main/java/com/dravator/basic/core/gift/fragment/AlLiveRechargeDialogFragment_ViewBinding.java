@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.core.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the dialog's view fields and the recharge button click, and clears them again in unbind.
@@ -29,13 +29,13 @@ public class AlLiveRechargeDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvGift = ViewFinder.findViewAsType(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvCoinCount = ViewFinder.findViewAsType(source, R.id.tv_coin_count, "field 'tvCoinCount'", TextView.class);
+        target.tvGift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tvGift'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvCoinCount = Utils.findRequiredViewAsType(source, R.id.tv_coin_count, "field 'tvCoinCount'", TextView.class);
         // Found without a type check first so that one view can be stored both as the Button field
         // and as the click target.
-        view = ViewFinder.findView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-        target.btnRecharge = ViewFinder.castView(view, R.id.btn_recharge, "field 'btnRecharge'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
+        target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", Button.class);
         this.btnRechargeView = view;
         // DebouncingOnClickListener may filter clicks before doClick reaches the fragment.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class AlLiveRechargeDialogFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.rlGiftBottom = ViewFinder.findViewAsType(source, R.id.rl_gift_bottom, "field 'rlGiftBottom'", RelativeLayout.class);
+        target.rlGiftBottom = Utils.findRequiredViewAsType(source, R.id.rl_gift_bottom, "field 'rlGiftBottom'", RelativeLayout.class);
     }
 
     @Override
