@@ -18,7 +18,7 @@ import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.rft.R;
 import com.dravator.basic.rft.discretescrollview.DiscreteScrollView;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -82,9 +82,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         viewMoreProgram = view;
         // All seven listeners send the view they receive to the same onViewClick, so the activity
         // must tell the click targets apart by the view it is given.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
@@ -92,9 +92,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_gray_down, "field 'mIvGrayDown' and method 'onViewClick'");
         target.mIvGrayDown = Utils.castView(view, R.id.iv_gray_down, "field 'mIvGrayDown'", ImageView.class);
         viewGrayDown = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
@@ -104,9 +104,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClick'");
         target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         viewClose = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
@@ -114,18 +114,18 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_activity, "field 'tv_activity' and method 'onViewClick'");
         target.tv_activity = Utils.castView(view, R.id.tv_activity, "field 'tv_activity'", TextView.class);
         viewActivity = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_show_all_program, "field 'tvShowAllProgram' and method 'onViewClick'");
         target.tvShowAllProgram = Utils.castView(view, R.id.tv_show_all_program, "field 'tvShowAllProgram'", TextView.class);
         viewShowAllProgram = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
@@ -133,9 +133,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.llCalendarContainer, "field 'llCalendarContainer' and method 'onViewClick'");
         target.llCalendarContainer = Utils.castView(view, R.id.llCalendarContainer, "field 'llCalendarContainer'", LinearLayout.class);
         viewCalendarContainer = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });
@@ -143,9 +143,9 @@ public class RftWithOutLiveActivity_ViewBinding implements Unbinder {
         // reference is the only thing that ties it to this binding.
         view = Utils.findRequiredView(source, R.id.iv_select_time, "method 'onViewClick'");
         viewSelectTime = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });

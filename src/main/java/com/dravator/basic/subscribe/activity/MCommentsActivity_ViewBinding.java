@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.subscribe.R;
 
-import bindings.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -57,9 +57,9 @@ public class MCommentsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.left_btn, "field 'left_btn' and method 'click'");
         target.left_btn = Utils.castView(view, R.id.left_btn, "field 'left_btn'", ImageButton.class);
         leftBtnView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });
@@ -67,9 +67,9 @@ public class MCommentsActivity_ViewBinding implements Unbinder {
         // hint.
         view = Utils.findRequiredView(source, R.id.tv_comment, "method 'click'");
         commentView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.click(v);
             }
         });

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -56,9 +56,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     leftBtnView = view;
     // All six click listeners go to the one onViewClicked, so that handler has to tell the clicks
     // apart by view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -67,9 +67,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'right_tv' and method 'onViewClicked'");
     target.right_tv = Utils.castView(view, id, "field 'right_tv'", TextView.class);
     rightTvView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -77,9 +77,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'pay_setting_password_layout' and method 'onViewClicked'");
     target.pay_setting_password_layout = Utils.castView(view, id, "field 'pay_setting_password_layout'", FrameLayout.class);
     passwordSettingLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -87,9 +87,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'pay_forget_password_layout' and method 'onViewClicked'");
     target.pay_forget_password_layout = Utils.castView(view, id, "field 'pay_forget_password_layout'", FrameLayout.class);
     forgetPasswordLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -97,9 +97,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'pay_setting_zfb_layout' and method 'onViewClicked'");
     target.pay_setting_zfb_layout = Utils.castView(view, id, "field 'pay_setting_zfb_layout'", FrameLayout.class);
     zfbLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -110,9 +110,9 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'pay_setting_wx_layout' and method 'onViewClicked'");
     target.pay_setting_wx_layout = Utils.castView(view, id, "field 'pay_setting_wx_layout'", FrameLayout.class);
     wxLayoutView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -42,9 +42,9 @@ public class ConsumptionDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
     target.leftBtn = Utils.castView(view, id, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

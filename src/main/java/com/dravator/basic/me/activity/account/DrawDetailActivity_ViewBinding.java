@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dravator.basic.common.widget.ClearableEditText;
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -45,9 +45,9 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'leftBtn' and method 'onViewClicked'");
     target.leftBtn = Utils.castView(view, id, "field 'leftBtn'", ImageButton.class);
     leftBtnView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -63,9 +63,9 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
     drawAllView = view;
     // This listener shares onViewClicked with the back button and submit card, which must
     // therefore tell them apart by id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
@@ -75,9 +75,9 @@ public class DrawDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'cardSubmit' and method 'onViewClicked'");
     target.cardSubmit = Utils.castView(view, id, "field 'cardSubmit'", CardView.class);
     cardSubmitView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });

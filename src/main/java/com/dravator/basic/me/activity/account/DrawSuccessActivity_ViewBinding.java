@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dravator.basic.me.R;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -37,9 +37,9 @@ public class DrawSuccessActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, id, "field 'rightButton' and method 'onViewClicked'");
     target.rightButton = Utils.castView(view, id, "field 'rightButton'", TextView.class);
     rightButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View view) {
+      public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
