@@ -136,7 +136,7 @@ public class MediaAccountScreensTest {
         Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
         TextView tile = InteractionScreensTest.shown(mine, "竖屏看示例市：清晨的江边步道");
         InteractionScreensTest.onScreen(mine, tile);
-        app.util.ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        app.util.ClickUtils.lastClickTime = Long.MIN_VALUE / 2;
         tap(tile);
         Activity player = next();
         View back = player.findViewById(R.id.back), share = player.findViewById(R.id.share);
@@ -153,7 +153,7 @@ public class MediaAccountScreensTest {
         StubServerSetup.logInWithProfile("13800000001", "stub123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO);
         Activity mine = RoutedScreensTest.open("/subscribe/MyMellaTecActivity", new Bundle());
-        app.util.ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        app.util.ClickUtils.lastClickTime = Long.MIN_VALUE / 2;
         tap(mine.findViewById(R.id.iv_pai_entrance));
         View agree = LogicServiceRun.waitFor(() -> {
             PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -33,7 +33,7 @@ import com.dravator.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.dravator.politics.gy.R;
 import com.dravator.xinhuasdk.widget.image.AspectRatioImageView;
 
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 import attach.AttachTypeUtils;
 import org.greenrobot.eventbus.EventBus;
 import app.priralor.member.LoginPrompt;
@@ -348,7 +348,7 @@ public class EventListAdapter extends BaseQuickAdapter<PriraLorEventListData, Ba
     private void toggleSupport(PriraLorEventListData item, TextView tvDing, View v) {
         long supportCount = 0;
         // Rapid repeated taps are dropped before any state is read.
-        if (ClickUtils2.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (!UserSession.getInstance().hasMemberId()) {

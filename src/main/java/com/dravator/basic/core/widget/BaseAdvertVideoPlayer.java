@@ -26,7 +26,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.advert.AdvertBean;
 import com.dravator.basic.dao.model.response.advert.AdvertFileBean;
 
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 import app.util.DensityUtils;
 import app.util.GlideImageLoader;
 import app.channel.AdvertManager;
@@ -214,7 +214,7 @@ public class BaseAdvertVideoPlayer extends ActivityVideoPlayer {
      */
     public final void openAdvert(AdvertBean advert) {
         if (advert == null) return;
-        if (ClickUtils2.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         AdvertManager.getInstance().recordAdvertClick(advert);

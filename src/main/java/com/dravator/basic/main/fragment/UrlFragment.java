@@ -63,7 +63,7 @@ import com.dravator.basic.main.R;
 import com.dravator.basic.main.R2;
 import com.dravator.basic.main.activity.MainActivity;
 
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 import app.util.ToastUtils2;
 
 import io.reactivex.disposables.Disposable;
@@ -888,7 +888,7 @@ public class UrlFragment extends BaseWebViewFragment {
 
         // Rapid repeated taps are ignored so that only one reachability check and page open are
         // started.
-        if (ClickUtils2.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 

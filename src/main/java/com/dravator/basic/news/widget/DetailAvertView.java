@@ -28,7 +28,7 @@ import com.dravator.xinhuasdk.widget.rclayout.RCRelativeLayout;
 import app.media.XYVideoManager;
 
 import app.util.GlideImageLoader;
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 
 import app.channel.AdvertManager;
 
@@ -72,7 +72,7 @@ public class DetailAvertView extends FrameLayout {
     public final void openAdvert(AdvertBean advertBean) {
         if (advertBean == null) return;
 
-        if (ClickUtils2.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         AdvertManager.getInstance().recordAdvertClick(advertBean);
         String url = advertBean.getAdvertUrl();

@@ -13,7 +13,7 @@ import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.subscribe.R;
 
 import app.comment2.ClickableColorSpan;
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 
 import router.RouterManager;
 
@@ -63,7 +63,7 @@ public class PaiPaiPrivacyPop extends BasePopupWindow {
     };
 
     private void onLinkClicked(View view) {
-        if (ClickUtils2.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         // agreementUrl stays null until the reachability check returns, so taps before then do

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 import me.adapter.MeItemAdapter;
 import me.adapter.MeOtherFunctionAdapter;
 import stubserver.StubServerSetup;
@@ -104,7 +104,7 @@ public class MeFragmentTest {
                 }
                 return null;
             });
-            ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+            ClickUtils.lastClickTime = Long.MIN_VALUE / 2;
             list.getChildAt(at).performClick();
             Intent next = LogicServiceRun.waitFor(() -> shadowOf(app).getNextStartedActivity());
             assertEquals(screens[e].getName(), next.getComponent().getClassName());
@@ -191,7 +191,7 @@ public class MeFragmentTest {
             return null;
         });
         // taps of a reader come seconds apart: the previous one is not a quick repeat
-        ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        ClickUtils.lastClickTime = Long.MIN_VALUE / 2;
         grid.getChildAt(at).performClick();
     }
 }

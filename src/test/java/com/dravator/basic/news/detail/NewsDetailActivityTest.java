@@ -24,7 +24,7 @@ import com.dravator.basic.core.utils.ShareHelper;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
-import app.util.ClickUtils2;
+import app.util.ClickUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,7 +56,7 @@ public class NewsDetailActivityTest {
         assertNotNull(((ImageView) article.findViewById(R.id.iv_bottom_share)).getDrawable());
         Drawable uncollected = collect.getDrawable().getCurrent();
         // taps of a reader come seconds apart: an earlier test's tap in this JVM is not a quick repeat
-        ClickUtils2.lastClickTime = Long.MIN_VALUE / 2;
+        ClickUtils.lastClickTime = Long.MIN_VALUE / 2;
         collect.performClick();
         LogicServiceRun.waitFor(() -> collect.isSelected() ? collect : null);
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
