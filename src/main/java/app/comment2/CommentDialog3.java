@@ -638,7 +638,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
     public void handleNormalChildComments( CommentListResult result) {
         // Replies are matched to their parent through the first row's firstCommentId, so the
         // result must not be empty.
-        CommentBean firstBean = (CommentBean) result.getList().get(0);
+        CommentBean firstBean = result.getList().get(0);
         for (int i = 0; i < childClickBeans.size(); i++) {
             ChildCommentClickBean b = childClickBeans.get(i);
             if (TextUtils.equals(b.parentId, firstBean.getFirstCommentId())) {

@@ -549,7 +549,7 @@ public class HttpRequests {
             // Each value is cast to String, so a value of any other type throws
             // ClassCastException. Keys are not encoded, only values are; a null value makes
             // URLEncoder.encode throw.
-            String value = (String) args.getParams().get(key);
+            String value = args.getParams().get(key);
             // Builds key=value pairs, each ending in "&": {a=1, b=x y} gives "a=1&b=x+y&" before
             // the trim below. Pair order follows the map's iteration order.
             sb.append(key + "="

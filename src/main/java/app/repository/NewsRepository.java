@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.api.HttpUtils;
-import app.api.RemoteApi;
 import app.http.command.HttpRequestSender;
 
 import com.dravator.basic.common.base.CommonResponse;
@@ -223,7 +222,7 @@ public final class NewsRepository extends BaseApi {
     public MediaCommentListResponse getMyComments(MyCommentsParams params) {
         // Goes through the lazy getter because the media helper is not created in the constructor.
         return HttpUtils.executeForResponse(MediaCommentListResponse.class,
-                ((RemoteApi) getMediaRepo().service).getCommentForMe(params.getMapNotNull()));
+                getMediaRepo().service.getCommentForMe(params.getMapNotNull()));
     }
 
     public MyBurstResult getMyBursts(MyBurstParams params) {
@@ -360,7 +359,7 @@ public final class NewsRepository extends BaseApi {
 
     public CommentListResult getMyCommentList(MyCommentsParams params) {
         return HttpUtils.executeForResponse(CommentListResult.class,
-                ((RemoteApi) getMediaRepo().service).getMyCommentList(params.getMapNotNull()));
+                getMediaRepo().service.getMyCommentList(params.getMapNotNull()));
     }
 
     public NewsContentResult getNewsBySiteCode(GetNewsBySiteCodeParams params) {

@@ -74,7 +74,7 @@ public class SearchEntryFragment extends ListFragment<FragmentSearchEntryBinding
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
         // 11 dp spacing between cells of the two-column grid.
-        return new GridSpacingItemDecoration2((int) DensityUtils.dp2px(context, 11f), 0);
+        return new GridSpacingItemDecoration2(DensityUtils.dp2px(context, 11f), 0);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.core.base.BaseNewsListFragment;
-import com.dravator.basic.core.databinding.FragmentBaseNewsListBinding;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.SearchEvent;
 import com.dravator.basic.dao.model.params.news.GetChannelAllContentsParams;
@@ -138,8 +137,8 @@ public class SearchVodFragment extends BaseNewsListFragment implements SearchNew
 
     @Override
     public void showNoContent() {
-        ((FragmentBaseNewsListBinding) viewBinding).nestedScrollView.setVisibility(View.VISIBLE);
-        ((FragmentBaseNewsListBinding) viewBinding).emptyView.setErrorType(7);
+        viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
+        viewBinding.emptyView.setErrorType(7);
     }
 
     @Override

@@ -44,19 +44,19 @@ public class UploadApi extends BaseApi<app.upload.api.UploadApi> {
         params.put("file", fastUploadParams.getFilePath());
         // This call goes through HttpUtils.executeForResponse and returns its result cast to the
         // response type.
-        return (FastUploadResult) HttpUtils.executeForResponse(FastUploadResult.class, service.submitFastUpload(MultipartRequestHelper.buildMultipartBodyWithFiles(fastUploadParams.getMap(), params)));
+        return HttpUtils.executeForResponse(FastUploadResult.class, service.submitFastUpload(MultipartRequestHelper.buildMultipartBodyWithFiles(fastUploadParams.getMap(), params)));
     }
 
     public UploadAccessoryResponse uploadAccessory(UploadAccessoryParams uploadAccessoryParams) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("file", uploadAccessoryParams.getFile());
-        return (UploadAccessoryResponse) HttpUtils.executeForResponse(UploadAccessoryResponse.class, service.uploadAccessory(MultipartRequestHelper.buildMultipartBodyWithFiles(uploadAccessoryParams.getMapNotNull(), params)));
+        return HttpUtils.executeForResponse(UploadAccessoryResponse.class, service.uploadAccessory(MultipartRequestHelper.buildMultipartBodyWithFiles(uploadAccessoryParams.getMapNotNull(), params)));
     }
 
     public UploadNewsResult uploadNews(UploadFileNewParams uploadFileNewParams) {
         HashMap<String, Object> params = new HashMap<>();
         // Upload news uses the key "files", and the value is the whole list of paths.
         params.put("files", uploadFileNewParams.getFilePaths());
-        return (UploadNewsResult) HttpUtils.executeForResponse(UploadNewsResult.class, service.uploadNews(MultipartRequestHelper.buildMultipartBodyWithFiles(uploadFileNewParams.getMap(), params)));
+        return HttpUtils.executeForResponse(UploadNewsResult.class, service.uploadNews(MultipartRequestHelper.buildMultipartBodyWithFiles(uploadFileNewParams.getMap(), params)));
     }
 }

@@ -123,7 +123,7 @@ public class LiveAppointmentAdapter extends BaseQuickAdapter<NewsItemBean, BaseV
     public final void initCircleBackground(Context context) {
         this.circleBackground = new GradientDrawable();
         // The 1.5dp stroke uses the theme colour, and the drawable is shared by every row.
-        this.circleBackground.setStroke((int) DensityUtils.dp2px(1.5f), AppThemeInstance.getInstance().getThemeColor2());
+        this.circleBackground.setStroke(DensityUtils.dp2px(1.5f), AppThemeInstance.getInstance().getThemeColor2());
         this.circleBackground.setColor(ContextCompat.getColor(context, R.color.white));
         this.circleBackground.setShape(GradientDrawable.OVAL);
     }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.GlideImageLoader;
 
 import com.dravator.basic.dao.model.response.user.MediaIdListBean;
-import com.dravator.basic.dao.model.response.user.MediaServiceBean;
 import com.dravator.basic.dao.model.response.user.RuleBean;
 import com.dravator.basic.subscribe.R;
 
@@ -81,8 +80,8 @@ public class MediaChooseAdapter extends RecyclerView.Adapter<MediaChooseAdapter.
         int type = 1;
         if (data.getServiceList() != null) {
             for (int j = 0; j < data.getServiceList().size(); j++) {
-                if (TextUtils.equals(((MediaServiceBean) data.getServiceList().get(j)).getCode(), "PAIPAI")) {
-                    List<RuleBean> rule = ((MediaServiceBean) data.getServiceList().get(j)).getRule();
+                if (TextUtils.equals(data.getServiceList().get(j).getCode(), "PAIPAI")) {
+                    List<RuleBean> rule = data.getServiceList().get(j).getRule();
                     // Only the last rule's value survives, so with rules valued 2 and then 3 the
                     // type becomes 3. The loop stops at the first PAIPAI service.
                     for (int k = 0; k < rule.size(); k++) {

@@ -71,7 +71,7 @@ public class CircularProgressDrawable extends BaseProgressDrawable {
     public int getIntrinsicWidth() {
         final float mWidth = (Math.max(trackPaint.getStrokeWidth(), progressPaint.getStrokeWidth()))
                 * 2.f + 10.f;
-        return (int) Math.min(maxSize, Math.max((int) mWidth, minSize));
+        return Math.min(maxSize, Math.max((int) mWidth, minSize));
     }
 
     /* (non-Javadoc)

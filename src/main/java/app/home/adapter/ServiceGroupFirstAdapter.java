@@ -162,7 +162,7 @@ public class ServiceGroupFirstAdapter extends BaseQuickAdapter<ServiceGroupBean,
         if (position == 0) {
             return 0;
         }
-        return (int) DensityUtils.dip2px(getContext(), 5.0F);
+        return DensityUtils.dip2px(getContext(), 5.0F);
     }
 
 }

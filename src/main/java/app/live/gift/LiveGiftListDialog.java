@@ -166,7 +166,7 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
                 WindowManager.LayoutParams params = window.getAttributes();
                 if (params != null) {
                     params.gravity = Gravity.BOTTOM;
-                    params.width = (int) DensityUtils.getScreenWidth(requireContext());
+                    params.width = DensityUtils.getScreenWidth(requireContext());
                     window.setAttributes(params);
                 }
             }

@@ -34,12 +34,12 @@ public class ChannelAdapter extends BaseQuickAdapter<RTFLiveBean, BaseViewHolder
         RelativeLayout.LayoutParams rlParams=(RelativeLayout.LayoutParams)ivImgCover.getLayoutParams();
         if (TextUtils.equals(item.getId(),selectedChannelId)){
             ivImgCover.setBackgroundResource(R.drawable.ic_channel_check);
-            rlParams.height= (int) DensityUtils.dp2px(62.0F);
-            rlParams.width= (int) DensityUtils.dp2px(62.0F);
+            rlParams.height= DensityUtils.dp2px(62.0F);
+            rlParams.width= DensityUtils.dp2px(62.0F);
         }else {
             ivImgCover.setBackgroundResource(R.drawable.ic_channel_unchecked);
-            rlParams.height= (int) DensityUtils.dp2px(52.0F);
-            rlParams.width= (int) DensityUtils.dp2px(52.0F);
+            rlParams.height= DensityUtils.dp2px(52.0F);
+            rlParams.width= DensityUtils.dp2px(52.0F);
         }
     }
 

@@ -62,7 +62,7 @@ public class RadioChannelAdapter extends BaseQuickAdapter<RTFLiveBean, BaseViewH
         if (getRecyclerView().getLayoutManager() instanceof GridLayoutManager) {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            layoutParams.width = (int) DensityUtils.dp2px(getContext(), 95);
+            layoutParams.width = DensityUtils.dp2px(getContext(), 95);
         }
     }
 

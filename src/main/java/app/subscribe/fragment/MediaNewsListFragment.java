@@ -70,7 +70,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
      */
     public static MediaNewsListFragment newInstance(int isOwner, String mediaId,
                                                     String contentType, int adapterType, String mediaName) {
-        return (MediaNewsListFragment) newInstanceWithChannel(isOwner, mediaId, contentType, adapterType, mediaName, "");
+        return newInstanceWithChannel(isOwner, mediaId, contentType, adapterType, mediaName, "");
     }
 
     /**
@@ -104,7 +104,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
         // nothing here.
         if (adapter instanceof NewsListAdapter) {
             NewsListAdapter newsListAdapter = (NewsListAdapter) adapter;
-            NewsItemBean bean = (NewsItemBean) newsListAdapter.getItem(position);
+            NewsItemBean bean = newsListAdapter.getItem(position);
             // Content type 13 opens the short video list with the whole loaded list, so swiping
             // can continue from the tapped item.
             if (bean.getContentType() == 13) {//微短视频

@@ -37,7 +37,7 @@ public class ChannelPagerAdapter3 extends BaseQuickAdapter<List<ChannelBean>, Ba
         }
         // The decoration is added only once; adding it on every bind would stack the spacing.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, (int)DensityUtils.dpOf(getContext(), 8), false));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpOf(getContext(), 8), false));
         }
         // The nested adapter is built on every bind, so a recycled view shows the channels
         // of the page it is now bound to.

@@ -36,7 +36,7 @@ public class FlashListAdapter extends BaseQuickMultiAdapter<NewsItemBean, XYBase
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Two cards per row: the screen width minus twice 10dp, halved. For example, a 1080px
         // screen at 3x density gives (1080 - 60) / 2 = 510px.
-        layoutParams.width = (DensityUtils.getScreenWidth(holder.getContext()) - (2 * (int) DensityUtils.dp2px(holder.getContext(),
+        layoutParams.width = (DensityUtils.getScreenWidth(holder.getContext()) - (2 * DensityUtils.dp2px(holder.getContext(),
                 10.0f))) / 2;
         holder.itemView.setLayoutParams(layoutParams);
 

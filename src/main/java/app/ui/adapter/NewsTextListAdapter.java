@@ -77,7 +77,7 @@ public class NewsTextListAdapter extends NewsListAdapter {
             if (tvTitle != null) {
                 // The title is set in a posted task, so it runs after the parent bind and
                 // overrides whatever title that bind set.
-                NewsItemBean item = (NewsItemBean) getItems().get(position);
+                NewsItemBean item = getItems().get(position);
                 tvTitle.post(() -> tvTitle.setText(item.getTitle()));
             }
         }

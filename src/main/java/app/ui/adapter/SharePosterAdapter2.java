@@ -269,7 +269,7 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
 
     // 白色圆角背景，顶部两角挖出圆形缺口
     public Bitmap createNotchedBackground() {
-        int rectWidth = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36));
+        int rectWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36);
 
         int rectHeight = (int) (rectWidth / 2.5423f);
         int notchWidth = SizeUtils.dp2px(1);
@@ -311,7 +311,7 @@ public class SharePosterAdapter2 extends BaseMultiItemQuickAdapter<SharePosterBe
     }
 
     public Bitmap createNotchedBackground2() {
-        int rectWidth = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36));
+        int rectWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - SizeUtils.dp2px(36);
 
         int rectHeight = (int) (rectWidth / 2.5423f);
         int notchWidth = SizeUtils.dp2px(1);

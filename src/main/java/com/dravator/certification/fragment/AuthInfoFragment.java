@@ -127,7 +127,7 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
         recyclerView.refreshComplete(pageSize);
         AuthInfoResponse response;
         for (int i = 0; i < res.getList().size(); i++) {
-            response = (AuthInfoResponse) res.getList().get(i);
+            response = res.getList().get(i);
             // Build the audit text shown for each audit status
             switch (response.getAuditStatus()) {
                 // Status "0" becomes the checking text, with any server reason appended after a

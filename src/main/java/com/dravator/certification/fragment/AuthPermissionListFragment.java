@@ -137,8 +137,8 @@ public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implem
                 String[] values = selectedCodes.split(",");
                 for (int i = 0; i < values.length; i++) {
                     for (int j = 0; j < res.getList().size(); j++) {
-                        if (TextUtils.equals(values[i], ((MediaServiceBean) res.getList().get(j)).getCode())) {
-                            ((MediaServiceBean) res.getList().get(j)).setSelsect(true);
+                        if (TextUtils.equals(values[i], res.getList().get(j).getCode())) {
+                            res.getList().get(j).setSelsect(true);
                         }
                     }
                 }

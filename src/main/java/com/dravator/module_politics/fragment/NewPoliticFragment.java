@@ -236,21 +236,21 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
         if (response.getList() != null && response.getList().size() >2) {
             llPoliticIdx.setVisibility(View.VISIBLE);
             if (response.getList().size() > 0) {
-                GetQaIndexListResponse.PoliticIndexBean indexBean = (GetQaIndexListResponse.PoliticIndexBean) response.getList().get(0);
+                GetQaIndexListResponse.PoliticIndexBean indexBean = response.getList().get(0);
                 if (indexBean != null){
                     tvIndex1st.setText(String.valueOf(indexBean.getQaIndex()));
                     tvName1st.setText(indexBean.getUnitName());
                 }
             }
             if (response.getList().size() > 1) {
-                GetQaIndexListResponse.PoliticIndexBean indexBean = (GetQaIndexListResponse.PoliticIndexBean) response.getList().get(1);
+                GetQaIndexListResponse.PoliticIndexBean indexBean = response.getList().get(1);
                 if (indexBean != null){
                     tvIndex2nd.setText(String.valueOf(indexBean.getQaIndex()));
                     tvName2nd.setText(indexBean.getUnitName());
                 }
             }
             if (response.getList().size() > 2) {
-                GetQaIndexListResponse.PoliticIndexBean indexBean = (GetQaIndexListResponse.PoliticIndexBean) response.getList().get(2);
+                GetQaIndexListResponse.PoliticIndexBean indexBean = response.getList().get(2);
                 if (indexBean != null){
                     tvIndex3rd.setText(String.valueOf(indexBean.getQaIndex()));
                     tvName3nd.setText(indexBean.getUnitName());

@@ -105,7 +105,7 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
             // event only when the list adapter has one, otherwise empty ids are tracked.
             leaderCardAdapter.setItemClickListener((position1, item1, view) -> {
                 Bundle bundle = new Bundle();
-                LeaderBean leaderBean = (LeaderBean) item1;
+                LeaderBean leaderBean = item1;
                 bundle.putParcelable("LEADER_DATA", leaderBean);
                 String  channelId = "";
                 String  channelName = "";
@@ -169,7 +169,7 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
 
             leaderCardAdapter.setItemClickListener((position1, item1, view) -> {
                 Bundle bundle = new Bundle();
-                LeaderBean leaderBean = (LeaderBean) item1;
+                LeaderBean leaderBean = item1;
                 bundle.putParcelable("LEADER_DATA", leaderBean);
                 String  channelId = "";
                 String  channelName = "";
@@ -230,7 +230,7 @@ public class LeaderCardHolder extends VideoItemBinder<NewsListAdapter, XYBaseVie
 
             leaderCardAdapter.setItemClickListener((position1, item1, view) -> {
                 Bundle bundle = new Bundle();
-                LeaderBean leaderBean = (LeaderBean) item1;
+                LeaderBean leaderBean = item1;
                 bundle.putParcelable("LEADER_DATA", leaderBean);
                 String  channelId = "";
                 String  channelName = "";

@@ -48,7 +48,7 @@ public class MediaCommentListHolder extends VideoItemBinder<CommentAdapter, XYBa
         tvContent.setText(item.getContent());
 
         // Reply link visibility follows the adapter-wide canReply flag, not the item itself.
-        helper.setViewVisibility(R.id.tv_link, ((CommentAdapter) getAdapter()).canReply ? View.VISIBLE : View.GONE);
+        helper.setViewVisibility(R.id.tv_link, getAdapter().canReply ? View.VISIBLE : View.GONE);
 
         // Only the reply view gets a click handler; the link's visibility is set without one.
         if (getAdapter().getItemViewClickListener() != null) {

@@ -80,7 +80,7 @@ public class MiddleNav2Holder extends VideoItemBinder<ChannelHeaderAdapter, XYBa
         // The listener is replaced on every bind. A click opens the channel and reports integral
         // under the channel name.
         adapter.setItemClickListener((position1, item, view) -> {
-            ChannelBean channelBean = ((ChannelBean) item);
+            ChannelBean channelBean = item;
             AppNavigator.openChannel(view.getContext(), channelBean);
             IntegralManager.reportActivityIntegral(channelBean.getName());
         });

@@ -98,7 +98,7 @@ public class MiddleNavBbsHolder extends VideoItemBinder<ChannelHeaderAdapter, XY
                 magicIndicator.setVisibility(View.VISIBLE);
                 CircleNavigator circleNavigator = new CircleNavigator(helper.getContext());
                 circleNavigator.setCircleCount(dataLists.size());
-                circleNavigator.setRadius((int) DensityUtils.dp2px(helper.getContext(), 4f));
+                circleNavigator.setRadius(DensityUtils.dp2px(helper.getContext(), 4f));
                 circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);

@@ -54,7 +54,7 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
             List<List<ChannelBean>> dataLists = getBottomChannelList(data);
             viewPager.setAdapter(new ChannelPagerAdapter3(dataLists));
             if (AppConfig.needPagerTopPadding()) {
-                viewPager.setPadding(0, (int) DensityUtils.dp2px(helper.getContext(), 5f), 0, 0);
+                viewPager.setPadding(0, DensityUtils.dp2px(helper.getContext(), 5f), 0, 0);
             }
             viewPager.setVisibility(View.VISIBLE);
             // With one page the indicator is hidden explicitly, since a recycled row may have
@@ -63,7 +63,7 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
                 magicIndicator.setVisibility(View.VISIBLE);
                 CircleNavigator circleNavigator = new CircleNavigator(helper.getContext());
                 circleNavigator.setCircleCount(dataLists.size());
-                circleNavigator.setRadius((int) DensityUtils.dp2px(helper.getContext(), 2f));
+                circleNavigator.setRadius(DensityUtils.dp2px(helper.getContext(), 2f));
                 circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);
@@ -89,14 +89,14 @@ public class MiddleNavDgActivityHolder extends VideoItemBinder<ChannelHeaderAdap
             List<List<ChannelBean>> dataLists = getTopChannelList(data);
             viewPager.setAdapter(new ChannelPagerAdapter2(dataLists));
             if (AppConfig.needPagerTopPadding()) {
-                viewPager.setPadding(0, (int) DensityUtils.dp2px(helper.getContext(), 5f), 0, 0);
+                viewPager.setPadding(0, DensityUtils.dp2px(helper.getContext(), 5f), 0, 0);
             }
             viewPager.setVisibility(View.VISIBLE);
             if (dataLists.size() > 1) {
                 magicIndicator.setVisibility(View.VISIBLE);
                 CircleNavigator circleNavigator = new CircleNavigator(helper.getContext());
                 circleNavigator.setCircleCount(dataLists.size());
-                circleNavigator.setRadius((int) DensityUtils.dp2px(helper.getContext(), 2f));
+                circleNavigator.setRadius(DensityUtils.dp2px(helper.getContext(), 2f));
                 circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
                 circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
                 magicIndicator.setNavigator(circleNavigator);

@@ -101,7 +101,7 @@ public class MiddleNavHolder extends VideoItemBinder<ChannelHeaderAdapter, XYBas
         List<List<ChannelBean>> dataLists = getChannelList(list);
         viewPager.setAdapter(new ChannelPagerAdapter2(dataLists));
         if (AppConfig.needPagerTopPadding()) {
-            viewPager.setPadding(0, (int) DensityUtils.dp2px(helper.getContext(), 5f), 0, 0);
+            viewPager.setPadding(0, DensityUtils.dp2px(helper.getContext(), 5f), 0, 0);
         }
         viewPager.setVisibility(View.VISIBLE);
         // One page needs no indicator, so it is hidden, which also clears state left from a
@@ -110,7 +110,7 @@ public class MiddleNavHolder extends VideoItemBinder<ChannelHeaderAdapter, XYBas
             magicIndicator.setVisibility(View.VISIBLE);
             CircleNavigator circleNavigator = new CircleNavigator(helper.getContext());
             circleNavigator.setCircleCount(dataLists.size());
-            circleNavigator.setRadius((int) DensityUtils.dp2px(helper.getContext(), 2f));
+            circleNavigator.setRadius(DensityUtils.dp2px(helper.getContext(), 2f));
             circleNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
             circleNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
             magicIndicator.setNavigator(circleNavigator);

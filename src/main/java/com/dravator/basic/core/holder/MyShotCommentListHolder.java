@@ -33,6 +33,6 @@ public class MyShotCommentListHolder<T> extends VideoItemBinder<CommentAdapter, 
         tv_end_content.setText(commentBean.getContent());
         helper.setText(R.id.tv_link, "原文: " + commentBean.getShootTitle());
         // The link row shows only when the adapter allows replies.
-        helper.setVisibility(R.id.tv_link, ((CommentAdapter) getAdapter()).canReply ? View.VISIBLE : View.GONE);
+        helper.setVisibility(R.id.tv_link, getAdapter().canReply ? View.VISIBLE : View.GONE);
     }
 }

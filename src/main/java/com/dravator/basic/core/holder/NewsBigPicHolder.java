@@ -290,7 +290,7 @@ public class NewsBigPicHolder extends NewsViewHolder {
         holder.setViewVisibility(R.id.rl_vote_time, View.GONE);
         holder.setViewVisibility(R.id.tv_pic_tag, View.GONE);
         // The close button appears only in list mode 107, and never for fixed items.
-        holder.setViewVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).listMode == 107 && !data.isFixed() ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.iv_news_close, getAdapter().listMode == 107 && !data.isFixed() ? View.VISIBLE : View.GONE);
         holder.setViewVisibility(R.id.ll_subscribe_info, View.GONE);
         holder.setViewVisibility(R.id.iv_live_state, View.GONE);
         holder.setViewVisibility(R.id.tvRadioLayout, View.GONE);
@@ -298,7 +298,7 @@ public class NewsBigPicHolder extends NewsViewHolder {
 
     @Override
     public void setAdapterType(XYBaseViewHolder holder, NewsItemBean data, int position) {
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             TextView tv = holder.getTextView(R.id.tv_praise_count);
             tv.setVisibility(View.VISIBLE);
             tv.setText(StringUtils2.formatCount(data.getMediaDetailPraiseCount()));

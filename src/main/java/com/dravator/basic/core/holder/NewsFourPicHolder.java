@@ -24,10 +24,10 @@ public class NewsFourPicHolder extends NewsViewHolder {
 
     @Override
     public void setAdapterType(XYBaseViewHolder holder, NewsItemBean newsItemBean, int postion) {
-        NewsListAdapter adapter = (NewsListAdapter) getAdapter();
+        NewsListAdapter adapter = getAdapter();
         // In list mode 111 the praise count and icon are filled in.
         if (adapter.listMode == 111) {
-            TextView tvCount = (TextView) holder.getTextView(R.id.tv_praise_count);
+            TextView tvCount = holder.getTextView(R.id.tv_praise_count);
             tvCount.setVisibility(View.VISIBLE);
             //点赞
             tvCount.setText(StringUtils2.formatCount(newsItemBean.getMediaDetailPraiseCount()));
@@ -63,7 +63,7 @@ public class NewsFourPicHolder extends NewsViewHolder {
         ImageLoaderHelper.getInstance().applyDimensionRatioHalfWidth(holder.getContext(), ivImg4, aspectRatio);
         // 关闭按钮的显示
         holder.setVisibility(R.id.iv_news_close,
-                (((NewsListAdapter) getAdapter()).listMode == 107
+                (getAdapter().listMode == 107
                         && !item.isFixed() ? View.VISIBLE : View.GONE));
         setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
 

@@ -28,7 +28,7 @@ public class NewsMCommentPopChildHolder extends VideoItemBinder<NewsCommentAdapt
 	@TargetApi(Build.VERSION_CODES.N)
 	@Override
 	public void bindData(XYBaseViewHolder helper, final MNewsCommentResponse item, int position) {
-		NewsCommentAdapter mNewsListAdapter = (NewsCommentAdapter) getAdapter();
+		NewsCommentAdapter mNewsListAdapter = getAdapter();
 		ShrinkTimerTextView mTvCommentContent = helper.getView(R.id.tv_comment_child_content);
 		final String commentContent = item.getContent();
 		final String crateTime = DateUtil.formatRelativeDateDefault(item.getCreateTime(), false);

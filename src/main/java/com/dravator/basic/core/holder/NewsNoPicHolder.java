@@ -64,7 +64,7 @@ public class NewsNoPicHolder extends NewsViewHolder {
     public void bindSubscribe(@NonNull XYBaseViewHolder holder, NewsItemBean info, int position) {
         MediaBean mediaBean = info.getMediaBean();
         // In list mode 111 the praise count is prepared and the follow button hidden.
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             if (mediaBean.getPraiseCount() > 0) {
                 holder.setVisibility(R.id.tv_praise_count, View.VISIBLE);
                 holder.setText(R.id.tv_praise_count, StringUtils2.formatCount(mediaBean.getPraiseCount()));
@@ -92,7 +92,7 @@ public class NewsNoPicHolder extends NewsViewHolder {
     public void setAdapterType(@NonNull XYBaseViewHolder holder, NewsItemBean resources, int position) {
         // Mode 111 shows the praise count with a praised or unpraised icon. setBounds is needed
         // because setCompoundDrawables does not size the drawable itself.
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             TextView emTvCount = holder.getTextView(R.id.tv_praise_count);
             emTvCount.setVisibility(View.VISIBLE);
             emTvCount.setText(StringUtils2.formatCount(resources.getMediaDetailPraiseCount()));
@@ -124,7 +124,7 @@ public class NewsNoPicHolder extends NewsViewHolder {
         super.resetView(holder, resources, position);
 
         // The close button appears only in list mode 107 and only for items that are not fixed.
-        holder.setVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).listMode == 107 && !resources.isFixed() ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, getAdapter().listMode == 107 && !resources.isFixed() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_news_close).setOnClickListener(v -> {
             // Clicks on close are forwarded to the adapter's item-view listener with this
             // position; without a listener the tap does nothing.

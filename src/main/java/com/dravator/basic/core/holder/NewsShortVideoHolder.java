@@ -107,7 +107,7 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
 
 
         // The close button is shown only in list mode 107 and only for items that are not fixed.
-        holder.setViewVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).listMode == 107 && !item.isFixed() ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.iv_news_close, getAdapter().listMode == 107 && !item.isFixed() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_news_close).setOnClickListener(view -> {
             if (getAdapter().getItemViewClickListener() != null) {
                 // Passes the bind-time position, which can be stale if the list changes before the
@@ -134,7 +134,7 @@ public class NewsShortVideoHolder extends VideoItemBinder<NewsListAdapter, XYBas
         }
 
         // In list mode 111 this shows the praise count; other modes hide it.
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             TextView tvPraiseCount = holder.getTextView(R.id.tv_praise_count);
             tvPraiseCount.setVisibility(View.VISIBLE);
             tvPraiseCount.setText(StringUtils2.formatCount(item.getMediaDetailPraiseCount()));

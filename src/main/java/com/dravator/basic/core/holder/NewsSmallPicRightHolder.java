@@ -229,7 +229,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
         String listViewRatio = AppThemeInstance.getInstance().getAppTheme().getListviewRatio();
         ImageLoaderHelper.getInstance().setImageSizeByRatio(holder.getContext(), iv, listViewRatio);
         holder.setRadius(3);
-        holder.setViewVisibility(R.id.iv_news_close, ((NewsListAdapter) getAdapter()).listMode == 107 && !data.isFixed() ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.iv_news_close, getAdapter().listMode == 107 && !data.isFixed() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.iv_news_close).setOnClickListener(view -> {
             if (getAdapter().getItemViewClickListener() != null) {
                 getAdapter().getItemViewClickListener().itemViewClick((BaseQuickMultiAdapter) getAdapter(), view, position);
@@ -251,7 +251,7 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
     @Override
     public void setAdapterType(XYBaseViewHolder holder, NewsItemBean data, int position) {
         // In list mode 111 this shows the praise count; other modes hide it.
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             TextView tvPraiseCount = holder.getTextView(R.id.tv_praise_count);
             tvPraiseCount.setVisibility(View.VISIBLE);
             tvPraiseCount.setText(StringUtils2.formatCount(data.getMediaDetailPraiseCount()));

@@ -127,9 +127,9 @@ public class NewsSubscribeLiveHolder extends VideoItemBinder<NewsListAdapter, XY
         }
         // The paywall icon is shown only for a positive price and is hidden when the bean is null.
         if (bean != null && bean.getPrice() > 0) {
-            ((View) holder.getView(R.id.iv_paywall)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_paywall).setVisibility(View.VISIBLE);
         } else {
-            ((View) holder.getView(R.id.iv_paywall)).setVisibility(View.GONE);
+            holder.getView(R.id.iv_paywall).setVisibility(View.GONE);
         }
         // Like count and icon are always hidden, even though they are filled in above.
         holder.setVisibility(R.id.tv_like, View.GONE);

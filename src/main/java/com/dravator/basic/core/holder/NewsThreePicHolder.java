@@ -139,7 +139,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
         ImageLoaderHelper.getInstance().setThreeImageRatio(holder.getContext(), imageView1, imageView2, imageView3, ratio);
         holder.setViewVisibility(R.id.iv_play_news, View.GONE);
         // The close button is shown only in list mode 107 and only for items that are not fixed.
-        holder.setViewVisibility(R.id.iv_news_close, (((NewsListAdapter) getAdapter()).listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.iv_news_close, (getAdapter().listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);
         setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
         holder.setViewVisibility(R.id.ll_subscribe_info, View.GONE);
     }
@@ -148,7 +148,7 @@ public class NewsThreePicHolder extends NewsViewHolder {
     public void setAdapterType(XYBaseViewHolder holder, NewsItemBean newsDataTest, int position) {
         bindTagView(holder, newsDataTest);
         // In list mode 111 this fills the praise count and its liked or unliked icon.
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             TextView tvNum = holder.getTextView(R.id.tv_praise_count);
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText(StringUtils2.formatCount(newsDataTest.getMediaDetailPraiseCount()));

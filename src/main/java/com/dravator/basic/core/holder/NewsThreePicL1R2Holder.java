@@ -33,7 +33,7 @@ public class NewsThreePicL1R2Holder extends NewsThreePicHolder {
     public void resetView(XYBaseViewHolder holder, NewsItemBean newsDataTest, int position) {
         holder.setTitleLines(3);
         holder.setViewVisibility(R.id.iv_play_news, View.GONE);
-        holder.setViewVisibility(R.id.iv_news_close, (((NewsListAdapter) getAdapter()).listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.iv_news_close, (getAdapter().listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);
         setOnItemViewClickListener(holder.getView(R.id.iv_news_close), position);
         holder.setViewVisibility(R.id.ll_subscribe_info, View.GONE);
     }

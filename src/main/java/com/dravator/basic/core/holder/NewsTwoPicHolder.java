@@ -156,8 +156,8 @@ public class NewsTwoPicHolder extends NewsViewHolder {
 
     @Override
     public void setAdapterType(XYBaseViewHolder holder, NewsItemBean newsDataTest, int position) {
-        holder.setViewVisibility(R.id.iv_news_close, (((NewsListAdapter) getAdapter()).listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        holder.setViewVisibility(R.id.iv_news_close, (getAdapter().listMode == 107 && !newsDataTest.isFixed()) ? View.VISIBLE : View.GONE);
+        if (getAdapter().listMode == 111) {
             TextView tvNum = holder.getTextView(R.id.tv_praise_count);
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText(StringUtils2.formatCount(newsDataTest.getMediaDetailPraiseCount()));

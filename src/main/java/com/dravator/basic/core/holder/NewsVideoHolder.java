@@ -96,7 +96,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         videoPlayer.setUnPlay(getAdapter().getLoadMoreEnabled());
         videoPlayer.setNetworkBgStatus(View.GONE);
         // The close icon appears only in list mode 107, and never on fixed items.
-        holder.setVisibility(R.id.iv_news_close, (((NewsListAdapter) getAdapter()).listMode == 107 && !bean.isFixed()) ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_news_close, (getAdapter().listMode == 107 && !bean.isFixed()) ? View.VISIBLE : View.GONE);
         ImageView ivClose = holder.getViewOrNull(R.id.iv_news_close);
         if (null != ivClose) {
             ivClose.setOnClickListener(v -> {
@@ -244,7 +244,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
             XYVideoManager.completeAndRelease();
         }
         // In list mode 111 the praise count and icon are filled in; other modes hide the view.
-        if (((NewsListAdapter) getAdapter()).listMode == 111) {
+        if (getAdapter().listMode == 111) {
             TextView tvPraise = holder.getTextView(R.id.tv_praise_count);
             tvPraise.setVisibility(View.VISIBLE);
             tvPraise.setText(StringUtils2.formatCount(bean.getMediaDetailPraiseCount()));

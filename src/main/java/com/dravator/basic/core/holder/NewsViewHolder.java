@@ -153,7 +153,7 @@ public abstract class NewsViewHolder extends NewsCardViewHolder {
             item.getMediaBean().getPrice();
         }
         // listMode 107 always hides the button, even when hasAudio is true.
-        if (!hasAudio || ((NewsListAdapter) getAdapter()).listMode == 107) {
+        if (!hasAudio || getAdapter().listMode == 107) {
             iv_play.setVisibility(View.GONE);
             return;
         }
@@ -184,15 +184,15 @@ public abstract class NewsViewHolder extends NewsCardViewHolder {
         // run for this method as written.
         if (hasAudio) {
             iv_play.setOnClickListener(v -> XYVideoManager.getInstance().playAudioList((BaseActivity) holder.context,
-                    getAdapter().getChannel().getId(), getAdapter().getSpanCount(), ((NewsListAdapter) getAdapter()).getItems(), position));
+                    getAdapter().getChannel().getId(), getAdapter().getSpanCount(), getAdapter().getItems(), position));
         } else {
             holder.getView(resId).setOnClickListener(v -> {
                 if (AppConfig.isArticleAudioEnabled() || AppConfig.isArticleVoiceEnabled()) {
                     XYVideoManager.getInstance().playArticleAudioOrVoice((BaseActivity) holder.getActivity(),
-                            getAdapter().getSpanCount(), ((NewsListAdapter) getAdapter()).getItems(), position);
+                            getAdapter().getSpanCount(), getAdapter().getItems(), position);
                 } else {
                     XYVideoManager.getInstance().playVoiceList((BaseActivity) holder.getActivity(),
-                            getAdapter().getSpanCount(), ((NewsListAdapter) getAdapter()).getItems(), position);
+                            getAdapter().getSpanCount(), getAdapter().getItems(), position);
                 }
             });
         }

@@ -124,7 +124,7 @@ public class PageTurningMiddleNavHolder extends VideoItemBinder<ChannelHeaderAda
             indicator.setVisibility(View.VISIBLE);
             CircleNavigator commonNavigator = new CircleNavigator(holder.getContext());
             commonNavigator.setCircleCount(totalList.size());
-            commonNavigator.setRadius((int) DensityUtils.dp2px(holder.getContext(), 2f));
+            commonNavigator.setRadius(DensityUtils.dp2px(holder.getContext(), 2f));
             commonNavigator.setCircleColor(AppThemeInstance.getInstance().getThemeColor2());
             commonNavigator.setUnSelectColor(Color.parseColor("#ffdedede"));
             indicator.setNavigator(commonNavigator);

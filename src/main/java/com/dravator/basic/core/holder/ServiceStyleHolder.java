@@ -101,7 +101,7 @@ public class ServiceStyleHolder extends NewsCardViewHolder {
             recyclerView.setAdapter(multiTypeAdapter);
             multiTypeAdapter.refresh(true, serviceList);
             multiTypeAdapter.setItemClickListener((position1, data, v) -> {
-                NewsItemBean newsItemBean = (NewsItemBean)data;
+                NewsItemBean newsItemBean = data;
                 // Clicks on items without a service bean do nothing.
                 if (newsItemBean.getServiceBean() != null) {
                     AppNavigator.handleService(holder.getActivity(), newsItemBean.getServiceBean());

@@ -1,6 +1,5 @@
 package com.dravator.basic.core.holder;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +65,7 @@ public class ShortVideoImgHolder extends VideoItemBinder<ShortVideoImgAdapter, X
 
                                     @Override
                                     public void onNext(Integer integer) {
-                                        Glide.with((Context) holder.getContext())
+                                        Glide.with(holder.getContext())
                                                 .asBitmap()
                                                 .load(itemBean.getMCoverImg_s())
                                                 .apply(new RequestOptions().onlyRetrieveFromCache(GlideImageLoader.shouldLoadFromCacheOnly(holder.getContext())))

@@ -134,7 +134,7 @@ public class TopicFlashHolder extends NewsCardViewHolder {
             }
             adapter.setList(contentList);
             adapter.setItemClickListener((position1, item, view) ->
-                    AppNavigator.openNewsItem(holder.getContext(), (NewsItemBean) item, null, getAdapter().getChannelId(), getAdapter().getChannelName()));
+                    AppNavigator.openNewsItem(holder.getContext(), item, null, getAdapter().getChannelId(), getAdapter().getChannelName()));
             holder.setOnClick(R.id.topic_style_card_root, v -> {
                 ChannelBean channelBean = new ChannelBean();
                 channelBean.setId(styleCardBean.getChannelId());

@@ -95,7 +95,7 @@ public class TopicStyleHolder extends NewsCardViewHolder {
             // The topic id is stored globally before navigating, so the opened screen can tell
             // which topic it came from.
             AppConstants.topicId = topicBean.getId();
-            NewsItemBean itemBean1 = (NewsItemBean) obj;
+            NewsItemBean itemBean1 = obj;
             AppNavigator.openNewsItem(holder.getContext(), itemBean1);
             EventTracker.getInstance().trackNewsListClick(itemBean1.getId(), itemBean1.getTitle(), itemBean1.getChannelId(), itemBean1.getChannelName());
         });
@@ -128,7 +128,7 @@ public class TopicStyleHolder extends NewsCardViewHolder {
         NewsListAdapter adapter = new NewsListAdapter(holder.getContext());
         // The inner adapter copies the outer list's properties and channel, so nested items render
         // and track like top-level ones.
-        adapter.setPropertiesMap(((NewsListAdapter) getAdapter()).getPropertiesMap());
+        adapter.setPropertiesMap(getAdapter().getPropertiesMap());
         adapter.setChannel(getAdapter().getChannel());
         recyclerView.setAdapter(adapter);
         adapter.setLoadMoreEnabled(true);

@@ -143,7 +143,7 @@ public class TopicWithPicRootHolder extends NewsCardViewHolder {
         // The listener is replaced on every bind, so clicks use the channel id and name current at
         // bind time.
         multiTypeAdapter.setItemClickListener((i, o, view) -> {
-            final NewsItemBean item1 = (NewsItemBean) o;
+            final NewsItemBean item1 = o;
             AppNavigator.openNewsItem(helper.getContext(), item1, null, getAdapter().getChannelId(), getAdapter().getChannelName());
         });
 

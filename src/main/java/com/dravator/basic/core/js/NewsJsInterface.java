@@ -674,7 +674,7 @@ public class NewsJsInterface extends ClientJsInterface {
                 playerMedia.setMediaTypeAndTag(MediaType.voice, newsItem.getId());
                 playerMedia.setListener(listener);
             } else {
-                NewsItemBean newsItemBean = (NewsItemBean) playerMedia.getPlayList().get(playerMedia.getPlayPosition());
+                NewsItemBean newsItemBean = playerMedia.getPlayList().get(playerMedia.getPlayPosition());
                 if (newsItemBean == null || !TextUtils.equals(newsItemBean.getId(), newsItem.getId())) {
                     playerMedia.startVoicePlayback(list, 0);
                     playerMedia.setMediaTypeAndTag(MediaType.voice, newsItem.getId());

@@ -1246,7 +1246,7 @@ public class AppNavigator {
             case 41:
                 // The URL's detailType parameter decides the target: "3" is a post, "2" a topic.
                 // Any other value opens nothing.
-                String detailType = (String) ParseUrl.Companion.parseQuery(articleBean.getUrl()).get("detailType");
+                String detailType = ParseUrl.Companion.parseQuery(articleBean.getUrl()).get("detailType");
                 if (TextUtils.equals(detailType, "3")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("KEY_POST_ID", articleBean.getId());

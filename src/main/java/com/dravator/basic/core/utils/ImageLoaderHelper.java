@@ -395,7 +395,7 @@ public class ImageLoaderHelper {
             return;
         }
         // The cast applies to the difference, and the division by columns is integer division.
-        int width = (int) (ViewUtils2.getScreenWidth(context) - ViewUtils2.dp2px(margin)) / columns;
+        int width = (ViewUtils2.getScreenWidth(context) - ViewUtils2.dp2px(margin)) / columns;
         params.width = width;
         params.height = width * Integer.parseInt(ratios[1]) / Integer.parseInt(ratios[0]);
         videoPlayer.setLayoutParams(params);
@@ -407,7 +407,7 @@ public class ImageLoaderHelper {
     public void setViewGroupRatio(Context context, ViewGroup videoPlayer, int columns, String ratio, float margin) {
         String[] ratios = ratio.split(":");
         ViewGroup.LayoutParams params = videoPlayer.getLayoutParams();
-        int width = (int) (ViewUtils2.getScreenWidth(videoPlayer.getContext()) - ViewUtils2.dp2px(margin)) / columns;
+        int width = (ViewUtils2.getScreenWidth(videoPlayer.getContext()) - ViewUtils2.dp2px(margin)) / columns;
         params.width = width;
         params.height = width * Integer.parseInt(ratios[1]) / Integer.parseInt(ratios[0]);
         videoPlayer.setLayoutParams(params);

@@ -1403,7 +1403,7 @@ public class ShareHelper {
             RecyclerView recyclerView = (RecyclerView) view;
             recyclerView.setClipToPadding(false);
             Context mContext = viewPager.getContext();
-            recyclerView.setPadding((int) DensityUtils.dp2px(mContext, 12), 0, (int) DensityUtils.dp2px(mContext, 12), (int) DensityUtils.dp2px(mContext, 12));
+            recyclerView.setPadding(DensityUtils.dp2px(mContext, 12), 0, DensityUtils.dp2px(mContext, 12), DensityUtils.dp2px(mContext, 12));
             HorizontalDividerItemDecoration itemDivider = new HorizontalDividerItemDecoration.Builder(mContext).sizeResId(R.dimen.dimen12).colorResId(R.color.transparent).build();
             recyclerView.addItemDecoration(itemDivider);
         }
@@ -1413,7 +1413,7 @@ public class ShareHelper {
             magicIndicator.setVisibility(View.VISIBLE);
             CircleNavigator afterNewsNavigator = new CircleNavigator(magicIndicator.getContext());
             afterNewsNavigator.setCircleCount(sharePosterBeans.size());
-            afterNewsNavigator.setRadius((int) DensityUtils.dp2px(magicIndicator.getContext(), 4));
+            afterNewsNavigator.setRadius(DensityUtils.dp2px(magicIndicator.getContext(), 4));
             afterNewsNavigator.setCircleColor(ContextCompat.getColor(magicIndicator.getContext(), R.color.login_register_bg));
             afterNewsNavigator.setUnSelectColor(ContextCompat.getColor(magicIndicator.getContext(), R.color.white_p40));
             magicIndicator.setNavigator(afterNewsNavigator);

@@ -486,10 +486,10 @@ public class ActivityVideoPlayer extends DanmuVideoPlayer {
         videoActivityAdapter.setOnItemChildClickListener((adapter, view, p) -> onCloseClick(videoActivityAdapter, adapter, view, p));
         // Transparent 4dp dividers, also before the first item and after the last, space the
         // entries out.
-        recyclerView.addItemDecoration(((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                 .colorResId(R.color.trans)
                 .sizeResId(R.dimen.dimen4)
-                .showFirstDivider().showLastDivider())
+                .showFirstDivider().showLastDivider()
                 .build());
     }
 

@@ -114,7 +114,7 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
         // Read before the margin changes, because the collapsing height is rebuilt from this
         // original value.
         int old = lp.height;
-        lp.topMargin = StatusBarUtils.getStatusBarHeight(this) + (int) DensityUtils.dp2px(this, 44);
+        lp.topMargin = StatusBarUtils.getStatusBarHeight(this) + DensityUtils.dp2px(this, 44);
         clContainer.setLayoutParams(lp);
         collapsingLayout.getLayoutParams().height = old + lp.topMargin;
         bindAppBarListener();
@@ -128,7 +128,7 @@ public class LeaderDetailActivity extends BaseActivity<LeaderDetailPresenter> im
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return (int) DensityUtils.dp2px(LeaderDetailActivity.this, 16);
+                return DensityUtils.dp2px(LeaderDetailActivity.this, 16);
             }
         });
         LeaderDetailParams leaderDetailParams = new LeaderDetailParams();

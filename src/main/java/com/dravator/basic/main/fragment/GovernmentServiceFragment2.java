@@ -77,10 +77,10 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context)
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .colorResId(R.color.trans)
                 .size((int) DeviceUtils.dp2px(context, 12))
-                .showFirstDivider().showLastDivider())
+                .showFirstDivider().showLastDivider()
                 .build();
     }
 

@@ -118,7 +118,7 @@ public class LeaderParentFragment extends BasePresenterFragment {
                         if (drawable instanceof GradientDrawable) {
                             GradientDrawable gradientDrawable = (GradientDrawable) drawable;
                             int color = AppThemeInstance.getInstance().getThemeColor2();
-                            gradientDrawable.setStroke((int) DensityUtils.dp2px(getContext(), 1), color);
+                            gradientDrawable.setStroke(DensityUtils.dp2px(getContext(), 1), color);
                         }
                         setBackground(drawable);
                     }
@@ -129,7 +129,7 @@ public class LeaderParentFragment extends BasePresenterFragment {
                         setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_leader_type_normal));
                     }
                 };
-                simplePagerTitleView.setPadding((int) DensityUtils.dp2px(getContext(), 8), (int) DensityUtils.dp2px(getContext(), 4), (int) DensityUtils.dp2px(getContext(), 8), (int) DensityUtils.dp2px(getContext(), 4));
+                simplePagerTitleView.setPadding(DensityUtils.dp2px(getContext(), 8), DensityUtils.dp2px(getContext(), 4), DensityUtils.dp2px(getContext(), 8), DensityUtils.dp2px(getContext(), 4));
                 simplePagerTitleView.setGravity(Gravity.CENTER);
                 simplePagerTitleView.setText(leaderChannels.get(index).getName());
                 simplePagerTitleView.setTextSize(14);
@@ -167,7 +167,7 @@ public class LeaderParentFragment extends BasePresenterFragment {
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
-                simplePagerTitleView.setPadding(0, (int) DensityUtils.dp2px(getContext(), 2), 0, (int) DensityUtils.dp2px(getContext(), 2));
+                simplePagerTitleView.setPadding(0, DensityUtils.dp2px(getContext(), 2), 0, DensityUtils.dp2px(getContext(), 2));
                 simplePagerTitleView.setGravity(Gravity.CENTER);
                 simplePagerTitleView.setText(leaderChannels.get(index).getName());
                 simplePagerTitleView.setTextSize(14);
@@ -229,10 +229,10 @@ public class LeaderParentFragment extends BasePresenterFragment {
             @Override
             public int getIntrinsicWidth() {
                 // The divider has no color and works only as an 8dp gap between tabs.
-                return (int) DensityUtils.dp2px(getContext(), 8);
+                return DensityUtils.dp2px(getContext(), 8);
             }
         });
-        titleContainer.setPadding((int) DensityUtils.dp2px(getContext(), 4), 0, (int) DensityUtils.dp2px(getContext(), 4), 0);
+        titleContainer.setPadding(DensityUtils.dp2px(getContext(), 4), 0, DensityUtils.dp2px(getContext(), 4), 0);
         IndicatorBinder.bindViewPager(magicIndicator, viewPager);
     }
 

@@ -32,7 +32,7 @@ public class MainGSHFragment extends MainWhiteFragment {
         themeColor = AppThemeInstance.getInstance().getThemeColor2();
 
         customTitleBar.rebindNav(appTheme, footIndex, this::onTitleBarClick);
-        customTitleBar.constrainLayout.setPadding((int) DensityUtils.dp2px(context, 11),
+        customTitleBar.constrainLayout.setPadding(DensityUtils.dp2px(context, 11),
                 customTitleBar.constrainLayout.getPaddingTop(),
                 0,
                 customTitleBar.constrainLayout.getPaddingBottom());

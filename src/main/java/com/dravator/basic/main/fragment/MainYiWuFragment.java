@@ -166,7 +166,7 @@ public class MainYiWuFragment extends MainWhiteFragment {
         // 重新绑定导航
         customTitleBar.rebindNav(appTheme, footIndex, this::onTitleBarClick);
         //距离变小
-        customTitleBar.constrainLayout.setPadding((int) DensityUtils.dp2px(context, 11), customTitleBar.constrainLayout.getPaddingTop(), 0, customTitleBar.constrainLayout.getPaddingBottom());
+        customTitleBar.constrainLayout.setPadding(DensityUtils.dp2px(context, 11), customTitleBar.constrainLayout.getPaddingTop(), 0, customTitleBar.constrainLayout.getPaddingBottom());
         smartRobotIcon = new ImageView(context);
         // The same icon opens the smart robot when that is enabled, otherwise it opens flash news.
         if (AppConfig.isSmartRobotEnabled()) {

@@ -151,8 +151,8 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         if (event.getmNewsList() != null && event.getmNewsList().size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < event.getmNewsList().size(); j++) {
-                    if (list.get(i).getId().equals(((NewsItemBean) event.getmNewsList().get(j)).getId())) {
-                        ((NewsItemBean) adapter.getItems().get(i)).setPraiseCount(((NewsItemBean) event.getmNewsList().get(j)).getPraiseCount());
+                    if (list.get(i).getId().equals(event.getmNewsList().get(j).getId())) {
+                        adapter.getItems().get(i).setPraiseCount(event.getmNewsList().get(j).getPraiseCount());
                     }
                 }
             }
@@ -423,7 +423,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
     public void handlePaiPraise(PaiPraiseStateEvent paiPraiseStateEvent) {
         if (adapter.getItems() != null && adapter.getItems().size() > 0) {
             for (int i = 0; i < adapter.getItems().size(); i++) {
-                NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(i);
+                NewsItemBean newsItemBean = adapter.getItems().get(i);
                 // An item with media is checked against its media id only; its article is then not
                 // checked.
                 if (newsItemBean.getMediaBean() != null) {

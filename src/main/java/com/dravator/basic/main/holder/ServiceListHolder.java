@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.core.utils.AppNavigator;
-import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.basic.dao.model.response.user.ServiceGroupBean;
 import com.dravator.basic.main.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -46,7 +45,7 @@ public class ServiceListHolder extends VideoItemBinder<ServiceListAdapter, XYBas
             childAdapter = new ServiceChildAdapter(holder.getContext());
             recyclerView.setAdapter(new LRecyclerViewAdapter(childAdapter));
         }
-        childAdapter.setItemClickListener((pos, item, v) -> AppNavigator.handleService(holder.getContext(), (ServiceBean) item));
+        childAdapter.setItemClickListener((pos, item, v) -> AppNavigator.handleService(holder.getContext(), item));
         childAdapter.refresh(true, data.getServiceList());
     }
 }

@@ -206,7 +206,7 @@ public class ShortVideoListFragment
      * 分享
      */
     public final void shareItem(int position) {
-        NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
+        NewsItemBean item = adapter.getItems().get(position);
         boolean playable = NewsItemBean.isSubscribe(item.getContentType()) && item.getMediaBean().getState() == 3
                 || item.isArticle();
         if (!playable) {
@@ -354,7 +354,7 @@ public class ShortVideoListFragment
             return;
         }
         VideoItemBinder holder = adapter.getCachedHolder(adapter.getItemType(position),
-                ((NewsItemBean) adapter.getItems().get(position)).getId());
+                adapter.getItems().get(position).getId());
         XYVerticalPlayer videoPlayer = null;
         if (holder instanceof MediaVerticalVideoHolder) {
             videoPlayer = ((MediaVerticalVideoHolder) holder).getVideoPlayer();
@@ -475,7 +475,7 @@ public class ShortVideoListFragment
         // screen are already reflected by handleFollowMedia.
         if (ActivityUtils.getTopActivity() != activity) {
             for (int i = 0; i < adapter.getItems().size(); i++) {
-                NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(i);
+                NewsItemBean newsItemBean = adapter.getItems().get(i);
                 if (NewsItemBean.isSubscribe(newsItemBean.getContentType()) && TextUtils.equals(event.getMediaId(), newsItemBean.getMediaBean().getMediaId())) {
                     newsItemBean.getMediaBean().setIsSubScribe(event.getIsSubscribe());
                     adapter.notifyDataSetChanged();
@@ -553,12 +553,12 @@ public class ShortVideoListFragment
      */
     public NewsItemBean getCurrentItemBean(String id) {
         int position = findItemPosition(id);
-        return position < 0 ? new NewsItemBean() : (NewsItemBean) adapter.getItems().get(position);
+        return position < 0 ? new NewsItemBean() : adapter.getItems().get(position);
     }
 
     private int findItemPosition(String id) {
         for (int i = 0; i < adapter.getItems().size(); i++) {
-            if (TextUtils.equals(id, ((NewsItemBean) adapter.getItems().get(i)).getId())) {
+            if (TextUtils.equals(id, adapter.getItems().get(i).getId())) {
                 return i;
             }
         }
@@ -610,7 +610,7 @@ public class ShortVideoListFragment
                 // The loop stops at the first matching article, so only one row is updated per
                 // praise.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    NewsItemBean article = (NewsItemBean) adapter.getItems().get(i);
+                    NewsItemBean article = adapter.getItems().get(i);
                     NewsArticleBean newsArticleBean = article.getArticleBean();
                     if (null != newsArticleBean && newsArticleBean.getId().equals(id)) {
                         newsArticleBean.setIsPraise(1);
@@ -642,7 +642,7 @@ public class ShortVideoListFragment
             String id = param.getId();
             if (!TextUtils.isEmpty(id)) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    NewsItemBean article = (NewsItemBean) adapter.getItems().get(i);
+                    NewsItemBean article = adapter.getItems().get(i);
                     NewsArticleBean newsArticleBean = article.getArticleBean();
                     if (null != newsArticleBean && newsArticleBean.getId().equals(id)) {
                         newsArticleBean.setPraiseCount(adapter.addPraiseById(id, false));
@@ -678,7 +678,7 @@ public class ShortVideoListFragment
     public void handleFollowMedia(CommonResponse result, FollowMediaParams param) {
         if (!TextUtils.isEmpty(param.getMediaId())) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                NewsItemBean article = (NewsItemBean) adapter.getItems().get(i);
+                NewsItemBean article = adapter.getItems().get(i);
                 MediaBean mediaBean = article.getMediaBean();
                 if (null != mediaBean && TextUtils.equals(mediaBean.getMediaId(), param.getMediaId())) {
                     mediaBean.setIsSubScribe(1);
@@ -716,7 +716,7 @@ public class ShortVideoListFragment
                 // Unlike the article handler, this loop does not stop at a match and records a
                 // praise event for every item in the list.
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    NewsItemBean article = (NewsItemBean) adapter.getItems().get(i);
+                    NewsItemBean article = adapter.getItems().get(i);
                     EventTracker.getInstance().trackPraise(article.getId(), article.getTitle(), article.getUrl(), article.getChannelId(), article.getChannelName());
 
                     MediaBean mediaBean = article.getMediaBean();
@@ -746,7 +746,7 @@ public class ShortVideoListFragment
             String id = result.getId();
             if (!TextUtils.isEmpty(id)) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    NewsItemBean article = (NewsItemBean) adapter.getItems().get(i);
+                    NewsItemBean article = adapter.getItems().get(i);
                     MediaBean mediaBean = article.getMediaBean();
                     if (null != mediaBean && mediaBean.getId().equals(id)) {
                         mediaBean.setPraiseCount(adapter.addPraiseById(id, false));
@@ -900,7 +900,7 @@ public class ShortVideoListFragment
     @Override
     public void handleOtherSiteInfo(OtherSiteResult result, String otherSite) {
         for (int i = 0; i < adapter.getItems().size(); i++) {
-            NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(i);
+            NewsItemBean newsItemBean = adapter.getItems().get(i);
             // Type 13 items match the site through their media bean, and all other items match
             // through their article bean. Payload 1 rebinds just the site info.
             if (newsItemBean.getContentType() == 13) {
@@ -925,7 +925,7 @@ public class ShortVideoListFragment
      */
     public void handleState(PaiPraiseStateEvent event) {
         for (int i = 0; i < adapter.getItems().size(); i++) {
-            NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(i);
+            NewsItemBean newsItemBean = adapter.getItems().get(i);
             if (TextUtils.equals(newsItemBean.getId(), event.getId())) {
                 if (NewsItemBean.isSubscribe(newsItemBean.getContentType())) {
                     MediaBean mediaBean = newsItemBean.getMediaBean();
@@ -1131,7 +1131,7 @@ public class ShortVideoListFragment
         super.onResume();
         int position = viewPager2.getCurrentItem();
         if (position >= 0 && !adapter.getData().isEmpty()) {
-            NewsItemBean newsItemBean = (NewsItemBean) adapter.getData().get(position);
+            NewsItemBean newsItemBean = adapter.getData().get(position);
             reportViewAndLoadDetail(newsItemBean.getContentId(), newsItemBean.getId(), newsItemBean.getContentType());
         }
         // skipResume is set when leaving for a detail screen from onProgress, and it suppresses
@@ -1190,7 +1190,7 @@ public class ShortVideoListFragment
 
             @Override
             public void onError(int position) {
-                NewsItemBean item = (NewsItemBean) adapter.getItems().get(position);
+                NewsItemBean item = adapter.getItems().get(position);
                 RouterManager.getInstance().build("/main/ShortVideoChannelHomeActivity")
                         .withString("channelId", item.getArticleBean().getChannelId())
                         .navigation();
@@ -1202,7 +1202,7 @@ public class ShortVideoListFragment
 
             @Override
             public void onBuffering(int position) {
-                NewsItemBean currentItemBean = (NewsItemBean) adapter.getItems().get(position);
+                NewsItemBean currentItemBean = adapter.getItems().get(position);
                 FollowMediaParams mediaParams = new FollowMediaParams();
                 mediaParams.mediaId = currentItemBean.getMediaBean().getMediaId();
                 mediaParams.userId = UserManager.getInstance().getUserId();
@@ -1215,11 +1215,11 @@ public class ShortVideoListFragment
                 // Opening a detail screen from here means the return visit should not auto-resume
                 // the player.
                 setSkipResume(ShortVideoListFragment.this, true);
-                NewsItemBean newsItemBean = (NewsItemBean) adapter.getItems().get(position);
+                NewsItemBean newsItemBean = adapter.getItems().get(position);
                 HashMap<String, Long> currentVideoPositionMap = new HashMap<>();
                 // The key joins activityFlag with the item id, so positions from different
                 // instances do not collide.
-                currentVideoPositionMap.put(getActivityFlag(ShortVideoListFragment.this) + ((NewsItemBean) adapter.getItems().get(position)).getId(), progress);
+                currentVideoPositionMap.put(getActivityFlag(ShortVideoListFragment.this) + adapter.getItems().get(position).getId(), progress);
                 // Type 18 opens the detail only for cast states 2 and 5. Every other type always
                 // opens it.
                 if (newsItemBean.getContentType() == 18) {
@@ -1235,7 +1235,7 @@ public class ShortVideoListFragment
 
             @Override
             public void onSeek(int position) {
-                NewsItemBean currentItemBean = (NewsItemBean) adapter.getItems().get(position);
+                NewsItemBean currentItemBean = adapter.getItems().get(position);
                 setCurrentPosition(ShortVideoListFragment.this, position);
                 if (NewsItemBean.isSubscribe(currentItemBean.getContentType())) {
                     AddPraiseParams param = new AddPraiseParams();

@@ -555,8 +555,8 @@ public class BurstSubmitActivity extends BaseActivity<BurstSubmitPresenter> impl
         if (presenter == null) {
             presenter = new BurstSubmitPresenter(BurstSubmitActivity.this, BurstSubmitActivity.this);
         }
-        ((BurstSubmitPresenter) presenter).start();
-        ((BurstSubmitPresenter) presenter).submitBurst(params);
+        presenter.start();
+        presenter.submitBurst(params);
         // Submit is disabled while the dialog is shown. The request itself is issued before this
         // check, so repeat taps are blocked only by clickability.
         if (progressDialog == null || !progressDialog.isShowing()) {

@@ -57,7 +57,7 @@ public class MyShotHolder<T> extends VideoItemBinder<BurstShotAdapter, XYBaseVie
         // In select mode, when the theme feature is enabled, this colour overrides the state
         // colour set above. The background is kept.
         if (AppThemeInstance.getInstance().hasFeatureEnabled()) {
-            BurstShotAdapter adapter = (BurstShotAdapter) getAdapter();
+            BurstShotAdapter adapter = getAdapter();
             if (adapter.isSelectMode()) {
                 textView.setTextColor(ContextCompat.getColor(holder.getContext(), R.color.color_34));
             }

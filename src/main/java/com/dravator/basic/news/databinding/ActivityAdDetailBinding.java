@@ -46,7 +46,7 @@ public final class ActivityAdDetailBinding implements ViewBinding {
     // happens below, once.
     View root = inflater.inflate(R.layout.activity_ad_detail, parent, false);
     if (attachToParent) {
-      ((ViewGroup) parent).addView(root);
+      parent.addView(root);
     }
     return bind(root);
   }

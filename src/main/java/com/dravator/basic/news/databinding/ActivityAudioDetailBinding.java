@@ -52,7 +52,7 @@ public final class ActivityAudioDetailBinding implements ViewBinding {
     // a null parent throws on the addView cast.
     View root = inflater.inflate(R.layout.activity_audio_detail, parent, false);
     if (attachToParent) {
-      ((ViewGroup) parent).addView(root);
+      parent.addView(root);
     }
     return bind(root);
   }

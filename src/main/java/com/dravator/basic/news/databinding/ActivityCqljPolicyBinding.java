@@ -44,7 +44,7 @@ public final class ActivityCqljPolicyBinding implements ViewBinding {
     // The root is inflated unattached and added below only when asked, so it is never added twice.
     View root = inflater.inflate(R.layout.activity_cqlj_policy, parent, false);
     if (attachToParent) {
-      ((ViewGroup) parent).addView(root);
+      parent.addView(root);
     }
     return bind(root);
   }

@@ -73,7 +73,7 @@ public final class ActivityJiaXiuGuiYangHotDetailBinding implements ViewBinding 
     // parent must be non-null or the cast throws.
     View root = inflater.inflate(R.layout.activity_jia_xiu_gui_yang_hot_detail, parent, false);
     if (attachToParent) {
-      ((ViewGroup) parent).addView(root);
+      parent.addView(root);
     }
     return bind(root);
   }

@@ -649,7 +649,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         // from stays null when the tagged item is no longer in the player's list, so the
         // transition is reported without a source.
         for (int i = 0; i < audioPlayer.getPlayList().size(); i++) {
-            NewsItemBean newsItemBean = (NewsItemBean) audioPlayer.getPlayList().get(i);
+            NewsItemBean newsItemBean = audioPlayer.getPlayList().get(i);
             if (TextUtils.equals(audioPlayer.getStatisticsTag(), newsItemBean.getId())) {
                 from = toPageInfo(newsItemBean);
                 PageInfoReporter.reportDuration(from, 1.0, enterTime);
@@ -715,7 +715,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         for (int i = 0; i < playList.size(); i++) {
             NewsItemBean newsItemBean = playList.get(i);
             for (int j = 0; j < audioPlayer.getPlayList().size(); j++) {
-                NewsItemBean newsItemBean1 = (NewsItemBean) audioPlayer.getPlayList().get(j);
+                NewsItemBean newsItemBean1 = audioPlayer.getPlayList().get(j);
                 if (newsItemBean != null && TextUtils.equals(newsItemBean.getId(), newsItemBean1.getId())) {
                     newsItemBean1.setPraiseCount(newsItemBean.getPraiseCount());
                     newsItemBean1.setCommentCount(newsItemBean.getCommentCount());

@@ -221,7 +221,7 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
 
     @Override
     public void setPresenter(EntryDetailWrapper.Presenter presenter) {
-        this.presenter = (EntryDetailWrapper.Presenter) presenter;
+        this.presenter = presenter;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class LiveAppointFragment extends ListFragment<FragmentBaseRecyclerViewBi
 
     @Override
     public androidx.recyclerview.widget.RecyclerView.ItemDecoration getDividerItemDecoration() {
-        final GridSpacingItemDecoration2 divider = new GridSpacingItemDecoration2((int) DensityUtils.dp2px(context, 12), true);
+        final GridSpacingItemDecoration2 divider = new GridSpacingItemDecoration2(DensityUtils.dp2px(context, 12), true);
         // Spacing skips the single header row so only grid cells get gaps.
         divider.setHeaderCount(1);
         divider.setFooterCount(0);

@@ -197,7 +197,7 @@ public class NewsVideoListFragment extends NewsFragment {
         // selected are cleared. Items without a bound holder are skipped.
         if (!TextUtils.isEmpty(videoTag)) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                NewsItemBean item = (NewsItemBean) adapter.getData().get(i);
+                NewsItemBean item = adapter.getData().get(i);
                 NewsVideoDarkHolder holder = (NewsVideoDarkHolder) adapter.findHolder(109, adapter.getItemKey(item));
                 if (holder != null) {
                     String tag = holder.getVideoTag(item);

@@ -129,7 +129,7 @@ public class NewsLiveActivityFragment extends DialogFragment {
         List<LiveActivityListResult> remove = new ArrayList<>();
         int length = baseResult.getActivityList().size();
         for (int i = 0; i < length; i++) {
-            LiveActivityListResult listResult = (LiveActivityListResult) baseResult.getActivityList().get(i);
+            LiveActivityListResult listResult = baseResult.getActivityList().get(i);
             if (listResult.getActivityType() == 5 && TextUtils.isEmpty(listResult.getEndTime())) {
                 remove.add(0, listResult);
                 continue;
@@ -154,7 +154,7 @@ public class NewsLiveActivityFragment extends DialogFragment {
         List<LiveActivityListResult> remove = new ArrayList<>();
         int length = baseResult.getActivityList().size();
         for (int i = 0; i < length; i++) {
-            LiveActivityListResult listResult = (LiveActivityListResult) baseResult.getActivityList().get(i);
+            LiveActivityListResult listResult = baseResult.getActivityList().get(i);
             if (listResult.getActivityType() == 5 && TextUtils.isEmpty(listResult.getEndTime())) {
                 remove.add(0, listResult);
                 continue;

@@ -26,14 +26,14 @@ public class TopicPagerTitleView extends SimplePagerTitleView {
 
     public TopicPagerTitleView(Context context) {
         super(context);
-        normalBackground.setStroke((int) DensityUtils.dp2px(0.5f), ContextCompat.getColor(context, R.color.black_p10));
-        normalBackground.setCornerRadius((int) DensityUtils.dp2px(4f));
+        normalBackground.setStroke(DensityUtils.dp2px(0.5f), ContextCompat.getColor(context, R.color.black_p10));
+        normalBackground.setCornerRadius(DensityUtils.dp2px(4f));
 
         selectedBackground = new GradientDrawable();
         // The theme colour is read once here, so a later theme change does not reach an existing
         // title.
-        selectedBackground.setStroke((int) DensityUtils.dp2px(1f), AppThemeInstance.getInstance().getThemeColor2());
-        selectedBackground.setCornerRadius((int) DensityUtils.dp2px(4f));
+        selectedBackground.setStroke(DensityUtils.dp2px(1f), AppThemeInstance.getInstance().getThemeColor2());
+        selectedBackground.setCornerRadius(DensityUtils.dp2px(4f));
     }
 
     @Override

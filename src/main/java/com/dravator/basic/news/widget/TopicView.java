@@ -230,7 +230,7 @@ public class TopicView extends LinearLayout {
      */
     public void updatePraiseState(String newsId, int praiseState) {
         if (adapter instanceof NewsListAdapter) {
-            NewsListAdapter newsAdapter = (NewsListAdapter) adapter;
+            NewsListAdapter newsAdapter = adapter;
             NewsPropertiesBean propertiesBean = newsAdapter.getPropertiesById(newsId);
             int praiseCount = propertiesBean.getPraiseCount();
             if (praiseState == 1) {

@@ -362,14 +362,14 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 // The position is saved before the early return, so a reselect also updates the
                 // stored position.
                 CoreApplication.instance().setRftOutLiveSelectPos(pos);
-                ProgramBean programBean = (ProgramBean) peekCardAdapter(RftWithOutLiveActivity.this).getList().get(pos);
+                ProgramBean programBean = peekCardAdapter(RftWithOutLiveActivity.this).getList().get(pos);
                 // Tapping the card that is already selected does nothing, so playback is not
                 // restarted.
                 if (programBean.isSelect()) {
                     return;
                 }
                 forwardSelectProgram(RftWithOutLiveActivity.this, pos);
-                ProgramBean bean = (ProgramBean) peekCardAdapter(RftWithOutLiveActivity.this).getList().get(pos);
+                ProgramBean bean = peekCardAdapter(RftWithOutLiveActivity.this).getList().get(pos);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
                     // Audio channels (type 2) count with code 26 and the others with code 27.
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 26, 0));
@@ -377,7 +377,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 27, 0));
                 }
                 for (int i = 0; i < peekCardAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
-                    ((ProgramBean) peekCardAdapter(RftWithOutLiveActivity.this).getList().get(i)).setSelect(false);
+                    peekCardAdapter(RftWithOutLiveActivity.this).getList().get(i).setSelect(false);
                 }
                 // Changing the adapter during a layout pass would throw, so the update is posted
                 // for after the pass ends.
@@ -402,16 +402,16 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             @Override
             public void itemClick(int position, Object data, View itemView) {
                 forwardSelectProgram(RftWithOutLiveActivity.this, position);
-                ProgramBean bean = (ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position);
+                ProgramBean bean = peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, 0));
                 } else {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, 0));
                 }
                 for (int i = 0; i < peekProgramAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
-                    ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(i)).setSelect(false);
+                    peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(i).setSelect(false);
                 }
-                ((ProgramBean) peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position)).setSelect(true);
+                peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position).setSelect(true);
                 peekProgramAdapter(RftWithOutLiveActivity.this).notifyDataSetChanged();
                 XYVideoManager.completeAndRelease();
                 forwardBindProgram(RftWithOutLiveActivity.this, bean);

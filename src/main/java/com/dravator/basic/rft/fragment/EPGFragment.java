@@ -559,8 +559,8 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
     public void moveToPosition(LinearLayoutManager mLinearLayoutManager, RecyclerView mRecyclerView, int n) {
         if (mRecyclerView == null) return;
         //先从RecyclerView的LayoutManager中获取第一项和最后一项的Position
-        int firstItem = ((LinearLayoutManager) mLinearLayoutManager).findFirstVisibleItemPosition();
-        int lastItem = ((LinearLayoutManager) mLinearLayoutManager).findLastVisibleItemPosition();
+        int firstItem = mLinearLayoutManager.findFirstVisibleItemPosition();
+        int lastItem = mLinearLayoutManager.findLastVisibleItemPosition();
 
         //然后区分情况
         if (n <= firstItem) {

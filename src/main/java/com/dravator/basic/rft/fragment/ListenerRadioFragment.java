@@ -109,8 +109,8 @@ public class ListenerRadioFragment extends ListFragment<FragmentRftListenerRadio
 
     @Override
     public RecyclerView.ItemDecoration getDividerItemDecoration() {
-        return ((HorizontalDividerItemDecoration.Builder) new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen12)
-                .colorResId(R.color.trans).showFirstDivider().showLastDivider()).build();
+        return new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dimen12)
+                .colorResId(R.color.trans).showFirstDivider().showLastDivider().build();
     }
 
     @Override

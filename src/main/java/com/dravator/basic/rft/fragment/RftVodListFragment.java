@@ -261,7 +261,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration2((int) DensityUtils.dp2px(context, 8.0F), (int) DensityUtils.dp2px(context, 12.0F)));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration2(DensityUtils.dp2px(context, 8.0F), DensityUtils.dp2px(context, 12.0F)));
 
         adapter = new VodListAdapter2(getContext());
         recyclerView.setAdapter(adapter);

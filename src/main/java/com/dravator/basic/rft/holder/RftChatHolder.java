@@ -136,7 +136,7 @@ public class RftChatHolder extends VideoItemBinder<ChatMessageAdapter, XYBaseVie
      */
     private void handlePicMsg(RCImageView imageView, MessageBean data) {
 
-        int maxW = (int) (DensityUtils.getScreenWidth(imageView.getContext()) - DensityUtils.dp2px(140f));
+        int maxW = DensityUtils.getScreenWidth(imageView.getContext()) - DensityUtils.dp2px(140f);
         // A height of 0 gives an infinite or NaN ratio. That falls into the else branch and makes
         // h 0.
         float ratio = (float) data.getResourceWidth() / (float) data.getResourceHeight();

@@ -49,7 +49,7 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
         }
         mAdapter.setItemClickListener((position, pojo, v) -> {
 
-            ProgramBean programBean = (ProgramBean) pojo;
+            ProgramBean programBean = pojo;
             // Only an isLiving value of 1 opens the live detail; anything else opens the detail
             // path chosen for the adapter's item type.
             if (1 == programBean.getIsLiving()) {

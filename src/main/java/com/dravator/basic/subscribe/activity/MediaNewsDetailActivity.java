@@ -311,7 +311,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
         newsItem = getIntent().getParcelableExtra("newsItemBean");
         if (newsItem != null) {
-            mediaBean = (MediaBean) newsItem.getMediaBean();
+            mediaBean = newsItem.getMediaBean();
         }
         // Fast path: when a free, non-link item arrives with its URL already present, the content
         // fragment is shown before the detail request returns. The request is still sent so flags
@@ -744,7 +744,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             // The bounds check guards against a play position left past the end of a shrunken play
             // list.
             if (listAudioPlayer.getPlayList() != null && listAudioPlayer.getPlayList().size() > listAudioPlayer.getPlayPosition()) {
-                NewsItemBean itemBean = (NewsItemBean) listAudioPlayer.getPlayList().get(listAudioPlayer.getPlayPosition());
+                NewsItemBean itemBean = listAudioPlayer.getPlayList().get(listAudioPlayer.getPlayPosition());
                 if (itemBean != null && TextUtils.equals(itemBean.getId(), mediaBean.getId())) {
                     updateVoiceIcon();
                     return;
@@ -783,7 +783,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             if (listAudioPlayer.getPlayList() == null || listAudioPlayer.getPlayList().size() <= listAudioPlayer.getPlayPosition()) {
                 return;
             }
-            final NewsItemBean itemBean = (NewsItemBean) listAudioPlayer.getPlayList().get(listAudioPlayer.getPlayPosition());
+            final NewsItemBean itemBean = listAudioPlayer.getPlayList().get(listAudioPlayer.getPlayPosition());
             // Only the current item in the shared player animates this icon, so playback of other
             // articles leaves the headset icon in place.
             if (itemBean != null && TextUtils.equals(itemBean.getId(), mediaBean.getId())) {
@@ -798,7 +798,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
                 if (listAudioPlayer.getPlayList() == null || listAudioPlayer.getPlayList().size() <= listAudioPlayer.getPlayPosition()) {
                     return;
                 }
-                final NewsItemBean itemBean = (NewsItemBean) listAudioPlayer.getPlayList().get(listAudioPlayer.getPlayPosition());
+                final NewsItemBean itemBean = listAudioPlayer.getPlayList().get(listAudioPlayer.getPlayPosition());
                 if (itemBean != null && TextUtils.equals(itemBean.getId(), mediaBean.getId())) {
                     updateVoiceIcon();
                 }
@@ -824,7 +824,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             if (XYVideoManager.getInstance().getListAudioPlayer() != null) {
                 ListAudioPlayer audioPlayer = XYVideoManager.getInstance().getListAudioPlayer();
                 if (audioPlayer.getPlayList() != null && audioPlayer.getPlayList().size() > audioPlayer.getPlayPosition()) {
-                    NewsItemBean itemBean = (NewsItemBean) audioPlayer.getPlayList().get(audioPlayer.getPlayPosition());
+                    NewsItemBean itemBean = audioPlayer.getPlayList().get(audioPlayer.getPlayPosition());
                     // When the same article is already current in the shared player, pressing
                     // start toggles it instead of restarting the playlist.
                     if (itemBean != null && TextUtils.equals(itemBean.getId(), newsItem.getId())) {

@@ -91,7 +91,7 @@ public class MyMellaTecActivity extends BaseActivity {
                 // A media is added at most once, on its first PAIPAI service, because of the
                 // break.
                 for (int j = 0; j < bean.getServiceList().size(); j++) {
-                    final MediaServiceBean service = (MediaServiceBean) bean.getServiceList().get(j);
+                    final MediaServiceBean service = bean.getServiceList().get(j);
                     if (TextUtils.equals(service.getCode(), "PAIPAI")) {
                         // Every kept media starts unselected in the popup.
                         bean.setSelect(0);

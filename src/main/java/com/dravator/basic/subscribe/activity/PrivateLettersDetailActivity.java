@@ -135,7 +135,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
      */
     private void onItemChildClick(BaseQuickMultiAdapter adapter, View view, int position) {
         if (R.id.tv_service_edit == view.getId()) {
-            openReplyEditor((QueryQuestionDetailResponse) qaDetailAdapter.getData().get(position), true);
+            openReplyEditor(qaDetailAdapter.getData().get(position), true);
         }
     }
 

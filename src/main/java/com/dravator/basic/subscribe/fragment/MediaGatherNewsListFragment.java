@@ -18,7 +18,6 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 import com.dravator.basic.dao.model.response.subscribe.MediaContentListGatherResult;
 import com.dravator.basic.dao.model.response.subscribe.MediaGatherBean;
-import com.dravator.basic.dao.model.response.subscribe.MediaGatherItemListBean;
 import com.dravator.basic.dao.presenter.subscribe.MediaGatherNewsListPresenter;
 import com.dravator.basic.dao.wrapper.subscribe.MediaGatherNewsListWrapper;
 import com.dravator.basic.subscribe.R;
@@ -156,7 +155,7 @@ public class MediaGatherNewsListFragment extends BaseLRecyclerViewFragment imple
                     int size = mediaGatherBean.getList().size();
                     for (int j = 0; j < size; j++) {
                         NewsItemBean itemBean = new NewsItemBean();
-                        MediaBean bean = ((MediaGatherItemListBean) mediaGatherBean.getList().get(j)).getData();
+                        MediaBean bean = mediaGatherBean.getList().get(j).getData();
                         // Position marks where an entry sits in its group: 4 for a lone entry, 1
                         // for first, 3 for last, 2 for the middle, e.g. three entries get 1, 2, 3.
                         if (size == 1) {

@@ -87,10 +87,10 @@ public class PromptDialogFragment extends DialogFragment {
                     window.getWindowManager().getDefaultDisplay().getMetrics(dm);
                     WindowManager.LayoutParams lp = window.getAttributes();
                     // 设置dialog的宽度为当前手机屏幕宽度的4/5
-                    lp.width = (int) (DensityUtils.getScreenWidth(getDialog().getContext()) / 5) * 4;
+                    lp.width = (DensityUtils.getScreenWidth(getDialog().getContext()) / 5) * 4;
                     // More than three lines of content gets a taller 250 dp window instead of 200
                     // dp.
-                    lp.height = (int) ScreenUtils.dip2px(getDialog().getContext(), lineCount > 3 ? 250 : 200);
+                    lp.height = ScreenUtils.dip2px(getDialog().getContext(), lineCount > 3 ? 250 : 200);
                     window.setAttributes(lp);
                     window.setBackgroundDrawableResource(R.color.transparent);
 
@@ -107,8 +107,8 @@ public class PromptDialogFragment extends DialogFragment {
             window.getWindowManager().getDefaultDisplay().getMetrics(dm);
             WindowManager.LayoutParams lp = window.getAttributes();
             // With no content the dialog gets a fixed 400 by 200 dp window.
-            lp.width = (int) ScreenUtils.dip2px(getDialog().getContext(), 400);
-            lp.height = (int) ScreenUtils.dip2px(getDialog().getContext(), 200);
+            lp.width = ScreenUtils.dip2px(getDialog().getContext(), 400);
+            lp.height = ScreenUtils.dip2px(getDialog().getContext(), 200);
             window.setAttributes(lp);
             window.setBackgroundDrawableResource(R.color.transparent);
         }

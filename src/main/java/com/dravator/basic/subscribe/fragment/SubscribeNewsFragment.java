@@ -12,7 +12,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.core.base.BaseNewsListFragment;
-import com.dravator.basic.core.databinding.FragmentBaseNewsListBinding;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.FollowListChangeEvent;
 import com.dravator.basic.dao.model.events.RefreshEvent;
@@ -204,8 +203,8 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
 
     @Override
     public void showNoContent() {
-        ((FragmentBaseNewsListBinding) viewBinding).nestedScrollView.setVisibility(View.VISIBLE);
-        ((FragmentBaseNewsListBinding) viewBinding).emptyView.setErrorType(type == 2 ? 17 : 9);
+        viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
+        viewBinding.emptyView.setErrorType(type == 2 ? 17 : 9);
     }
 
     @Override

@@ -77,9 +77,9 @@ public class QuestionDetailOnePicHolder extends VideoItemBinder<QuestionDetailAd
         Group groupPic3 = holder.getRootView().findViewById(R.id.group);
         groupPic3.setVisibility(View.VISIBLE);
 
-        TextView editTv = (TextView) holder.getTextView(R.id.tv_service_edit);
-        TextView deleteTv = (TextView) holder.getTextView(R.id.tv_service_delete);
-        TextView shapTag = (TextView) holder.getTextView(R.id.qa_shape);
+        TextView editTv = holder.getTextView(R.id.tv_service_edit);
+        TextView deleteTv = holder.getTextView(R.id.tv_service_delete);
+        TextView shapTag = holder.getTextView(R.id.qa_shape);
         shapTag.setText(data.getMediaName());
         holder.setTextColor(R.id.qa_shape, holder.getContext().getResources().getColor(com.dravator.basic.subscribe.R.color.theme_black));
         // Adapter type 211 keeps the media name as the tag and shows edit only when the logged-in

@@ -323,7 +323,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         emptyView = findViewById(R.id.empty_view);
         // The subclass layout fills rl_content. ButterKnife binds after it is attached, so bound
         // views from both layouts resolve, and initView2 runs last with every view ready.
-        View contentView = (View) LayoutInflater.from(context).inflate(getContentView(), null);
+        View contentView = LayoutInflater.from(context).inflate(getContentView(), null);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         rlContent.addView(contentView, layoutParams);
         unbinder = ButterKnife.bind(this);
@@ -342,7 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         rightTv2 = findViewById(R.id.right_tv2);
         rightBtn = (ImageButton) findViewById(R.id.right_btn);
         toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        vLine = (View) this.findViewById(R.id.v_line);
+        vLine = this.findViewById(R.id.v_line);
 
     }
 

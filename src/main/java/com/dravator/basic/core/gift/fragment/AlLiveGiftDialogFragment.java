@@ -177,8 +177,8 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
                     new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 
             DisplayMetrics display = new DisplayMetrics();
-            ((WindowManager) activity
-                    .getWindowManager()).getDefaultDisplay()
+            activity
+                    .getWindowManager().getDefaultDisplay()
                     .getMetrics(display);
             window.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -351,7 +351,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
         for (int i = 0; i < gifts.size(); i++) {
             gifts.get(i).setSelect(false);
         }
-        ((GiftListResponse.GiftBean) adapter.getItems().get(position)).setSelect(true);
+        adapter.getItems().get(position).setSelect(true);
         this.selectedGift = item;
         adapter.notifyDataSetChanged();
         groupCount = 1;

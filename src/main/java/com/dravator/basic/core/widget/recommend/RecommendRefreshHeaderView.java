@@ -61,7 +61,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         tipView.setVisibility(GONE);
         // The tip bar is 35 units tall; RecommendSmartRefreshLayout stops the spinner at the same
         // SizeUtils.dp2px(35) height so the bar shows in full.
-        int height = (int) (SizeUtils.dp2px(35));
+        int height = SizeUtils.dp2px(35);
         params = new RelativeLayout.LayoutParams(-1, height);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);

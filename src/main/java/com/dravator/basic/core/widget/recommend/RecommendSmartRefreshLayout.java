@@ -32,7 +32,7 @@ public class RecommendSmartRefreshLayout extends SmartRefreshLayout {
             if (mState == RefreshState.RefreshFinish) {
                 if (!TextUtils.isEmpty(tips)) {
                     // 显示提示时先停在提示条的高度
-                    endValue = (int) SizeUtils.dp2px(35);
+                    endValue = SizeUtils.dp2px(35);
                     header.showTip(tips);
                     // Clearing tips makes each tip show only once; the delayed call to
                     // super.animSpinner does not come back through this branch.

@@ -194,7 +194,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                             // 取到需要合并的数据，继续遍历每一个数据
                             EPGResult epgResult = epgBatchResult.getList();
                             for (int j = 0; j < epgResult.getList().size(); j++) {
-                                EPGBean epgBean = (EPGBean) epgResult.getList().get(j);
+                                EPGBean epgBean = epgResult.getList().get(j);
                                 // Titles are compared after trimming. If several EPG entries
                                 // match, each one overwrites the times, so the last match wins.
                                 if (televisionRadioProgramBean.getProgramName().trim().equals(epgBean.getTitle().trim())) {

@@ -239,11 +239,11 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
             // them errors.
             Observable.zip(bannerRequest, channelRequest, userFreq, rebangRequest, secondBanner, (firstBannerNews, channelList, serviceBean, rebangNews, secondBannerNews) -> {
                 HomeData homeData = new HomeData();
-                homeData.setFirstBannerNews((NewsContentResult) firstBannerNews);
-                homeData.setChannelList((ChannelListResult) channelList);
-                homeData.setServiceBean((ServiceBeanResult) serviceBean);
-                homeData.setRebangNews((NewsContentResult) rebangNews);
-                homeData.setSecondBannerNews((NewsContentResult) secondBannerNews);
+                homeData.setFirstBannerNews(firstBannerNews);
+                homeData.setChannelList(channelList);
+                homeData.setServiceBean(serviceBean);
+                homeData.setRebangNews(rebangNews);
+                homeData.setSecondBannerNews(secondBannerNews);
                 return homeData;
             })
                     .subscribeOn(Schedulers.io())
@@ -298,11 +298,11 @@ public class SGYMainFragmentPresenter extends BasePresenter<SGYMainFragmentWrapp
                                Observable<NewsContentResult> rebangNews, Observable<NewsContentResult> secondBannerRequest) {
         Observable.zip(bannerRequest, channelRequest, userFreq, rebangNews, secondBannerRequest, (firstBannerNews, channelList, serviceBean, rebangNews1, secondBannerNews) -> {
             HomeData homeData = new HomeData();
-            homeData.setFirstBannerNews((NewsContentResult) firstBannerNews);
-            homeData.setChannelList((ChannelListResult) channelList);
-            homeData.setServiceBean((ServiceBeanResult) serviceBean);
-            homeData.setRebangNews((NewsContentResult) rebangNews1);
-            homeData.setSecondBannerNews((NewsContentResult) secondBannerNews);
+            homeData.setFirstBannerNews(firstBannerNews);
+            homeData.setChannelList(channelList);
+            homeData.setServiceBean(serviceBean);
+            homeData.setRebangNews(rebangNews1);
+            homeData.setSecondBannerNews(secondBannerNews);
             return homeData;
         })
                 .subscribeOn(Schedulers.io())
