@@ -2,8 +2,6 @@ package com.dravator.client.count
 
 import android.text.TextUtils
 import app.channel.DeviceIdHelper
-import com.dravator.client.count.model.CloudCountBaseResponse
-import com.dravator.client.count.model.CloudCountInitResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -28,11 +26,10 @@ class RefreshUserSecretCallback(
                 val tokenResult = withContext(Dispatchers.IO) {
                     loadResponse { getTokenResult(timeStamp!!, params!!) }
                 }
-                tokenResult as CloudCountBaseResponse
                 // The token body is decoded and parsed as JSON; a missing "token" field yields an
                 // empty string that is still sent to getKeyResult.
-                if (tokenResult.isSuccess && (tokenResult.obj as String?).isNullOrEmpty().not()) {
-                    val tokenData = tokenResult.obj as String? ?: ""
+                if (tokenResult.isSuccess && tokenResult.obj.isNullOrEmpty().not()) {
+                    val tokenData = tokenResult.obj ?: ""
                     val json = AesCipherUtil.decryptWithDefaultKey(tokenData) ?: ""
                     val tokenReal = JSONObject(json).optString("token")
                     val deviceId = DeviceIdHelper.getDeviceId()
@@ -40,20 +37,19 @@ class RefreshUserSecretCallback(
                     val keyResult = withContext(Dispatchers.IO) {
                         loadResponse { getKeyResult(tokenReal, deviceId) }
                     }
-                    keyResult as CloudCountBaseResponse
                     // Only a successful response with a non-empty us value reaches the save;
                     // otherwise nothing is stored and secretCallback is not called.
-                    if (keyResult.isSuccess && (keyResult.obj as CloudCountInitResponse?)?.us.isNullOrEmpty()
+                    if (keyResult.isSuccess && keyResult.obj?.us.isNullOrEmpty()
                             .not()
                     ) {
                         val appTransferKey = XYCloudCountManager.appTransferKey
-                        val userSecrete = (keyResult.obj as CloudCountInitResponse?)?.us
+                        val userSecrete = keyResult.obj?.us
                             ?: ""
                         val userSecrete2 = AesCipherUtil.decrypt(appTransferKey, userSecrete)
                         UserSecretStore.saveUserSecret(userId, userSecrete2 ?: "")
                         // A missing expireTime stores 0 as the validity.
                         XYCloudCountManager.userSecretValidity =
-                            (keyResult.obj as CloudCountInitResponse?)?.expireTime ?: 0
+                            keyResult.obj?.expireTime ?: 0
                         UserSecretStore.saveSecretValidity(XYCloudCountManager.userSecretValidity)
                         secretCallback(userSecrete2 ?: "")
                     }

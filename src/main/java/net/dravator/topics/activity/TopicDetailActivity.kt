@@ -20,9 +20,7 @@ import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.ShareHelper
 import com.dravator.basic.dao.db.AppDataBase
 import com.dravator.basic.dao.model.others.ShareInfo
-import com.dravator.basic.dao.model.response.strait.TopicConvResponse
 import com.dravator.basic.dao.model.response.strait.TopicData
-import com.dravator.basic.dao.model.response.user.PersonalIntegralResponse
 import app.util.ClickUtils
 import com.dravator.basic.core.utils.StatusBarUtils
 import app.user2.UserManager
@@ -79,7 +77,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
             viewModel.getTopicInfo(id).observe(this) { result ->
                 when (result) {
                     is ApiResult.SuccessResult -> {
-                        val data = result.data as TopicConvResponse?
+                        val data = result.data
                         data?.obj?.apply {
                             topicData = this
                             // The follow state comes from the local attention table, not the
@@ -214,7 +212,7 @@ class TopicDetailActivity : BaseTitleActivity<ScActivityQuestionAskDetailBinding
                     viewModel.getPersonalIntegral().observe(this) { result ->
                         when (result) {
                             is ApiResult.SuccessResult -> {
-                                val data = result.data as PersonalIntegralResponse?
+                                val data = result.data
                                 data?.let {
                                     // canParticipate is cached once it is true, so later taps skip
                                     // the points request. A null response leaves the previous

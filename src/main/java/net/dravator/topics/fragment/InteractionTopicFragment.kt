@@ -408,7 +408,7 @@ open class InteractionTopicFragment : PostListFragment() {
         view: View,
         position: Int,
     ) {
-        (horizontalAdapter?.getItem(position) as? TopicData)?.run {
+        horizontalAdapter?.getItem(position)?.run {
             openTopicDetail(this)
         }
     }
@@ -418,7 +418,7 @@ open class InteractionTopicFragment : PostListFragment() {
         view: View,
         position: Int,
     ) {
-        (verticalAdapter?.getItem(position) as? TopicData)?.run {
+        verticalAdapter?.getItem(position)?.run {
             openTopicDetail(this)
         }
     }

@@ -109,9 +109,8 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
     }
 
     override fun itemClick(position: Int, item: NewsItemBean?, view: View?) {
-        val newsItemBean = item as NewsItemBean?
-        if (newsItemBean != null) {
-            AppNavigator.openNewsItem(context, newsItemBean)
+        if (item != null) {
+            AppNavigator.openNewsItem(context, item)
         }
     }
 

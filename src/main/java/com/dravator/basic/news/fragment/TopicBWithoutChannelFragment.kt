@@ -162,11 +162,11 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
                 for (i in 0 until adapter!!.items.size) {
                     if (liveProgramResponse != null && TextUtils.equals(
                             liveProgramResponse.channelId,
-                            (adapter!!.items[i] as NewsItemBean).id
-                        ) && ((adapter!!.items[i] as NewsItemBean).contentType == 22 || (adapter!!.items[i] as NewsItemBean).contentType == 23) &&
-                        (adapter!!.items[i] as NewsItemBean).radioTelevisionBean != null
+                            adapter!!.items[i].id
+                        ) && (adapter!!.items[i].contentType == 22 || adapter!!.items[i].contentType == 23) &&
+                        adapter!!.items[i].radioTelevisionBean != null
                     ) {
-                        (adapter!!.items[i] as NewsItemBean).radioTelevisionBean.liveProgramName =
+                        adapter!!.items[i].radioTelevisionBean.liveProgramName =
                             liveProgramResponse.liveProgramName
                     }
                 }
@@ -294,7 +294,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
      * otherwise prompts for login.
      */
     private fun onChildViewClick(quickAdapter: BaseQuickMultiAdapter<*, *>, view: View, position: Int) {
-        val baseItem = adapter!!.items[position] as NewsItemBean
+        val baseItem = adapter!!.items[position]
         when (view.id) {
             R.id.follow_btn -> {
                 if (UserManager.getInstance().isIdValid) {

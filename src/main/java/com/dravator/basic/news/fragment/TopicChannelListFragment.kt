@@ -261,7 +261,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<NewsItemBean> {
             override fun itemClick(position: Int, item: NewsItemBean, view: View?) {
                 // Click items are assumed to be NewsItemBean; any other item type throws here.
-                val newsItemBean = item as NewsItemBean
+                val newsItemBean = item
                 val audioBean = AudioBean()
                 audioBean.fromType = 3
                 // The topic id is attached so the opened article knows its parent topic.

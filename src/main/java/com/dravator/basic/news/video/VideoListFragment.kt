@@ -83,7 +83,7 @@ class VideoListFragment: BaseLRecyclerViewFragment<NewsItemBean, com.dravator.ba
     }
 
     override fun itemClick(position: Int, `object`: NewsItemBean?, view: View?) {
-        AppNavigator.openNewsItem(context2, `object` as NewsItemBean?)
+        AppNavigator.openNewsItem(context2, `object`)
     }
 
     override fun loadData() {

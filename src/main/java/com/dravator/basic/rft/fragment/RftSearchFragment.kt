@@ -189,7 +189,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
         recyclerView!!.setOnLoadMoreListener { reloadPrograms(this) }
         adapter.setItemClickListener(object : BaseQuickMultiAdapter.OnItemClickListener2<ProgramBean> {
             override fun itemClick(position: Int, item: ProgramBean, view: View?) {
-                val bean = item as ProgramBean
+                val bean = item
                 // Programs that are live open the live detail screen; all others open the route
                 // chosen for searchType.
                 if (1 == bean?.isLiving) {

@@ -807,7 +807,7 @@ class PriraLorQuestionSubmitActivity : BaseTitleActivity<PriralorActivityQuestio
                     uploadVideo(videoPath)
                 } else if (mediaType == PictureMimeType.ofImage()) {
                     val pathList = ArrayList<String>()
-                    for (media in attachAdapter.data as List<LocalMedia>) {
+                    for (media in attachAdapter.data) {
                         if (!TextUtils.isEmpty(media.usefulPath)) {
                             pathList.add(media.usefulPath)
                         }

@@ -50,11 +50,8 @@ class PostTopicListView : FrameLayout {
         val mRecyclerTopic = mView.findViewById<RecyclerView>(R.id.sc_recycler_topic)
         mRecyclerTopic.layoutManager = FlowLayoutManager()
         mAdapter = TopicNameAdapter()
-        // The cast assumes every item in the adapter is a PostTopicData; another type would throw
-        // ClassCastException on tap.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val data = mAdapter.getItem(position)
-            val topicData = data as PostTopicData
+            val topicData = mAdapter.getItem(position)
             Bundle().apply {
                 this.putString("KEY_ID", topicData.topicId)
                 this.putString("KEY_TITLE", topicData.topicName)

@@ -50,7 +50,7 @@ class ScTopicListView : FrameLayout {
         // the layout is shared.
         mAdapter = PostTopicAdapter()
         mAdapter.setOnItemClickListener { _, _, position ->
-            val id = (mAdapter.getItem(position) as PostTopicData).topicId
+            val id = mAdapter.getItem(position).topicId
             Bundle().apply {
                 this.putString("KEY_ID", id)
             }.run {

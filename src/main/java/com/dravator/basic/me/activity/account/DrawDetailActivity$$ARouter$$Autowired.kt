@@ -18,7 +18,7 @@ class `DrawDetailActivity$$ARouter$$Autowired` : ISyringe {
             // stays uninitialised.
             val parcelable = intent.getParcelableExtra<PaySetResponse>("payConfig")
             if (null != parcelable) {
-                substitute.payConfig = parcelable as PaySetResponse
+                substitute.payConfig = parcelable
             }
         }
         val intent_drawType = substitute.getIntent()

@@ -27,7 +27,7 @@ class `DrawListActivity$$ARouter$$Autowired` : ISyringe {
             // toast.
             val parcelable = intent_payConfig.getParcelableExtra<PaySetResponse>("payConfig")
             if (null != parcelable) {
-                substitute.payConfig = parcelable as PaySetResponse
+                substitute.payConfig = parcelable
             }
         }
         val intent_userAccount = substitute.getIntent()
@@ -35,7 +35,7 @@ class `DrawListActivity$$ARouter$$Autowired` : ISyringe {
             // A missing userAccount leaves the list header without balance figures.
             val parcelable = intent_userAccount.getParcelableExtra<AccountDetailResponse>("userAccount")
             if (null != parcelable) {
-                substitute.userAccount = parcelable as AccountDetailResponse
+                substitute.userAccount = parcelable
             }
         }
     }
