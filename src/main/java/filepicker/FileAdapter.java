@@ -43,8 +43,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
     @Override
     public FileViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(context).inflate(R.layout.rmcb_item_file_picker, parent, false);
-        FileViewHolder viewHolder = new FileViewHolder(view);
-        return viewHolder;
+        return new FileViewHolder(view);
     }
 
 

@@ -797,8 +797,7 @@ public class DateUtil {
     public static Date parseDate(String date, String format) {
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date strtodate = sdf.parse(date, pos);
-        return strtodate;
+        return sdf.parse(date, pos);
     }
 
     /**
@@ -828,8 +827,7 @@ public class DateUtil {
             // Fractional hours are allowed. For example, 1.5 becomes 5 400 000 ms. A float has a
             // 24-bit mantissa, so large hour counts lose millisecond precision.
             long at = (long)(hour * 3600000f);
-            String date1 = transFormat.format(new Date(date.getTime() + at));
-            return date1;
+            return transFormat.format(new Date(date.getTime() + at));
         } catch (Exception e) {
             return "";
         }
@@ -1049,8 +1047,7 @@ public class DateUtil {
             SimpleDateFormat transFormat = new SimpleDateFormat(fromFormat, Locale.CHINA);
             SimpleDateFormat sdf = new SimpleDateFormat(toFormat, Locale.CHINA);
             Date d = transFormat.parse(date);
-            String date1 = sdf.format(d);
-            return date1;
+            return sdf.format(d);
         } catch (Exception e) {
             return "";
         }
@@ -1335,8 +1332,7 @@ public class DateUtil {
         // Integer.parseInt on the "ss" output, which is always two digits 00 to 59.
         second = sdf.format(new Date(System.currentTimeMillis()))
                 + new DecimalFormat("00").format(Integer.parseInt(second) / 5 * 5);
-        String url = "?version=" + second;
-        return url;
+        return "?version=" + second;
     }
 
     /**

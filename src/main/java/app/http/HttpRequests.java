@@ -652,8 +652,7 @@ public class HttpRequests {
         Request.Builder builder1 = new Request.Builder();
         builder1.url(url);
         addHeaders(args.getHeaders(), builder1);
-        Request request = builder1.post(builder2.build()).tag("ok-http-client").build();
-        return request;
+        return builder1.post(builder2.build()).tag("ok-http-client").build();
     }
 
 

@@ -291,8 +291,7 @@ public class LocalDataManager extends BaseApi {
     }
 
     public String getAppId() {
-        String appId = cache.getString(APP_ID_KEY);
-        return appId;
+        return cache.getString(APP_ID_KEY);
     }
 
     // 根据参数获取对应参数的积分值
@@ -574,8 +573,7 @@ public class LocalDataManager extends BaseApi {
     }
 
     public final String localChannelInfoKey(){
-        String phone=getUserInfoKey() +"_localChannelInfo";
-        return phone;
+        return getUserInfoKey() +"_localChannelInfo";
     }
 
     /**

@@ -446,8 +446,7 @@ public class MainRemoteRepository extends BaseApi<MainApi> {
      */
     public CommonResponse openApp(OpenAppParams params) {
         HttpUtils.executeQuietly(service.reportAppOpen(params.getMapNotNull()));
-        CommonResponse r = new CommonResponse();
-        return r;
+        return new CommonResponse();
     }
 
     public CommonResponse getCommonData(CommonParams commonParams) {

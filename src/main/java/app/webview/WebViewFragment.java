@@ -390,8 +390,7 @@ public class WebViewFragment extends AbsClientFragment {
 
     @Override
     public WebResourceResponse shouldInterceptWebViewRequest(WebView view, String url, WebResourceResponse response) {
-        WebResourceResponse webResourceResponse = FontManager.getInstance().interceptFontResponse(context, response, url);
-        return webResourceResponse;
+        return FontManager.getInstance().interceptFontResponse(context, response, url);
     }
 
     @Override

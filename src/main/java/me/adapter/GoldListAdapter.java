@@ -108,8 +108,7 @@ public class GoldListAdapter<T extends CreateTimeBean> extends GroupedRecyclerVi
         LayoutInflater inflater = LayoutInflater.from(mContext);
         int itemLayout = resolveItemLayout(currentPosition, viewType);
         View view = inflater.inflate(itemLayout, parent, false);
-        BaseViewHolder holder = new BaseViewHolder(view);
-        return holder;
+        return new BaseViewHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class TitleNavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        CustomPagerIndicator indicator = new CustomPagerIndicator(context);
-        return indicator;
+        return new CustomPagerIndicator(context);
     }
 
     @Override

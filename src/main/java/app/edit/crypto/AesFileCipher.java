@@ -70,8 +70,7 @@ public final class AesFileCipher implements FileCipher{
         KeyGenerator gen = KeyGenerator.getInstance("AES");
         gen.init(KEY_SIZE_BITS,rand);
         Key key = gen.generateKey();
-        SecretKeySpec keySpec = new SecretKeySpec(key.getEncoded(), "AES");
-        return keySpec;
+        return new SecretKeySpec(key.getEncoded(), "AES");
     }
 
     public final void initCiphers(String seed) {

@@ -45,8 +45,7 @@ public class ChannelPagerAdapter extends FragmentStatePagerAdapter {
         bean.setJsonPath(channel.getJsonPath());
         bean.setContentType(1);
         bundle.putParcelable("channel", bean);
-        Fragment fragment = (Fragment) RouterManager.getInstance().build("/news/fragment/NewsFragment").with(bundle).navigation();
-        return fragment;
+        return (Fragment) RouterManager.getInstance().build("/news/fragment/NewsFragment").with(bundle).navigation();
     }
 
     @Override

@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 public class BlankFragment extends Fragment {
 
     public static BlankFragment newInstance() {
-        BlankFragment fragment = new BlankFragment();
-        return fragment;
+        return new BlankFragment();
     }
 
     @Nullable

@@ -144,8 +144,7 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
             liveId = getArguments().getString(ARG_LIVE_ID);
         }
 
-        View view = inflater.inflate(R.layout.fragment_reward_gift_rank, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_reward_gift_rank, container, false);
     }
 
     /**

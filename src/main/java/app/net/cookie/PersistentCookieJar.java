@@ -24,8 +24,7 @@ public class PersistentCookieJar implements CookieJar {
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> cookies = cookieStore.loadCookies(url);
-        return cookies;
+        return cookieStore.loadCookies(url);
 
     }
 

@@ -85,8 +85,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates against the parent without attaching, so the layout params of the parent apply.
         View view = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
-        VH holder = createViewHolder(view);
-        return holder;
+        return createViewHolder(view);
     }
 
     public interface OnItemClickListener2<T> {

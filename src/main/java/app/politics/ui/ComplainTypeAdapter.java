@@ -44,8 +44,7 @@ public class ComplainTypeAdapter extends RecyclerView.Adapter<ComplainTypeAdapte
         // created.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_politic_complain_type, parent, false);
-        ComplainTypeViewHolder holder = new ComplainTypeViewHolder(view);
-        return holder;
+        return new ComplainTypeViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
     @Override
     public RankViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_politics_rank_list, parent, false);
-        RankViewHolder holder = new RankViewHolder(view);
-        return holder;
+        return new RankViewHolder(view);
     }
 
     @Override

@@ -139,8 +139,7 @@ public class MediaNewsListFragment extends BaseNewsListFragment implements Media
 
     @Override
     public BaseQuickAdapter getRecyclerAdapter() {
-        PaiAdapter paiAdapter = new PaiAdapter(context);
-        return paiAdapter;
+        return new PaiAdapter(context);
     }
 
     @Override

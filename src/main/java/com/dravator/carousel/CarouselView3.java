@@ -85,8 +85,7 @@ public class CarouselView3 extends BaseCarouselView<Object> {
      * real count and wrap back through the data source.
      */
     public static int toRealPosition(CarouselView3 carouselView, int position) {
-        int realCount = carouselView.getDataPosition(position);
-        return realCount;
+        return carouselView.getDataPosition(position);
     }
 
     public final float getDragCoordinate(MotionEvent event) {

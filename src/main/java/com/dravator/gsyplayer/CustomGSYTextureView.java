@@ -249,8 +249,7 @@ public class CustomGSYTextureView extends TextureView implements
         // Scales by den/num only when both are positive, and the integer division truncates. For
         // example, a height of 1080 with SAR 4:3 gives 1080 * 3 / 4 = 810.
         if (getVideoSarNum() > 0 && getVideoSarDen() > 0) {
-            int w = videoParamsListener.getCurrentVideoHeight() * getVideoSarDen() / getVideoSarNum();
-            return w;
+            return videoParamsListener.getCurrentVideoHeight() * getVideoSarDen() / getVideoSarNum();
         }
         return videoParamsListener.getCurrentVideoHeight();
     }

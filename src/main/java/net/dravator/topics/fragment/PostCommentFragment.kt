@@ -100,8 +100,7 @@ class PostCommentFragment : ListFragment<FragmentBaseRecyclerViewBinding>(), OnI
     }
 
     override fun getRecyclerAdapter(): BaseQuickAdapter<*, *> {
-        val adapter = PostCommentAdapter()
-        return adapter
+        return PostCommentAdapter()
     }
 
     override fun getEmptyLoadX(): LoadService<*> {

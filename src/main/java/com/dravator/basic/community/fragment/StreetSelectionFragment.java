@@ -257,8 +257,7 @@ public class StreetSelectionFragment extends BasePresenterFragment<StreetSelecti
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                CustomLinePageIndicator indicator = new CustomLinePageIndicator(context);
-                return indicator;
+                return new CustomLinePageIndicator(context);
             }
 
             @Override

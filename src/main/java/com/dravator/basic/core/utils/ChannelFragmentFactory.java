@@ -457,8 +457,7 @@ public class ChannelFragmentFactory {
         // Only the channel at index 0 gets the first news page. Every other index gets the plain
         // list.
         String fragment = channel.getIndex() == 0 ? "/news/fragment/FirstNewsFragment" : "/news/fragment/NewsFragment";
-        Postcard postcard = RouterManager.getInstance().build(fragment);
-        return postcard;
+        return RouterManager.getInstance().build(fragment);
     }
 
     // 按主题配置选择广播页面

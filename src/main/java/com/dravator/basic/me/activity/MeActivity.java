@@ -124,8 +124,7 @@ public class MeActivity extends BaseActivity {
         if (NightModeManager.getInstance().isNightMode()){
             // toHexString of an ARGB int includes the alpha byte, so an opaque color gives "#ff"
             // followed by six digits; leading zero bytes would be dropped.
-            String color = "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.color_1d1d1e));
-            return color;
+            return "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.color_1d1d1e));
         } else {
             String color =
                     AppThemeInstance.getInstance().getThemeColorHex();

@@ -162,8 +162,7 @@ public class MyCollectActivity extends BaseActivity implements
         // Guards against a missing adapter or a stale position; for example, position 2 with 2
         // pages returns null.
         if (pagerAdapter != null && pagerAdapter.getCount() > 0 && pagerAdapter.getCount() > currentPosition) {
-            Fragment fragment = pagerAdapter.getItem(currentPosition);
-            return fragment;
+            return pagerAdapter.getItem(currentPosition);
         }
         return null;
     }

@@ -102,8 +102,7 @@ public class ServicePoliticActivity extends BaseActivity {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                final CustomLinePageIndicator indicator = new CustomLinePageIndicator(context);
-                return indicator;
+                return new CustomLinePageIndicator(context);
             }
 
             @Override

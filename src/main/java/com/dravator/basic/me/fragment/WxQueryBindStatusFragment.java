@@ -72,8 +72,7 @@ public class WxQueryBindStatusFragment extends BasePresenterFragment<PayTypeBind
 
 
     public static WxQueryBindStatusFragment newInstance() {
-        WxQueryBindStatusFragment fragmentFirst = new WxQueryBindStatusFragment();
-        return fragmentFirst;
+        return new WxQueryBindStatusFragment();
     }
 
     @Override

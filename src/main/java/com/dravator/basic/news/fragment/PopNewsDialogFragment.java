@@ -43,8 +43,7 @@ public class PopNewsDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent because the dialog window supplies it.
-        View view = inflater.inflate(R.layout.item_pop_news, null, false);
-        return view;
+        return inflater.inflate(R.layout.item_pop_news, null, false);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class RftProgramVodListFragment extends BaseLRecyclerViewFragment impleme
     public static RftProgramVodListFragment newInstance(String channelId, String id, int rtfType) {
         // ARouter builds the fragment and passes these extras as its arguments. loadData later
         // reads them back under the same keys.
-        RftProgramVodListFragment fragment = (RftProgramVodListFragment) ARouter.getInstance().build("/rft/RftProgramVodListFragment").withString("channelId", channelId).withString("id", id).withInt("RTFType", rtfType).navigation();
-        return fragment;
+        return (RftProgramVodListFragment) ARouter.getInstance().build("/rft/RftProgramVodListFragment").withString("channelId", channelId).withString("id", id).withInt("RTFType", rtfType).navigation();
     }
 
     @Override

@@ -207,8 +207,7 @@ public class CommonCarouselView<T extends CarouselData> extends FrameLayout impl
             if (vh == null) {
                 return null;
             }
-            View target = vh.itemView.findViewById(viewId);
-            return target;
+            return vh.itemView.findViewById(viewId);
         }
         return null;
     }

@@ -34,8 +34,7 @@ public class EditAnswerMessageLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				CommonResponse responseBean = NewsRepository.getInstance(context).getListRepo().editAnswerMessage(mParams);
-				return responseBean;
+				return NewsRepository.getInstance(context).getListRepo().editAnswerMessage(mParams);
 			}
 
 		});

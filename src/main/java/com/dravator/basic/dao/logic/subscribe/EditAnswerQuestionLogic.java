@@ -34,8 +34,7 @@ public class EditAnswerQuestionLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				CommonResponse responseBean = NewsRepository.getInstance(context).getListRepo().editAnswerQuestion(mParams);
-				return responseBean;
+				return NewsRepository.getInstance(context).getListRepo().editAnswerQuestion(mParams);
 			}
 
 		});

@@ -33,8 +33,7 @@ public class FollowMediaLogic extends RequestLogic {
 		fireConcurrenceTask(new ConcurrentTask<CommonResponse>(defaultCallBack) {
 			@Override
 			public Object call() {
-				CommonResponse response2 = NewsRepository.getInstance(context).getListRepo().followMedia(params);
-				return response2;
+				return NewsRepository.getInstance(context).getListRepo().followMedia(params);
 			}
 		});
 	}

@@ -34,8 +34,7 @@ public class GetApplyRecordLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				ApplyRecordListBean responseBean = NewsRepository.getInstance(context).getListRepo().getApplyRecords(mParams);
-				return responseBean;
+				return NewsRepository.getInstance(context).getListRepo().getApplyRecords(mParams);
 			}
 
 		});

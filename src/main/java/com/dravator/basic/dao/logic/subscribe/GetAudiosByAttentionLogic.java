@@ -34,8 +34,7 @@ public class GetAudiosByAttentionLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				NewsContentResult responseBean = NewsRepository.getInstance(context).getListRepo().getAudiosByAttention(mParams);
-				return responseBean;
+				return NewsRepository.getInstance(context).getListRepo().getAudiosByAttention(mParams);
 			}
 
 		});

@@ -33,8 +33,7 @@ public class GetSubscribeAudioAroundLogic extends RequestLogic {
 
 			@Override
 			public Object call() {
-				NewsContentResult responseBean = NewsRepository.getInstance(context).getListRepo().getSubscribeAudioAround(params);
-				return responseBean;
+				return NewsRepository.getInstance(context).getListRepo().getSubscribeAudioAround(params);
 			}
 		});
 	}

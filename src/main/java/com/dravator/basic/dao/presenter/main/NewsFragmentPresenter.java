@@ -1484,8 +1484,7 @@ public class NewsFragmentPresenter extends BasePresenter<NewsFragmentWrapper.Vie
                         return getNewsListNetObservable(params).map(new Function<ResponseBody, NewsContentResult>() {
                             @Override
                             public NewsContentResult apply(@NonNull ResponseBody responseBody) throws Exception {
-                                NewsContentResult newParse = ResponseParser.parseNewsContent(responseBody);
-                                return newParse;
+                                return ResponseParser.parseNewsContent(responseBody);
                             }
                         });
                     } else {
