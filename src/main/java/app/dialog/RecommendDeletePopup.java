@@ -186,8 +186,8 @@ public class RecommendDeletePopup extends PopupWindow {
         Boolean isNeedShowUp = (windowManagerH - location[1] - anchorViewH) < contentViewH;
         int screenWidth = DensityUtils.getScreenWidth(context);
         if (isNeedShowUp) {
-            topArrow.setVisibility(8);
-            bottomArrow.setVisibility(0);
+            topArrow.setVisibility(View.GONE);
+            bottomArrow.setVisibility(View.VISIBLE);
             bottomArrow.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
             // In both branches x is the screen width minus the card width, which aligns the card
             // to the right edge.
@@ -201,8 +201,8 @@ public class RecommendDeletePopup extends PopupWindow {
             bottomArrow.setLayoutParams(lp);
         } else {
             x = screenWidth - popupViewW;
-            bottomArrow.setVisibility(8);
-            topArrow.setVisibility(0);
+            bottomArrow.setVisibility(View.GONE);
+            topArrow.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = ((ConstraintLayout.LayoutParams) topArrow.getLayoutParams());
             layoutParams.topMargin = location[1];
             layoutParams.leftMargin = location[0] - topArrow.getMeasuredWidth();

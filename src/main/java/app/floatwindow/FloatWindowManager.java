@@ -1,6 +1,7 @@
 package app.floatwindow;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -48,8 +49,7 @@ public class FloatWindowManager {
         if (player == null) return null;
 
         player.setBottomVisible(false);
-        // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        RelativeLayout.LayoutParams pNew = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams pNew = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         player.setLayoutParams(pNew);
 
         player.setPlayerClickListener(new PlaybackListener() {

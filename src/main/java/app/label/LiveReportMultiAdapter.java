@@ -3,6 +3,7 @@ package app.label;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -201,7 +202,7 @@ public class LiveReportMultiAdapter extends BaseMultiItemQuickAdapter<LiveReport
         ImageView ivOne = helper.getView(R.id.iv_cell_news_list_pic1);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivOne.getLayoutParams();
         //宽度铺满
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.dimensionRatio = "16:9";
         ivOne.setLayoutParams(layoutParams);
         loadImagePlaceholder(ivOne, item.getVideoCover_s(), R.drawable.vc_default_image_16_9);

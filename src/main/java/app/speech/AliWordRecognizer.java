@@ -329,7 +329,7 @@ public class AliWordRecognizer implements INativeNuiCallback, WordRecognizer<Rec
         int REQUEST_RECORD_AUDIO_PERMISSION = 321;
         boolean hasPermission = true;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context,
                     permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 hasPermission = false;

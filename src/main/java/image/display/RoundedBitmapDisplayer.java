@@ -2,6 +2,7 @@ package image.display;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -52,7 +53,7 @@ public class RoundedBitmapDisplayer implements BitmapDisplayer {
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
         // Opaque black; SRC_IN uses only the alpha of this mask, not its colour.
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         float f = radius;
         canvas.drawRoundRect(rectF, f, f, paint);
         // Set only after the mask is drawn; if set earlier, the mask would composite against the

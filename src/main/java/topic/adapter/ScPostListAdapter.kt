@@ -2,6 +2,7 @@ package topic.adapter
 
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -247,11 +248,11 @@ class ScPostListAdapter(
         val rvImages = kt.getView<RecyclerView>(R.id.sc_images)
         val fileList = data.files!!
         // Two or four images use a narrower 2-column grid so they form a square layout; any other
-        // count fills the width with 3 columns. -1 is match parent.
+        // count fills the width with 3 columns.
         if (data.files?.size == 2 || data.files?.size == 4) {
             rvImages.layoutParams.width = imageWidth
         } else {
-            rvImages.layoutParams.width = -1
+            rvImages.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
         // Reassigning the same params makes the view request a new layout with the changed width.
         rvImages.layoutParams = rvImages.layoutParams

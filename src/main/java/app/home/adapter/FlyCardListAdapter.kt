@@ -131,7 +131,7 @@ class FlyCardListAdapter(
      * versions use `lineHeight` scaled by the spacing multiplier plus the extra spacing.
      */
     private fun lineHeightOf(textView: TextView): Int =
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             textView.firstBaselineToTopHeight + textView.lastBaselineToBottomHeight
         } else {
             (textView.lineHeight * textView.lineSpacingMultiplier + textView.lineSpacingExtra).toInt()

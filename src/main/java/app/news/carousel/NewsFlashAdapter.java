@@ -1,5 +1,6 @@
 package app.news.carousel;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,7 +163,7 @@ public class NewsFlashAdapter extends BaseItemAdapter<NewsItemBean> {
                     int maskType = (int) payload;
                     if (maskType == MASK_NONE) {
                         // Zero is a fully transparent colour, clearing the mask.
-                        mask.setBackgroundColor(0);
+                        mask.setBackgroundColor(Color.TRANSPARENT);
                     } else if (maskType == MASK_LIGHT) {
                         // Light and heavy masks tint with the theme colour at the given factor,
                         // 0.10 and 0.20 respectively.

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -92,8 +93,7 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
      */
     private fun onSearchAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
         var result = true
-        // 3 is the IME search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Read untrimmed here, unlike afterTextChanged, so a query of only spaces passes the
             // empty check and is saved to history as typed.
             keyword = etSearchKey.text.toString()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -684,7 +685,7 @@ class ScPostDetailActivity : BaseTitleActivity<ScActivityPostDetailBinding>(),
         ) {
             handleShare()
         }
-        divider.layoutParams = FrameLayout.LayoutParams(-1, 2)
+        divider.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2)
         // Two ways to open: with a full PostData parcel, or with only KEY_POST_ID. An empty
         // postData.id with a non-empty postId means only the id came in, so a stub PostData is
         // made and the screen is built once the detail fetch returns; otherwise the parcel is

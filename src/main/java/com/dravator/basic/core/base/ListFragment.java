@@ -168,8 +168,7 @@ public abstract class ListFragment<VB extends ViewBinding> extends BaseTitleFrag
             emptyView = getLayoutInflater().inflate(R.layout.layout_empty_global_no_data, null, false);
             TextView tvNoData = emptyView.findViewById(R.id.tvEmptyNoData);
             tvNoData.setText(noDate);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
+            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             emptyView.setLayoutParams(lp);
             emptyView.setOnClickListener(v -> onRefresh(refreshLayout));
         }

@@ -239,8 +239,8 @@ public class NewsSmallPicRightHolder extends NewsViewHolder {
 
         // 8 equals View.GONE. These resets let each bind method re-show only what its content
         // needs.
-        holder.setViewVisibility(R.id.iv_audio, 8);
-        holder.setViewVisibility(R.id.ll_subscribe_info, 8);
+        holder.setViewVisibility(R.id.iv_audio, View.GONE);
+        holder.setViewVisibility(R.id.ll_subscribe_info, View.GONE);
         holder.setViewVisibility(R.id.iv_play, View.GONE);
         holder.setViewVisibility(R.id.iv_play_news, View.GONE);
         holder.setViewVisibility(R.id.iv_live_state, View.GONE);

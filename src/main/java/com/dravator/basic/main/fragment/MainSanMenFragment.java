@@ -2,6 +2,7 @@ package com.dravator.basic.main.fragment;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -85,7 +86,7 @@ public class MainSanMenFragment extends MainWhiteFragment {
         ivElder = new ImageView(context);
         ivElder.setOnClickListener(this::onElderClick);
         ivElder.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_home_elder_btn));
-        RelativeLayout.LayoutParams layoutParamsElder = new RelativeLayout.LayoutParams(-2, SizeUtils.dp2px(36.0F));
+        RelativeLayout.LayoutParams layoutParamsElder = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(36.0F));
         layoutParamsElder.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         layoutParamsElder.setMargins(SizeUtils.dp2px(6.0F), 0, 0, 0);
         customTitleBar.rlyNavTopRight2.addView(ivElder, layoutParamsElder);
@@ -100,7 +101,7 @@ public class MainSanMenFragment extends MainWhiteFragment {
         ivScan = new ImageView(context);
         ivScan.setOnClickListener(this::onScanClick);
         ThemeImageLoader.setImageIcon(ivScan, "icon_home_scan.png");
-        LinearLayout.LayoutParams layoutParamsScan = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParamsScan = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivScan.setPadding(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(8.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(8.0F));
         llyNavTopMiddle.addView(ivScan, layoutParamsScan);
 

@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -735,7 +736,7 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
             AppNavigator.getLoginPostcard(bundle).navigation()
         } else if (viewId == R.id.ll_pass_check) { //密码安全性
             val security = PopupArrow(this@LoginByPhoneActivity)
-            security.setBackgroundColor(0)
+            security.setBackgroundColor(Color.TRANSPARENT)
             security.setPopupGravity(
                 BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                 Gravity.BOTTOM or Gravity.CENTER

@@ -3,6 +3,7 @@ package com.dravator.basic.me.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -95,8 +96,8 @@ public class PushListActivity extends BaseRecyclerViewActivity<ActivityMyMsgBind
         });
 
         divider.setVisibility(View.VISIBLE);
-        // Width -1 is MATCH_PARENT; height is 2 pixels.
-        divider.setLayoutParams(new FrameLayout.LayoutParams(-1, 2));
+        // Height is 2 pixels.
+        divider.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
     }
 
     @Override

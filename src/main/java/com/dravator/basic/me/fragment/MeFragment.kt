@@ -4,6 +4,7 @@ import me.adapter.MeItemAdapter
 import me.adapter.MeOtherFunctionAdapter
 import android.Manifest
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
@@ -1843,7 +1844,7 @@ class MeFragment : BaseFragment(), LoginWrapper.View {
             val popupArrow = PopupArrow(
                 requireContext()
             )
-            popupArrow.setBackgroundColor(0)
+            popupArrow.setBackgroundColor(Color.TRANSPARENT)
             val location = IntArray(2)
             tv_pass_check!!.getLocationOnScreen(location)
             // The arrow offset is the anchor's right edge on screen minus a value computed from

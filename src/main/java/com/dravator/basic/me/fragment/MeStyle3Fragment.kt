@@ -1,6 +1,7 @@
 package com.dravator.basic.me.fragment
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -122,7 +123,7 @@ class MeStyle3Fragment : BaseViewBindingFragment<FragmentMeJxYkbBinding>(), View
 
             R.id.tv_passport -> {
                 val popupWindow = PopupArrow(requireContext())
-                popupWindow.setBackgroundColor(0)
+                popupWindow.setBackgroundColor(Color.TRANSPARENT)
                 val location = IntArray(2)
                 viewBinding.tvPassport.getLocationOnScreen(location)
                 // The arrow offset is the passport label's screen x plus its width, less a

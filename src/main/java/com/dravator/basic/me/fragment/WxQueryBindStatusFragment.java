@@ -263,7 +263,7 @@ public class WxQueryBindStatusFragment extends BasePresenterFragment<PayTypeBind
         super.onAttach(activity);
         // Below API 23 the Activity overload is called by the platform, so the listener check is
         // repeated there.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (!(activity instanceof AuthorizationListener)) {
                 throw new RuntimeException(activity.toString()
                         + " must implement ClickCall");

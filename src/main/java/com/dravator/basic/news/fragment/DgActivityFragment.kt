@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
@@ -169,7 +170,7 @@ class DgActivityFragment : NewsFragment() {
         }
         // The header goes at index 0 of the root. The refresh layout is then anchored below
         // cl_header, which the header layout is expected to contain.
-        rootView.addView(headerView, 0, RelativeLayout.LayoutParams(-1, -2))
+        rootView.addView(headerView, 0, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         // 使刷新布局位于头部视图的下方
         val rootParams =
             (refreshLayout as SmartRefreshLayout).getLayoutParams() as RelativeLayout.LayoutParams

@@ -1,5 +1,6 @@
 package com.dravator.basic.news.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -189,7 +190,7 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
         webView = (X5WebView) rootView.findViewById(R.id.webView);
         // Together with setAlpha(0), this makes the web view background transparent, so the layout
         // behind it shows through.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getBackground().setAlpha(0);
         leftBtn.setVisibility(View.VISIBLE);
         rightBtn.setImageResource(R.drawable.ic_share_black);

@@ -3,6 +3,7 @@ package com.dravator.basic.news.fragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -226,7 +227,7 @@ public class NewsDetailFragment extends BaseWebViewFragment {
         RouterManager.getInstance().inject(this);
 
         // A transparent WebView lets the layout background show through while the page loads.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getBackground().setAlpha(0);
         // activity is set before initArticle because the title bar and resize callbacks check it.
         activity = getActivity();

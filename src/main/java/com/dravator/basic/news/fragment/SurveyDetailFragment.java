@@ -1,5 +1,6 @@
 package com.dravator.basic.news.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -211,7 +212,7 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         super.initWidget(savedInstanceState);
         RouterManager.getInstance().inject(this);
         webView = rootView.findViewById(R.id.webView);
-        webView.setBackgroundColor(0); // 设置背景色
+        webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // Both the colour and the alpha are cleared so that the page shows through a transparent
         // background.
         webView.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255

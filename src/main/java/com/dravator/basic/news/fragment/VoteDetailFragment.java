@@ -1,5 +1,6 @@
 package com.dravator.basic.news.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,8 +71,8 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     @Override
     public void onContentViewReady(View view) {
         this.mLayout.removeView(view);
-        this.mLayout.setVisibility(8);
-        this.webView.setVisibility(0);
+        this.mLayout.setVisibility(View.GONE);
+        this.webView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -81,8 +82,8 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     @Override
     public void onViewAttached(View view) {
         this.mLayout.addView(view);
-        this.mLayout.setVisibility(0);
-        this.webView.setVisibility(4);
+        this.mLayout.setVisibility(View.VISIBLE);
+        this.webView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -174,9 +175,9 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
         }
         // The share button is shown only when isShare is exactly 1.
         if (voteDetailResult.getIsShare() == 1) {
-            this.rightBtn.setVisibility(0);
+            this.rightBtn.setVisibility(View.VISIBLE);
         } else {
-            this.rightBtn.setVisibility(8);
+            this.rightBtn.setVisibility(View.GONE);
         }
     }
 
@@ -192,9 +193,9 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     public void initWidget(Bundle bundle) {
         super.initWidget(bundle);
         this.webView = (X5WebView) this.rootView.findViewById(R.id.webView);
-        this.webView.setBackgroundColor(0);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.getBackground().setAlpha(0);
-        this.leftBtn.setVisibility(0);
+        this.leftBtn.setVisibility(View.VISIBLE);
         this.rightBtn.setImageResource(R.drawable.ic_share_black);
         this.progressBar.setProgressDrawable(ThemeDrawableUtils.getProgressBarDrawable(requireContext()));
         initData3();
@@ -225,7 +226,7 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     @Override
     public void onProgressChanged(int i) {
         this.progressBar.setProgress(i);
-        this.progressBar.setVisibility(i >= 100 ? 4 : 0);
+        this.progressBar.setVisibility(i >= 100 ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
@@ -278,7 +279,7 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
 
     @Override
     public void onWebViewPageFinished(WebView webView, String str) {
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dravator.basic.news.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.BindView;
@@ -68,11 +69,11 @@ public class WebLiveDetailFragment extends BaseWebViewFragment {
     @Override
     public void onProgressChanged(int i) {
         this.progressBar.setProgress(i);
-        this.progressBar.setVisibility(i >= 100 ? 4 : 0);
+        this.progressBar.setVisibility(i >= 100 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
     public void onWebViewPageFinished(WebView webView, String str) {
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 }

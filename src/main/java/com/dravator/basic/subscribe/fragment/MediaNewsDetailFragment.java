@@ -1,5 +1,6 @@
 package com.dravator.basic.subscribe.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,7 +126,7 @@ public class MediaNewsDetailFragment extends BaseWebViewFragment {
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
         webView = rootView.findViewById(R.id.webView);
-        webView.setBackgroundColor(0); // 设置背景色
+        webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         webView.getBackground().setAlpha(0);
         activity = getActivity();
         contentId = getArguments().getString("contentId");

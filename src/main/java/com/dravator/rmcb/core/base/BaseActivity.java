@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         // 版本判断。
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             onGranted();
             return;
         }
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // onGranted is called at once and no dialog appears.
         if (requestPermissions.size() > 0) {
             // 发起请求
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 BaseActivity.this.requestPermissions(requestPermissions.toArray(new String[requestPermissions.size()]), 1001);
             }
         } else {

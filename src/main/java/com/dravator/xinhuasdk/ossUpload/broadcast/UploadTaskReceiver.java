@@ -70,7 +70,7 @@ public abstract class UploadTaskReceiver extends BroadcastReceiver {
         }
         // On API 33 and later a receiver flag is passed; RECEIVER_NOT_EXPORTED limits delivery to
         // broadcasts from this app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(this, filter);

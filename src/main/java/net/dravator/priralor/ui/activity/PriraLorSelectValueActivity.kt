@@ -54,8 +54,7 @@ class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDep
     }
 
     /**
-     * Returns the tapped value to the caller under KEY_SELECT_DATA and closes the screen. -1 is
-     * the value of Activity.RESULT_OK.
+     * Returns the tapped value to the caller under KEY_SELECT_DATA and closes the screen.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
@@ -65,7 +64,7 @@ class PriraLorSelectValueActivity : BaseRecyclerViewActivity<PriralorFragmentDep
             // The item is cast because the adapter is untyped here; the list only ever holds
             // values from KEY_LIST.
             intent.putExtra(KEY_SELECT_DATA, item as PriraLorValueData?)
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             finish()
         }
     }

@@ -38,7 +38,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         super.initViews(context);
         View view = new View(context);
         view.setId(R.id.line);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, 1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         this.addView(view, params);
         RelativeLayout.LayoutParams f_params = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
@@ -62,7 +62,7 @@ public class RecommendRefreshHeaderView extends SmartRefreshHeaderView implement
         // The tip bar is 35 units tall; RecommendSmartRefreshLayout stops the spinner at the same
         // SizeUtils.dp2px(35) height so the bar shows in full.
         int height = SizeUtils.dp2px(35);
-        params = new RelativeLayout.LayoutParams(-1, height);
+        params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         addView(tipView, params);

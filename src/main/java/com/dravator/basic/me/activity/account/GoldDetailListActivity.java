@@ -1,5 +1,6 @@
 package com.dravator.basic.me.activity.account;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
                 badgeView = new QBadgeView(this).bindTarget(rightTv)
                         .setGravityOffset(8.0F, 18.0F, true)
                         .setBadgePadding(2.5f, true)
-                        .setBadgeGravity(8388661)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
                         .setBadgeNumber(-1);
             }
             rightTv.setOnClickListener(view -> openPrepareInAccountList(view));
