@@ -574,7 +574,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         recyclerView.setOnTouchListener(this::onListTouch);
         recyclerView.addItemDecoration(itemDivider);
         commentAdapter = new NewsCommentAdapter<>(getContext());
-        commentAdapter.setType(24);
+        commentAdapter.setType(NewsCommentAdapter.TYPE_M_POP);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         wrapperAdapter = new LRecyclerViewAdapter(commentAdapter);
         recyclerView.setAdapter(wrapperAdapter);

@@ -188,7 +188,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
 
         recyclerView.addItemDecoration(dividerDecoration);
         commentAdapter = new NewsCommentAdapter<>(getContext());
-        commentAdapter.setType(14);
+        commentAdapter.setType(NewsCommentAdapter.TYPE_POP);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         wrapAdapter = new LRecyclerViewAdapter(commentAdapter);
         recyclerView.setAdapter(wrapAdapter);

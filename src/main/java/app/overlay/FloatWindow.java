@@ -74,7 +74,7 @@ public class FloatWindow extends FloatWindowBase {
 
         // moveType 0 keeps the window fixed: ToastOverlay below API 25 (N_MR1), WindowOverlay from
         // 25 on. Every other moveType uses WindowOverlay and gets drag handling.
-        if (windowParams.moveType == 0) {
+        if (windowParams.moveType == FloatWindowMode.MODE_FIXED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 controller = new WindowOverlay(windowParams.context);
             } else {
@@ -167,7 +167,7 @@ public class FloatWindow extends FloatWindowBase {
     }
 
     public final void checkMovable() {
-        if (windowParams.moveType == 0) {
+        if (windowParams.moveType == FloatWindowMode.MODE_FIXED) {
             throw new IllegalArgumentException("FloatWindow of this tag is not allowed to move!");
         }
     }

@@ -119,7 +119,7 @@ public class MNewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBa
 
             rlvChildComment.setLayoutManager(new LinearLayoutManager(helper.getContext()));
             // Type 22 is passed to the child adapter as given.
-            childCommentAdapter.setType(22);
+            childCommentAdapter.setType(NewsCommentAdapter.TYPE_M_CHILD);
             childCommentAdapter.refresh(true, childList);
             rlvChildComment.setAdapter(mLRecyclerViewAdapter);
             rlvChildComment.setLoadMoreEnabled(false);

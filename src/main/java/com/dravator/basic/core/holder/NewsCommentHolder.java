@@ -123,7 +123,7 @@ public class NewsCommentHolder extends VideoItemBinder<NewsCommentAdapter, XYBas
             }
 
             mRecyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
-            mAdapter.setType(12);
+            mAdapter.setType(NewsCommentAdapter.TYPE_CHILD);
             mAdapter.refresh(true, item.getList());
             mRecyclerView.setAdapter(wrapperAdapter);
             mRecyclerView.setLoadMoreEnabled(false);

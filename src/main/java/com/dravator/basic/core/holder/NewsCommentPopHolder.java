@@ -111,7 +111,7 @@ public class NewsCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, XY
             }
 
             recyclerView.setLayoutManager(new LinearLayoutManager(holder.getContext()));
-            adapter.setType(15);
+            adapter.setType(NewsCommentAdapter.TYPE_POP_CHILD);
             adapter.refresh(true, item.getList());
             adapter.setCommentListener(new NewsCommentAdapter.CommentListener() {
                 @Override

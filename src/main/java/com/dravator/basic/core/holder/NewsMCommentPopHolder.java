@@ -111,7 +111,7 @@ public class NewsMCommentPopHolder extends VideoItemBinder<NewsCommentAdapter, X
 				item.getList().add(subItem);
 			}
 			childCommentList.setLayoutManager(new LinearLayoutManager(helper.getContext()));
-			childAdapter.setType(25);
+			childAdapter.setType(NewsCommentAdapter.TYPE_M_POP_CHILD);
 			childAdapter.refresh(true, item.getList());
 			childAdapter.setMCommentListener(new NewsCommentAdapter.MCommentListener() {
 				@Override

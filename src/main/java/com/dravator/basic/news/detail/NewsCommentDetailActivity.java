@@ -147,7 +147,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         // indexes through getAdapterPosition.
         wrapperAdapter = new LRecyclerViewAdapter(adapter);
 
-        adapter.setType(13);
+        adapter.setType(NewsCommentAdapter.TYPE_DETAIL);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mRecyclerView.addItemDecoration(new DividerDecoration(activity));
         mRecyclerView.setAdapter(wrapperAdapter);

@@ -131,7 +131,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
         // getAdapterPosition. Indices into commentAdapter.getItems() are not wrapper positions.
         wrapperAdapter = new LRecyclerViewAdapter(commentAdapter);
         commentAdapter.setItemViewClickListener(this);
-        commentAdapter.setType(11);
+        commentAdapter.setType(NewsCommentAdapter.TYPE_COMMENT);
         mRecyclerView.setAdapter(wrapperAdapter);
         // Paging is driven by SmartRefreshLayout's listener, not by LRecyclerView's own refresh
         // and load-more.

@@ -455,7 +455,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
 
     fun initCommentAdapter() {
         commentAdapter = NewsCommentAdapter<CommentBean>(context)
-        commentAdapter!!.setType(11)
+        commentAdapter!!.setType(NewsCommentAdapter.TYPE_COMMENT)
         commentAdapter!!.setShowAll(commentState)
         recyclerViewComment.setLayoutManager(LinearLayoutManager(context))
         recyclerViewComment.addItemDecoration(

@@ -625,7 +625,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
 
     fun initCommentList() {
         commentAdapter = NewsCommentAdapter<CommentBean>(context)
-        commentAdapter.setType(11)
+        commentAdapter.setType(NewsCommentAdapter.TYPE_COMMENT)
         recyclerViewComment.setLayoutManager(LinearLayoutManager(context))
         recyclerViewComment.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity)

@@ -107,7 +107,7 @@ class VideoListFragment: BaseLRecyclerViewFragment<NewsItemBean, com.dravator.ba
 
     override fun createAdapter(): BaseQuickMultiAdapter<NewsItemBean, com.dravator.basic.core.holder.XYBaseViewHolder> {
         listAdapter = NewsListAdapter(context2)
-        listAdapter.setListMode(101)
+        listAdapter.setListMode(NewsListAdapter.VIEW_TYPE_VIDEO_LIST)
         return listAdapter
     }
 

@@ -131,7 +131,7 @@ public class MCommentsActivity extends BaseActivity
         mRecyclerView.addItemDecoration(new DividerDecoration(activity));
         commentAdapter = new NewsCommentAdapter<>(activity);
         commentAdapter.setItemViewClickListener(this);
-        commentAdapter.setType(21);
+        commentAdapter.setType(NewsCommentAdapter.TYPE_M_COMMENT);
         wrapperAdapter = new LRecyclerViewAdapter(commentAdapter);
         mRecyclerView.setAdapter(wrapperAdapter);
         mRecyclerView.setLoadMoreEnabled(false);

@@ -133,7 +133,7 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
         themeColor = AppThemeInstance.getInstance().getThemeColor2();
         leftButton.setVisibility(View.VISIBLE);
         adapter = new NewsCommentAdapter(activity);
-        adapter.setType(23);
+        adapter.setType(NewsCommentAdapter.TYPE_M_DETAIL);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mRecyclerView.addItemDecoration(new DividerDecoration(activity));
         wrapperAdapter = new LRecyclerViewAdapter(adapter);

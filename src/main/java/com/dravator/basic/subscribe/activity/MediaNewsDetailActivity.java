@@ -917,7 +917,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
 
     public final void initCommentList() {
         commentListAdapter = new NewsCommentAdapter(context);
-        commentListAdapter.setType(21);
+        commentListAdapter.setType(NewsCommentAdapter.TYPE_M_COMMENT);
         commentListAdapter.setShowAll(commentEnabled);
 
         recyclerViewComment.setLayoutManager(new LinearLayoutManager(context));

@@ -657,7 +657,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
 
         //评论列表
         commentAdapter = NewsCommentAdapter(context)
-        commentAdapter.setType(21)
+        commentAdapter.setType(NewsCommentAdapter.TYPE_M_COMMENT)
         recyclerViewComment.layoutManager = LinearLayoutManager(this)
         recyclerViewComment.addItemDecoration(DividerDecoration(activity))
         commentRecyclerAdapter = LRecyclerViewAdapter(commentAdapter)
