@@ -168,7 +168,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         recyclerView.setLoadMoreEnabled(response.getPages() > pageNum);
         if (response.getList() != null && response.getList().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             if (pageNum == 1) {
                 commentAdapter.refresh(true, response.getList());
             } else {
@@ -181,11 +181,11 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
             // An empty page after earlier pages keeps the list visible; the empty view is only
             // shown when nothing was ever loaded.
             if (commentAdapter.getItemCount() > 0) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 recyclerView.setVisibility(View.VISIBLE);
             } else {
                 recyclerView.setVisibility(View.GONE);
-                emptyLayout.showState(10, getString(R.string.error_no_comment));
+                emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
             }
         }
 
@@ -199,7 +199,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         // The error view replaces the list only when nothing is loaded; with rows present only the
         // toast is shown.
         if (count <= 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -235,7 +235,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         // Without an id the comment is not inserted locally; only the toast is shown.
         if (!TextUtils.isEmpty(response.getId())) {
             if (commentAdapter.getItems().isEmpty()) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 recyclerView.setVisibility(View.VISIBLE);
             }
             if (countListener != null)
@@ -475,7 +475,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
                 // This branch sets the list visible even when it has just become empty; the empty
                 // message is not shown here.
                 if (commentAdapter.getItems().isEmpty()) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                     recyclerView.setVisibility(View.VISIBLE);
                 }
                 if (countListener != null)
@@ -484,7 +484,7 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         } else {
             // Deleting a reply cannot be patched locally, so the list shows loading and is fetched
             // again from page 1 after 500 ms.
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             // resetAndLoad asks for page 1, whose response replaces the rows already shown.
             emptyLayout.postDelayed(this::resetAndLoad, 500);
         }
@@ -595,9 +595,9 @@ public class CommentDialog2 extends BottomSheetDialogFragment implements View.On
         presenter.setPraiseCallback(this);
         // Shielded content shows the empty message and never requests comments.
         if (isShield == 1) {
-            emptyLayout.showState(10, getString(R.string.error_no_comment));
+            emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         } else {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             requestComments();
         }
        

@@ -212,9 +212,9 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         presenter.setPraiseCallback(this);
         // When isShield is 1, comments are shown as unavailable and no request is made.
         if (isShield == 1) {
-            emptyLayout.showState(10, getString(R.string.error_no_comment));
+            emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         } else {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             // 请求评论
             requestCommentList("");
         }
@@ -437,7 +437,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
             // notified either way.
             if (commentBean.getState() == 1) {
                 if (commentAdapter.getItems().isEmpty()) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 }
                 commentAdapter.getItems().add(0, commentBean);
                 wrapAdapter.notifyDataSetChanged();
@@ -493,7 +493,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         // has been loaded yet.
         recyclerView.refreshComplete(10);
         if (!(commentAdapter.getItems().size() > 0)) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -513,7 +513,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         if (result.getList() != null && !result.getList().isEmpty()) {
             showCommentList(result);
         } else {
-            emptyLayout.showState(10, getString(R.string.error_no_comment));
+            emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -524,17 +524,17 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
         recyclerView.setLoadMoreEnabled(result.getPages() > pageNum);
         if (result.getList() != null && result.getList().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // Page 1 replaces the list and later pages append to it. pageNum moves forward only
             // when rows actually arrive.
             commentAdapter.refresh(pageNum == 1, result.getList());
             pageNum++;
         } else if (commentAdapter.getItems().size() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
             recyclerView.setVisibility(View.GONE);
-            emptyLayout.showState(10, getString(R.string.error_no_comment));
+            emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -613,7 +613,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
             if (removePos >= 0) {
                 commentAdapter.removeItem(removePos);
                 if (commentAdapter.getItems().isEmpty()) {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                     recyclerView.setVisibility(View.VISIBLE);
                 }
                 if (countListener != null) {
@@ -623,7 +623,7 @@ public class CommentDialog3 extends BottomSheetDialogFragment implements View.On
             return;
         }
         // When a delete fails, the loading state is shown and page 1 is reloaded after 500 ms.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         emptyLayout.postDelayed(this::reloadFirstPage, 500);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseNewsListFragment;
 import com.dravator.basic.dao.model.params.live.RequestLiveListParams;
 import com.dravator.basic.dao.model.response.live.LiveItemBean;
@@ -59,7 +60,7 @@ public class LiveNewsFragment extends BaseNewsListFragment implements LiveFragme
             super.showNoContent();
         } else {
             viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-            viewBinding.emptyView.setErrorType(7);//搜索文章无数据
+            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH);//搜索文章无数据
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseNewsListFragment;
 import com.dravator.basic.core.utils.ListDividerUtils;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -237,7 +238,7 @@ public class SearchChannelFragment extends BaseNewsListFragment implements Searc
     @Override
     public void showNoContent() {
         viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        viewBinding.emptyView.setErrorType(7);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dravator.basic.dao.model.params.live.RequestLiveListParams;
 import com.dravator.basic.dao.model.response.search.SearchBaseListResponse;
 import com.dravator.basic.dao.model.response.search.SearchDeptBean;
 import com.dravator.basic.main.R;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.base.fragment.BaseRecyclerFragment;
 
 import app.api.MainApi;
@@ -84,9 +85,9 @@ public class SearchDeptFragment extends BaseRecyclerFragment {
     public void hideLoading() {
         super.hideLoading();
         if (recyclerAdapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 

@@ -14,6 +14,7 @@ import com.dravator.basic.dao.model.params.BaseParam;
 import com.dravator.basic.dao.model.params.main.EntrySearchParams;
 import com.dravator.basic.dao.model.response.search.SearchKeywordResponse;
 import com.dravator.basic.main.R;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.base.fragment.BaseRecyclerFragment;
 import com.dravator.xinhuasdk.smartrefresh.RecyclerMode;
 
@@ -93,7 +94,7 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
         if (!TextUtils.isEmpty(keyword)) {
             // The loading state is shown before the request starts; updateErrorState in doFinally
             // replaces it once the stream ends.
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             BaseParam param = new EntrySearchParams(keyword);
             // The request is bound to the context's lifecycle, so a result that arrives after the
             // host is destroyed is not delivered.
@@ -162,9 +163,9 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
      */
     private void updateErrorState() throws Exception {
         if (recyclerAdapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 
@@ -183,7 +184,7 @@ public class SearchKeywordFragment extends BaseRecyclerFragment {
 
         // When there is no network, only the error state is shown and the listener is not told.
         if (!NetWorkUtil.isNetworkAvailable(context)) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             return;
         }
 

@@ -15,6 +15,7 @@ import com.dravator.basic.dao.model.params.live.RequestLiveListParams;
 import com.dravator.basic.dao.model.response.news.CqljPolicyBean;
 import com.dravator.basic.dao.model.response.search.SearchBaseListResponse;
 import com.dravator.basic.main.R;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.base.fragment.BaseListFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -145,9 +146,9 @@ public class SearchPolicyFragment extends BaseListFragment {
         // The empty state depends on the adapter's total item count, not on the last response. A
         // failed load-more therefore still shows the loaded items.
         if (adapter.getItemCount() == 0) {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 

@@ -14,6 +14,7 @@ import com.dravator.basic.dao.model.params.live.RequestLiveListParams;
 import com.dravator.basic.dao.model.response.search.SearchBaseListResponse;
 import com.dravator.basic.dao.model.response.user.ServiceBean;
 import com.dravator.basic.main.R;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.base.fragment.BaseListFragment;
 
 import io.reactivex.disposables.Disposable;
@@ -141,9 +142,9 @@ public class SearchServiceFragment extends BaseListFragment {
         // The empty view follows the adapter's total item count, so an empty load-more page keeps
         // the existing results visible.
         if (adapter.getItemCount() == 0) {
-            emptyView.setErrorType(3);
+            emptyView.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 

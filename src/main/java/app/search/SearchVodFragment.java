@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseNewsListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.SearchEvent;
@@ -138,7 +139,7 @@ public class SearchVodFragment extends BaseNewsListFragment implements SearchNew
     @Override
     public void showNoContent() {
         viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        viewBinding.emptyView.setErrorType(7);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH);
     }
 
     @Override

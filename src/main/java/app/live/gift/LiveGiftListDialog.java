@@ -64,7 +64,7 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
 
     @Override
     public void handleError(boolean success, String info, int code, String flag) {
-        emptyLayout.setErrorType(21);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NO_GIFT_RANK);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LiveGiftListDialog extends DialogFragment implements RewardGiftRank
         // A null response, a missing list or an empty list shows the empty layout and leaves any
         // earlier rows untouched.
         if (rankResponse == null || rankResponse.getList() == null || rankResponse.getList().isEmpty()) {
-            emptyLayout.setErrorType(21);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_GIFT_RANK);
             return;
         }
 

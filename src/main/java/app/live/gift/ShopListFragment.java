@@ -91,10 +91,10 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
     public void requestShopList(int pageNum) {
         if (type == 7) {
             if (TextUtils.isEmpty(liveId)) {
-                emptyLayout.showState(9, getResources().getString(R.string.live_no_goods));
+                emptyLayout.showState(EmptyLayout.STATE_NO_DATA, getResources().getString(R.string.live_no_goods));
             }else {
                 presenter.getShopList(liveId);
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 recyclerView.setNoMore(true);
                 recyclerView.setPullRefreshEnabled(false);
             }
@@ -178,7 +178,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
         // stay visible.
         if (adapter.getItemCount() == 0) {
             recyclerView.setVisibility(View.INVISIBLE);
-            emptyLayout.setErrorType(14);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_COLLECTION);
         }else {
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -187,7 +187,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
     @Override
     public void handleShopList(ShopListResponse response) {
         recyclerView.refreshComplete(response.getPageSize());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (type == 7) {
             // type 7 replaces the whole list, and the count shown is the number of items loaded.
             adapter.refresh(true, response.getList());
@@ -205,7 +205,7 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
             pageNum = response.getPageNum() + 1;
 
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(13);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA_PLAIN);
                 emptyLayout.setErrorMessage("这里一个宝贝也没有~");
             }
         }
@@ -264,17 +264,17 @@ public class ShopListFragment extends BaseGiftDialog implements ALLiveShopWrappe
             if (type == 7) {
                 if (adapter.getItemCount() == 0) {
                     if (TextUtils.isEmpty(liveId)) {
-                        emptyLayout.showState(9, getResources().getString(R.string.live_no_goods));
+                        emptyLayout.showState(EmptyLayout.STATE_NO_DATA, getResources().getString(R.string.live_no_goods));
                     }else {
                         presenter.getShopList(liveId);
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                         recyclerView.setNoMore(true);
                         recyclerView.setPullRefreshEnabled(false);
                     }
                 }
             } else {
                 if (adapter.getItemCount() == 0) {
-                    emptyLayout.setErrorType(2);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
                     pageNum = 1;
                     requestShopList(pageNum);
                 }

@@ -73,7 +73,7 @@ public class AuthGroupActivity extends BaseActivity<AuthGroupPresenter> implemen
     public void initViews() {
         // EmptyLayout state codes used in this class: 2 before loading, 1 on error, 9 for an empty
         // list and 4 when data is shown.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         RouterManager.getInstance().inject(this);
         left_btn.setVisibility(View.VISIBLE);
 
@@ -90,7 +90,7 @@ public class AuthGroupActivity extends BaseActivity<AuthGroupPresenter> implemen
     public void handleError(boolean isPullRefresh, String TAG, int errCode, String err) {
         // On failure the save action and divider are hidden, so nothing can be saved without a
         // list.
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         right_tv.setVisibility(View.GONE);
         vLine.setVisibility(View.GONE);
     }
@@ -99,11 +99,11 @@ public class AuthGroupActivity extends BaseActivity<AuthGroupPresenter> implemen
     public void handleGetGroup(AuthGroupListBean response) {
         // A null response, a null list and an empty list all show the empty state the same way.
         if (response == null || response.getList() == null || response.getList().isEmpty()) {
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
             right_tv.setVisibility(View.GONE);
             vLine.setVisibility(View.GONE);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             vLine.setVisibility(View.VISIBLE);
             right_tv.setVisibility(View.VISIBLE);
             // A fresh adapter is built for every response, so selection state does not carry over

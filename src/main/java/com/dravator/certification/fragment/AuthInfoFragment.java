@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
 import com.dravator.basic.dao.logic.subscribe.AuthInfoListLogic;
@@ -103,7 +104,7 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
         params.setPageSize(pageSize);
         presenter.requestReviewList(params);
         // Shows the loading state until handleReviewList or handleError replaces it.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
     }
 
     @Override
@@ -159,9 +160,9 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
         // just fetched.
         adapter.refresh(pageNum == 1, res.getList());
         if (adapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
         // No more pages once the fetched page reaches the reported total, e.g. page 3 of 3.
         recyclerView.setNoMore(pageNum >= res.getPages());
@@ -177,10 +178,10 @@ public class AuthInfoFragment extends BaseLRecyclerViewFragment implements AuthI
             // Existing rows stay visible on error and only the loading indicator stops; an empty
             // list shows the error layout instead.
             if (adapter.getItemCount() > 0) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 recyclerView.refreshComplete(pageSize);
             } else {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             }
         }
     }

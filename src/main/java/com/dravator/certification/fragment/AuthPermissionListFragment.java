@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.logic.subscribe.MediaServiceLogic;
 import com.dravator.basic.dao.model.params.subscribe.CommonParams;
@@ -79,7 +80,7 @@ public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implem
     @Override
     public void handleError(boolean operation, String requestTag, int errorCode, String errorDesc) {
         if (TextUtils.equals(MediaServiceLogic.class.getName(), requestTag)) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             if (dataObserver != null) {
                 dataObserver.loadDataError();
             }
@@ -109,7 +110,7 @@ public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implem
         RouterManager.getInstance().inject(this);
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.setLoadMoreEnabled(false);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // The presenter is created on each view setup, so the list is always fetched anew.
         presenter = new AuthPermissionPresenter(activity, this);
         if (getArguments() != null) {
@@ -125,7 +126,7 @@ public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implem
         // A null or empty list counts as a failure and notifies the observer through
         // loadDataError.
         if (res.getList() != null && !res.getList().isEmpty()) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             if (dataObserver != null) {
                 dataObserver.loadSuccess();
             }
@@ -145,7 +146,7 @@ public class AuthPermissionListFragment extends BaseLRecyclerViewFragment implem
             }
             adapter.refresh(true, res.getList());
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             if (dataObserver != null) {
                 dataObserver.loadDataError();
             }

@@ -65,13 +65,13 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
     @Override
     public void handleList(ActivityListResponse activityListResponse) {
         if (activityListResponse == null) {
-            mEmptyLayout.setErrorType(9);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             return;
         }
        // A null data list is treated the same as an empty one.
        List<ActivityListBean> data= activityListResponse.getData();
         if (data == null || data.isEmpty()) {
-            mEmptyLayout.setErrorType(9);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             return;
         }
         List<BaseNode> items = new ArrayList<>();
@@ -101,7 +101,7 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
 
     @Override
     public void handleError(boolean flag, String errorCode, int code, String msg) {
-        mEmptyLayout.setErrorType(1);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         ToastUtils2.show(msg);
     }
 
@@ -115,7 +115,7 @@ public class ActivityChooseActivity extends BaseActivity<ActivityChoosePresenter
         rightTv.setVisibility(View.VISIBLE);
         rightTv.setOnClickListener(this::onCompleteClick);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
 
         // A launching intent without extras makes the bundle null and this screen crashes here.
         Bundle bundle = getIntent().getExtras();

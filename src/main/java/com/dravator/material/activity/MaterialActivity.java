@@ -109,7 +109,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
     @Override
     public void handleError(boolean flag, String errorCode, int code, String msg) {
         recyclerView.refreshComplete(pageSize);
-        mEmptyLayout.setErrorType(1);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         ToastUtils2.show(msg);
     }
 
@@ -144,7 +144,7 @@ public class MaterialActivity extends BaseActivity<MaterialPresenter> implements
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setOnRefreshListener(this::onRefresh);
 
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // Tapping the empty view opens the same picker as the add button.
         mEmptyLayout.setOnLayoutClickListener(this::onAddClick);
         loadMaterialList();

@@ -73,7 +73,7 @@ class PoliticDetailActivity : BaseActivity<PoliticDetailPresenter>(), PoliticDet
         // sends contentId as the qaId.
         ARouter.getInstance().inject(this)
         leftBtn.visibility = View.VISIBLE
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         initRecyclerView()
         requestDetail()
         // initViews runs again from onNewIntent, so the check stops EventBus from registering this
@@ -125,14 +125,14 @@ class PoliticDetailActivity : BaseActivity<PoliticDetailPresenter>(), PoliticDet
         if (logicName.equals(SetSatisfyLogic::class.java.name, true)) {
             ivPraise.isEnabled = true
         } else {
-            emptyView.setErrorType(1)
+            emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         }
     }
 
     override fun handleGetQaDetail(response: GetQaDetailResponse) {
         detailResponse = response
         // Clears the empty/error state even when the list is null or empty.
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         if(response.list != null){
             if(response.list!!.size > 0){
                 adapter.refresh(true, response.list)

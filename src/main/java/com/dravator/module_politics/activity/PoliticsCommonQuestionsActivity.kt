@@ -77,7 +77,7 @@ class PoliticsCommonQuestionsActivity : BaseActivity<PoliticCommonQuestionPresen
         // built from type.
         ARouter.getInstance().inject(this)
         leftBtn.visibility = View.VISIBLE
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         // A type of 1 shows the common questions title; any other value shows the letter title.
         tvTitle.setText(if (type == 1) R.string.common_questions else R.string.politics_letter)
 
@@ -147,7 +147,7 @@ class PoliticsCommonQuestionsActivity : BaseActivity<PoliticCommonQuestionPresen
 
     override fun handleError(success: Boolean, logicName: String, code: Int, message: String) {
         emptyLayout.visibility = View.VISIBLE
-        emptyLayout.setErrorType(1)
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         finishRefreshing()
     }
 
@@ -157,7 +157,7 @@ class PoliticsCommonQuestionsActivity : BaseActivity<PoliticCommonQuestionPresen
         val listEmpty = questions.isEmpty() && (it == null || it.list == null || it.list.size == 0)
         refreshLayout.visibility = if (listEmpty) View.GONE else View.VISIBLE
         emptyLayout.visibility = if (listEmpty) View.VISIBLE else View.GONE
-        if (listEmpty) emptyLayout.setErrorType(9)
+        if (listEmpty) emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         it?.let { response ->
             response.list?.let { list ->
                 if (list.size < 20) {

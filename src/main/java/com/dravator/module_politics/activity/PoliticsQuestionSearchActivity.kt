@@ -151,7 +151,7 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
         rlSearchHistory.visibility = View.GONE
         // Error type 18 applies when there are no results and 4 when results exist, the same
         // pairing used in handleQuestionList and loadHistory.
-        emptyLayout.setErrorType(if (questions.isEmpty()) 18 else 4)
+        emptyLayout.setErrorType(if (questions.isEmpty()) EmptyLayout.STATE_INPUT_INTEREST else EmptyLayout.STATE_HIDDEN)
         refreshLayout.visibility = if (questions.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -184,10 +184,10 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
         // no items, so an empty later page keeps earlier results visible.
         val isEmpty = questions.isEmpty() && (getContentListResponse?.list == null || getContentListResponse.list.size == 0)
         refreshLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        emptyLayout.setErrorType(if (isEmpty) 18 else 4)
+        emptyLayout.setErrorType(if (isEmpty) EmptyLayout.STATE_INPUT_INTEREST else EmptyLayout.STATE_HIDDEN)
         // Error type 7 overrides the 18 just set whenever there are no results at all.
         if (isEmpty) {
-            emptyLayout.setErrorType(7)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH)
         }
         if (getContentListResponse != null && getContentListResponse.list != null) {
             if (pageNum == 1) {
@@ -285,10 +285,10 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
         historyKeywords = PreferenceUtils.getList(context, "POLITICS_HISTORY_SEARCH")
         if (historyKeywords == null || historyKeywords!!.isEmpty()) {
             rlSearchHistory.visibility = View.GONE
-            emptyLayout.setErrorType(18)
+            emptyLayout.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
             return
         }
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         fillHistoryBeans()
         historyAdapter.setItems(historyBeans)
     }
@@ -305,7 +305,7 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
         if (intent != null) {
             contentType = intent.getIntExtra("type", 1)
         }
-        emptyLayout.setErrorType(18)
+        emptyLayout.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
         initAdapters()
         tvSearch.text = "取消"
         initListeners()
@@ -359,13 +359,13 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
     fun refreshHistoryView() {
         if (historyKeywords == null || historyKeywords!!.size <= 0) {
             rlSearchHistory.visibility = View.GONE
-            emptyLayout.setErrorType(18)
+            emptyLayout.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
             refreshLayout.visibility = View.GONE
             return
         }
         rlSearchHistory.visibility = View.VISIBLE
         historyAdapter.setItems(historyBeans)
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         refreshLayout.visibility = View.GONE
     }
 

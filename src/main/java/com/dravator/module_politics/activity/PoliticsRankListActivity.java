@@ -195,7 +195,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
     // An empty later page keeps the existing list visible.
     boolean isEmpty = indexList.isEmpty() && (null == response || null == response.getList() || response.getList().size() == 0);
     refreshLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-    emptyView.setErrorType(isEmpty ? 9 : 4);
+    emptyView.setErrorType(isEmpty ? EmptyLayout.STATE_NO_DATA : EmptyLayout.STATE_HIDDEN);
     if (null != response && null != response.getList()) {
       // A page shorter than the page size of 20 is taken as the last page.
       if (response.getList().size() < 20) {
@@ -226,7 +226,7 @@ public class PoliticsRankListActivity extends BaseActivity<PoliticRankListPresen
   public void handleError(boolean isRefresh, String errorMsg, int errorCode, String errorData) {
     // After an error pageNum keeps its previous value; the finish call follows the layout's
     // current state rather than the page number.
-    emptyView.setErrorType(9);
+    emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
     finishRefreshing();
   }
 }

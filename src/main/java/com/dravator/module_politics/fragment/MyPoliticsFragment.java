@@ -159,7 +159,7 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
         // keeps the list visible.
         boolean isEmptyState = qaList.isEmpty() && (response == null || response.getList() == null || response.getList().size() == 0);
         refreshLayout.setVisibility(isEmptyState ? View.GONE:View.VISIBLE);
-        emptyLayout.setErrorType(isEmptyState ? 9 : 4);
+        emptyLayout.setErrorType(isEmptyState ? EmptyLayout.STATE_NO_DATA : EmptyLayout.STATE_HIDDEN);
         if (response != null && response.getList() != null) {
             // The server's page number is taken as the current page, and it decides whether the
             // list is cleared.
@@ -186,7 +186,7 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
         finishRefreshing();
         // The error state is shown on every failure, including a failed load more while the list
         // still has items.
-        emptyLayout.setErrorType(9);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
     }
 
     @Override

@@ -319,9 +319,9 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         refreshLayout!!.setVisibility(View.GONE)
         emptyLayout!!.setVisibility(View.VISIBLE)
         if (isEmptyContent) {
-            emptyLayout!!.setErrorType(9)
+            emptyLayout!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            emptyLayout!!.setErrorType(1)
+            emptyLayout!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         }
     }
 
@@ -333,7 +333,7 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         ToastUtils2.show(code.toString() + message)
         refreshLayout!!.finishLoadMore()
         refreshLayout!!.finishRefresh()
-        emptyLayout!!.setErrorType(4)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         showErrorLayout(false)
 
     }
@@ -377,17 +377,17 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
         // types show the empty state only inside the QA section.
         if (politicType == TYPE_QUESTION) { //问政没有第二个界面
             showErrorLayout(true)
-            emptyLayout!!.setErrorType(9)
+            emptyLayout!!.setErrorType(EmptyLayout.STATE_NO_DATA)
             emptyLayout!!.setErrorImag(R.mipmap.politic_no_content_qa)
             emptyLayout!!.setErrorMessage("暂无内容,快来投诉吧～")
         } else if (politicType == TYPE_CONSULT) {
             emptyLayoutQa!!.setVisibility(View.VISIBLE)
-            emptyLayoutQa!!.setErrorType(9)
+            emptyLayoutQa!!.setErrorType(EmptyLayout.STATE_NO_DATA)
             emptyLayoutQa!!.setErrorImag(R.mipmap.politic_no_content_qa)
             emptyLayoutQa!!.setErrorMessage("暂无内容，快来咨询吧～")
         } else if (politicType == TYPE_LETTER) {
             emptyLayoutQa!!.setVisibility(View.VISIBLE)
-            emptyLayoutQa!!.setErrorType(9)
+            emptyLayoutQa!!.setErrorType(EmptyLayout.STATE_NO_DATA)
             emptyLayoutQa!!.setErrorImag(R.mipmap.politic_no_content_qa)
             emptyLayoutQa!!.setErrorMessage("暂无内容，快来写信吧～")
         }
@@ -420,12 +420,12 @@ class PoliticFragment : BaseFragment2(), PoliticListWrapper.View {
     fun showContentEmptyState() {
         if (politicType == TYPE_CONSULT) {
             emptyLayoutContent!!.setVisibility(View.VISIBLE)
-            emptyLayoutContent!!.setErrorType(9)
+            emptyLayoutContent!!.setErrorType(EmptyLayout.STATE_NO_DATA)
             emptyLayoutContent!!.setErrorImag(R.mipmap.politic_no_content_qestion)
             emptyLayoutContent!!.setErrorMessage("暂无内容")
         } else if (politicType == TYPE_LETTER) {
             emptyLayoutContent!!.setVisibility(View.VISIBLE)
-            emptyLayoutContent!!.setErrorType(9)
+            emptyLayoutContent!!.setErrorType(EmptyLayout.STATE_NO_DATA)
             emptyLayoutContent!!.setErrorImag(R.mipmap.politic_no_content_letter)
             emptyLayoutContent!!.setErrorMessage("暂无内容")
         }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.ListDividerUtils;
 import com.dravator.basic.dao.model.others.WebBean;
@@ -67,18 +68,18 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
         // parameters.
         pageSize = 20;
         loadList(pageNum);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
     }
 
     @Override
     public void handleError(boolean isLoadMore, String errorCode, int typeId, String msg) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         // Restores the list's paging state for the current page after a failed request.
         recyclerView.refreshComplete(pageNum);
         // An empty list shows a full-page error, while a list that already has items keeps them
         // and only shows a toast.
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
             ToastUtils2.show(msg);
         }
@@ -198,14 +199,14 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
         // after the one actually returned.
         pageNum = response.getPageNum();
         adapter.refresh(pageNum == 1, response.getList());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         // Reports the total to the list view, and turns off load-more once the last page (pageNum
         // >= pages) has arrived.
         recyclerView.refreshComplete(pageSize, response.getTotal());
         recyclerView.setNoMore(pageNum >= response.getPages());
         // Checked after refresh, so this shows the empty state only when no items exist at all.
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
 
     }
@@ -214,11 +215,11 @@ public class PoliticMoreFragment extends BaseLRecyclerViewFragment implements Po
     public void handleGetContentList(GetContentListResponse response) {
         pageNum = response.getPageNum();
         adapter.refresh(pageNum == 1, response.getList());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize, response.getTotal());
         recyclerView.setNoMore(pageNum >= response.getPages());
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 

@@ -88,7 +88,7 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
     fun loadData() {
         // Injection must run before initViews, because the when block reads sourceType.
         RouterManager.getInstance().inject(this)
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         initViews()
         // pageStatus is the current page. Retrying from the empty layout reloads that same page,
         // not the first.
@@ -208,36 +208,36 @@ class PoliticSearchFragment : BaseFragment2(), PoliticListWrapper.View {
         // are appended to it.
         pageStatus = response.pageNum
         adapter.refresh(pageStatus == 1, response.list as List<Any>)
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(defaultPageSize, response.pages)
         recyclerView.setNoMore(pageStatus >= response.pages)
         // The empty state is checked after the refresh, so it reflects the merged list rather than
         // just this page.
         if (adapter.itemCount == 0) {
-            emptyView.setErrorType(7)
+            emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH)
         }
     }
 
     override fun handleGetQaList(response: GetQaListResponse) {
         pageStatus = response.pageNum
         adapter.refresh(pageStatus == 1, response.list as List<Any>)
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(defaultPageSize, response.pages)
         recyclerView.setNoMore(pageStatus >= response.pages)
         if (adapter.itemCount == 0) {
-            emptyView.setErrorType(7)
+            emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH)
         }
     }
 
     override fun handleError(retry: Boolean, message: String?, code: Int, url: String?) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(defaultPageSize)
         // On error, rows already loaded stay visible, and the empty layout appears only when
         // nothing has been loaded.
         if (adapter.itemCount > 0) {
             recyclerView.visibility = View.VISIBLE
         } else {
-            emptyView.setErrorType(7)
+            emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH)
         }
     }
 }

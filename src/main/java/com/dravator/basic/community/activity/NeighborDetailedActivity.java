@@ -78,7 +78,7 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
         });
         // Without a key no request runs and no adapter is attached, so the list stays empty.
         if (!TextUtils.isEmpty(detailedKey)) {
-            empty_view.setErrorType(2);
+            empty_view.setErrorType(EmptyLayout.STATE_LOADING);
             presenter.setNeighborDetailedInfo(detailedKey);
             presenter.setAddReadCount(detailedKey);
             wrapperAdapter = new LRecyclerViewAdapter(adapter);
@@ -303,7 +303,7 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
 
     @Override
     public void setNeighborDetailedInfo(CommunityDetailResponse data) {
-        empty_view.setErrorType(4);
+        empty_view.setErrorType(EmptyLayout.STATE_HIDDEN);
         bean = data.getObj();
         title_content_title.setText(bean.getTitle());
         // Comments are requested only after the detail arrives, because the refresh branch needs
@@ -316,7 +316,7 @@ public class NeighborDetailedActivity extends BaseActivity<NeighborDetailedPerse
     public void setNeighborDetailedFailure(String message) {
         // Sharing is hidden on failure, since there is no bean to share.
         title_share.setVisibility(View.GONE);
-        empty_view.setErrorType(9);
+        empty_view.setErrorType(EmptyLayout.STATE_NO_DATA);
         ToastUtils2.show(message);
     }
 

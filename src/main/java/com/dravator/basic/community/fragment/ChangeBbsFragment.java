@@ -64,7 +64,7 @@ public class ChangeBbsFragment extends BasePresenterFragment<CommunityPresenter>
         // nothing is shown yet. Errors from other requests, or with items already shown, are
         // ignored.
         if (requestCode.equals(RequestGroupStreetListLogic.class.getName()) && adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -130,6 +130,6 @@ public class ChangeBbsFragment extends BasePresenterFragment<CommunityPresenter>
 
     @Override
     public void setCommunityChannelErrpr() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 }

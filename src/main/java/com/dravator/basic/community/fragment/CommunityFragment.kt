@@ -171,12 +171,12 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             communityType = arguments!!.getBoolean("community_type")
         }
 
-        empty_view!!.setErrorType(2)
+        empty_view!!.setErrorType(EmptyLayout.STATE_LOADING)
         // A tap on the empty view retries the request that the current mode depends on, using
         // "root" when no parent code has been stored yet.
         empty_view!!.setOnLayoutClickListener {
             if (communityType) {
-                empty_view!!.setErrorType(2)
+                empty_view!!.setErrorType(EmptyLayout.STATE_LOADING)
                 requestStreetsForCurrentLocation()
             } else {
                 if (TextUtils.isEmpty(pCode)) {
@@ -211,7 +211,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         viewPager!!.adapter = pagerAdapter
         // The offline state is set last so it overrides the loading state set above.
         if (!DensityUtils.isNetworkConnected(activity)) {
-            empty_view!!.setErrorType(1)
+            empty_view!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         }
     }
 
@@ -242,7 +242,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
         pagerAdapter!!.setFragments(fragmentList)
         channelList.clear()
         setupNavigator()
-        empty_view!!.setErrorType(2)
+        empty_view!!.setErrorType(EmptyLayout.STATE_LOADING)
         showStreet(currentStreet!!)
         longitude = bean.longitude
         latitude = bean.latitude
@@ -336,7 +336,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
     }
 
     override fun handleError(isRefresh: Boolean, reqCode: String?, emptyViewType: Int, message: String?) {
-        empty_view!!.setErrorType(1)
+        empty_view!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
     }
 
     override fun setCommunityChannelList(communityChannelBeans: List<CommunityChannelBean>?) {
@@ -352,7 +352,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
                 requestChildPlates(channelCode)
                 location_street!!.text = channelBean.name
             }
-            empty_view!!.setErrorType(4)
+            empty_view!!.setErrorType(EmptyLayout.STATE_HIDDEN)
             if (communityType) {
                 showChannels(communityChannelBeans)
             }
@@ -360,22 +360,22 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             if (communityType) {
                 public_img!!.visibility = View.GONE
             }
-            empty_view!!.setErrorType(9)
+            empty_view!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 
     override fun setBbsChannelList(communityChannelBeans: List<CommunityChannelBean>?) {
         if (communityChannelBeans != null && communityChannelBeans.size > 0) {
-            empty_view!!.setErrorType(4)
+            empty_view!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         } else {
-            empty_view!!.setErrorType(9)
+            empty_view!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
         // Throws on a null list, because the !! is applied after the empty-state check.
         showChannels(communityChannelBeans!!)
     }
 
     override fun setCommunityChannelErrpr() {
-        empty_view!!.setErrorType(3)
+        empty_view!!.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
     }
 
     fun showChannels(communityChannelBeans: List<CommunityChannelBean>) {
@@ -462,7 +462,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             currentStreet = streetBean
             showStreet(streetBean)
         } else {
-            empty_view!!.setErrorType(9)
+            empty_view!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 
@@ -510,7 +510,7 @@ class CommunityFragment : BasePresenterFragment<CommunityPresenter>(), Community
             requestCommunityChannelList(address.plateId)
         } else {
             public_img!!.visibility = View.GONE
-            empty_view!!.setErrorType(9)
+            empty_view!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 

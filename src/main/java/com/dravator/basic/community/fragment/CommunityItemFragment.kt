@@ -5,6 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment
 import com.dravator.basic.dao.model.events.BaseInfoEvent
 import com.dravator.basic.dao.model.response.ChannelBean
@@ -49,7 +50,7 @@ class CommunityItemFragment : BaseLRecyclerViewFragment<CommunityListBean, XYBas
         if (presenter == null) {
             presenter = CommunityItemPresenter(activity, this)
         }
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         if (presenter != null) {
             presenter!!.requestCommunityListResult(true, plateId)
         }
@@ -113,9 +114,9 @@ class CommunityItemFragment : BaseLRecyclerViewFragment<CommunityListBean, XYBas
         if (isRefresh) {
             adapter.clearItems()
             if (list != null && list.size > 0) {
-                emptyLayout.setErrorType(4)
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
             } else {
-                emptyLayout.setErrorType(13)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA_PLAIN)
             }
         }
         adapter.refresh(isRefresh, list)

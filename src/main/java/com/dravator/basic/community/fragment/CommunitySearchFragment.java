@@ -3,6 +3,7 @@ package com.dravator.basic.community.fragment;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.response.community.CommunityListBean;
 import com.dravator.basic.dao.presenter.community.CommunitySearchPresenter;
@@ -58,7 +59,7 @@ public class CommunitySearchFragment extends BaseLRecyclerViewFragment implement
         // The presenter is created here rather than through setPresenter, so onRefresh or
         // setSearchData called before loadData would hit a null presenter.
         presenter = new CommunitySearchPresenter(activity, this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         presenter.requestSearchCommunity(true, searchKey);
         ((CommunityListAdapter) adapter).setCurrentId(searchKey);
     }
@@ -80,10 +81,10 @@ public class CommunitySearchFragment extends BaseLRecyclerViewFragment implement
         if (isRefresh) {
             // An empty refresh shows empty state 7 and leaves the old adapter items in place.
             if (list == null || list.size() <= 0) {
-                emptyLayout.setErrorType(7);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH);
                 return;
             } else {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             }
         }
         adapter.refresh(isRefresh, list);

@@ -89,7 +89,7 @@ public class StreetsFragment extends BasePresenterFragment<StreetsPresenter> imp
         // The error view is shown only when the list request fails and there is nothing on screen.
         // Follow errors are ignored; list failures while items are shown just clear the loading state.
         if (logicName.equals(RequestGroupStreetListLogic.class.getName())) {
-            emptyLayout.setErrorType(streetAdapter.getItemCount() == 0 ? 1 : 4);
+            emptyLayout.setErrorType(streetAdapter.getItemCount() == 0 ? EmptyLayout.STATE_NETWORK_ERROR : EmptyLayout.STATE_HIDDEN);
         }
     }
 
@@ -111,7 +111,7 @@ public class StreetsFragment extends BasePresenterFragment<StreetsPresenter> imp
                 // it. Iterating on would throw ConcurrentModificationException.
                 streetAdapter.removeItem(bean);
                 if (streetAdapter.getItems().size() <= 0) {
-                    emptyLayout.setErrorType(9);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
                 }
                 break;
             }
@@ -121,10 +121,10 @@ public class StreetsFragment extends BasePresenterFragment<StreetsPresenter> imp
     @Override
     public void handleGroupStreetListResult(StreetListResponse response) {
         if (response == null || response.getList() == null || response.getList().isEmpty()) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             return;
         }
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         streetAdapter.refresh(true, response.getList());
     }
 
@@ -134,7 +134,7 @@ public class StreetsFragment extends BasePresenterFragment<StreetsPresenter> imp
         params.setGroupId(groupId);
         // Switches to the loading state before each request, including retries and reloads after
         // an unfollow.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         presenter.requestGroupStreetList(params);
     }
 

@@ -151,7 +151,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
             // The flag is true only during this synchronous onRefresh call, so subclasses can tell
             // an error-retry refresh from a pull refresh.
             isRefreshingByError = true;
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             onRefresh();
             isRefreshingByError = false;
         }
@@ -164,20 +164,20 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
     }
 
     public void showEmptyView() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     public void showNetworkError() {
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
     }
 
     public void showErrorMessage(String msg) {
-        emptyLayout.showState(9, msg);
+        emptyLayout.showState(EmptyLayout.STATE_NO_DATA, msg);
     }
 
     public void showCustomError() {
         if (emptyLayout != null) {
-            emptyLayout.setErrorType(7);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH);
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class BaseLRecyclerViewFragment<T, K extends XYBaseViewHolder> e
         // offers a retry of loadMoreData.
         recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() <= 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
             recyclerView.setOnNetWorkErrorListener(() -> retryLoadMore());
         }

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.databinding.FragmentBaseNewsListBinding;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -365,12 +366,12 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
         // Error types 2 and 9 are values defined by the empty view; this method shows its loading
         // state and showNoContent shows its no-content state.
-        viewBinding.emptyView.setErrorType(2);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
     }
 
     public void showNoContent() {
         viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        viewBinding.emptyView.setErrorType(9);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
     }
 
 

@@ -142,7 +142,7 @@ class ClassifySearchActivity(
         // Injection must run before searchKey is read below, or a preset keyword from the route
         // would be ignored.
         RouterManager.getInstance().inject(this)
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         tvSearch.text = "取消"
         if(!AppConfig.isCustomized()) {
             tvHotSearch.text = "热搜"
@@ -266,10 +266,10 @@ class ClassifySearchActivity(
             // The empty layout state is only switched when both history and hot search have
             // nothing to show.
             if(null != hotSearchAdapter && hotSearchAdapter!!.itemCount == 0) {
-                emptyView.setErrorType(18)
+                emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
             }
         } else {
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             searchRecordAdapter?.setList(searchHistory)
         }
     }
@@ -323,9 +323,9 @@ class ClassifySearchActivity(
                         tvHotSearch.visibility = View.VISIBLE
                         rvHotSearch.visibility = View.VISIBLE
                         hotSearchAdapter?.setList(result.getList())
-                        emptyView.setErrorType(4)
+                        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
                     } else if (searchHistory.isEmpty()) {
-                        emptyView.setErrorType(18)
+                        emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
                     }
                 }
 
@@ -364,7 +364,7 @@ class ClassifySearchActivity(
             PreferenceUtils.putList(context, "HISTOTY_" + toolType, searchHistory)
             rlSearchHistory.visibility = View.GONE
             if(hotSearchAdapter?.itemCount == 0) {
-                emptyView.setErrorType(18)
+                emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
             }
         } else if (id == R.id.iv_speech) {
             if (null == speechPopup) {
@@ -452,7 +452,7 @@ class ClassifySearchActivity(
         } else {
             if(NetWorkUtil.isNetworkAvailable(this)) {
                 toggleSoftInput(false)
-                emptyView.setErrorType(4)
+                emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
                 flBodySearch.visibility = View.VISIBLE
                 tvSearch.text = "取消"
                 replaceFragment(
@@ -461,7 +461,7 @@ class ClassifySearchActivity(
                 )
                 flBodySearch.visibility = View.VISIBLE
             } else {
-                emptyView.setErrorType(1)
+                emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                 return
             }
         }

@@ -244,7 +244,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
      */
     override fun initViews() {
         RouterManager.getInstance().inject(this)
-        emptyView!!.setErrorType(2)
+        emptyView!!.setErrorType(EmptyLayout.STATE_LOADING)
         tvSearch!!.text = "取消"
         if (AppConfigHelper.isTenantSite()) {
             tvSearchType!!.visibility = View.GONE
@@ -406,7 +406,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
                                 recordsAdapter.setList(ArrayList())
                                 PreferenceUtils.putList(context, "HISTOTY_$toolType", searchHistory)
                                 rlSearchHistory!!.visibility = View.GONE
-                                emptyView!!.setErrorType(18)
+                                emptyView!!.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
                             }
 
                             override fun onConfirmInput(inputKey: String) {}
@@ -453,9 +453,9 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
         searchHistory = PreferenceUtils.getList(context, "HISTOTY_$toolType")
         if (searchHistory.isEmpty()) {
             rlSearchHistory!!.visibility = View.GONE
-            emptyView!!.setErrorType(18)
+            emptyView!!.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
         } else {
-            emptyView!!.setErrorType(4)
+            emptyView!!.setErrorType(EmptyLayout.STATE_HIDDEN)
             recordsAdapter.setList(searchHistory)
         }
     }
@@ -496,12 +496,12 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
             layout_hot!!.visibility = View.GONE
             //如果搜索历史也没有数据才显示出来
             if (searchHistory.isEmpty()) {
-                emptyView!!.setErrorType(18)
+                emptyView!!.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
             }
         } else {
             hotAdapter.setList(hotWords)
             layout_hot!!.visibility = View.VISIBLE
-            emptyView!!.setErrorType(4)
+            emptyView!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         }
     }
 
@@ -568,7 +568,7 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
                     // Once the last entry is deleted, the whole history section is hidden.
                     if (adapter.data.size <= 0) {
                         rlSearchHistory!!.visibility = View.GONE
-                        emptyView!!.setErrorType(18)
+                        emptyView!!.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
                     }
                 }
             }
@@ -612,12 +612,12 @@ class EerDuoSiSearchActivity : BaseActivity<BasePresenter<*>>() {
         } else {
             // When offline, only the network error state is shown and no fragment is created.
             if (!NetWorkUtil.isNetworkConnected(this)) {
-                emptyView!!.setErrorType(1)
+                emptyView!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                 tvSearch!!.isEnabled = true
                 return
             }
             toggleSoftInput(false)
-            emptyView!!.setErrorType(4)
+            emptyView!!.setErrorType(EmptyLayout.STATE_HIDDEN)
             tvSearch!!.text = "取消"
             // The fragment is rebuilt on every search. The caller relies on it being non-null and
             // already carrying an arguments bundle, since the filter event is put into that

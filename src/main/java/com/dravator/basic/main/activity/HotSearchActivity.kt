@@ -149,7 +149,7 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // Each initial search key passed in is shown as a hint only and then cleared. The hint is
         // searched only if the user submits an empty box.
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         tvSearch.text = "取消"
         //不展示热搜词时，默认是热搜
         if (!AppConfig.isShowHotSearch()) {
@@ -300,7 +300,7 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
                 rlSearchHistory.visibility = View.GONE
                 // Error type 18 shows the empty state when both history and hot words are empty.
                 if (hotSearchAdapter!!.itemCount == 0) {
-                    emptyView.setErrorType(18)
+                    emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
                 }
             }
             R.id.iv_speech -> {
@@ -335,12 +335,12 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
         } else {
             // With no network, the error view is shown and the result fragment is not replaced.
             if (!NetWorkUtil.isNetworkAvailable(this)) {
-                emptyView.setErrorType(1)
+                emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                 tvSearch.isEnabled = true
                 return
             }
             toggleSoftInput(false)
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             flBodySearch.visibility = View.VISIBLE
             tvSearch.text = "取消"
             showFragment(
@@ -357,10 +357,10 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
         if (historyList.isEmpty()) {
             rlSearchHistory.visibility = View.GONE
             if (hotSearchAdapter?.itemCount == 0) {
-                emptyView.setErrorType(18)
+                emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
             }
         } else {
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             searchHistoryAdapter.setList(historyList)
         }
     }
@@ -414,13 +414,13 @@ open class HotSearchActivity : BaseActivity<BasePresenter<*>>() {
                     // The empty state is shown only when there are neither hot words nor history.
                     if (hotWords.isNullOrEmpty()) {
                         if (historyList.isEmpty()) {
-                            emptyView.setErrorType(18)
+                            emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
                         }
                     } else {
                         tvHotSearch.visibility = View.VISIBLE
                         rvHotSearch.visibility = View.VISIBLE
                         hotSearchAdapter!!.setList(hotWords)
-                        emptyView.setErrorType(4)
+                        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
                     }
                 }
             })

@@ -31,6 +31,7 @@ import com.dravator.basic.dao.presenter.main.ServiceListPresenter;
 import com.dravator.basic.dao.wrapper.main.ServiceListWrapper;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.databinding.ActivityLocalSearchBinding;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
 
 import app.home.adapter.SubstationAdapter;
@@ -233,7 +234,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
      * becomes 3 only when a filtered list turns out empty.
      */
     public final void searchByKeyword(String keyword) {
-        viewBinding.emptyLayout.setErrorType(4);
+        viewBinding.emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
 
         // keyword must be non-null: trim is called on it directly.
         if (TextUtils.isEmpty(keyword.trim())) {
@@ -251,7 +252,7 @@ public class LocalSearchActivity extends BaseRecyclerViewActivity<ActivityLocalS
                 }
                 adapter.setList(filteredList);
                 if (filteredList.isEmpty()) {
-                    viewBinding.emptyLayout.setErrorType(3);
+                    viewBinding.emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
                 }
             }
         }

@@ -102,15 +102,15 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
      * Every request start shows loading state 2; state 4 is set once a valid channel arrives.
      */
     private fun onChannelInfoRequest(disposable: Disposable) {
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
     }
 
     private fun onChannelListRequest(disposable: Disposable) {
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
     }
 
     private fun onChannelJsonRequest(disposable: Disposable) {
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
     }
 
     /**
@@ -221,7 +221,7 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                         // JSON lookups treat an empty id as "not found".
                         if (channelBean.isSuccess) {
                             this@NewsActivity.channelBean = channelBean
-                            emptyLayout.setErrorType(4)
+                            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
                             titleTv.text = channelBean.name
                             // For link channels, the navigator is tried first; if it handles the
                             // URL the activity closes, otherwise the link is shown inside the
@@ -234,12 +234,12 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                         } else {
                             // Shown for both a failed response and a network error, since the user
                             // cannot act differently on either.
-                            emptyLayout.showState(1, "该频道已被删除或下线")
+                            emptyLayout.showState(EmptyLayout.STATE_NETWORK_ERROR, "该频道已被删除或下线")
                         }
                     }
 
                     override fun onError(@NonNull e: Throwable) {
-                        emptyLayout.showState(1, "该频道已被删除或下线")
+                        emptyLayout.showState(EmptyLayout.STATE_NETWORK_ERROR, "该频道已被删除或下线")
                     }
 
                     override fun onComplete() {}
@@ -259,7 +259,7 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
                             this@NewsActivity.channelBean = channelBean
-                            emptyLayout.setErrorType(4)
+                            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
                             titleTv.text = channelBean.name
                             if (TextUtils.equals(channelBean.sourceType, "link")) {
 
@@ -268,12 +268,12 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                             }
                             displayChannel(this@NewsActivity, channelBean)
                         } else {
-                            emptyLayout.showState(1, "该频道已被删除或下线")
+                            emptyLayout.showState(EmptyLayout.STATE_NETWORK_ERROR, "该频道已被删除或下线")
                         }
                     }
 
                     override fun onError(@NonNull e: Throwable) {
-                        emptyLayout.showState(1, "该频道已被删除或下线")
+                        emptyLayout.showState(EmptyLayout.STATE_NETWORK_ERROR, "该频道已被删除或下线")
                     }
 
                     override fun onComplete() {}
@@ -291,7 +291,7 @@ class NewsActivity : BaseActivity<BasePresenter<*>>() {
                     override fun onNext(@NonNull channelBean: ChannelBean) {
                         if (!TextUtils.isEmpty(channelBean.id)) {
                             this@NewsActivity.channelBean = channelBean
-                            emptyLayout.setErrorType(4)
+                            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
                             titleTv.text = channelBean.name
                             if (TextUtils.equals(channelBean.sourceType, "link")) {
                                 if (O2oNavigator.handleUrl(context, channelBean.linkUrl)) finish() else displayChannel(this@NewsActivity, channelBean)

@@ -122,7 +122,7 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
         // Injection must run before anything below reads toolType, channelId, searchType,
         // isHomeNews or searchKey.
         RouterManager.getInstance().inject(this)
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         // The action button starts as cancel; onViewClicked compares this exact text to decide
         // between finish and search.
         tvSearch.text = "取消"
@@ -262,13 +262,13 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
             ToastUtils2.show("搜索内容不能为空")
         } else {
             if (!NetWorkUtil.isConnected(this)) {
-                emptyView.setErrorType(1)
+                emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                 tvSearch.isEnabled = true
                 return
             }
             toggleSoftInput(false)
             // Errors type 4 clears the empty-view overlay before the result fragment is shown.
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             tvSearch.text = "取消"
             val fragment = getChannelSearchFragment(
                 searchKey,
@@ -364,9 +364,9 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
 
         if (historyList!!.isEmpty()) {
             rlSearchHistory.visibility = View.GONE
-            emptyView.setErrorType(18)
+            emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
         } else {
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             historyAdapter.setList(historyList)
         }
     }
@@ -442,7 +442,7 @@ class SearchActivity : BaseActivity<BasePresenter<*>>() {
             historyAdapter.setList(null)
             PreferenceUtils.putList(context, "HISTOTY_" + toolType, historyList)
             rlSearchHistory.visibility = View.GONE
-            emptyView.setErrorType(18)
+            emptyView.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
         } else if (view.id == R.id.iv_speech) {
             if (speechDialog == null) {
                 initSpeechDialog()

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseTitleActivity;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.StatusBarUtils;
@@ -69,7 +70,7 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
         if (services.isEmpty()) {
             // An empty group shows the empty view with type 9. onCategoryClicked switches between
             // 9 and 4 as the selection changes.
-            viewBinding.emptyView.setErrorType(9);
+            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
         programAdapter.setList(services);
         viewBinding.recyclerView.setAdapter(categoryAdapter);
@@ -102,9 +103,9 @@ public class ServiceThemeMoreActivity extends BaseTitleActivity<ActivityServiceT
         // The selection is updated first because every lookup below reads getSelectedPosition.
         categoryAdapter.setSelectedPosition(position);
         if (serviceGroups.get(categoryAdapter.getSelectedPosition()).getServiceList().isEmpty()) {
-            viewBinding.emptyView.setErrorType(9);
+            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            viewBinding.emptyView.setErrorType(4);
+            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         GlideImageLoader.displayWithSize(1, this, viewBinding.ivTitleBg, serviceGroups.get(categoryAdapter.getSelectedPosition()).getTopBackUrl(), R.drawable.ic_service_recommend_bg, R.drawable.ic_service_recommend_bg);
         programAdapter.setList(serviceGroups.get(categoryAdapter.getSelectedPosition()).getServiceList());

@@ -411,7 +411,7 @@ open class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>()
         // Shows the loading state each time, including every lazy resume, since onLazyLoadResume
         // calls this.
         emptyLayout!!.visibility = View.VISIBLE
-        emptyLayout!!.setErrorType(2)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_LOADING)
         if (presenter == null) {
             presenter = ChildChannelPresenter(getContext(), this)
             presenter!!.start()
@@ -510,7 +510,7 @@ open class ChildChannelFragment : BasePresenterFragment<ChildChannelPresenter>()
             }
         } else {
             // An empty list leaves the layout in error type 9.
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 

@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.StatusBarUtils;
@@ -108,7 +109,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        viewBinding.emptyView.setErrorType(2);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         loadAppServices();
     }
 
@@ -206,7 +207,7 @@ public class GovernmentServiceFragment extends ListFragment<FragmentDgServiceBin
                     public void onNext(AppServiceResult result) {
                         // Error types 4 and 5 are set on the empty view for a successful and a
                         // failed response. A null group list still leaves type 4.
-                        viewBinding.emptyView.setErrorType(4);
+                        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
                         if (null != result && result.isSuccess()) {
                             serviceGroups = result.getList();
                             if (null != serviceGroups) {

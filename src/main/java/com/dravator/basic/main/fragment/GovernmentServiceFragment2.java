@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.StatusBarUtils;
@@ -103,7 +104,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        viewBinding.emptyView.setErrorType(2);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         loadServices();
     }
 
@@ -193,14 +194,14 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
                     @Override
                     public void onNext(AppServiceResult serviceResult) {
                         // Clears the empty state on any response before checking success.
-                        viewBinding.emptyView.setErrorType(4);
+                        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
                         if (serviceResult != null && serviceResult.isSuccess()) {
                             List<ServiceGroupBean> list = serviceResult.getList();
                             if (list != null) {
                                 bindServiceGroups(list);
                             }
                         } else {
-                            viewBinding.emptyView.setErrorType(9);
+                            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
                         }
                     }
 
@@ -209,7 +210,7 @@ public class GovernmentServiceFragment2 extends ListFragment<FragmentGovernmentS
                         // The error state is shown only when nothing was loaded before, so a
                         // failed refresh keeps old data visible.
                         if (serviceList.isEmpty()) {
-                            viewBinding.emptyView.setErrorType(9);
+                            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
                         }
                     }
 

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
 import com.dravator.basic.common.http.RetrofitManager
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.utils.IndicatorBinder
 import com.dravator.basic.core.utils.StatusBarUtils
 import com.dravator.basic.dao.appConifg.AppThemeInstance
@@ -58,7 +59,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
         // The empty layout shows loading type 2 until the response arrives. handleChannelList
         // hides it again on both success and failure.
         this.emptyLayout!!.visible()
-        this.emptyLayout!!.setErrorType(2)
+        this.emptyLayout!!.setErrorType(EmptyLayout.STATE_LOADING)
         RetrofitManager.getInstance().createService(MainApi::class.java)
                 .getLiveColumnList(BaseParam().map)
                 .subscribeOn(Schedulers.io())
@@ -95,7 +96,7 @@ class LiveFullscreenFragment : ChildChannelFragment() {
             
             populateChannels(result)
         } else {
-            emptyLayout!!.setErrorType(9)
+            emptyLayout!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 

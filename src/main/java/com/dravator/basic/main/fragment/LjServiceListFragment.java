@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseTitleFragment;
 import com.dravator.basic.dao.model.others.WebBean;
 import com.dravator.basic.dao.model.params.main.ServiceParams;
@@ -69,7 +70,7 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
     public void onLazyLoadResume() {
         super.onLazyLoadResume();
         // 发送请求前设置错误视图状态
-        viewBinding.emptyView.setErrorType(2);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         // 执行接口请求
         loadData();
         viewBinding.emptyView.setOnLayoutClickListener(LjServiceListFragment.this::onRetryClick);
@@ -125,18 +126,18 @@ public class LjServiceListFragment extends BaseTitleFragment<FragmentLjServiceLi
     @Override
     public void handleServiceListResultJson(AppServiceResult appServiceResult) {
         // Clears the loading state first; a null result then switches to the error view.
-        viewBinding.emptyView.setErrorType(4);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (appServiceResult != null) {
             bindServiceGroups(appServiceResult.getList());
         } else {
-            viewBinding.emptyView.setErrorType(9);
+            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
     @Override
     public void handleError(boolean networkRelated, String requestIdentity, int errorCode, String errorMsg) {
         ToastUtils2.show(errorMsg);
-        viewBinding.emptyView.setErrorType(1);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     @Override

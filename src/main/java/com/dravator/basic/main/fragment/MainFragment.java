@@ -950,7 +950,7 @@ public class MainFragment extends BasePresenterFragment
     }
 
     public void setupEmptyLayout() {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         emptyLayout.setOnLayoutClickListener(this::retryChannelRequest);
     }
 
@@ -1583,7 +1583,7 @@ public class MainFragment extends BasePresenterFragment
     public void requestChannelData(FootListBean channelBean, boolean enableCache) {
         // The error type is set before the request, and handleChannelResult or handleError
         // replaces it.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         if (presenter == null) {
             presenter = new MainNewsFragmentPresenter(getContext(), this);
         }
@@ -1596,7 +1596,7 @@ public class MainFragment extends BasePresenterFragment
 
     @Override
     public void handleChannelResult(ChannelListResult channelListResult) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (channelListResult != null && channelListResult.getList() != null && channelListResult.getList().size() > 0) {
             this.channelListResult = channelListResult;
             // Pull navigation shows only the first channel as a single page.
@@ -1609,7 +1609,7 @@ public class MainFragment extends BasePresenterFragment
         } else {
             // An empty or missing list hides the pager and keeps the previous result.
             viewPager.setVisibility(View.GONE);
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -1617,7 +1617,7 @@ public class MainFragment extends BasePresenterFragment
     public void handleError(boolean isChannelRequest, String pid, int status, String msg) {
         ToastUtils2.showToast(msg);
         viewPager.setVisibility(View.GONE);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     public final void updatePullChannel(List<ChannelBean> list, int pos) {

@@ -38,6 +38,7 @@ import com.dravator.basic.core.base.BaseNewsListFragment
 import com.dravator.basic.core.holder.XYBaseViewHolder
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.core.utils.ViewTouchHelper
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.common.widget.MarqueeTextView
 import com.dravator.basic.core.widget.carousel.CommonCarouselView
 import com.dravator.basic.dao.appConifg.AppThemeInstance
@@ -169,7 +170,7 @@ class MainJXXWFragment : MainFragment() {
     }
 
     override fun setupEmptyLayout() {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         emptyLayout.setOnLayoutClickListener { loadData() }
     }
 
@@ -184,7 +185,7 @@ class MainJXXWFragment : MainFragment() {
 
     override fun initViews() {
         super.initViews()
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         loadData()
     }
 
@@ -203,7 +204,7 @@ class MainJXXWFragment : MainFragment() {
         bindBottomBanner(homeMergeData.bannerResult)
         val container = rootView.findViewById<RelativeLayout>(R.id.rlChannelContainer)
         container.show()
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
 
     }
 

@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.common.widget.SmartRefreshHeaderView
 import com.dravator.basic.core.base.BaseNewsListFragment
 import com.dravator.basic.core.utils.AppNavigator
@@ -128,7 +129,7 @@ class MainSHSJFragment : MainFragment() {
 
     override fun initViews() {
         super.initViews()
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         loadData()
     }
 
@@ -169,7 +170,7 @@ class MainSHSJFragment : MainFragment() {
         subChannelView.show()
         // Cleared only after the home data has been handled. initViews sets type 2 before the
         // first request.
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
     }
 
     override fun setupTitleBar() {
@@ -227,7 +228,7 @@ class MainSHSJFragment : MainFragment() {
     }
 
     override fun setupEmptyLayout() {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         emptyLayout.setOnLayoutClickListener { onEmptyRetryClick(it) }
     }
 

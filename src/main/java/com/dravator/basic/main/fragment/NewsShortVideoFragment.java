@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.logic.news.RequestNewsListResultLogic;
@@ -82,7 +83,7 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
             presenter = new NewsFragmentPresenter(context, this);
         }
         initRecyclerView2();
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         getData();
     }
 
@@ -121,12 +122,12 @@ public class NewsShortVideoFragment extends BaseLRecyclerViewFragment implements
     @Override
     public void handleNewsListResult(NewsContentResult newsContentResult) {
         recyclerView.refreshComplete(pageSize);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         // An empty page shows the empty state only while nothing at all is displayed, including
         // header or footer rows; otherwise the list is kept as it is.
         if (newsContentResult.getList() == null || newsContentResult.getList().size() <= 0) {
             if (adapter.getItemCount() == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
-                emptyLayout.setErrorType(9);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
                 return;
             }
             if (pageNum == 1) {

@@ -91,7 +91,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
         // Cleared on every page finish, so history is cleared at most once per request.
         clearHistoryOnFinish = false;
         if (emptyView != null) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         if (!AppConfigHelper.isHonorRestricted()) {
             initFontSize();
@@ -104,7 +104,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
     }
 
     public final void initData2(){
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         RouterManager.getInstance().inject(this);
         if(presenter==null)
         presenter = new ReadNewsPaperPresenter(getContext(),this);
@@ -157,10 +157,10 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
 
     @Override
     public void handlePaperLastPeriod(PaperLastPeriodResult paperLastPeriodResult) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         // An empty or missing list shows the empty state and leaves the current issue as it is.
         if(paperLastPeriodResult.getList() == null || paperLastPeriodResult.getList().isEmpty()){
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
             return;
         }
         // Appended, not replaced, so each retry through the empty layout adds the issues again.
@@ -176,7 +176,7 @@ public class ReadNewsFragment extends BaseWebViewFragment implements ReadNewsPap
 
     @Override
     public void handleError(boolean addOrCancel, String key, int code, String msg) {
-        emptyView.setErrorType(1);
+        emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     @Override

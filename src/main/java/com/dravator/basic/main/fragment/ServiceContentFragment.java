@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseFragment2;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -140,7 +141,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
     public final void showServiceGroups(List<ServiceGroupBean> serviceGroups) {
         // Clears the empty/error state before filling; 9 is set afterwards only if nothing remains
         // to show.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         for (ServiceGroupBean serviceGroupBean : serviceGroups) {
             filterClientO2oServices(serviceGroupBean.getServiceList());
@@ -148,7 +149,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
         adapter.refresh(true, serviceGroups);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -219,7 +220,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
 
     @Override
     public void handleServiceListResult(AppServiceResult response) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
 
         List<ServiceGroupBean> newsListBeans = new ArrayList<>();
@@ -244,13 +245,13 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
         adapter.refresh(true, newsListBeans);
         recyclerView.setNoMore(true);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
     @Override
     public void handleServiceNoChildResult(ServiceNoChildResult response) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         // Assumes getList() is not null; an empty list keeps the current adapter contents.
         if (response.getList().size() > 0) {
@@ -264,7 +265,7 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
             adapter.refresh(true, noChildGroups);
             recyclerView.setNoMore(true);
         } else if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else if (pageNum == 1) {
             recyclerView.setNoMore(true);
         }
@@ -275,10 +276,10 @@ public class ServiceContentFragment extends BaseLRecyclerViewFragment implements
     public void handleError(boolean isLoadMore, String type, int errorCode, String msg) {
         // Errors end the refresh and show the message; list contents stay as they were, and the
         // empty view is shown again when there is nothing to display.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
         ToastUtils2.show(msg);
     }

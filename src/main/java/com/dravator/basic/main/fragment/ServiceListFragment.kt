@@ -169,7 +169,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         } else {
             mTvTitleCenter!!.text = tabName
         }
-        emptyLayout!!.setErrorType(2)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_LOADING)
         var hideHeader = false
         arguments?.let {
             isDetailed = it.getBoolean("isDetaild", false)
@@ -181,7 +181,7 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
                 iv_title_bg_text!!.visibility = View.GONE
                 v_title_bg_white!!.visibility = View.GONE
             }
-            emptyLayout!!.setErrorType(4)
+            emptyLayout!!.setErrorType(EmptyLayout.STATE_HIDDEN)
             toolbar!!.visibility = View.GONE
             scrollView!!.visibility = View.GONE
             magicIndicator!!.visibility = View.GONE
@@ -273,11 +273,11 @@ class ServiceListFragment : BaseFragment2(), ServiceListWrapper.View {
         errorMsg: String?
     ) {
         ToastUtils2.show(errorMsg)
-        emptyLayout!!.setErrorType(1)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
     }
 
     override fun handleServiceListResult(result: AppServiceResult?) {
-        emptyLayout!!.setErrorType(4)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         result?.let { populateServiceList(it) }
     }
 

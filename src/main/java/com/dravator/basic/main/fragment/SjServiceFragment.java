@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseTitleFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.utils.StatusBarUtils;
@@ -85,7 +86,7 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        viewBinding.emptyView.setErrorType(2);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         loadServices();
     }
 
@@ -173,7 +174,7 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
 
                     @Override
                     public void onNext(AppServiceResult appServiceResult) {
-                        viewBinding.emptyView.setErrorType(4);
+                        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
                         // A non-success reply shows error state 5. A success with a null list
                         // leaves the empty view at 4 and adds nothing.
                         if (appServiceResult != null && appServiceResult.isSuccess()) {
@@ -189,9 +190,9 @@ public class SjServiceFragment extends BaseTitleFragment<FragmentSjServiceBindin
                     // A failed request shows the network error, and a tap on it loads again.
                     @Override
                     public void onError(Throwable t) {
-                        viewBinding.emptyView.setErrorType(1);
+                        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                         viewBinding.emptyView.setOnLayoutClickListener(v -> {
-                            viewBinding.emptyView.setErrorType(2);
+                            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
                             loadServices();
                         });
                     }

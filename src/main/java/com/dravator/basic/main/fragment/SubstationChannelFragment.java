@@ -13,6 +13,7 @@ import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.ChannelListResult;
 import com.dravator.basic.main.R;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.base.fragment.BaseRecyclerFragment;
 import com.dravator.xinhuasdk.smartrefresh.RecyclerMode;
 import com.dravator.xinhuasdk.utils.DeviceUtils;
@@ -106,7 +107,7 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // channelCode comes from the arguments; if it is missing, the URL is built with "null" in
         // the path.
         String channelAddress = String.format("https://channels.example/json/channel/%s.channeljson", channelCode);
@@ -123,7 +124,7 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onNext(ChannelListResult listResult) {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                         if (listResult != null) {
                             List<ChannelBean> channels = listResult.getList();
                             // A null or empty list switches the empty layout to type 3; a null
@@ -131,14 +132,14 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
                             if (channels != null && (!channels.isEmpty())) {
                                 recyclerAdapter.setList(channels);
                             } else {
-                                emptyLayout.setErrorType(3);
+                                emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
                     }
 
                     @Override

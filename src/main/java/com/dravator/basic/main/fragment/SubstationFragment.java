@@ -18,6 +18,7 @@ import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.model.response.ChannelListResult;
 import com.dravator.basic.main.R;
 import com.dravator.basic.main.databinding.FragmentSubstationBinding;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 
 import image.loader.ImageHelper;
 
@@ -83,7 +84,7 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        viewBinding.emptyLayout.setErrorType(4);
+        viewBinding.emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (channels != null) {
             showTabs(channels);
         } else {
@@ -103,7 +104,7 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
                         public void onNext(ChannelListResult listResult) {
                             // Error type 4 is set both before loading and on the result, so the
                             // empty layout is in the same state on either path.
-                            viewBinding.emptyLayout.setErrorType(4);
+                            viewBinding.emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                             if (listResult != null) {
                                 channels = listResult.getList();
                                 if (channels != null) {

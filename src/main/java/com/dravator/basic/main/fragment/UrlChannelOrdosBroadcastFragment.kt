@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.common.http.RetrofitManager
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.dao.model.events.BindPhoneEvent
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +53,7 @@ class UrlChannelOrdosBroadcastFragment : UrlFragment() {
     }
 
     fun showEmpty(msg: String = "需要登录且绑定手机号后才能进入看广播") {
-        emptyLayout.setErrorType(9)
+        emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         emptyLayout.setErrorMessage(msg)
         emptyLayout.setOnLayoutClickListener { view ->
             val checkPhone: () -> Unit = {

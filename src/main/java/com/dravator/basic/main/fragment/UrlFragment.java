@@ -445,7 +445,7 @@ public class UrlFragment extends BaseWebViewFragment {
                 layoutParams.width = SizeUtils.dp2px(220);
                 img.setLayoutParams(layoutParams);
                 Glide.with(context3).asGif().load(R.drawable.ic_loading_new_live).into(img);
-                emptyLayout.setErrorType(24);
+                emptyLayout.setErrorType(EmptyLayout.STATE_BLANK);
             }
         }
         // Parameters are applied in map order, so their relative order is not guaranteed. A page
@@ -765,7 +765,7 @@ public class UrlFragment extends BaseWebViewFragment {
             // Error type 24 is the live loading animation set in handleUrlParams. It is kept
             // visible for another 2000 ms after the page finishes, and hidden then only if still
             // showing.
-            if (emptyLayout.getErrorState() == 24) {
+            if (emptyLayout.getErrorState() == EmptyLayout.STATE_BLANK) {
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -792,7 +792,7 @@ public class UrlFragment extends BaseWebViewFragment {
             return;
         } else if (NetWorkUtil.getNetType(activity) == NetWorkUtil.NetType.NONE) {
             webView.setVisibility(View.GONE);
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             progressBar.setVisibility(View.GONE);
             return;
         } else {

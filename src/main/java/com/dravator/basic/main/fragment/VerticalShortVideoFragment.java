@@ -111,7 +111,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         // pullRefresh is set so the next list request is marked as a refresh; getData clears it
         // after sending.
         pullRefresh = true;
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         pageStatus = 1;
         getData();
     }
@@ -227,7 +227,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
     public void onLazyLoadResume() {
         super.onLazyLoadResume();
         reportVisible();
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         getData();
     }
 
@@ -309,7 +309,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
         refreshLayout.finishLoadMore();
         version = result.getVersion();
         if (result.getList() != null && result.getList().size() > 0) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             // Page 1 replaces the list; later pages are appended.
             adapter.refresh(pageStatus == 1 ? true : false, result.getList());
             NewsPropertiesUtils.loadNewsProperties(result.getList(), new Function1<NewsPropertiesResult, Unit>() {
@@ -320,11 +320,11 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
                 }
             });
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             // An empty reply shows the empty state only when nothing is loaded at all; with items
             // already present, an empty page 1 stops further loading.
             if (adapter.getItemCount() == 0) {
-                emptyView.setErrorType(9);
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
             } else {
                 if (pageStatus == 1) {
                     refreshLayout.setEnableLoadMore(false);
@@ -379,7 +379,7 @@ public class VerticalShortVideoFragment extends BasePresenterFragment<NewsFragme
             // A failed first page shows the error state; a failed later page keeps the items
             // already shown.
             if (pageStatus == 1) {
-                emptyView.setErrorType(9);
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
             } else if (pageStatus > 1) {
                 pageStatus--;
             }

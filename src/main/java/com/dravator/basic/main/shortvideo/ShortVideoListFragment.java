@@ -665,7 +665,7 @@ public class ShortVideoListFragment
         } else if (RequestNewsListResultLogic.class.getName().equalsIgnoreCase(tag)) {
             // Only failures of the list request reset the layout and stop the indicator. Praise
             // failures are shown as a toast.
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             finishRefreshLayout();
             // A failed load-more steps the page back, so the next attempt asks for the same page.
             if (!refreshing) {
@@ -858,7 +858,7 @@ public class ShortVideoListFragment
     @Override
     public void handleNewsListResult(NewsContentResult result) {
         // Clears any previous error state before the result is applied.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         List<NewsItemBean> newsList = result.getList();
         // An empty refresh clears the list and shows empty state 23. An empty load-more marks the
         // end and disables further loading.
@@ -866,7 +866,7 @@ public class ShortVideoListFragment
             if (refreshing) {
                 adapter.setList(new ArrayList<>());
                 if (adapter.getItemCount() == 0) {
-                    emptyLayout.setErrorType(23);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA_NIGHT);
                 }
             } else {
                 noMoreData(true);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseActivity;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
@@ -48,7 +49,7 @@ public class HistoryActivity extends BaseActivity<BasePresenter> implements Base
     public void onResume() {
         super.onResume();
         adapter.refresh(true, HistoryCache.getInstance().getRecords());
-        binding.emptyView.setErrorType(adapter.getItems().isEmpty() ? 9 : 4);
+        binding.emptyView.setErrorType(adapter.getItems().isEmpty() ? EmptyLayout.STATE_NO_DATA : EmptyLayout.STATE_HIDDEN);
     }
 
     @Override

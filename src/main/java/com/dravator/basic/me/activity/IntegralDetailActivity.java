@@ -250,7 +250,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralDetailActivityP
         } else {
             // The empty view is given state 9 with the bind-phone prompt, while the top area is
             // hidden.
-            emptyView.showState(9, getResources().getString(R.string.bind_phone_prompt));
+            emptyView.showState(EmptyLayout.STATE_NO_DATA, getResources().getString(R.string.bind_phone_prompt));
             rlBindPhone.setVisibility(View.VISIBLE);
             rlTop.setVisibility(View.GONE);
         }

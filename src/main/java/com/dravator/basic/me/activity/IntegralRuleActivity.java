@@ -53,7 +53,7 @@ public class IntegralRuleActivity extends BaseActivity<IntegralRulePresenter>
         title_tv.setText(getText(R.string.string_integral_rules));
         // The empty layout is put into state 2 until the request answers; handleError sets 1, an
         // empty rule sets 9, and content sets 4.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // A presenter that was already supplied through setPresenter is kept.
         if (presenter == null) {
             presenter = new IntegralRulePresenter(context, this);
@@ -77,16 +77,16 @@ public class IntegralRuleActivity extends BaseActivity<IntegralRulePresenter>
     @Override
     public void handleError(boolean isAdd, String errorCode, int statusCode, String msg) {
         ToastUtils2.show(msg);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     @Override
     public void handleIntegral(IntegralRuleResponse data) {
         // A blank or null rule description shows the empty state instead of empty text.
         if (TextUtils.isEmpty(data.getRuleDescribe())) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             mTvContent.setText(data.getRuleDescribe());
         }
     }

@@ -73,7 +73,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
 
         // Put the empty view into its initial state before the first request so something shows
         // while the first page loads.
-        emptyView.setErrorType(2); //设置页面的状态
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING); //设置页面的状态
         // pageIndex and pageSize come from the base class; the first request uses whatever
         // pageIndex starts at there.
         requestPage(pageIndex);
@@ -180,7 +180,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
             // A first page replaces the list and any later page is appended to it.
             adapter.refresh(pageIndex == 1, result.getList());
 
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             recyclerView.refreshComplete(pageSize, result.getPages());
             // Load-more stops once the current page reaches the total page count, e.g. page 3 of
             // 3.
@@ -188,7 +188,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
             // Shows the empty state only when the list is empty after the merge, not when one
             // later page happens to be empty.
             if (adapter.getItemCount() == 0) {
-                emptyView.setErrorType(9);
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
             }
         }
     }
@@ -199,7 +199,7 @@ public class MyEntryActivity extends BaseActivity<EntryListPresenter> implements
         // The error state replaces the list only when nothing is shown yet; a failed load-more
         // keeps the items already loaded.
         if (adapter.getItemCount() == 0) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
         ToastUtils2.show(message);
     }

@@ -76,7 +76,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         initTitleBar();
         // The empty view starts at error type 2. Any list result sets it to 4, and to 15 if the
         // adapter is still empty afterwards.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         initRecyclerView();
         // Loads right away. Tapping the empty layout repeats the request with the current
         // pageIndex.
@@ -220,7 +220,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
 
     @Override
     public void handleReceivedCommentList(CommentListResult result) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         // A null result, a null list or an empty list leaves the adapter as it is, even on page 1.
         if (result != null) {
@@ -232,14 +232,14 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         }
 
         if (commentListAdapter.getItemCount() == 0) {
-            emptyView.setErrorType(15);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_MESSAGE);
         }
 
     }
 
     @Override
     public void handleMediaReceivedCommentList(MediaCommentListResponse result) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         if (result != null) {
             if (result.getList() != null) {
@@ -250,14 +250,14 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
         }
 
         if (commentListAdapter.getItemCount() == 0) {
-            emptyView.setErrorType(15);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_MESSAGE);
         }
 
     }
 
     @Override
     public void handleStraitCircleCommentListResult(CommentListResponse response) {
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         // Unlike the other two handlers, this passes the server's page count to refreshComplete
         // along with pageSize.
         recyclerView.refreshComplete(pageSize, response.getPages());
@@ -268,7 +268,7 @@ public class ReceivedCommentActivity extends BaseActivity<ReceivedCommentPersent
                 commentListAdapter.refresh(pageIndex == 1, response.getList());
             }
             if (commentListAdapter.getItemCount() == 0) {
-                emptyView.setErrorType(15);
+                emptyView.setErrorType(EmptyLayout.STATE_NO_MESSAGE);
             }
         }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.widget.media.XYRecordPlayer;
@@ -62,7 +63,7 @@ public class AnswerFragment extends BaseLRecyclerViewFragment implements AnswerW
         presenter = new AnswerPresenter(getActivity(), this);
         emptyLayout.setOnLayoutClickListener(this::onErrorLayoutClick);
         // loading
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // The first page is requested here, because loadData is left empty.
         presenter.refresh();
         adapter.setItemViewClickListener((parent, itemView, position) -> {
@@ -85,7 +86,7 @@ public class AnswerFragment extends BaseLRecyclerViewFragment implements AnswerW
     }
 
     private void onErrorLayoutClick(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         presenter.refresh();
     }
 
@@ -120,10 +121,10 @@ public class AnswerFragment extends BaseLRecyclerViewFragment implements AnswerW
         recyclerView.refreshComplete(dataList.size());
         if (dataList.size() == 0) {
             // no data
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
             // hide the empty layout
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // A short first page means there is nothing more to load. For example, with a pageSize
             // of 10 and 7 items, load-more is turned off.
             if (dataList.size() < pageSize) {

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
@@ -98,7 +99,7 @@ public class BurstListFragment extends BaseLRecyclerViewFragment implements Burs
         pageNum = myBurstResult.getPageNum();
         // Page 1 replaces the list and any later page appends to it.
         adapter.refresh(pageNum == 1, myBurstResult.getList());
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize, myBurstResult.getPages());
         // Stops load-more once the current page reaches the reported page count, for example page
         // 3 of 3.
@@ -106,18 +107,18 @@ public class BurstListFragment extends BaseLRecyclerViewFragment implements Burs
         // Checked after the refresh, so the empty state shows only when the merged list holds no
         // items.
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
     @Override
     public void handleError(boolean isNetError, String reqType, int errCode, String errMsg) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         // An empty list after an error shows the error layout, while a list that already has items
         // keeps them and shows a toast.
         recyclerView.refreshComplete(pageNum);
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
             ToastUtils2.show(errMsg);
         }
@@ -125,7 +126,7 @@ public class BurstListFragment extends BaseLRecyclerViewFragment implements Burs
 
     @Override
     public void loadData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         loadBurstPage(pageNum);
     }
 

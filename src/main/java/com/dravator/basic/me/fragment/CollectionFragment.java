@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.logic.news.CancelCollectLogic;
@@ -91,7 +92,7 @@ public class CollectionFragment extends BaseLRecyclerViewFragment implements Col
     public void initRecyclerView() {
         super.initRecyclerView();
         RouterManager.getInstance().inject(this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // Removes the default divider from the base class.
         recyclerView.removeItemDecoration(itemDecoration);
         ((CollectionAdapter) adapter).setClickListener(new CollectionAdapter.OnItemClickListener2() {
@@ -103,7 +104,7 @@ public class CollectionFragment extends BaseLRecyclerViewFragment implements Col
                     presenter.deleteCollection(bean.getId(), bean.getContentType());
                 }
                 if (adapter.getItemCount() == 0) {
-                    emptyLayout.showState(9,
+                    emptyLayout.showState(EmptyLayout.STATE_NO_DATA,
                             getString(R.string.m_string_no_collection));
                 }
             }
@@ -115,7 +116,7 @@ public class CollectionFragment extends BaseLRecyclerViewFragment implements Col
     }
 
     private void refreshOnEmptyLayoutClick(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         presenter.refresh();
     }
 
@@ -130,9 +131,9 @@ public class CollectionFragment extends BaseLRecyclerViewFragment implements Col
         recyclerView.refreshComplete(dataList.size());
         ((MyCollectActivity) getActivity()).changeState(adapter.getItems().size() > 0, this);
         if (dataList.size() == 0) {
-            emptyLayout.setErrorType(14);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_COLLECTION);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // A short first page means there is nothing more to load.
             if (dataList.size() < pageSize) {
                 recyclerView.setNoMore(true);
@@ -179,7 +180,7 @@ public class CollectionFragment extends BaseLRecyclerViewFragment implements Col
         }
         ((MyCollectActivity) getActivity()).changeState(adapter.getItems().size() > 0, this);
         if (adapter.getItems().size() == 0) {
-            emptyLayout.showState(9,
+            emptyLayout.showState(EmptyLayout.STATE_NO_DATA,
                     getString(R.string.m_string_no_collection));
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.response.user.CollectionMediaBean;
@@ -80,7 +81,7 @@ public class CollectionMediaFragment extends BaseLRecyclerViewFragment implement
     public void initRecyclerView() {
         super.initRecyclerView();
         RouterManager.getInstance().inject(this);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         recyclerView.removeItemDecoration(itemDecoration);
         ((CollectionMediaAdapter) adapter).setOnItemClickListener(new CollectionMediaAdapter.OnItemClickListener2() {
             @Override
@@ -91,7 +92,7 @@ public class CollectionMediaFragment extends BaseLRecyclerViewFragment implement
                             bean.getData() != null ? bean.getData().getMediaId() : null);
                 }
                 if (adapter.getItemCount() == 0) {
-                    emptyLayout.setErrorType(14);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NO_COLLECTION);
                 }
             }
         });
@@ -102,7 +103,7 @@ public class CollectionMediaFragment extends BaseLRecyclerViewFragment implement
     }
 
     private void refreshOnEmptyLayoutClick(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         presenter.refresh();
     }
 
@@ -117,9 +118,9 @@ public class CollectionMediaFragment extends BaseLRecyclerViewFragment implement
         recyclerView.refreshComplete(dataList.size());
         ((MyCollectActivity) getActivity()).changeState(adapter.getItems().size() > 0, this);
         if (dataList.size() == 0) {
-            emptyLayout.setErrorType(14);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_COLLECTION);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // A first page shorter than pageSize ends load-more.
             if (dataList.size() < pageSize) {
                 recyclerView.setNoMore(true);
@@ -160,7 +161,7 @@ public class CollectionMediaFragment extends BaseLRecyclerViewFragment implement
         }
         ((MyCollectActivity) getActivity()).changeState(adapter.getItems().size() > 0, this);
         if (adapter.getItems().size() == 0) {
-            emptyLayout.showState(9,
+            emptyLayout.showState(EmptyLayout.STATE_NO_DATA,
                     getString(R.string.m_string_no_collection));
         }
     }

@@ -1,5 +1,6 @@
 package com.dravator.basic.me.fragment
 
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.holder.XYBaseViewHolder
 import android.graphics.Color
 import android.view.View
@@ -52,7 +53,7 @@ class ExaminationListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>
      * view starts a fresh first page.
      */
     private fun retryLoad(view: View){
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         onRefresh()
     }
 
@@ -75,9 +76,9 @@ class ExaminationListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>
         // This checks the adapter's total items, not this page, so an empty later page still keeps
         // the list visible.
         if(adapter.getItems().size == 0) {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         }
     }
 
@@ -182,7 +183,7 @@ class ExaminationListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>
     override fun initRecyclerView() {
         ARouter.getInstance().inject(this)
         super.initRecyclerView()
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         recyclerView.removeItemDecoration(itemDecoration)
         presenter = ExamListPresenter(activity, this)
         emptyLayout.setOnLayoutClickListener {

@@ -3,6 +3,7 @@ package com.dravator.basic.me.fragment;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.response.integral.IntegralDaysTaskResponse;
@@ -94,11 +95,11 @@ public class IntegralDaysTaskFragment extends BaseLRecyclerViewFragment implemen
     public void handleIntegralDaysTaskResponse(IntegralDaysTaskResponse result) {
         // Uses pageSize because this response carries no paging data.
         recyclerView.refreshComplete(pageSize);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         // Always replaces the whole list. An empty result then shows the empty state below.
         adapter.refresh(true, result.getList());
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.logic.integral.IntegralDetailLogic;
 import com.dravator.basic.dao.model.params.user.IntegralDetailParams;
@@ -64,17 +65,17 @@ public class IntegralFragment extends BaseLRecyclerViewFragment implements Integ
         // With an incomplete profile the list is hidden and a bind-phone prompt is shown instead
         // of making a request.
         if (UserManager.getInstance().isProfileComplete()) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             requestIntegral2(1);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
             recyclerView.setVisibility(View.GONE);
-            emptyLayout.showState(9, getResources().getString(R.string.bind_phone_prompt));
+            emptyLayout.showState(EmptyLayout.STATE_NO_DATA, getResources().getString(R.string.bind_phone_prompt));
         }
     }
 
     private void refreshOnEmptyLayoutClick(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         onRefresh();
     }
 
@@ -145,7 +146,7 @@ public class IntegralFragment extends BaseLRecyclerViewFragment implements Integ
         // Only the integral list request switches to the error layout, while every error shows a
         // toast.
         if (TextUtils.equals(reqType, IntegralDetailLogic.class.getName())) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -160,9 +161,9 @@ public class IntegralFragment extends BaseLRecyclerViewFragment implements Integ
         // Tests this page's list, not the adapter, so an empty later page also shows the empty
         // state.
         if (baseResponse.getList().size() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 }

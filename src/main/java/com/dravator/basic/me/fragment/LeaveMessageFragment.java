@@ -6,6 +6,7 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.AddCountEvent;
@@ -48,10 +49,10 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
         // An empty first page swaps the list for the empty-state layout, and paging state is left
         // as it is.
         if (subscrList.size() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
 
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // A page shorter than pageSize is taken as the last one, so no further load-more
             // request is made. For example, 7 rows with pageSize 10 ends paging.
             if (subscrList.size() < pageSize) {
@@ -124,12 +125,12 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
         emptyLayout.setOnLayoutClickListener(this::onEmptyLayoutClick);
         // The same state is set on every click that retries loading, so a retry looks the same as
         // the first load.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         mPresenter.refresh();
     }
 
     private void onEmptyLayoutClick(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         mPresenter.refresh();
     }
 

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.databinding.FragmentBaseNewsListBinding;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -281,7 +282,7 @@ public class LiveAppointmentFragment extends ListFragment<FragmentBaseNewsListBi
 
     public void showNoContent() {
         viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        viewBinding.emptyView.setErrorType(9);
+        viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
     }
 
     public void hideEmptyLayout() {

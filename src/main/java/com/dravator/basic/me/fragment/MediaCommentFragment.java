@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.widget.ConfirmPopView2;
@@ -170,13 +171,13 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
             pageNum = resultInfo.getPageNum();
             // A first page replaces the list; any later page is appended.
             adapter.refresh(pageNum == 1, resultInfo.getList());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             recyclerView.refreshComplete(pageSize, resultInfo.getPages());
             // No further loading once the current page reaches the reported page count. For
             // example, with pageNum 5 and pages 5, noMore is true.
             recyclerView.setNoMore(pageNum >= resultInfo.getPages());
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(20);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_COMMENT);
             }
         }
     }
@@ -219,7 +220,7 @@ public class MediaCommentFragment extends BaseLRecyclerViewFragment implements C
 
     @Override
     public void loadData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestCommentList2(pageNum);
     }
 

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravator.basic.common.base.BaseResponse;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.widget.ConfirmPopView2;
@@ -171,13 +172,13 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
             pageNum = resultInfo.getPageNum();
             // Page 1 replaces the list; later pages are appended.
             adapter.refresh(pageNum == 1, resultInfo.getList());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             recyclerView.refreshComplete(pageSize, resultInfo.getPages());
             // Paging stops once pageNum is at least the page count. For example, pageNum 4 with
             // pages 4 sets noMore.
             recyclerView.setNoMore(pageNum >= resultInfo.getPages());
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(20);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_COMMENT);
             }
         }
     }
@@ -230,7 +231,7 @@ public class NewsCommentFragment extends BaseLRecyclerViewFragment implements Co
 
     @Override
     public void loadData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestCommentList3(pageNum);
     }
 

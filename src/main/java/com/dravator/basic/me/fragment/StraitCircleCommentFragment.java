@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.params.user.MyCommentsParams;
@@ -57,7 +58,7 @@ public class StraitCircleCommentFragment extends BaseLRecyclerViewFragment imple
             pageNum = response.getPageNum();
             // Page 1 replaces the adapter contents; any other page is appended.
             adapter.refresh(pageNum == 1, response.getList());
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             recyclerView.refreshComplete(pageSize, response.getPages());
             // No-more is set once the returned page reaches the total page count, e.g. page 3 of
             // 3, which stops further load-more calls.
@@ -65,7 +66,7 @@ public class StraitCircleCommentFragment extends BaseLRecyclerViewFragment imple
             // Checked after the refresh so an empty first page shows the empty state instead of
             // the cleared one.
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(20);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_COMMENT);
             }
         }
     }
@@ -121,7 +122,7 @@ public class StraitCircleCommentFragment extends BaseLRecyclerViewFragment imple
 
     @Override
     public void loadData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestCommentPage(pageNum);
     }
 

@@ -80,7 +80,7 @@ public class WxQueryBindStatusFragment extends BasePresenterFragment<PayTypeBind
         if (bindWxStatusResponse != null) {
             // Type 4 is set before any branch, so the loading view started in initViews is cleared
             // whether the status is bound or not.
-            empty_view.setErrorType(4);
+            empty_view.setErrorType(EmptyLayout.STATE_HIDDEN);
             this.bindStatusResponse = bindWxStatusResponse;
             if (bindWxStatusResponse._success) {
                 // Only status 200 counts as authorized; any other status with _success falls
@@ -155,7 +155,7 @@ public class WxQueryBindStatusFragment extends BasePresenterFragment<PayTypeBind
             }
         } else {
             // A null reply shows error type 9 in place of the content.
-            empty_view.setErrorType(9);
+            empty_view.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -173,7 +173,7 @@ public class WxQueryBindStatusFragment extends BasePresenterFragment<PayTypeBind
         } else if (BindWxStatusLogic.class.getName().equalsIgnoreCase(type)) {
             // A failed status query is treated like an unauthorized account, so the user still
             // gets the retry button instead of an empty screen.
-            empty_view.setErrorType(4);
+            empty_view.setErrorType(EmptyLayout.STATE_HIDDEN);
             content_layout.setVisibility(View.GONE);
             pay_bind_tv.setText(getResources().getString(R.string.pay_wx_confirm_again));
             Drawable wxBindDrawable = getResources().getDrawable(R.drawable.ic_wx_un_bind_status);
@@ -240,7 +240,7 @@ public class WxQueryBindStatusFragment extends BasePresenterFragment<PayTypeBind
     @Override
     public void initViews() {
         // Type 2 shows the loading state until handleBindWxStatus or handleError replaces it.
-        empty_view.setErrorType(2);
+        empty_view.setErrorType(EmptyLayout.STATE_LOADING);
         AccountSettingParams params = new AccountSettingParams();
         params.setMediaId(UserManager.getInstance().getMediaId2());
         presenter.requestBindWxStatus(params);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.events.AddCountEvent;
 import com.dravator.basic.dao.model.params.shot.ListParams;
@@ -53,14 +54,14 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
     public void handleError(boolean show, String requestType, int errorCode, String errorMsg) {
         // The loading state is hidden first; the empty error page replaces it only when nothing
         // was loaded yet.
-        this.emptyLayout.setErrorType(4);
+        this.emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         this.recyclerView.refreshComplete(this.pageNum);
         // With items already shown, a failure only toasts so the existing list stays visible.
         if(this.adapter.getItemCount() != 0) {
             ToastUtils2.show(errorMsg);
         }
         else {
-            this.emptyLayout.setErrorType(1);
+            this.emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -71,13 +72,13 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
         this.pageNum = shotListResoponse.getPageNum();
         boolean newData = this.pageNum == 1;
         this.adapter.refresh(newData, shotListResoponse.getList());
-        this.emptyLayout.setErrorType(4);
+        this.emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         this.recyclerView.refreshComplete(this.pageSize, shotListResoponse.getPages());
         // Example: pageNum 3 of 3 pages stops load-more; pageNum 2 of 3 keeps it on.
         this.recyclerView.setNoMore(this.pageNum >= shotListResoponse.getPages());
         // Checked after refresh, so the empty page shows only when page 1 came back with no items.
         if(this.adapter.getItemCount() == 0) {
-            this.emptyLayout.setErrorType(9);
+            this.emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
 
     }
@@ -95,7 +96,7 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
     public void loadData() {
         // Injects route parameters before the first request reads any fields.
         ARouter.getInstance().inject(this);
-        this.emptyLayout.setErrorType(2);
+        this.emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         this.loadPage(this.pageNum);
     }
 

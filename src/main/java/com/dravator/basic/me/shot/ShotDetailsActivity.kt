@@ -45,7 +45,7 @@ class ShotDetailsActivity : BaseActivity<BasePresenter<*>>() {
         leftBtn.visibility = View.VISIBLE
         rightBtn.visibility = View.VISIBLE
         rightBtn.setImageResource(R.drawable.ic_share_black)
-        mEmptyLayout.setErrorType(2)
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         fragment = ShotDetailsFragment.newInstance(shotId)
         showFragment(R.id.fl_content, fragment)
     }

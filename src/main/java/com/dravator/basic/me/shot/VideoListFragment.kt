@@ -1,5 +1,6 @@
 package com.dravator.basic.me.shot
 
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.holder.XYBaseViewHolder
 import android.app.Activity
 import android.content.Context
@@ -107,10 +108,10 @@ class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), Sh
      * only a toast reports the failure.
      */
     override fun handleError(flag: Boolean, tag: String?, code: Int, message: String?) {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(pageNum)
         if (adapter.itemCount == 0) {
-            emptyLayout.setErrorType(1)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         } else {
             ToastUtils2.showToast(message)
         }
@@ -123,7 +124,7 @@ class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), Sh
     override fun handleShotList(resoponse: ShotListResoponse) {
         pageNum = resoponse.pageNum
         adapter.refresh(pageNum == 1, resoponse.list as List<Any>)
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(pageSize, resoponse.pages)
         recyclerView.setNoMore(pageNum >= resoponse.pages)
         if (adapter.itemCount == 0) {
@@ -158,7 +159,7 @@ class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), Sh
             adapter4.setFilterKey(keyword);
             ivAdd.visibility = View.INVISIBLE
         }
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         loadShots(pageNum)
         //监听列表滚动状态
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

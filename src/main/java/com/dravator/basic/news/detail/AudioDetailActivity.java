@@ -111,7 +111,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
     @Override
     public void initViews() {
         commentActionMap = new HashMap<>();
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         popupWidth = ViewUtils2.getScreenHeight(context);
         playListAdapter = new AudioListAdapter(this, playList);
         playListAdapter.setOnItemClickListener(this);
@@ -264,7 +264,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
             }
             audioPlayer.setBottomVisible(true);
             audioPlayer.startProgressTimer();
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // playerContainer comes from findViewById above; onDestroy relies on it to remove the
             // player again.
             playerContainer.addView(audioPlayer);
@@ -292,7 +292,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
     @Override
     public void handleNewsDetailResult(NewsDetailResult newsDetailResult, NewsDetailParams newsDetailParams) {
         ArticleDetailResult articleDetailResult = newsDetailResult.getArticleDetailResult();
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         NewsArticleBean newsArticleBean = new NewsArticleBean();
         newsArticleBean.setAuthor(articleDetailResult.getAuthor());
         newsArticleBean.setChannelId(articleDetailResult.getChannelId());
@@ -368,7 +368,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
 
     @Override
     public void handleAudioListResult(NewsContentResult newsContentResult) {
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (newsContentResult.getList() != null && newsContentResult.getList().size() > 0) {
             setPlayList(newsContentResult.getList());
         }
@@ -395,7 +395,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
 
     @Override
     public void handleMediaDetail(MediaBean mediaBean, MediaContentDetailParams mediaContentDetailParams) {
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         NewsItemBean newsItemBean = new NewsItemBean();
         newsItemBean.setSelect(true);
         newsItemBean.setId(mediaBean.getId());
@@ -439,7 +439,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
             if (type != 0) {
                 ToastUtils2.showShort(message);
             } else {
-                mEmptyLayout.setErrorType(1);
+                mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                 mEmptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -448,7 +448,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 });
             }
         } else if (TextUtils.equals(GetAudioListLogic.class.getName(), logicName)) {
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             ToastUtils2.showShort(message);
             // When the list request fails, the current list is applied again so the player and
             // adapter still get a list and a position.
@@ -460,7 +460,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         } else if (TextUtils.equals(NewsCancelPraiseLogic.class.getName(), logicName)) {
             ToastUtils2.showShort(message);
         } else if (GetSubscribeAudioAroundLogic.class.getName().equals(logicName)) {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             ToastUtils2.showShort(message + type);
             // The list is applied again only when it has entries.
             if (playList != null && playList.size() > 0) {
@@ -470,7 +470,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
             if (type != 0) {
                 ToastUtils2.showShort(message);
             } else {
-                mEmptyLayout.setErrorType(1);
+                mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                 mEmptyLayout.setOnLayoutClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -124,7 +124,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
                 }
 
                 override fun onError(e: Throwable) {
-                    if (mAdapter.itemCount == 0) emptyView.setErrorType(9)
+                    if (mAdapter.itemCount == 0) emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
                     ToastUtils.showShort(getString(R.string.network_request_error))
 
                 }
@@ -149,7 +149,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         // The empty-view error state is shown only for failures of the news-list request, and only
         // when nothing is already displayed; the toast shows for any source.
         if (RequestNewsListLogic::class.java.name.equals(source, ignoreCase = true)) {
-            if (mAdapter.itemCount == 0) emptyView.setErrorType(9)
+            if (mAdapter.itemCount == 0) emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
         ToastUtils.showShort(msg)
     }
@@ -157,7 +157,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
     override fun handleNewsListResponse(result: NewsContentResult?) {
         // The loading state is cleared before the null check, so a null result still hides the
         // loading indicator.
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         result ?: return
         total = result.total
         val data = result.list
@@ -172,7 +172,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         } else {
             if (mIsRefresh) {
                 mAdapter.setList(arrayListOf<NewsItemBean>())
-                if (mAdapter.itemCount == 0) emptyView.setErrorType(9)
+                if (mAdapter.itemCount == 0) emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             }
         }
     }
@@ -182,7 +182,7 @@ class JiaXiuGuiYangHotDetailActivity : HBaseRecyclerViewActivity(), NewsListWrap
         // This throws if the route was opened without a styleCardBean extra, since the channel id
         // is read before any request.
         channelId = styleCardBean2!!.channelId
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         loadNews()
     }
 

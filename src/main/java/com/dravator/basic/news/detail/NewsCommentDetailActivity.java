@@ -158,13 +158,13 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
 
         adapter.setItemViewClickListener(this);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         presenter100 = new CommentManager(activity);
 
         // Without an intent there is no comment to show, so only the empty state is set and
         // nothing is requested.
         if (getIntent() == null) {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
             return;
         }
 
@@ -291,9 +291,9 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
 
         // Runs even for a null result, so an empty list still shows the no-comment state.
         if (adapter.getItemCount() > 0) {
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -310,9 +310,9 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         ToastUtils2.show(resultFail);
         // The error state is shown only when there is nothing already listed to keep visible.
         if (adapter.getItems().isEmpty()) {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 
@@ -554,7 +554,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements CommentMa
         // New replies are placed at the top, and the empty state is cleared.
         adapter.addAt(0, comment);
         adapter.notifyDataSetChanged();
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
     }
 
     @Override

@@ -174,14 +174,14 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             params.setPageSize(pageSize);
             presenter.requestNormalComments2(params);
         } else {
-            mEmptyLayout.showState(10,getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT,getString(R.string.error_no_comment));
         }
     }
 
     private void onEmptyLayoutClick(View v) {
         // Retrying from the empty layout does nothing while comments are shielded.
         if (actionBean.getIsShield() == 0) {
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             onRefresh(mRefreshLayout);
         }
     }
@@ -274,9 +274,9 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
         // pageIndex at 1, but an empty later page still advances it.
         if (commentAdapter.getItems().size() > 0) {
             pageIndex++;
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -296,7 +296,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
         if (commentAdapter.getItems().size() > 0) {
             ToastUtils2.show(msg);
         } else {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -402,7 +402,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             if (position >= 0) {
                 commentAdapter.removeAt(position);
                 if (commentAdapter.getItems().size() == 0) {
-                    mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+                    mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
                 }
                 // The total drops by the comment plus its replies: 20 total, deleting one with 3
                 // replies, leaves 16.
@@ -509,7 +509,7 @@ public class NewsCommentsActivity extends BaseActivity implements OnRefreshLoadM
             if (TextUtils.isEmpty(commentBean.getFirstCommentId())) {
                 commentAdapter.addAt(0, commentBean);
                 commentAdapter.notifyDataSetChanged();
-                mEmptyLayout.setErrorType(4);
+                mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             } else {
                 for (int i = 0; i < commentAdapter.getItems().size(); i++) {
                     CommentBean item = (CommentBean) commentAdapter.getItems().get(i);

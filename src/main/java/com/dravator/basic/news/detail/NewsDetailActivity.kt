@@ -361,7 +361,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             requestNewsDetail()
         } else {
             // Show the page from the list item right away while the full detail loads
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
             val previewResult = ArticleDetailResult()
             previewResult.contentType = contentType
             previewResult.id = contentId
@@ -609,7 +609,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     override fun handleError(flag: Boolean, className: String, type: Int, errorMsg: String) {
         if (className.equals(RequestNewsDetailLogic::class.java.name, ignoreCase = true)) {
             if (!isPreviewMode) {
-                emptyLayout.setErrorType(1)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                 emptyLayout.hideRefreshText()
             }
             rightBtn.setVisibility(View.GONE)
@@ -639,7 +639,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     override fun handleNewsDetailResult(data: NewsDetailResult) {
         articleDetail = data.articleDetailResult
         if (articleDetail == null && !isPreviewMode) {
-            emptyLayout.setErrorType(1)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
             return
         } else if (articleDetail == null) return
 
@@ -1172,7 +1172,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
     }
 
     fun onWebViewPageError() {
-        emptyLayout.setErrorType(1)
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         isPreviewMode = false
     }
 

@@ -160,7 +160,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             }
         }
         initRecyclerView()
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         requestNewsList2()
         /** 设置toolbar布局 */
         val mLayoutParams = toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
@@ -290,7 +290,7 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             // A list failure with nothing shown switches to the error state. With rows already
             // shown, the footer offers a retry that requests the same page.
             if (newsAdapter.itemCount <= 0) {
-                emptyView.setErrorType(9)
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else {
                 recyclerView.setOnNetWorkErrorListener { this.retryNetwork() }
             }
@@ -312,11 +312,11 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
             appendNewsItems(rsp)
         } else {
             recyclerView.refreshComplete(pageSize)
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             // An empty result on an empty adapter shows the empty state. On page one with existing
             // rows, further loading is stopped instead.
             if (newsAdapter.itemCount == 0) {
-                emptyView.setErrorType(9)
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else if (pageIndex == 1) {
                 recyclerView.setNoMore(true)
             }
@@ -562,9 +562,9 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
         // A page whose items all lack ids is not shown, and pageIndex stays the same, so the same
         // page is requested again next time.
         if (!TextUtils.isEmpty(topicBuilder)) {
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             if (newsItems.size == 0 && newsAdapter!!.itemCount == 0) {
-                emptyView.setErrorType(9)
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else {
                 newsAdapter!!.refresh(pageIndex == 1, newsItems)
             }

@@ -112,7 +112,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         // bindHeader needs wrapperAdapter, so initRecyclerView must run first.
         bindHeader()
 
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         // The channel lookup runs only when the card has no jsonPath. In that case
         // handleChannelInfo fills jsonPath before the first list request.
         if (TextUtils.isEmpty(jsonPath)) {
@@ -267,7 +267,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
             if (contentAdapter.itemCount > 0) {
                 recyclerView.setOnNetWorkErrorListener { retryLoad() }
             } else {
-                emptyView.setErrorType(1)
+                emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
 
             }
             ToastUtils2.show(errorMessage)
@@ -278,7 +278,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         if (RequestNewsPropertiesLogic::class.java.name.equals(action, true)) {
             recyclerView.refreshComplete(pageSize)
             if (!newsList.isNullOrEmpty()) {
-                emptyView.setErrorType(4)
+                emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
                 contentAdapter.refresh(pageIndex == 1, newsList)
                 newsList.clear()
             }
@@ -301,10 +301,10 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         } else {
             recyclerView.refreshComplete(pageSize)
 
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
 
             if (contentAdapter.itemCount == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
-                emptyView.setErrorType(9)
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else {
                 if (pageIndex == 1) {
                     recyclerView.setNoMore(true)

@@ -128,7 +128,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
     override fun handleTopicDetail(result: NewsDetailResult?) {
         // 4 is set before the null check, so an empty result still leaves the loading state. Only
         // handleError sets 1, which makes the view tappable to retry.
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (result != null && result.topicDetailResult != null) {
             rightBtn.visibility = View.VISIBLE
             // Must be set before showContentFragment, which branches on isChild.
@@ -193,7 +193,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
     }
 
     override fun handleError(isError: Boolean, message: String, code: Int, description: String) {
-        emptyView.setErrorType(1)
+        emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
     }
 
     override fun initViews() {
@@ -231,7 +231,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
     fun loadTopicDetail() {
         // 2 shows the loading state. This method is also the retry path from empty_view, so it
         // resets paging to page 1 each time.
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         // Guards a null presenter by creating one, so requests work even if setPresenter was never
         // called.
         if (!::mPresenter.isInitialized) {
@@ -426,7 +426,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
      * @param topicDetailJson
      */
     override fun handleTopicDetailJson(topicDetailJson: TopicDetailJsonResponse?) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (topicDetailJson != null) {
             rightBtn.visibility = View.VISIBLE
             // The JSON path derives isChild from isHasChild (true→1, false→0), so one of the two

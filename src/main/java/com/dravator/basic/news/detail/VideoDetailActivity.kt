@@ -778,7 +778,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         }
 
         // Error type 4 hides the empty layout once content is available.
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         mBottomBar.setPraiseInfo(
             articleDetail!!.praiseCount,
             articleDetail!!.isPraise,
@@ -881,7 +881,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     ) {
         if (number.equals(RequestNewsDetailLogic::class.java.name, ignoreCase = true)) {
             if (!previewPlayed) {
-                emptyView.setErrorType(1)
+                emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
             }
         } else if (AddCollectLogic::class.java.name.equals(number, ignoreCase = true)
             || CancelCollectLogic::class.java.name.equals(number, ignoreCase = true)
@@ -1373,7 +1373,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         } else {
             // When there is no preview data, the empty layout shows its loading state (type 2)
             // until the detail result switches it to type 4 or an error switches it to type 1.
-            emptyView.setErrorType(2)
+            emptyView.setErrorType(EmptyLayout.STATE_LOADING)
             requestNewsDetail()
         }
     }

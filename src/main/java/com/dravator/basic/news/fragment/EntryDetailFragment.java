@@ -109,13 +109,13 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
         // emptyView's error type 2 is set when no URL was passed and type 4 when a URL was loaded.
         // The detail request is sent in both cases.
         if (TextUtils.isEmpty(contentUrl)){
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         } else {
             webView.loadUrl(contentUrl);
             // urlLoaded stops handleEntryDetailResult from loading the detail URL over the
             // argument URL.
             urlLoaded = true;
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
 
         emptyView.setOnLayoutClickListener(this::onEmptyLayoutClick);
@@ -152,9 +152,9 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
             PageInfoReporter.reportExit(buildPageInfo());
         }
         if (null == entryDetailResult) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             if (!urlLoaded) {
                 webView.loadUrl(entryDetailResult.getUrl());
             }
@@ -176,7 +176,7 @@ public class EntryDetailFragment extends BaseWebViewFragment implements EntryDet
         // Only errors tagged with the detail request's class name change the empty view. Other
         // errors, such as a timestamp failure, are ignored. A null errorCode would throw here.
         if (errorCode.equals(RequestEntryDetailLogic.class.getName())) {
-            emptyView.showState(9, info);
+            emptyView.showState(EmptyLayout.STATE_NO_DATA, info);
         }
     }
 

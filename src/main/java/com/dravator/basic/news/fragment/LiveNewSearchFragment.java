@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseNewsListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.params.live.LiveNewSearchListParams;
@@ -150,7 +151,7 @@ public class LiveNewSearchFragment extends BaseNewsListFragment implements LiveN
             super.showNoContent();
         } else {
             viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-            viewBinding.emptyView.setErrorType(7);
+            viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_SEARCH);
         }
     }
 

@@ -90,7 +90,7 @@ class NonPublicFragment : BasePresenterFragment<OtherSitePersenter>(), OtherSite
         layoutParams.setMargins(0, ScreenUtils.getStatusBarHeight(activity), 0, 0)
         flActionBar!!.layoutParams = layoutParams
         // Show the loading state until handleOtherSiteInfo or handleError replaces it.
-        empty_view!!.setErrorType(2)
+        empty_view!!.setErrorType(EmptyLayout.STATE_LOADING)
         // A presenter may already have been supplied through setPresenter; only create one when
         // none was.
         if (null == presenter) {
@@ -155,7 +155,7 @@ class NonPublicFragment : BasePresenterFragment<OtherSitePersenter>(), OtherSite
         if (result != null) {
             otherSiteInfo = result
             base_layout!!.visibility = View.VISIBLE
-            empty_view!!.setErrorType(4)
+            empty_view!!.setErrorType(EmptyLayout.STATE_HIDDEN)
             // The logo is loaded as a bitmap only so it can be combined into a QR code of the
             // download URL, not shown as it is.
             GlideImageLoader.loadAs(Bitmap::class.java, 1, context, result.logo, object : CustomViewTarget<ImageView, Bitmap>(other_app_logo!!) {
@@ -179,7 +179,7 @@ class NonPublicFragment : BasePresenterFragment<OtherSitePersenter>(), OtherSite
             })
             other_app_name!!.text = result.getName()
         } else {
-            empty_view!!.setErrorType(9)
+            empty_view!!.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 
@@ -191,7 +191,7 @@ class NonPublicFragment : BasePresenterFragment<OtherSitePersenter>(), OtherSite
      * Any request failure shows the error state, whatever the tag or code.
      */
     override fun handleError(isRefresh: Boolean, requestTag: String?, errorCode: Int, errorMsg: String?) {
-        empty_view!!.setErrorType(1)
+        empty_view!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
     }
 
     companion object {

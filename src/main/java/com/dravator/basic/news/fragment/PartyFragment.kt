@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.R
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment
 import com.dravator.basic.core.utils.AppNavigator
@@ -65,24 +66,24 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
         // Once the fragment is detached only the loading state is cleared; the list is not
         // touched.
         if (activity == null) {
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
             recyclerView.refreshComplete(pageSize)
             return
         }
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (list != null && list.isNotEmpty()) {
             recyclerView.refreshComplete(pageSize)
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
             adapter!!.refresh(refresh, list)
             // A page shorter than max_count (10) means there is nothing more to load.
             recyclerView.setNoMore(list.size < 10)
         } else {
             recyclerView.refreshComplete(pageSize)
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
             // With no items and no headers the empty state is shown; otherwise an empty refresh
             // just ends paging.
             if (adapter!!.itemCount == 0 && wrapperAdapter!!.getHeaderViewsCount() <= 0) {
-                emptyLayout.setErrorType(9)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else if (refresh) {
                 recyclerView.setNoMore(true)
             }
@@ -104,7 +105,7 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
         // The loading state is shown only when the list is still empty, so paging keeps the
         // current items on screen.
         if (adapter!!.itemCount == 0) {
-            emptyLayout.setErrorType(2)
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         }
     }
 
@@ -184,7 +185,7 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
 
     //处理评论数
     override fun handleNewsPropertiesResult(newsPropertiesResult: NewsPropertiesResult) {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(pageSize)
         if (newsPropertiesResult.list != null && !newsPropertiesResult.list.isEmpty()) {
             for (listBean in newsPropertiesResult.list) {
@@ -198,7 +199,7 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
             }
         }
         if (newsItems.size == 0 && adapter!!.itemCount == 0) {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
             // pageNum == 1 replaces the list; any other page appends.
             adapter!!.refresh(pageNum == 1, newsItems)
@@ -215,11 +216,11 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
 
     override fun handleError(isRefresh: Boolean, requestTag: String?, errorCode: Int, errorMsg: String?) {
         if (activity == null) {
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
             recyclerView.refreshComplete(pageSize)
             return
         }
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         // A failed comment count request still shows the pending items, just without updated
         // counts.
         if (RequestNewsPropertiesLogic::class.java.name.equals(requestTag, ignoreCase = true)) {
@@ -233,7 +234,7 @@ class PartyFragment : BaseLRecyclerViewFragment<NewsItemBean, com.dravator.basic
             // With nothing loaded the full error state is shown; otherwise the list footer offers
             // a retry of the next page.
             if (adapter!!.itemCount <= 0) {
-                emptyLayout.setErrorType(1)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
             } else {
                 recyclerView.setOnNetWorkErrorListener { retryLoadMore() }
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.dravator.basic.common.http.RetrofitManager;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.widget.recommend.RecommendSmartRefreshLayout;
 import com.dravator.basic.dao.model.events.RefreshEvent;
 import com.dravator.basic.dao.model.params.news.RecommendNewsDislikeParams;
@@ -58,7 +59,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
     @Override
     public void showLoading() {
         recommendListBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        recommendListBinding.emptyView.setErrorType(2);
+        recommendListBinding.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class RecommendNewsFragment extends FirstNewsFragment {
     @Override
     public void showNoContent() {
         recommendListBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        recommendListBinding.emptyView.showState(9, getString(R.string.news_refresh_no_content));
+        recommendListBinding.emptyView.showState(EmptyLayout.STATE_NO_DATA, getString(R.string.news_refresh_no_content));
     }
 
 

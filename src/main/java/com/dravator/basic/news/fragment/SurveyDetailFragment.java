@@ -111,7 +111,7 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         // Only failures of the detail request change the empty view; errors from other requests,
         // such as the timestamp, are ignored.
         if (apiName.equals(RequestSurveyDetailLogic.class.getName())) {
-            emptyView.showState(9, errorMsg);
+            emptyView.showState(EmptyLayout.STATE_NO_DATA, errorMsg);
         }
     }
 
@@ -142,11 +142,11 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         // With no URL, the page waits for the detail response to provide one. With a URL, loading
         // starts at once, and hasContentUrl stops the response from loading a second page.
         if (TextUtils.isEmpty(contentUrl)) {
-            emptyView.setErrorType(2);
+            emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         } else {
             webView.loadUrl(contentUrl);
             hasContentUrl = true;
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         // Retry runs the detail request again and leaves the current web page as it is.
         emptyView.setOnLayoutClickListener(view -> onRetryClicked(view));
@@ -183,10 +183,10 @@ public class SurveyDetailFragment extends BaseWebViewFragment implements SurveyD
         }
         // A null result shows error type 1 and leaves the share button unchanged.
         if (this.surveyDetailResult == null) {
-            emptyView.setErrorType(1);
+            emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             return;
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         if (!hasContentUrl) {
             webView.loadUrl(surveyDetailResult.getUrl());

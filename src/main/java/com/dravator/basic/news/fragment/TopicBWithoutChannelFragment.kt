@@ -90,8 +90,8 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
     ) {
         // Type 4 is set before type 3, so the layout ends in state 3 whichever state it was in;
         // refreshComplete clears the list's loading indicator after a failed page.
-        emptyView.setErrorType(4)
-        emptyView.setErrorType(3)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
+        emptyView.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         recyclerView.refreshComplete(defaultPageSize)
     }
 
@@ -99,7 +99,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
 
     override fun initViews() {
         recyclerView.setPullRefreshEnabled(false)
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         emptyView.setOnLayoutClickListener { onRefresh() }
         initRecyclerView()
 
@@ -471,7 +471,7 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
         // An empty adapter shows the empty state instead of the footer, so setNoMore is only
         // applied when there is something to show.
         if (adapter!!.itemCount == 0) {
-            emptyView.setErrorType(9)
+            emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
             recyclerView.setNoMore(noMore)
         }

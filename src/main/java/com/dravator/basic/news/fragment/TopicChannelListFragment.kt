@@ -80,7 +80,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         // topicBean with !!.
         RouterManager.getInstance().inject(context)
         initView()
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         // Loading always starts from page 1.
         pageStatus = 1
         requestPage(pageStatus)
@@ -139,9 +139,9 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         // Error type 9 marks an empty first page and 4 marks content present; an empty later page
         // still counts as content.
         if (pageStatus == 1 && list.size == 0) {
-            emptyView.setErrorType(9)
+            emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            emptyView.setErrorType(4)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         }
     }
 
@@ -183,7 +183,7 @@ class TopicChannelListFragment : TopicCardFragment(), TopicChannelListWrapper.Vi
         // With nothing shown the whole view shows error type 1; otherwise the footer's
         // network-error tap retries the next page.
         if (adapter.getItemCount() <= 0) {
-            emptyView.setErrorType(1)
+            emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         } else {
             recyclerView.setOnNetWorkErrorListener {
                 loadNextPage()

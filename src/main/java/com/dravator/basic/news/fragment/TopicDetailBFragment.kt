@@ -255,7 +255,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
      * drives the fade. Without one, the bar is fixed opaque with dark icons.
      */
     fun bindTopicDetail(topicDetail: TopicDetailResult) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (!TextUtils.isEmpty(topicDetail.mTopicLogo)) {
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_white)
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_white)

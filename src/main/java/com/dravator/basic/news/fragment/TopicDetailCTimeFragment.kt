@@ -129,7 +129,7 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
     }
 
     fun bindTopicDetail(topicDetail: TopicDetailResult) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (!TextUtils.isEmpty(topicDetail.mTopicLogo)) {
             ivTop.visibility = View.VISIBLE
             ImageLoaderHelper.getInstance().loadImageWithRatio(context, ivTop, topicDetail.mTopicLogo)

@@ -204,8 +204,8 @@ class TopicDetailWithChannel2Fragment : TopicCardFragment(), TopicChannelDetailW
      * can be retried.
      */
     override fun handleError(isFirst: Boolean, errorMsg: String, errorCode: Int, operator: String) {
-        emptyView?.setErrorType(4)
-        emptyView?.setErrorType(3)
+        emptyView?.setErrorType(EmptyLayout.STATE_HIDDEN)
+        emptyView?.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         mRefreshLayout?.finishRefresh()
 
     }
@@ -259,7 +259,7 @@ class TopicDetailWithChannel2Fragment : TopicCardFragment(), TopicChannelDetailW
      * and an empty strip.
      */
     private fun showChannels(channelList: MutableList<TopicChannelBean>?) {
-        emptyView?.setErrorType(4)
+        emptyView?.setErrorType(EmptyLayout.STATE_HIDDEN)
         mRefreshLayout?.finishRefresh()
         channelNames.clear()
         articleList.clear()

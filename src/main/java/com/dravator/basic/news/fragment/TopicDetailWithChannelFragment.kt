@@ -270,7 +270,7 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
      * gets zero tabs. The scroll and refresh listeners are set again on each call.
      */
     private fun bindChannels(topicChannels: List<TopicChannelBean>?) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         mRefreshLayout.finishRefresh()
         channelNames.clear()
         carouselItems.clear()
@@ -359,8 +359,8 @@ class TopicDetailWithChannelFragment : TopicCardFragment(), TopicChannelDetailWr
         scType: String?
     ) {
         // Sets error type 4 and then 3, and stops the refresh spinner.
-        emptyView.setErrorType(4)
-        emptyView.setErrorType(3)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
+        emptyView.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         mRefreshLayout.finishRefresh()
     }
 

@@ -263,8 +263,8 @@ class TopicDetailWithoutChannelFragment :
      * waiting.
      */
     override fun handleError(flag: Boolean, message: String?, code: Int, extra: String?) {
-        emptyView.setErrorType(4)
-        emptyView.setErrorType(3)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
+        emptyView.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         recyclerView.refreshComplete(
             defaultPageSize,
         )
@@ -552,7 +552,7 @@ class TopicDetailWithoutChannelFragment :
     var topicDetail: TopicDetailResult? = null
 
     fun bindTopicHeader(result: TopicDetailResult?) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         setupHeader()
         if (wrapperAdapter.headerViewsCount < 1) {
             wrapperAdapter.addHeaderView(headerView!!)

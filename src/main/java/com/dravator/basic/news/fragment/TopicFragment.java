@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.holder.XYBaseViewHolder;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -59,7 +60,7 @@ public class TopicFragment extends BaseLRecyclerViewFragment<NewsItemBean, XYBas
 
     @Override
     public void loadData() {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestTopicList();
     }
 
@@ -77,7 +78,7 @@ public class TopicFragment extends BaseLRecyclerViewFragment<NewsItemBean, XYBas
     @Override
     public void handleTopicResult(TopicDetailJsonResponse topicListResponse) {
         recyclerView.refreshComplete(pageSize);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         List<NewsItemBean> list = topicListResponse == null ? null : topicListResponse.getContentList();
         if (list != null && !list.isEmpty()) {
             recyclerView.setNoMore(list.size() < pageSize);
@@ -87,7 +88,7 @@ public class TopicFragment extends BaseLRecyclerViewFragment<NewsItemBean, XYBas
             recyclerView.setNoMore(true);
         }
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(TextUtils.isEmpty(searchKey) ? 9 : 7);
+            emptyLayout.setErrorType(TextUtils.isEmpty(searchKey) ? EmptyLayout.STATE_NO_DATA : EmptyLayout.STATE_NO_SEARCH);
         }
     }
 
@@ -103,7 +104,7 @@ public class TopicFragment extends BaseLRecyclerViewFragment<NewsItemBean, XYBas
 
     @Override
     public void handleError(boolean apiException, String message, int responseCode, String tag) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         super.handleError(responseCode, tag);
     }
 

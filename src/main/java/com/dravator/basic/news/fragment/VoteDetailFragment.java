@@ -111,12 +111,12 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
         String string = getArguments().getString("contentUrl");
         this.contentUrl = string;
         if (TextUtils.isEmpty(string)) {
-            this.emptyView.setErrorType(2);
+            this.emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         } else {
             this.webView.loadUrl(this.contentUrl);
             // urlLoaded stops handleVoteDetailResult from loading the page a second time.
             this.urlLoaded = true;
-            this.emptyView.setErrorType(4);
+            this.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         this.emptyView.setOnLayoutClickListener(view -> onEmptyClick(view));
         requestVoteDetail();
@@ -152,7 +152,7 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
     @Override
     public void handleError(boolean z, String str, int i, String str2) {
         if (str.equals(RequestVoteDetailLogic.class.getName())) {
-            this.emptyView.showState(9, str2);
+            this.emptyView.showState(EmptyLayout.STATE_NO_DATA, str2);
         }
     }
 
@@ -165,10 +165,10 @@ public class VoteDetailFragment extends BaseWebViewFragment implements VoteDetai
             PageInfoReporter.reportExit(buildPageInfo());
         }
         if (voteDetailResult == null) {
-            this.emptyView.setErrorType(1);
+            this.emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             return;
         }
-        this.emptyView.setErrorType(4);
+        this.emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         // Loads the server's URL only when no argument URL was already loaded.
         if (!this.urlLoaded) {
             this.webView.loadUrl(voteDetailResult.getUrl());

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.appConifg.AppThemeInstance;
 import com.dravator.basic.dao.model.events.CommentSuccessEvent;
@@ -73,18 +74,18 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
     @Override
     public void handleError(boolean success, String message, int code, String method) {
         if (adapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             nestedScrollView.setVisibility(View.GONE);
             recyclerView.refreshComplete(0);
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             nestedScrollView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void handleCommentList(LiveCommentListResult listResult) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         nestedScrollView.setVisibility(View.GONE);
         recyclerView.refreshComplete(pageSize);
         pageNum = listResult.getPageNum();
@@ -97,7 +98,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
                 if (adapter.getItemCount() > 0) {
                     recyclerView.refreshComplete(0);
                 } else {
-                    emptyLayout.showState(10, getString(R.string.string_no_comment));
+                    emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.string_no_comment));
                     nestedScrollView.setVisibility(View.VISIBLE);
                 }
 
@@ -173,7 +174,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         if (adapter.getItemCount() > 0) {
             recyclerView.refreshComplete(0);
         } else {
-            emptyLayout.showState(10, getString(R.string.string_no_comment));
+            emptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.string_no_comment));
             nestedScrollView.setVisibility(View.VISIBLE);
         }
         // pageNum keeps the page just loaded; onRefresh increments it to request the next page.
@@ -222,7 +223,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         }
         loaded = true;
         rootView.setBackgroundColor(ContextCompat.getColor(context2, R.color.color_bg_f6_1d1d1e));
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         nestedScrollView.setVisibility(View.VISIBLE);
         if (presenter == null) {
             presenter = new LiveGetCommontPresenter(context2, this);
@@ -240,7 +241,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         // When isShield is 1 no request is made and the shield empty state is shown. Pushed
         // messages are ignored too.
         if (isShield == 1) {
-            emptyLayout.setErrorType(19);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_MEDIA_COMMENT);
             nestedScrollView.setVisibility(View.VISIBLE);
         } else {
             requestComments(jsonPath);
@@ -352,7 +353,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         // Adding at getItemCount() appends, so live messages go after the loaded history.
         adapter.addAt(adapter.getItemCount(), liveCommentBean);
         if (adapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             nestedScrollView.setVisibility(View.GONE);
         }
         recyclerView.scrollToPosition(adapter.getItemCount());
@@ -385,7 +386,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         liveCommentBean.setType(4);
         adapter.addAt(adapter.getItemCount(), liveCommentBean);
         if (adapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             nestedScrollView.setVisibility(View.GONE);
         }
         recyclerView.scrollToPosition(adapter.getItemCount());
@@ -407,7 +408,7 @@ public class LiveChatFragment extends BaseLRecyclerViewFragment implements LiveG
         adapter.addAt(adapter.getItemCount(), liveCommentBean);
 
         if (adapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             nestedScrollView.setVisibility(View.GONE);
         }
         recyclerView.scrollToPosition(adapter.getItemCount());

@@ -302,7 +302,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         appointmentHelper = LocalDataManager(context)
         leftBtn.setImageResource(R.drawable.ic_left_back_black)
         leftBtn.visibility = View.VISIBLE
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         praiseParams = LiveAddPraiseParams()
         praiseParams!!.setLiveId(contentId)
 
@@ -1305,7 +1305,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                     detailJsonPath = null
                     loadNewsDetail()
                 } else {
-                    emptyLayout.setErrorType(1)
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                     resetHeaderLayout()
                     ToastUtils2.showToast(errorMsg)
                 }
@@ -1317,7 +1317,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                     params.setLiveId(liveBean.getId())
                     activityPresenter!!.requestLiveReportList(params)
                 } else {
-                    emptyLayout.setErrorType(1)
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                     resetHeaderLayout()
                     ToastUtils2.showToast(errorMsg)
                 }
@@ -1370,7 +1370,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
 
 
     override fun handleLiveReportList(result: LiveReportListResult?) {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (!TextUtils.isEmpty(liveBean.getLiveReportJson())) {
             result!!.setList(result.getData())
         }
@@ -1452,7 +1452,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         toolbar.visibility = View.GONE
         back.setOnClickListener { view -> onBackClick(view) }
         roomId = result.getLiveDetailResult().roomId
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         liveDescription = liveBean.description
         praised = liveBean.isPraise == 1
         updatePraiseCount(praised)
@@ -1487,7 +1487,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                 activityPresenter!!.requestLiveReportList(params)
                 initChat()
             } else {
-                emptyLayout.setErrorType(9)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
             }
         }
 

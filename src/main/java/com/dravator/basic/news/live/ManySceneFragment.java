@@ -9,6 +9,7 @@ import app.ui.adapter.BaseQuickMultiAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.events.LiveSceneEvent;
 import com.dravator.basic.dao.model.params.live.LiveReportParams;
@@ -68,7 +69,7 @@ public class ManySceneFragment extends BaseLRecyclerViewFragment {
 
         // Sets the empty view's state code before the data is shown, so an empty list displays
         // that state.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
 
         // Replaces the adapter contents only on page 1. Paging is otherwise unused because
         // loadMoreData does nothing.

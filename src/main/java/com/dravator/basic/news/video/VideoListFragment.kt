@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.dao.model.params.news.VideoNewsParams
@@ -40,13 +41,13 @@ class VideoListFragment: BaseLRecyclerViewFragment<NewsItemBean, com.dravator.ba
     }
 
     override fun handleError(flag: Boolean, msg: String?, code: Int, detail: String?) {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         super.handleError(code, detail)
     }
 
     override fun handleVideoNewsList(result: NewsVideoListResult) {
         recyclerView.refreshComplete(pageSize)
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
 
         var newsItemBeans= mutableListOf<NewsItemBean>()
         val list = result.list
@@ -75,9 +76,9 @@ class VideoListFragment: BaseLRecyclerViewFragment<NewsItemBean, com.dravator.ba
             // The empty state depends on whether a search was made: 9 with no search key, 7 with
             // one.
             if (TextUtils.isEmpty(searchKey)) {
-                emptyLayout.setErrorType(9)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else{
-                emptyLayout.setErrorType(7)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH)
             }
         }
     }
@@ -87,7 +88,7 @@ class VideoListFragment: BaseLRecyclerViewFragment<NewsItemBean, com.dravator.ba
     }
 
     override fun loadData() {
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         requestVideoList()
     }
 

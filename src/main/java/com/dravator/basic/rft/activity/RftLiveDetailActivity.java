@@ -151,7 +151,7 @@ public class RftLiveDetailActivity extends LivePresentActivity implements Progra
             pendingStatus = liveBean.getChatRoomType();
         }
 
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         emptyLayout.setOnClickListener(v -> requestLiveInfo());
         back.setOnClickListener(v -> finish());
         ivShare.setOnClickListener(v -> share());
@@ -184,7 +184,7 @@ public class RftLiveDetailActivity extends LivePresentActivity implements Progra
     }
 
     public final void play(String url, String cover, String title) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (TextUtils.equals(url, playUrl)) {
             return;
         }
@@ -370,7 +370,7 @@ public class RftLiveDetailActivity extends LivePresentActivity implements Progra
      */
     @Override
     public void handleRTFLiveInfo(RTFLiveInfoResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (result == null) {
             return;
         }
@@ -446,7 +446,7 @@ public class RftLiveDetailActivity extends LivePresentActivity implements Progra
     public void handleError(boolean logout, String flag, int code, String msg) {
         if (TextUtils.equals(RequestRTFLiveInfoLogic.class.getName(), flag)) {
             if (TextUtils.isEmpty(playUrl)) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             }
         } else if (TextUtils.equals(GetRftImUserSignLogic.class.getName(), flag)
                 || TextUtils.equals(GetRftImAddrLogic.class.getName(), flag)) {

@@ -272,7 +272,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
 
         ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
 
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
 
         emptyLayout.setOnClickListener(this::onRetryClick);
         back.setOnClickListener(this::onBackClick);
@@ -669,7 +669,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
     @Override
     public void handleError(boolean logout, String flag, int code, String msg) {
         if (TextUtils.equals(RequestRTFLiveInfoLogic.class.getName(), flag)) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else if (flag.equalsIgnoreCase(GetRftImUserSignLogic.class.getName())) {
             startTimeEvent = new RftStartTimeEvent(true);
             EventBus.getDefault().post(startTimeEvent);
@@ -686,7 +686,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
 
     @Override
     public void handleVodProgramList(ProgramListResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
     }
 
     /**
@@ -695,7 +695,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
      */
     @Override
     public void handleRTFLiveInfo(RTFLiveInfoResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (programBean == null) {
             programBean = new VodProgramBean();
         }
@@ -840,7 +840,7 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
         videoPlayer.setThumbPlay(true);
         videoPlayer.setPlayButtonPosition(1);
 
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         ivShare.setVisibility(View.VISIBLE);
     }
 

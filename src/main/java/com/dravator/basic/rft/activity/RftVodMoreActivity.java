@@ -101,13 +101,13 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         setupRecyclerView();
         // Error type 2 is shown while a load runs; 4, 9 and 1 below replace it on data, empty list
         // or error.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestPage(1);
         emptyLayout.setOnLayoutClickListener(this::onRetryClick);
     }
 
     private void onRetryClick(View view) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestPage(1);
     }
 
@@ -223,9 +223,9 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         programAdapter.refresh(pageIndex == 1, beanList);
         recyclerView.setNoMore(pageIndex >= result.getPages());
         if (programAdapter.getItemCount() > 0) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -243,7 +243,7 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
     public void handleError(boolean isList, String type, int errorCode, String message) {
         recyclerView.refreshComplete(pageSize);
         ToastUtils2.show(message);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
 }

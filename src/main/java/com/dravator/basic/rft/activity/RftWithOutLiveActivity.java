@@ -265,7 +265,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
         }
         ImageLoaderHelper.getInstance().setVideoPlayerRatioByColumns(context, videoPlayer, 1, "16:9", 0.0F);
         ImageLoaderHelper.getInstance().setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         emptyLayout.setOnClickListener(this::onEmptyLayoutClick);
         back.setOnClickListener(this::onBackClick);
         // The calendar's upper bound is the last day of the current month.
@@ -893,7 +893,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             NewsPropertiesUtils.trackNewsRead(new NewsItemBean(channelId, rtfType == 1 ? 22 : 23));
         } else {
             mRlNoContent.setVisibility(View.VISIBLE);
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -921,7 +921,7 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
             // Only a failed program-list request changes the empty layout to its error state.
             // Other failures just show a toast.
             if (TextUtils.equals(RequestAllProgramListLogic.class.getName(), action)) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                 hasPendingLoad = false;
             }
         }

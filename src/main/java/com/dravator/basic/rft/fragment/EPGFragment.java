@@ -96,7 +96,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         // The refresh is finished and the empty view reset before parsing, so a failed or empty
         // result still stops the spinner.
         refreshLayout.finishRefresh();
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         programsVisible.clear();
         if (result.status == 200) {
             List<EPGBean> epgBeans = result.getList();
@@ -202,7 +202,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
 
         // 设置空布局提示语...
         if (programAdapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
         // Today keeps its position, since scheduleProgramHighlight scrolls to the playing program;
         // other days jump to the top.
@@ -213,7 +213,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
 
     @Override
     public void handleError(boolean isEmpty, String action, int code, String message) {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         ToastUtils2.showToast(message);
     }
 
@@ -257,9 +257,9 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
                         programAdapter.notifyDataSetChanged();
 
                         if (programAdapter.getItemCount() == 0) {
-                            emptyLayout.setErrorType(9);
+                            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
                         } else {
-                            emptyLayout.setErrorType(4);
+                            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                             if (dateAdapter.getSelectedIndex() == 1) {
                                 scheduleProgramHighlight(programs);
                             } else {
@@ -441,7 +441,7 @@ public class EPGFragment extends BaseFragment implements EPGWrapper.View {
         presenter.requestEPG(params);
         // Shows the loading state after the call is made; handleEPGResult or handleError replace
         // it.
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
     }
 
     public final void postProgramChange(EPGBean program) {

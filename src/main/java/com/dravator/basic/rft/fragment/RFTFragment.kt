@@ -139,14 +139,14 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         if (presenter == null) {
             presenter = this.let { RtfListPresenter(it.context, this) }
         }
-        emptyView.setErrorType(2)
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING)
         initRefresh()
         // Requests are chained: the live list result or its failure triggers the VOD category
         // check, which then picks the VOD request.
         requestLiveList2()
         emptyView!!.setOnLayoutClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                emptyView.setErrorType(2)
+                emptyView.setErrorType(EmptyLayout.STATE_LOADING)
                 requestLiveList2()
             }
 
@@ -189,15 +189,15 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
     }
 
     override fun handleVodClassificationResult(result: VodProgramBaseResult) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         // pageStatus tracks the last loaded page; a page number of 1 replaces the list, later
         // pages append.
         pageStatus = result.pageNum
         vodListAdapter!!.refresh(pageStatus == 1, result.list)
         if (vodListAdapter!!.getItemCount() > 0) {
-            vodEmptyView.setErrorType(4)
+            vodEmptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         } else {
-            vodEmptyView.setErrorType(9)
+            vodEmptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
         mRefreshLayout!!.finishRefresh()
         mRefreshLayout!!.finishLoadMore()
@@ -213,15 +213,15 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
     }
 
     override fun handleChoiceListResult(result: ChoiceListResult) {
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         val list: List<ProgramBean> = result.list
         pageStatus = result.pageNum
         vodGridAdapter!!.refresh(pageStatus == 1, list)
         ll_vod.setVisibility(View.VISIBLE)
         if (vodGridAdapter!!.getItemCount() > 0) {
-            vodEmptyView.setErrorType(4)
+            vodEmptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         } else {
-            vodEmptyView.setErrorType(9)
+            vodEmptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
         mRefreshLayout!!.resetNoMoreData()
         mRefreshLayout!!.finishRefresh()
@@ -239,12 +239,12 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         // missing live adapter counts as empty; when any adapter has items, the current state is
         // kept.
         if (null == vodGridAdapter || null == vodListAdapter) {
-            emptyView.setErrorType(1)
+            emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         } else if ((liveAdapter?.getItemCount() ?: 0) == 0 && vodGridAdapter!!.getItemCount() == 0 && vodListAdapter!!.getItemCount() == 0) {
             if (isNetworkError) {
-                emptyView.setErrorType(9)
+                emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else {
-                emptyView.setErrorType(1)
+                emptyView.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
             }
         }
     }
@@ -272,7 +272,7 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         // The VOD category check is started before this result is shown, so the VOD request runs
         // on every refresh as well.
         requestVodIsCategory()
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (type == 2) {
             tvTitle.setText(R.string.rft_broadcast_channel)
         } else {

@@ -139,7 +139,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
         }
         initRecyclerView();
         requestTime = System.currentTimeMillis();
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         // This loads page 1 and sets pageNum to match, so a later load-more asks for page 2.
         pageNum = 1;
         requestData(pageNum);
@@ -207,7 +207,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
             pageNum--;
         }
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -244,12 +244,12 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
             // The empty state is judged on the adapter's whole list, not on this page alone. A
             // page where every item expired does not blank out earlier rows.
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(9);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             } else {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             }
         } else {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 
@@ -279,7 +279,7 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
 
             // Tapping the empty view retries from page 1 with a fresh timestamp.
             requestTime = System.currentTimeMillis();
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             requestData(1);
         }
 

@@ -56,6 +56,7 @@ import com.dravator.luck.picture.lib.config.PictureMimeType;
 import com.dravator.luck.picture.lib.entity.LocalMedia;
 import com.dravator.luck.picture.lib.tools.PictureFileUtils;
 import com.dravator.module_uar.bean.param.PageInfoBean;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 import com.dravator.xinhuasdk.base.fragment.BaseListFragment;
 
 import app.analytics.EventTracker;
@@ -186,7 +187,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     @Override
     public void handleMessageList(MessageListResult messageListResult) {
         refreshLayout.finishRefresh();
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         nestedScrollView.setVisibility(View.GONE);
         if (messageListResult != null) {
             List<MessageBean> list = messageListResult.getList();
@@ -260,7 +261,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     @Override
     public void handleNewMessageList(MessageListResult messageListResult) {
         refreshLayout.finishRefresh();
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         nestedScrollView.setVisibility(View.GONE);
         // Unlike handleMessageList, a null result is not checked here and would throw.
         List<MessageBean> list = messageListResult.getList();
@@ -295,7 +296,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
             emptyView.setErrorType(5);
             nestedScrollView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             nestedScrollView.setVisibility(View.GONE);
         }
     }
@@ -355,7 +356,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
     @Override
     public void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         String tip = getString(com.dravator.basic.rft.R.string.string_no_comment);
         emptyView.setNoDataContent(tip);
         emptyView.setErrorImag(com.dravator.basic.rft.R.drawable.ic_no_chat);
@@ -810,7 +811,7 @@ public class RftChatFragment extends BaseListFragment implements RftChatListWrap
         adapter.addData(adapter.getItemCount(), msg);
         recyclerView.scrollToPosition(adapter.getItemCount());
 
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         nestedScrollView.setVisibility(View.GONE);
     }
 

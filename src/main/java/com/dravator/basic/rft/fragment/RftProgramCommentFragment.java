@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.ListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.widget.BottomBar;
@@ -334,6 +335,6 @@ public class RftProgramCommentFragment extends ListFragment<FragmentRftProgramCo
 
   public final void showNoContent() {
     // Error type 9 is the empty view's state for no comments, and a click on it reloads the list.
-    viewBinding.emptyView.setErrorType(9);
+    viewBinding.emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
   }
 }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.dravator.basic.common.base.BaseResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.events.AddCountEvent;
 import com.dravator.basic.dao.model.events.ChangeVodProgramEvent;
@@ -101,7 +102,7 @@ public class RftProgramVodListFragment extends BaseLRecyclerViewFragment impleme
             pageNum = getArguments().getInt("page_num", 1);
             selectedId = getArguments().getString("id");
         }
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         adapter5.setItemType(rtfType);
         adapter5.setCheckable(fromNewRft);
         // The old divider is removed before a new one is added, so repeated loads do not stack
@@ -159,20 +160,20 @@ public class RftProgramVodListFragment extends BaseLRecyclerViewFragment impleme
             pageNum--;
         }
         recyclerView.refreshComplete(pageSize);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         scrollView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void handleVodProgramList(VodProgramListResult result) {
         recyclerView.refreshComplete(pageSize);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         scrollView.setVisibility(View.GONE);
         adapter.refresh(pageNum == 1, result.getList());
         // Paging stops once the loaded count reaches the server's total.
         recyclerView.setNoMore((adapter.getItemCount() >= result.getTotal()));
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             scrollView.setVisibility(View.VISIBLE);
             EventBus.getDefault().post(new ChangeVodProgramEvent(null));
         } else {

@@ -71,12 +71,12 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
      * the adapter holds nothing.
      */
     override fun handleError(isRefresh: Boolean, message: String?, code: Int, exceptionType: String?) {
-        emptyView!!.setErrorType(4)
+        emptyView!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView!!.refreshComplete(defaultPageSize)
         if (adapter.itemCount > 0) {
             recyclerView!!.visibility = View.VISIBLE
         } else {
-            emptyView!!.setErrorType(7)
+            emptyView!!.setErrorType(EmptyLayout.STATE_NO_SEARCH)
         }
     }
 
@@ -84,14 +84,14 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
      * Page numbers start at 1, so pageStatus 1 means the list is replaced; a later page appends.
      */
     override fun handleSearchProgramList(result: ChoiceListResult) {
-        emptyView!!.setErrorType(4)
+        emptyView!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView!!.refreshComplete(defaultPageSize)
         val choiceListBeans = result.list
         adapter.refresh(pageStatus == 1, choiceListBeans)
         if (adapter.itemCount > 0) {
             recyclerView!!.visibility = View.VISIBLE
         } else {
-            emptyView!!.setErrorType(7)
+            emptyView!!.setErrorType(EmptyLayout.STATE_NO_SEARCH)
         }
         // Only a full page that is below the server's page count moves the cursor on. With a page
         // size of 10, a page of 10 items on page 2 of 5 advances to page 3, while a page of 7
@@ -109,7 +109,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
      */
     fun loadData() {
         ARouter.getInstance().inject(this)
-        emptyView!!.setErrorType(2)
+        emptyView!!.setErrorType(EmptyLayout.STATE_LOADING)
         if (presenter == null) {
             presenter = RftSearchPresenter(context, this)
         }

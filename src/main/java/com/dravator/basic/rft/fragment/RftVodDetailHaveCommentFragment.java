@@ -151,7 +151,7 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         ImageLoaderHelper.getInstance()
                 .setImageRatioByColumns(context, videoPlayer.getmCoverImage(), 1, "16:9", 0);
 
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         emptyLayout.setOnClickListener(v -> requestProgramInfo());
 
         // A non-null channelBean means the page is embedded in a channel, so both back buttons are
@@ -302,7 +302,7 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         videoPlayer.setShowSmall(false);
         videoPlayer.setThumbPlay(true);
         videoPlayer.setPlayButtonPosition(1);
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         ivShare.setVisibility(View.VISIBLE);
     }
 
@@ -365,7 +365,7 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
 
     @Override
     public void handleRTFLiveInfo(RTFLiveInfoResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         // A bare program is created so the share URL from the live info has somewhere to be stored
         // when no program was passed in.
         if (vodProgram == null) {
@@ -382,7 +382,7 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
 
     @Override
     public void handleVodProgramList(ProgramListResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         // Each failing logic class is matched by its class name; the two IM failures are reported
         // through RftStartTimeEvent(true).
         if (TextUtils.equals(RequestRTFLiveInfoLogic.class.getName(), desc)) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else if (desc.equalsIgnoreCase(GetRftImUserSignLogic.class.getName())) {
             startTimeEvent = new RftStartTimeEvent(true);
             EventBus.getDefault().post(startTimeEvent);

@@ -148,7 +148,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         // With nothing on screen the error layout takes over; with items already shown, only a
         // toast of message followed by code appears.
         if (adapter.getItems().size() == 0) {
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
             ToastUtils2.show(msg + code);
         }
@@ -176,9 +176,9 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         adapter.refresh(pageStatus == 1, listResult.getList());
 
         if (adapter.getItemCount() > 0) {
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            emptyView.setErrorType(9);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
 
         // Once the items shown reach the server total, load-more is closed; for example a total of
@@ -282,7 +282,7 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
             public void onClick(View v) {
                 // Error type 2 is shown while the retry runs and keeps the page number as it
                 // stands.
-                emptyView.setErrorType(2);
+                emptyView.setErrorType(EmptyLayout.STATE_LOADING);
                 retry(RftVodListFragment.this);
             }
         });

@@ -95,7 +95,7 @@ class OnDemandListDialog : BaseDialog() {
         // Clicking the empty layout runs its listener, which starts the first load; error type 2
         // is then set while that load runs.
         emptyLayout.performClick()
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
     }
 
     private fun finishRefreshing() {
@@ -122,13 +122,13 @@ class OnDemandListDialog : BaseDialog() {
                 override fun onNext(result: VodProgramListResult) {
                     // The empty layout is reset before the success check, so a failed result also
                     // clears the loading state.
-                    emptyLayout.setErrorType(4)
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
                     if (result.isSuccess) {
                         val listData = result.list
                         if (refreshing) onDemandListAdapter.setList(listData) else onDemandListAdapter.addData(listData)
                         // Checked after replace or append, so empty state shows only when the
                         // whole list is empty, not when a later page is empty.
-                        if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(9)
+                        if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
                     }
 
                 }
@@ -136,9 +136,9 @@ class OnDemandListDialog : BaseDialog() {
                 override fun onComplete() {}
 
                 override fun onError(throwable: Throwable) {
-                    emptyLayout.setErrorType(4)
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
                     if (!refreshing) pageNum--
-                    if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(1)
+                    if (onDemandListAdapter.itemCount == 0) emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
                 }
 
                 override fun onSubscribe(disposable: Disposable) {}

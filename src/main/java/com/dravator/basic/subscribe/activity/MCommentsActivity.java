@@ -165,7 +165,7 @@ public class MCommentsActivity extends BaseActivity
     private void onEmptyLayoutClick(View v) {
         // Retry is only offered for unshielded articles, since a shielded one is never queried.
         if (commentArticle.getIsShield() == 0) {
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             onRefresh(mRefreshLayout);
         }
     }
@@ -286,9 +286,9 @@ public class MCommentsActivity extends BaseActivity
         // at page 1.
         if (commentAdapter.getItems().size() > 0) {
             pageIndex++;
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -303,7 +303,7 @@ public class MCommentsActivity extends BaseActivity
         if (commentAdapter.getItems().size() > 0) {
             ToastUtils2.showToast(msg);
         } else {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -338,7 +338,7 @@ public class MCommentsActivity extends BaseActivity
             params.setId(commentArticle.getId());
             commentPresenter.requestMComments2(params);
         } else {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -398,7 +398,7 @@ public class MCommentsActivity extends BaseActivity
 
         // The empty state is cleared before the first item is added.
         if (commentAdapter.getItems().isEmpty()) {
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         // A new top-level comment always goes to the top, whatever page is loaded.
         commentAdapter.addAt(0, bean);
@@ -501,7 +501,7 @@ public class MCommentsActivity extends BaseActivity
             if (pos >= 0) {
                 commentAdapter.removeAt(pos);
                 if (commentAdapter.getItems().size() == 0) {
-                    mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+                    mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
                 }
                 // Removes the comment and its replies from the total, so 10 with 3 replies gives
                 // 6.

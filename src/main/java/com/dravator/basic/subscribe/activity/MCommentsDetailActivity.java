@@ -142,13 +142,13 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
         mRecyclerView.setPullRefreshEnabled(false);
         adapter.setItemViewClickListener(this);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
 
         presenter24 = new CommentManager(activity);
         // With no intent, actionBean and comment stay null, so no request is made and the empty
         // state is shown right away.
         if (getIntent() == null) {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
             return;
         }
         actionBean = getIntent().getParcelableExtra("comment_article");
@@ -210,9 +210,9 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
         // that just arrived.
         pageIndex++;
         if (adapter.getItemCount() > 0) {
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         } else {
-            mEmptyLayout.showState(10, getString(R.string.error_no_comment));
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_CHAT, getString(R.string.error_no_comment));
         }
     }
 
@@ -473,9 +473,9 @@ public class MCommentsDetailActivity extends BaseActivity implements BaseQuickMu
     public void handleRequestError(String msg, int code) {
         ToastUtils2.show(msg);
         if (adapter.getItems().isEmpty()) {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
-            mEmptyLayout.setErrorType(4);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 

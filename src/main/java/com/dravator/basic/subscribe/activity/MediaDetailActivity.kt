@@ -302,12 +302,12 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
     fun requestMediaInfo() {
         if (isDoctorDetail) {
             if (TextUtils.isEmpty(doctorMediaId)) {
-                mEmptyLayout.showState(9, getString(R.string.string_media_closed))
+                mEmptyLayout.showState(EmptyLayout.STATE_NO_DATA, getString(R.string.string_media_closed))
                 mEmptyLayoutContainer.visibility = View.VISIBLE
                 return
             }
         } else if (TextUtils.isEmpty(mediaId)) {
-            mEmptyLayout.showState(9, getString(R.string.string_media_closed))
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_DATA, getString(R.string.string_media_closed))
             mEmptyLayoutContainer.visibility = View.VISIBLE
             return
         }
@@ -421,7 +421,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
                 GetMediaInfoByCodeLogic::class.java.name
             )
         ) {
-            mEmptyLayout.showState(9, getString(R.string.string_media_closed))
+            mEmptyLayout.showState(EmptyLayout.STATE_NO_DATA, getString(R.string.string_media_closed))
             StatusBarUtils.setStatusBarColor(activity, ContextCompat.getColor(activity, R.color.login_register_bg))
             StatusBarUtils.applyStatusBarStyle(activity)
             mEmptyLayoutContainer.visibility = View.VISIBLE
@@ -737,7 +737,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
 
 
     override fun handleChannelListByCode(result: ChannelListResult?) {
-        mEmptyLayout.setErrorType(4)
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         mEmptyLayoutContainer.visibility = View.GONE
 
         // The server's channel list is used only when it is non-empty and isShowSub is 1.
@@ -766,9 +766,9 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         // If no tab was added, the no-service empty state is shown instead of refreshing the
         // pager.
         if (fragments.isEmpty()) {
-            empty_view_no_service.setErrorType(9)
+            empty_view_no_service.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            empty_view_no_service.setErrorType(4)
+            empty_view_no_service.setErrorType(EmptyLayout.STATE_HIDDEN)
             refreshPager()
         }
     }
@@ -852,7 +852,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         // non-empty source waits for handleChannelListByCode.
         if (mediaBean.mediaType == 4) {
             if (TextUtils.isEmpty(mediaBean.source)) {
-                empty_view_no_service.setErrorType(9)
+                empty_view_no_service.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else {
                 if (TextUtils.equals(mediaBean.source, "2")) {
                     addRelatedArticles()
@@ -922,7 +922,7 @@ class MediaDetailActivity : BaseActivity<GetMediaInfoPresenter>(), GetMediaInfoW
         if (fragments.isEmpty()) {
             nestedScrollView.visibility = View.VISIBLE
             ll_title_container.visibility = View.GONE
-            empty_view_no_service.setErrorType(9)
+            empty_view_no_service.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
             nestedScrollView.visibility = View.GONE
             empty_view_no_service.visibility = View.GONE

@@ -94,7 +94,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
         initRecyclerView();
         // Puts the empty layout in an initial state before data arrives; the numeric codes belong
         // to EmptyLayout.
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         emptyView.setOnClickListener(this::onEmptyViewClick);
         requestFollowList();
     }
@@ -181,7 +181,7 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     public void handleError(boolean isAdd, String tag, int msgId, String message) {
         recyclerView.refreshComplete(pageSize);
         if (listAdapter != null && listAdapter.getItems().size() == 0) {
-            emptyView.setErrorType(11);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_FOLLOW);
         }
     }
 
@@ -192,13 +192,13 @@ public class MediaFollowActivity extends BaseActivity<FollowMediaListPresenter> 
     @Override
     public void handleFollowMediaList(SubscribeRecommendListResult result) {
         recyclerView.refreshComplete(pageSize);
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         listAdapter.refresh(pageIndex == 1, result.getList());
         recyclerView.setNoMore(result.getList().size() != pageSize);
         pageIndex++;
         // An empty result on refresh switches the empty layout to the empty state.
         if (listAdapter.getItemCount() == 0) {
-            emptyView.setErrorType(11);
+            emptyView.setErrorType(EmptyLayout.STATE_NO_FOLLOW);
         }
     }
 

@@ -318,7 +318,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         // and counts are refreshed.
         if (newsItem != null && mediaBean != null && !TextUtils.isEmpty(mediaBean.getUrl()) && mediaBean.getPrice() <= 0 && mediaBean.getLinkType() == 0) {
             // 用缓存的文稿加载WebView Fragment
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             if (!TextUtils.isEmpty(mediaBean.getUrl())) {
                 linkType = mediaBean.getLinkType();
                 showContentFragment();
@@ -463,7 +463,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             }
 
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             rightBtn.setVisibility(View.GONE);
         }
     }
@@ -531,7 +531,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
     }
 
     public void onWebViewPageError() {
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         // Clearing contentLoaded lets the next successful detail response show the fragment again,
         // and lets handleError show the error layout.
         contentLoaded = false;
@@ -1183,7 +1183,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             // Shows the error page only when no content is displayed, so a failed refresh does not
             // cover cached content.
             if (!contentLoaded) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                 emptyLayout.hideRefreshText();
             }
             rightBtn.setVisibility(View.GONE);

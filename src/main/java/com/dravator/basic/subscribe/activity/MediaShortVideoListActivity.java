@@ -187,7 +187,7 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
         // clamped against an empty pager.
         adapter.refresh(true, items);
         if (null == items || items.size() == 0) {
-            empty_view.setErrorType(9);
+            empty_view.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
             // position comes from the intent and is used unchecked. It must be within the
             // parcelled list, or get throws.

@@ -635,7 +635,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
         // States 2 and 4 show error layout 9 and skip player setup. The view, count and integral
         // events above have still been posted.
         if (this.mediaBean.getState() == 2 || this.mediaBean.getState() == 4) {
-            empty_view.setErrorType(9);
+            empty_view.setErrorType(EmptyLayout.STATE_NO_DATA);
             return;
         }
 

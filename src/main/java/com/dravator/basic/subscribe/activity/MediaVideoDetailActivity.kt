@@ -260,7 +260,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             initVideoPlayer()
         } else {
             // With nothing to play yet, the empty view shows state 2 until the detail returns.
-            emptyView!!.setErrorType(2)
+            emptyView!!.setErrorType(EmptyLayout.STATE_LOADING)
         }
         initAdapters()
         loadContentDetail()
@@ -366,7 +366,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
 
     override fun handleContentDetail(result: MediaBean) {
         // The detail has arrived, so the empty or error overlay is replaced with type 4.
-        emptyView!!.setErrorType(4)
+        emptyView!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         mediaBean = result
         // Load-more is only enabled when the comment container is already visible at this point.
         mRefreshLayout!!.setEnableLoadMore(llCommentContainer!!.visibility == View.VISIBLE)
@@ -607,7 +607,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             // A failed detail request shows the error overlay only when no video could be set up
             // from the intent. Otherwise the player stays in use.
             RequestMediaContentDetailLogic::class.java.name.equals(fromName, ignoreCase = true) -> if (!hasPlayUrl) {
-                emptyView!!.setErrorType(1)
+                emptyView!!.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
             }
             // For collect, comment and praise failures, the server message is only shown as a
             // toast and no state is changed.

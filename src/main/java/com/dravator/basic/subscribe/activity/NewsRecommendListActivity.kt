@@ -104,7 +104,7 @@ class NewsRecommendListActivity : BaseActivity<BasePresenter<*>>() {
             initPageChangeListener()
         }?: run {
             empty_view?.run {
-                setErrorType(1)
+                setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
             }
         }
     }

@@ -114,7 +114,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
             right_tv.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.color_theme_red));
         }
         //设置加载状态
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
 
         // The ids stay null when the activity is opened without extras.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -254,7 +254,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
     @Override
     public void handleError(boolean ref, String tag, int page, String msg) {
         // A failed load also ends the refresh, so the pull gesture does not stay open.
-        mEmptyLayout.showState(1, msg);
+        mEmptyLayout.showState(EmptyLayout.STATE_NETWORK_ERROR, msg);
         refreshLayout.finishRefresh();
     }
 
@@ -264,7 +264,7 @@ public class PrivateLettersDetailActivity extends BaseActivity<MediaPLettersPres
         if (R.id.left_btn == id) {
             finish();
         } else if (R.id.empty_view == id) {
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             requestMessageDetail();
         } else if (R.id.right_tv == id) {
             Bundle bundle = new Bundle();

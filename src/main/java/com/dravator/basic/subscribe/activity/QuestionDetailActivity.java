@@ -223,7 +223,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             mediaId = getIntent().getStringExtra("mediaId");
             // If the extra is missing, getInt returns 0, not the -1 the field starts with.
             mediaPosition = extras.getInt("media_position");
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             replyAdapter = new QuestionDetailAdapter(this);
             //答案数据
             replyAdapter.setType(111);
@@ -232,7 +232,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             replyAdapter.setItemViewClickListener(this::onReplyItemClick);
             mEmptyLayout.setOnLayoutClickListener(this::onEmptyLayoutClick);
         } else {
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
@@ -267,7 +267,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
     }
 
     private void onEmptyLayoutClick(View view) {
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestQuestionDetail();
     }
 
@@ -595,7 +595,7 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
             // The refresh has to be finished here too, or the pull-to-refresh spinner stays
             // visible after a failed load.
             refreshLayout.finishRefresh();
-            mEmptyLayout.setErrorType(1);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         } else {
             ToastUtils2.show(msg);
         }

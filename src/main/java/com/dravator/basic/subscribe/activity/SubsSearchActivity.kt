@@ -122,7 +122,7 @@ class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeyw
 
         initListeners()
         focusSearchInput()
-        emptyLayout!!.setErrorType(18)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
     }
 
     /**
@@ -226,7 +226,7 @@ class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeyw
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Pull-to-refresh is enabled only around the call to refresh() and disabled right after,
                 // so the user cannot pull to refresh once a search has run.
-                emptyLayout!!.setErrorType(4)
+                emptyLayout!!.setErrorType(EmptyLayout.STATE_HIDDEN)
                 rv_subs!!.setPullRefreshEnabled(true)
                 rv_subs!!.refresh()
                 rv_subs!!.setPullRefreshEnabled(false)
@@ -281,14 +281,14 @@ class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeyw
         if (SearchMediaItemLogic::class.java.name == msg && !refreshing && pageIndex > 1) {
             pageIndex--
         }
-        emptyLayout!!.setErrorType(18)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_INPUT_INTEREST)
     }
 
     /**
      * A non-empty page is shown and either replaces or extends the list, depending on refreshing.
      */
     override fun handleMediaList(result: SubscribeRecommendListResult) {
-        emptyLayout!!.setErrorType(4)
+        emptyLayout!!.setErrorType(EmptyLayout.STATE_HIDDEN)
         rv_subs!!.refreshComplete(pageSize)
         val itemList = result.list
         if (itemList != null && itemList.isNotEmpty()) {
@@ -300,7 +300,7 @@ class SubsSearchActivity : BaseActivity<BasePresenter<*>>(), SubscribeSearchKeyw
             if (refreshing){
                 subscribeAdapter!!.clearItems()
                 if(subscribeAdapter!!.getItemCount()==0){
-                    emptyLayout!!.setErrorType(7)
+                    emptyLayout!!.setErrorType(EmptyLayout.STATE_NO_SEARCH)
                 }
             }
         }

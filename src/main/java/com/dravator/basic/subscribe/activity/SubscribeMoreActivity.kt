@@ -166,7 +166,7 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
         // Injection must run before requestGroupList, which reads channelCode.
         ARouter.getInstance().inject(this)
 
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         emptyLayout.setOnLayoutClickListener(View.OnClickListener {
             requestGroupList()
         })
@@ -245,7 +245,7 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
     override fun handleGroupListByCode(result: MediaGroupListResult) {
         // Switches the empty layout from loading to its content state before the result is
         // checked.
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (result.getList() != null && result.getList().size > 0) {
             // Appends rather than replaces, so a retry after a partial success would add the
             // groups twice; the first group is forced to be selected.
@@ -260,7 +260,7 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
             lv_title.visibility = View.VISIBLE
             dividerView.visibility = View.VISIBLE
         } else {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         }
     }
 
@@ -292,7 +292,7 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
         // Errors are routed by the fully qualified name of the failing logic class, compared
         // case-insensitively.
         if (RequestMediaGroupListLogic::class.java.name.equals(className, ignoreCase = true)) {
-            emptyLayout.setErrorType(1)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR)
         } else if (RequestGroupMediaListByCodeLogic::class.java.name.equals(className, ignoreCase = true)) {
             // A network error message is shown only when no items are on screen; otherwise
             // existing rows stay.
@@ -302,7 +302,7 @@ class SubscribeMoreActivity : BaseActivity<BasePresenter<*>>(), SubscribeMoreWra
                 childEmptyChild.text = resources.getString(R.string.error_network)
             }
         } else if (RequestGroupListByCodeLogic::class.java.name.equals(className, ignoreCase = true)) {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else if (FollowMediaLogic::class.java.name.equals(className, ignoreCase = true)) {
             ToastUtils2.show(message)
         } else if (DelFollowMediaLogic::class.java.name.equals(className, ignoreCase = true)) {

@@ -163,7 +163,7 @@ class MediaFragment :
 
     fun requestChannelList() {
         // Shows the loading state; handleChannelListByCode clears it before the views are built.
-        emptyLayout?.setErrorType(2)
+        emptyLayout?.setErrorType(EmptyLayout.STATE_LOADING)
         val channelListParams = ChannelListParams()
         channelListParams.setCode(mChannel!!.getAlias())
         channelListParams.setJsonPath(mChannel!!.getChannelInfoJsonPath())
@@ -172,7 +172,7 @@ class MediaFragment :
         presenter!!.requestChannelListByCode(channelListParams)
     }
     override fun handleChannelListByCode(result: ChannelListResult?) {
-        emptyLayout?.setErrorType(4)
+        emptyLayout?.setErrorType(EmptyLayout.STATE_HIDDEN)
         // A null result leaves childChannels null, so only the two fixed tabs are created.
         childChannels = result?.getList()
         setupViews()

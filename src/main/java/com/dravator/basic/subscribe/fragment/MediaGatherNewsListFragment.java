@@ -10,6 +10,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.StateEvent;
@@ -44,7 +45,7 @@ public class MediaGatherNewsListFragment extends BaseLRecyclerViewFragment imple
      * 空布局点击
      */
     private void onEmptyLayoutClick(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         onRefresh();
     }
 
@@ -133,7 +134,7 @@ public class MediaGatherNewsListFragment extends BaseLRecyclerViewFragment imple
             // The empty state shows only when nothing was loaded before, so an empty later page
             // keeps the existing items.
             if (adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(9);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             }
         } else {
             List<MediaGatherBean> mediaGatherBeans = result.getData();

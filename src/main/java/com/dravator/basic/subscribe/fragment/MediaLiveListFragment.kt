@@ -8,6 +8,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravator.basic.common.widget.CustomDialog
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment
 import com.dravator.basic.core.holder.XYBaseViewHolder
 import com.dravator.basic.core.utils.AppNavigator
@@ -77,7 +78,7 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
     }
 
     private fun retryLoad(v: View) {
-        emptyLayout.setErrorType(2)
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING)
         onRefresh()
     }
 
@@ -152,7 +153,7 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
             // already shown, the list stays and only paging stops.
             if (adapter.items.size == 0) {
                 nestedScrollView.visibility = View.VISIBLE
-                emptyLayout.setErrorType(9)
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
                 recyclerView.visibility = View.GONE
             } else {
                 recyclerView.visibility = View.VISIBLE
@@ -168,7 +169,7 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
 
     override fun handlePushUrl(params: RequestPushUrlParams?, result: GetPushUrlResult?) {}
     override fun handleLiveList(result: NewsContentResult) {
-        emptyLayout.setErrorType(4)
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         recyclerView.refreshComplete(pageSize)
         // The list has no more pages once this request's page reaches the reported page count; for
         // example page 3 of 3 stops load-more.
@@ -180,7 +181,7 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
         if (adapter.itemCount == 0) {
             nestedScrollView.visibility = View.VISIBLE
             recyclerView.visibility = View.GONE
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
             nestedScrollView.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
@@ -198,7 +199,7 @@ class MediaLiveListFragment : BaseLRecyclerViewFragment<NewsItemBean, XYBaseView
         pageNum++
         if (adapter.itemCount == 0) {
             nestedScrollView.visibility = View.VISIBLE
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
             recyclerView.visibility = View.GONE
         } else {
             recyclerView.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.NewsListParcel;
 import com.dravator.basic.dao.model.events.AddIntegralEvent;
@@ -80,7 +81,7 @@ public class PaiSearchFragment extends BaseLRecyclerViewFragment implements Mell
         // A retry with no keyword does nothing, since a search with an empty keyword is never
         // sent.
         if (!TextUtils.isEmpty(keyword)) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
             onRefresh();
         }
     }
@@ -204,7 +205,7 @@ public class PaiSearchFragment extends BaseLRecyclerViewFragment implements Mell
     @Override
     public void loadData() {
 
-        emptyLayout.setErrorType(18);
+        emptyLayout.setErrorType(EmptyLayout.STATE_INPUT_INTEREST);
         if (listPresenter == null) {
             listPresenter = new MellaTecPresenter(activity, this);
 

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.widget.media.XYRecordPlayer;
@@ -183,7 +184,7 @@ public class QueryQuestionByMediaFragment extends BaseLRecyclerViewFragment impl
 
     public void showLoading() {
         if (emptyLayout != null) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         }
     }
 
@@ -228,7 +229,7 @@ public class QueryQuestionByMediaFragment extends BaseLRecyclerViewFragment impl
                 scrollView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 

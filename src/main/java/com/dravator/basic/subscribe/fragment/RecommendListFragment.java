@@ -90,7 +90,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
     }
 
     private void onRetryClick(View view) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         requestRelatedList();
 
     }
@@ -117,7 +117,7 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
     public void handleResult(NewsContentResult newsContentResult) {
         // The second test repeats the first; both mean an empty list.
         if (newsContentResult.getList().isEmpty() || newsContentResult.getList().size() <= 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
             showList(newsContentResult.getList());
         }
@@ -134,14 +134,14 @@ public class RecommendListFragment extends BasePresenterFragment<RelatedRecomLis
 
         adapter.refresh(true, list);
         // Error type 4 is used when items exist and 9 for an empty result.
-        emptyLayout.setErrorType(adapter.getItemCount() > 0 ? 4 : 9);
+        emptyLayout.setErrorType(adapter.getItemCount() > 0 ? EmptyLayout.STATE_HIDDEN : EmptyLayout.STATE_NO_DATA);
     }
 
 
     @Override
     public void handleError(boolean isRefresh, String tag, int code, String msg) {
         ToastUtils2.showToast(msg);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.AddCountEvent;
@@ -45,7 +46,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
      * Resets the empty layout to its loading state before refreshing, so the retry is visible.
      */
     private void onEmptyClick(View view) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         onRefresh();
     }
 

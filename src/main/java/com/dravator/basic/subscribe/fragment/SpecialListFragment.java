@@ -64,9 +64,9 @@ public class SpecialListFragment extends BasePresenterFragment {
         // A missing article, a null topic list or an empty one all show the empty state and leave
         // the recycler without an adapter.
         if (articleDetail == null || articleDetail.getRelateTopic() == null || articleDetail.getRelateTopic().isEmpty()) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             mRecycler.setAdapter(adapter);
             mRecycler.addItemDecoration(itemDecoration);
             // All topics arrive at once, so load-more is turned off and pull-to-refresh disabled.

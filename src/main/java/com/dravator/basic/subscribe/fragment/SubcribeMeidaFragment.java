@@ -194,7 +194,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
 
     @Override
     public void handleMediaList(SubscribeRecommendListResult subscribeListResult) {
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         subscribeList = subscribeListResult.getList();
         // A null list leaves existing items in place; only an empty adapter shows the no-result
         // state.
@@ -202,7 +202,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
             adapter.refresh(true, subscribeListResult.getList());
         }
         if (adapter.getItems().isEmpty()) {
-            mEmptyLayout.setErrorType(7);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH);
         }
     }
 
@@ -238,7 +238,7 @@ public class SubcribeMeidaFragment extends BaseFragment2 implements SubscribeSea
         // Only failures of the media search switch the empty layout to its error state; follow
         // errors are dropped.
         if (TextUtils.equals(method, SearchMediaItemLogic.class.getName())) {
-            mEmptyLayout.setErrorType(9);
+            mEmptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.logic.subscribe.DelFollowMediaLogic;
@@ -117,7 +118,7 @@ public class SubscribeListFragment extends BaseLRecyclerViewFragment implements 
         this.keyword = keyword;
         type = TYPE_SEARCH;
         pageNum = 1;
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         loadStyleCardMedia(pageNum);
     }
 
@@ -158,7 +159,7 @@ public class SubscribeListFragment extends BaseLRecyclerViewFragment implements 
      */
     @Override
     public void handleStyleCardMediaResult(NewsContentResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         pageNum = result.getPageNum();
         recyclerView.refreshComplete(result.getPageSize());
         recyclerView.setNoMore(result.getPageNum() >= result.getPages());
@@ -214,7 +215,7 @@ public class SubscribeListFragment extends BaseLRecyclerViewFragment implements 
      */
     @Override
     public void handleError(boolean netError, String method, int errorCode, String message) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (SearchMediaItemLogic.class.getName().equals(method)) {
             super.handleError(errorCode, message);
         } else if (FollowMediaLogic.class.getName().equals(method)) {
@@ -230,9 +231,9 @@ public class SubscribeListFragment extends BaseLRecyclerViewFragment implements 
      */
     public final void updateEmptyState() {
         if (adapter.getItemCount() <= 0) {
-            emptyLayout.setErrorType(type == TYPE_SEARCH ? 7 : 9);
+            emptyLayout.setErrorType(type == TYPE_SEARCH ? EmptyLayout.STATE_NO_SEARCH : EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
     }
 

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseNewsListFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.events.FollowListChangeEvent;
@@ -204,7 +205,7 @@ public class SubscribeNewsFragment extends BaseNewsListFragment implements Subsc
     @Override
     public void showNoContent() {
         viewBinding.nestedScrollView.setVisibility(View.VISIBLE);
-        viewBinding.emptyView.setErrorType(type == 2 ? 17 : 9);
+        viewBinding.emptyView.setErrorType(type == 2 ? EmptyLayout.STATE_NO_SEARCH_RESULT : EmptyLayout.STATE_NO_DATA);
     }
 
     @Override

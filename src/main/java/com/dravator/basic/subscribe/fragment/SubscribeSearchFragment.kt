@@ -91,7 +91,7 @@ class SubscribeSearchFragment : BaseFragment2() {
         bindMagicIndicator()
         addPageChangeListener()
         // The empty view is set to state 4 once the pages are in place.
-        emptyView.setErrorType(4)
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
     }
 
     /**

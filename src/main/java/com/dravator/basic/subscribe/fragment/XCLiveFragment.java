@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import org.greenrobot.eventbus.EventBus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.dao.model.events.AddCountEvent;
 import com.dravator.basic.dao.model.params.subscribe.XcLiveListParams;
@@ -71,7 +72,7 @@ public class XCLiveFragment extends BaseLRecyclerViewFragment implements XcWrapp
 
     public void showLoadingState() {
         if (emptyLayout != null) {
-            emptyLayout.setErrorType(2);
+            emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         }
     }
 
@@ -126,7 +127,7 @@ public class XCLiveFragment extends BaseLRecyclerViewFragment implements XcWrapp
                 nestedScrollView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         }
     }
 

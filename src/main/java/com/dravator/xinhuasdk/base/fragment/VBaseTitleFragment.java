@@ -44,7 +44,7 @@ public abstract class VBaseTitleFragment<VB extends ViewBinding, P extends Lifec
             public void onClick(View v) {
                 // The type is changed before onClickEmptyLayout runs, so an override can set a
                 // different type afterwards.
-                emptyLayout.setErrorType(2);
+                emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
                 onClickEmptyLayout();
             }
         });

@@ -11,6 +11,7 @@ import app.presenter.SearchNewsFragmentViewUpdater;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.R;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
@@ -64,7 +65,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
         }
         // Arguments are expected to be set by newInstance; the key is read again on every load.
         searchKey = getArguments().getString("search_key");
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         getData();
     }
 
@@ -80,7 +81,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
 
     @Override
     public void handleChannelAllContentsResult(NewsContentResult result) {
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         total = result.getTotal();
         // page count, rounded up
@@ -100,11 +101,11 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
             handleEmptyResult(result);
         } else {
             recyclerView.refreshComplete(pageSize);
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             // An empty page shows the empty state only when nothing is listed and there is no
             // header; otherwise an empty first page just marks the end.
             if (adapter.getItemCount() == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
-                emptyLayout.setErrorType(17);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH_RESULT);
             } else if (pageNum == 1) {
                 recyclerView.setNoMore(true);
             }
@@ -123,9 +124,9 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
             newsIds.substring(0, newsIds.length() - 1);
         }
         if (TextUtils.isEmpty(newsIds)) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
             if (newsList.size() == 0 && adapter.getItemCount() == 0) {
-                emptyLayout.setErrorType(9);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
             } else {
                 // A buffered first page is shown again (later pages were already appended), then
                 // cleared so it is not added a second time.
@@ -158,7 +159,7 @@ public class ClassifySearchShortVideoFragment extends BaseLRecyclerViewFragment 
         } else if (RequestNewsPropertiesLogic.class.getName().equalsIgnoreCase(method)) {
             recyclerView.refreshComplete(pageSize);
             if (newsList != null && !newsList.isEmpty()) {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 // When the properties request fails, the items already fetched are still shown.
                 adapter.refresh(pageNum == 1, newsList);
             }

@@ -283,7 +283,7 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
             initMagicIndicator();
             addPageChangeListener();
             // Called on both paths once content is set.
-            emptyView.setErrorType(4);
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
             magicIndicatorSearch.setVisibility(View.GONE);
             return;
         }
@@ -435,7 +435,7 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
             viewPager.setCurrentItem(defaultPosition);
             magicIndicatorSearch.onPageSelected(defaultPosition);
         }
-        emptyView.setErrorType(4);
+        emptyView.setErrorType(EmptyLayout.STATE_HIDDEN);
         // A lone tab needs no tab strip.
         if (fragments != null && fragments.size() == 1) {
             magicIndicatorSearch.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class SearchMainFragment extends BaseFragment2 implements MainNewsFragmen
             magicIndicatorSearch.setHorizontalFadingEdgeEnabled(true);
             magicIndicatorSearch.setFadingEdgeLength(SizeUtils.dp2px(20));
         }
-        emptyView.setErrorType(2);
+        emptyView.setErrorType(EmptyLayout.STATE_LOADING);
         ChannelListParams params = new ChannelListParams();
         params.setPid(channelId);
         params.setUseCache(true);

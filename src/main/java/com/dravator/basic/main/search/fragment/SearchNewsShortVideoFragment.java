@@ -16,6 +16,7 @@ import app.channel.AppConfig;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.base.BaseLRecyclerViewFragment;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.core.widget.media.XYVideoPlayer;
@@ -106,7 +107,7 @@ public class SearchNewsShortVideoFragment extends BaseLRecyclerViewFragment impl
         channelAlias = getArguments().getString("channel_alias");
         searchKey = getArguments().getString("search_key");
         searchEvent = (SearchEvent) getArguments().getSerializable("search_event");
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         getData();
     }
 
@@ -173,7 +174,7 @@ public class SearchNewsShortVideoFragment extends BaseLRecyclerViewFragment impl
     public void handleChannelAllContentsResult(NewsContentResult newsContentResult) {
         // The loading state is replaced first so the empty layout never stays on its spinner,
         // whatever the result.
-        emptyLayout.setErrorType(4);
+        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         recyclerView.refreshComplete(pageSize);
         // Integer division, e.g. total 45 with pageSize 20 gives 2, not 3; the value is not used
         // below.
@@ -192,7 +193,7 @@ public class SearchNewsShortVideoFragment extends BaseLRecyclerViewFragment impl
             // The empty view is shown only when nothing is listed and there is no header;
             // otherwise an empty page 1 just marks the list as finished.
             if (adapter.getItemCount() == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
-                emptyLayout.setErrorType(17);
+                emptyLayout.setErrorType(EmptyLayout.STATE_NO_SEARCH_RESULT);
             } else {
                 if (pageNum == 1) {
                     recyclerView.setNoMore(true);

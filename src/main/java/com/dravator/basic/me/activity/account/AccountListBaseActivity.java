@@ -198,7 +198,7 @@ public abstract class AccountListBaseActivity<T extends BasePresenter, Adapter e
     }
 
     private void onEmptyRetry(View v) {
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         refresh();
     }
 

@@ -73,7 +73,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
         right_tv.setVisibility(View.GONE);
         // Error type 2 shows loading until the first response. handleAccountSetting switches it to
         // 4, or to 1 on a null response or an error.
-        empty_view.setErrorType(2);
+        empty_view.setErrorType(EmptyLayout.STATE_LOADING);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
 
     @Override
     public void handleAccountSetting(AccountSettingResponse response) {
-        empty_view.setErrorType(4);
+        empty_view.setErrorType(EmptyLayout.STATE_HIDDEN);
         if (response != null) {
             settingResponse = response;
             // A hasPwd of 0 means no password is set: it offers "set" and hides "forgot".
@@ -110,13 +110,13 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
                 pay_setting_wx_status.setText(response.getWechatName());
             }
         } else {
-            empty_view.setErrorType(1);
+            empty_view.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
         }
     }
 
     @Override
     public void handleError(boolean isRefresh, String msg, int code, String module) {
-        empty_view.setErrorType(1);
+        empty_view.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
     }
 
     /**

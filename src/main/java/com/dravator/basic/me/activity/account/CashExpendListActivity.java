@@ -3,6 +3,7 @@ package com.dravator.basic.me.activity.account;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.dao.model.params.user.MyAccountListParams;
 import com.dravator.basic.dao.model.response.user.CashRecordListResponse;
 import com.dravator.basic.dao.presenter.user.CashRecordListPresenter;
@@ -50,9 +51,9 @@ public class CashExpendListActivity extends AccountListBaseActivity<CashRecordLi
         // not just this page.
         adapter.addItems(response.getList());
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         if (response.isNextPage()) {
             // More pages remain, so loading continues; otherwise the refresh layout is told the
@@ -69,7 +70,7 @@ public class CashExpendListActivity extends AccountListBaseActivity<CashRecordLi
         // With nothing to show, the error goes into the empty layout; once items are visible it
         // becomes a toast, so the list stays on screen.
         if (adapter.getItemCount() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
         } else {
             ToastUtils2.show(resultMsg);
             refreshLayout.finishLoadMore(false);

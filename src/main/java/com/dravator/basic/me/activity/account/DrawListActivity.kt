@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.core.utils.AppNavigator
 import com.dravator.basic.dao.model.params.user.MyAccountListParams
 import com.dravator.basic.dao.model.response.user.AccountDetailResponse
@@ -66,7 +67,7 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
     override fun handleError(flag: Boolean, message: String, code: Int, detail: String) {
         // The error layout is shown only when the list is empty. Otherwise the existing rows stay
         // and the detail appears as a toast.
-        if (adapter!!.countItems() == 0) emptyLayout.setErrorType(3)
+        if (adapter!!.countItems() == 0) emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         else ToastUtils2.show(detail)
     }
 
@@ -86,8 +87,8 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
 
     override fun handleQueryCashOutList(response: DrawListResponse) {
         adapter.addItems(response.list)
-        if (adapter.countItems() == 0) emptyLayout.setErrorType(9)
-        else emptyLayout.setErrorType(4)
+        if (adapter.countItems() == 0) emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
+        else emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         if (response.isNextPage) refreshLayout.finishLoadMore(true)
         else refreshLayout.finishLoadMoreWithNoMoreData()
     }

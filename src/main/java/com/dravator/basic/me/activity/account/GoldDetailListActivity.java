@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.core.utils.AppNavigator;
 import com.dravator.basic.dao.model.params.user.MyAccountListParams;
 import com.dravator.basic.dao.model.response.user.CoinRecordBean;
@@ -86,9 +87,9 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
         // The empty state is decided from the adapter's total, not just this page, so an empty
         // later page still leaves earlier rows visible.
         if (adapter.getGroupCount() == 0) {
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
         if (coinRecordListResponse.isNextPage()) {
             refreshLayout.finishLoadMore(true);
@@ -102,7 +103,7 @@ public class GoldDetailListActivity extends AccountListBaseActivity<CoinRecordLi
         // A failure shows the error layout only while nothing is listed; otherwise the rows stay
         // and the message is toasted.
         if (adapter.getGroupCount() == 0) {
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
         } else {
             ToastUtils2.show(errMsg);
             pageIndex3--;

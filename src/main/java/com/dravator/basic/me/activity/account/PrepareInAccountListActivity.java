@@ -3,6 +3,7 @@ package com.dravator.basic.me.activity.account;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dravator.basic.common.widget.EmptyLayout;
 import com.dravator.basic.dao.model.response.user.CoinRecordListResponse;
 import com.dravator.basic.dao.presenter.user.CoinRecordListPresenter;
 import com.dravator.basic.dao.wrapper.user.CoinRecordWrapper;
@@ -34,9 +35,9 @@ public class PrepareInAccountListActivity extends AccountListBaseActivity<CoinRe
         if (adapter.countItems() == 0) {
             // Error type 9 shows the empty state and 4 shows the list, chosen by whether any
             // records loaded.
-            emptyLayout.setErrorType(9);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA);
         } else {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
         }
 
         refreshLayout.finishLoadMoreWithNoMoreData();

@@ -4,6 +4,7 @@ import android.view.View
 import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.dao.model.params.user.MyAccountListParams
 import com.dravator.basic.dao.model.response.user.CoinRewardBean
 import com.dravator.basic.dao.model.response.user.CoinRewardListResponse
@@ -47,9 +48,9 @@ class PresentListActivity :
         adapter.addItems(response!!.list)
         // Show the empty state when nothing has been loaded, hide it otherwise
         if (adapter.countItems() == 0) {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         }
         // Tells the refresh layout whether another load-more is allowed; without the no-more-data
         // call the footer keeps asking for pages.
@@ -107,7 +108,7 @@ class PresentListActivity :
         // Errors only change the view when the list is empty; loaded pages stay on screen with no
         // message.
         if (adapter.countItems() == 0) {
-            emptyLayout.setErrorType(3)
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.dao.model.params.user.MyAccountListParams
 import com.dravator.basic.dao.model.response.user.AccountDetailResponse
 import com.dravator.basic.dao.model.response.user.CashRewardListResponse
@@ -76,9 +77,9 @@ class RewardCashListActivity :
         adapter.addItems(response!!.list)
         // Show the empty state when nothing has been loaded, hide it otherwise
         if (adapter.countItems() == 0) {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         }
         if (response.isNextPage) {
             refreshLayout.finishLoadMore(true)
@@ -97,7 +98,7 @@ class RewardCashListActivity :
         // An empty list shows the error state; once rows exist, the message is shown as a toast
         // instead.
         if (adapter.countItems() == 0) {
-            emptyLayout.setErrorType(3)
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         } else {
             ToastUtils2.show(message)
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravator.basic.common.widget.EmptyLayout
 import com.dravator.basic.dao.model.params.user.MyAccountListParams
 import com.dravator.basic.dao.model.response.user.AccountDetailResponse
 import com.dravator.basic.dao.model.response.user.CoinRewardListResponse
@@ -70,9 +71,9 @@ class RewardGoldListActivity :
         adapter.addItems(response!!.list)
         // Show the empty state when nothing has been loaded, hide it otherwise
         if (adapter.countItems() == 0) {
-            emptyLayout.setErrorType(9)
+            emptyLayout.setErrorType(EmptyLayout.STATE_NO_DATA)
         } else {
-            emptyLayout.setErrorType(4)
+            emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN)
         }
         if (response.isNextPage) {
             refreshLayout.finishLoadMore(true)
@@ -90,7 +91,7 @@ class RewardGoldListActivity :
     ) {
         // Errors only show when the list is empty, and loaded rows stay with no message.
         if (adapter.countItems() == 0) {
-            emptyLayout.setErrorType(3)
+            emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         }
     }
 

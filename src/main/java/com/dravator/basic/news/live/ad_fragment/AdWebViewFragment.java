@@ -93,10 +93,10 @@ public class AdWebViewFragment extends BasePresenterFragment {
     public void onPresenterStarted() {
         super.onPresenterStarted();
         if (getArguments() == null || getArguments().getParcelable(ADDetailResponse.class.getName()) == null) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
             return;
         }
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.STATE_LOADING);
         adDetail = getArguments().getParcelable(ADDetailResponse.class.getName());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -118,9 +118,9 @@ public class AdWebViewFragment extends BasePresenterFragment {
                 }
                 if (getAdDetail(AdWebViewFragment.this).getAdType() == 2){
                     webView.loadUrl("javascript:(function(){var objs = document.getElementsByTagName('img'); for(var i=0;i<objs.length;i++)  {var img = objs[i];       img.style.maxWidth = '100%'; img.style.height = 'auto';  }})()");
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 }else {
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                 }
 
                 super.onPageFinished(view, url);
@@ -139,7 +139,7 @@ public class AdWebViewFragment extends BasePresenterFragment {
                 } else {
                     mProgressBar.setVisibility(View.GONE);
                     if (emptyLayout != null) {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.STATE_HIDDEN);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class AdWebViewFragment extends BasePresenterFragment {
             if (adDetail.getAdType() == 2){
                 rightBtn.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(adDetail.getImgText())) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                     return;
                 }
                 String clientId = UserManager.getInstance().getUserId();
@@ -187,7 +187,7 @@ public class AdWebViewFragment extends BasePresenterFragment {
                 shareBtn.setVisibility(StringUtils2.isUrl(adDetail.getLinkUrl())?View.VISIBLE:View.GONE);
                 rightBtn.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(adDetail.getLinkUrl())) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.STATE_NETWORK_ERROR);
                     return;
                 }
                 webView.loadUrl(adDetail.getLinkUrl());
