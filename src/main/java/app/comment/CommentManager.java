@@ -97,7 +97,7 @@ public class CommentManager implements CommentWrapper.View {
     public void handleNormalAddComment(CommentBean response, AddCommentParams params) {
         // Posts an AddIntegralEvent before checking the response state, so points are raised even
         // when the comment awaits review.
-        EventBus.getDefault().post( new AddIntegralEvent( params.getContentId(),0, 3) );
+        EventBus.getDefault().post( new AddIntegralEvent( params.getContentId(),0, AddIntegralEvent.OPT_COMMENT) );
         if (null != normalCommentCallbackRef) {
             // A state of 1 means the comment is published and can be shown at once; any other
             // state only reports that it is pending review.
@@ -111,7 +111,7 @@ public class CommentManager implements CommentWrapper.View {
 
     @Override
     public void handleAddMComment(MNewsCommentResponse response, MAddFirstCommentParams pamar) {
-        EventBus.getDefault().post( new AddIntegralEvent( pamar.getContentId(),0, 3) );
+        EventBus.getDefault().post( new AddIntegralEvent( pamar.getContentId(),0, AddIntegralEvent.OPT_COMMENT) );
         if (null != mCommentCallbackRef) {
             if (1 == response.getState()) {
                 mCommentCallbackRef.addMCommentSuccess(activity.getResources().getString(R.string.string_comment_success), response);
@@ -123,7 +123,7 @@ public class CommentManager implements CommentWrapper.View {
 
     @Override
     public void handleAddMChildComment(MNewsCommentResponse response, MAddChildCommentParams pamar) {
-        EventBus.getDefault().post( new AddIntegralEvent( pamar.getContentId(),0, 3) );
+        EventBus.getDefault().post( new AddIntegralEvent( pamar.getContentId(),0, AddIntegralEvent.OPT_COMMENT) );
         if (null != mCommentCallbackRef) {
             if (1 == response.getState()) {
                 mCommentCallbackRef.addMChildCommentSuccess(activity.getResources().getString(R.string.string_comment_success), pamar.getFirstCommentId(), response);

@@ -216,7 +216,7 @@ public class LiveApi extends BaseApi<app.api.LiveApi> {
             dataBase.getRecentlyUsedServiceDao().insert(new MediaFollowData(alLiveAppraiseParams.getMediaId()));
             // The event carries the media id and the literal arguments 0 and 100. It is posted
             // only on a successful subscribe, never on unsubscribe.
-            EventBus.getDefault().post(new AddIntegralEvent(alLiveAppraiseParams.getMediaId(), 0, 100));
+            EventBus.getDefault().post(new AddIntegralEvent(alLiveAppraiseParams.getMediaId(), 0, AddIntegralEvent.OPT_FOLLOW));
         }
         return response;
     }

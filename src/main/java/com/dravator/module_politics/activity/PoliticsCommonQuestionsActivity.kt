@@ -113,7 +113,7 @@ class PoliticsCommonQuestionsActivity : BaseActivity<PoliticCommonQuestionPresen
                         .navigation()
                 // Reports a count event for the opened item; 49 and 0 are passed unchanged to
                 // AddCountEvent.
-                EventBus.getDefault().post(AddCountEvent(item.id, 49, 0))
+                EventBus.getDefault().post(AddCountEvent(item.id, 49, AddCountEvent.OPT_READ))
             }
         })
     }

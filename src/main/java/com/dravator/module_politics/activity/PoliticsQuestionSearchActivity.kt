@@ -250,7 +250,7 @@ class PoliticsQuestionSearchActivity : BaseActivity<PoliticCommonQuestionPresent
                 etSearchKey.setText(contentBean.title)
                 val webBean = WebBean(1, contentBean.title, contentBean.shareUrl)
                 RouterManager.getInstance().build("/main/url").withParcelable("web_bean", webBean).navigation()
-                EventBus.getDefault().post(AddCountEvent(contentBean.id, 49, 0))
+                EventBus.getDefault().post(AddCountEvent(contentBean.id, 49, AddCountEvent.OPT_READ))
             }
         })
         // Picking a history entry runs the search at once but does not call saveHistory, so the

@@ -116,7 +116,7 @@ public class MyPoliticsFragment extends BaseFragment2 implements PoliticListWrap
                         .navigation();
                 // Posts the item id with the fixed values 49 and 0 after opening the detail
                 // screen.
-                EventBus.getDefault().post(new AddCountEvent(link.getId(), 49, 0));
+                EventBus.getDefault().post(new AddCountEvent(link.getId(), 49, AddCountEvent.OPT_READ));
             }
         });
     }

@@ -118,7 +118,7 @@ class NewPoliticListFragment : BaseSmartRefreshFragment<NewPoliticListPresenter>
         // The post carries the item id and fixed counters so that other screens can update their
         // counts for this item.
         EventBus.getDefault()
-            .post(AddCountEvent(politicBean.id, 49, 0))
+            .post(AddCountEvent(politicBean.id, 49, AddCountEvent.OPT_READ))
     }
 
     override fun onRefresh() {

@@ -222,7 +222,7 @@ public class BottomDialog extends DialogFragment implements NeighborCommentWrapp
             // the comment to succeed.
             if (UserManager.getInstance().isIdValid()) {
                 //任务
-                org.greenrobot.eventbus.EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, 9));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_FQA));
             }
         }
     }

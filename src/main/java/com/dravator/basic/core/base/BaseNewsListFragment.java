@@ -643,8 +643,8 @@ public class BaseNewsListFragment extends ThemedFragment<FragmentBaseNewsListBin
         if (!bean.isPraise()) {
             // Count and points events are sent only when adding a praise, and before the request
             // result is known.
-            EventBus.getDefault().post((new AddCountEvent(data.getId(), 0, 2)));
-            EventBus.getDefault().post((new AddIntegralEvent(data.getId(), 0, 2)));
+            EventBus.getDefault().post((new AddCountEvent(data.getId(), 0, AddCountEvent.OPT_PRAISE)));
+            EventBus.getDefault().post((new AddIntegralEvent(data.getId(), 0, AddIntegralEvent.OPT_PRAISE)));
             EventTracker.getInstance().trackPraise(data.getId(), data.getTitle(), data.getUrl(), data.getChannelId(), data.getChannelName());
         }
         if (data.isArticle()) {

@@ -388,7 +388,7 @@ public class MediaVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter, 
 
     public void onVideoStart(final XYBaseViewHolder holder, final NewsItemBean itemBean, GSYBaseVideoPlayer currentPlayer) {
         EventTracker.getInstance().trackNewsListClick(itemBean.getId(),itemBean.getTitle(),itemBean.getChannelId(),itemBean.getChannelName());
-        EventBus.getDefault().post(new AddCountEvent(itemBean.getId(),itemBean.getContentType(),0));
+        EventBus.getDefault().post(new AddCountEvent(itemBean.getId(),itemBean.getContentType(),AddCountEvent.OPT_READ));
     }
     /**
      * Given a null mediaBean, this returns an empty PageInfoBean rather than null.

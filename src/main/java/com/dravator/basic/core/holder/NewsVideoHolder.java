@@ -418,7 +418,7 @@ public class NewsVideoHolder extends NewsCardViewHolder {
         }
         EventTracker.getInstance().trackNewsListClick(bean.getId(), bean.getTitle(), channelId, channelName);
         EventTracker.getInstance().trackPageStay(true, bean.getId(), bean.getTitle(), bean.getUrl(), channelId, channelName);
-        EventBus.getDefault().post(new AddCountEvent(bean.getId(), bean.getContentType(), 0));
+        EventBus.getDefault().post(new AddCountEvent(bean.getId(), bean.getContentType(), AddCountEvent.OPT_READ));
         IntegralManager.reportResourceAccess(bean.getId(), bean.getPlayUrl());
     }
 

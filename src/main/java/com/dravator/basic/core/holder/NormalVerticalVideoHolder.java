@@ -279,7 +279,7 @@ public class NormalVerticalVideoHolder extends VideoItemBinder<NewsVideoAdapter,
      */
     public void onVideoStart(XYBaseViewHolder holder, NewsItemBean item, GSYBaseVideoPlayer player) {
         EventTracker.getInstance().trackNewsListClick(item.getId(), item.getTitle(), item.getChannelId(), item.getChannelName());
-        EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
+        EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), AddCountEvent.OPT_READ));
     }
 
     @Override

@@ -1042,7 +1042,7 @@ public class NewsJsInterface extends ClientJsInterface {
         if (x5MediaFollowBean != null && UserManager.getInstance().isIdValid()) {
             if (x5MediaFollowBean.getIsSubscribe() == 1) {
                 AppDataBase.getInstance(context).getRecentlyUsedServiceDao().insert(new MediaFollowData(x5MediaFollowBean.getMediaId()));
-                EventBus.getDefault().post(new AddIntegralEvent(x5MediaFollowBean.getMediaId(), 0, 100));
+                EventBus.getDefault().post(new AddIntegralEvent(x5MediaFollowBean.getMediaId(), 0, AddIntegralEvent.OPT_FOLLOW));
             } else {
                 AppDataBase.getInstance(context).getRecentlyUsedServiceDao().deleteById(x5MediaFollowBean.getMediaId());
             }

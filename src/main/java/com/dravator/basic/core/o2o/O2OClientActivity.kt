@@ -56,8 +56,8 @@ class O2OClientActivity : AbsClientActivity(), OnReceiveWebTitleListener {
 
         pageInfo?.let {
             if (!TextUtils.isEmpty(it.getContentId())) {
-                EventBus.getDefault().post(AddCountEvent(it.getContentId(), it.getContentType(), 0))
-                EventBus.getDefault().post(AddIntegralEvent(it.getContentId(), it.getContentType(), 0))
+                EventBus.getDefault().post(AddCountEvent(it.getContentId(), it.getContentType(), AddCountEvent.OPT_READ))
+                EventBus.getDefault().post(AddIntegralEvent(it.getContentId(), it.getContentType(), AddIntegralEvent.OPT_READ))
                 IntegralManager.addReadIntegral(this, it.getContentId())
             }
         }

@@ -919,7 +919,7 @@ public class AppNavigator {
                 // throws when the article bean is missing, which skips the count event
                 articleBean.getArticleBean().getMListpattern();
             }
-            EventBus.getDefault().post(new AddCountEvent(articleBean.getId(), contentType, 0));
+            EventBus.getDefault().post(new AddCountEvent(articleBean.getId(), contentType, AddCountEvent.OPT_READ));
         } catch (Exception e) {
             AppLogger.error(e.getMessage());
         }

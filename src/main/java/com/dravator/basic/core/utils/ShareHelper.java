@@ -134,7 +134,7 @@ public class ShareHelper {
             // once.
             if (AppConfig.isIntegralOnShareResult() && shareInfo != null) {
                 //分享成功送积分
-                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, AddIntegralEvent.OPT_SHARE));
             }
 
             // WeChat favourites are not reported as a channel share, so getMediaName is never
@@ -800,9 +800,9 @@ public class ShareHelper {
      */
     public final void recordShareEvents(Context context, ShareInfo shareInfo, SHARE_MEDIA media) {
         if (null != shareInfo) {
-            EventBus.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, 1));
+            EventBus.getDefault().post(new AddCountEvent(shareInfo.id, shareInfo.type, AddCountEvent.OPT_SHARE));
             if (!AppConfig.isIntegralOnShareResult()) {
-                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, 1));
+                EventBus.getDefault().post(new AddIntegralEvent(shareInfo.id, shareInfo.type, AddIntegralEvent.OPT_SHARE));
             }
             reportPageInfo(shareInfo);
         }

@@ -442,7 +442,7 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
                     EventBus.getDefault().post(new MediaFollowEvent(followMediaParams.getMediaId(), 1));
                     if (result != null && result._success) {
                         AppDataBase.getInstance(context).getRecentlyUsedServiceDao().insert(new MediaFollowData(followMediaParams.getMediaId()));
-                        EventBus.getDefault().post(new AddIntegralEvent(followMediaParams.mediaId, 0, 100));
+                        EventBus.getDefault().post(new AddIntegralEvent(followMediaParams.mediaId, 0, AddIntegralEvent.OPT_FOLLOW));
                     }
                 } else if (TextUtils.equals(logicClass, DelFollowMediaLogic.class.getName())) {
                     FollowMediaParams followMediaParams = ((FollowMediaParams) param);

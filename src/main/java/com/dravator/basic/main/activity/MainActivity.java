@@ -722,12 +722,12 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                 AddIntegralParam addIntegralParam = new AddIntegralParam();
                 addIntegralParam.setUserId(UserManager.getInstance().getUserId());
                 switch (event.getOptionType()) {
-                    case 100:
+                    case AddIntegralEvent.OPT_FOLLOW:
                         addIntegralParam.setCode("follow");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 0:
+                    case AddIntegralEvent.OPT_READ:
                         int type = event.getType();
                         if (AppConfig.isM2oSite() && (type == 4 || type == 7 || type == 13 || type == 14 || type == 22 || type == 23
                                 || type == 25 || type == 24 || type == 27 || type == 26)) {
@@ -740,83 +740,83 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                             presenter.addIntegral(addIntegralParam);
                         }
                         break;
-                    case 2:
+                    case AddIntegralEvent.OPT_PRAISE:
                         addIntegralParam.setCode("praise");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 1:
+                    case AddIntegralEvent.OPT_SHARE:
                         addIntegralParam.setCode("share");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 3:
+                    case AddIntegralEvent.OPT_COMMENT:
                         addIntegralParam.setCode("comment");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 4:
+                    case AddIntegralEvent.OPT_VOTE:
                         addIntegralParam.setCode("vote");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 5:
+                    case AddIntegralEvent.OPT_ENTRY:
                         addIntegralParam.setCode("entry");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 6:
+                    case AddIntegralEvent.OPT_SURVEY:
                         addIntegralParam.setCode("survey");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 7:
+                    case AddIntegralEvent.OPT_POLITICS:
                         addIntegralParam.setCode("politics");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 8:
+                    case AddIntegralEvent.OPT_LOGIN:
                         addIntegralParam.setCode("login");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 9:
+                    case AddIntegralEvent.OPT_FQA:
                         addIntegralParam.setCode("fqa");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 10:
+                    case AddIntegralEvent.OPT_CQA:
                         addIntegralParam.setCode("cqa");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 11:
+                    case AddIntegralEvent.OPT_REGISTER:
                         addIntegralParam.setCode("register");
                         addIntegralParam.setUserId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 12:
+                    case AddIntegralEvent.OPT_COTINUOUS:
                         addIntegralParam.setCode("login_continuous");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 13:
+                    case AddIntegralEvent.OPT_FINGERPRINT:
                         addIntegralParam.setCode("fingerprint");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 14:
+                    case AddIntegralEvent.OPT_PPUP:
                         addIntegralParam.setCode("ppup");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 15:
+                    case AddIntegralEvent.OPT_ONLINE:
                         addIntegralParam.setCode("keepOnLine");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 16:
+                    case AddIntegralEvent.OPT_COLLECT:
                         addIntegralParam.setCode("hzCollect");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 17:
+                    case AddIntegralEvent.OPT_INVITE_CODE:
                         addIntegralParam.setCode("inviteCode");
                         presenter.addIntegral(addIntegralParam);
                         break;
-                    case 101:
+                    case AddIntegralEvent.OPT_VIDEO_HZ:
                         addIntegralParam.setCode("hzVideo");
                         addIntegralParam.setContentId(event.getId());
                         presenter.addIntegral(addIntegralParam);
@@ -1169,14 +1169,14 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
     public void onEvent(AddCountEvent event) {
         if (event != null) {
             switch (event.getOptionType()) {
-                case 0:
+                case AddCountEvent.OPT_READ:
                     AddReadCountParams params = new AddReadCountParams();
                     params.setId(event.getId());
                     params.setType(String.valueOf(event.getType()));
                     if (presenter != null)
                         presenter.addReadCount(params);
                     break;
-                case 1:
+                case AddCountEvent.OPT_SHARE:
                     AddShareCountParams addShareCountParams = new AddShareCountParams();
                     addShareCountParams.setId(event.getId());
                     addShareCountParams.setType(String.valueOf(event.getType()));
@@ -1370,8 +1370,8 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
                     callInitWebViewPool(MainActivity.this);
                     callInitSdk(MainActivity.this);
                     if (UserManager.getInstance().isIdValid()) {
-                        EventBus.getDefault().post(new AddIntegralEvent("", 0, 8));
-                        EventBus.getDefault().post(new AddIntegralEvent("", 0, 12));
+                        EventBus.getDefault().post(new AddIntegralEvent("", 0, AddIntegralEvent.OPT_LOGIN));
+                        EventBus.getDefault().post(new AddIntegralEvent("", 0, AddIntegralEvent.OPT_COTINUOUS));
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         new PermissionHelper(MainActivity.this).request(Manifest.permission.POST_NOTIFICATIONS).observeOn(AndroidSchedulers.mainThread()).subscribe(granted -> {

@@ -274,8 +274,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                     detailPresenter.mediaDelPraise(params)
                 else {
                     detailPresenter.mediaAddPraise(params)
-                    EventBus.getDefault().post(AddCountEvent(item.id, 0, 2))
-                    EventBus.getDefault().post(AddIntegralEvent(item.id, 0, 2))
+                    EventBus.getDefault().post(AddCountEvent(item.id, 0, AddCountEvent.OPT_PRAISE))
+                    EventBus.getDefault().post(AddIntegralEvent(item.id, 0, AddIntegralEvent.OPT_PRAISE))
                 }
             } else {
                 val params = NewsAddPraiseParams()
@@ -284,8 +284,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
                     detailPresenter.cancelPraise(params)
                 else {
                     detailPresenter.addPraise(params)
-                    EventBus.getDefault().post(AddCountEvent(item.id, 0, 2))
-                    EventBus.getDefault().post(AddIntegralEvent(item.id, 0, 2))
+                    EventBus.getDefault().post(AddCountEvent(item.id, 0, AddCountEvent.OPT_PRAISE))
+                    EventBus.getDefault().post(AddIntegralEvent(item.id, 0, AddIntegralEvent.OPT_PRAISE))
                 }
             }
         }
@@ -300,8 +300,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
     private fun requestDetail(contentId: String, id: String, contentType: Int) {
         // Count and integral events fire on every visit to a card, even when the detail is already
         // cached.
-        EventBus.getDefault().post(AddCountEvent(contentId, contentType, 0))
-        EventBus.getDefault().post(AddIntegralEvent(contentId, contentType, 0))
+        EventBus.getDefault().post(AddCountEvent(contentId, contentType, AddCountEvent.OPT_READ))
+        EventBus.getDefault().post(AddIntegralEvent(contentId, contentType, AddIntegralEvent.OPT_READ))
         // The id is put into detailMap with a null value before the request, so a second call for
         // the same id while the first is in flight does not send another request.
         if (!detailMap.containsKey(id)) {

@@ -145,11 +145,11 @@ open class UrlActivity : BaseActivity<AutoLoginUrlPresenter>(), AutoLoginUrlWrap
 
 
     fun addCount(contentId: String?, contentType: Int) {
-        EventBus.getDefault().post(AddCountEvent(contentId, contentType, 0))
+        EventBus.getDefault().post(AddCountEvent(contentId, contentType, AddCountEvent.OPT_READ))
     }
 
     fun addIntegral(contentId: String?, contentType: Int) {
-        EventBus.getDefault().post(AddIntegralEvent(contentId, contentType, 0))
+        EventBus.getDefault().post(AddIntegralEvent(contentId, contentType, AddIntegralEvent.OPT_READ))
         IntegralManager.addReadIntegral(this, contentId)
     }
 

@@ -406,7 +406,7 @@ public class ShortVideoListFragment
 
     public final void reportViewAndLoadDetail(String channelNewsId, String articleId, int contentType) {
         // The integral event is posted on every view, even when the detail is already cached.
-        EventBus.getDefault().post(new AddIntegralEvent(channelNewsId, contentType, 0));
+        EventBus.getDefault().post(new AddIntegralEvent(channelNewsId, contentType, AddIntegralEvent.OPT_READ));
         // Each article detail is requested at most once. The id is marked with a null value before
         // the request so that repeat views do not re-request it. onPause and onRefresh clear the
         // map, so details are fetched again after returning.
@@ -1246,8 +1246,8 @@ public class ShortVideoListFragment
                         presenter.mediaDelPraise(param);
                     } else {
                         presenter.mediaAddPraise(param);
-                        EventBus.getDefault().post(new AddCountEvent(currentItemBean.getId(), 0, 2));
-                        EventBus.getDefault().post(new AddIntegralEvent(currentItemBean.getId(), 0, 2));
+                        EventBus.getDefault().post(new AddCountEvent(currentItemBean.getId(), 0, AddCountEvent.OPT_PRAISE));
+                        EventBus.getDefault().post(new AddIntegralEvent(currentItemBean.getId(), 0, AddIntegralEvent.OPT_PRAISE));
                     }
                 } else {
                     NewsAddPraiseParams addPraiseParams = new NewsAddPraiseParams();
@@ -1256,8 +1256,8 @@ public class ShortVideoListFragment
                         presenter.cancelPraise(addPraiseParams);
                     } else {
                         presenter.addPraise(addPraiseParams);
-                        EventBus.getDefault().post(new AddCountEvent(currentItemBean.getId(), 0, 2));
-                        EventBus.getDefault().post(new AddIntegralEvent(currentItemBean.getId(), 0, 2));
+                        EventBus.getDefault().post(new AddCountEvent(currentItemBean.getId(), 0, AddCountEvent.OPT_PRAISE));
+                        EventBus.getDefault().post(new AddIntegralEvent(currentItemBean.getId(), 0, AddIntegralEvent.OPT_PRAISE));
 
                     }
                 }

@@ -240,8 +240,8 @@ class ShortVideoSingleDetailActivity :
      * Shared by both load paths; the events are posted each time the detail is bound.
      */
     private fun bindDetailData() {
-        EventBus.getDefault().post(AddCountEvent(articleDetail!!.getId(), contentType, 0))
-        EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.getId(), contentType, 0))
+        EventBus.getDefault().post(AddCountEvent(articleDetail!!.getId(), contentType, AddCountEvent.OPT_READ))
+        EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.getId(), contentType, AddIntegralEvent.OPT_READ))
         PageInfoReporter.reportView(buildPageInfo())
         bindVideoData(articleDetail!!)
         // Builds the comment dialog early so its count listener is in place before the user opens
@@ -379,7 +379,7 @@ class ShortVideoSingleDetailActivity :
         EventBus.getDefault()
             .post(AddCollectionEvent(contentId))
         EventBus.getDefault()
-            .post(AddIntegralEvent(contentId, 0, 16))
+            .post(AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_COLLECT))
     }
 
     /**
@@ -648,7 +648,7 @@ class ShortVideoSingleDetailActivity :
             val id =
                 if (articleDetail != null) articleDetail!!.getId() else newsAddPraiseParams.getId()
             EventBus.getDefault()
-                .post(AddIntegralEvent(id, 0, 2))
+                .post(AddIntegralEvent(id, 0, AddIntegralEvent.OPT_PRAISE))
             if (articleDetail != null) {
                 EventTracker.getInstance().trackPraise(
                     articleDetail!!.getId(),

@@ -168,7 +168,7 @@ public class IntegralTimeManager {
         // Once the count reaches the limit, the event is posted again on every later tick, not
         // only once. With a limit of 0 the first tick already posts it.
         if (todayCount >= limitMinutes) {
-            EventBus.getDefault().post(new AddIntegralEvent("", 0, 15));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, AddIntegralEvent.OPT_ONLINE));
         }
     }
 

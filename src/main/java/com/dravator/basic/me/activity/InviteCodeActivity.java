@@ -134,7 +134,7 @@ public class InviteCodeActivity extends BaseActivity<SetInviteCodePresenter>
         UserManager.getInstance().updateUserInfo(userInfo);
         // Posts the points event with type 17 before finishing, so listeners can react to the code
         // being set.
-        EventBus.getDefault().post(new AddIntegralEvent("", 0, 17));
+        EventBus.getDefault().post(new AddIntegralEvent("", 0, AddIntegralEvent.OPT_INVITE_CODE));
         finish();
     }
 

@@ -587,8 +587,8 @@ class LoginByPhoneActivity : BaseActivity<LoginPresenter?>(), LoginWrapper.View,
         UserManager.getInstance().updateUserInfo(user)
         PageInfoReporter.reportLogin()
         EventBus.getDefault().post(LoginSuccessEvent(user.id))
-        EventBus.getDefault().post(AddIntegralEvent("", 0, 8))
-        EventBus.getDefault().post(AddIntegralEvent("", 0, 12))
+        EventBus.getDefault().post(AddIntegralEvent("", 0, AddIntegralEvent.OPT_LOGIN))
+        EventBus.getDefault().post(AddIntegralEvent("", 0, AddIntegralEvent.OPT_COTINUOUS))
         // When a lottery dialog is showing, finishing is left to that dialog's dismiss listener,
         // so the user can see the prize before the activity closes.
         if (lotteryDialog == null || !lotteryDialog!!.isShowingDialog()) {

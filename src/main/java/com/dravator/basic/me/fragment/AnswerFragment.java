@@ -99,7 +99,7 @@ public class AnswerFragment extends BaseLRecyclerViewFragment implements AnswerW
         bundle.putString("id", bean.getId());
         bundle.putString("mediaId", bean.getMediaId());
         bundle.putInt("questionFrom", 2);
-        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 42, AddCountEvent.OPT_READ));
         AppNavigator.navigate("/subscribe/QuestionDetailActivity", bundle);
     }
 

@@ -74,7 +74,7 @@ public class BurstListFragment extends BaseLRecyclerViewFragment implements Burs
         final String id = ((BurstBean) adapter.getItems().get(position)).getId();
         // Posts a count event for this id before opening the detail screen, so the event goes out
         // even if navigation does nothing.
-        EventBus.getDefault().post(new AddCountEvent(id, 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(id, 42, AddCountEvent.OPT_READ));
         Bundle b = new Bundle();
         b.putString("BURST_ID", id);
         AppNavigator.navigate("/me/BurstDetailActivity", b);

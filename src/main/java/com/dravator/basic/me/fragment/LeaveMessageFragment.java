@@ -84,7 +84,7 @@ public class LeaveMessageFragment extends BaseLRecyclerViewFragment implements L
         bundle.putString("id", bean.getId());
         bundle.putString("mediaId", bean.getMediaId());
         EventBus
-                .getDefault().post(new AddCountEvent(bean.getId(), 42, 0));
+                .getDefault().post(new AddCountEvent(bean.getId(), 42, AddCountEvent.OPT_READ));
         AppNavigator
                 .navigate("/subscribe/PrivateLettersDetailActivity", bundle);
     }

@@ -88,7 +88,7 @@ public class MyShotListFragment extends BaseLRecyclerViewFragment implements Sho
         ShotBean shotBean = (ShotBean) this.adapter.getItems().get(position);
         // The count event is posted before navigating, using the same 47 type code the detail
         // screen sends.
-        EventBus.getDefault().post(new AddCountEvent(shotBean.getId(), 47, 0));
+        EventBus.getDefault().post(new AddCountEvent(shotBean.getId(), 47, AddCountEvent.OPT_READ));
         ARouter.getInstance().build("/me/ShotDetailActivity").withString("SHOT_ID", shotBean.getId()).navigation();
     }
 

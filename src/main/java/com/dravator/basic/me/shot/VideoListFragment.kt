@@ -138,7 +138,7 @@ class VideoListFragment : BaseLRecyclerViewFragment<Any, XYBaseViewHolder>(), Sh
     override fun itemClick(position: Int, item: Any?, view: View) {
         val bean = adapter.items[position] as ShotBean
         // Posted before navigating, so the count update fires even if opening the detail fails.
-        EventBus.getDefault().post(AddCountEvent(bean.id, 47, 0))
+        EventBus.getDefault().post(AddCountEvent(bean.id, 47, AddCountEvent.OPT_READ))
         ARouter.getInstance().build("/me/ShotDetailActivity")
                 .withString("SHOT_ID", bean.id)
                 .navigation()

@@ -660,8 +660,8 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
         audioPlayer.setStatisticsTag(item.getId());
         enterTime = System.currentTimeMillis();
         PageInfoReporter.reportTransition(to, from);
-        EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
-        EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
+        EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), AddCountEvent.OPT_READ));
+        EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), AddIntegralEvent.OPT_READ));
     }
 
     @Override
@@ -831,7 +831,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 mPresenter.requestCancelMediaPraise(mediaPraiseParams);
             } else {
                 mPresenter.requestAddMediaPraise(mediaPraiseParams);
-                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, 2));
+                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, AddIntegralEvent.OPT_PRAISE));
             }
         } else {
             if (newsPraiseParams == null) {
@@ -842,7 +842,7 @@ public class AudioDetailActivity extends BaseActivity<AudioListPresenter> implem
                 mPresenter.cancelPraise(newsPraiseParams);
             } else {
                 mPresenter.addPraise(newsPraiseParams);
-                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, 2));
+                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), 0, AddIntegralEvent.OPT_PRAISE));
                 EventTracker.getInstance().trackPraise(item.getId(), item.getTitle(), item.getUrl(), item.getChannelId(), item.getChannelName());
             }
         }

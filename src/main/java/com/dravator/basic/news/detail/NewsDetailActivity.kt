@@ -722,8 +722,8 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         PageInfoReporter.reportTransition(pageInfo, newsItem?.pageInfoBean)
 
         if (articleDetail != null) {
-            EventBus.getDefault().post(AddCountEvent(articleDetail!!.id, articleDetail!!.contentType, 0))
-            EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.id, articleDetail!!.contentType, 0))
+            EventBus.getDefault().post(AddCountEvent(articleDetail!!.id, articleDetail!!.contentType, AddCountEvent.OPT_READ))
+            EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.id, articleDetail!!.contentType, AddIntegralEvent.OPT_READ))
         }
     }
 
@@ -831,8 +831,8 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
             lottieAnimationView.setVisibility(View.VISIBLE)
             lottieAnimationView.playAnimation()
             if (UserManager.getInstance().isIdValid) {
-                EventBus.getDefault().post(AddCountEvent(contentId, 0, 2))
-                EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 2))
+                EventBus.getDefault().post(AddCountEvent(contentId, 0, AddCountEvent.OPT_PRAISE))
+                EventBus.getDefault().post(AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_PRAISE))
             }
             if (articleDetail != null) {
                 EventTracker.getInstance().trackPraise(articleDetail!!.id, articleDetail!!.title, articleDetail!!.url, articleDetail!!.channelId, articleDetail!!.channelName)
@@ -864,7 +864,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailActivityPresenter>(), NewsDeta
         mBottomBar.setIsCollect(1)
         ToastUtils2.showToast(getString(R.string.coll_success))
         EventBus.getDefault().post(AddCollectionEvent(contentId))
-        EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 16))
+        EventBus.getDefault().post(AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_COLLECT))
     }
 
     override fun handleCancelCollect(data: NewsCollectBean) {

@@ -292,7 +292,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             lottieAnimationView.visibility = View.VISIBLE
             lottieAnimationView.playAnimation()
             //积分
-            EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.id, 0, 2))
+            EventBus.getDefault().post(AddIntegralEvent(articleDetail!!.id, 0, AddIntegralEvent.OPT_PRAISE))
             articleDetail?.let {
                 EventTracker.getInstance().trackPraise(it.id, it.title, it.url, it.channelId, it.channelName)
             }
@@ -319,9 +319,9 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
             mBottomBar.setCommentInfo(commentCount, false, articleDetailTemp.isShield, articleDetailTemp.isComment)
             PageInfoReporter.reportExit(buildPageInfo(articleDetailTemp))
             //文章阅读数
-            EventBus.getDefault().post(AddCountEvent(articleDetailTemp.id, articleDetailTemp.contentType, 0))
+            EventBus.getDefault().post(AddCountEvent(articleDetailTemp.id, articleDetailTemp.contentType, AddCountEvent.OPT_READ))
             //增加阅读的积分
-            EventBus.getDefault().post(AddIntegralEvent(articleDetailTemp.id, articleDetailTemp.contentType, 0))
+            EventBus.getDefault().post(AddIntegralEvent(articleDetailTemp.id, articleDetailTemp.contentType, AddIntegralEvent.OPT_READ))
         }
         articleDetailTemp?.let {
             EventTracker.getInstance().trackPageStay(true, it.id, it.title, it.url, it.channelId, it.channelName)
@@ -364,7 +364,7 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         ToastUtils2.show(getString(R.string.coll_success))
         EventBus.getDefault().post(AddCollectionEvent(mArticleId))
         //收藏增加积分
-        EventBus.getDefault().post(AddIntegralEvent(mArticleId, 0, 16))
+        EventBus.getDefault().post(AddIntegralEvent(mArticleId, 0, AddIntegralEvent.OPT_COLLECT))
     }
 
     override fun handleCancelCollect(bean: NewsCollectBean?) {

@@ -143,9 +143,9 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             PageInfoReporter.reportView(getPageInfo())
 
             //计数
-            EventBus.getDefault().post(AddCountEvent(topicContentId, 6, 0))
+            EventBus.getDefault().post(AddCountEvent(topicContentId, 6, AddCountEvent.OPT_READ))
             //添加积分
-            EventBus.getDefault().post(AddIntegralEvent(ret.getId(), 6, 0))
+            EventBus.getDefault().post(AddIntegralEvent(ret.getId(), 6, AddIntegralEvent.OPT_READ))
             NewsPropertiesUtils.trackNewsRead(NewsItemBean(topicContentId, 6))
 
         }
@@ -170,7 +170,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
         ToastUtils2.showText(getString(R.string.coll_success))
         EventBus.getDefault().post(AddCollectionEvent(id))
         // Collecting posts an integral event and cancelling does not.
-        EventBus.getDefault().post(AddIntegralEvent(id, 0, 16))
+        EventBus.getDefault().post(AddIntegralEvent(id, 0, AddIntegralEvent.OPT_COLLECT))
     }
 
     override fun handleCancelCollect(bean: NewsCollectBean?) {
@@ -440,9 +440,9 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
             PageInfoReporter.reportView(getPageInfo())
 
             //计数
-            EventBus.getDefault().post(AddCountEvent(topicContentId, 6, 0))
+            EventBus.getDefault().post(AddCountEvent(topicContentId, 6, AddCountEvent.OPT_READ))
             //添加积分
-            EventBus.getDefault().post(AddIntegralEvent(ret.id, 6, 0))
+            EventBus.getDefault().post(AddIntegralEvent(ret.id, 6, AddIntegralEvent.OPT_READ))
             NewsPropertiesUtils.trackNewsRead(NewsItemBean(topicContentId, 6))
         }
     }

@@ -313,8 +313,8 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
                     presenter.addPraise(addPraiseParams)
                     lottieAnimationView.visibility = View.VISIBLE
                     lottieAnimationView.playAnimation()
-                    EventBus.getDefault().post(AddCountEvent(contentId, 0, 2))
-                    EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 2))
+                    EventBus.getDefault().post(AddCountEvent(contentId, 0, AddCountEvent.OPT_PRAISE))
+                    EventBus.getDefault().post(AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_PRAISE))
                     if (articleDetail != null) {
                         EventTracker.getInstance()
                             .trackPraise(
@@ -947,7 +947,7 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         articleDetail!!.isCollect = 1
         ToastUtils2.show(getString(R.string.coll_success))
         EventBus.getDefault().post(AddCollectionEvent(contentId))
-        EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 16))
+        EventBus.getDefault().post(AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_COLLECT))
     }
 
     override fun handleFollowMedia(subscribeBean: CommonResponse) {
@@ -1156,8 +1156,8 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
         val referrerView = newsItem?.pageInfoBean
         PageInfoReporter.reportTransition(currentPageView, referrerView)
         articleDetail?.let {
-            EventBus.getDefault().post(AddCountEvent(it.id, it.contentType, 0))
-            EventBus.getDefault().post(AddIntegralEvent(it.id, it.contentType, 0))
+            EventBus.getDefault().post(AddCountEvent(it.id, it.contentType, AddCountEvent.OPT_READ))
+            EventBus.getDefault().post(AddIntegralEvent(it.id, it.contentType, AddIntegralEvent.OPT_READ))
         }
     }
 

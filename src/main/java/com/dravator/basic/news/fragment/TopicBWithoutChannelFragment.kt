@@ -410,8 +410,8 @@ class TopicBWithoutChannelFragment : TopicCardFragment(), TopicListDetailWrapper
         itemPosition = position
         val newsPropertiesBean = adapter!!.getPropertiesOrDefault(item)
         if (!newsPropertiesBean.isPraise) {
-            EventBus.getDefault().post(AddCountEvent(item!!.id, 0, 2))
-            EventBus.getDefault().post(AddIntegralEvent(item.id, 0, 2))
+            EventBus.getDefault().post(AddCountEvent(item!!.id, 0, AddCountEvent.OPT_PRAISE))
+            EventBus.getDefault().post(AddIntegralEvent(item.id, 0, AddIntegralEvent.OPT_PRAISE))
             EventTracker.getInstance().trackPraise(
                 item.id,
                 item.title,

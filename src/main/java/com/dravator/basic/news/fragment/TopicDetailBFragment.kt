@@ -306,8 +306,8 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
         // call, so calling this twice adds a second child and posts duplicate events.
         loadChannelFragment()
         PageInfoReporter.reportExit(buildPageInfo())
-        EventBus.getDefault().post(AddCountEvent(topicDetail.id, 6, 0))
-        EventBus.getDefault().post(AddIntegralEvent(topicDetail.id, 6, 0))
+        EventBus.getDefault().post(AddCountEvent(topicDetail.id, 6, AddCountEvent.OPT_READ))
+        EventBus.getDefault().post(AddIntegralEvent(topicDetail.id, 6, AddIntegralEvent.OPT_READ))
     }
 
     fun bindCarousel(datas: List<NewsItemBean>?) {

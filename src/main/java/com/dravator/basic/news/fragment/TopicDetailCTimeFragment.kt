@@ -176,8 +176,8 @@ class TopicDetailCTimeFragment : BasePresenterFragment<TopicDetailPresenter>(),
         PageInfoReporter.reportExit(buildPageInfo())
         // Reads the field rather than the parameter, so these IDs come from mTopicDetail even if a
         // different detail is passed in.
-        EventBus.getDefault().post(AddCountEvent(mTopicDetail!!.id, 6, 0))
-        EventBus.getDefault().post(AddIntegralEvent(mTopicDetail!!.id, 6, 0))
+        EventBus.getDefault().post(AddCountEvent(mTopicDetail!!.id, 6, AddCountEvent.OPT_READ))
+        EventBus.getDefault().post(AddIntegralEvent(mTopicDetail!!.id, 6, AddIntegralEvent.OPT_READ))
     }
 
     fun bindCarousel(datas: List<NewsItemBean>?) {

@@ -425,8 +425,8 @@ class TopicDetailWithoutChannelFragment :
         clickedPosition = position
         val properties = contentAdapter.getPropertiesOrDefault(bean)
         if (!properties.isPraise) {
-            EventBus.getDefault().post(AddCountEvent(bean.id, 0, 2))
-            EventBus.getDefault().post(AddIntegralEvent(bean.id, 0, 2))
+            EventBus.getDefault().post(AddCountEvent(bean.id, 0, AddCountEvent.OPT_PRAISE))
+            EventBus.getDefault().post(AddIntegralEvent(bean.id, 0, AddIntegralEvent.OPT_PRAISE))
             EventTracker.getInstance().trackPraise(
                 bean.id,
                 bean.title,

@@ -1541,7 +1541,7 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
             EventBus.getDefault().post(LiveChatRefreshEvent())
         }
         KeyboardUtils.hideSoftInput(this)
-        EventBus.getDefault().post(AddIntegralEvent("", 0, 3))
+        EventBus.getDefault().post(AddIntegralEvent("", 0, AddIntegralEvent.OPT_COMMENT))
     }
 
 
@@ -1620,14 +1620,14 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                 AddCountEvent(
                     liveBean.getId(),
                     7,
-                    0
+                    AddCountEvent.OPT_READ
                 )
             )
             EventBus.getDefault().post(
                 AddIntegralEvent(
                     liveBean.getId(),
                     7,
-                    0
+                    AddIntegralEvent.OPT_READ
                 )
             )
             EventTracker.getInstance().trackPageStay(
@@ -1816,10 +1816,10 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
                     AddCountEvent(
                         contentId,
                         0,
-                        2
+                        AddCountEvent.OPT_PRAISE
                     )
                 )
-                EventBus.getDefault().post(AddIntegralEvent(contentId, 0, 2))
+                EventBus.getDefault().post(AddIntegralEvent(contentId, 0, AddIntegralEvent.OPT_PRAISE))
 
             }
             if (liveBean != null && !statReported) {

@@ -108,8 +108,8 @@ public class TopicView extends LinearLayout {
         NewsPropertiesBean newsProperties = adapter.getPropertiesOrDefault(newsItem);
 
         if (!newsProperties.isPraise()) {
-            EventBus.getDefault().post(new AddCountEvent(newsItem.getId(), 0, 2));
-            EventBus.getDefault().post(new AddIntegralEvent(newsItem.getId(), 0, 2));
+            EventBus.getDefault().post(new AddCountEvent(newsItem.getId(), 0, AddCountEvent.OPT_PRAISE));
+            EventBus.getDefault().post(new AddIntegralEvent(newsItem.getId(), 0, AddIntegralEvent.OPT_PRAISE));
             EventTracker.getInstance().trackPraise(newsItem.getId(), newsItem.getTitle(), newsItem.getUrl(), newsItem.getChannelId(), newsItem.getChannelName());
         }
 

@@ -461,8 +461,8 @@ public class RftVodDetailActivity extends LivePresentActivity implements Program
         // 0.
         PageInfoBean pageInfoBean = buildPageInfo();
         PageInfoReporter.reportExit(pageInfoBean);
-        EventBus.getDefault().post(new AddCountEvent(pageInfoBean.getContentId(), pageInfoBean.getContentType(), 0));
-        EventBus.getDefault().post(new AddIntegralEvent(pageInfoBean.getContentId(), pageInfoBean.getContentType(), 0));
+        EventBus.getDefault().post(new AddCountEvent(pageInfoBean.getContentId(), pageInfoBean.getContentType(), AddCountEvent.OPT_READ));
+        EventBus.getDefault().post(new AddIntegralEvent(pageInfoBean.getContentId(), pageInfoBean.getContentType(), AddIntegralEvent.OPT_READ));
 
         requestActivityList();
     }

@@ -179,9 +179,9 @@ public class RftVodMoreActivity extends BaseActivity<VodMoreListPresenter> imple
         }
         // Type 2 posts an AddCountEvent with code 26; every other type posts code 27.
         if (2 == rftType) {
-            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, AddCountEvent.OPT_READ));
         } else {
-            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, AddCountEvent.OPT_READ));
         }
     }
 

@@ -372,9 +372,9 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 ProgramBean bean = peekCardAdapter(RftWithOutLiveActivity.this).getList().get(pos);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
                     // Audio channels (type 2) count with code 26 and the others with code 27.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 26, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 26, AddCountEvent.OPT_READ));
                 } else {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 27, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(item.getId(), 27, AddCountEvent.OPT_READ));
                 }
                 for (int i = 0; i < peekCardAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
                     peekCardAdapter(RftWithOutLiveActivity.this).getList().get(i).setSelect(false);
@@ -404,9 +404,9 @@ public class RftWithOutLiveActivity extends LivePresentActivity implements RftWi
                 forwardSelectProgram(RftWithOutLiveActivity.this, position);
                 ProgramBean bean = peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(position);
                 if (2 == peekRtfType(RftWithOutLiveActivity.this)) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, AddCountEvent.OPT_READ));
                 } else {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, AddCountEvent.OPT_READ));
                 }
                 for (int i = 0; i < peekProgramAdapter(RftWithOutLiveActivity.this).getItemCount(); i++) {
                     peekProgramAdapter(RftWithOutLiveActivity.this).getItems().get(i).setSelect(false);

@@ -519,7 +519,7 @@ public class ProgramVodListHorFragment extends ListFragment<FragmentRftProgramVo
                     // on the same item do not count again.
                     if (!dataBean.isSelect()) {
                         dataBean.setSelect(true);
-                        EventBus.getDefault().post(new AddCountEvent(dataBean.getId(), 26, 0));
+                        EventBus.getDefault().post(new AddCountEvent(dataBean.getId(), 26, AddCountEvent.OPT_READ));
                     }
                     ChangeVodProgramEvent programEvent = new ChangeVodProgramEvent(dataBean, programId);
                     programEvent.setMoreListClickSameProgram(moreListClickSameProgram);

@@ -467,9 +467,9 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
         }
         if (2 == type) {
             // The count event code depends on type: 27 when type is 2, otherwise 26.
-            EventBus.getDefault().post(AddCountEvent(programBean.id, 27, 0))
+            EventBus.getDefault().post(AddCountEvent(programBean.id, 27, AddCountEvent.OPT_READ))
         } else {
-            EventBus.getDefault().post(AddCountEvent(programBean.id, 26, 0))
+            EventBus.getDefault().post(AddCountEvent(programBean.id, 26, AddCountEvent.OPT_READ))
         }
     }
 
@@ -547,11 +547,11 @@ class RFTFragment : BaseFragment2(), RtfListWrapper.View {
             // A count and an integral event are posted for every click, coded 23 when type is 2
             // and 22 otherwise.
             if (2 == type) {
-                EventBus.getDefault().post(AddCountEvent(liveBean.id, 23, 0))
-                EventBus.getDefault().post(AddIntegralEvent(liveBean.id, 23, 0))
+                EventBus.getDefault().post(AddCountEvent(liveBean.id, 23, AddCountEvent.OPT_READ))
+                EventBus.getDefault().post(AddIntegralEvent(liveBean.id, 23, AddIntegralEvent.OPT_READ))
             } else {
-                EventBus.getDefault().post(AddCountEvent(liveBean.id, 22, 0))
-                EventBus.getDefault().post(AddIntegralEvent(liveBean.id, 22, 0))
+                EventBus.getDefault().post(AddCountEvent(liveBean.id, 22, AddCountEvent.OPT_READ))
+                EventBus.getDefault().post(AddIntegralEvent(liveBean.id, 22, AddIntegralEvent.OPT_READ))
             }
         }
     }

@@ -169,11 +169,11 @@ public class RftActivityFragment extends DialogFragment implements RftActivityWr
             // Activity types 1, 2 and 3 map to count codes 8, 9 and 10. Any other type opens the
             // detail page but posts no count.
             if (1 == result.getActivityType()) {
-                EventBus.getDefault().post(new AddCountEvent(result.getActivityId(), 8, 0));
+                EventBus.getDefault().post(new AddCountEvent(result.getActivityId(), 8, AddCountEvent.OPT_READ));
             } else if (2 == result.getActivityType()) {
-                EventBus.getDefault().post(new AddCountEvent(result.getActivityId(), 9, 0));
+                EventBus.getDefault().post(new AddCountEvent(result.getActivityId(), 9, AddCountEvent.OPT_READ));
             } else if (3 == result.getActivityType()) {
-                EventBus.getDefault().post(new AddCountEvent(result.getActivityId(), 10, 0));
+                EventBus.getDefault().post(new AddCountEvent(result.getActivityId(), 10, AddCountEvent.OPT_READ));
             }
             dismiss();
         }

@@ -301,9 +301,9 @@ public class RftProgramVodListFragment extends BaseLRecyclerViewFragment impleme
                     // A newly selected item posts count code 26 when rtfType is 2 and 27
                     // otherwise. Deselecting posts no count.
                     if (2 == rtfType) {
-                        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, 0));
+                        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 26, AddCountEvent.OPT_READ));
                     } else {
-                        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, 0));
+                        EventBus.getDefault().post(new AddCountEvent(bean.getId(), 27, AddCountEvent.OPT_READ));
                     }
                 }
                 // The change event is posted whether the tap selected or deselected the row.

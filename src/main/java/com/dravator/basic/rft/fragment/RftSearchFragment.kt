@@ -218,10 +218,10 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
                 // other type uses 27.
                 if (2 == searchType) {
                     EventBus.getDefault().post(
-                            AddCountEvent(bean!!.id, 26, 0))
+                            AddCountEvent(bean!!.id, 26, AddCountEvent.OPT_READ))
                 } else {
                     EventBus.getDefault().post(
-                            AddCountEvent(bean!!.id, 27, 0))
+                            AddCountEvent(bean!!.id, 27, AddCountEvent.OPT_READ))
                 }
             }
         })

@@ -509,8 +509,8 @@ public class RftVodDetailHaveCommentFragment extends BaseFragment implements Pro
         PageInfoReporter.reportExit(bean);
 
         EventBus.getDefault().post(
-                new AddCountEvent(bean.getContentId(), bean.getContentType(), 0));
-        EventBus.getDefault().post(new AddIntegralEvent(bean.getContentId(), bean.getContentType(), 0));
+                new AddCountEvent(bean.getContentId(), bean.getContentType(), AddCountEvent.OPT_READ));
+        EventBus.getDefault().post(new AddIntegralEvent(bean.getContentId(), bean.getContentType(), AddIntegralEvent.OPT_READ));
 
     }
 

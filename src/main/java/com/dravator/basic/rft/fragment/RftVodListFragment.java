@@ -122,9 +122,9 @@ public class RftVodListFragment extends BaseFragment2 implements ProgramVodDetai
         if (2 == rtfType) {
             // Type 2 reports with count type 26, any other type with 27; the counter always starts
             // from 0.
-            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, AddCountEvent.OPT_READ));
         } else {
-            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, AddCountEvent.OPT_READ));
         }
 
     }

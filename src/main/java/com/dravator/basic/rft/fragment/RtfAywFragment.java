@@ -905,9 +905,9 @@ public class RtfAywFragment extends ListFragment<FragmentRftAywBinding> implemen
         // The count event is posted after every item click. Its second argument differs for type
         // 2.
         if (2 == rtfType) {
-            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, AddCountEvent.OPT_READ));
         } else {
-            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
+            EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, AddCountEvent.OPT_READ));
         }
     }
 }

@@ -186,8 +186,8 @@ public class RtfBroadcastFragment extends ListFragment<FragmentBaseRecyclerViewB
     }
     // Count and integral events are posted for both branches, using the same id and content type
     // 23.
-    EventBus.getDefault().post(new AddCountEvent(bean.getId(), 23, 0));
-    EventBus.getDefault().post(new AddIntegralEvent(bean.getId(), 23, 0));
+    EventBus.getDefault().post(new AddCountEvent(bean.getId(), 23, AddCountEvent.OPT_READ));
+    EventBus.getDefault().post(new AddIntegralEvent(bean.getId(), 23, AddIntegralEvent.OPT_READ));
   }
 
   @Override

@@ -562,9 +562,9 @@ public class RtfLiveFragment extends ListFragment<FragmentRftEerduosBinding> imp
         }
         // The counter event uses code 27 for rtfType 2 and 26 for any other type.
         if (2 == rtfType) {
-            EventBus.getDefault().post(new AddCountEvent(item.getId(), 27, 0));
+            EventBus.getDefault().post(new AddCountEvent(item.getId(), 27, AddCountEvent.OPT_READ));
         } else {
-            EventBus.getDefault().post(new AddCountEvent(item.getId(), 26, 0));
+            EventBus.getDefault().post(new AddCountEvent(item.getId(), 26, AddCountEvent.OPT_READ));
         }
     }
 

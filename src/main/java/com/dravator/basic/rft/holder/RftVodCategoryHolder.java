@@ -76,9 +76,9 @@ public class RftVodCategoryHolder extends VideoItemBinder<VodCategoryAdapter, XY
             // After navigating, a count event is posted, with code 26 for item type 2 and 27 for
             // all other types.
             if (2 == getAdapter().getSelectedPosition()) {
-                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, 0));
+                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 26, AddCountEvent.OPT_READ));
             } else {
-                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, 0));
+                EventBus.getDefault().post(new AddCountEvent(programBean.getId(), 27, AddCountEvent.OPT_READ));
             }
         });
     }

@@ -486,8 +486,8 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         PageInfoBean sourcePageInfoBean = newsItem == null ? null : newsItem.getPageInfoBean();
         PageInfoReporter.reportTransition(pageInfoBean, sourcePageInfoBean);
         if (mediaBean != null) {
-            EventBus.getDefault().post(new AddCountEvent(mediaBean.getId(), mediaBean.getContentType(), 0));
-            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), mediaBean.getContentType(), 0));
+            EventBus.getDefault().post(new AddCountEvent(mediaBean.getId(), mediaBean.getContentType(), AddCountEvent.OPT_READ));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), mediaBean.getContentType(), AddIntegralEvent.OPT_READ));
         }
     }
 
@@ -545,7 +545,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             return;
         }
         EventBus.getDefault().post(new AddCollectionEvent(mediaBean.getId()));
-        EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 16));
+        EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddIntegralEvent.OPT_COLLECT));
     }
 
     @Override
@@ -729,7 +729,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             presenter.mediaAddPraise(praiseParams);
             lottieAnimationView.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
-            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddIntegralEvent.OPT_PRAISE));
             if (mediaBean != null) {
                 EventTracker.getInstance().trackPraise(mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(), mediaBean.getChannelId(), mediaBean.getChannelName());
             }
@@ -1128,7 +1128,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
             // event.
             if (followEvent.getIsSubscribe() == 1) { // 关注
                 mediaFollowDataDao.insert(new MediaFollowData(followEvent.getMediaId()));
-                EventBus.getDefault().post(new AddIntegralEvent(followEvent.getMediaId(), 0, 100));
+                EventBus.getDefault().post(new AddIntegralEvent(followEvent.getMediaId(), 0, AddIntegralEvent.OPT_FOLLOW));
             } else { // 取关
                 mediaFollowDataDao.deleteById(followEvent.getMediaId());
             }

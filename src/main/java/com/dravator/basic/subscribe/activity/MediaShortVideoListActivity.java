@@ -1239,8 +1239,8 @@ public class MediaShortVideoListActivity extends BaseActivity implements MediaSh
      * while one is in flight. onRefresh clears the map, allowing details to be fetched again.
      */
     public final void loadDetailIfNeeded(String contentId, String newsId, int contentType) {
-        EventBus.getDefault().post(new AddCountEvent(contentId, contentType, 0));
-        EventBus.getDefault().post(new AddIntegralEvent(contentId, contentType, 0));
+        EventBus.getDefault().post(new AddCountEvent(contentId, contentType, AddCountEvent.OPT_READ));
+        EventBus.getDefault().post(new AddIntegralEvent(contentId, contentType, AddIntegralEvent.OPT_READ));
         // containsKey, not get, is checked because the placeholder value is null.
         if (!detailCache.containsKey(newsId)) {
             detailCache.put(newsId, null);

@@ -303,8 +303,8 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
             presenter.requestMediaAddPraise(praiseParams);
             // The count and integral events are posted as soon as the add is requested, before the
             // server confirms it. A cancel posts neither.
-            EventBus.getDefault().post(new AddCountEvent(mediaBean.getId(), 0, 2));
-            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 2));
+            EventBus.getDefault().post(new AddCountEvent(mediaBean.getId(), 0, AddCountEvent.OPT_PRAISE));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddIntegralEvent.OPT_PRAISE));
             if (mediaBean != null) {
                 EventTracker.getInstance().trackPraise(mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(), mediaBean.getChannelId(), mediaBean.getChannelName());
             }
@@ -398,7 +398,7 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
         PageInfoReporter.reportClick(buildPageInfo());
         if (mediaBean != null) {
             EventBus.getDefault().post(new AddCollectionEvent(mediaBean.getId()));
-            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, 16));
+            EventBus.getDefault().post(new AddIntegralEvent(mediaBean.getId(), 0, AddIntegralEvent.OPT_COLLECT));
             EventTracker.getInstance().trackCollect(true, mediaBean.getId(), mediaBean.getTitle(), mediaBean.getUrl(), mediaBean.getChannelId(), mediaBean.getChannelName());
         }
     }
@@ -629,8 +629,8 @@ public class MediaVerticalVideoActivity extends BaseActivity<VerticalVideoPresen
     public void handleMediaContentDetail(MediaBean mediaBean) {
         // The server copy replaces the intent copy, and every later handler reads this one.
         this.mediaBean = mediaBean;
-        EventBus.getDefault().post(new AddCountEvent(this.mediaBean.getId(), this.mediaBean.getContentType(), 0));
-        EventBus.getDefault().post(new AddIntegralEvent(this.mediaBean.getId(), this.mediaBean.getContentType(), 0));
+        EventBus.getDefault().post(new AddCountEvent(this.mediaBean.getId(), this.mediaBean.getContentType(), AddCountEvent.OPT_READ));
+        EventBus.getDefault().post(new AddIntegralEvent(this.mediaBean.getId(), this.mediaBean.getContentType(), AddIntegralEvent.OPT_READ));
         PageInfoReporter.reportView(buildPageInfo());
         // States 2 and 4 show error layout 9 and skip player setup. The view, count and integral
         // events above have still been posted.

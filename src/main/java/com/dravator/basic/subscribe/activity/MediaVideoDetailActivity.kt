@@ -372,8 +372,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
         mRefreshLayout!!.setEnableLoadMore(llCommentContainer!!.visibility == View.VISIBLE)
         PageInfoReporter.reportExit(buildPageInfo())
         // Reports a view count and an integral event for this content once per detail response.
-        EventBus.getDefault().post(AddCountEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
-        EventBus.getDefault().post(AddIntegralEvent(mediaBean!!.id, mediaBean!!.contentType, 0))
+        EventBus.getDefault().post(AddCountEvent(mediaBean!!.id, mediaBean!!.contentType, AddCountEvent.OPT_READ))
+        EventBus.getDefault().post(AddIntegralEvent(mediaBean!!.id, mediaBean!!.contentType, AddIntegralEvent.OPT_READ))
         commentTotal = mediaBean!!.commentCount
         mIvVipLogo!!.visibility = if(mediaBean!!.isVipAuthentication ==1)View.VISIBLE else View.GONE
         // The follow button is hidden for media the user owns, and shown only when the media comes
@@ -460,7 +460,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
             AddIntegralEvent(
                 mediaBean!!.id,
                 0,
-                16
+                AddIntegralEvent.OPT_COLLECT
             )
         )
     }
@@ -916,7 +916,7 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
                 AddIntegralEvent(
                     mediaBean!!.id,
                     0,
-                    2
+                    AddIntegralEvent.OPT_PRAISE
                 )
             )
             val media = mediaBean

@@ -328,8 +328,8 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
         // load and for the duration report in onDestroy.
         PageInfoBean pageInfoBean = ensurePageInfo(questionDetailResponse);
         PageInfoReporter.reportExit(pageInfoBean);
-        EventBus.getDefault().post(new AddCountEvent(questionDetail.getId(), 42, 0));
-        EventBus.getDefault().post(new AddIntegralEvent(questionDetail.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(questionDetail.getId(), 42, AddCountEvent.OPT_READ));
+        EventBus.getDefault().post(new AddIntegralEvent(questionDetail.getId(), 42, AddIntegralEvent.OPT_READ));
         NewsPropertiesUtils.trackNewsRead(new NewsItemBean(questionId, 42));
         // Following the media decides who can reply. It is checked again on every load, because
         // mediaId is taken from the response.
@@ -655,8 +655,8 @@ public class QuestionDetailActivity extends BaseActivity<QueryQuestionDetailPres
                 // The count and integral events are posted on every praise tap, whether it adds or
                 // removes, and even when questionId is empty.
                 if (UserManager.getInstance().isIdValid()) {
-                    EventBus.getDefault().post(new AddCountEvent(questionId, 0, 2));
-                    EventBus.getDefault().post(new AddIntegralEvent(questionId, 0, 2));
+                    EventBus.getDefault().post(new AddCountEvent(questionId, 0, AddCountEvent.OPT_PRAISE));
+                    EventBus.getDefault().post(new AddIntegralEvent(questionId, 0, AddIntegralEvent.OPT_PRAISE));
                 }
             } else {
                 AppNavigator.promptLogin(activity);

@@ -567,7 +567,7 @@ class ShortVideoCommitActivity : BaseActivity<PublishPaipaiPresenter>(), Publish
     override fun handleCreatALPaipai(bean: CreatPaipaiResponse) {
         // Points and list refresh events are posted before the publish or activity steps, so they
         // fire even if those steps fail.
-        EventBus.getDefault().post(AddIntegralEvent("", 0, 14))
+        EventBus.getDefault().post(AddIntegralEvent("", 0, AddIntegralEvent.OPT_PPUP))
         EventBus.getDefault().post(PaiRefreshEvent())
         serverCoverUrl = bean.getCover()
         if (publishMode == 1) {

@@ -352,7 +352,7 @@ class PaiFragment : BaseSmartRefreshFragment<MellaTecPresenter>(), MellaTecWrapp
         EventBus.getDefault().post(
             AddIntegralEvent(
                 newsItemBean.getId(),
-                newsItemBean.getContentType(), 0
+                newsItemBean.getContentType(), AddIntegralEvent.OPT_READ
             )
         )
         EventTracker.getInstance().trackNewsListClick(

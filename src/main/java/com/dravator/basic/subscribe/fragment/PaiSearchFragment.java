@@ -181,7 +181,7 @@ public class PaiSearchFragment extends BaseLRecyclerViewFragment implements Mell
         bundle.putInt("type", 209);
         bundle.putString("mediaId", mediaId);
         MediaShortVideoListActivity.startAction(activity, bundle);
-        EventBus.getDefault().post(new AddIntegralEvent(newsItemBean.getId(), newsItemBean.getContentType(), 0));
+        EventBus.getDefault().post(new AddIntegralEvent(newsItemBean.getId(), newsItemBean.getContentType(), AddIntegralEvent.OPT_READ));
 
     }
 

@@ -138,7 +138,7 @@ public class QueryQuestionByMediaFragment extends BaseLRecyclerViewFragment impl
                 bundle.putInt("questionFrom", questionFrom);
                 AppNavigator.navigate("/subscribe/QuestionDetailActivity", bundle);
 
-                EventBus.getDefault().post(new AddIntegralEvent("", 0, 10));
+                EventBus.getDefault().post(new AddIntegralEvent("", 0, AddIntegralEvent.OPT_CQA));
             }
         } else if (view.getId() == R.id.rpv_question) {
             XYRecordPlayer recordPlayer = ((XYRecordPlayer) view);
@@ -170,10 +170,10 @@ public class QueryQuestionByMediaFragment extends BaseLRecyclerViewFragment impl
             bundle.putInt("media_position", position);
             bundle.putInt("questionFrom", questionFrom);
             AppNavigator.navigate("/subscribe/QuestionDetailActivity", bundle);
-            EventBus.getDefault().post(new AddCountEvent(newsItemBean.getId(), 42, 0
+            EventBus.getDefault().post(new AddCountEvent(newsItemBean.getId(), 42, AddCountEvent.OPT_READ
             ));
 
-            EventBus.getDefault().post(new AddIntegralEvent("", 0, 10));
+            EventBus.getDefault().post(new AddIntegralEvent("", 0, AddIntegralEvent.OPT_CQA));
         }
     }
 

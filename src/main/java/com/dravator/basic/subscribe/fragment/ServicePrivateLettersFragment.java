@@ -107,7 +107,7 @@ public class ServicePrivateLettersFragment extends BaseLRecyclerViewFragment imp
         bundle.putString("mediaId", msgByMediaListBean.getMediaId());
         AppNavigator.navigate("/subscribe/PrivateLettersDetailActivity", bundle);
         // Tells other screens this message was opened so its count can be updated.
-        EventBus.getDefault().post(new AddCountEvent(msgByMediaListBean.getId(), 42, 0));
+        EventBus.getDefault().post(new AddCountEvent(msgByMediaListBean.getId(), 42, AddCountEvent.OPT_READ));
     }
 
     @Override

@@ -138,7 +138,7 @@ public class XCLiveFragment extends BaseLRecyclerViewFragment implements XcWrapp
             bean.getCastState();
         }
         // Reports a view for the clicked item; cast state is read but not acted on.
-        EventBus.getDefault().post(new AddCountEvent(bean.getContentId(), 18, 0));
+        EventBus.getDefault().post(new AddCountEvent(bean.getContentId(), 18, AddCountEvent.OPT_READ));
     }
 
     @Override

@@ -396,8 +396,8 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
             if (mediaType == MediaType.rftMedia) {
                 if (!TextUtils.isEmpty(item.getPlayUrl())) {
                     setUp(playList, mCache, position, null, mMapHeadData, false);
-                    EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
-                    EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
+                    EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), AddCountEvent.OPT_READ));
+                    EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), AddIntegralEvent.OPT_READ));
                     setItemTitle(item);
                     startPlayLogic();
                 } else {
@@ -415,8 +415,8 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
                 }
             } else if (mediaType == MediaType.audio) {
                 setUp(playList, mCache, position, null, mMapHeadData, false);
-                EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
-                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
+                EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), AddCountEvent.OPT_READ));
+                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), AddIntegralEvent.OPT_READ));
                 setItemTitle(item);
                 startPlayLogic();
             } else if (mediaType == MediaType.voice) {
@@ -442,8 +442,8 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
             if (mediaType == MediaType.rftMedia) {
                 if (!TextUtils.isEmpty(item.getPlayUrl())) {
                     setUp(playList, mCache, position, null, mMapHeadData, false);
-                    EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
-                    EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
+                    EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), AddCountEvent.OPT_READ));
+                    EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), AddIntegralEvent.OPT_READ));
                     setItemTitle(item);
                     startPlayLogic();
                 } else {
@@ -459,8 +459,8 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
                 }
             } else if (mediaType == MediaType.audio) {
                 setUp(playList, mCache, position, null, mMapHeadData, false);
-                EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), 0));
-                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), 0));
+                EventBus.getDefault().post(new AddCountEvent(item.getId(), item.getContentType(), AddCountEvent.OPT_READ));
+                EventBus.getDefault().post(new AddIntegralEvent(item.getId(), item.getContentType(), AddIntegralEvent.OPT_READ));
                 setItemTitle(item);
                 startPlayLogic();
             } else if (mediaType == MediaType.voice) {
@@ -558,8 +558,8 @@ public class ListAudioPlayer extends StandardGSYVideoPlayer implements AudioBarW
                                 // Set-up and playback restart at the player's current position,
                                 // not at the index of the matched item.
                                 setUp(playList, mCache, this.position, null, mMapHeadData, false);
-                                EventBus.getDefault().post(new AddCountEvent(itemBean.getId(), itemBean.getContentType(), 0));
-                                EventBus.getDefault().post(new AddIntegralEvent(itemBean.getId(), itemBean.getContentType(), 0));
+                                EventBus.getDefault().post(new AddCountEvent(itemBean.getId(), itemBean.getContentType(), AddCountEvent.OPT_READ));
+                                EventBus.getDefault().post(new AddIntegralEvent(itemBean.getId(), itemBean.getContentType(), AddIntegralEvent.OPT_READ));
                                 setItemTitle(itemBean);
                                 startPlayLogic();
                                 return;

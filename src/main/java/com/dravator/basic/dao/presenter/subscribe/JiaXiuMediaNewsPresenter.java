@@ -65,7 +65,7 @@ public class JiaXiuMediaNewsPresenter extends BasePresenter<JiaXiuMediaNewsWrapp
                             AppDataBase.getInstance(context).getRecentlyUsedServiceDao().insert(new MediaFollowData(mediaId));
                             // Posted after the database insert and before the view update, so
                             // listeners see the follow already stored locally.
-                            EventBus.getDefault().post(new AddIntegralEvent(params.mediaId, 0, 100));
+                            EventBus.getDefault().post(new AddIntegralEvent(params.mediaId, 0, AddIntegralEvent.OPT_FOLLOW));
                             mView.handleAddSubscribe(mediaId);
                         }
                     }
