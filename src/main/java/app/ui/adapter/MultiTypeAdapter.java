@@ -103,17 +103,17 @@ public abstract class MultiTypeAdapter<T, K extends XYBaseViewHolder> extends Ba
 
     @Override
     public void removeAt(int position) {
-        // The item is read before removal, because its position no longer points to it afterwards.
+        // The item and its type are read before removal; its position no longer points to it afterwards.
         T item = getItem(position);
-        super.removeAt(position);
         int viewType = getTypeOf(item);
+        super.removeAt(position);
         holderCache.get(viewType).remove(getItemKey(item));
     }
 
     @Override
     public void removeItem(T item) {
-        super.removeItem(item);
         int viewType = getTypeOf(item);
+        super.removeItem(item);
         holderCache.get(viewType).remove(getItemKey(item));
     }
 
