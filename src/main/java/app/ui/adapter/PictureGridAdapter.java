@@ -201,8 +201,11 @@ public class PictureGridAdapter extends RecyclerView.Adapter<PictureGridAdapter.
         int adapterPosition = holder.getAdapterPosition();
         // -1 means the holder is already detached from the list, so there is nothing to remove.
         if (adapterPosition != -1) {
+            int oldCount = getItemCount();
             mediaList.remove(adapterPosition);
             notifyItemRemoved(adapterPosition);
+            // At maxSelectCount the add cell comes back, so the count does not shrink.
+            if (getItemCount() == oldCount) notifyItemInserted(mediaList.size());
             // Rebinds the following cells so their captured positions and the add cell match the
             // shorter list.
             notifyItemRangeChanged(adapterPosition, mediaList.size());
