@@ -33,6 +33,8 @@ import workevent.SignChannelEvent
 
 import kotlinx.coroutines.launch
 
+import org.json.JSONObject
+
 import java.util.UUID
 
 @Route(path = "/work/activity/CreateManuscriptActivity")
@@ -102,7 +104,7 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
                 viewBinding.titleEdt.setText(draft.title);
                 viewBinding.descEdt.setText(draft.describe)
                 val handler = Handler()
-                handler.postDelayed(Runnable { fragment.webView.loadUrl("javascript:setNode('" + draft.content + "')") }, 1000)
+                handler.postDelayed(Runnable { fragment.webView.loadUrl("javascript:setNode(" + JSONObject.quote(draft.content) + ")") }, 1000)
             }
         } else if (BizType.NEW_MEDIA.value == getBizType()) {
             getManuscriptInfo()?.let { draft ->
@@ -113,7 +115,7 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
                 viewBinding.titleEdt.setText(draft.title);
                 viewBinding.descEdt.setText(draft.describe)
                 val handler = Handler()
-                handler.postDelayed(Runnable { fragment.webView.loadUrl("javascript:setNode('" + draft.content + "')") }, 1000)
+                handler.postDelayed(Runnable { fragment.webView.loadUrl("javascript:setNode(" + JSONObject.quote(draft.content) + ")") }, 1000)
             }
         }
     }
@@ -307,7 +309,7 @@ class CreateManuscriptActivity : BaseTitleActivity<RmcbActivityCreateManuscript2
                 viewBinding.titleEdt.setText(draft.title)
                 viewBinding.descEdt.setText(draft.describe)
                 val handler = Handler()
-                handler.postDelayed(Runnable { fragment.webView.loadUrl("javascript:setNode('" + draft.content + "')") }, 600)
+                handler.postDelayed(Runnable { fragment.webView.loadUrl("javascript:setNode(" + JSONObject.quote(draft.content) + ")") }, 600)
             }
         }
     }
