@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -596,7 +597,7 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
     }
 
     /**
-     * 所有按钮设为不可点击
+     * 无礼物时按钮设为不可点击，有礼物时恢复可点击
      */
 
     public final void refreshSendButtons() {
@@ -624,6 +625,11 @@ public class AlLiveGiftDialogFragment extends DialogFragment {
             tvGiftCount.setTextColor(getResources().getColor(R.color.white));
         } else {
             v_split.setVisibility(View.GONE);
+            btnSend.setEnabled(true);
+            tvGiftCount.setEnabled(true);
+            // Back to the colour their background shape_solid_red_rect declares.
+            ((GradientDrawable) btnSend.getBackground()).setColor(Color.parseColor("#FFCDD2"));
+            ((GradientDrawable) tvGiftCount.getBackground()).setColor(Color.parseColor("#FFCDD2"));
         }
 
     }
