@@ -50,7 +50,7 @@ public class DataLoader<TRet> {
             e.onNext(result);
             e.onComplete();
         } catch (Exception e1) {
-            e.onError(e1.getCause());
+            e.onError(e1.getCause() != null ? e1.getCause() : e1);
         }
     }
 

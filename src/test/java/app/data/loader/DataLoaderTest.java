@@ -1,0 +1,40 @@
+package app.data.loader;
+
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import callback.ResultCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataLoaderTest {
+
+    @Test
+    public void exceptionWithoutCauseReachesCallback() throws InterruptedException {
+        RuntimeException thrown = new RuntimeException("x");
+        AtomicReference<Throwable> received = new AtomicReference<>();
+        new DataLoader<Object>().load(new ConcurrentTask<Object>(new ResultCallback<Object>() {
+            public void onNext2(Object o) { }
+            public void onError2(Throwable e) { received.set(e); }
+            public void onComplete3() { }
+            public void onStart2() { }
+        }) {
+            public Object call() {
+                throw thrown;
+            }
+        });
+        for (int i = 0; i < 100 && received.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertSame(thrown, received.get());
+    }
+}
