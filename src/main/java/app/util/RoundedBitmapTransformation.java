@@ -78,8 +78,8 @@ public class RoundedBitmapTransformation implements Transformation<Bitmap> {
         }
 
         // Scales radius from target pixels to crop pixels. In the example above, the crop is twice
-        // the target height, so the radius doubles. This changes the field itself.
-        radius *= (float)newHeight/(float) outHeight;
+        // the target height, so the radius doubles. The field is left as given.
+        float radius = this.radius * (float)newHeight/(float) outHeight;
         // These are half the trimmed width and height, used to offset the shader so the crop stays
         // centred.
         int width = (source.getWidth() - newWidth) / 2;
