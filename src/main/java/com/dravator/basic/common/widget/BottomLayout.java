@@ -194,6 +194,7 @@ public class BottomLayout extends LinearLayout {
         tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
         tvContent = (TextView) rootView.findViewById(R.id.tv_content);
         tvName = (TextView) rootView.findViewById(R.id.text_name);
+        tvPage = (TextView) rootView.findViewById(R.id.tv_page);
 
         showLayout = (FrameLayout) rootView.findViewById(R.id.isShowLayout);
 
