@@ -2,7 +2,9 @@ package com.dravator.basic.core.js.tools
 
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse
 import com.dravator.luck.picture.lib.config.PictureMimeType
 import java.io.File
@@ -60,7 +62,11 @@ class LocalResourceUtil {
             }
             try {
                 if (LOCAL_HOST.equals(Uri.parse(url).host, true)) {
-                    val path = url.substring("https://${LOCAL_HOST}".length)
+                    val path = File(url.substring("https://${LOCAL_HOST}".length)).canonicalPath
+                    if (listOf(Utils.getApp().cacheDir, Environment.getExternalStorageDirectory())
+                            .none { path.startsWith(it.canonicalPath + File.separator) }) {
+                        return response
+                    }
                     val mimeType = getMimeTypeFromPath(path)
                     val webResourceResponse = WebResourceResponse(
                         mimeType,
