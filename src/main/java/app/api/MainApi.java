@@ -45,6 +45,7 @@ import com.dravator.basic.dao.model.response.user.ServiceBean;
 
 import java.util.HashMap;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
@@ -259,11 +260,11 @@ public interface MainApi {
     Observable<SearchEntryResponse> searchEntry(@QueryMap HashMap<String, String> map);
 
     /**
-     * A Void response type discards the body, and only the HTTP status is observed.
+     * A Completable discards the body, and only the HTTP status is observed.
      */
     @FormUrlEncoded
     @POST("auxiliaryapi/yw/mau/stats")
-    Observable<Void> reportMauStats(@FieldMap HashMap<String, String> map);
+    Completable reportMauStats(@FieldMap HashMap<String, String> map);
 
     /**
      * 城市名片-搜索时获取关键词
