@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 
 public class HexUtils {
     public final static char[] LOWER_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    public final static char[] UPPER_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public final static char[] EMPTY = {};
 
     public static char[] toLowerHexChars(byte[] bytes) {
@@ -11,7 +12,7 @@ public class HexUtils {
     }
 
     public static char[] toHexChars(byte[] bytes, boolean lower) {
-        return encodeHexChars(bytes, lower ? LOWER_DIGITS : EMPTY);
+        return encodeHexChars(bytes, lower ? LOWER_DIGITS : UPPER_DIGITS);
     }
 
     public static char[] encodeHexChars(byte[] bytes, char[] digits) {
@@ -32,7 +33,7 @@ public class HexUtils {
     }
 
     public static String toHexString(byte[] bytes, boolean lower) {
-        return encodeHexString(bytes, lower ? LOWER_DIGITS : EMPTY);
+        return encodeHexString(bytes, lower ? LOWER_DIGITS : UPPER_DIGITS);
     }
 
     public static String encodeHexString(byte[] bytes, char[] digits) {
