@@ -16,6 +16,7 @@ import com.dravator.luck.picture.lib.tools.PictureFileUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.Locale;
 
 public class MediaUtils {
 
@@ -24,7 +25,7 @@ public class MediaUtils {
 
     public static float bytesToKb(long size) {
         float kb = (float)size / MediaUtils.KB;
-        String strKb = String.format("", kb);
+        String strKb = String.format(Locale.US, "%.2f", kb);
         return Float.parseFloat(strKb);
     }
 
