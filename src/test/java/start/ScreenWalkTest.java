@@ -56,6 +56,7 @@ public class ScreenWalkTest {
         PreferenceUtils.putBoolean2(app, AppConstants.FIRST_INSTALL_KEY, true);
         AppConfigHelper.setFirstBasicFunction(app, false);
         LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
         List<String> faults = new ArrayList<>();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = open(launcher);
