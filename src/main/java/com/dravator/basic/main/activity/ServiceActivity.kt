@@ -58,7 +58,7 @@ class ServiceActivity : BaseActivity<BasePresenter<*>>() {
         mImgBtn!!.setOnClickListener { finish() }
         StatusBarUtils.setLightMode(this)
         // After recreation the fragment manager already holds the fragment, so a new one is only
-        // built when none is found.
+        // built and added when none is found.
         contentFragment =
             getSupportFragmentManager().findFragmentById(R.id.fl_content)
         if (null == contentFragment) {
@@ -84,9 +84,9 @@ class ServiceActivity : BaseActivity<BasePresenter<*>>() {
                 RouterManager.getInstance().build(url).withString("tabName", "activity")
                     .withBoolean("isDetaild", true)
                     .withString("serviceTitle", mTvTitle!!.text.toString()).navigation() as Fragment
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, contentFragment!!)
+                .commitAllowingStateLoss()
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, contentFragment!!)
-            .commitAllowingStateLoss()
     }
 
     override fun finish() {
