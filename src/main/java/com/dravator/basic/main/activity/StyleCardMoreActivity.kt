@@ -36,12 +36,12 @@ class StyleCardMoreActivity : BaseActivity<BasePresenter<*>>() {
 
     // 返回按钮
     @JvmField
-    @BindView(R2.id.btn_left)
+    @BindView(R2.id.left_btn)
     var leftBtn: ImageButton? = null
 
     // 标题
     @JvmField
-    @BindView(R2.id.tv_top_title)
+    @BindView(R2.id.title_tv)
     var titleTv: TextView? = null
 
     override fun getContentView(): Int {
