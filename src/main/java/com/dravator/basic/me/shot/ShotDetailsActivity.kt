@@ -29,7 +29,7 @@ class ShotDetailsActivity : BaseActivity<BasePresenter<*>>() {
     lateinit var leftBtn: ImageButton
     @BindView(R2.id.right_btn)
     lateinit var rightBtn: ImageButton
-    @BindView(R2.id.mEmptyLayout)
+    @BindView(R2.id.empty_view)
     lateinit var mEmptyLayout: EmptyLayout
 
     @Autowired(name = "SHOT_ID")
