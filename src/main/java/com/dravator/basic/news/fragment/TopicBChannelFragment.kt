@@ -51,10 +51,10 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/news/TopicBChannelFragment")
 class TopicBChannelFragment : BaseFragment2(), TopicChannelDetailWrapper.View {
 
-    @field:BindView(R2.id.indicator)
+    @field:BindView(R2.id.magic_indicator)
     lateinit var indicator : MagicIndicator
 
-    @field:BindView(R2.id.viewPager)
+    @field:BindView(R2.id.view_pager)
     lateinit var viewPager : ViewPager
 
     private var rootView: View? = null
