@@ -212,14 +212,15 @@ class ClassifySearchActivity(
                 ivClear.visibility = View.GONE
             }
         }
-        // With no preset keyword the page opens in input state; with one it searches straight away
-        // and the history and hot lists are never set up.
+        // The history and hot lists are set up first, so a preset keyword is saved into the
+        // stored history. With no preset keyword the page opens in input state; with one it
+        // searches straight away.
+        initSearchRecords()
+        initHotSearch()
         if (TextUtils.isEmpty(searchKey)) {
             // The keyboard is shown after a 200 ms delay so the field has focus and the window is
             // attached first.
             etSearchkey.postDelayed({ showSoftKeyboard() }, 200)
-            initSearchRecords()
-            initHotSearch()
         } else {
             etSearchkey.setText(searchKey)
             updateSearchMode(false)

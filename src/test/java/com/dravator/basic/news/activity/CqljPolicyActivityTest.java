@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.search.SearchPolicyFragment;
+import app.util.PreferenceUtils;
 import stubserver.StubServerSetup;
 
 /** The policy screen shows the policy labels as tabs and, on the first tab, that label's policies newest first; its search finds policies by name. */
@@ -87,5 +88,18 @@ public class CqljPolicyActivityTest {
             policies.add(((CqljPolicyBean) p).getName());
         }
         assertEquals(List.of("住房公积金提取新规", "公共租赁住房申请办法"), policies);
+    }
+
+    @Test
+    public void searchOpenedWithAKeywordKeepsTheEarlierHistory() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
+        PreferenceUtils.putList(RuntimeEnvironment.getApplication(), "HISTOTY_lj_policy", new ArrayList<>(List.of("公积金")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifySearchActivity.class)
+                .putExtra("toolType", "lj_policy").putExtra("search_key", "住房");
+        ClassifySearchActivity search = Robolectric.buildActivity(ClassifySearchActivity.class, intent).setup().get();
+        search.etSearchkey.requestFocus(); // back in the box, the history shows
+        assertEquals(List.of("住房", "公积金"), PreferenceUtils.getList(RuntimeEnvironment.getApplication(), "HISTOTY_lj_policy"));
+        assertEquals(2, search.rvSearchRecords.getAdapter().getItemCount());
     }
 }
