@@ -121,10 +121,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
         titleBar.setTitleBarBackgroundRes(R.color.trans)
         titleBar.setLeftBtn(0, R.drawable.ic_back_black) { v: View -> onBackClicked(v) }
         titleBar.setTitleColor(ContextCompat.getColor(context, R.color.trans))
-        if (TextUtils.isEmpty(longTitle)) {
-            longTitle = getString(R.string.news_special)
-        }
-        titleBar.setTitle(longTitle)
+        titleBar.setTitle(if (TextUtils.isEmpty(longTitle)) getString(R.string.news_special) else longTitle)
         titleBar.setRightBtn(0, R.drawable.ic_more_black) { v: View ->
             onShareClicked(
                 v
@@ -275,9 +272,7 @@ class TopicDetailBFragment : BasePresenterFragment<TopicDetailPresenter>(), AppB
             titleBar.setLeftBtnOnlyImage(R.drawable.ic_back_black)
             titleBar.setRightBtnOnlyImage(R.drawable.ic_more_black)
         }
-        // A non-empty routed longTitle takes priority over the topic's own title. initViews has
-        // already filled longTitle with a default when it was empty, so that default is what
-        // shows.
+        // A non-empty routed longTitle takes priority over the topic's own title.
         tvTitle.text = if (TextUtils.isEmpty(longTitle)) topicDetail.title else longTitle
         val description = topicDetail.description
         if (TextUtils.isEmpty(description)) {
