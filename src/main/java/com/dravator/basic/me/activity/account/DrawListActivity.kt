@@ -76,10 +76,10 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
         params!!.endTime = selectedDate
         params!!.clientType = 2
         params!!.type = if (drawType == 0) 2 else 1
-        // The current page is requested and then pageIndex moves forward, so the next loadData
-        // call asks for the following page.
-        params!!.pageNum = pageIndex
-        pageIndex++
+        // The current page is requested and then pageIndex3 moves forward, so the next loadData
+        // call asks for the following page; refresh puts it back to 1.
+        params!!.pageNum = pageIndex3
+        pageIndex3++
         params!!.pageSize = pageSize
         params!!.mediaId = UserManager.getInstance().ownerMediaId
         presenter.queryCashOutList(params);

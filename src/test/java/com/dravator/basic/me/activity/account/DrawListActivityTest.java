@@ -1,0 +1,51 @@
+package com.dravator.basic.me.activity.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.me.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServerSetup;
+
+/** The cash-out records of the reader's media account: the first page lists the reader's cash withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawListActivityTest {
+
+    @BeforeClass
+    public static void stubServer() {
+        StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void logOut() {
+        StubServerSetup.logOut();
+    }
+
+    private static DrawListActivity openCashList() throws Exception {
+        StubServerSetup.logIn("13800000002", "stub654321");
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawListActivity.class).putExtra("drawType", 1);
+        DrawListActivity list = Robolectric.buildActivity(DrawListActivity.class, intent).setup().get();
+        return LogicServiceRun.waitFor(() -> list.adapter.countItems() == 1 ? list : null);
+    }
+
+    @Test
+    public void monthPickedListsThatMonthFromItsFirstPage() throws Exception {
+        DrawListActivity list = openCashList();
+        list.tvDateChoice.performClick();
+        list.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick(); // this month
+        StubServerSetup.settle();
+        assertEquals(1, list.adapter.countItems());
+    }
+}
