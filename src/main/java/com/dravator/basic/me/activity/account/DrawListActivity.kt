@@ -65,10 +65,14 @@ class DrawListActivity : AccountListBaseActivity<DrawListPresenter, WithdrawReco
     }
 
     override fun handleError(flag: Boolean, message: String, code: Int, detail: String) {
-        // The error layout is shown only when the list is empty. Otherwise the existing rows stay
-        // and the detail appears as a toast.
+        // The error layout is shown only when the list is empty. Otherwise the existing rows stay,
+        // the detail appears as a toast and the failed page is asked for again on the next pull.
         if (adapter!!.countItems() == 0) emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
-        else ToastUtils2.show(detail)
+        else {
+            ToastUtils2.show(detail)
+            pageIndex3--
+            refreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun loadData() {

@@ -41,6 +41,16 @@ public class DrawListActivityTest {
     }
 
     @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        DrawListActivity list = openCashList();
+        int next = list.pageIndex3;
+        StubServerSetup.logOut(); // the server refuses the next page
+        list.loadData(); // pulled up for more
+        StubServerSetup.settle();
+        assertEquals(next, list.pageIndex3);
+    }
+
+    @Test
     public void monthPickedListsThatMonthFromItsFirstPage() throws Exception {
         DrawListActivity list = openCashList();
         list.tvDateChoice.performClick();
