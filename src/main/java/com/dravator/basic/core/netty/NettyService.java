@@ -12,7 +12,6 @@ import android.os.Message;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dravator.basic.dao.model.others.AutherBean;
 
@@ -97,15 +96,15 @@ public class NettyService extends Service implements ResultListener {
         super.onCreate();
         networkReceiver = new NetworkReceiver();
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        // Registered through LocalBroadcastManager, so it receives only broadcasts sent locally in
-        // the app with this action.
-        LocalBroadcastManager.getInstance(this).registerReceiver(networkReceiver, intentFilter);
+        // The connectivity change is a system broadcast, so the receiver is registered with the
+        // context; LocalBroadcastManager would only deliver broadcasts sent inside the app.
+        registerReceiver(networkReceiver, intentFilter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(networkReceiver);
+        unregisterReceiver(networkReceiver);
         // The retry count is zeroed before cleanup so no further reconnect attempts run after the
         // service stops.
         RetryTask.getInstance().setRetryCount(0);
