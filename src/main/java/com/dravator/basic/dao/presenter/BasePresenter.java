@@ -360,7 +360,12 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
             Class<?> clazz = Class.forName(bundle.getString("request_logic"));
             Constructor<?> constructor = clazz.getDeclaredConstructor(Context.class, RemoteCallbackList.class, Bundle.class);
             constructor.setAccessible(true);
-            RequestLogic logicObj = (RequestLogic) constructor.newInstance(this, new ResponseCallback<>(bundle), bundle);
+            // The reply comes back through this presenter's own listener, registered under its
+            // key as the service does, so it takes the same handleReplay path as a remote reply.
+            RemoteCallbackList<OnReplayAidlInterface> callbackList = new RemoteCallbackList<>();
+            callbackList.register(onReplayAidlInterface, className);
+            bundle.putString("presenter", className);
+            RequestLogic logicObj = (RequestLogic) constructor.newInstance(context, callbackList, bundle);
             logicObj.setDownloadProcessCallback(downloadProcessCallback(bundle));
             logicObj.setUploadProcessCallback(uploadProcessCallback(bundle));
             // The cancel flag decides whether the logic is cancelled or executed.
