@@ -37,7 +37,6 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.politics.GetQaIndexListResponse;
 import com.dravator.basic.dao.presenter.politics.NewPoliticPresenter;
 import com.dravator.basic.dao.wrapper.politics.NewPoliticWrapper;
-import com.dravator.basic.dao.wrapper.politics.PoliticListWrapper;
 import com.dravator.carousel.OnItemClickListener;
 import com.dravator.module_politics.R;
 import com.dravator.module_politics.R2;
@@ -207,7 +206,7 @@ public class NewPoliticFragment extends BaseFragment implements NewPoliticWrappe
     }
 
     @Override
-    public void setPresenter(PoliticListWrapper.Presenter presenter) {
+    public void setPresenter(NewPoliticWrapper.Presenter presenter) {
         // The cast throws if any other presenter type is passed in.
         this.presenter = (NewPoliticPresenter) presenter;
     }

@@ -10,11 +10,7 @@ import com.dravator.basic.dao.wrapper.IBaseView;
  * Carousel and index list contract for the politics home screen.
  */
 public interface NewPoliticWrapper {
-    /**
-     * The view is typed to PoliticListWrapper.Presenter, not this file's Presenter, so a presenter
-     * set through IBaseView must be of that type.
-     */
-    interface View extends IBaseView<PoliticListWrapper.Presenter> {
+    interface View extends IBaseView<Presenter> {
         void handlePoliticCarouses(NewsContentResult contentBean);
         void handleQaIndexList(GetQaIndexListResponse contentBean);
     }
