@@ -36,7 +36,7 @@ public class NewsVideoListFragment extends NewsFragment {
     public List<NewsItemBean> newsList2;
     public int position;
     /**
-     * Stays true until the first non-empty list is handled. Pull-to-refresh is ignored until then.
+     * Stays true until the first list is handled. Pull-to-refresh is ignored until then.
      */
     public boolean isFirstLoad = true;
 
@@ -178,8 +178,8 @@ public class NewsVideoListFragment extends NewsFragment {
                 // 刷新后调用自动播放
                 super.autoPlayVideo();
             }
-            isFirstLoad = false;
         }
+        isFirstLoad = false;
     }
 
     @Override
