@@ -22,6 +22,7 @@ import com.dravator.basic.dao.model.params.subscribe.MediaAddCollectParams;
 import com.dravator.basic.dao.model.params.subscribe.MediaContentDetailParams;
 import com.dravator.basic.dao.model.response.news.GetArticlesTxtInfoResponse;
 import com.dravator.basic.dao.model.response.news.NewsCollectBean;
+import com.dravator.basic.dao.model.response.news.NewsContentResult;
 import com.dravator.basic.dao.model.response.news.NewsPraiseBean;
 import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 import com.dravator.basic.dao.presenter.BasePresenter;
@@ -63,6 +64,8 @@ public class MediaContentDetailPresenter extends BasePresenter<MediaContentDetai
             mView.handleFollowMedia((CommonResponse) t);
         } else if (DelFollowMediaLogic.class.getName().equals(logicTag)) {
             mView.handleDelMedia((CommonResponse) t);
+        } else if (GetRelatedRecomListLogic.class.getName().equals(logicTag)) {
+            mView.handleRelatedContent((NewsContentResult) t);
         }
     }
 
