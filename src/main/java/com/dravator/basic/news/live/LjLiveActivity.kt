@@ -102,6 +102,7 @@ import com.dravator.basic.dao.model.response.live.ADDetailResponse
 import com.dravator.basic.dao.model.response.live.ADListResponse
 import com.dravator.basic.dao.model.response.live.DoAdvanceResult
 import com.dravator.basic.dao.model.response.live.LiveActivityBaseResult
+import com.dravator.basic.dao.model.response.live.LivePraiseCountResult
 import com.dravator.basic.dao.model.response.live.LiveReportBean
 import com.dravator.basic.dao.model.response.live.LiveReportListResult
 import com.dravator.basic.dao.model.response.live.NewsLiveUserSigBean
@@ -1496,6 +1497,11 @@ open class LjLiveActivity : LivePresentActivity(), LiveActivityWrapper.View {
         NewsPropertiesUtils.trackNewsRead(NewsItemBean(contentId, 7))
     }
 
+
+    override fun handlePraiseCount(result: LivePraiseCountResult) {
+        liveBean.praiseCount = result.praiseCount
+        tv_heart!!.setText(Integer.toString(liveBean.praiseCount))
+    }
 
     override fun handleLiveWatchNum(entity: NewsPropertiesBean?) {
         if (entity != null && entity.visitCount > 0) {

@@ -56,6 +56,7 @@ import com.dravator.basic.dao.model.response.live.ADListResponse;
 import com.dravator.basic.dao.model.response.live.DoAdvanceResult;
 import com.dravator.basic.dao.model.response.live.LiveActivityBaseResult;
 import com.dravator.basic.dao.model.response.live.LiveGiftRewardConfigResponse;
+import com.dravator.basic.dao.model.response.live.LivePraiseCountResult;
 import com.dravator.basic.dao.model.response.live.LiveReportListResult;
 import com.dravator.basic.dao.model.response.live.NewsLiveUserSigBean;
 import com.dravator.basic.dao.model.response.news.NewsCollectBean;
@@ -213,6 +214,8 @@ public class LiveActivityPresenter extends BasePresenter<LiveActivityWrapper.Vie
             mView.handleAddCollect((NewsCollectBean) t);
         } else if (CancelCollectLogic.class.getName().equals(logicName)) {
             mView.handleCancelCollect((NewsCollectBean) t);
+        } else if (PraiseCountLogic.class.getName().equals(logicName)) {
+            mView.handlePraiseCount((LivePraiseCountResult) t);
         }
     }
 

@@ -25,6 +25,7 @@ import com.dravator.basic.dao.model.response.live.ADDetailResponse;
 import com.dravator.basic.dao.model.response.live.ADListResponse;
 import com.dravator.basic.dao.model.response.live.DoAdvanceResult;
 import com.dravator.basic.dao.model.response.live.LiveActivityBaseResult;
+import com.dravator.basic.dao.model.response.live.LivePraiseCountResult;
 import com.dravator.basic.dao.model.response.live.LiveReportListResult;
 import com.dravator.basic.dao.model.response.live.NewsLiveUserSigBean;
 import com.dravator.basic.dao.model.response.news.NewsCollectBean;
@@ -53,6 +54,11 @@ public interface LiveActivityWrapper {
         void handleAddPraise(NewsPraiseBean newsPraiseBean);
 
         void handleCancelPraise(NewsPraiseBean newsPraiseBean);
+
+        /**
+         * Answer to requestPraiseCountResult.
+         */
+        void handlePraiseCount(LivePraiseCountResult livePraiseCountResult);
 
         void handleAddCollect(NewsCollectBean newsCollectBean);
 
@@ -146,7 +152,7 @@ public interface LiveActivityWrapper {
         void requestAdDetail(LiveAdListParams adListParams);
 
         /**
-         * The View has no callback named for praise counts.
+         * Its result is delivered to handlePraiseCount.
          */
         void requestPraiseCountResult(LivePraiseCountParams params);
 

@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.logic.live.PraiseCountLogic;
 import com.dravator.basic.dao.model.params.allive.GetGiftListParams;
 import com.dravator.basic.dao.model.params.live.AddLiveCommentParams;
 import com.dravator.basic.dao.model.params.live.LiveActivityParams;
 import com.dravator.basic.dao.model.params.live.LiveCommentListParams;
 import com.dravator.basic.dao.model.params.live.LiveIdParam;
+import com.dravator.basic.dao.model.params.live.LivePraiseCountParams;
 import com.dravator.basic.dao.model.response.allive.GiftListResponse;
 import com.dravator.basic.dao.model.response.live.LiveActivityBaseResult;
 import com.dravator.basic.dao.model.response.live.LiveActivityListResult;
 import com.dravator.basic.dao.model.response.live.LiveCommentBean;
 import com.dravator.basic.dao.model.response.live.LiveCommentListResult;
+import com.dravator.basic.dao.model.response.live.LivePraiseCountResult;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.dao.wrapper.news.LiveActivityWrapper;
 import com.dravator.basic.dao.wrapper.news.LiveGetCommentWrapper;
@@ -111,5 +114,16 @@ public class LiveActivityPresenterTest {
             titles.add(a.getTitle());
         }
         assertEquals(List.of("最美街巷评选", "市民出行方式调查"), titles);
+    }
+
+    @Test
+    public void praiseCountReachesTheLiveRoom() throws InterruptedException {
+        LivePraiseCountResult reply = new LivePraiseCountResult();
+        reply.setPraiseCount(12);
+        List<Object[]> calls = LogicServiceRun.viewCalls(LiveActivityWrapper.View.class, LiveActivityPresenter::new,
+                p -> p.handleSuccessReply(PraiseCountLogic.class.getName(), reply, new LivePraiseCountParams()));
+
+        assertEquals("handlePraiseCount", calls.get(0)[0]);
+        assertEquals(12, ((LivePraiseCountResult) calls.get(0)[1]).getPraiseCount());
     }
 }
