@@ -55,6 +55,7 @@ import com.dravator.basic.dao.model.params.allive.WhoIsLivingParams;
 import com.dravator.basic.dao.model.response.allive.ALLiveFinishResponse;
 import com.dravator.basic.dao.model.response.allive.AlLiveDetailResponse;
 import com.dravator.basic.dao.model.response.allive.CreateAVRoomResponse;
+import com.dravator.basic.dao.model.response.allive.CreateLiveResponse;
 import com.dravator.basic.dao.model.response.allive.InvitationResponse;
 import com.dravator.basic.dao.model.response.allive.QueryFansRankResponse;
 import com.dravator.basic.dao.model.response.allive.SendGiftResponse;
@@ -189,6 +190,9 @@ public class AlLiveChatPresenter extends BasePresenter<AlLiveChatWrapper.View>
         }
         if (CreateAVRoomInfoLogic.class.getName().equalsIgnoreCase(code)) {
             mView.handleCreateAVRoom((CreateAVRoomResponse) response);
+        }
+        if (GetLivePushUrlLogic.class.getName().equalsIgnoreCase(code)) {
+            mView.handlePushUrl((CreateLiveResponse) response);
         }
         // The start and stop explain replies are both CommonResponse but go to separate callbacks.
         // The branches must stay keyed to their own logic classes.

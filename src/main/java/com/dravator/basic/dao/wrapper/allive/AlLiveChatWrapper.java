@@ -24,6 +24,7 @@ import com.dravator.basic.dao.model.params.allive.StartExplainParams;
 import com.dravator.basic.dao.model.params.allive.WhoIsLivingParams;
 import com.dravator.basic.dao.model.response.allive.ALLiveFinishResponse;
 import com.dravator.basic.dao.model.response.allive.AlLiveDetailResponse;
+import com.dravator.basic.dao.model.response.allive.CreateLiveResponse;
 import com.dravator.basic.dao.model.response.allive.CreateAVRoomResponse;
 import com.dravator.basic.dao.model.response.allive.InvitationResponse;
 import com.dravator.basic.dao.model.response.allive.QueryFansRankResponse;
@@ -59,6 +60,11 @@ public interface AlLiveChatWrapper {
         void handleLiveDetail(AlLiveDetailResponse response);
 
         void handleCreateAVRoom(CreateAVRoomResponse response);
+
+        /**
+         * Receives the result of getPushUrl.
+         */
+        void handlePushUrl(CreateLiveResponse response);
 
         void handleKickMember(CommonResponse response);
 
@@ -96,7 +102,7 @@ public interface AlLiveChatWrapper {
         void createAVRoom(CreateAVRoomParams params);
 
         /**
-         * No View callback takes this result.
+         * Its result is delivered to handlePushUrl.
          */
         void getPushUrl(LiveDetailParams params);
 
