@@ -2,6 +2,8 @@ package com.dravator.basic.dao.model.params;
 
 import android.os.Parcel;
 
+import java.util.HashMap;
+
 /**
  * <p>
  * Description:contentId param
@@ -10,9 +12,6 @@ import android.os.Parcel;
  *
  */
 public class ContentIdParam extends BaseParam {
-    /**
-     * This field is parcelled but never put into getMap.
-     */
     private String contentId;
 
     public ContentIdParam() {
@@ -23,6 +22,12 @@ public class ContentIdParam extends BaseParam {
         this.contentId = contentId;
     }
 
+    @Override
+    public HashMap<String, String> getMap() {
+        super.getMap();
+        map.put("contentId", contentId);
+        return map;
+    }
 
     @Override
     public int describeContents() {
