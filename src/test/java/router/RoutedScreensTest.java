@@ -81,6 +81,22 @@ public class RoutedScreensTest {
         return screen.get();
     }
 
+    /** Routes to path again and hands the intent to the screen opened last, as the system hands it to a screen already on top. */
+    static Activity reopen(String path, Bundle extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterManager.getInstance().build(path).with(extras).navigation(app);
+        return opened.get(opened.size() - 1).newIntent(shadowOf(app).getNextStartedActivity()).get();
+    }
+
+    static Bundle card(String channelId, String title) {
+        StyleCardBean card = new StyleCardBean();
+        card.setChannelId(channelId);
+        card.setTitle(title);
+        Bundle extras = new Bundle();
+        extras.putParcelable("styleCardBean", card);
+        return extras;
+    }
+
     static TextView shown(Activity screen, String text) throws InterruptedException {
         return LogicServiceRun.waitFor(() -> find(screen.getWindow().getDecorView(), text));
     }
@@ -182,6 +198,13 @@ public class RoutedScreensTest {
         Bundle extras = new Bundle();
         extras.putParcelable("styleCardBean", card);
         assertNotNull(shown(open("/news/NewsFlashActivity", extras), "示例市新建三座城市公园本月开放"));
+    }
+
+    /** Handed another card, the news flash lists that card's channel from its first page. */
+    @Test
+    public void newsFlashFollowsANewCard() throws Exception {
+        shown(open("/news/NewsFlashActivity", card("101", null)), "示例市新建三座城市公园本月开放");
+        assertNotNull(shown(reopen("/news/NewsFlashActivity", card("1021", null)), "老城区十二条背街小巷完成改造"));
     }
 
     @Test

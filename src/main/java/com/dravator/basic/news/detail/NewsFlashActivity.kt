@@ -137,8 +137,11 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A new intent re-runs injection and the whole setup, including fresh adapters and another
-        // offset listener.
+        // The new intent is stored so that injection reads its extras, and its list starts again
+        // from page one, since initViews sets up fresh adapters and another offset listener.
+        setIntent(intent)
+        pageIndex = 1
+        firstPageLoaded = false
         initViews()
     }
 
