@@ -208,6 +208,12 @@ public class RoutedScreensTest {
     }
 
     @Test
+    public void newsFlashMoreFollowsANewCard() throws Exception {
+        shown(open("/news/NewsFlashMoreActivity", card("101", "本地快讯")), "本地快讯");
+        assertNotNull(shown(reopen("/news/NewsFlashMoreActivity", card("1021", "街巷新貌")), "街巷新貌"));
+    }
+
+    @Test
     public void liveRoomShowsItsDetailAndPraiseCount() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("contentId", "4001");
