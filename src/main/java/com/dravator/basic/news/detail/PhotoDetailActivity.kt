@@ -255,8 +255,10 @@ class PhotoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // initViews runs again on a new intent, so imageUrls and fragments get the new entries
-        // appended to the old ones; the page count then covers both sets.
+        setIntent(intent)
+        // initViews runs again on a new intent, so imageUrls gets the new entries appended to the
+        // old ones. The pages are built again for all of them, so the page count covers both sets.
+        fragments.clear()
         initViews()
     }
 

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,5 +48,17 @@ public class PhotoDetailActivityTest {
         assertEquals("1/3", gallery.tvNum.getText().toString());
         // the page number shows only while the comment bar (which gives it in its caption) is hidden
         assertEquals(View.GONE, gallery.tvNum.getVisibility());
+    }
+
+    /** Handed other pictures, the gallery pages on to them, each picture once. */
+    @Test
+    public void galleryFollowsNewPictures() {
+        LogicServiceRun.hostLogicService();
+        ActivityController<PhotoDetailActivity> gallery = Robolectric.buildActivity(PhotoDetailActivity.class, new Intent().putExtra("picString", "a.png,b.png")).setup();
+        List<String> pictures = new ArrayList<>();
+        for (Fragment page : gallery.newIntent(new Intent().putExtra("picString", "c.png")).get().getFragments()) {
+            pictures.add(page.getArguments().getString("photo_detail_imgsrc"));
+        }
+        assertEquals(List.of("a.png", "b.png", "c.png"), pictures);
     }
 }
