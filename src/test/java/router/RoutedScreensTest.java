@@ -214,6 +214,15 @@ public class RoutedScreensTest {
     }
 
     @Test
+    public void topicPageFollowsANewTopic() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "tp1");
+        shown(open("/news/TopicDetailActivity", extras), "城市更新");
+        extras.putString("contentId", "tp2");
+        assertNotNull(shown(reopen("/news/TopicDetailActivity", extras), "防汛"));
+    }
+
+    @Test
     public void liveRoomShowsItsDetailAndPraiseCount() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("contentId", "4001");

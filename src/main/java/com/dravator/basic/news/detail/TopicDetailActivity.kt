@@ -467,6 +467,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailPresenter>(), TopicDetailWra
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Reruns initViews so injection and loading repeat for the new intent.
         initViews()
     }
