@@ -14,10 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServerSetup;
 
-/** A video opened from a list item (as AppNavigator opens contentType 4) shows the server's detail of that video. */
+/** A video opened from a list item (as AppNavigator opens contentType 4) shows the server's detail of that video; handed another item or link, the page follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 
@@ -37,6 +38,15 @@ public class VideoDetailActivityTest {
         assertEquals("走近竹编传承人。", video.tvDesc.getText().toString());
         // the page holds more than a screen: its text and comment list scroll below the player
         assertTrue(within(video.tvTitle, video.scrollView) && within(video.recyclerViewComment, video.scrollView));
+    }
+
+    @Test
+    public void videoPageFollowsANewItem() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        ActivityController<VideoDetailActivity> page = Robolectric.buildActivity(VideoDetailActivity.class, new Intent().putExtra("newsItemBean", new NewsItemBean("3002", 4))).setup();
+        LogicServiceRun.waitFor(() -> page.get().tvTitle.getText().length() == 0 ? null : true);
+        VideoDetailActivity video = page.newIntent(new Intent().putExtra("newsItemBean", new NewsItemBean("3003", 4))).get();
+        LogicServiceRun.waitFor(() -> "城市公园开放现场".contentEquals(video.tvTitle.getText()) ? true : null);
     }
 
     static boolean within(View view, View scroll) {
