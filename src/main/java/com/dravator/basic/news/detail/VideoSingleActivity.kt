@@ -148,6 +148,7 @@ class VideoSingleActivity : BaseActivity<BasePresenter<*>>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initViews()
     }
 

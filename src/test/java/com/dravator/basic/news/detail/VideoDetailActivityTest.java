@@ -49,6 +49,13 @@ public class VideoDetailActivityTest {
         LogicServiceRun.waitFor(() -> "城市公园开放现场".contentEquals(video.tvTitle.getText()) ? true : null);
     }
 
+    @Test
+    public void singleVideoFollowsANewLink() {
+        LogicServiceRun.hostLogicService();
+        ActivityController<VideoSingleActivity> player = Robolectric.buildActivity(VideoSingleActivity.class, new Intent().putExtra("videoUrl", "http://127.0.0.1/a.mp4")).setup();
+        assertEquals("http://127.0.0.1/b.mp4", player.newIntent(new Intent().putExtra("videoUrl", "http://127.0.0.1/b.mp4")).get().videoPlayer.getUrl());
+    }
+
     static boolean within(View view, View scroll) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) if (p == scroll) return true;
         return false;
