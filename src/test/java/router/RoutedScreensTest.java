@@ -18,10 +18,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravator.basic.dao.model.events.LoginSuccessEvent;
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
 import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
+import com.dravator.basic.news.detail.VoteDetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -220,6 +222,18 @@ public class RoutedScreensTest {
         shown(open("/news/TopicDetailActivity", extras), "城市更新");
         extras.putString("contentId", "tp2");
         assertNotNull(shown(reopen("/news/TopicDetailActivity", extras), "防汛"));
+    }
+
+    /** Signing in while a vote is open opens it afresh: CLEAR_TOP closes this screen and starts a new one, where SINGLE_TOP would hand the relaunch back to this closing screen. */
+    @Test
+    public void voteOpensAfreshAfterSignIn() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "v1");
+        extras.putInt("contentType", 8);
+        ((VoteDetailActivity) open("/news/voteDetail", extras)).onLoginSuccessEvent(new LoginSuccessEvent());
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("v1", again.getStringExtra("contentId"));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, again.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Test

@@ -129,10 +129,10 @@ class VoteDetailActivity : BaseActivity<Nothing>() {
             .withInt("contentType", contentType)
             .withInt("code_flag", contentType)
             .withString("webUrl", webUrl)
-            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .navigation()
-        // CLEAR_TOP with SINGLE_TOP routes the relaunch to onNewIntent when this activity is on
-        // top. finish() then closes this instance.
+        // CLEAR_TOP without SINGLE_TOP closes this instance and starts a fresh one, which loads
+        // the content again for the signed-in user.
         finish()
     }
 }
