@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServerSetup;
 
-/** The dark video list, come back without the list it was handed (as after a recreation), loads the channel on a pull to refresh. */
+/** The dark video list, come back without the list it was handed (as after a recreation), loads the channel on a pull to refresh and draws its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsVideoListFragmentTest {
 
@@ -49,8 +48,6 @@ public class NewsVideoListFragmentTest {
             if (f instanceof NewsVideoListFragment) list = (NewsVideoListFragment) f;
         }
         assertEquals(0, list.adapter.getData().size());
-        // only the loading is looked at here, not the drawing of the rows
-        list.recyclerView.setVisibility(View.GONE);
 
         list.onRefresh(list.refreshLayout);
 
