@@ -112,7 +112,7 @@ class RewardCashListActivity :
         // different filters do not mix.
         params.cashType = choiceType
         // Request the current page and advance to the next one
-        params.pageNum = pageIndex++
+        params.pageNum = pageIndex3++
         params.pageSize = pageSize
         params.mediaId = UserManager.getInstance().getOwnerMediaId()
         presenter.getCashRewardList(params)
