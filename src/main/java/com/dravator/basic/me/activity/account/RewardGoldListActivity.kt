@@ -103,7 +103,7 @@ class RewardGoldListActivity :
         params.type = choiceType
         params.clientType = 2
         // Request the current page and advance to the next one
-        params.pageNum = pageIndex++
+        params.pageNum = pageIndex3++
         params.pageSize = pageSize
         params.mediaId = UserManager.getInstance().getOwnerMediaId()
         presenter.getPresentRecordList(params)
