@@ -75,7 +75,7 @@ class PresentListActivity :
         params.clientType = 2
         params.type = 3
         // Request the current page and advance to the next one
-        params.pageNum = pageIndex++
+        params.pageNum = pageIndex3++
         params.pageSize = pageSize
         // contentId limits the list to the one item this screen was opened for; this also throws
         // if detailBean is null.
