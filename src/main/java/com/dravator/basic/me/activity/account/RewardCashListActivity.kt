@@ -96,11 +96,13 @@ class RewardCashListActivity :
         message: String?
     ) {
         // An empty list shows the error state; once rows exist, the message is shown as a toast
-        // instead.
+        // instead and the failed page is asked for again on the next pull.
         if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
         } else {
             ToastUtils2.show(message)
+            pageIndex3--
+            refreshLayout.finishLoadMore(false)
         }
     }
 
