@@ -89,9 +89,13 @@ class RewardGoldListActivity :
         i: Int,
         message: String?
     ) {
-        // Errors only show when the list is empty, and loaded rows stay with no message.
+        // Errors only show when the list is empty, and loaded rows stay with no message; the failed
+        // page is asked for again on the next pull.
         if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
+        } else {
+            pageIndex3--
+            refreshLayout.finishLoadMore(false)
         }
     }
 

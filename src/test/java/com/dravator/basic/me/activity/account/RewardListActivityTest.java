@@ -51,4 +51,11 @@ public class RewardListActivityTest {
         refuseLoadMore(list);
         assertEquals(2, list.pageIndex3);
     }
+
+    @Test
+    public void coinFailedLoadMoreAsksForPageTwoAgain() throws Exception {
+        RewardGoldListActivity list = openList(RewardGoldListActivity.class);
+        refuseLoadMore(list);
+        assertEquals(2, list.pageIndex3);
+    }
 }
