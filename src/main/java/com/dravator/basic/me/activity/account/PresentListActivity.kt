@@ -106,9 +106,12 @@ class PresentListActivity :
         message: String?
     ) {
         // Errors only change the view when the list is empty; loaded pages stay on screen with no
-        // message.
+        // message, and the failed page is asked for again on the next pull.
         if (adapter.countItems() == 0) {
             emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR)
+        } else {
+            pageIndex3--
+            refreshLayout.finishLoadMore(false)
         }
     }
 
