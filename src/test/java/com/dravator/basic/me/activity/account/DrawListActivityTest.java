@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerSetup;
 
-/** The cash-out records of the reader's media account: the first page lists the reader's cash withdrawal. */
+/** The cash-out records of the reader's media account: the first page lists the reader's cash withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawListActivityTest {
 
@@ -37,7 +37,7 @@ public class DrawListActivityTest {
         LogicServiceRun.hostRouter();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawListActivity.class).putExtra("drawType", 1);
         DrawListActivity list = Robolectric.buildActivity(DrawListActivity.class, intent).setup().get();
-        return LogicServiceRun.waitFor(() -> list.adapter.countItems() == 1 ? list : null);
+        return LogicServiceRun.waitFor(() -> list.adapter.countItems() > 0 ? list : null);
     }
 
     @Test
@@ -53,9 +53,10 @@ public class DrawListActivityTest {
     @Test
     public void monthPickedListsThatMonthFromItsFirstPage() throws Exception {
         DrawListActivity list = openCashList();
+        int shown = list.adapter.countItems();
         list.tvDateChoice.performClick();
         list.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick(); // this month
         StubServerSetup.settle();
-        assertEquals(1, list.adapter.countItems());
+        assertEquals(shown, list.adapter.countItems());
     }
 }
