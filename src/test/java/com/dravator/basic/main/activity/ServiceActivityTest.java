@@ -1,10 +1,6 @@
 package com.dravator.basic.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.fragment.app.Fragment;
 
 import com.dravator.basic.dao.presenter.LogicServiceRun;
@@ -32,13 +28,13 @@ public class ServiceActivityTest {
     }
 
     @Test
-    public void recreatedScreenKeepsItsOneRestoredList() throws ReflectiveOperationException {
+    public void recreatedScreenKeepsItsOneRestoredList() throws ReflectiveOperationException, InterruptedException {
         LogicServiceRun.hostLogicService();
         LogicServiceRun.hostRouter();
         ActivityController<ServiceActivity> screen = Robolectric.buildActivity(ServiceActivity.class).setup();
 
         screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
+        StubServerSetup.settle(); // the lists' answers land in this test
 
         List<Fragment> lists = new ArrayList<>();
         for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
