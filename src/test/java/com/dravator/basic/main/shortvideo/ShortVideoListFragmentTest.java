@@ -20,6 +20,7 @@ import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.subscribe.MNewsCommentResponse;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class ShortVideoListFragmentTest {
     @BeforeClass
     public static void stubServer() {
         StubServerSetup.pointAppAtStubServer();
+    }
+
+    /** Answers to a test's own screen land in its run: one landing after it would lay out its pager while the next test starts, with no activity thread. */
+    @After
+    public void letAnswersLand() throws InterruptedException {
+        StubServerSetup.settle();
     }
 
     @Test
