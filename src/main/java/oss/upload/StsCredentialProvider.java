@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -110,9 +111,9 @@ public class StsCredentialProvider extends OSSAuthCredentialsProvider {
             StsToken stsToken;
 
             if (tokenDecoder == null) {
-                // Without a decoder Gson cannot build an instance of an interface type, so a
-                // decoder is needed in practice.
-                stsToken = new Gson().fromJson(content, StsToken.class);
+                // Without a decoder the body is read as the STS server's answer, with the keys the
+                // SDK's own auth provider reads.
+                stsToken = new Gson().fromJson(content, ServerStsToken.class);
             } else {
                 stsToken = tokenDecoder.decode(content);
             }
@@ -128,6 +129,40 @@ public class StsCredentialProvider extends OSSAuthCredentialsProvider {
             return new OSSFederationToken(ak, sk, token, expiration);
         } catch (Exception e) {
             throw new ClientException(e);
+        }
+    }
+
+    /**
+     * The STS server's answer: AccessKeyId, AccessKeySecret, SecurityToken and Expiration.
+     */
+    static class ServerStsToken implements StsToken {
+        @SerializedName("AccessKeyId")
+        String accessKeyId;
+        @SerializedName("AccessKeySecret")
+        String accessKeySecret;
+        @SerializedName("SecurityToken")
+        String securityToken;
+        @SerializedName("Expiration")
+        String expiration;
+
+        @Override
+        public String getAccessKeyId() {
+            return accessKeyId;
+        }
+
+        @Override
+        public String getAccessKeySecret() {
+            return accessKeySecret;
+        }
+
+        @Override
+        public String getSecurityToken() {
+            return securityToken;
+        }
+
+        @Override
+        public String getExpiration() {
+            return expiration;
         }
     }
 
