@@ -92,12 +92,12 @@ public class RoundedBitmapDisplayer implements BitmapDisplayer {
         }
         int targetWidth = viewWidth;
         int targetHeight = viewHeight;
-        // source and destination rects depend on the scale type's ordinal
-        switch (scaleType.ordinal()) {
+        // source and destination rects depend on the scale type
+        switch (scaleType) {
             // Keeps the whole bitmap, fitted and centred inside a view-sized output, never
             // upscaled. For a 200x100 view and a 400x400 bitmap: fit is 100x100, left=50, top=0,
             // dst=(50,0,150,100).
-            case 1: {
+            case CENTER_INSIDE: {
                 int fitWidth;
                 int fitHeight;
                 if ((float) viewWidth / viewHeight > (float) bitmapWidth / bitmapHeight) {
@@ -115,7 +115,7 @@ public class RoundedBitmapDisplayer implements BitmapDisplayer {
             }
             // Crops the bitmap centre to the view's aspect ratio at bitmap resolution. For a
             // 200x100 view and a 400x400 bitmap: target 400x200, src=(0,100,400,300).
-            case 5: {
+            case CENTER_CROP: {
                 int left2;
                 int top2;
                 if ((float) viewWidth / viewHeight > (float) bitmapWidth / bitmapHeight) {
@@ -134,14 +134,14 @@ public class RoundedBitmapDisplayer implements BitmapDisplayer {
                 break;
             }
             // Stretches the whole bitmap to the view size, ignoring aspect ratio.
-            case 6:
+            case FIT_XY:
                 rect = new Rect(0, 0, bitmapWidth, bitmapHeight);
                 dst = new Rect(0, 0, targetWidth, targetHeight);
                 break;
-            case 7:
+            case CENTER:
             // Crops a centred region no larger than either the view or the bitmap, without
             // scaling. For a 100x100 view and a 300x200 bitmap: src=(100,50,200,150).
-            case 8: {
+            case MATRIX: {
                 targetWidth = Math.min(viewWidth, bitmapWidth);
                 targetHeight = Math.min(viewHeight, bitmapHeight);
                 int left3 = (bitmapWidth - targetWidth) / 2;
