@@ -376,7 +376,7 @@ public class GlideImageLoader implements ImageLoader {
   }
 
   @Override public String getCacheDir(Context context) {
-    return DiskCacheUtils.getImageCacheSize(context);
+    return ImageManager.getPhotoCacheDir(context).getPath();
   }
 
   @Override public String getCacheSize(Context context) {
