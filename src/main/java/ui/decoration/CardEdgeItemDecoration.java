@@ -48,12 +48,11 @@ public class CardEdgeItemDecoration extends BaseItemDecoration{
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // The count is refreshed after super runs, so the first query after a data change sees the
-        // previous count and can misplace the last-item gap.
-        super.getItemOffsets(outRect, view, parent, state);
+        // Refreshed before super, so getOffsets sees the current count.
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             itemCount = adapter.getItemCount();
         }
+        super.getItemOffsets(outRect, view, parent, state);
     }
 }

@@ -41,11 +41,11 @@ public class EdgeItemDecoration extends BaseItemDecoration{
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // The count is refreshed only after super has already asked for offsets.
-        super.getItemOffsets(outRect, view, parent, state);
+        // Refreshed before super, so getOffsets sees the current count.
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             itemCount = adapter.getItemCount();
         }
+        super.getItemOffsets(outRect, view, parent, state);
     }
 }

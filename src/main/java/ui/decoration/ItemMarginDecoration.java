@@ -45,12 +45,11 @@ public class ItemMarginDecoration extends BaseItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // The count is refreshed after super, so the last-item check uses the previous adapter
-        // count.
-        super.getItemOffsets(outRect, view, parent, state);
+        // Refreshed before super, so getOffsets sees the current count.
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             itemCount = adapter.getItemCount();
         }
+        super.getItemOffsets(outRect, view, parent, state);
     }
 }

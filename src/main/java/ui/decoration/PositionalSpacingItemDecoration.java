@@ -58,11 +58,11 @@ public class PositionalSpacingItemDecoration extends BaseItemDecoration{
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             itemCount = adapter.getItemCount();
         }
+        super.getItemOffsets(outRect, view, parent, state);
     }
 
 }
