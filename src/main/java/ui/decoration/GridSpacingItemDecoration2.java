@@ -47,9 +47,9 @@ public class GridSpacingItemDecoration2 extends BaseItemDecoration {
         float itemWidth = (edgeSpacing * 2 + (spanCount - 1) * spacing) / (float) spanCount;
         final int column = position % spanCount;
         final int row = position / spanCount;
-        // Vertical orientation uses top and bottom for the across-span split and right for the gap
-        // between rows. The axes are swapped from the usual naming.
-        if (orientation == GridLayoutManager.VERTICAL) {
+        // Horizontal orientation stacks the spans top to bottom, so top and bottom take the
+        // across-span split and right the gap between stripes.
+        if (orientation == GridLayoutManager.HORIZONTAL) {
             right = spacing;
             left = 0;
             if (edgeSpacing == 0) {
@@ -57,8 +57,8 @@ public class GridSpacingItemDecoration2 extends BaseItemDecoration {
                 // which casts to an int of 0 or the int maximum.
                 top = column * itemWidth / (spanCount - 1);
                 bottom = itemWidth - top;
-                // Integer division finds the last row. Example: 7 items, 3 spans makes rows 0, 1
-                // and 2, with row 2 being last.
+                // Integer division finds the last stripe. Example: 7 items, 3 spans makes stripes
+                // 0, 1 and 2, with stripe 2 being last.
                 if ((itemCount - 1) / spanCount == row) {
                     right = 0;
                 }
