@@ -125,7 +125,7 @@ public class StringUtils {
      * @return 是否相等
      */
     public static boolean equalsIgnoreCaseNullSafe(String s1, String s2) {
-        return (s1 == s2) || (s2 != null && s1.length() == s2.length() && s1.regionMatches(true, 0, s2, 0, s2.length()));
+        return (s1 == s2) || (s1 != null && s2 != null && s1.length() == s2.length() && s1.regionMatches(true, 0, s2, 0, s2.length()));
     }
 
     /**
