@@ -57,7 +57,7 @@ class RftSearchFragment : BaseFragment2(), RftSearchWrapper.View {
     var emptyView: EmptyLayout? = null
 
     @JvmField
-    @BindView(R2.id.recyclerView)
+    @BindView(R2.id.vod_recyclerview)
     var recyclerView: LRecyclerView? = null
 
     @JvmField
