@@ -47,7 +47,7 @@ class NewsRecommendListActivity : BaseActivity<BasePresenter<*>>() {
     @BindView(R.id.left_btn)
     lateinit var leftBtn: ImageButton
 
-    @BindView(R.id.magic_indicator_channel)
+    @BindView(R.id.magic_indicator)
     lateinit var magicIndicator: MagicIndicator
 
     @BindView(R.id.view_pager)
