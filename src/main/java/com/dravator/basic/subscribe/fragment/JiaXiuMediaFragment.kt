@@ -36,9 +36,9 @@ class JiaXiuMediaFragment : BaseFragment2() {
     var mediaCode: String? = null
 
     lateinit var unbinder: Unbinder
-    @BindView(R.id.viewPager)
+    @BindView(R.id.view_pager)
     lateinit var viewPager: ViewPager
-    @BindView(R.id.ll_title_container)
+    @BindView(R.id.ll_tab_title_container)
     lateinit var llTitleContainer: LinearLayout
     @BindView(R.id.magic_indicator)
     lateinit var magicIndicator: MagicIndicator
