@@ -46,9 +46,9 @@ import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 public class RecommendListFragment extends BasePresenterFragment<RelatedRecomListPresenter> implements RelatedRecomListWrapper.View {
 
 
-    @BindView(R2.id.mRecycler)
+    @BindView(R2.id.recyclerview_about_list)
     public LRecyclerView mRecycler;
-    @BindView(R2.id.emptyLayout)
+    @BindView(R2.id.empty_view)
     public EmptyLayout emptyLayout;
 
     public DividerDecoration itemDecoration;
