@@ -57,7 +57,7 @@ class SubscribeSearchFragment : BaseFragment2() {
     @BindView(R2.id.view_pager)
     lateinit var viewPager: ViewPager
 
-    @BindView(R2.id.emptyView)
+    @BindView(R2.id.empty_view)
     lateinit var emptyView: EmptyLayout
     private lateinit var titles: MutableList<String>
     private var pagerAdapter: TabFragmentAdapter? = null
