@@ -87,11 +87,14 @@ public class ProgramGuideDialogFragment extends DialogFragment {
         final String title = getArguments().getString("programName");
         programNameView.setText(title);
 
-        // The EPG fragment is added on every view creation with commitAllowingStateLoss, so the
-        // add cannot throw after state has been saved.
-        EPGFragment epgFragment = EPGFragment.newInstance(recordOpen, channelId, selectedIndex, selectProgramId, false, 0);
+        // The EPG fragment is added only when none was restored (after a configuration change the
+        // child fragment manager already holds it), with commitAllowingStateLoss, so the add
+        // cannot throw after state has been saved.
+        if (getChildFragmentManager().findFragmentById(R.id.epg_fragment_container) == null) {
+            EPGFragment epgFragment = EPGFragment.newInstance(recordOpen, channelId, selectedIndex, selectProgramId, false, 0);
 
-        getChildFragmentManager().beginTransaction().add(R.id.epg_fragment_container, epgFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().add(R.id.epg_fragment_container, epgFragment).commitAllowingStateLoss();
+        }
 
         return view;
     }
