@@ -3,6 +3,7 @@ package com.dravator.basic.main.fragment;
 import android.os.Bundle;
 
 import app.news.view.NewsFragmentUpdater;
+import app.util.ToastUtils2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dravator.basic.common.base.CommonResponse;
@@ -115,7 +116,19 @@ public class LeaderNewsContentFragment extends BaseNewsListFragment implements L
 
     @Override
     public void handleError(boolean navigateToErrorPage, String errorMsg, int status, String url) {
-
+        // The presenter passes the message last. The failed page is asked for again on the next
+        // pull; the empty view (a tap reloads) shows only when nothing has loaded.
+        if (isRefresh) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNum--;
+            refreshLayout.finishLoadMore(false);
+        }
+        if (adapter.getData().isEmpty()) {
+            showNoContent();
+        } else {
+            ToastUtils2.show(url);
+        }
     }
 
     @Override
