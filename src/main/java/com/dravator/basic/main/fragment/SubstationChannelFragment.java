@@ -150,6 +150,12 @@ public class SubstationChannelFragment extends BaseRecyclerFragment {
     }
 
     @Override
+    public void onClickEmptyLayout() {
+        // The request error's tap loads the list again.
+        initData(null);
+    }
+
+    @Override
     public void setData(Object data) {
 
     }

@@ -120,7 +120,7 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
 
                         @Override
                         public void onError(Throwable e) {
-
+                            viewBinding.emptyLayout.setErrorType(EmptyLayout.STATE_REQUEST_ERROR);
                         }
 
                         @Override
@@ -147,6 +147,8 @@ public class SubstationFragment extends BaseTitleFragment<FragmentSubstationBind
         });
         ImageHelper.newBuilder(context).placeholder(R.drawable.vc_default_image_4_3).tag(imageSrc).into(viewBinding.ivMainColumnBg);
         titleBar.setVisibility(View.GONE);
+        // A failed channel list shows the request error, whose tap loads it again.
+        viewBinding.emptyLayout.setOnLayoutClickListener(v -> initData(savedInstanceState));
         pagerAdapter = new ChannelFragmentPagerAdapter(getChildFragmentManager());
         viewBinding.viewPager.setAdapter(pagerAdapter);
         viewBinding.slidingTab.setViewPager(viewBinding.viewPager);

@@ -10,6 +10,7 @@ import com.dravator.basic.dao.model.response.ChannelBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.main.fragment.SubstationChannelFragment;
 import com.dravator.basic.main.fragment.SubstationFragment;
+import com.dravator.rmcb.common.widget.EmptyLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,21 @@ public class SubstationActivityTest {
         List<String> subSites = new ArrayList<>();
         for (Object site : district.recyclerAdapter.getData()) subSites.add(((ChannelBean) site).getName());
         assertEquals(List.of("东城融媒", "东城政务"), subSites);
+    }
+
+    /** A substation whose channel list the server does not have shows the request error, whose tap loads it again. */
+    @Test
+    public void failedChannelListShowsTheRequestError() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        SubstationActivity station = Robolectric.buildActivity(SubstationActivity.class, new Intent().putExtra("channelCode", "nosuchstation")).setup().get();
+        SubstationFragment tabs = (SubstationFragment) station.getSupportFragmentManager().getFragments().get(0);
+        EmptyLayout error = tabs.viewBinding.emptyLayout;
+
+        LogicServiceRun.waitFor(() -> error.getErrorState() == EmptyLayout.STATE_REQUEST_ERROR ? error : null);
+        assertEquals(0, tabs.pagerAdapter.getCount());
+        error.performClick();
+        assertEquals(EmptyLayout.STATE_HIDDEN, error.getErrorState()); // asked again
+        StubServerSetup.settle();
     }
 
     /** The sub-sites search, opened with the substation's sub-sites as SubstationFragment opens it, finds one by a typed word and a tap on 搜索. */
