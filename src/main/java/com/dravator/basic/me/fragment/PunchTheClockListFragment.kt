@@ -15,6 +15,7 @@ import app.channel.LifecycleBinder
 import app.dialog2.CommonDialog
 import app.repository.InteractionCache
 import app.repository.LocalDataManager
+import app.util.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravator.basic.common.base.BaseResponse
@@ -233,9 +234,10 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
 
                     override fun onNext(result: PunchTheClockListResponse) {
                         val list = result.list
-                        // A null list leaves the adapter and refresh state untouched; the finish
-                        // calls are skipped as well.
-                        if (list != null) {
+                        // A null list (the server refused the page) ends as a failure.
+                        if (list == null) {
+                            onError(IllegalStateException(result.msg))
+                        } else {
                             // Only a refresh reports the total to the listener and replaces the
                             // data; load more appends and leaves the count unchanged.
                             if (isRefresh) {
@@ -256,6 +258,15 @@ class PunchTheClockListFragment : ListFragment<FragmentBaseRecyclerViewBinding>(
                     }
 
                     override fun onError(e: Throwable) {
+                        // The failed page is asked for again on the next pull; an empty list
+                        // shows the empty state (doFinally), whose tap reloads.
+                        ToastUtils2.show(R.string.network_request_error)
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh(false)
+                        } else {
+                            pageNum--
+                            refreshLayout.finishLoadMore(false)
+                        }
                     }
                 })
     }

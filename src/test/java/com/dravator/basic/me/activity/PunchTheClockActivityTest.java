@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.dravator.basic.dao.presenter.LogicServiceRun;
+import com.dravator.basic.me.fragment.PunchTheClockListFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -39,5 +42,26 @@ public class PunchTheClockActivityTest {
         PunchTheClockActivity activity = Robolectric.buildActivity(PunchTheClockActivity.class, open).setup().get();
         LogicServiceRun.waitFor(() -> activity.getInCompleteTaskNum() > 0 ? activity : null);
         assertEquals(3, activity.getInCompleteTaskNum());
+    }
+
+    /** A next page the server refuses (the reader signed out meanwhile) ends the load-more, and the next pull asks for the same page. */
+    @Test
+    public void refusedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        StubServerSetup.logIn("13800000001", "stub123456");
+        LogicServiceRun.hostLogicService();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PunchTheClockActivity.class)
+                .putExtra("START_TIME", "2024-06-01").putExtra("END_TIME", "2024-06-30");
+        PunchTheClockActivity activity = Robolectric.buildActivity(PunchTheClockActivity.class, open).setup().get();
+        PunchTheClockListFragment tasks = LogicServiceRun.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PunchTheClockListFragment && ((PunchTheClockListFragment) f).adapter.getItemCount() > 0) return (PunchTheClockListFragment) f;
+            }
+            return null;
+        });
+        StubServerSetup.settle();
+        StubServerSetup.logOut(); // the server refuses the next page
+        tasks.onLoadMore(tasks.refreshLayout); // pulled up for more
+        StubServerSetup.settle();
+        assertEquals(1, tasks.pageNum);
     }
 }
