@@ -29,11 +29,11 @@ object KLuBanUtil {
                             //最后一个图片压缩后调用此方法
                             listener.onCompletion()
                         }
-                        // A failure only prints the throwable. This handler makes no call on the
-                        // listener, so the caller gets neither onSuccess nor onCompletion from it.
+                        // A failure ends the batch without a file.
                         onError { e, _ ->
                             //压缩失败时调用此方法包含throwable
                             e.printStackTrace()
+                            listener.onCompletion()
                         }
                     }
                     .launch()
@@ -60,6 +60,7 @@ object KLuBanUtil {
                     onError { e, _ ->
                         //压缩失败时调用此方法包含throwable
                         e.printStackTrace()
+                        listener.onCompletion()
                     }
                 }
                 .launch()
