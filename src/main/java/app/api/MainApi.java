@@ -477,20 +477,20 @@ public interface MainApi {
      * it.
      */
     @GET("api/log/appOpenRecord")
-    Observable<Void> reportAppOpenRecord(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> reportAppOpenRecord(@QueryMap HashMap<String, String> map);
 
     /**
      * Same resolution rule as reportAppOpenRecord.
      */
     @GET("api/log/serviceVisitRecord")
-    Observable<Void> reportServiceVisit(@QueryMap HashMap<String, String> map);
+    Observable<ResponseBody> reportServiceVisit(@QueryMap HashMap<String, String> map);
 
     /**
      * Sent as a serialized request body, not form fields, so the client's converter decides the
      * encoding.
      */
     @POST("/auxiliaryapi/api/resource/statistics/reportResourceAccess")
-    Observable<Void> reportResourceAccess(@Body ReportResourceAccessParams map);
+    Observable<ResponseBody> reportResourceAccess(@Body ReportResourceAccessParams map);
 
     /**
      * The raw body is returned and the caller must decode the login URL from it.

@@ -73,6 +73,7 @@ import java.util.List;
 
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
+import okhttp3.ResponseBody;
 
 import app.db.PostPraiseEntity;
 import app.db.AttentionEntity;
@@ -382,9 +383,9 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                 :
                 RetrofitManager.getInstance().createService(MainApi.class).getDeviceNo(new BaseParam().getMap())
                         .subscribeOn(Schedulers.io())
-                        .flatMap(new Function<AuxiliaryData, ObservableSource<Void>>() {
+                        .flatMap(new Function<AuxiliaryData, ObservableSource<ResponseBody>>() {
                             @Override
-                            public ObservableSource<Void> apply(AuxiliaryData auxiliaryData) throws Exception {
+                            public ObservableSource<ResponseBody> apply(AuxiliaryData auxiliaryData) throws Exception {
                                 // A null device reply completes without reporting anything and
                                 // leaves the stored number at 0, so the next launch fetches again.
                                 if (auxiliaryData == null) return Observer::onComplete;
@@ -395,14 +396,14 @@ public class MainActivityPresenter extends BasePresenter<MainActivityWrapper.Vie
                             }
                         }).subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindView(mView)).subscribe(new Observer<Void>() {
+                .compose(LifecycleBinder.bindView(mView)).subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(final Void response) {
+                    public void onNext(final ResponseBody response) {
 
                     }
 
