@@ -167,6 +167,16 @@ public class PoliticsForumLiveScreensTest {
         assertEquals(View.VISIBLE, handled.ivPraise.getVisibility());
     }
 
+    /** Handed another question, the detail shows that question. */
+    @Test
+    public void politicDetailFollowsANewQuestion() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("contentId", "z2");
+        InteractionScreensTest.shown(RoutedScreensTest.open("/politics/politicDetailActivity", extras), "城东片区晚上十点后没有公交，建议开通夜班线路。");
+        extras.putString("contentId", "z1");
+        assertNotNull(InteractionScreensTest.shown(RoutedScreensTest.reopen("/politics/politicDetailActivity", extras), "幸福路12号小区门口的三盏路灯已损坏一周，夜间出行不便，请尽快维修。"));
+    }
+
     @Test
     public void politicsSearchFindsTheKeyTypedInTheTopBox() throws Exception {
         Bundle type = new Bundle();

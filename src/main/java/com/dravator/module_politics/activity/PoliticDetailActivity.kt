@@ -211,6 +211,7 @@ class PoliticDetailActivity : BaseActivity<PoliticDetailPresenter>(), PoliticDet
         super.onNewIntent(intent)
         // The activity is reused for a new question, so views are rebuilt and the detail requested
         // again; the ARouter inject reads contentId from the current intent.
+        setIntent(intent)
         initViews()
     }
 
