@@ -209,6 +209,19 @@ public class RoutedScreensTest {
         assertNotNull(shown(reopen("/news/NewsFlashActivity", card("1021", null)), "老城区十二条背街小巷完成改造"));
     }
 
+    /** Handed another audio, as the manuscript screens route it, the player sets up that audio. */
+    @Test
+    public void audioPlayFollowsANewAudio() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("audioUrl", "https://media.example/audio/morning.mp3");
+        extras.putString("audioName", "早市录音.mp3");
+        extras.putString("coverImg", "");
+        shown(open("/work/AudioPlayActivity", extras), "早市录音.mp3");
+        extras.putString("audioUrl", "https://media.example/audio/night.mp3");
+        extras.putString("audioName", "夜话录音.mp3");
+        assertNotNull(shown(reopen("/work/AudioPlayActivity", extras), "夜话录音.mp3"));
+    }
+
     @Test
     public void newsFlashMoreFollowsANewCard() throws Exception {
         shown(open("/news/NewsFlashMoreActivity", card("101", "本地快讯")), "本地快讯");

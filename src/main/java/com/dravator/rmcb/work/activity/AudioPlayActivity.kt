@@ -93,6 +93,7 @@ class AudioPlayActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView2()
     }
 
