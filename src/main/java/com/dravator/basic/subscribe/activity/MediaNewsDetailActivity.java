@@ -1108,6 +1108,7 @@ public class MediaNewsDetailActivity extends BaseActivity<MediaContentDetailPres
         super.onNewIntent(intent);
         // A new intent reruns full setup with the new extras. Existing fields such as
         // contentFragment and pageFinished are not reset.
+        setIntent(intent);
         initViews();
     }
 

@@ -12,23 +12,30 @@ import com.dravator.basic.core.base.BaseWebViewFragment;
 import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.channel.AppConfig;
 import stubserver.StubServerSetup;
 
-/** Entry: once the start has fetched the site config (payAbility 1), a media article open to rewards (1101, isReward 1) shows its reward button when its page has loaded. */
+/** Entry: once the start has fetched the site config (payAbility 1), a media article open to rewards (1101, isReward 1) shows its reward button when its page has loaded; handed another article, the screen loads that article's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaNewsDetailActivityTest {
 
     @BeforeClass
     public static void stubServer() {
         StubServerSetup.pointAppAtStubServer();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        StubServerSetup.settle();
     }
 
     @Test
@@ -49,5 +56,22 @@ public class MediaNewsDetailActivityTest {
         page.viewClient.onPageFinished(page.webView, page.webView.getUrl());
         assertTrue(article.tv_reward.isShown());
         assertEquals("打赏", article.tv_reward.getText().toString());
+    }
+
+    @Test
+    public void articleFollowsANewItem() throws ReflectiveOperationException, InterruptedException {
+        LogicServiceRun.hostRouter();
+        LogicServiceRun.hostLogicService();
+        ActivityController<MediaNewsDetailActivity> screen = Robolectric.buildActivity(MediaNewsDetailActivity.class, new Intent().putExtra("newsItemBean", new NewsItemBean("1101", 11))).setup();
+        LogicServiceRun.waitFor(() -> pageUrl(screen.get()));
+        screen.newIntent(new Intent().putExtra("newsItemBean", new NewsItemBean("1001", 11)));
+        LogicServiceRun.waitFor(() -> String.valueOf(pageUrl(screen.get())).endsWith("/html/content/1001.html") ? true : null);
+    }
+
+    static String pageUrl(MediaNewsDetailActivity article) {
+        for (Fragment f : article.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseWebViewFragment && ((BaseWebViewFragment) f).webView.getUrl() != null) return ((BaseWebViewFragment) f).webView.getUrl();
+        }
+        return null;
     }
 }
