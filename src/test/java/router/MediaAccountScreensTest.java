@@ -22,6 +22,8 @@ import java.nio.file.Files;
 import com.dravator.basic.main.fragment.MainFragment;
 import com.dravator.basic.subscribe.R;
 import com.dravator.basic.subscribe.activity.MediaDetailActivity;
+import com.dravator.basic.subscribe.activity.MediaVideoDetailActivity;
+import com.dravator.basic.dao.model.response.subscribe.MediaBean;
 import com.dravator.basic.subscribe.fragment.MediaFragment;
 
 import org.junit.After;
@@ -64,6 +66,24 @@ public class MediaAccountScreensTest {
     static void tap(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** An account's video opened as AppNavigator opens it; handed another video, the page shows that video. */
+    @Test
+    public void videoPageFollowsANewVideo() throws Exception {
+        MediaVideoDetailActivity video = (MediaVideoDetailActivity) RoutedScreensTest.open("/subscribe/videoDetailActivity", video("3101"));
+        LogicServiceRun.waitFor(() -> "竖屏看示例市：清晨的江边步道".contentEquals(video.tvTitle.getText()) ? true : null);
+        RoutedScreensTest.reopen("/subscribe/videoDetailActivity", video("3102"));
+        LogicServiceRun.waitFor(() -> "三十秒学做一道家常菜".contentEquals(video.tvTitle.getText()) ? true : null);
+    }
+
+    static Bundle video(String id) {
+        MediaBean bean = new MediaBean();
+        bean.setId(id);
+        Bundle extras = new Bundle();
+        extras.putParcelable("live_media_bean", bean);
+        extras.putString("contentId", id);
+        return extras;
     }
 
     /** The media tab shows each recommended account side by side, no loading box; its more list offers a follow. */

@@ -787,7 +787,8 @@ class MediaVideoDetailActivity : BaseActivity<MediaContentDetailPresenter>(), Me
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A new intent reruns the whole setup using the fields that are already injected.
+        // A new intent reruns the whole setup, injecting the new intent's extras.
+        setIntent(intent)
         initViews()
     }
 
