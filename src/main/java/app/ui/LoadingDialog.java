@@ -41,6 +41,7 @@ public class LoadingDialog extends Dialog {
         // Inflated with no parent, so layout params on the XML root are not applied.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_progress, null);
         progressBar = view.findViewById(R.id.loading_progress);
+        messageView = view.findViewById(R.id.tv_message);
         setContentView(view);
     }
 }
