@@ -73,7 +73,7 @@ public class RoundedBitmapTransformation implements Transformation<Bitmap> {
                 newHeight = (int)(source.getWidth() * height);
             }
         } else {
-            newWidth = source.getHeight();
+            newWidth = Math.min(source.getWidth(), source.getHeight());
             newHeight = newWidth;
         }
 

@@ -31,6 +31,26 @@ public class RoundedBitmapTransformationTest {
         assertEquals(Color.RED, second.getPixel(8, 8));
     }
 
+    @Test
+    public void tallImageIsCroppedToItsWidthForASquareTarget() {
+        Context context = RuntimeEnvironment.getApplication();
+        RoundedBitmapTransformation transformation = new RoundedBitmapTransformation(context, 10f);
+        // 100 wide, 200 tall: blue top and bottom quarters around a red middle.
+        Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        tall.eraseColor(Color.BLUE);
+        for (int y = 50; y < 150; y++) {
+            for (int x = 0; x < 100; x++) {
+                tall.setPixel(x, y, Color.RED);
+            }
+        }
+
+        Bitmap out = transformation.transform(context, BitmapResource.obtain(tall, transformation.bitmapPool), 100, 100).get();
+
+        assertEquals(100, out.getWidth());
+        assertEquals(100, out.getHeight());
+        assertEquals(Color.RED, out.getPixel(50, 10));
+    }
+
     static Bitmap red200() {
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
