@@ -112,15 +112,17 @@ public class UploadServiceClient {
     }
 
     public boolean isTaskRunning(String id) {
-        if (taskService != null) {
-            return taskService.resumeTask(id);
+        if (taskService != null && taskService.getService() != null) {
+            TaskInfo task = taskService.getService().findTaskById(id);
+            return task != null && task.getState() == TaskInfo.STATE_UPLOADING;
         }
         return false;
     }
 
     public boolean isPaused() {
-        if (taskService != null) {
-            return taskService.resumeAll();
+        if (taskService != null && taskService.getService() != null) {
+            List<TaskInfo> paused = taskService.getService().pausedTasks;
+            return paused != null && !paused.isEmpty();
         }
         return false;
     }
