@@ -68,7 +68,7 @@ public class DataLoader<TRet> {
 
                     @Override
                     public void onComplete() {
-                        callback.onStart2();
+                        callback.onComplete3();
                     }
 
                     @Override
@@ -87,7 +87,7 @@ public class DataLoader<TRet> {
                         // request.
                         DataLoader.getDisposable(DataLoader.this).add(d);
                         subscription = d;
-                        callback.onComplete3();
+                        callback.onStart2();
                     }
                 });
     }
