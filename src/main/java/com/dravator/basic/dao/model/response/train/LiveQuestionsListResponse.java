@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The question list is held only in this subclass field. It is not written in the parcel by any
- * code in this class.
+ * The question list is held only in this subclass field; it is written to the parcel after the
+ * base-class fields.
  */
 public class LiveQuestionsListResponse extends BaseListResponse implements Parcelable {
 
@@ -24,6 +24,32 @@ public class LiveQuestionsListResponse extends BaseListResponse implements Parce
     }
 
     private List<LiveQuestionsBean> list;
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(list);
+    }
+
+    public LiveQuestionsListResponse() {
+    }
+
+    public LiveQuestionsListResponse(Parcel in) {
+        super(in);
+        this.list = in.createTypedArrayList(LiveQuestionsBean.CREATOR);
+    }
+
+    public static final Creator<LiveQuestionsListResponse> CREATOR = new Creator<LiveQuestionsListResponse>() {
+        @Override
+        public LiveQuestionsListResponse createFromParcel(Parcel source) {
+            return new LiveQuestionsListResponse(source);
+        }
+
+        @Override
+        public LiveQuestionsListResponse[] newArray(int size) {
+            return new LiveQuestionsListResponse[size];
+        }
+    };
 
     public static class LiveQuestionsBean extends BaseParam{
         /**
