@@ -56,6 +56,7 @@ import com.dravator.basic.dao.model.response.allive.ALLiveFinishResponse;
 import com.dravator.basic.dao.model.response.allive.AlLiveDetailResponse;
 import com.dravator.basic.dao.model.response.allive.CreateAVRoomResponse;
 import com.dravator.basic.dao.model.response.allive.CreateLiveResponse;
+import com.dravator.basic.dao.model.response.allive.GiftListResponse;
 import com.dravator.basic.dao.model.response.allive.InvitationResponse;
 import com.dravator.basic.dao.model.response.allive.QueryFansRankResponse;
 import com.dravator.basic.dao.model.response.allive.SendGiftResponse;
@@ -218,6 +219,9 @@ public class AlLiveChatPresenter extends BasePresenter<AlLiveChatWrapper.View>
         }
         if (QueryFansRankLogic.class.getName().equalsIgnoreCase(code)) {
             mView.handleQueryFansRank((QueryFansRankResponse) response);
+        }
+        if (LiveGiftListLogic.class.getName().equalsIgnoreCase(code)) {
+            mView.handleGetGiftList((GiftListResponse) response);
         }
     }
 

@@ -26,6 +26,7 @@ import com.dravator.basic.dao.model.response.allive.ALLiveFinishResponse;
 import com.dravator.basic.dao.model.response.allive.AlLiveDetailResponse;
 import com.dravator.basic.dao.model.response.allive.CreateLiveResponse;
 import com.dravator.basic.dao.model.response.allive.CreateAVRoomResponse;
+import com.dravator.basic.dao.model.response.allive.GiftListResponse;
 import com.dravator.basic.dao.model.response.allive.InvitationResponse;
 import com.dravator.basic.dao.model.response.allive.QueryFansRankResponse;
 import com.dravator.basic.dao.model.response.allive.SendGiftResponse;
@@ -73,6 +74,8 @@ public interface AlLiveChatWrapper {
         void handleQueryFansRank(QueryFansRankResponse response);
 
         void handleSendGift(SendGiftResponse response);
+
+        void handleGetGiftList(GiftListResponse response);
     }
 
     interface Presenter extends IBasePresenter {
@@ -124,7 +127,8 @@ public interface AlLiveChatWrapper {
         void sendGift(LiveSendGiftParams params);
 
         /**
-         * This call and the ones below it have no View result method in this contract.
+         * This call and the ones below it, save getGiftList (handleGetGiftList), have no View
+         * result method in this contract.
          */
         void signOut(SignOutParams params);
 
