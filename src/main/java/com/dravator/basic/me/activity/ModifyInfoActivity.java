@@ -460,13 +460,13 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
             presenter.requestLoginOut();
             UniAppUtils.INSTANCE.release();
         } else if (id == R.id.tvBindingStreet) {
-            // With no bind info loaded yet, the user may always start binding. A rejected state
-            // only shows a tip, and any unknown state does nothing.
+            // With no bind info loaded yet, the user may always start binding. A binding under
+            // review only shows a tip, and any unknown state does nothing.
             if (bindRankData != null) {
                 switch (bindRankData.getState()) {
-                    case ReviewStatus.statusReviewing:
-                        // 2592000000 ms is 30 × 24 × 3600 × 1000, so a reviewing binding can be
-                        // reopened only once that much time has passed since the last
+                    case ReviewStatus.statusRejected:
+                        // 2592000000 ms is 30 × 24 × 3600 × 1000, so a rejected binding can be
+                        // redone only once that much time has passed since the last
                         // modification.
                         long now = System.currentTimeMillis();
                         // a binding may be changed again only after 30 days
@@ -479,7 +479,7 @@ public class ModifyInfoActivity extends BaseActivity<ModifyUserInfoPresenter> im
                     case ReviewStatus.statusPassed:
                         fetchBindTemplate();
                         break;
-                    case ReviewStatus.statusRejected:
+                    case ReviewStatus.statusReviewing:
                         ToastUtils2.showText(getString(R.string.modified_to_be_approved_tip));
                         break;
                     default:
