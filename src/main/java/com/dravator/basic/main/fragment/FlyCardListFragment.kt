@@ -473,8 +473,8 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
 
     /**
      * Praise changes from elsewhere are replayed through the news praise callbacks; praiseState 0
-     * cancels and any other value adds. A media item is left unchanged here, because those
-     * callbacks only act on ArticleDetailResult.
+     * cancels and any other value adds. A media item's detail is left unchanged here, because
+     * those callbacks only act on ArticleDetailResult.
      */
     private fun handleNewsPraise(id: String, praiseState: Int) {
         if (praiseState == 0) {
@@ -537,6 +537,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         override fun handleAddPraise(result: NewsPraiseBean?, params: NewsAddPraiseParams?) {
             val id = params?.id
             if (id != null) {
+                adapter.data.find { it.id == id }?.setNewsIsPraise(1)
                 val any = detailMap[id]
                 (any as? ArticleDetailResult)?.apply {
                     setIsPraise(1)
@@ -558,6 +559,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         override fun handleCancelPraise(result: NewsPraiseBean?, params: NewsAddPraiseParams?) {
             val id = params?.id
             if (id != null) {
+                adapter.data.find { it.id == id }?.setNewsIsPraise(0)
                 val any = detailMap[id]
                 (any as? ArticleDetailResult)?.apply {
                     setIsPraise(0)
@@ -581,6 +583,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         override fun handleMediaAddPraise(result: NewsPraiseBean?) {
             val id = result?.id
             if (id != null) {
+                adapter.data.find { it.id == id }?.setNewsIsPraise(1)
                 val any = detailMap[id]
                 (any as? MediaBean)?.apply {
                     setIsPraise(1)
@@ -598,6 +601,7 @@ open class FlyCardListFragment : BaseViewBindingFragment<FragmentFlyCardListBind
         override fun handleMediaDelPraise(result: NewsPraiseBean?) {
             val id = result?.id
             if (id != null) {
+                adapter.data.find { it.id == id }?.setNewsIsPraise(0)
                 val any = detailMap[id]
                 (any as? MediaBean)?.apply {
                     setIsPraise(0)
