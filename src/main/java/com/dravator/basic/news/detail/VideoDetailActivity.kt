@@ -688,13 +688,13 @@ class VideoDetailActivity : BaseActivity<NewsDetailPresenter>(), DetailWrapper.V
     }
 
     /**
-     * This is the main render after the detail request. channelName is taken from newsItem with
-     * !!, so this path requires the activity to have been launched with a "newsItemBean" extra.
-     * With only the routed contentId, this line throws.
+     * This is the main render after the detail request. channelName is taken from newsItem when
+     * the activity was launched with a "newsItemBean" extra; with only the routed contentId, the
+     * detail keeps its own.
      */
     override fun handleNewsDetailResult(detailResult: NewsDetailResult) {
         articleDetail = detailResult.articleDetailResult
-        articleDetail!!.channelName = newsItem!!.channelName
+        if (newsItem != null) articleDetail!!.channelName = newsItem!!.channelName
         val publishTime = DateUtil.convertDate(articleDetail!!.publishTime, "yyyy-MM-dd HH:mm:ss")
 
         val mediaInfo: MediaPGCDetailData? = articleDetail!!.mediaInfoApiVo;

@@ -40,6 +40,16 @@ public class VideoDetailActivityTest {
         assertTrue(within(video.tvTitle, video.scrollView) && within(video.recyclerViewComment, video.scrollView));
     }
 
+    /** Opened through its route with only a content id (no list item), the page shows the server's detail of that video. */
+    @Test
+    public void videoPageOpenedByContentIdShowsTheServersDetail() throws InterruptedException {
+        LogicServiceRun.hostLogicService();
+        Intent open = new Intent().putExtra("contentId", "3002").putExtra("contentType", 4);
+        VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class, open).setup().get();
+
+        assertEquals("非遗手艺人：竹编里的匠心", LogicServiceRun.waitFor(() -> video.tvTitle.getText().length() == 0 ? null : video.tvTitle.getText().toString()));
+    }
+
     @Test
     public void videoPageFollowsANewItem() throws InterruptedException {
         LogicServiceRun.hostLogicService();
