@@ -222,6 +222,12 @@ public class RoutedScreensTest {
         assertNotNull(shown(reopen("/work/AudioPlayActivity", extras), "夜话录音.mp3"));
     }
 
+    /** The news flash card's page lists its channel's news below the card's header. */
+    @Test
+    public void newsFlashMoreListsTheCardsChannel() throws Exception {
+        assertNotNull(shown(open("/news/NewsFlashMoreActivity", card("101", "本地快讯")), "示例市新建三座城市公园本月开放"));
+    }
+
     @Test
     public void newsFlashMoreFollowsANewCard() throws Exception {
         shown(open("/news/NewsFlashMoreActivity", card("101", "本地快讯")), "本地快讯");

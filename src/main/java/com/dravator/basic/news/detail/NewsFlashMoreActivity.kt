@@ -272,9 +272,9 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
             }
             ToastUtils2.show(errorMessage)
         }
-        // This is where buffered items are applied. Page 1 replaces the adapter content
-        // (refresh(true, ...)), and later pages append. Clearing afterwards stops a repeated
-        // callback from adding the same page twice.
+        // Buffered items left by a list result are applied here. Page 1 replaces the adapter
+        // content (refresh(true, ...)), and later pages append. Clearing afterwards stops a
+        // repeated callback from adding the same page twice.
         if (RequestNewsPropertiesLogic::class.java.name.equals(action, true)) {
             recyclerView.refreshComplete(pageSize)
             if (!newsList.isNullOrEmpty()) {
@@ -298,6 +298,12 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         if (result.list != null && result.list.size > 0) {
             newsList.clear()
             newsList.addAll(result.list)
+            // No comment-count request follows on this screen, so the page is shown here: page 1
+            // replaces the adapter content, later pages append.
+            recyclerView.refreshComplete(pageSize)
+            emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
+            contentAdapter.refresh(pageIndex == 1, newsList)
+            newsList.clear()
         } else {
             recyclerView.refreshComplete(pageSize)
 
