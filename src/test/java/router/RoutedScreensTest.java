@@ -23,7 +23,10 @@ import com.dravator.basic.dao.model.response.news.StyleCardBean;
 import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
+import com.dravator.basic.news.detail.NewsFlashMoreActivity;
 import com.dravator.basic.news.detail.VoteDetailActivity;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -226,6 +229,20 @@ public class RoutedScreensTest {
     @Test
     public void newsFlashMoreListsTheCardsChannel() throws Exception {
         assertNotNull(shown(open("/news/NewsFlashMoreActivity", card("101", "本地快讯")), "示例市新建三座城市公园本月开放"));
+    }
+
+    /** Scrolled to its end, the news flash card's page adds the channel's next page below the rows shown. */
+    @Test
+    public void newsFlashMoreAddsTheNextPage() throws Exception {
+        NewsFlashMoreActivity more = (NewsFlashMoreActivity) open("/news/NewsFlashMoreActivity", card("101", "本地快讯"));
+        shown(more, "示例市新建三座城市公园本月开放");
+        StubServerSetup.settle();
+        RecyclerView.Adapter<?> rows = ((LRecyclerViewAdapter) ((LRecyclerView) more.findViewById(R.id.recyclerview)).getAdapter()).getInnerAdapter();
+        more.pageSize = 2; // pages of two rows, so the channel's news take more than one page
+        more.resetAndLoad();
+        LogicServiceRun.waitFor(() -> rows.getItemCount() == 2 ? true : null);
+        more.loadMore();
+        LogicServiceRun.waitFor(() -> rows.getItemCount() > 2 ? true : null);
     }
 
     @Test

@@ -133,8 +133,8 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         if (listParams == null)
             listParams = NewsContentListParams()
         listParams!!.channelId = channelId
-        // pageIndex is not advanced anywhere in this class, so load-more sends whatever pageIndex
-        // the base class holds. Refresh sets it back to 1.
+        // pageIndex is advanced once a page is shown, so load-more asks for the next page.
+        // Refresh sets it back to 1.
         listParams!!.pageNum = pageIndex
         listParams!!.pageSize = pageSize
         listParams!!.jsonPath = jsonPath
@@ -304,6 +304,9 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
             emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
             contentAdapter.refresh(pageIndex == 1, newsList)
             newsList.clear()
+            // Advanced only after a page is shown, so a retry after an error asks for the same
+            // page again.
+            pageIndex++
         } else {
             recyclerView.refreshComplete(pageSize)
 
