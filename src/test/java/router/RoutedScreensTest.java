@@ -19,14 +19,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.basic.dao.model.events.LoginSuccessEvent;
+import com.dravator.basic.dao.model.response.news.NewsContentResult;
+import com.dravator.basic.dao.model.response.news.NewsItemBean;
 import com.dravator.basic.dao.model.response.news.StyleCardBean;
 import com.dravator.basic.dao.db.AppDataBase;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.news.R;
+import com.dravator.basic.news.detail.NewsFlashActivity;
 import com.dravator.basic.news.detail.NewsFlashMoreActivity;
 import com.dravator.basic.news.detail.VoteDetailActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.github.jdsjlzx.view.LoadingFooter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -223,6 +227,23 @@ public class RoutedScreensTest {
         extras.putString("audioUrl", "https://media.example/audio/night.mp3");
         extras.putString("audioName", "夜话录音.mp3");
         assertNotNull(shown(reopen("/work/AudioPlayActivity", extras), "夜话录音.mp3"));
+    }
+
+    /** A later page that comes back empty, while rows are shown, ends the news flash list: its footer reads that there is no more. */
+    @Test
+    public void newsFlashEndsAtAnEmptyLaterPage() throws Exception {
+        NewsFlashActivity flash = (NewsFlashActivity) open("/news/NewsFlashActivity", card("105", null));
+        StubServerSetup.settle();
+        NewsItemBean row = new NewsItemBean("1001", 1);
+        row.getArticleBean().setTitle("示例市新建三座城市公园本月开放");
+        row.getArticleBean().setPublishTime("2024-06-01 10:00:00");
+        NewsContentResult first = new NewsContentResult();
+        first.setTotal(20); // the server counts more rows than its later pages hold
+        first.setList(new ArrayList<>(List.of(row)));
+        flash.handleNewsListResponse(first);
+        shown(flash, "示例市新建三座城市公园本月开放");
+        flash.handleNewsListResponse(new NewsContentResult());
+        assertEquals(LoadingFooter.State.NoMore, ((LoadingFooter) ((LRecyclerView) flash.findViewById(R.id.recyclerview)).getmFootView()).getState());
     }
 
     /** The news flash card's page lists its channel's news below the card's header. */

@@ -316,11 +316,11 @@ class NewsFlashActivity : BaseActivity<NewsListPresenter>(), NewsListWrapper.Vie
         } else {
             recyclerView.refreshComplete(pageSize)
             emptyView.setErrorType(EmptyLayout.STATE_HIDDEN)
-            // An empty result on an empty adapter shows the empty state. On page one with existing
-            // rows, further loading is stopped instead.
+            // An empty result on an empty adapter shows the empty state. With rows already shown,
+            // further loading is stopped instead.
             if (newsAdapter.itemCount == 0) {
                 emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
-            } else if (pageIndex == 1) {
+            } else {
                 recyclerView.setNoMore(true)
             }
         }

@@ -293,8 +293,8 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
         total = result.total!!
         version = result.version
 
-        // An empty page on page 1 with a header present marks the list as finished. Error type 9
-        // is used only when both the adapter and the header area are empty.
+        // An empty page with a header present marks the list as finished. Error type 9 is used
+        // only when both the adapter and the header area are empty.
         if (result.list != null && result.list.size > 0) {
             newsList.clear()
             newsList.addAll(result.list)
@@ -315,9 +315,7 @@ class NewsFlashMoreActivity : BaseActivity<NewsFragmentPresenter>(), NewsFragmen
             if (contentAdapter.itemCount == 0 && wrapperAdapter.getHeaderViewsCount() <= 0) {
                 emptyView.setErrorType(EmptyLayout.STATE_NO_DATA)
             } else {
-                if (pageIndex == 1) {
-                    recyclerView.setNoMore(true)
-                }
+                recyclerView.setNoMore(true)
             }
 
         }
