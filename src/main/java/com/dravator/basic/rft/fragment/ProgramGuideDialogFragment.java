@@ -120,7 +120,7 @@ public class ProgramGuideDialogFragment extends DialogFragment {
         // The title update and the dismissal happen only once the view has been created.
         if (programNameView != null) {
             programNameView.setText(bean.getTitle());
-            dismiss();
+            dismissAllowingStateLoss();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dravator.basic.rft.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,9 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dravator.basic.common.base.BaseApplication;
+import com.dravator.basic.dao.model.events.ChangeProgramEvent;
+import com.dravator.basic.dao.model.response.rtf.EPGBean;
 import com.dravator.basic.dao.presenter.LogicServiceRun;
 import com.dravator.basic.rft.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +27,10 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServerSetup;
 
-/** The programme guide dialog shows one guide list, also after its screen is recreated (rotation). */
+/**
+ * The programme guide dialog shows one guide list, also after its screen is recreated (rotation), and closes on a
+ * programme change of its channel, also one that arrives while its screen is in the background.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ProgramGuideDialogFragmentTest {
@@ -57,5 +64,27 @@ public class ProgramGuideDialogFragmentTest {
             if (f.getId() == R.id.epg_fragment_container) lists++;
         }
         assertEquals(1, lists);
+    }
+
+    @Test
+    public void programChangeInTheBackgroundClosesTheDialog() throws ReflectiveOperationException {
+        LogicServiceRun.hostLogicService();
+        LogicServiceRun.hostRouter();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ProgramGuideDialogFragment.newInstance(0, false, "r2", "音乐时间", 1, null)
+                .show(screen.get().getSupportFragmentManager(), "guide");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop();
+
+        EPGBean program = new EPGBean();
+        program.setTitle("晚间新闻");
+        ChangeProgramEvent event = new ChangeProgramEvent(program);
+        event.setBelongToChannelId("r2");
+        EventBus.getDefault().post(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("guide"));
     }
 }
