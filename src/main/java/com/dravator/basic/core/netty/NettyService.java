@@ -120,7 +120,9 @@ public class NettyService extends Service implements ResultListener {
         socketPort = intent.getIntExtra("SOCKET_PORT", 0);
         RetryTask.getInstance().setListener(this);
         connect();
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: the host, port and auth info come only from the starting intent, so the
+        // service is not restarted with a null intent after its process is killed.
+        return START_NOT_STICKY;
     }
 
 
