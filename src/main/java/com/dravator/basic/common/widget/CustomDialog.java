@@ -49,8 +49,11 @@ public class CustomDialog extends DialogFragment {
         // The builder is stored under the class's simple name by newInstance, so the key here has
         // to stay the same.
         builder = getArguments().getParcelable(CustomDialog.class.getSimpleName());
-        if (builder == null) {
+        // A dialog restored from saved state (rotation, process restore) has lost the view and
+        // listeners its screen built, so it is closed instead of shown.
+        if (builder == null || savedInstanceState != null) {
             dismiss();
+            return null;
         }
         // These copies come from whatever the Builder held when it was parcelled or passed in;
         // later changes to the Builder are not picked up.
