@@ -242,12 +242,12 @@ public class BottomLayout extends LinearLayout {
                     int outerHeight = tvContent.getHeight();
                     layoutTop = getTop();
                     outerTop = outerLayout.getTop();
-                    // minTop and maxBottom both take the current bottom, so the drag limits are
-                    // anchored to the position measured after the content change.
-                    minTop = getBottom();
+                    // The drag limits are anchored to the position measured after the content
+                    // change: the top may rise by layoutHeight, the bottom not below where it is.
+                    minTop = layoutTop - layoutHeight;
                     outerBottom = outerLayout.getBottom();
                     maxBottom = getBottom();
-                    layout(getLeft(), layoutTop, getRight(), minTop);
+                    layout(getLeft(), layoutTop, getRight(), maxBottom);
                     tvTitle.postDelayed(hideRunnable = new Runnable() {
                         public void run() {
                             touchEnabled = true;
